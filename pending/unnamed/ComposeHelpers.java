@@ -217,9 +217,9 @@ public abstract class ComposeHelpers {
             Modifier modifierBase = androidx.compose.ui.Modifier.Companion;
             Modifier fullSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierBase, 1.0F);
             androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
-            Modifier columnModifier = ComposeWidgets.verticalScroll(ModifierPresets.withSafeArea(
+            Modifier columnModifier = androidx.compose.foundation.ScrollKt.verticalScroll(DetailModifiers.systemBarsPadding(
                     LayoutModifierInterop.background(fullSize, ((ProjectColors) composerImpl.consume(colorsLocal)).background(),
-                            androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())), scrollState);
+                            androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())), scrollState, true, null, false);
             androidx.compose.ui.Alignment.Horizontal horizontal = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontal, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -294,22 +294,22 @@ public abstract class ComposeHelpers {
                 long textColor = ((ProjectColors) composerImpl.consume(colorsLocal)).onBackground();
                 androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
                 androidx.compose.ui.text.TextStyle headingStyle = ((AppTypography) composerImpl.consume(typographyLocal)).headingStyle;
-                ComposeMaterialInterop.text(title, ModifierPresets.titleSpacing(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F)),
+                ComposeMaterialInterop.text(title, PaddingModifiers.paddingTopLarge(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F)),
                         textColor, 0L, null, null, null, 0L, null, ComposeMaterialInterop.textAlign(5), 0L, 0, false, 0, 0, null,
                         headingStyle, composerImpl, 0, 0, 65016);
                 String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887048, composerImpl, 0);
                 long subtitleColor = ((ProjectColors) composerImpl.consume(colorsLocal)).onBackground();
                 androidx.compose.ui.text.TextStyle subheadingStyle = ((AppTypography) composerImpl.consume(typographyLocal)).subtitleStyle;
-                ComposeMaterialInterop.text(subtitle, ModifierPresets.subtitleSpacing(modifierBase), subtitleColor, 0L, null, null, null,
+                ComposeMaterialInterop.text(subtitle, PaddingModifiers.paddingTopSmall(modifierBase), subtitleColor, 0L, null, null, null,
                         0L, null, ComposeMaterialInterop.textAlign(5), 0L, 0, false, 0, 0, null, subheadingStyle, composerImpl, 0, 0,
                         65016);
             }
             composerImpl.endReplaceGroup();
             androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231332, composerImpl, 0), null,
-                    ModifierPresets.imageSpacing(modifierBase), null, null, 0.0F, null, composerImpl, 48, 120);
+                    PaddingModifiers.paddingTopLarge(modifierBase), null, null, 0.0F, null, composerImpl, 48, 120);
             long bodyColor = ((ProjectColors) composerImpl.consume(colorsLocal)).onBackground();
             androidx.compose.ui.text.TextStyle bodyStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).body;
-            TextViews.styledText(styledMessage, ModifierPresets.bodySpacing(ModifierPresets.contentSpacing(modifierBase)),
+            TextViews.styledText(styledMessage, PaddingModifiers.paddingTopMedium(DetailModifiers.contentPadding(modifierBase)),
                     bodyColor, 0L, null, null, null, 0L, null, ComposeMaterialInterop.textAlign(3), 0L, 0, false, 0, 0, null, null,
                     bodyStyle, composerImpl, 0, 0, 130552);
             // While the view model reports loading, a spinner replaces the resend button.
@@ -319,7 +319,7 @@ public abstract class ComposeHelpers {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(300759407);
-                Modifier buttonModifier = ModifierPresets.contentSpacing(modifierBase);
+                Modifier buttonModifier = DetailModifiers.contentPadding(modifierBase);
                 String buttonLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886886, composerImpl, 0);
                 boolean resendEnabled = ((SendMagicLinkUiState) uiState.getValue()).resendEnabled;
                 long countdown = ((SendMagicLinkUiState) uiState.getValue()).resendCountdown;
@@ -663,7 +663,7 @@ public abstract class ComposeHelpers {
                 contentColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).content();
                 composerImpl.endReplaceGroup();
             }
-            Modifier buttonModifier = ModifierPresets.tagged(
+            Modifier buttonModifier = androidx.compose.ui.platform.TestTagKt.testTag(
                     LayoutSizeInterop.size(resolvedModifier, DesignTokens.sizes.contactButton),
                     PropertyListItemUiModelKt.getContactTypeName(values));
             ButtonColorSet colors = ButtonColorDefaults.colors(contentColor, 0L, composerImpl, 14);
@@ -1133,7 +1133,7 @@ public abstract class ComposeHelpers {
             // value is only what an earlier write left there.
             Function0 clickHandler = (Function0) (clickChanged != 0 || remembered == CoreManager.cache ? LambdaFactory.create(3, onClick, composerImpl) : remembered);
             composerImpl.endReplaceGroup();
-            Modifier clickable = ModifierExtensions.testTag(ModifierHelpers.clickableBy(withBackground, clickHandler), testTag2);
+            Modifier clickable = androidx.compose.ui.platform.TestTagKt.testTag(ModifierHelpers.clickableBy(withBackground, clickHandler), testTag2);
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppResources.columnAlignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1200,7 +1200,7 @@ public abstract class ComposeHelpers {
                 SpacingTokens spacing = AppDimens.spacing;
                 // (dirty >> 6) & 14 moves subtitle's flags from group 3 to group 1 for Text's
                 // first parameter.
-                TextComposables.Text(subtitle2, ModifierExtensions.testTag(LayoutModifierInterop.padding(companion, 0.0f, spacing.subtitleTopPadding, 0.0f, spacing.subtitleBottomPadding), subtitleTestTag2), subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, (dirty >> 6) & 14, 0, 65528);
+                TextComposables.Text(subtitle2, androidx.compose.ui.platform.TestTagKt.testTag(LayoutModifierInterop.padding(companion, 0.0f, spacing.subtitleTopPadding, 0.0f, spacing.subtitleBottomPadding), subtitleTestTag2), subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, (dirty >> 6) & 14, 0, 65528);
                 composerImpl.startReplaceGroup(-1157817794);
                 if (showIcon) {
                     androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231266, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, 48, 124);
@@ -2527,15 +2527,15 @@ public abstract class ComposeHelpers {
             } else {
                 impl.useNode();
             }
-            ListingComposables.setNode(impl, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            ListingComposables.setNode(impl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(impl, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(impl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 nodeBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the stored hash differs. This avoids
             // a redundant update on every pass.
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compoundKeyHash)) {
                 NodeUpdater.setKeyHash(compoundKeyHash, impl, compoundKeyHash, nodeBlock);
             }
-            ListingComposables.setNode(impl, nodeModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            ComposeUpdater.set(impl, nodeModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // Map view when it is enabled and there are results, list view otherwise
             mapBlock: {
