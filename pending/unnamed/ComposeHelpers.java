@@ -100,24 +100,24 @@ public abstract class ComposeHelpers {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startReplaceableGroup(1890788296);
-            ViewModelOwner owner = LocalViewModelOwner.current(composerImpl);
+            androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
             // A view model needs a store owner from the composition. Without one, the screen
             // cannot be built, so it fails loudly.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            ViewModelFactory factory = ViewModelFactories.defaultFactory(owner, composerImpl);
+            androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
             composerImpl.startReplaceableGroup(1729797275);
-            ViewModelExtras extras = owner instanceof HasDefaultExtras
-                    ? ((HasDefaultExtras) owner).getDefaultViewModelCreationExtras()
-                    : EmptyViewModelExtras.INSTANCE;
-            BaseViewModel viewModel = ComposeSupport.obtainViewModel(SendMagicLinkViewModel.class, owner, factory,
-                    extras, composerImpl);
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                    : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+            androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SendMagicLinkViewModel.class, owner, null, factory,
+                    extras, composerImpl, 0, 0);
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
             SendMagicLinkViewModel model = (SendMagicLinkViewModel) viewModel;
-            StateValue uiState = ComposeSupport.collectUiState(model, composerImpl);
+            androidx.compose.runtime.State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState(model.getStateFlow(), null, composerImpl, 0, 1);
             Unit unit = Unit.INSTANCE;
             composerImpl.startReplaceGroup(-627460031);
             boolean modelChanged = composerImpl.changedInstance(model);
@@ -131,12 +131,12 @@ public abstract class ComposeHelpers {
                 initValue = new SendMagicLinkInitEffect(model, userEmail, null);
                 composerImpl.updateRememberedValue(initValue);
             }
-            SuspendBlock initBlock = (SuspendBlock) initValue;
+            Function2 initBlock = (Function2) initValue;
             composerImpl.endReplaceGroup();
             // The effect is keyed on the Unit constant. It is launched once for this call site,
             // and later runs use whatever block is remembered at that point.
-            EffectHelpers.launchedEffect(unit, initBlock, composerImpl);
-            EffectFlow effectFlow = model.getEffectFlow();
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, initBlock, composerImpl, 6);
+            kotlinx.coroutines.flow.Flow effectFlow = model.getEffectFlow();
             Object[] effectKeys = new Object[0];
             composerImpl.startReplaceGroup(-627456544);
             // The collector captures appState, so it is rebuilt only when the appState slot reads
@@ -147,9 +147,9 @@ public abstract class ComposeHelpers {
                 collectorValue = new SendMagicLinkEffectCollector(appState, null);
                 composerImpl.updateRememberedValue(collectorValue);
             }
-            SuspendBlock collector = (SuspendBlock) collectorValue;
+            Function2 collector = (Function2) collectorValue;
             composerImpl.endReplaceGroup();
-            ComposeRuntimeHelpers.collectEffects(effectFlow, effectKeys, collector, composerImpl, 0);
+            InsightsComposableCalls.collectEffects(effectFlow, effectKeys, collector, composerImpl, 0);
             ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String email = ((SendMagicLinkUiState) uiState.getValue()).emailInput.text;
@@ -2127,7 +2127,7 @@ public abstract class ComposeHelpers {
             Function2 loadBlock = (Function2) loadEffect;
             composerImpl.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, loadBlock, composerImpl, 6);
-            NR2 effectFlow = subFilterViewModel.getEffectFlow();
+            kotlinx.coroutines.flow.Flow effectFlow = subFilterViewModel.getEffectFlow();
             Object[] objArr = new Object[0];
             composerImpl.startReplaceGroup(-1557617256);
             // The effect handler is recreated when the dismiss callback (mask 896 == 256) or the
@@ -2142,7 +2142,7 @@ public abstract class ComposeHelpers {
             composerImpl.endReplaceGroup();
             // The empty key array means effect collection is keyed only on the handler block
             // itself.
-            lM3.s(effectFlow, objArr, handlerBlock, composerImpl, 0);
+            InsightsComposableCalls.collectEffects(effectFlow, objArr, handlerBlock, composerImpl, 0);
             // The dismiss callback's bits move from group 384 to group 48 (shift right by 3, keep
             // 112); 196608 marks the content lambda as stable.
             tR3.F(null, function0, null, false, yR.g(composerImpl), OT.c(-2109323536, new SubFilterSheetContent2(subFilterViewModel, i, i2, uiState), composerImpl), composerImpl,
@@ -2205,7 +2205,7 @@ public abstract class ComposeHelpers {
             final Function2 submitBlock = (Function2) o6;
             composerImpl.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, submitBlock, composerImpl, 6);
-            final NR2 flow = registerViewModel.getEffectFlow();
+            final kotlinx.coroutines.flow.Flow flow = registerViewModel.getEffectFlow();
             final Object[] array = new Object[0];
             composerImpl.startReplaceGroup(1925208207);
             // All three captured values are checked so the handler never navigates through an
@@ -2218,7 +2218,7 @@ public abstract class ComposeHelpers {
             }
             final Function2 effectBlock = (Function2) o7;
             composerImpl.endReplaceGroup();
-            lM3.s(flow, array, effectBlock, composerImpl, 0);
+            InsightsComposableCalls.collectEffects(flow, array, effectBlock, composerImpl, 0);
             final InputFieldData firstField = ((RegisterScreenUiState) uiState.getValue()).firstField;
             final InputFieldData secondField = ((RegisterScreenUiState) uiState.getValue()).secondField;
             composerImpl.startReplaceGroup(1925227028);
