@@ -743,12 +743,12 @@ public abstract class ComposeHelpers {
             // model cannot be resolved without one.
             ViewModelStoreOwner owner = ComposeLocalHelper.getCurrentValue(composerImpl);
             if (owner != null) {
-                FilteredResolver resolver = ResolverProvider.currentResolver(owner, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory resolver = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners without default creation extras fall back to an empty extras instance, so
                 // view model creation always receives a non-null value.
-                CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                ViewModel viewModel = DataHolder2.resolveViewModel(AuthorizedAgenciesViewModel.class, owner, resolver, extras, composerImpl);
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(AuthorizedAgenciesViewModel.class, owner, null, resolver, extras, composerImpl, 0, 0);
                 // Two ends close the two replaceable groups opened above; dropping one would leave
                 // the group stack unbalanced.
                 composerImpl.endReplaceableGroup();
@@ -1341,16 +1341,16 @@ public abstract class ComposeHelpers {
             if (viewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            FilteredResolver viewModelFactory = AmenitiesItem.createViewModelFactory(viewModelStoreOwner, composerImpl);
+            androidx.lifecycle.ViewModelProvider.Factory viewModelFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImpl, 0);
             composerImpl.startReplaceableGroup(1729797275);
             // An owner that cannot supply default creation extras gets the empty set, so
             // view-model creation still succeeds.
-            AbstractRegistry creationExtras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
-            ViewModel viewModelBase = DataHolder2.createViewModel(PlpMapViewModel.class, viewModelStoreOwner, viewModelFactory, creationExtras, composerImpl);
+            androidx.lifecycle.viewmodel.CreationExtras creationExtras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+            ViewModel viewModelBase = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(PlpMapViewModel.class, viewModelStoreOwner, null, viewModelFactory, creationExtras, composerImpl, 0, 0);
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
             PlpMapViewModel plpMapViewModel = (PlpMapViewModel) viewModelBase;
-            final MutableState uiState = DataHolder2.collectState(plpMapViewModel, composerImpl);
+            final androidx.compose.runtime.State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState(plpMapViewModel.getStateFlow(), null, composerImpl, 0, 1);
             composerImpl.startReplaceGroup(184855873);
             // The contact state is created once on the first composition and then reused.
             // ToggleMarkerCoroutine writes into it, and ContactSection reads it.
