@@ -122,17 +122,17 @@ public abstract class AnimationConst {
             // When skipping, the output of the previous composition is kept as it is.
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.getScopeUpdate();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block captures every argument and the caller's original $changed, not
             // the computed dirty bits.
-            scopeUpdate.block =
+            scopeUpdate.updateScope(
                     new ComposableDispatcher(
                             onAddDocumentClicked, onCommentChanged,
                             onSendClicked, onCloseClicked, onUserTypeSelected,
                             onReportReasonSelected, onImageDismissClicked,
                             uiState, $changed
-                    );
+                    ));
         }
     }
 
@@ -165,18 +165,18 @@ public abstract class AnimationConst {
             if (local$iv == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            FilteredResolver resolver$iv = Assertions.createResolver(local$iv, composer);
+            androidx.lifecycle.ViewModelProvider.Factory resolver$iv = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(local$iv, composer, 0);
             composer.startReplaceableGroup(1729797275);
             // Uses the owner's default creation extras when it offers them, otherwise empty
             // extras.
-            AbstractRegistry local$iv2 = local$iv instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) local$iv).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
-            ViewModel vm = DataHolder2.createViewModel(ReportListingViewModel.class, local$iv, resolver$iv, local$iv2, composer);
+            androidx.lifecycle.viewmodel.CreationExtras local$iv2 = local$iv instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) local$iv).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+            ViewModel vm = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ReportListingViewModel.class, local$iv, null, resolver$iv, local$iv2, composer, 0, 0);
             composer.endReplaceableGroup();
             // The two endGroup calls close the groups opened before the owner lookup and before
             // the extras lookup.
             composer.endReplaceableGroup();
             ReportListingViewModel viewModel = (ReportListingViewModel) vm;
-            MutableFlowCollector uiState = DataHolder2.collectAsState(viewModel, composer);
+            androidx.compose.runtime.State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.getUiStateFlow(), null, composer, 0, 1);
             // Runs every time this body executes, not only on first composition.
             viewModel.loadProperty(propertyItem);
             composer.startReplaceGroup(1525522868);
@@ -184,12 +184,12 @@ public abstract class AnimationConst {
             // Remembered without keys, so the picker-open flag starts false and survives
             // recomposition.
             if (value$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                value$iv = SnapshotStates.createMutableState(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                value$iv = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(value$iv);
             }
             MutableState isImagePickerOpen$delegate = (MutableState) value$iv;
             composer.endReplaceGroup();
-            androidx.compose.runtime.ProvidableCompositionLocal context$iv = AndroidCompositionLocals_androidKt.LocalContext;
+            androidx.compose.runtime.ProvidableCompositionLocal context$iv = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.consume(context$iv);
             ErrorReporter4.observeRoute(ReportListingScreenDestination.route, false, composer, 6, 2);
             DeepLinkActivityKt.DeepLinkContextEffect(composer, 0);
@@ -211,7 +211,7 @@ public abstract class AnimationConst {
             // endGroup calls that follow.
             composer.startReplaceGroup(-642236134);
             Context context2 = (Context) composer.consume(context$iv);
-            MutableState currentOnPhotoPicked = SnapshotStates.rememberState((Function1) onPhotoPicked, composer);
+            androidx.compose.runtime.State currentOnPhotoPicked = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState((Function1) onPhotoPicked, composer, 0);
             PhotoPickerHolder contract = new PhotoPickerHolder();
             composer.startReplaceGroup(-451087055);
             // The result handler is rebuilt when the context or the holder of the latest
@@ -359,7 +359,7 @@ public abstract class AnimationConst {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.getScopeUpdate();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition reruns this screen with the same navController, propertyItem and
             // original $changed.
