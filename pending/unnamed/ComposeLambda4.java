@@ -149,7 +149,7 @@ public final class ComposeLambda4 implements Function3 {
                     androidx.compose.runtime.State showArrows = (androidx.compose.runtime.State) fourth;
                     Function1 onPageAction = (Function1) second;
                     PagerContentState pageContent = (PagerContentState) third;
-                    CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) fifth;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) fifth;
                     MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(AppResources.topStart, false);
                     Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
@@ -189,7 +189,7 @@ public final class ComposeLambda4 implements Function3 {
                     // arrows below read the same state value.
                     ComposeHelpers.horizontalPager(pagerState, pagerModifier, null, null, 0, 0.0F, null, null, (Boolean) showArrows.getValue(), false, null, null, null,
                             androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1242314737, true, new FloorPlanPageContent(onPageAction, pageContent), composer, 54), composer, 0, 3072, 7932);
-                    Modifier startAligned = boxScope.a(modifierCompanion, AppResources.centerStart);
+                    Modifier startAligned = boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterStart());
                     // The back arrow shows only when arrows are enabled and the pager has a
                     // previous page. On the first page it animates out.
                     boolean showBackArrow = (Boolean) showArrows.getValue() && pagerState.canScrollBackward();
@@ -200,7 +200,7 @@ public final class ComposeLambda4 implements Function3 {
                     // other arguments. The same value is reused for both arrows.
                     int arrowFlags = changed & 0xe | 0x186c00;
                     AnimatedVisibilityHelper.animatedVisibility(scope, showBackArrow, startAligned, enter, exit, null, backArrow, composer, arrowFlags, 16);
-                    Modifier endAligned = boxScope.a(modifierCompanion, AppResources.centerEnd);
+                    Modifier endAligned = boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterEnd());
                     // The forward arrow mirrors the back arrow. It hides when arrows are off or
                     // the pager is already on its last page.
                     AnimatedVisibilityHelper.animatedVisibility(scope, (Boolean) showArrows.getValue() && pagerState.canScrollForward(), endAligned, androidx.compose.animation.EnterExitTransitionKt.fadeIn(null, 0.0F),
@@ -226,7 +226,7 @@ public final class ComposeLambda4 implements Function3 {
                     androidx.compose.ui.Alignment.Horizontal centerHorizontally = AppResources.centerHorizontally;
                     // The five slots hold the title and two label/value pairs, all cast to String.
                     // A non-String in any slot fails here.
-                    Modifier padded = SearchParametersHolder.contentPadding(DetailModifiers.horizontalPadding(modifierCompanion));
+                    Modifier padded = DetailModifiers.contentPadding(DetailModifiers.horizontalPadding(modifierCompanion));
                     String title = (String) first;
                     String firstLabel = (String) second;
                     String firstValue = (String) third;
@@ -318,7 +318,7 @@ public final class ComposeLambda4 implements Function3 {
                     composerImpl.startReplaceGroup(-2123983773);
                     Function0 infoAction = (Function0) third;
                     boolean actionChanged = composerImpl.changed(infoAction);
-                    CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) fourth;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) fourth;
                     boolean scopeChanged = actionChanged | composerImpl.changedInstance(coroutineScope);
                     InsightsNavigator navigator = (InsightsNavigator) fifth;
                     boolean invalid = scopeChanged | composerImpl.changed(navigator);
@@ -521,7 +521,7 @@ public final class ComposeLambda4 implements Function3 {
                     Composer localsComposer = (Composer) composer;
                     androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) localsComposer.consume(typographyLocal)).titleStyle;
                     long titleColor = ((ProjectColors) localsComposer.consume(ProjectColorsKt.LocalProjectColors)).primaryText();
-                    TextComposables.text(title, SearchParametersHolder.sectionPadding(DetailModifiers.horizontalPadding(modifierCompanion)), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                    TextComposables.text(title, DetailModifiers.topPadding(DetailModifiers.horizontalPadding(modifierCompanion)), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                             composer, 0, 0, 65528);
                     Modifier fieldsModifier = DetailModifiers.horizontalPadding(modifierCompanion);
                     // The three input fields sit in an inner column with small spacing between
@@ -631,7 +631,7 @@ public final class ComposeLambda4 implements Function3 {
                     // The button shows its loading state only while the submit state equals the
                     // loading status. Any other status shows the normal button.
                     boolean submitting = Intrinsics.areEqual(((SearchParamsState) stateFlowSource.getValue()).submitState, DefaultMode.INSTANCE);
-                    Modifier buttonModifier = SearchParametersHolder.sectionPadding(DetailModifiers.horizontalPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F)));
+                    Modifier buttonModifier = DetailModifiers.topPadding(DetailModifiers.horizontalPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F)));
                     composerImpl.startReplaceGroup(1975664413);
                     // The submit action depends on both the callbacks and the view model. A change
                     // to either one rebuilds it.
