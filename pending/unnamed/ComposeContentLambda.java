@@ -487,7 +487,7 @@ public final class ComposeContentLambda implements Function3 {
                         NodeUpdater.setKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
-                    androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+                    androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                     Modifier imageModifier = ModifierDpInterop.width(
                             LayoutSizeInterop.height(baseModifier, ListingCardParts.imageHeight),
                             ListingCardParts.imageWidth);
@@ -504,7 +504,7 @@ public final class ComposeContentLambda implements Function3 {
                     if (tagRibbonTypes.contains(ribbon)) {
                         // The ribbon row is aligned to topStart within the image box and built on
                         // the caller-supplied ribbonModifier, which comes from thirdArg.
-                        Modifier ribbonBoxModifier = PaddingModifiers.paddingSmall(boxScope.a(ribbonModifier,
+                        Modifier ribbonBoxModifier = PaddingModifiers.paddingSmall(boxScope.align(ribbonModifier,
                                 topStart));
                         androidx.compose.ui.layout.MeasurePolicy ribbonRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, top, composerImpl, 0);
                         int ribbonKeyHash = composerImpl.getCompoundKeyHash();

@@ -170,11 +170,11 @@ public final class ComposeScreenSection implements Function3 {
                     }
                     Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(composer, boxModifier, setModifier);
-                    androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+                    androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                     // The background image is placed with a box-scope alignment and a fixed
                     // height, drawn before the column so the text sits on top of it.
                     androidx.compose.foundation.ImageKt.Image(ResourceUtils.painter(2131230990, composer, 0), null,
-                            LayoutSizeInterop.height(androidx.compose.foundation.layout.SizeKt.wrapContentSize(boxScope.a(companion,
+                            LayoutSizeInterop.height(androidx.compose.foundation.layout.SizeKt.wrapContentSize(boxScope.align(companion,
                             Alignments.bannerImage), androidx.compose.ui.Alignment.Companion.getCenter(), false), ((DpValue) DimensProvider.imageHeight.getValue()).value), null, null, 0.0F, null, composer, 48, 120);
                     Modifier columnModifier = AppVersionUtils.cardPadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0F));
                     androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
