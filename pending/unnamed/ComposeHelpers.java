@@ -1999,7 +1999,7 @@ public abstract class ComposeHelpers {
             composerImpl.endReplaceGroup();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillModifier = ModifierHelpers.layoutStep(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F));
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), TE3.o, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);

@@ -104,9 +104,9 @@ public final class ScreenContentLambda implements oN0 {
     * order.
     */
    public final void renderContent(androidx.compose.foundation.layout.ColumnScope scope, Composer composer, int changed) {
-      dC horizontalAlignment = TE3.p;
-      eC verticalAlignment = TE3.l;
-      dC columnAlignment = TE3.o;
+      androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+      androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getTop();
+      androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Companion.getStart();
       Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
       QO shape = qb0.b;
       androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
@@ -653,7 +653,7 @@ public final class ScreenContentLambda implements oN0 {
             ComposeMaterialInterop.text(name, androidx.compose.ui.platform.TestTagKt.testTag(ModifierHelpers.layoutStep(new LayoutWeightElement(clampedWeight, true)), "saved_search_name"), nameColor, 0L, null, null,
                   null, 0L, null, null, 0L, 2, false, 2, 0, null, nameStyle, composer, 0, 3120, 55288);
             Modifier boxModifier = ModifierHelpers.layoutStep(modifier);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(TE3.c, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -771,7 +771,7 @@ public final class ScreenContentLambda implements oN0 {
             Function1 onEvent = (Function1) fourth;
             PropertyDetailViewModel detailViewModel = (PropertyDetailViewModel) fifth;
             androidx.compose.runtime.State uiState = (androidx.compose.runtime.State) sixth;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, TE3.o, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentModifier);
