@@ -92,7 +92,7 @@ public final class FetchPlpDetailJob extends AbstractSuspendLambda implements Fu
             String redirectExperiment = viewModel.getRemoteConfig().pdpRedirectFromPlpCtaExperiment();
             boolean showRentVsBuyCalculator = viewModel.getRemoteConfig().showRentVsBuyCalculator();
             // The side effects below run only after this state update wins, and only once.
-            if (uiState.compareAndSet(expected, UiStateReducer.withDetailResult(currentState, apiResult, currentAppCountry, minSaleBuyPrice, enableMortgage, this.showRentVsBuy, isUserProperty, redirectExperiment, showRentVsBuyCalculator, config))) {
+            if (uiState.compareAndSet(expected, PropertyDetailStateUpdates.withDetailResult(currentState, apiResult, currentAppCountry, minSaleBuyPrice, enableMortgage, this.showRentVsBuy, isUserProperty, redirectExperiment, showRentVsBuyCalculator, config))) {
                 if (apiResult instanceof ApiResult.Success) {
                     PropertyDetailUiModel propertyDetail = (PropertyDetailUiModel) ((ApiResult.Success) apiResult).data;
                     DeletedListingInfo deletedListingInfo;

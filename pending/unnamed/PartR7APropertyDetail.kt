@@ -5,6 +5,7 @@ import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
 import ae.zalbenor.zalbenor.data.entity.ContactTypeValues
 import ae.zalbenor.zalbenor.data.entity.LastInteractedUiItem
 import ae.zalbenor.zalbenor.data.entity.PricesInsightsUiModel
+import ae.zalbenor.zalbenor.data.entity.toCategorizedListAmenities
 import ae.zalbenor.zalbenor.data.entity.PropertySearchCountUiModel
 import ae.zalbenor.zalbenor.data.remote.repository.filter.toSortLabelsUiModel
 import ae.zalbenor.zalbenor.ui.plp.PropertyDetailViewModel
@@ -82,7 +83,7 @@ class CountCoroutine(private val viewModel: PropertyDetailViewModel, completion:
 /** The price insights of the listing's area came in: the prices and trends section shows them. */
 class PriceInsightsCollector(private val viewModel: PropertyDetailViewModel, completion: Continuation<*>?) : ViewModelFlowAction<ChipModel>() {
     override suspend fun run(value: ChipModel) {
-        viewModel.propertyListStateAlt.source.update { it.withPricesAndTrends(PricesAndTrendsUiState(value)) }
+        viewModel.propertyListStateAlt.source.update { it.withPricesAndTrends(it.pricesAndTrendsUiState.copy(priceInsights = value)) }
     }
 }
 
@@ -167,12 +168,66 @@ val ShortInfoUiStateReady.shortInfo: ae.zalbenor.zalbenor.data.entity.PlpShortIn
 
 /** Changes of the detail screen's state that the view model makes in one step. */
 object PropertyDetailStateUpdates {
+    /** The state with the market trends of the prices and trends section hidden. */
+    @JvmStatic
+    fun withoutMarketTrends(state: PropertyDetailUiState): PropertyDetailUiState =
+        state.withPricesAndTrends(state.pricesAndTrendsUiState.copy(marketTrends = DefaultObjectInstance.INSTANCE))
+
     /**
-     * The state without market trends. PropertyDetailUiState's prices and trends section holds only
-     * the price insights (PricesAndTrendsUiState), so no market trends stand in it to clear.
+     * The loaded listing ([result], when a success) fills each section of the detail screen; a
+     * section the listing lacks shows its empty state. The mortgage widget shows for a listing for
+     * sale that is not the user's own, priced at [minSaleBuyPrice] or more, when [enableMortgage];
+     * the rent-vs-buy widget for a listing for sale when [showRentVsBuy] and the calculator is on.
+     * A result that is no success leaves the state as it is.
      */
     @JvmStatic
-    fun withoutMarketTrends(state: PropertyDetailUiState): PropertyDetailUiState = state
+    fun withDetailResult(
+        state: PropertyDetailUiState,
+        result: ae.zalbenor.common_network.ApiResult<*>,
+        appCountry: ae.zalbenor.zalbenor.data.entity.AppCountry,
+        minSaleBuyPrice: Int,
+        enableMortgage: Boolean,
+        showRentVsBuy: Boolean,
+        isUserProperty: Boolean,
+        redirectExperiment: String?,
+        showRentVsBuyCalculator: Boolean,
+        config: ae.zalbenor.zalbenor.data.entity.MortgageFinderNativeWidgetConfig,
+    ): PropertyDetailUiState {
+        val detail = (result as? ae.zalbenor.common_network.ApiResult.Success<*>)?.data as? ae.zalbenor.zalbenor.data.entity.PropertyDetailUiModel
+            ?: return state
+        val property = detail.property
+        val price = property?.propertyPrice
+        val forSale = price != null && !price.isRent
+        val mortgageVisible = enableMortgage && forSale && !isUserProperty && price!!.value >= minSaleBuyPrice
+        return PropertyDetailUiState.`copy$default`(
+            state,
+            if (property != null) AvailableState(property) else EmptyPropertyItemUiState,
+            null,
+            DownPaymentUiState(detail.downPayment),
+            detail.outerLinks?.let { OuterLinksUiState(it) } ?: OuterLinksEmpty,
+            if (detail.amenities.isNullOrEmpty()) AmenitiesEmpty else AmenitiesUi(detail.amenities.toCategorizedListAmenities()),
+            detail.broker?.let { BrokerSuccess(it) } ?: BrokerEmpty,
+            detail.agent?.let { AgentUiStateReady(it) } ?: AgentUiStatePending,
+            detail.location?.let { TabbedMediaUi(it) } ?: EmptyTabbedMedia,
+            detail.keyInformation?.let { SuccessResult(it) } ?: KeyInformationEmpty.INSTANCE,
+            detail.regaAdditionalInformation?.let { RegaAdditionalInformationUi(it) } ?: RegaAdditionalInformationEmpty,
+            null,
+            detail.shortInfo?.let { ShortInfoUiStateReady(it) } ?: ShortInfoUiStateEmpty,
+            null,
+            mortgageVisible,
+            showRentVsBuy && showRentVsBuyCalculator && forSale,
+            null,
+            detail.mortgageDetails,
+            null,
+            ListingDescriptionSuccess(detail.listingDescription),
+            null,
+            detail.tabbedMediaUiModel?.let { TabbedMediaUi(it) } ?: EmptyTabbedMedia,
+            detail.plpFloorPlanUiModel?.let { TabbedMediaUi(it) } ?: EmptyTabbedMedia,
+            detail.projectInfoUiModel?.let { ProjectInfoUiState(it, showDeveloper = true, showProject = true) } ?: ProjectInfoEmpty,
+            false,
+            (1 or 4 or 8 or 16 or 32 or 64 or 128 or 256 or 512 or 2048 or 8192 or 16384 or 65536 or 524288 or 16777216 or 33554432 or 67108864).inv(),
+        )
+    }
 
     /** The listing picked from a list shows at once, from what the list knows, while its details load. */
     @JvmStatic

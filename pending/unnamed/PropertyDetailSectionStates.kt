@@ -52,8 +52,17 @@ data class RegaAdditionalInformationUi(@JvmField val information: PlpRegaAdditio
 /** The listing has no regulator's additional information. */
 object RegaAdditionalInformationEmpty : RegaAdditionalInformationUiState()
 
-/** The prices and trends section: the price insights of the listing's area. */
-data class PricesAndTrendsUiState @JvmOverloads constructor(@JvmField val priceInsights: ChipModel = EmptyTabbedMedia)
+/**
+ * The prices and trends section: the market trends of the listing's area ([DefaultObjectInstance]
+ * while hidden, [LoadingSection], or [PricesAndTrendsSuccess]) and its price insights.
+ */
+data class PricesAndTrendsUiState @JvmOverloads constructor(
+    @JvmField val marketTrends: PricesAndTrendsState = DefaultObjectInstance.INSTANCE,
+    @JvmField val priceInsights: ChipModel = EmptyTabbedMedia,
+)
+
+/** The market trends of the listing's area are loading. */
+object LoadingSection : PricesAndTrendsState()
 
 /** The short info block under the gallery. */
 abstract class ShortInfoUiState

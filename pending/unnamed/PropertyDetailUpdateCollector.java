@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import ae.zalbenor.zalbenor.data.entity.PricesAndTrendsUiModel;
 import ae.zalbenor.zalbenor.ui.plp.PropertyDetailViewModel;
+import ae.zalbenor.common_network.ApiResult;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -54,7 +55,7 @@ public final class PropertyDetailUpdateCollector extends AbstractSuspendLambda i
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ApiResult apiResult = (ApiResult) this.result;
-        MutableStateFlow propertyListState = PropertyDetailViewModel.getPropertyListState(this.viewModel);
+        MutableStateFlow propertyListState = this.viewModel.getPropertyListStateAlt().source;
         // Compare-and-set loop: if another writer changed the state meanwhile, the new state is
         // rebuilt from the fresh value, so no concurrent update is lost.
         do {
@@ -63,36 +64,36 @@ public final class PropertyDetailUpdateCollector extends AbstractSuspendLambda i
             Intrinsics.checkNotNullParameter(currentState, "<this>");
             Intrinsics.checkNotNullParameter(apiResult, "apiResult");
             // An error hides the section rather than showing a failure state.
-            boolean isError = apiResult instanceof ApiError;
-            HiddenSection hidden = HiddenSection.INSTANCE;
-            SectionState pricesAndTrends = currentState.pricesAndTrends;
+            boolean isError = apiResult instanceof ApiResult.Failure;
+            DefaultObjectInstance hidden = DefaultObjectInstance.INSTANCE;
+            PricesAndTrendsUiState pricesAndTrends = currentState.pricesAndTrendsUiState;
             // only the prices-and-trends section is replaced (default mask -1025)
             if (isError) {
-                updatedState = PropertyDetailUiState.copyWith(currentState, null, null, null, null, null, null, null, null,
-                        null, null, SectionState.copyWith(pricesAndTrends, hidden, null, 2), null, null, false, false, null,
+                updatedState = PropertyDetailUiState.copy$default(currentState, null, null, null, null, null, null, null, null,
+                        null, null, pricesAndTrends.copy(hidden, pricesAndTrends.priceInsights), null, null, false, false, null,
                         null, null, null, null, null, null, null, false, -1025);
-            } else if (apiResult instanceof ApiLoading) {
-                updatedState = PropertyDetailUiState.copyWith(currentState, null, null, null, null, null, null, null, null,
-                        null, null, SectionState.copyWith(pricesAndTrends, LoadingSection.INSTANCE, null, 2), null, null,
+            } else if (apiResult instanceof ApiResult.Loading) {
+                updatedState = PropertyDetailUiState.copy$default(currentState, null, null, null, null, null, null, null, null,
+                        null, null, pricesAndTrends.copy(LoadingSection.INSTANCE, pricesAndTrends.priceInsights), null, null,
                         false, false, null, null, null, null, null, null, null, null, false, -1025);
             } else {
                 // Any ApiResult other than error, loading or success throws, matching an
                 // exhaustive Kotlin when.
-                if (!(apiResult instanceof ApiSuccess)) {
+                if (!(apiResult instanceof ApiResult.Success)) {
                     throw new NoWhenBranchMatchedException();
                 }
                 PricesAndTrendsUiModel pricesAndTrendsUiModel =
-                        (PricesAndTrendsUiModel) ((ApiSuccess) apiResult).data;
+                        (PricesAndTrendsUiModel) ((ApiResult.Success) apiResult).data;
                 // Success shows the section only when data is present and price average or area
                 // average has a value; otherwise the section is hidden, as on error.
                 updatedState = pricesAndTrendsUiModel != null
                         && (NumberFormatUtils.hasValue(Integer.valueOf(pricesAndTrendsUiModel.getPriceAverage()))
                         || NumberFormatUtils.hasValue(Integer.valueOf(pricesAndTrendsUiModel.getAreaAverage())))
-                        ? PropertyDetailUiState.copyWith(currentState, null, null, null, null, null, null, null, null,
-                        null, null, SectionState.copyWith(pricesAndTrends, new LoadedSection(pricesAndTrendsUiModel), null, 2),
+                        ? PropertyDetailUiState.copy$default(currentState, null, null, null, null, null, null, null, null,
+                        null, null, pricesAndTrends.copy(new PricesAndTrendsSuccess(pricesAndTrendsUiModel), pricesAndTrends.priceInsights),
                         null, null, false, false, null, null, null, null, null, null, null, null, false, -1025)
-                        : PropertyDetailUiState.copyWith(currentState, null, null, null, null, null, null, null, null,
-                        null, null, SectionState.copyWith(pricesAndTrends, hidden, null, 2), null, null, false, false,
+                        : PropertyDetailUiState.copy$default(currentState, null, null, null, null, null, null, null, null,
+                        null, null, pricesAndTrends.copy(hidden, pricesAndTrends.priceInsights), null, null, false, false,
                         null, null, null, null, null, null, null, null, false, -1025);
             }
         } while (!propertyListState.compareAndSet(obj2, updatedState));
