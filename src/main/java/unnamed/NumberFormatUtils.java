@@ -61,6 +61,11 @@ public abstract class NumberFormatUtils {
         return intOrZero(num) > 0;
     }
 
+    /** Whether the number is there and not zero. */
+    public static final boolean hasValue(Integer num) {
+        return num != null && num.intValue() != 0;
+    }
+
     public static final boolean isZero(Integer num) {
         return num != null && num.intValue() == 0;
     }
