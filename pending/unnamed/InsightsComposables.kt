@@ -2798,10 +2798,10 @@ abstract class InsightsComposables {
                 InitialPageEffect(state, tabbedPagerUiModel)
             }
             LaunchedEffect(state, initialPageEffect)
-            val showDetails = uiState.value.showDetails
+            val showDetails = uiState.value.isPropertyDetailLeadVisible
             // Any selected translation other than "original" counts as translated, including an
             // empty or unknown value.
-            val isTranslated = uiState.value.selectedTranslation != "original"
+            val isTranslated = uiState.value.leadButtonExperiment != "original"
             // The item position defaults to -1 when the caller gives none, and it is passed
             // unchanged to the lead and contact handlers.
             val onLeadClick = remember(model, fullScreenGalleryLeads, itemPosition) {
