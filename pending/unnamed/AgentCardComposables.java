@@ -5708,7 +5708,7 @@ public abstract class AgentCardComposables {
     }
 
 
-    public static final void ContactSection(AgentUiState uiState, Function0 navigateBack, int source,
+    public static final void ContactSection(PropertyDetailUiState uiState, Function0 navigateBack, int source,
             PropertyDetailViewModel viewModel, String variant, Function0 onAgentSectionClicked, Composer composer,
             int changed, int defaults) {
         Intrinsics.checkNotNullParameter(uiState, "uiState");
@@ -5771,7 +5771,7 @@ public abstract class AgentCardComposables {
             if (variantDefault != 0) {
                 layoutVariant = "original";
             }
-            RefreshState availability = uiState.availability;
+            PropertyItemUiState availability = uiState.propertyItemUiState;
             boolean isAvailableState = availability instanceof AvailableState;
             // Content is marked unavailable only when the property is loaded and reports itself
             // unavailable. Any other availability state, such as loading, still draws the contact
@@ -5847,7 +5847,7 @@ public abstract class AgentCardComposables {
                 }
                 NodeUpdater.set(composerImpl, materializedRow, setModifier);
                 composerImpl.startReplaceGroup(-1018139870);
-                boolean showAgentSection = uiState.showAgentSection;
+                boolean showAgentSection = uiState.showAgentInfoInLeadButtons;
                 // The arrangement is remembered per value of showAgentSection and recreated when
                 // it flips. With the agent section, buttons are packed toward the end; without it,
                 // they are centred.
@@ -5893,7 +5893,7 @@ public abstract class AgentCardComposables {
                             new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(weight, Float.MAX_VALUE), true));
                     // dirty >> 9 & 0x380 moves the slot for onAgentSectionClicked (bits 0x30000)
                     // down into slot 3, the third parameter of AgentSection.
-                    AgentSection(uiState.agent, uiState.agentExpanded, onAgentSectionClicked, weightedAgent, composerImpl,
+                    AgentSection(uiState.agentUiState, uiState.hideRatingOnZeroReview, onAgentSectionClicked, weightedAgent, composerImpl,
                             dirty >> 9 & 0x380, 0);
                 }
                 composerImpl.endReplaceGroup();
@@ -5917,8 +5917,8 @@ public abstract class AgentCardComposables {
                 }
                 Function1 onContactClick = (Function1) contactHandler;
                 composerImpl.endReplaceGroup();
-                boolean contactButtonsEnabled = uiState.contactButtonsEnabled;
-                ContactButtons.ContactButtonRow(contactTypes, false, false, onContactClick, uiState.showAgentSection,
+                boolean contactButtonsEnabled = !uiState.isWhatsappLeadLoading;
+                ContactButtons.ContactButtonRow(contactTypes, false, false, onContactClick, uiState.showAgentInfoInLeadButtons,
                         buttonsArrangement, contactButtonsEnabled, isVariantLayout, isVariantB, isVariantStyle,
                         buttonsModifier, composerImpl, 0, 0, 6);
                 // This closes the row. The next end(true) closes the box, so the divider is placed
