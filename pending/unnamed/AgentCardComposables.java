@@ -5391,25 +5391,24 @@ public abstract class AgentCardComposables {
             composerImpl$iv.endReplaceGroup();
             androidx.activity.compose.BackHandlerKt.BackHandler(false, onBack, composerImpl$iv, 0, 1);
             // The sheet starts revealed, which matches the initial drag value of 1.0.
-            RevealState rememberSystemUiState = RevealLayout.rememberRevealState(RevealValue.Revealed, composerImpl$iv);
-            int sheetStyle = SheetDefaults.DEFAULT_STYLE;
+            androidx.compose.material3.BottomSheetScaffoldState rememberSystemUiState = RevealSheetInterop.rememberRevealState(true, composerImpl$iv, 0);
             // The sheet background blends between the two colors and its top corners round as it is dragged
             float f = 1.0F - ((Number) dragPercentage.getValue()).floatValue();
             composerImpl$iv.startReplaceGroup(-67539840);
             androidx.compose.runtime.CompositionLocal colors$iv = ProjectColorsKt.LocalProjectColors;
-            long backgroundColor = androidx.compose.ui.graphics.a.r(f, ((ProjectColors) composerImpl$iv.consume(colors$iv)).getSurface(), ((ProjectColors) composerImpl$iv.consume(colors$iv)).getBackground());
+            long backgroundColor = GraphicsInterop.lerp(((ProjectColors) composerImpl$iv.consume(colors$iv)).getSurface(), ((ProjectColors) composerImpl$iv.consume(colors$iv)).getBackground(), f);
             composerImpl$iv.endReplaceGroup();
-            CornerShape shape$delegate = ((AppShapes) composerImpl$iv.consume(ShapeLocals.SHAPES)).large;
-            float defaultElevation = ShapeTokens.SHEET_CORNER_RADIUS;
+            androidx.compose.foundation.shape.CornerBasedShape shape$delegate = AppShapes.shapes.getLarge();
+            float defaultElevation = RevealSheetInterop.SHEET_CORNER_RADIUS;
             // Both top corners scale linearly with the drag value. At 1.0 they get the full sheet
             // radius, and at 0 they are square. For example, a drag of 0.5 gives half the radius.
             float topStart = ((Number) dragPercentage.getValue()).floatValue() * defaultElevation;
-            FixedCornerSize topStartSize = new FixedCornerSize(topStart);
+            androidx.compose.foundation.shape.CornerSize topStartSize = RevealSheetInterop.cornerSize(topStart);
             float topEnd = ((Number) dragPercentage.getValue()).floatValue() * defaultElevation;
             // The flag value 12 leaves the two bottom corners as they are in the theme's large
             // shape.
-            RoundedShape e = CornerShape.copy(shape$delegate, topStartSize, new FixedCornerSize(topEnd), null, null, 12);
-            Boolean visibleV = rememberSystemUiState.isRevealed();
+            androidx.compose.foundation.shape.CornerBasedShape e = shape$delegate.copy(topStartSize, RevealSheetInterop.cornerSize(topEnd), shape$delegate.getBottomEnd(), shape$delegate.getBottomStart());
+            Boolean visibleV = RevealSheetInterop.isRevealed(rememberSystemUiState);
             composerImpl$iv.startReplaceGroup(-578270969);
             boolean changed$iv2 = composerImpl$iv.changed(rememberSystemUiState);
             Object value$iv5 = composerImpl$iv.rememberedValue();
@@ -5438,7 +5437,7 @@ public abstract class AgentCardComposables {
             long scrimColor = ColorConstants.SCRIM;
             // The header and body lambdas capture routeKey2 and the collected screen state, so
             // they pick up their current values on recomposition.
-            RevealLayout.RevealScaffold(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-387133701, true, new SheetTopBarContent(strR, model, navController, 0), composerImpl$iv, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1722507430, true, new SheetHeaderContent(agent, broker, model, routeKey2, navController, fullScreen$delegate, 0), composerImpl$iv, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1237086137, true, new SheetBodyContent(model, agent, broker, backgroundColor, navController, analyticScreen, onShowMessage, fullScreen$delegate), composerImpl$iv, 54), null, rememberSystemUiState, null, false, 0.0f, 0.0f, false, false, contentColor, 0L, e, 0.0f, 0L, 0L, scrimColor, composerImpl$iv, 438, 12582912, 120808);
+            RevealSheetInterop.revealScaffold(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-387133701, true, new SheetTopBarContent(strR, model, navController, 0), composerImpl$iv, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1722507430, true, new SheetHeaderContent(agent, broker, model, routeKey2, navController, fullScreen$delegate, 0), composerImpl$iv, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1237086137, true, new SheetBodyContent(model, agent, broker, backgroundColor, navController, analyticScreen, onShowMessage, fullScreen$delegate), composerImpl$iv, 54), null, rememberSystemUiState, null, false, 0.0f, 0.0f, false, false, contentColor, 0L, e, 0.0f, 0L, 0L, scrimColor, composerImpl$iv, 438, 12582912, 120808);
         } else {
             composerImpl$iv.skipToGroupEnd();
         }
