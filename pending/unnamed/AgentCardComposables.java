@@ -5346,7 +5346,7 @@ public abstract class AgentCardComposables {
             composerImpl$iv.endReplaceGroup();
             composerImpl$iv.endReplaceGroup();
             PropertyDetailViewModel model = (PropertyDetailViewModel) viewModel;
-            ObservedState fullScreen$delegate = FlowStates.collectAsState(model.getScreenState(), composerImpl$iv, 0);
+            State fullScreen$delegate = SnapshotStateKt.collectAsState(model.getScreenState(), null, composerImpl$iv, 8, 1);
             // Shifting by 12 and masking with 14 moves analyticScreen's slot 4 bits into
             // TrackScreen's slot 0.
             ErrorReporter4.TrackScreen(analyticScreen, false, composerImpl$iv, $changed$iv >> 12 & 14, 2);
@@ -5856,7 +5856,7 @@ public abstract class AgentCardComposables {
                 androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
                 if (arrangementChanged || arrangementState == empty) {
                     arrangementState = SnapshotStateKt.mutableStateOf(showAgentSection
-                            ? Arrangements.spacedByAligned(AppDimens.spacing.small, androidx.compose.ui.Alignment.Companion.getEnd())
+                            ? ArrangementInterop.spacedBy(AppDimens.spacing.small, androidx.compose.ui.Alignment.Companion.getEnd())
                             : androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), policy);
                     composerImpl.updateRememberedValue(arrangementState);
                 }
