@@ -5349,7 +5349,7 @@ public abstract class AgentCardComposables {
             State fullScreen$delegate = SnapshotStateKt.collectAsState(model.getScreenState(), null, composerImpl$iv, 8, 1);
             // Shifting by 12 and masking with 14 moves analyticScreen's slot 4 bits into
             // TrackScreen's slot 0.
-            ErrorReporter4.TrackScreen(analyticScreen, false, composerImpl$iv, $changed$iv >> 12 & 14, 2);
+            InsightsComponentsKt.TrackScreen(analyticScreen, composerImpl$iv, $changed$iv >> 12 & 14);
             EffectStream effectFlow = model.getEffectFlow();
             Object[] keys$iv$iv = new Object[0];
             composerImpl$iv.startReplaceGroup(-578314604);
