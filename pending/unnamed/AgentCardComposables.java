@@ -5350,7 +5350,7 @@ public abstract class AgentCardComposables {
             // Shifting by 12 and masking with 14 moves analyticScreen's slot 4 bits into
             // TrackScreen's slot 0.
             InsightsComponentsKt.TrackScreen(analyticScreen, composerImpl$iv, $changed$iv >> 12 & 14);
-            EffectStream effectFlow = model.getEffectFlow();
+            kotlinx.coroutines.flow.Flow effectFlow = model.getEffectFlow();
             Object[] keys$iv$iv = new Object[0];
             composerImpl$iv.startReplaceGroup(-578314604);
             boolean changed$iv$iv$iv = composerImpl$iv.changedInstance(context);
