@@ -87,13 +87,13 @@ public final class ScreenLambda implements Function1 {
                 AppStateRouteContent accountWithArrRatingContent = new AppStateRouteContent(appState, 5);
                 NavGraphExtensions.addDestination(navHost, "route_account_with_arr_rating", null, accountWithArrRatingLinks, ComposableLambdaKt.composableLambdaInstance(2105709607, true, accountWithArrRatingContent), 122);
                 List searchDeepLinks = DeepLinks.searchDeepLink;
-                SearchDeepLinkRouteContent searchDeepLinkContent = new SearchDeepLinkRouteContent(appState, viewModel);
+                SearchRouteContent searchDeepLinkContent = new SearchRouteContent(appState, viewModel);
                 NavGraphExtensions.addDestination(navHost, "route_search_deep_link", null, searchDeepLinks, ComposableLambdaKt.composableLambdaInstance(1813323782, true, searchDeepLinkContent), 122);
                 List searchWithPropertiesLinks = DeepLinks.searchWithProperties;
-                SearchWithPropertiesRouteContent searchWithPropertiesContent = new SearchWithPropertiesRouteContent(appState, viewModel);
+                SearchRouteContent searchWithPropertiesContent = new SearchRouteContent(appState, viewModel);
                 NavGraphExtensions.addDestination(navHost, "route_search_with_properties", null, searchWithPropertiesLinks, ComposableLambdaKt.composableLambdaInstance(1520937957, true, searchWithPropertiesContent), 122);
                 List savedSearchesLinks = DeepLinks.savedSearches;
-                SavedSearchesRouteContent savedSearchesContent = new SavedSearchesRouteContent(appState, viewModel);
+                SearchScreenContent2 savedSearchesContent = new SearchScreenContent2(appState, viewModel);
                 NavGraphExtensions.addDestination(navHost, "route_saved_searches", null, savedSearchesLinks, ComposableLambdaKt.composableLambdaInstance(1228552132, true, savedSearchesContent), 122);
                 return unit;
             }
