@@ -7,6 +7,16 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.BaseBundle;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Navigation destination for search. Builds an optional saved-search request from the back-stack
  * arguments and shows the search screen.
@@ -21,14 +31,14 @@ public final class SearchScreenContent2 implements Function4 {
     }
 
     @Override
-    public final Object invoke4(Object obj, Object obj2, Object obj3, Object obj4) {
-        NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
-        BackStackEntry backStackEntry = (BackStackEntry) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        AnimatedContentScope navGraphBuilder = (AnimatedContentScope) obj;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$composable");
         Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
-        UnsafeLazy currentBackStackEntry3 = ConstantKeys.value;
+        Lazy currentBackStackEntry3 = ConstantKeys.lazyInstance;
         BaseBundle arguments = backStackEntry.getArguments();
         Uri data = null;
         SearchTabState savedSearch = null;
@@ -49,7 +59,7 @@ public final class SearchScreenContent2 implements Function4 {
         // argument passes null.
         AppCountry appCountryFromCode = companion2.getAppCountryFromCode(arguments2 != null ? arguments2.getString("countryId") : null);
         if (string.length() > 0) {
-            Intent intent = DeepLinkIntents.fromArguments(backStackEntry.getArguments());
+            Intent intent = DeepLinkUtilsKt.getDeepLinkIntent(backStackEntry.getArguments());
             if (intent != null) {
                 data = intent.getData();
             }
@@ -57,17 +67,17 @@ public final class SearchScreenContent2 implements Function4 {
             StateType mode;
             // Edit mode applies only when the deep-link intent has data whose path contains
             // "edit". Otherwise, including when there is no intent, the plain id mode is used.
-            if (data != null && (path = data.getPath()) != null && StringUtils.contains(path, "edit", false)) {
+            if (data != null && (path = data.getPath()) != null && StringsKt.contains(path, "edit", false)) {
                 mode = StateType.EditSearch;
             } else {
                 mode = StateType.ApplySearch;
             }
             savedSearch = new SearchTabState(mode, string, appCountryFromCode);
         }
-        String route = ViewEvent.search.route;
+        String route = SaveSearchListScreenDestination.INSTANCE.route;
         EventChannel navigator = this.navigator;
         SearchViewModel viewModel = this.viewModel;
-        ComposeHelperA.screen(route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1346448876, true, new SearchContentLambda(navigator, viewModel, savedSearch, 0), composer, 54), composer, 48);
+        RouteScreens.renderRoute(route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1346448876, true, new SearchContentLambda(navigator, viewModel, savedSearch, 0), composer, 54), composer, 48);
         return Unit.INSTANCE;
     }
 }
