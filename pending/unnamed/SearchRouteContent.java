@@ -10,13 +10,22 @@ import android.os.Bundle;
 
 import java.util.List;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+
+import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Navigation route body: it classifies the deep link found in the back-stack arguments and shows
  * the search screen with the matching destination.
  */
-public final class SearchRouteContent implements QuadFunction {
+public final class SearchRouteContent implements Function4 {
     public final EventChannel navController;
     public final SearchViewModel searchViewModel;
 
@@ -34,8 +43,8 @@ public final class SearchRouteContent implements QuadFunction {
         SearchDestination searchDestination;
         Boolean containsSegment;
         String relativeDeepLinkPath;
-        ContentScope contentScope = (ContentScope) obj;
-        BackStackEntry backStackEntry = (BackStackEntry) obj2;
+        AnimatedContentScope contentScope = (AnimatedContentScope) obj;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(contentScope, "$this$composable");
@@ -55,7 +64,7 @@ public final class SearchRouteContent implements QuadFunction {
         String argumentString = ChipHelper.getArgumentString(backStackEntry, "countryId");
         AppCountry.Companion companion = AppCountry.Companion;
         AppCountry appCountryFromCode = companion.getAppCountryFromCode(argumentString);
-        UnsafeLazy unsafeLazy = ConstantKeys.paramKeys;
+        Lazy unsafeLazy = ConstantKeys.lazyInstance;
         Intent deepLinkIntent2 = DeepLinkUtilsKt.getDeepLinkIntent(backStackEntry.getArguments());
         Uri deepLinkData;
         if (deepLinkIntent2 != null) {
@@ -82,7 +91,7 @@ public final class SearchRouteContent implements QuadFunction {
         String alertPath;
         if (deepLinkData != null && (alertPath = deepLinkData.getPath()) != null) {
             // The alert check runs first and wins over every other kind of link.
-            containsSegment = StringUtils.containsSegment(alertPath, "search/createAlert", false);
+            containsSegment = StringsKt.contains(alertPath, "search/createAlert", false);
         } else {
             containsSegment = null;
         }
@@ -92,7 +101,7 @@ public final class SearchRouteContent implements QuadFunction {
             String savedSearchPath;
             if (deepLinkData != null && (savedSearchPath = deepLinkData.getPath()) != null) {
                 // This test uses the raw path, not relativeDeepLinkPath.
-                startsWith = StringUtils.startsWith(savedSearchPath, "saved/search", false);
+                startsWith = StringsKt.startsWith(savedSearchPath, "saved/search", false);
             } else {
                 startsWith = null;
             }
@@ -103,29 +112,29 @@ public final class SearchRouteContent implements QuadFunction {
                 // first match wins. A null relative path matches nothing and falls through to
                 // SEARCH_WITH_PARAMETERS.
                 searchType = null;
-                List seoPrefixes = (List) ConstantKeys.seoPathPrefixes.getValue();
+                List seoPrefixes = (List) ConstantKeys.SEO_PREFIXES.getValue();
                 for (Object item : seoPrefixes) {
                     String prefix = (String) item;
-                    if (Intrinsics.areEqual(relativeDeepLinkPath != null ? Boolean.valueOf(StringUtils.matchesPath(relativeDeepLinkPath, prefix, false)) : null, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(relativeDeepLinkPath != null ? Boolean.valueOf(StringsKt.startsWith(relativeDeepLinkPath, prefix, false)) : null, Boolean.TRUE)) {
                         searchType = SearchDeepLinkType.SEO_DEEP_LINK;
                         break;
                     }
                 }
                 if (searchType == null) {
-                    List ltpPrefixes = (List) ConstantKeys.ltpPathPrefixes.getValue();
+                    List ltpPrefixes = (List) ConstantKeys.LTP_PREFIXES.getValue();
                     for (Object item : ltpPrefixes) {
                         String prefix = (String) item;
-                        if (Intrinsics.areEqual(relativeDeepLinkPath != null ? Boolean.valueOf(StringUtils.matchesPath(relativeDeepLinkPath, prefix, false)) : null, Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(relativeDeepLinkPath != null ? Boolean.valueOf(StringsKt.startsWith(relativeDeepLinkPath, prefix, false)) : null, Boolean.TRUE)) {
                             searchType = SearchDeepLinkType.LTP_DEEP_LINK;
                             break;
                         }
                     }
                 }
                 if (searchType == null) {
-                    List newProjectsPrefixes = (List) ConstantKeys.newProjectsPathPrefixes.getValue();
+                    List newProjectsPrefixes = (List) ConstantKeys.LANDING_PREFIXES.getValue();
                     for (Object item : newProjectsPrefixes) {
                         String prefix = (String) item;
-                        if (Intrinsics.areEqual(relativeDeepLinkPath != null ? Boolean.valueOf(StringUtils.matchesPath(relativeDeepLinkPath, prefix, false)) : null, Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(relativeDeepLinkPath != null ? Boolean.valueOf(StringsKt.startsWith(relativeDeepLinkPath, prefix, false)) : null, Boolean.TRUE)) {
                             searchType = SearchDeepLinkType.NEW_PROJECTS_LP_LINK;
                             break;
                         }
@@ -140,7 +149,7 @@ public final class SearchRouteContent implements QuadFunction {
         // constants changes which destination each link gets.
         switch (searchType.ordinal()) {
             case 0: {
-                UnsafeLazy keys = ConstantKeys.paramKeys;
+                Lazy keys = ConstantKeys.lazyInstance;
                 PropertiesSearchParameters parameters = DeepLinkUtilsKt.parseSearchParameters(backStackEntry.getArguments());
                 searchDestination = new SerpSearchDeepLink(parameters, data, routeFromEntry, appCountryFromCode);
                 break;
@@ -149,7 +158,7 @@ public final class SearchRouteContent implements QuadFunction {
                 searchDestination = new SerpSearchDeepLink(null, data, routeFromEntry, appCountryFromCode);
                 break;
             case 2: {
-                UnsafeLazy keys = ConstantKeys.paramKeys;
+                Lazy keys = ConstantKeys.lazyInstance;
                 Bundle savedSearchArguments = backStackEntry.getArguments();
                 String sid;
                 if (savedSearchArguments != null) {
@@ -167,7 +176,7 @@ public final class SearchRouteContent implements QuadFunction {
                 break;
             }
             case 3: {
-                UnsafeLazy keys = ConstantKeys.paramKeys;
+                Lazy keys = ConstantKeys.lazyInstance;
                 PropertiesSearchParameters parameters = DeepLinkUtilsKt.parseSearchParameters(backStackEntry.getArguments());
                 searchDestination = new SearchWithParamsDestination(parameters, data, routeFromEntry, appCountryFromCode);
                 break;
