@@ -40,7 +40,7 @@ public final class SearchRouteContent implements Function4 {
         Uri data;
         Boolean startsWith;
         SearchDeepLinkType searchType;
-        SearchDestination searchDestination;
+        CountryInfo searchDestination;
         Boolean containsSegment;
         String relativeDeepLinkPath;
         AnimatedContentScope contentScope = (AnimatedContentScope) obj;
