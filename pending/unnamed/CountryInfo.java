@@ -7,9 +7,9 @@ import ae.zalbenor.zalbenor.data.entity.AppCountry;
  */
 public abstract class CountryInfo {
 
-    public final CountrySource source;
+    public final SearchDeepLinkType source;
 
-    public CountryInfo(CountrySource source) {
+    public CountryInfo(SearchDeepLinkType source) {
         this.source = source;
     }
 
@@ -18,7 +18,7 @@ public abstract class CountryInfo {
      */
     public abstract AppCountry getAppCountry();
 
-    public final CountrySource getSource() {
+    public final SearchDeepLinkType getSource() {
         return source;
     }
 

@@ -5,6 +5,8 @@ import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters;
 
 import android.net.Uri;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Deep link to search results. The route passed to the superclass depends only on whether
  * searchParameters is present.
@@ -18,9 +20,9 @@ public final class SerpSearchDeepLink extends CountryInfo {
     public SerpSearchDeepLink(final PropertiesSearchParameters searchParameters, final Uri deeplinkUri, final String universalLinkUrl, final AppCountry country) {
         // Null searchParameters selects SEARCH_WITHOUT_PARAMETERS, otherwise
         // SEARCH_WITH_PARAMETERS. The route is fixed at construction.
-        super(searchParameters == null ? SearchRoute.SEARCH_WITHOUT_PARAMETERS : SearchRoute.SEARCH_WITH_PARAMETERS);
+        super(searchParameters == null ? SearchDeepLinkType.SEARCH_WITHOUT_PARAMETERS : SearchDeepLinkType.SEARCH_WITH_PARAMETERS);
         // Only country is required. The other three fields may be null.
-        ObjectChecks.requireParameter(country, "country");
+        Intrinsics.checkNotNullParameter(country, "country");
         this.searchParameters = searchParameters;
         this.deeplinkUri = deeplinkUri;
         this.universalLinkUrl = universalLinkUrl;
@@ -37,7 +39,7 @@ public final class SerpSearchDeepLink extends CountryInfo {
         }
         // All four fields are compared null-aware. The route needs no check because it follows
         // from searchParameters.
-        return ObjectChecks.areEqual(this.searchParameters, ((SerpSearchDeepLink)o).searchParameters) && ObjectChecks.areEqual(this.deeplinkUri, ((SerpSearchDeepLink)o).deeplinkUri) && ObjectChecks.areEqual(this.universalLinkUrl, ((SerpSearchDeepLink)o).universalLinkUrl) && ObjectChecks.areEqual(this.country, ((SerpSearchDeepLink)o).country);
+        return Intrinsics.areEqual(this.searchParameters, ((SerpSearchDeepLink)o).searchParameters) && Intrinsics.areEqual(this.deeplinkUri, ((SerpSearchDeepLink)o).deeplinkUri) && Intrinsics.areEqual(this.universalLinkUrl, ((SerpSearchDeepLink)o).universalLinkUrl) && Intrinsics.areEqual(this.country, ((SerpSearchDeepLink)o).country);
     }
 
     @Override

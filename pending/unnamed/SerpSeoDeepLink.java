@@ -4,6 +4,8 @@ import ae.zalbenor.zalbenor.data.entity.AppCountry;
 
 import android.net.Uri;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Deep link for SEO search result pages, holding the app Uri, the universal link and the country.
  */
@@ -13,9 +15,9 @@ public final class SerpSeoDeepLink extends CountryInfo {
     public final String universalLinkUrl;
 
     public SerpSeoDeepLink(Uri uri, String str, AppCountry appCountry) {
-        super(DeepLinkType.SEO_DEEP_LINK);
+        super(SearchDeepLinkType.SEO_DEEP_LINK);
         // Only the country is required; the Uri and URL may be null.
-        Intrinsics.v(appCountry, "country");
+        Intrinsics.checkNotNullParameter(appCountry, "country");
         this.deeplinkUri = uri;
         this.universalLinkUrl = str;
         this.country = appCountry;
@@ -41,7 +43,7 @@ public final class SerpSeoDeepLink extends CountryInfo {
             return false;
         }
         SerpSeoDeepLink serpSeoDeepLink = (SerpSeoDeepLink) obj;
-        return Intrinsics.c(this.deeplinkUri, serpSeoDeepLink.deeplinkUri) && Intrinsics.c(this.universalLinkUrl, serpSeoDeepLink.universalLinkUrl) && Intrinsics.c(this.country, serpSeoDeepLink.country);
+        return Intrinsics.areEqual(this.deeplinkUri, serpSeoDeepLink.deeplinkUri) && Intrinsics.areEqual(this.universalLinkUrl, serpSeoDeepLink.universalLinkUrl) && Intrinsics.areEqual(this.country, serpSeoDeepLink.country);
     }
 
     @Override
