@@ -61,7 +61,7 @@ public final class SearchRouteContent implements Function4 {
             data = null;
         }
         String routeFromEntry = NavEntryRoutes.getRouteFromEntry(backStackEntry);
-        String argumentString = ChipHelper.getArgumentString(backStackEntry, "countryId");
+        String argumentString = arguments != null ? arguments.getString("countryId") : null;
         AppCountry.Companion companion = AppCountry.Companion;
         AppCountry appCountryFromCode = companion.getAppCountryFromCode(argumentString);
         Lazy unsafeLazy = ConstantKeys.lazyInstance;
