@@ -194,7 +194,7 @@ public final class SearchRouteContent implements Function4 {
                 // This is reachable only if SearchDeepLinkType gains a constant with no case here.
                 throw new NoWhenBranchMatchedException();
         }
-        ContentHost.show(SearchEvent2.defaults.modifier, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1054063051, true, new SearchScreenContent(searchDestination, this.navController, this.searchViewModel, 10), composer, 54), composer, 48);
+        RouteScreens.renderRoute(SearchListScreenBodyDestination.INSTANCE.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1054063051, true, new SearchScreenContent(searchDestination, this.navController, this.searchViewModel, 10), composer, 54), composer, 48);
         return Unit.INSTANCE;
     }
 }
