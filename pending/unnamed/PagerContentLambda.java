@@ -68,7 +68,7 @@ public final class PagerContentLambda implements Function4 {
                         composerImpl.startReplaceGroup(1657180136);
                         // The 48 flag is passed unchanged to show, along with the lambda built for
                         // the saved-properties route.
-                        DestinationHost.show(SavedProperties.savedProperties.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1273230505, true, new SearchContentLambda((SearchViewModel) source, (EventChannel) callback, (SearchTabState) onEvent), composerImpl, 54), composerImpl, 48);
+                        RouteScreens.renderRoute(SavedProperties.savedProperties.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1273230505, true, new SearchContentLambda((SearchViewModel) source, (EventChannel) callback, (SearchTabState) onEvent), composerImpl, 54), composerImpl, 48);
                         composerImpl.endReplaceGroup();
                     } else {
                         // Any tab other than the two known ones throws, and no content is emitted.
@@ -77,7 +77,7 @@ public final class PagerContentLambda implements Function4 {
                         }
                         Composer composerImpl = (Composer) composer;
                         composerImpl.startReplaceGroup(1657581152);
-                        DestinationHost.show(SaveSearchListScreenDestination.INSTANCE.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1117712320, true, new TabContentLambda(1, (EventChannel) callback, (SearchTabState) onEvent), composerImpl, 54), composerImpl, 48);
+                        RouteScreens.renderRoute(SaveSearchListScreenDestination.INSTANCE.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1117712320, true, new TabContentLambda(1, (EventChannel) callback, (SearchTabState) onEvent), composerImpl, 54), composerImpl, 48);
                         composerImpl.endReplaceGroup();
                     }
                     return;
