@@ -72,7 +72,7 @@ public final class ComposeSlot implements Function3 {
      * bodies takes changed flags, so they never skip and always re-emit their content.
      */
     public final void renderAnimatedContent(androidx.compose.animation.AnimatedVisibilityScope scope, Composer composer) {
-        Object empty = CoreManager.cache;
+        Object empty = Composer.Companion.getEmpty();
         Modifier modifier = androidx.compose.ui.Modifier.Companion;
         int branch = this.branch;
         Object state = this.state;
@@ -320,7 +320,7 @@ public final class ComposeSlot implements Function3 {
                     // below must always run.
                     composerImpl.startReplaceGroup(-919315092);
                     PropertyCategoryState categoryState = ((SubFilterUiState) uiState.getValue()).categoryState;
-                    Object empty = CoreManager.cache;
+                    Object empty = Composer.Companion.getEmpty();
                     // With no category state, neither the chips nor the toggle row is emitted. The
                     // header then holds only the title.
                     if (categoryState != null) {
@@ -783,7 +783,7 @@ public final class ComposeSlot implements Function3 {
                     // The list is computed once, on first composition. Nothing checks for changes,
                     // so a different result passed later is not re-read while this group stays in
                     // the composition.
-                    if (remembered == CoreManager.cache) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         CategorizedAmenities amenities = (CategorizedAmenities) kotlin.collections.CollectionsKt.firstOrNull(((AmenitiesResult) result).categories);
                         if (amenities != null) {
                             remembered = amenities.getList();
@@ -818,7 +818,7 @@ public final class ComposeSlot implements Function3 {
      * other branch routed here, including values outside the known range.
      */
     public final void renderLazyItemContent(androidx.compose.foundation.lazy.LazyItemScope scope, Composer composer, int changedFlags) {
-        Object empty = CoreManager.cache;
+        Object empty = Composer.Companion.getEmpty();
         int branch = this.branch;
         Object state = this.state;
         Object captured = this.captured;
@@ -890,7 +890,7 @@ public final class ComposeSlot implements Function3 {
      * building its layout. Branch 11 lands in the default case.
      */
     public final void renderScaffoldContent(InsetPadding innerPaddings, Composer composer, int changedFlags) {
-        Object empty = CoreManager.cache;
+        Object empty = Composer.Companion.getEmpty();
         androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
         Modifier modifier = androidx.compose.ui.Modifier.Companion;
         int branch = this.branch;
@@ -974,8 +974,8 @@ public final class ComposeSlot implements Function3 {
                     androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, listState, contentPadding, false, null, null, null, false, listContent, composerImpl, 0, 248);
                     return;
                 }
-            // Default case serves branch 11. captured must be ScreenActions, and state a flow
-            // whose value is a ScreenUiState.
+            // Default case serves branch 11. captured must be the app state, and state a State
+            // whose value is a ProjectsLoadedState.
             default:
                 {
                     Intrinsics.checkNotNullParameter(innerPaddings, "innerPaddings");
@@ -991,8 +991,8 @@ public final class ComposeSlot implements Function3 {
                     androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     SpacingScale tokens = Spacing.tokens;
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = LayoutBridge.spacedBy(tokens.spaceMedium);
-                    ScreenActions actions = (ScreenActions) captured;
-                    MutableFlowCollector uiState = (MutableFlowCollector) state;
+                    EventChannel actions = (EventChannel) captured;
+                    androidx.compose.runtime.State uiState = (androidx.compose.runtime.State) state;
                     MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, startAlignment, composer, 0);
                     Composer composerImpl = (Composer) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
@@ -1017,14 +1017,14 @@ public final class ComposeSlot implements Function3 {
                         NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                    UiResult result = ((ScreenUiState) uiState.getValue()).result;
+                    AmenitiesItem result = ((ProjectsLoadedState) uiState.getValue()).getData();
                     // This group wraps the result-dependent content, so it is opened and closed
                     // whatever the result type is.
                     composerImpl.startReplaceGroup(1596533432);
                     // Loading and error results emit nothing inside the column. Only a success
                     // result emits the list.
-                    if (!(result instanceof LoadingResult)) {
-                        if (result instanceof SuccessResult) {
+                    if (!(result instanceof EmptyNode)) {
+                        if (result instanceof AuthorizedAgenciesResult) {
                             Modifier listModifier = ComposeDefaults.listPadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F));
                             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical listSpacing = LayoutBridge.spacedBy(tokens.spaceMedium);
                             composerImpl.startReplaceGroup(1596547602);
@@ -1033,13 +1033,13 @@ public final class ComposeSlot implements Function3 {
                             boolean changed = composerImpl.changedInstance(result) | composerImpl.changedInstance(actions);
                             Object remembered = composerImpl.rememberedValue();
                             if (changed || remembered == empty) {
-                                remembered = new ResultListContent(6, result, actions);
+                                remembered = new CallbackAction(6, result, actions);
                                 composerImpl.updateRememberedValue(remembered);
                             }
                             Function1 listContent = (Function1) remembered;
                             composerImpl.endReplaceGroup();
                             androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, null, false, listSpacing, null, null, false, listContent, composer, 0, 238);
-                        } else if (!(result instanceof ErrorResult)) {
+                        } else if (!(result instanceof DefaultPayload)) {
                             // Any result type other than loading, success or error throws
                             // NoWhenBranchMatchedException.
                             throw new NoWhenBranchMatchedException();

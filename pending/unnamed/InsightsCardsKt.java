@@ -79,11 +79,11 @@ public abstract class InsightsCardsKt {
             Modifier cardModifier = LayoutModifierInterop.width(androidx.compose.foundation.layout.IntrinsicKt.height(androidx.compose.foundation.layout.SizeKt.wrapContentHeight(modifier2, androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), androidx.compose.foundation.layout.IntrinsicSize.Min), 300);
             androidx.compose.ui.graphics.Shape shape = AlignmentCompanion.styles.cardShape;
             float borderWidth = CardDimens.borderWidth;
-            NameSpec border = ComposeFoundationInterop.borderStroke(borderWidth, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline());
-            ColorValues defaultSurfaceColors = ScreenshotHelper.defaultSurfaceColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(), composerImpl, 0, 14);
+            androidx.compose.foundation.BorderStroke border = ComposeFoundationInterop.borderStroke(borderWidth, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline());
+            androidx.compose.material3.CardColors defaultSurfaceColors = CardDefaultsInterop.cardColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(), composerImpl, 0);
             // The dirty bits for onClick are shifted down into the first parameter slot of the
             // card, because onClick is the card's first argument.
-            ErrorReporter4.card(onClick, cardModifier, false, shape, defaultSurfaceColors, null, border, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1645847912, true, new ComposeSlot(8, insightsCardUiModel, cardTitle), composerImpl, 54), composerImpl, 100663296 | ((dirty >> 9) & 14), 164);
+            androidx.compose.material3.CardKt.Card(onClick, cardModifier, false, shape, defaultSurfaceColors, null, border, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1645847912, true, new ComposeSlot(8, insightsCardUiModel, cardTitle), composerImpl, 54), composerImpl, 100663296 | ((dirty >> 9) & 14), 164);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
