@@ -462,14 +462,14 @@ public final class ComposeSlot implements Function3 {
                         composerImpl.startReplaceGroup(-1644186893);
                         ImageUtils.asyncImage(model.getLocationImageUrl(),
                                 androidx.compose.ui.draw.ClipKt.clip(LayoutSizeInterop.size(modifier,
-                                ((FloatValue) InsightsCardsKt.cardStateFlow.getValue()).size), SpacingTokens.shapes.rounded), 0, 0, imageScale, false, null, 0L, 0L, 0L, false, null,
+                                ((androidx.compose.ui.unit.Dp) InsightsCardsKt.cardStateFlow.getValue()).getValue()), SpacingTokens.shapes.rounded), 0, 0, imageScale, false, null, 0L, 0L, 0L, false, null,
                                 0.0F, null, false, null, composer, 24576, 0, 65516);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1643848869);
                         androidx.compose.foundation.a.b(AppContextHolder.painter(2131231480, composer),
                                 ComposeDefaults.paddedAll(LayoutModifierInterop.background(LayoutSizeInterop.size(androidx.compose.ui.draw.ClipKt.clip(modifier,
-                                SpacingTokens.shapes.roundedSmall), ((FloatValue) InsightsCardsKt.cardStateFlow.getValue()).size), ThemeColors.imageBackground(composer), ColorTokens.rectangle)), center, composer, 3120, 112);
+                                SpacingTokens.shapes.roundedSmall), ((androidx.compose.ui.unit.Dp) InsightsCardsKt.cardStateFlow.getValue()).getValue()), ThemeColors.imageBackground(composer), ColorTokens.rectangle)), center, composer, 3120, 112);
                         composerImpl.endReplaceGroup();
                     }
                     androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutModifierInterop.width(modifier, tokens.spaceMedium), composer, 0);

@@ -24,7 +24,7 @@ import ae.zalbenor.zalbenor.data.entity.InsightsCardUiModel;
 import java.util.List;
 
 public abstract class InsightsCardsKt {
-    public static final Lazy cardStateFlow = LazyKt.w(new LazyInitializer(20));
+    public static final Lazy cardStateFlow = LazyKt.lazy(new IndexedInitializer(20));
 
     /**
      * Each parameter takes two bits in the changed and dirty masks, at shifts 0, 3, 6 and 9. A set
@@ -77,19 +77,19 @@ public abstract class InsightsCardsKt {
             // The card is at least 300 wide, and its height is taken from its content's minimum
             // intrinsic height.
             Modifier cardModifier = LayoutModifierInterop.width(androidx.compose.foundation.layout.IntrinsicKt.height(androidx.compose.foundation.layout.SizeKt.wrapContentHeight(modifier2, androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), androidx.compose.foundation.layout.IntrinsicSize.Min), 300);
-            androidx.compose.ui.graphics.Shape shape = AlignmentCompanion.styles.cardShape;
-            float borderWidth = CardDimens.borderWidth;
+            androidx.compose.ui.graphics.Shape shape = AppShapes.shapes.getMedium();
+            float borderWidth = AppDimens.sizes.borderWidth;
             androidx.compose.foundation.BorderStroke border = ComposeFoundationInterop.borderStroke(borderWidth, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline());
             androidx.compose.material3.CardColors defaultSurfaceColors = CardDefaultsInterop.cardColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(), composerImpl, 0);
             // The dirty bits for onClick are shifted down into the first parameter slot of the
             // card, because onClick is the card's first argument.
-            androidx.compose.material3.CardKt.Card(onClick, cardModifier, false, shape, defaultSurfaceColors, null, border, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1645847912, true, new ComposeSlot(8, insightsCardUiModel, cardTitle), composerImpl, 54), composerImpl, 100663296 | ((dirty >> 9) & 14), 164);
+            androidx.compose.material3.CardKt.Card(onClick, cardModifier, false, shape, defaultSurfaceColors, null, border, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1645847912, true, new ComposeSlot(8, insightsCardUiModel, cardTitle), composerImpl, 54), composerImpl, 100663296 | ((dirty >> 9) & 14), 164);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda reruns this function with the original changed and defaults
             // masks, so recomposition sees the same defaulting as the first call.
-            scope.updateScope(new RestartLambda(cardTitle, modifier2, insightsCardUiModel, onClick, changed, defaults, 5));
+            scope.updateScope(new InsightsCardRestart(cardTitle, modifier2, insightsCardUiModel, onClick, changed, defaults));
         }
     }
 
@@ -143,8 +143,8 @@ public abstract class InsightsCardsKt {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;
             }
-            Modifier sectionModifier = ModifierExtensions.sectionModifier(modifier2);
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangements.verticalDefault, AppResources.columnAlignment, composerImpl, 0);
+            Modifier sectionModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0f);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppResources.columnAlignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, sectionModifier);
@@ -172,12 +172,12 @@ public abstract class InsightsCardsKt {
                 composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), setKeyHash);
             }
             ComposeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            SpacingTokens spacingTokens = Spacing.tokens;
+            SpacingTokens spacingTokens = AppDimens.spacing;
             androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutModifierInterop.padding(Modifier.Companion, 0.0f, spacingTokens.twelve, 0.0f, 0.0f), composerImpl, 0);
-            TowerInsightsKt.SectionTitle(dirty & 112, 0, composerImpl, ModifierExtensions.titleModifier(Modifier.Companion), title);
+            TowerInsightsKt.SectionTitle(dirty & 112, 0, composerImpl, InsightsThemeKt.horizontalScreenPadding(Modifier.Companion), title);
             androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(Modifier.Companion, spacingTokens.twentyFour), composerImpl, 0);
-            SpacedArrangement spacing = Arrangements.spaced(spacingTokens.twelve);
-            Insets2 contentPadding = PaddingValuesInterop.paddingValues(spacingTokens.sixteen, 0.0f,spacingTokens.sixteen, 0.0f);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = LayoutBridge.spacedBy(spacingTokens.twelve);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = PaddingValuesInterop.paddingValues(spacingTokens.sixteen, 0.0f,spacingTokens.sixteen, 0.0f);
             composerImpl.startReplaceGroup(46538353);
             // The item lambda is rebuilt when the list, cardTitle or onPopularLocationClick
             // changes. The bit checks test whether cardTitle (256) or the click callback (16384)
@@ -194,7 +194,7 @@ public abstract class InsightsCardsKt {
             // This closes the replaceable group opened above; the later call with true ends the
             // node.
             composerImpl.endReplaceGroup();
-            ButtonSection.drawCard(null, null, contentPadding, false, spacing, null, null, false, content, composerImpl, 0, 235);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyRow(null, null, contentPadding, false, spacing, null, null, false, content, composerImpl, 0, 235);
             composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

@@ -389,7 +389,7 @@ public abstract class SearchMapScreens {
             RootModifier modifier = RootModifier.INSTANCE;
             Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F);
             Alignment2D defaultAlignment = Alignments.defaultAlignment;
-            BoxMeasurePolicy boxMeasurePolicy = ComposeSupport.boxMeasurePolicy(defaultAlignment, false);
+            MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillModifier);
@@ -688,7 +688,7 @@ public abstract class SearchMapScreens {
             AnimatedVisibilityHelper.animatedVisibility(searchUiState.isListingCardVisible, cardModifier, enterSpec, exitSpec, null, listingCard, composer, 200064, 16);
             // The overlay shows and hides with the visibility flag passed in from
             // SearchMapContent. `dirty >> 24 & 0xe` forwards that flag's change bits.
-            AnimatedVisibilityHelper.animatedVisibility(isOverlayVisible, null, null, null, null, DefaultOptions.composableLambda(1139398268, new ComposableContentLambda(boxScope, 10), composer), composer, dirty >> 24 & 0xe | 0x30000, 30);
+            AnimatedVisibilityHelper.animatedVisibility(isOverlayVisible, null, null, null, null, DefaultOptions.composableLambda(1139398268, new ComposableSlotLambda(boxScope, 10), composer), composer, dirty >> 24 & 0xe | 0x30000, 30);
             Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.a(modifier, headerAlignment), 1.0F);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
@@ -727,7 +727,7 @@ public abstract class SearchMapScreens {
             composer.endReplaceGroup();
             DebugActions.chips(6, 0, composer, chipsModifier, (Function0) chipsActions, searchUiState.amenitiesHolder.items);
             Modifier controlsBoxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
-            BoxMeasurePolicy controlsBoxPolicy = ComposeSupport.boxMeasurePolicy(defaultAlignment, false);
+            MeasurePolicy controlsBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
             int controlsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap controlsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier controlsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, controlsBoxModifier);
@@ -815,7 +815,7 @@ public abstract class SearchMapScreens {
     public static final Modifier listingCountModifier(FieldModel listingCountState) {
         RootModifier modifier = RootModifier.INSTANCE;
         Intrinsics.checkNotNullParameter(listingCountState, "listingCountState");
-        ComposableContentLambda factory = new ComposableContentLambda(listingCountState, 11);
+        ComposableSlotLambda factory = new ComposableSlotLambda(listingCountState, 11);
         return ModifierSupport.composed(modifier, ViewHelper.NO_INSPECTOR, factory);
     }
 }
