@@ -96,7 +96,6 @@ public final class CallbackAction implements Function1 {
                 MainActivity mainActivity = (MainActivity) captured;
                 Intent intent = (Intent) extra;
                 String deepLinkUrl = (String) arg;
-                int defaultValue = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(deepLinkUrl, "deepLink");
                 // A null intent leaves universalLink null, so handleDeepLinkNavigation is passed
                 // urlDecode(null).
@@ -112,11 +111,12 @@ public final class CallbackAction implements Function1 {
                 MainViewModel.handleFailure((Failure) arg, mainViewModel, transactionType);
                 return Unit.INSTANCE;
             case 3:
-                ContextNavigator navHostController = (HostNavigator) captured;
+                androidx.navigation.NavController navHostController = (androidx.navigation.NavController) captured;
                 BottomNavItem navItem = (BottomNavItem) extra;
-                NavigateOptions navigate = (NavigateOptions) arg;
+                androidx.navigation.NavOptionsBuilder navigate = (androidx.navigation.NavOptionsBuilder) arg;
                 Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
-                String route = navHostController.getCurrentEntry().route;
+                androidx.navigation.NavDestination currentDestination = navHostController.getCurrentDestination();
+                String route = currentDestination == null ? null : currentDestination.getRoute();
                 // The popUpTo and state restore happen only when a current route exists and
                 // differs from the target route. Reselecting the current tab, or having no route,
                 // only sets launchSingleTop and leaves restoreState false.
@@ -124,8 +124,8 @@ public final class CallbackAction implements Function1 {
                     navigate.popUpTo(route, new NavCallback(11));
                     restoreState = true;
                 }
-                navigate.launchSingleTop = true;
-                navigate.restoreState = restoreState;
+                navigate.setLaunchSingleTop(true);
+                navigate.setRestoreState(restoreState);
                 return Unit.INSTANCE;
             case 4:
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) captured;
@@ -139,7 +139,7 @@ public final class CallbackAction implements Function1 {
                 contactCallback.invoke(contactType, listingProjectItemUiModel.getProjectId());
                 return Unit.INSTANCE;
             case 6:
-                AgencyLookupResult agenciesResult = (AgencyLookupResult) captured;
+                AmenitiesItem agenciesResult = (AmenitiesItem) captured;
                 EventChannel mediator = (EventChannel) extra;
                 androidx.compose.foundation.lazy.LazyListScope lazyScope = (androidx.compose.foundation.lazy.LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
@@ -149,7 +149,7 @@ public final class CallbackAction implements Function1 {
                 ItemContentFn itemContentFn = new ItemContentFn(15, agencies, nullComposeLambda);
                 ItemBodyFn itemBodyFn = new ItemBodyFn(1, mediator, agencies);
                 Object placeholder = null;
-                ((LazyItemList) lazyScope).items(size, null, itemContentFn, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemBodyFn));
+                lazyScope.items(size, null, itemContentFn, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemBodyFn));
                 return Unit.INSTANCE;
             case 7:
                 ProjectBedUiModel projectBedUiModel = (ProjectBedUiModel) captured;
@@ -160,12 +160,12 @@ public final class CallbackAction implements Function1 {
                 ItemRenderer itemRenderer = new ItemRenderer(projectBedUiModel, 0);
                 Object placeholder2 = null;
                 // The header is added before the layout items, so it comes first in the column.
-                androidx.compose.foundation.lazy.LazyListScope.addHeader(lazyScope2, new androidx.compose.runtime.internal.ComposableLambdaImpl(-854992090, true, itemRenderer));
+                lazyScope2.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-854992090, true, itemRenderer));
                 List<ProjectPropertyLayoutUiModel> layouts = projectBedUiModel.getLayouts();
                 int size2 = layouts.size();
                 ItemProvider itemProvider = new ItemProvider(3, layouts);
                 ItemBuilder itemBuilder = new ItemBuilder(layouts, projectBedUiModel, function1, 4);
-                ((LazyItemList) lazyScope2).items(size2, null, itemProvider, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, itemBuilder));
+                lazyScope2.items(size2, null, itemProvider, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, itemBuilder));
                 return Unit.INSTANCE;
             case 8:
                 DisposableHolder disposableHolder = (DisposableHolder) captured;
@@ -208,7 +208,6 @@ public final class CallbackAction implements Function1 {
                 if (plpBounds != null) {
                     plpMapViewModel.onChipSelected(plpBounds, uiModel);
                 }
-                Tracker tracker = AnalyticsTracker.INSTANCE;
                 PropertyMap page = PropertyMap.PROPERTY_MAP;
                 String requestIdentifier = uiModel.getRequestValue();
                 AnalyticsTracker.trackEvent(new TrackEvent2(page, requestIdentifier));
@@ -277,7 +276,7 @@ public final class CallbackAction implements Function1 {
                 ItemContentFn itemContentFn3 = new ItemContentFn(18, cardUiModels, nullResultFunction3);
                 ItemBuilder itemBuilder2 = new ItemBuilder(cardUiModels, insightsCardsComponentUiModel, function12, 6);
                 Object placeholder3 = null;
-                ((LazyItemList) lazyScope3).items(size3, itemContentFn2, itemContentFn3, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemBuilder2));
+                lazyScope3.items(size3, itemContentFn2, itemContentFn3, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemBuilder2));
                 return Unit.INSTANCE;
             case 18:
                 return PropertyListViewModel.applyInteractedProperties((PropertyListState) captured, (PropertyListViewModel) extra, (PropertyListState) arg);
@@ -306,7 +305,6 @@ public final class CallbackAction implements Function1 {
                 PropertyListItemUiModel listItem = (PropertyListItemUiModel) captured;
                 androidx.compose.runtime.MutableState bookmarkStatusState = (androidx.compose.runtime.MutableState) extra;
                 Placeholder effectScope = (Placeholder) arg;
-                float animationDefault = AnimationConst.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                 // The effect result holds the list item and bookmark state. What it does on
                 // dispose is set by DisposableEffectResult kind 4.
@@ -339,7 +337,6 @@ public final class CallbackAction implements Function1 {
                     // saved-screen event is still tracked.
                     onMapClick.invoke(chipBounds, uiModel2);
                 }
-                Tracker tracker2 = AnalyticsTracker.INSTANCE;
                 ViewEvent page2 = ViewEvent.SAVED_SCREEN;
                 String requestIdentifier2 = uiModel2.getRequestValue();
                 AnalyticsTracker.trackEvent(new TrackEvent2(page2, requestIdentifier2));
@@ -373,7 +370,6 @@ public final class CallbackAction implements Function1 {
                     // is tracked either way.
                     searchMapViewModel.searchInBounds(searchBounds, uiModel3);
                 }
-                Tracker tracker3 = AnalyticsTracker.INSTANCE;
                 SearchEvent2 page3 = SearchEvent2.SEARCH_LIST;
                 String requestIdentifier3 = uiModel3.getRequestValue();
                 AnalyticsTracker.trackEvent(new TrackEvent2(page3, requestIdentifier3));

@@ -61,8 +61,8 @@ public abstract class DeveloperDetailsComponents {
             Modifier emptyModifier = Modifier.Companion;
             Modifier e = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
             long background = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getBackground();
-            VerticalAlignment shape = AlignmentCompanion.shapes;
-            Modifier backgroundModifier = ModifierDpInterop.background(e, background, shape.bg);
+            androidx.compose.material3.Shapes shape = AppShapes.shapes;
+            Modifier backgroundModifier = ModifierDpInterop.background(e, background, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal alignmentKey = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignmentKey, composerImpl, 0);
@@ -144,7 +144,7 @@ public abstract class DeveloperDetailsComponents {
             // The logo is loaded only for a non-empty URL; the replaceable group around it keeps
             // group structure stable whether or not the logo is shown.
             if (model.getLogoUrl().length() > 0) {
-                RemoteImages.remoteImage(model.getLogoUrl(), ClipKt.clip(ModifierDpInterop.width(LayoutSizeInterop.height(emptyModifier, logoSize), headerHeight), shape.outlineShape), 0, 0, androidx.compose.ui.layout.ContentScale.Companion.getInside(), false, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).placeholderBackground(), 0L, 0L, false, null, 0.0f, null, false, null, composerImpl, 12607488, 0, 65388);
+                RemoteImages.remoteImage(model.getLogoUrl(), ClipKt.clip(ModifierDpInterop.width(LayoutSizeInterop.height(emptyModifier, logoSize), headerHeight), shape.getSmall()), 0, 0, androidx.compose.ui.layout.ContentScale.Companion.getInside(), false, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).placeholderBackground(), 0L, 0L, false, null, 0.0f, null, false, null, composerImpl, 12607488, 0, 65388);
             }
             composerImpl.endReplaceableGroup();
             Modifier textModifier = DetailModifiers.horizontalPadding(emptyModifier);
