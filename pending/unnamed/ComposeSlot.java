@@ -131,7 +131,7 @@ public final class ComposeSlot implements Function3 {
                     kotlin.reflect.KFunction callback = (kotlin.reflect.KFunction) remembered;
                     composerImpl.endReplaceGroup();
                     FilterSheetComposables.toggleRow(enabled, (Function1) callback,
-                            LayoutModifierInterop.padding(modifier, 0.0F, 0.0F, 0.0F, Spacing.tokens.spaceLarge),
+                            LayoutModifierInterop.padding(modifier, 0.0F, 0.0F, 0.0F, AppDimens.spacing.large),
                             composerImpl, 0);
                     return;
                 }
@@ -224,8 +224,8 @@ public final class ComposeSlot implements Function3 {
      * opening.
      */
     public final void renderColumnContent(androidx.compose.foundation.layout.ColumnScope scope, Composer composer, int changedFlags) {
-        androidx.compose.ui.Alignment center = AlignmentDefaults.CENTER;
-        ImageScale imageScale = ImageScales.CROP;
+        androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+        androidx.compose.ui.layout.ContentScale imageScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
         androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
         Modifier modifier = androidx.compose.ui.Modifier.Companion;
@@ -419,10 +419,10 @@ public final class ComposeSlot implements Function3 {
                             return;
                         }
                     }
-                    SpacingScale tokens = Spacing.tokens;
+                    SpacingTokens tokens = AppDimens.spacing;
                     // Branch 8 is a card row: an image or a placeholder, a spacer, then a weighted
                     // text column.
-                    Modifier cardModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(LayoutModifierInterop.padding(modifier, tokens.spaceLarge),
+                    Modifier cardModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(LayoutModifierInterop.padding(modifier, tokens.large),
                             1.0F);
                     InsightsCardUiModel model = (InsightsCardUiModel) captured;
                     String title = (String) state;
@@ -467,25 +467,25 @@ public final class ComposeSlot implements Function3 {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1643848869);
-                        androidx.compose.foundation.a.b(AppContextHolder.painter(2131231480, composer),
+                        androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231480, composer, 0), null,
                                 ComposeDefaults.paddedAll(LayoutModifierInterop.background(LayoutSizeInterop.size(androidx.compose.ui.draw.ClipKt.clip(modifier,
-                                SpacingTokens.shapes.roundedSmall), ((androidx.compose.ui.unit.Dp) InsightsCardsKt.cardStateFlow.getValue()).getValue()), ThemeColors.imageBackground(composer), ColorTokens.rectangle)), center, composer, 3120, 112);
+                                SpacingTokens.shapes.roundedSmall), ((androidx.compose.ui.unit.Dp) InsightsCardsKt.cardStateFlow.getValue()).getValue()), ThemeColors.imageBackground(composer), ColorTokens.rectangle)), center, null, 0.0F, null, composer, 3120, 112);
                         composerImpl.endReplaceGroup();
                     }
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutModifierInterop.width(modifier, tokens.spaceMedium), composer, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutModifierInterop.width(modifier, tokens.medium), composer, 0);
                     Modifier wrapModifier = androidx.compose.foundation.layout.SizeKt.wrapContentHeight(modifier, androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
-                    float weight = Spacing.weights.fillWeight;
+                    float weight = 1.0F;
                     // The layout weight must be strictly positive. NaN fails as well, because NaN
                     // > 0.0 is false. A weight of 0.0 or -1.0 throws IllegalArgumentException with
                     // the value in the message.
                     if (!(weight > 0.0)) {
-                        String message = ComposerGroupHelper.concat("invalid weight ", weight, "; must be greater than zero");
+                        String message = "invalid weight " + weight + "; must be greater than zero";
                         throw new IllegalArgumentException(message.toString());
                     }
                     // Caps the weight at Float.MAX_VALUE, so an infinite weight becomes the
                     // largest finite float.
                     Modifier weightedModifier = wrapModifier.then(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(weight, Float.MAX_VALUE), false));
-                    MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(tokens.spaceSmall), startAlignment, composer, 0);
+                    MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(tokens.small), startAlignment, composer, 0);
                     int textKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier textMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weightedModifier);
@@ -508,11 +508,11 @@ public final class ComposeSlot implements Function3 {
                     androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
                     Composer localComposer = (Composer) composer;
                     long titleColor = ((ProjectColors) localComposer.consume(colorsLocal)).secondaryText();
-                    androidx.compose.runtime.CompositionLocal typographyLocal = Dimens3.LOCAL;
+                    androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
                     TextComposables.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((ContentScope) localComposer.consume(typographyLocal)).titleSmall, composer, 0, 0, 65530);
+                            ((AppTypography) localComposer.consume(typographyLocal)).titleSmall, composer, 0, 0, 65530);
                     TextComposables.text(model.getLocationName(), null, ((ProjectColors) localComposer.consume(colorsLocal)).primaryText(), 0L, null, null, null, 0L, null, null,
-                            0L, 2, false, 2, 0, null, ((ContentScope) localComposer.consume(typographyLocal)).bodyMedium, composer, 0, 3120, 55290);
+                            0L, 2, false, 2, 0, null, ((AppTypography) localComposer.consume(typographyLocal)).bodyMedium, composer, 0, 3120, 55290);
                     composerImpl.startReplaceGroup(-370480374);
                     // The review row appears only when the model says so. The replace group opened
                     // just before keeps the slot structure stable when the row is absent.
@@ -547,7 +547,7 @@ public final class ComposeSlot implements Function3 {
                             String rating = ratingUiModel.getRating();
                             KeyValuePair backgroundColor = ratingUiModel.getBackgroundColor(composer, 0);
                             if (backgroundColor != null) {
-                                AppConfig.ratingBadge(rating, backgroundColor, ((ContentScope) localComposer.consume(typographyLocal)).titleSmall, null, false, null, composer, 0, 56);
+                                AppConfig.ratingBadge(rating, backgroundColor, ((AppTypography) localComposer.consume(typographyLocal)).titleSmall, null, false, null, composer, 0, 56);
                             }
                         }
                         composerImpl.endReplaceGroup();
@@ -556,9 +556,9 @@ public final class ComposeSlot implements Function3 {
                         // Both the spacer and the count text are skipped when the text is null or
                         // empty, so no stray gap is left behind.
                         if (reviewsCountText != null && reviewsCountText.length() != 0) {
-                            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutModifierInterop.width(modifier, tokens.spaceXSmall), composer, 0);
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutModifierInterop.width(modifier, tokens.extraSmall), composer, 0);
                             TextComposables.text(reviewsCountText, null, ((ProjectColors) localComposer.consume(colorsLocal)).secondaryText(), 0L, null, null, null, 0L, null, null,
-                                    0L, 0, false, 0, 0, null, ((ContentScope) localComposer.consume(typographyLocal)).caption, composer, 0, 0, 65530);
+                                    0L, 0, false, 0, 0, null, ((AppTypography) localComposer.consume(typographyLocal)).caption, composer, 0, 0, 65530);
                         }
                         composerImpl.endReplaceGroup();
                         // Closes the review row node. The replace group around it is closed by
@@ -632,7 +632,7 @@ public final class ComposeSlot implements Function3 {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-719531751);
-                        ImagePainter placeholder = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231480, composer, 0);
+                        androidx.compose.ui.graphics.painter.Painter placeholder = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231480, composer, 0);
                         Modifier placeholderModifier = LayoutSizeInterop.size(modifier, ResidentialFloorPlanComposables.imageSize);
                         androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
                         long borderColor = ((ProjectColors) ((Composer) composer).consume(colorsLocal)).outline();
@@ -642,13 +642,13 @@ public final class ComposeSlot implements Function3 {
                                 shapes.rounded), ThemeColors.imageBackground(composer), shapes.rounded)), center, null, 0.0F, null, composer, 3120, 112);
                         composerImpl.endReplaceGroup();
                     }
-                    SpacingScale tokens = Spacing.tokens;
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.size(modifier, tokens.spaceXSmall), composer, 0);
-                    float weight = Spacing.weights.fillWeight;
+                    SpacingTokens tokens = AppDimens.spacing;
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.size(modifier, tokens.extraSmall), composer, 0);
+                    float weight = 1.0F;
                     // Same positive-weight rule as the card in branch 8. NaN, zero or a negative
                     // weight throws before any node is emitted.
                     if (!(weight > 0.0)) {
-                        String message = ComposerGroupHelper.concat("invalid weight ", weight, "; must be greater than zero");
+                        String message = "invalid weight " + weight + "; must be greater than zero";
                         throw new IllegalArgumentException(message.toString());
                     }
                     LayoutWeightElement element = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(weight, Float.MAX_VALUE), false);
@@ -679,10 +679,10 @@ public final class ComposeSlot implements Function3 {
                     androidx.compose.ui.text.TextStyle titleStyle = ColorTokens.typography(composer).bodyMedium;
                     AppText.text(title, titleModifier, ColorTokens.colors(composer).primaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, titleStyle,
                             composer, 48, 3072, 57336);
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.size(modifier, tokens.spaceSmall), composer, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.size(modifier, tokens.small), composer, 0);
                     // The details row is sized by the maximum intrinsic size of its children. This
                     // is what lets the vertical divider inside it stretch to the row's height.
-                    Modifier detailsModifier = androidx.compose.foundation.layout.a.a(modifier, IntrinsicMode.Max);
+                    Modifier detailsModifier = androidx.compose.foundation.layout.IntrinsicKt.height(modifier, androidx.compose.foundation.layout.IntrinsicSize.Max);
                     MeasurePolicy detailsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                     int detailsKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap detailsLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -717,7 +717,7 @@ public final class ComposeSlot implements Function3 {
                     // is emitted into the outer row, after the column.
                     composerImpl.endNode();
                     composerImpl.endNode();
-                    androidx.compose.foundation.a.b(AppContextHolder.painter(2131231265, composer), null, null, composer, 48, 124);
+                    androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231265, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
                     // Closes the outer row node opened at the start of this branch.
                     composerImpl.endNode();
                     return;
@@ -729,7 +729,7 @@ public final class ComposeSlot implements Function3 {
      * Flow-row bodies. Branch 13 lands in the default case. Both cases emit one icon-and-text item
      * per amenity.
      */
-    public final void renderFlowRowContent(FlowContentScope scope, Composer composer, int changedFlags) {
+    public final void renderFlowRowContent(androidx.compose.foundation.layout.FlowRowScope scope, Composer composer, int changedFlags) {
         Modifier modifier = androidx.compose.ui.Modifier.Companion;
         int branch = this.branch;
         Object captured = this.captured;
@@ -778,13 +778,13 @@ public final class ComposeSlot implements Function3 {
                     }
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(2123488828);
-                    UiResult result = (UiResult) state;
+                    AmenitiesItem result = (AmenitiesItem) state;
                     Object remembered = composerImpl.rememberedValue();
                     // The list is computed once, on first composition. Nothing checks for changes,
                     // so a different result passed later is not re-read while this group stays in
                     // the composition.
                     if (remembered == Composer.Companion.getEmpty()) {
-                        CategorizedAmenities amenities = (CategorizedAmenities) kotlin.collections.CollectionsKt.firstOrNull(((AmenitiesResult) result).categories);
+                        CategorizedAmenities amenities = (CategorizedAmenities) kotlin.collections.CollectionsKt.firstOrNull(((AmenitiesUi) result).amenities);
                         if (amenities != null) {
                             remembered = amenities.getList();
                         } else {
@@ -793,7 +793,7 @@ public final class ComposeSlot implements Function3 {
                         // Empty categories, or a first category with a null list, become an empty
                         // list, so the loop below simply emits nothing.
                         if (remembered == null) {
-                            remembered = EmptyCollections.LIST;
+                            remembered = kotlin.collections.CollectionsKt.emptyList();
                         }
                         composerImpl.updateRememberedValue(remembered);
                     }
@@ -889,7 +889,7 @@ public final class ComposeSlot implements Function3 {
      * Scaffold content bodies. Each case applies innerPaddings to the root modifier before
      * building its layout. Branch 11 lands in the default case.
      */
-    public final void renderScaffoldContent(InsetPadding innerPaddings, Composer composer, int changedFlags) {
+    public final void renderScaffoldContent(androidx.compose.foundation.layout.PaddingValues innerPaddings, Composer composer, int changedFlags) {
         Object empty = Composer.Companion.getEmpty();
         androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
         Modifier modifier = androidx.compose.ui.Modifier.Companion;
@@ -912,8 +912,8 @@ public final class ComposeSlot implements Function3 {
                             return;
                         }
                     }
-                    Modifier contentModifier = ScrollModifiers.withScrollConnection(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier,
-                            1.0F), innerPaddings), (ScrollConnection) captured);
+                    Modifier contentModifier = androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier,
+                            1.0F), innerPaddings), (androidx.compose.ui.input.nestedscroll.NestedScrollConnection) captured, null);
                     ListingDescriptionUiModel model = (ListingDescriptionUiModel) state;
                     MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
                     Composer composerImpl = (Composer) composer;
@@ -956,8 +956,8 @@ public final class ComposeSlot implements Function3 {
                     }
                     Modifier listModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(ComposeDefaults.insetsPadding(androidx.compose.foundation.layout.PaddingKt.padding(modifier,
                             innerPaddings)), 1.0F);
-                    ContentPadding contentPadding = PaddingValuesInterop.paddingValues(0.0F, Spacing.tokens.spaceXLarge,0.0F, Spacing.tokens.spaceXLarge);
-                    ListState listState = (ListState) captured;
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = PaddingValuesInterop.paddingValues(0.0F, AppDimens.spacing.extraLarge,0.0F, AppDimens.spacing.extraLarge);
+                    androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) captured;
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-1763012964);
                     FaqScreenUiModel model = (FaqScreenUiModel) state;
@@ -989,8 +989,8 @@ public final class ComposeSlot implements Function3 {
                     Modifier contentModifier = ComposeDefaults.systemBarsPadding(ComposeDefaults.insetsPadding(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier,
                             1.0F), innerPaddings)));
                     androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                    SpacingScale tokens = Spacing.tokens;
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = LayoutBridge.spacedBy(tokens.spaceMedium);
+                    SpacingTokens tokens = AppDimens.spacing;
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = LayoutBridge.spacedBy(tokens.medium);
                     EventChannel actions = (EventChannel) captured;
                     androidx.compose.runtime.State uiState = (androidx.compose.runtime.State) state;
                     MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, startAlignment, composer, 0);
@@ -1026,7 +1026,7 @@ public final class ComposeSlot implements Function3 {
                     if (!(result instanceof EmptyNode)) {
                         if (result instanceof AuthorizedAgenciesResult) {
                             Modifier listModifier = ComposeDefaults.listPadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F));
-                            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical listSpacing = LayoutBridge.spacedBy(tokens.spaceMedium);
+                            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical listSpacing = LayoutBridge.spacedBy(tokens.medium);
                             composerImpl.startReplaceGroup(1596547602);
                             // The list content is rebuilt when either the result or the actions
                             // instance changes.
@@ -1080,13 +1080,13 @@ public final class ComposeSlot implements Function3 {
                     return unit;
                 }
             case 2:
-                renderFlowRowContent((FlowContentScope) first, (Composer) second, ((Number) third).intValue());
+                renderFlowRowContent((androidx.compose.foundation.layout.FlowRowScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 3:
-                renderScaffoldContent((InsetPadding) first, (Composer) second, ((Number) third).intValue());
+                renderScaffoldContent((androidx.compose.foundation.layout.PaddingValues) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 4:
-                renderScaffoldContent((InsetPadding) first, (Composer) second, ((Number) third).intValue());
+                renderScaffoldContent((androidx.compose.foundation.layout.PaddingValues) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 5:
                 {
@@ -1117,12 +1117,12 @@ public final class ComposeSlot implements Function3 {
                     return unit;
                 }
             case 11:
-                renderScaffoldContent((InsetPadding) first, (Composer) second, ((Number) third).intValue());
+                renderScaffoldContent((androidx.compose.foundation.layout.PaddingValues) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 12:
                 {
                     // Branch 12 draws a text-button label showing the agent's review count.
-                    ButtonRowScope rowScope = (ButtonRowScope) first;
+                    androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) first;
                     Composer composer = (Composer) second;
                     int flags = ((Number) third).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -1143,7 +1143,7 @@ public final class ComposeSlot implements Function3 {
                     long color;
                     // A true state uses the highlight color, and false uses the secondary text
                     // color. Each choice reads its color inside its own group key.
-                    if ((Boolean) ((BooleanState) state).getValue()) {
+                    if ((Boolean) ((androidx.compose.runtime.State) state).getValue()) {
                         Composer composerImpl = (Composer) composer;
                         composerImpl.startReplaceGroup(981655752);
                         color = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).highlight();
@@ -1154,13 +1154,13 @@ public final class ComposeSlot implements Function3 {
                         color = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).secondaryText();
                         composerImpl.endReplaceGroup();
                     }
-                    androidx.compose.runtime.CompositionLocal typographyLocal = Dimens3.LOCAL;
+                    androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
                     TextComposables.text(label, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((ContentScope) ((Composer) composer).consume(typographyLocal)).labelMedium, composer, 0, 0, 65530);
+                            ((AppTypography) ((Composer) composer).consume(typographyLocal)).labelMedium, composer, 0, 0, 65530);
                     return unit;
                 }
             case 13:
-                renderFlowRowContent((FlowContentScope) first, (Composer) second, ((Number) third).intValue());
+                renderFlowRowContent((androidx.compose.foundation.layout.FlowRowScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 14:
                 {
