@@ -116,7 +116,7 @@ public final class ClickActionRunner implements Function0 {
                 Function0 function0 = (Function0) this.target;
                 Context context = (Context) this.argument;
                 function0.invoke();
-                NavigationHelper.openAppSettings(context);
+                AppSettingsNavigation.openAppSettings(context);
                 return unit;
             case 10:
                 Function1 unaryFunction7 = (Function1) this.target;
@@ -140,8 +140,8 @@ public final class ClickActionRunner implements Function0 {
                 // Opens the rent-vs-buy calculator in the in-app web view first; tracking only
                 // fires when the detail state is already loaded.
                 InAppWebViewNavigation.navigateToInAppWebView(navController, finalUrl.concat("?utm_source=pf-apps&utm_medium=android-rent_vs_buy_calculator"), null, false, null, PlpScreenBodyDestination.RENT_VS_BUY_CALCULATOR.value, 92);
-                PropertyDetailUiStateHolder detailStateFlow = viewModel.getDetailStateFlow();
-                Object state = detailStateFlow.state.getValue();
+                UiStateHolder detailStateFlow = viewModel.getDetailStateFlow();
+                Object state = detailStateFlow.getValue();
                 if (state != null) {
                     PropertyDetailUiModel detail = (PropertyDetailUiModel) state;
                     AnalyticsTracker.trackEvent(new PropertyDetailEvent(detail));
@@ -187,7 +187,6 @@ public final class ClickActionRunner implements Function0 {
             case 18:
                 Function1 unaryFunction10 = (Function1) this.target;
                 InsightsCardUiModel insightsCardUiModel = (InsightsCardUiModel) this.argument;
-                UnsafeLazy unsafeLazy2 = InsightsCardsKt2.lazyFirstSpec;
                 unaryFunction10.invoke(insightsCardUiModel);
                 return unit;
             case 19:
@@ -196,7 +195,7 @@ public final class ClickActionRunner implements Function0 {
                 return unit;
             case 20:
                 PropertyDetailViewModel propertyDetailViewModel = (PropertyDetailViewModel) this.target;
-                PropertyListItemUiModel propertyListItemUiModel = (PropertyListItemUiModel) ((m13) this.argument).getValue();
+                PropertyListItemUiModel propertyListItemUiModel = (PropertyListItemUiModel) ((androidx.compose.runtime.State) this.argument).getValue();
                 if (propertyListItemUiModel != null) {
                     AnalyticsTracker.trackEvent(new PropertyItemSource(propertyListItemUiModel));
                 }

@@ -14,6 +14,9 @@ public final class PlpScreenBodyDestination extends ScreenDestination {
     /** The project map of the listing page, as the trigger of a project lead. */
     public static final LeadTrigger PDP_PROJECT_MAP = new LeadTrigger("pdp_project_map") {
     };
+    /** The rent-vs-buy calculator page, as the screen name of the in-app web view that shows it. */
+    public static final LeadTrigger RENT_VS_BUY_CALCULATOR = new LeadTrigger("rent_vs_buy_calculator") {
+    };
 
     private PlpScreenBodyDestination(String route) {
         super(route);
