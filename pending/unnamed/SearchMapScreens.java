@@ -162,7 +162,7 @@ public abstract class SearchMapScreens {
             composer.endReplaceGroup();
             // The load flag survives configuration changes and process recreation, so the load
             // effect can tell whether loading has already happened.
-            final androidx.compose.runtime.MutableState loadState = (androidx.compose.runtime.MutableState) NavigationHelper.rememberSaveableState(inputs, null, null, initializer, composer, 3072, 6);
+            final androidx.compose.runtime.MutableState loadState = (androidx.compose.runtime.MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.<Object>rememberSaveable(inputs, null, null, (Function0<Object>) initializer, composer, 3072, 6);
             // The map key acts as the saveable key for the camera state below. A different key
             // gives that state its own saved slot.
             final String cameraKey = ((SearchUiState) uiState.getValue()).mapKey.toString();
@@ -171,7 +171,7 @@ public abstract class SearchMapScreens {
             androidx.compose.runtime.saveable.Saver saver = CameraPositionState.Companion.getSaver();
             // The camera holder is restored through LayerHost.saver. When nothing is saved yet, it
             // is built from the current UI state.
-            final CameraPositionState layerHost = (CameraPositionState) NavigationHelper.rememberSaveableState(new Object[0], saver, cameraKey, new LambdaWrapper(2, searchMapStateProvider), composer, 72, 0);
+            final CameraPositionState layerHost = (CameraPositionState) androidx.compose.runtime.saveable.RememberSaveableKt.<Object>rememberSaveable(new Object[0], saver, cameraKey, (Function0<Object>) new LambdaWrapper(2, searchMapStateProvider), composer, 72, 0);
             composer.endReplaceGroup();
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(597033188);
@@ -186,7 +186,7 @@ public abstract class SearchMapScreens {
             }
             Function2 loadEffect = (Function2) rememberedLoad;
             composer.endReplaceGroup();
-            CrashLog.effect(unit, loadEffect, composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, loadEffect, composer, 0);
             // Map bottom offset depends on whether the listing card is shown
             float bottomOffset;
             // When the listing card is shown, the map bottom offset reserves room for it: the card
@@ -211,7 +211,7 @@ public abstract class SearchMapScreens {
             composer.endReplaceGroup();
             // The offset is reported again each time the card visibility flips, not on every
             // recomposition.
-            CrashLog.effect(listingCardVisible, offsetEffect, composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(listingCardVisible, offsetEffect, composer, 0);
             composer.startReplaceGroup(597055618);
             Object rememberedOverlay = composer.rememberedValue();
             if (rememberedOverlay == empty) {
@@ -231,7 +231,7 @@ public abstract class SearchMapScreens {
             }
             Function2 observeEffect = (Function2) rememberedObserve;
             composer.endReplaceGroup();
-            CrashLog.effect(unit, observeEffect, composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, observeEffect, composer, 0);
             composer.startReplaceGroup(597064344);
             // The disposable effect is keyed on unit and runs once. Its lambda is still replaced
             // when the offset callback, the camera holder or the view model changes, so the
@@ -245,7 +245,7 @@ public abstract class SearchMapScreens {
             }
             Function1 disposeEffect = (Function1) rememberedDispose;
             composer.endReplaceGroup();
-            CrashLog.disposableEffect(unit, disposeEffect, composer);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(unit, disposeEffect, composer, 0);
             kotlinx.coroutines.flow.Flow effectFlow = searchMapViewModel.getEffectFlow();
             Object[] effectKeys = new Object[0];
             composer.startReplaceGroup(597079183);
@@ -261,7 +261,11 @@ public abstract class SearchMapScreens {
             // empty key array keeps the collector alive across recompositions.
             EventCollector.consumeEvents(effectFlow, effectKeys, navigateEffect, composer, 0);
             Object rememberedScope = composer.rememberedValue();
-            CoroutineScopeHandle scope = ((ScopeHolder) (rememberedScope == empty ? androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(CrashLog.compositionContext(composer), composer) : rememberedScope)).scope;
+            if (rememberedScope == empty) {
+                rememberedScope = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer));
+                composer.updateRememberedValue(rememberedScope);
+            }
+            kotlinx.coroutines.CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) rememberedScope).getCoroutineScope();
             CameraTarget cameraTarget = ((SearchUiState) uiState.getValue()).cameraTarget;
             Boolean animateCamera = ((SearchUiState) uiState.getValue()).animateCamera;
             composer.startReplaceGroup(597104690);
@@ -275,7 +279,7 @@ public abstract class SearchMapScreens {
             composer.endReplaceGroup();
             // The camera move runs again only when the target or the animate flag changes, not on
             // other UI state updates.
-            CrashLog.effectForKeys(cameraTarget, animateCamera, cameraEffect, composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(cameraTarget, animateCamera, cameraEffect, composer, 0);
             composer.startReplaceGroup(597127223);
             // 0x70 is the `mapTravelTimes` slot. 32 means it changed, so the effect below is
             // recreated with the new value.
@@ -289,7 +293,7 @@ public abstract class SearchMapScreens {
             composer.endReplaceGroup();
             // Keyed on `mapTravelTimes`, so a new travel-time input reaches the view model again.
             // A null value is also a valid key.
-            CrashLog.effect(mapTravelTimes, travelTimesEffect, composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(mapTravelTimes, travelTimesEffect, composer, 0);
             SearchUiState state = (SearchUiState) uiState.getValue();
             boolean overlayVisible = (Boolean) overlayState.getValue();
             // The change bits are moved from this function's slot layout to SearchMapLayout's
@@ -435,7 +439,7 @@ public abstract class SearchMapScreens {
             LayerInfo layerInfo = (LayerInfo) rememberedLayer;
             composer.endReplaceGroup();
             transformState.value = layerInfo;
-            CrashLog.effect(layerInfo, new TransformStateEffect(transformState, null), composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(layerInfo, new TransformStateEffect(transformState, null), composer, 0);
             MapLayer mapLayer = searchUiState.mapLayer;
             FilterState filterState = searchUiState.filterState;
             List amenities = filterState.amenities;
