@@ -347,7 +347,6 @@ public final class CallbackAction implements Function1 {
                 CameraPositionState layerHost3 = (CameraPositionState) captured;
                 SearchMapViewModel searchMapViewModel = (SearchMapViewModel) extra;
                 ChipSelectorUiModel uiModel3 = (ChipSelectorUiModel) arg;
-                float bottomOffset = SearchMapScreens.DefaultBottomOffset;
                 Intrinsics.checkNotNullParameter(uiModel3, "uiModel");
                 Intrinsics.checkNotNullParameter(layerHost3, "<this>");
                 com.google.android.gms.maps.Projection mapPage3 = layerHost3.getProjection();

@@ -109,7 +109,6 @@ public final class ClickActionRunner implements Function0 {
             case 8:
                 Function2 function2 = (Function2) this.target;
                 ProjectBedUiModel projectBedUiModel2 = (ProjectBedUiModel) this.argument;
-                float f4 = ProjectDetailsComposables.DefaultPaddingDp;
                 function2.invoke(projectBedUiModel2.getWhatsappContactOption(), projectBedUiModel2.getClickIdentifier());
                 return unit;
             case 9:
