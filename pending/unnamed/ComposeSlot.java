@@ -81,7 +81,7 @@ public final class ComposeSlot implements Function3 {
             case 0:
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-                    InputFieldData input = ((LocalEnvironmentUiState) ((MutableFlowCollector) state).getValue()).input;
+                    InputFieldData input = ((LocalEnvironmentUiState) ((MutableFlowCollector) state).getValue()).prNumberFieldData;
                     LocalEnvironmentViewModel model = (LocalEnvironmentViewModel) captured;
                     Composer composerImpl = (Composer) composer;
                     // The remember pattern: a new callback is built only when the model differs
@@ -93,13 +93,13 @@ public final class ComposeSlot implements Function3 {
                     boolean changed = composerImpl.changed(model);
                     Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == empty) {
-                        remembered = new EnvironmentInputCallback(model, 4);
+                        remembered = new ViewModelCallbackAdapter(model, 4);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     kotlin.reflect.KFunction callback = (kotlin.reflect.KFunction) remembered;
                     composerImpl.endReplaceGroup();
-                    TextFieldComposables.textField(input, (Function1) callback, null, null, false, 0, false, false, false,
-                            false, false, false, null, null, new KeyboardConfig(null, 3, 7, 115), null, null, null, null,
+                    TextFieldComposables.OutlinedTextFieldImpl(input, (Function1) callback, null, null, false, 0, false, false, false,
+                            false, false, false, null, null, TextFieldInterop.keyboardOptions(3, 7), null, null, null, null,
                             null, null, null, composerImpl, 0, 0, 0, 4177916);
                     return;
                 }

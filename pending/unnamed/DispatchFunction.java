@@ -85,17 +85,17 @@ public final class DispatchFunction implements Function1 {
                 return TextUtils3.capitalizeFirst(text);
             }
             case 4: {
-                final AnalyticsConfig config = (AnalyticsConfig)o;
+                final com.segment.analytics.kotlin.core.Configuration config = (com.segment.analytics.kotlin.core.Configuration)o;
                 // The parameter name passed here appears in the exception message when config is
                 // null.
                 Intrinsics.checkNotNullParameter(config, "$this$Analytics");
-                config.trackLifecycleEvents = true;
-                config.collectDeviceId = true;
-                config.autoAddDestination = true;
-                config.trackDeepLinks = true;
-                config.useLifecycleObserver = true;
+                config.setTrackApplicationLifecycleEvents(true);
+                config.setCollectDeviceId(true);
+                config.setAutoAddSegmentDestination(true);
+                config.setTrackDeepLinks(true);
+                config.setUseLifecycleObserver(true);
                 // The host is stored without a scheme.
-                config.apiHost = "events.example/v1";
+                config.setApiHost("events.example/v1");
                 return instance;
             }
             case 5: {
@@ -144,9 +144,9 @@ public final class DispatchFunction implements Function1 {
                 return GetDeepLinkSearchParametersUseCase.mapResponseToSearchParameters((DeepLinkResponse)o);
             }
             case 20: {
-                final NavigationOptions $this$navigate = (NavigationOptions)o;
+                final androidx.navigation.NavOptionsBuilder $this$navigate = (androidx.navigation.NavOptionsBuilder)o;
                 Intrinsics.checkNotNullParameter($this$navigate, "$this$navigate");
-                $this$navigate.launchSingleTop = true;
+                $this$navigate.setLaunchSingleTop(true);
                 return instance;
             }
             case 21: {
@@ -155,19 +155,19 @@ public final class DispatchFunction implements Function1 {
                 // The final int is a bit mask of the parameters to replace; set bits keep the
                 // state's current value, so only cleared positions take the literal arguments
                 // given.
-                return AccountUiState.copy$default(state, null, null, null, null, null, null, false, false, null, true, false, false, false, false, 15871);
+                return AccountUiState.copy(state, null, null, null, null, null, null, false, false, null, true, false, false, false, false, 15871);
             }
             case 22: {
                 final AccountUiState state = (AccountUiState)o;
                 Intrinsics.checkNotNullParameter(state, "$this$notifyUiState");
                 // Same mask as case 22 and case 23, which differ only in their explicit flag
                 // arguments.
-                return AccountUiState.copy$default(state, null, null, null, null, null, null, false, false, null, false, false, false, false, false, 15359);
+                return AccountUiState.copy(state, null, null, null, null, null, null, false, false, null, false, false, false, false, false, 15359);
             }
             case 23: {
                 final AccountUiState state = (AccountUiState)o;
                 Intrinsics.checkNotNullParameter(state, "$this$notifyUiState");
-                return AccountUiState.copy$default(state, null, null, null, null, null, null, false, false, null, false, true, false, false, false, 15359);
+                return AccountUiState.copy(state, null, null, null, null, null, null, false, false, null, false, true, false, false, false, 15359);
             }
             case 24: {
                 final AccountUiState state = (AccountUiState)o;
@@ -175,33 +175,33 @@ public final class DispatchFunction implements Function1 {
                 final LoadingStatus status = LoadingStatus.NONE;
                 // The cleared bits replace the account data with AccountData.EMPTY and the loading
                 // status with NONE.
-                return AccountUiState.copy$default(state, null, AccountData.EMPTY, status, null, null, null, false, false, null, false, false, false, false, false, 16377);
+                return AccountUiState.copy(state, null, AccountData.EMPTY, status, null, null, null, false, false, null, false, false, false, false, false, 16377);
             }
             case 25: {
                 final AccountUiState state = (AccountUiState)o;
                 Intrinsics.checkNotNullParameter(state, "$this$notifyUiState");
-                return AccountUiState.copy$default(state, null, null, null, null, null, null, false, false, null, false, false, false, false, false, 15871);
+                return AccountUiState.copy(state, null, null, null, null, null, null, false, false, null, false, false, false, false, false, 15871);
             }
             case 26: {
                 final AccountUiState state = (AccountUiState)o;
                 Intrinsics.checkNotNullParameter(state, "$this$notifyUiState");
-                return AccountUiState.copy$default(state, null, null, null, null, null, null, false, false, null, false, false, true, false, false, 14335);
+                return AccountUiState.copy(state, null, null, null, null, null, null, false, false, null, false, false, true, false, false, 14335);
             }
             case 27: {
                 final AccountUiState state = (AccountUiState)o;
                 Intrinsics.checkNotNullParameter(state, "$this$notifyUiState");
-                return AccountUiState.copy$default(state, null, null, null, null, null, null, false, false, null, false, false, false, false, false, 16319);
+                return AccountUiState.copy(state, null, null, null, null, null, null, false, false, null, false, false, false, false, false, 16319);
             }
             case 28: {
                 final AccountUiState state = (AccountUiState)o;
                 Intrinsics.checkNotNullParameter(state, "$this$notifyUiState");
-                return AccountUiState.copy$default(state, null, null, null, null, null, null, false, false, null, false, false, false, false, false, 14335);
+                return AccountUiState.copy(state, null, null, null, null, null, null, false, false, null, false, false, false, false, false, 14335);
             }
             // Every selector above 28, and any negative one, lands here.
             default: {
                 final AccountUiState state = (AccountUiState)o;
                 Intrinsics.checkNotNullParameter(state, "$this$notifyUiState");
-                return AccountUiState.copy$default(state, null, null, null, null, null, null, true, false, null, false, false, false, false, false, 16319);
+                return AccountUiState.copy(state, null, null, null, null, null, null, true, false, null, false, false, false, false, false, 16319);
             }
         }
     }
