@@ -149,7 +149,7 @@ public final class CallbackAction implements Function1 {
                 ItemContentFn itemContentFn = new ItemContentFn(15, agencies, nullComposeLambda);
                 ItemBodyFn itemBodyFn = new ItemBodyFn(1, mediator, agencies);
                 Object placeholder = null;
-                lazyScope.items(size, null, itemContentFn, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemBodyFn));
+                lazyScope.items(size, null, itemContentFn, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemBodyFn));
                 return Unit.INSTANCE;
             case 7:
                 ProjectBedUiModel projectBedUiModel = (ProjectBedUiModel) captured;
@@ -160,17 +160,17 @@ public final class CallbackAction implements Function1 {
                 ItemRenderer itemRenderer = new ItemRenderer(projectBedUiModel, 0);
                 Object placeholder2 = null;
                 // The header is added before the layout items, so it comes first in the column.
-                lazyScope2.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-854992090, true, itemRenderer));
+                lazyScope2.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-854992090, true, itemRenderer));
                 List<ProjectPropertyLayoutUiModel> layouts = projectBedUiModel.getLayouts();
                 int size2 = layouts.size();
                 ItemProvider itemProvider = new ItemProvider(3, layouts);
                 ItemBuilder itemBuilder = new ItemBuilder(layouts, projectBedUiModel, function1, 4);
-                lazyScope2.items(size2, null, itemProvider, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, itemBuilder));
+                lazyScope2.items(size2, null, itemProvider, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, itemBuilder));
                 return Unit.INSTANCE;
             case 8:
                 DisposableHolder disposableHolder = (DisposableHolder) captured;
                 EffectKey onDispose = (EffectKey) extra;
-                Intrinsics.checkNotNullParameter((Placeholder) arg, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) arg, "$this$DisposableEffect");
                 return new DisposableEffectResult(3, disposableHolder, onDispose);
             case 9:
                 Function2 valueCallback = (Function2) captured;
@@ -276,7 +276,7 @@ public final class CallbackAction implements Function1 {
                 ItemContentFn itemContentFn3 = new ItemContentFn(18, cardUiModels, nullResultFunction3);
                 ItemBuilder itemBuilder2 = new ItemBuilder(cardUiModels, insightsCardsComponentUiModel, function12, 6);
                 Object placeholder3 = null;
-                lazyScope3.items(size3, itemContentFn2, itemContentFn3, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemBuilder2));
+                lazyScope3.items(size3, itemContentFn2, itemContentFn3, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemBuilder2));
                 return Unit.INSTANCE;
             case 18:
                 return PropertyListViewModel.applyInteractedProperties((PropertyListState) captured, (PropertyListViewModel) extra, (PropertyListState) arg);
@@ -304,7 +304,7 @@ public final class CallbackAction implements Function1 {
             case 22:
                 PropertyListItemUiModel listItem = (PropertyListItemUiModel) captured;
                 androidx.compose.runtime.MutableState bookmarkStatusState = (androidx.compose.runtime.MutableState) extra;
-                Placeholder effectScope = (Placeholder) arg;
+                androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) arg;
                 Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                 // The effect result holds the list item and bookmark state. What it does on
                 // dispose is set by DisposableEffectResult kind 4.
@@ -380,7 +380,7 @@ public final class CallbackAction implements Function1 {
                 Intrinsics.checkNotNullParameter(notifyUiState5, "$this$notifyUiState");
                 // The mask 7995391 leaves only the 18th and 19th fields replaced, by the list
                 // filter and the filter items.
-                return SearchMapUiState.copy$default(notifyUiState5, false, null, null, null, null, null, null, false, false, false, false, false, null, false, false, false, null, listFilter, filterItems, false, null, false, null, 7995391);
+                return SearchMapUiState.copy(notifyUiState5, false, null, null, null, null, null, null, false, false, false, false, false, null, false, false, false, null, listFilter, filterItems, false, null, false, null, 7995391);
             case 28:
                 SearchMapViewModel searchMapViewModel2 = (SearchMapViewModel) captured;
                 AmenityPfMarker amenityPfMarker2 = (AmenityPfMarker) extra;
@@ -389,11 +389,11 @@ public final class CallbackAction implements Function1 {
                 // The masks 8388543 and 249 (in the default branch) together replace only the
                 // seventh SearchMapUiState field. In the default branch that field gets new single
                 // and cluster markers in its second and third FilterState fields.
-                return SearchMapUiState.copy$default(notifyUiState6, false, null, null, null, null, null, ChipHelper.withAmenity(searchMapViewModel2.getState().mapUiState, amenityPfMarker2), false, false, false, false, false, null, false, false, false, null, null, null, false, null, false, null, 8388543);
+                return SearchMapUiState.copy(notifyUiState6, false, null, null, null, null, null, ChipHelper.withAmenity(searchMapViewModel2.getState().mapUiState, amenityPfMarker2), false, false, false, false, false, null, false, false, false, null, null, null, false, null, false, null, 8388543);
             default:
                 SearchMapViewModel searchMapViewModel3 = (SearchMapViewModel) captured;
                 SearchMarkersUiModel searchMarkersUiModel = (SearchMarkersUiModel) extra;
-                return SearchMapUiState.copy$default((SearchMapUiState) arg, false, null, null, null, null, null, FilterState.copy$default(searchMapViewModel3.getState().mapUiState, null, searchMarkersUiModel.getSingleMarkers(), searchMarkersUiModel.getClusterMarkers(), null, null, null, null, null, 249), false, false, false, false, false, null, false, false, false, null, null, null, false, null, false, null, 8388543);
+                return SearchMapUiState.copy((SearchMapUiState) arg, false, null, null, null, null, null, FilterState.copy$default(searchMapViewModel3.getState().mapUiState, null, searchMarkersUiModel.getSingleMarkers(), searchMarkersUiModel.getClusterMarkers(), null, null, null, null, null, 249), false, false, false, false, false, null, false, false, false, null, null, null, false, null, false, null, 8388543);
         }
     }
 }

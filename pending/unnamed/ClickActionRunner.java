@@ -133,7 +133,7 @@ public final class ClickActionRunner implements Function0 {
                 EventChannel eventChannel = (EventChannel) this.target;
                 PropertyDetailViewModel viewModel = (PropertyDetailViewModel) this.argument;
                 float f5 = PropertyDetailComposables.CardWidthDp;
-                androidx.navigation.NavHostController navController = eventChannel.navController;
+                ContextNavigator navController = eventChannel.navController;
                 String languageCode = AppLanguageManager.getCurrentLanguageCode();
                 String finalUrl = "https://www.homes-portal.example/" + languageCode + "/rent-vs-buy-calculator";
                 // Opens the rent-vs-buy calculator in the in-app web view first; tracking only

@@ -849,7 +849,7 @@ public final class ComposeSlot implements Function3 {
                     composerImpl.endReplaceGroup();
                     // insights.data must hold a CommunityInsightsUiModel. The same item modifier
                     // is applied to both the section and the divider below it.
-                    HousePricesSection.render(ComposeDefaults.onVisible(itemModifier, onVisible), ((CommunityInsightsUiModel) insights.data).getHousePricesUiModel(), composerImpl, 0, 0);
+                    HousePricesSection.render(DetailModifiers.onFirstAppear(itemModifier, onVisible), ((CommunityInsightsUiModel) insights.data).getHousePricesUiModel(), composerImpl, 0, 0);
                     PartR7EHelpersKt.SectionDivider(itemModifier, 0.0F, 0.0F, 0.0F, 0L, composerImpl, 0, 30);
                     return;
                 }
@@ -879,7 +879,7 @@ public final class ComposeSlot implements Function3 {
                     Function0 onVisible = (Function0) remembered;
                     composerImpl.endReplaceGroup();
                     // state must be the Function0 passed to the footer.
-                    ListFooter.render(0, 0, composerImpl, ComposeDefaults.onVisible(modifier, onVisible), (Function0) state, isExpanded);
+                    ListFooter.render(0, 0, composerImpl, DetailModifiers.onFirstAppear(modifier, onVisible), (Function0) state, isExpanded);
                     return;
                 }
         }

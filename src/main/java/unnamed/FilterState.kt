@@ -21,4 +21,23 @@ data class FilterState(
     @JvmField val travelTimesPolygon: List<LatLng> = emptyList(),
     @JvmField val travelTimesCenter: LatLng? = null,
     @JvmField val selectedBoundingBox: BoundingBoxNode? = null,
-)
+) {
+    companion object {
+        /** Copy for the Java reducers: each set mask bit (1 amenity markers, 2 single, 4 cluster, 8 selected marker, 16 selected amenity, 32 polygon, 64 centre, 128 bounding box) keeps the source's field. */
+        @JvmStatic
+        fun `copy$default`(
+            source: FilterState, amenityMarkers: List<AmenityPfMarker>?, singleMarkers: List<SingleSearchMarker>?,
+            clusterMarkers: List<ClusterSearchMarker>?, selectedMarker: DefaultMarker?, selectedAmenity: AmenityPfMarker?,
+            travelTimesPolygon: List<LatLng>?, travelTimesCenter: LatLng?, selectedBoundingBox: BoundingBoxNode?, mask: Int,
+        ) = FilterState(
+            if ((mask and 1) != 0) source.amenityMarkers else amenityMarkers!!,
+            if ((mask and 2) != 0) source.singleMarkers else singleMarkers!!,
+            if ((mask and 4) != 0) source.clusterMarkers else clusterMarkers!!,
+            if ((mask and 8) != 0) source.selectedMarker else selectedMarker,
+            if ((mask and 16) != 0) source.selectedAmenity else selectedAmenity,
+            if ((mask and 32) != 0) source.travelTimesPolygon else travelTimesPolygon!!,
+            if ((mask and 64) != 0) source.travelTimesCenter else travelTimesCenter,
+            if ((mask and 128) != 0) source.selectedBoundingBox else selectedBoundingBox,
+        )
+    }
+}
