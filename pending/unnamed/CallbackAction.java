@@ -226,7 +226,7 @@ public final class CallbackAction implements Function1 {
                 AmenityPfMarker amenityPfMarker = (AmenityPfMarker) extra;
                 PlpMapUiState notifyUiState2 = (PlpMapUiState) arg;
                 Intrinsics.checkNotNullParameter(notifyUiState2, "$this$notifyUiState");
-                return PlpMapUiState.copy$default(notifyUiState2, ChipHelper.withAmenity(plpMapViewModel3.getState().mapUiState, amenityPfMarker), null, false, null, null, false, false, null, false, 2046);
+                return PlpMapUiState.copy$default(notifyUiState2, FilterState.withAmenity(plpMapViewModel3.getState().mapUiState, amenityPfMarker), null, false, null, null, false, false, null, false, 2046);
             case 13:
                 String noPropertyText = (String) captured;
                 PlpMapViewModel plpMapViewModel4 = (PlpMapViewModel) extra;
@@ -261,7 +261,7 @@ public final class CallbackAction implements Function1 {
                 Intrinsics.checkNotNullParameter(message, "message");
                 // The prompt is hidden before the message is sent through the channel.
                 searchViewModel.hideSaveSearchPrompt();
-                EventChannel.send(mediator2, message);
+                EventChannel.showSnackbarText(mediator2, message);
                 return Unit.INSTANCE;
             case 17:
                 InsightsCardsComponentUiModel insightsCardsComponentUiModel = (InsightsCardsComponentUiModel) captured;
@@ -389,7 +389,7 @@ public final class CallbackAction implements Function1 {
                 // The masks 8388543 and 249 (in the default branch) together replace only the
                 // seventh SearchMapUiState field. In the default branch that field gets new single
                 // and cluster markers in its second and third FilterState fields.
-                return SearchMapUiState.copy(notifyUiState6, false, null, null, null, null, null, ChipHelper.withAmenity(searchMapViewModel2.getState().mapUiState, amenityPfMarker2), false, false, false, false, false, null, false, false, false, null, null, null, false, null, false, null, 8388543);
+                return SearchMapUiState.copy(notifyUiState6, false, null, null, null, null, null, FilterState.withAmenity(searchMapViewModel2.getState().mapUiState, amenityPfMarker2), false, false, false, false, false, null, false, false, false, null, null, null, false, null, false, null, 8388543);
             default:
                 SearchMapViewModel searchMapViewModel3 = (SearchMapViewModel) captured;
                 SearchMarkersUiModel searchMarkersUiModel = (SearchMarkersUiModel) extra;

@@ -313,8 +313,8 @@ public final class ComposeSlot implements Function3 {
                         NodeUpdater.setKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
                     }
                     ComposeUpdater.set(composer, headerMaterialized, setModifier);
-                    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                    SheetHeader.title(0, 2, composer, null, StringRes.string(2131886246, composer));
+                    androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+                    SheetHeader.title(0, 2, composer, null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886246, composer, 0));
                     // This group wraps the optional chips and toggle. The group structure is
                     // therefore the same whether or not categoryState is null, and the end(false)
                     // below must always run.
@@ -340,9 +340,9 @@ public final class ComposeSlot implements Function3 {
                         // The toggle row is visible only while the current category does not
                         // report new projects. Its body is branch 5 of this class, built with
                         // categoryState as captured and the model as state.
-                        VisibilityAnimations.animatedVisibility(columnScope, !categoryState.category.isNewProjects(), null,
+                        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(columnScope, !categoryState.category.isNewProjects(), null,
                                 null, null, null,
-                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(214062139, true, new ComposeSlot(5, categoryState, model), composer, 54),
+                                (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(214062139, true, new ComposeSlot(5, categoryState, model), composer, 54),
                                 composer, 1572870, 30);
                     }
                     // Closes the replace group opened above, then the header column node, in that

@@ -39,5 +39,15 @@ data class FilterState(
             if ((mask and 64) != 0) source.travelTimesCenter else travelTimesCenter,
             if ((mask and 128) != 0) source.selectedBoundingBox else selectedBoundingBox,
         )
+
+        /** The clicked amenity marker becomes the selected amenity; clicked again, it is deselected. */
+        @JvmStatic
+        fun withAmenity(state: FilterState, marker: AmenityPfMarker): FilterState {
+            val select = state.selectedAmenity != marker
+            return state.copy(
+                selectedAmenity = if (select) marker else null,
+                amenityMarkers = state.amenityMarkers.map { it.copy(isSelected = select && it == marker) },
+            )
+        }
     }
 }
