@@ -172,10 +172,9 @@ public final class DispatchFunction implements Function1 {
             case 24: {
                 final AccountUiState state = (AccountUiState)o;
                 Intrinsics.checkNotNullParameter(state, "$this$notifyUiState");
-                final LoadingStatus status = LoadingStatus.NONE;
-                // The cleared bits replace the account data with AccountData.EMPTY and the loading
-                // status with NONE.
-                return AccountUiState.copy(state, null, AccountData.EMPTY, status, null, null, null, false, false, null, false, false, false, false, false, 16377);
+                final LogoutResult status = LogoutIdle.INSTANCE;
+                // The cleared bits reset the sign-in slot to DEFAULT and the logout state to idle.
+                return AccountUiState.copy(state, null, LoadingStates.DEFAULT, status, null, null, null, false, false, null, false, false, false, false, false, 16377);
             }
             case 25: {
                 final AccountUiState state = (AccountUiState)o;
