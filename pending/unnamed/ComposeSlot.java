@@ -1025,7 +1025,7 @@ public final class ComposeSlot implements Function3 {
                     // result emits the list.
                     if (!(result instanceof EmptyNode)) {
                         if (result instanceof AuthorizedAgenciesResult) {
-                            Modifier listModifier = ComposeDefaults.listPadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F));
+                            Modifier listModifier = InsightsThemeKt.listPadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F));
                             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical listSpacing = LayoutBridge.spacedBy(tokens.medium);
                             composerImpl.startReplaceGroup(1596547602);
                             // The list content is rebuilt when either the result or the actions
