@@ -462,14 +462,14 @@ public final class ComposeSlot implements Function3 {
                         composerImpl.startReplaceGroup(-1644186893);
                         ImageUtils.asyncImage(model.getLocationImageUrl(),
                                 androidx.compose.ui.draw.ClipKt.clip(LayoutSizeInterop.size(modifier,
-                                ((androidx.compose.ui.unit.Dp) InsightsCardsKt.cardStateFlow.getValue()).getValue()), SpacingTokens.shapes.rounded), 0, 0, imageScale, false, null, 0L, 0L, 0L, false, null,
+                                ((androidx.compose.ui.unit.Dp) InsightsCardsKt.cardStateFlow.getValue()).getValue()), AppShapes.shapes.getMedium()), 0, 0, imageScale, false, null, 0L, 0L, 0L, false, null,
                                 0.0F, null, false, null, composer, 24576, 0, 65516);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1643848869);
                         androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231480, composer, 0), null,
                                 ComposeDefaults.paddedAll(LayoutModifierInterop.background(LayoutSizeInterop.size(androidx.compose.ui.draw.ClipKt.clip(modifier,
-                                SpacingTokens.shapes.roundedSmall), ((androidx.compose.ui.unit.Dp) InsightsCardsKt.cardStateFlow.getValue()).getValue()), ThemeColors.imageBackground(composer), ColorTokens.rectangle)), center, null, 0.0F, null, composer, 3120, 112);
+                                AppShapes.shapes.getSmall()), ((androidx.compose.ui.unit.Dp) InsightsCardsKt.cardStateFlow.getValue()).getValue()), ColorTokens.colors(composer).placeholderBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())), center, null, 0.0F, null, composer, 3120, 112);
                         composerImpl.endReplaceGroup();
                     }
                     androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutModifierInterop.width(modifier, tokens.medium), composer, 0);
@@ -545,9 +545,9 @@ public final class ComposeSlot implements Function3 {
                         // renders.
                         if (ratingUiModel != null) {
                             String rating = ratingUiModel.getRating();
-                            KeyValuePair backgroundColor = ratingUiModel.getBackgroundColor(composer, 0);
+                            kotlin.Pair backgroundColor = ratingUiModel.getBackgroundColor(composer, 0);
                             if (backgroundColor != null) {
-                                AppConfig.ratingBadge(rating, backgroundColor, ((AppTypography) localComposer.consume(typographyLocal)).titleSmall, null, false, null, composer, 0, 56);
+                                InsightsComposableCalls.RatingBadge(rating, backgroundColor, ((AppTypography) localComposer.consume(typographyLocal)).titleSmall, null, false, null, composer, 0, 56);
                             }
                         }
                         composerImpl.endReplaceGroup();
@@ -568,7 +568,7 @@ public final class ComposeSlot implements Function3 {
                     // Closes, in order, the replace group opened before the review row, the text
                     // column node and the outer row node. The flags false, true, true match those
                     // three levels.
-                    ComposerGroupHelper.endGroups(composerImpl, false, true, true);
+                    composerImpl.endReplaceGroup(); composerImpl.endNode(); composerImpl.endNode();
                     return;
                 }
             default:
@@ -624,9 +624,9 @@ public final class ComposeSlot implements Function3 {
                         Modifier imageModifier = LayoutSizeInterop.size(modifier, ResidentialFloorPlanComposables.imageSize);
                         androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
                         long borderColor = ((ProjectColors) ((Composer) composer).consume(colorsLocal)).outline();
-                        ShapeSet shapes = SpacingTokens.shapes;
+                        androidx.compose.material3.Shapes shapes = AppShapes.shapes;
                         ImageUtils.asyncImage(imageUrl,
-                                androidx.compose.ui.draw.ClipKt.clip(LayoutModifierInterop.border(imageModifier, 0.0F, borderColor, shapes.rounded), shapes.rounded),
+                                androidx.compose.ui.draw.ClipKt.clip(LayoutModifierInterop.border(imageModifier, 0.0F, borderColor, shapes.getMedium()), shapes.getMedium()),
                                 0, 0, imageScale, false, null, 0L, 0L, 0L, false, null, 0.0F, null, false, null, composer, 24576, 0,
                                 65516);
                         composerImpl.endReplaceGroup();
@@ -636,10 +636,10 @@ public final class ComposeSlot implements Function3 {
                         Modifier placeholderModifier = LayoutSizeInterop.size(modifier, ResidentialFloorPlanComposables.imageSize);
                         androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
                         long borderColor = ((ProjectColors) ((Composer) composer).consume(colorsLocal)).outline();
-                        ShapeSet shapes = SpacingTokens.shapes;
+                        androidx.compose.material3.Shapes shapes = AppShapes.shapes;
                         androidx.compose.foundation.ImageKt.Image(placeholder, null,
                                 ComposeDefaults.paddedAll(LayoutModifierInterop.background(LayoutModifierInterop.border(placeholderModifier, 0.0F, borderColor,
-                                shapes.rounded), ThemeColors.imageBackground(composer), shapes.rounded)), center, null, 0.0F, null, composer, 3120, 112);
+                                shapes.getMedium()), ColorTokens.colors(composer).placeholderBackground(), shapes.getMedium())), center, null, 0.0F, null, composer, 3120, 112);
                         composerImpl.endReplaceGroup();
                     }
                     SpacingTokens tokens = AppDimens.spacing;
@@ -677,7 +677,7 @@ public final class ComposeSlot implements Function3 {
                     Modifier titleModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                     String title = item.getTitle();
                     androidx.compose.ui.text.TextStyle titleStyle = ColorTokens.typography(composer).bodyMedium;
-                    AppText.text(title, titleModifier, ColorTokens.colors(composer).primaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, titleStyle,
+                    TextComposables.text(title, titleModifier, ColorTokens.colors(composer).primaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, titleStyle,
                             composer, 48, 3072, 57336);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.size(modifier, tokens.small), composer, 0);
                     // The details row is sized by the maximum intrinsic size of its children. This
@@ -711,7 +711,7 @@ public final class ComposeSlot implements Function3 {
                     ComposeUtils.verticalDivider(ComposeDefaults.dividerSize(ComposeDefaults.stretch(modifier)), 0.0F, 0.0F, 0.0F, ColorTokens.colors(composer).outline(), composer, 0, 14);
                     String bedrooms = item.getBedrooms();
                     androidx.compose.ui.text.TextStyle bedroomsStyle = ColorTokens.typography(composer).bodySmall;
-                    AppText.text(bedrooms, null, ColorTokens.colors(composer).secondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextComposables.text(bedrooms, null, ColorTokens.colors(composer).secondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             bedroomsStyle, composer, 0, 0, 65530);
                     // Closes the details row, then the text column. The painter after these calls
                     // is emitted into the outer row, after the column.
