@@ -337,7 +337,7 @@ public final class CallbackAction implements Function1 {
                     // saved-screen event is still tracked.
                     onMapClick.invoke(chipBounds, uiModel2);
                 }
-                ViewEvent page2 = ViewEvent.SAVED_SCREEN;
+                ScreenDestination page2 = SavedScreenDestination.INSTANCE;
                 String requestIdentifier2 = uiModel2.getRequestValue();
                 AnalyticsTracker.trackEvent(new TrackEvent2(page2, requestIdentifier2));
                 return Unit.INSTANCE;
@@ -369,7 +369,7 @@ public final class CallbackAction implements Function1 {
                     // is tracked either way.
                     searchMapViewModel.searchInBounds(searchBounds, uiModel3);
                 }
-                SearchEvent2 page3 = SearchEvent2.SEARCH_LIST;
+                ScreenDestination page3 = SearchListScreenBodyDestination.INSTANCE;
                 String requestIdentifier3 = uiModel3.getRequestValue();
                 AnalyticsTracker.trackEvent(new TrackEvent2(page3, requestIdentifier3));
                 return Unit.INSTANCE;
