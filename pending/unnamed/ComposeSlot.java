@@ -460,7 +460,7 @@ public final class ComposeSlot implements Function3 {
                     // instead of updating it in place.
                     if (model.getLocationImageUrl().length() > 0) {
                         composerImpl.startReplaceGroup(-1644186893);
-                        ImageUtils.asyncImage(model.getLocationImageUrl(),
+                        RemoteImages.remoteImage(model.getLocationImageUrl(),
                                 androidx.compose.ui.draw.ClipKt.clip(LayoutSizeInterop.size(modifier,
                                 ((androidx.compose.ui.unit.Dp) InsightsCardsKt.cardStateFlow.getValue()).getValue()), AppShapes.shapes.getMedium()), 0, 0, imageScale, false, null, 0L, 0L, 0L, false, null,
                                 0.0F, null, false, null, composer, 24576, 0, 65516);
@@ -625,7 +625,7 @@ public final class ComposeSlot implements Function3 {
                         androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
                         long borderColor = ((ProjectColors) ((Composer) composer).consume(colorsLocal)).outline();
                         androidx.compose.material3.Shapes shapes = AppShapes.shapes;
-                        ImageUtils.asyncImage(imageUrl,
+                        RemoteImages.remoteImage(imageUrl,
                                 androidx.compose.ui.draw.ClipKt.clip(LayoutModifierInterop.border(imageModifier, 0.0F, borderColor, shapes.getMedium()), shapes.getMedium()),
                                 0, 0, imageScale, false, null, 0L, 0L, 0L, false, null, 0.0F, null, false, null, composer, 24576, 0,
                                 65516);
