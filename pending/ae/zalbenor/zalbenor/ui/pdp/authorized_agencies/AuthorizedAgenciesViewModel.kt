@@ -6,20 +6,20 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.MiniEditabilityUiState
+import unnamed.EmptyNode
 import unnamed.ProjectStateReducer
 import unnamed.ProjectsLoadedState
 import unnamed.StateHolder
 import unnamed.ViewModelStateProvider
 
 /**
- * Keeps the authorized agencies of one project for display; the state starts as the section's
- * placeholder until the first load emits.
+ * Keeps the authorized agencies of one project for display; the state starts as loading (EmptyNode,
+ * what a Loading result sets) until the first load emits.
  */
 class AuthorizedAgenciesViewModel(
     private val getProjectAuthorizedAgenciesUseCase: GetProjectAuthorizedAgenciesUseCase,
 ): ViewModel(), ViewModelStateProvider<ProjectsLoadedState> {
-    private val stateHolder = StateHolder(ProjectsLoadedState(data = MiniEditabilityUiState))
+    private val stateHolder = StateHolder(ProjectsLoadedState(data = EmptyNode.INSTANCE))
     override val stateFlow get() = stateHolder.stateFlow
 
     override fun getState() = stateHolder.currentState
