@@ -108,7 +108,7 @@ public final class CallbackAction implements Function1 {
             case 2:
                 MainViewModel mainViewModel = (MainViewModel) captured;
                 String transactionType = (String) extra;
-                MainViewModel.handleFailure((Failure) arg, mainViewModel, transactionType);
+                mainViewModel.handleLoginFailure$zalbenor((Failure) arg, transactionType);
                 return Unit.INSTANCE;
             case 3:
                 androidx.navigation.NavController navHostController = (androidx.navigation.NavController) captured;
@@ -130,7 +130,7 @@ public final class CallbackAction implements Function1 {
             case 4:
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) captured;
                 String stepValue = (String) extra;
-                return OnboardingViewModel.updateUiState((OnboardingUiState) arg, onboardingViewModel, stepValue);
+                return OnboardingViewModel.Companion.copyWithPriceRange((OnboardingUiState) arg, onboardingViewModel, stepValue);
             case 5:
                 Function2 contactCallback = (Function2) captured;
                 ListingProjectItemUiModel listingProjectItemUiModel = (ListingProjectItemUiModel) extra;
@@ -279,14 +279,14 @@ public final class CallbackAction implements Function1 {
                 lazyScope3.items(size3, itemContentFn2, itemContentFn3, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemBuilder2));
                 return Unit.INSTANCE;
             case 18:
-                return PropertyListViewModel.applyInteractedProperties((PropertyListState) captured, (PropertyListViewModel) extra, (PropertyListState) arg);
+                return PropertyListViewModel.applyInteractedInfo((PropertyListState) captured, (PropertyListViewModel) extra, (PropertyListState) arg);
             case 19:
                 PropertyListViewModel propertyListViewModel = (PropertyListViewModel) captured;
                 HashMap appliedFilters = (HashMap) extra;
                 PropertyListState propertyListState = (PropertyListState) arg;
                 // The incoming state argument is not used. The result is rebuilt from the view
                 // model's current state plus the applied filters.
-                return FilterStateReducer.applyAppliedFilters(propertyListViewModel.getStateValue(), appliedFilters);
+                return PropertyListActionsKt.withInteractedInfo(propertyListViewModel.currentState(), appliedFilters);
             case 20:
                 Function1 onPropertyClick = (Function1) captured;
                 PropertyDetailViewModel propertyDetailViewModel = (PropertyDetailViewModel) extra;

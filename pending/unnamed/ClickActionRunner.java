@@ -168,7 +168,7 @@ public final class ClickActionRunner implements Function0 {
                 unaryFunction8.invoke(str);
                 return unit;
             case 16:
-                ((PlpMapViewModel) this.target).onDialogConfirmed();
+                ((PlpMapViewModel) this.target).loadContacts();
                 ((MutableState) this.argument).setValue(Boolean.FALSE);
                 return unit;
             case 17:
@@ -189,7 +189,7 @@ public final class ClickActionRunner implements Function0 {
                 unaryFunction10.invoke(insightsCardUiModel);
                 return unit;
             case 19:
-                ((PropertyListViewModel) this.target).onDialogConfirmed();
+                ((PropertyListViewModel) this.target).proceedWithContact();
                 ((MutableState) this.argument).setValue(Boolean.FALSE);
                 return unit;
             case 20:
@@ -202,7 +202,7 @@ public final class ClickActionRunner implements Function0 {
                 propertyDetailViewModel.onItemClick();
                 return unit;
             case 21:
-                WelcomeBackViewModel.submitLogin((WelcomeBackViewModel) this.target, (EntryPoint) this.argument);
+                WelcomeBackViewModel.onLoginClicked((WelcomeBackViewModel) this.target, (EntryPoint) this.argument);
                 return unit;
             case 22:
                 androidx.navigation.NavHostController navHostController = (androidx.navigation.NavHostController) this.target;

@@ -707,7 +707,7 @@ public final class ComposeSlot implements Function3 {
                     long areaColor = ColorTokens.colors(composer).secondaryText();
                     androidx.compose.ui.text.TextStyle areaStyle = ColorTokens.typography(composer).bodySmall;
                     long iconColor = ColorTokens.colors(composer).secondaryText();
-                    DescriptionItem.iconText(area, null, 2131231368, areaColor, 0, iconColor, areaStyle, null, composer, 0, 146);
+                    IconTextRow.iconText(area, null, 2131231368, areaColor, iconColor, areaStyle, null, composer, 0);
                     ComposeUtils.verticalDivider(ComposeDefaults.dividerSize(ComposeDefaults.stretch(modifier)), 0.0F, 0.0F, 0.0F, ColorTokens.colors(composer).outline(), composer, 0, 14);
                     String bedrooms = item.getBedrooms();
                     androidx.compose.ui.text.TextStyle bedroomsStyle = ColorTokens.typography(composer).bodySmall;
@@ -761,7 +761,7 @@ public final class ComposeSlot implements Function3 {
                     // Items here fill the full width. The default case uses half width (0.5F).
                     Modifier itemModifier = ComposeDefaults.amenityPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F));
                     String contentDescription = amenity.getName();
-                    DescriptionItem.iconText(name, itemModifier, icon, 0L, 0, 0L, null, contentDescription, composer, 0, 120);
+                    IconTextRow.iconText(name, itemModifier, icon, 0L, 0L, null, contentDescription, composer, 0);
                 }
                 return;
             // Default case serves branch 13. Here state is the result and captured the Context,
@@ -806,7 +806,7 @@ public final class ComposeSlot implements Function3 {
                         String name = amenity.getName();
                         Modifier itemModifier = ComposeDefaults.amenityPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 0.5F));
                         String contentDescription = amenity.getName();
-                        DescriptionItem.iconText(name, itemModifier, icon, 0L, 0, 0L, null, contentDescription, composerImpl, 0, 120);
+                        IconTextRow.iconText(name, itemModifier, icon, 0L, 0L, null, contentDescription, composerImpl, 0);
                     }
                     return;
                 }
@@ -1139,7 +1139,7 @@ public final class ComposeSlot implements Function3 {
                     Agent agent = (Agent) this.captured;
                     int reviewCount = agent.getReviewCount();
                     formatArgs[0] = agent.getReviewCount();
-                    String label = UiUpdater.formatLabel(androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131755022, reviewCount, formatArgs, composer, 0));
+                    String label = NumberTextExtensionsKt.trimLabel(androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131755022, reviewCount, formatArgs, composer, 0));
                     long color;
                     // A true state uses the highlight color, and false uses the secondary text
                     // color. Each choice reads its color inside its own group key.

@@ -202,4 +202,17 @@ class ReportListingViewModel(
     fun ViewModelBase.updateState(reducer: (FilterPanelState) -> FilterPanelState) {
         stateHolder.update(this, reducer)
     }
+
+    companion object {
+        /** The state with [property] to report and the user types of its category (loadProperty's step). */
+        @JvmStatic
+        fun applyMetaFilters(
+            property: PropertyListItemUiModel,
+            model: ReportListingViewModel,
+            state: FilterPanelState,
+        ): FilterPanelState = state.copy(
+            property = property,
+            userTypes = model.getReportUserTypesUseCase.getUserTypesByCategory(property.category)
+        )
+    }
 }

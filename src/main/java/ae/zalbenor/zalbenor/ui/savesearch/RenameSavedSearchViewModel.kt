@@ -107,4 +107,14 @@ internal class RenameSavedSearchViewModel(
     fun ViewModelBase.updateState(reducer: (RenameSavedSearchNameUiState) -> RenameSavedSearchNameUiState) {
         stateHolder.update(this, reducer)
     }
+
+    companion object {
+        /** The rename state with [name] typed in (the name field's change). */
+        @JvmStatic
+        fun restoreName(
+            name: String,
+            model: RenameSavedSearchViewModel,
+            state: RenameSavedSearchNameUiState,
+        ): RenameSavedSearchNameUiState = with(model) { state.stateWithName(name) }
+    }
 }

@@ -27,6 +27,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import ae.zalbenor.zalbenor.data.entity.BoundingBoxNode
+import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModel
+import ae.zalbenor.zalbenor.data.entity.selectedChip
+import ae.zalbenor.zalbenor.data.entity.toggleSingleSelectableItems
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -60,7 +67,7 @@ class SearchMapViewModel(
     getPropertiesForMapUseCase: GetPropertiesForMapUseCase,
     getListingsForExactLocationUseCase: GetListingsForExactLocationUseCase,
     getGlobalSavedPropertyIdsFlowUseCase: GetGlobalSavedPropertyIdsFlowUseCase,
-    getAmenitiesUseCase: GetAmenitiesUseCase,
+    private val getAmenitiesUseCase: GetAmenitiesUseCase,
     getAmenityChipsUseCase: GetAmenityChipsUseCase,
     getTravelTimesPolygonUseCase: GetTravelTimesPolygonUseCase,
     getMapPolygonsUseCase: GetMapPolygonsUseCase,
@@ -68,7 +75,7 @@ class SearchMapViewModel(
     getDetailedInsightsCardsUseCase: GetDetailedInsightsCardsUseCase,
     getInteractedPropertyInfoListUseCase: GetInteractedPropertyInfoListUseCase,
     getInteractedPropertyInfoListFlowUseCase: GetInteractedPropertyInfoListFlowUseCase,
-    ioContext: CoroutineContext,
+    private val ioContext: CoroutineContext,
 ) : ViewModel(), ViewModelContract<SearchMapUiState> {
 
     /** The map starts on the app country, with the amenity chips and the stored map layer. */
@@ -133,13 +140,38 @@ class SearchMapViewModel(
         uiState.update { copyState(it, mapCameraPosition = position, mask = 8388605) }
     }
 
+    /**
+     * A tapped amenity chip: the chip toggles (one selected at most) and the old amenity markers
+     * go; a selected chip's amenities inside [boundingBox] are then loaded onto the map.
+     */
+    fun searchInBounds(boundingBox: BoundingBoxNode, uiModel: ChipSelectorUiModel) {
+        @Suppress("UNCHECKED_CAST")
+        val chips = (state.amenityChips as List<ChipSelectorUiModel>).toggleSingleSelectableItems(uiModel)
+        val cleared = state.mapUiState.copy(amenityMarkers = emptyList())
+        val selected = chips.selectedChip != null
+        // Mask 8388534 replaces isLoading, amenityChips and mapUiState.
+        uiState.update { copyState(it, isLoading = selected, amenityChips = chips, mapUiState = cleared, mask = 8388534) }
+        if (!selected) return
+        getAmenitiesUseCase(boundingBox, uiModel.requestValue)
+            .flowOn(ioContext)
+            .onEach { amenities ->
+                val markers = state.mapUiState.copy(amenityMarkers = amenities.first.orEmpty())
+                // Mask 8388542 replaces isLoading and mapUiState.
+                uiState.update { copyState(it, mapUiState = markers, mask = 8388542) }
+            }
+            .launchIn(viewModelScope)
+    }
+
     private fun copyState(
         state: SearchMapUiState,
+        isLoading: Boolean = false,
         mapCameraPosition: SingleLocation? = null,
+        amenityChips: List<ChipSelectorUiModel>? = null,
+        mapUiState: FilterState? = null,
         selectedMapLayer: MapLayer? = null,
         mask: Int,
     ): SearchMapUiState = SearchMapUiState.copy(
-        state, false, mapCameraPosition, null, null, null, null, null, false, false, false, false,
+        state, isLoading, mapCameraPosition, null, amenityChips, null, null, mapUiState, false, false, false, false,
         false, selectedMapLayer, false, false, false, null, null, null, false, null, false, null, mask
     )
 
