@@ -119,9 +119,9 @@ public final class ClickActionRunner implements Function0 {
                 return unit;
             case 10:
                 Function1 unaryFunction7 = (Function1) this.target;
-                InsightsComposables insightsComposables = (InsightsComposables) this.argument;
-                AnalyticsTracker.trackEvent(new TrackedEvent(EventType.VIEWED));
-                unaryFunction7.invoke(((AgentUiStateReady) insightsComposables).agent);
+                AgentUiStateReady insightsComposables = (AgentUiStateReady) this.argument;
+                AnalyticsTracker.trackEvent(new AgentClickEvent(AgentClickTarget.PROPERTIES));
+                unaryFunction7.invoke(insightsComposables.agent);
                 return unit;
             case 11:
                 Function2 function22 = (Function2) this.target;
