@@ -708,7 +708,7 @@ public final class ComposeSlot implements Function3 {
                     androidx.compose.ui.text.TextStyle areaStyle = ColorTokens.typography(composer).bodySmall;
                     long iconColor = ColorTokens.colors(composer).secondaryText();
                     IconTextRow.iconText(area, null, 2131231368, areaColor, iconColor, areaStyle, null, composer, 0);
-                    ComposeUtils.verticalDivider(ComposeDefaults.dividerSize(ComposeDefaults.stretch(modifier)), 0.0F, 0.0F, 0.0F, ColorTokens.colors(composer).outline(), composer, 0, 14);
+                    VerticalDividerInterop.verticalDivider(ComposeDefaults.dividerSize(ComposeDefaults.stretch(modifier)), ColorTokens.colors(composer).outline(), composer, 0);
                     String bedrooms = item.getBedrooms();
                     androidx.compose.ui.text.TextStyle bedroomsStyle = ColorTokens.typography(composer).bodySmall;
                     TextComposables.text(bedrooms, null, ColorTokens.colors(composer).secondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -802,7 +802,7 @@ public final class ComposeSlot implements Function3 {
                     // Unchecked cast. Every element must be an Amenity, or the loop fails with
                     // ClassCastException.
                     for (Amenity amenity : (List<Amenity>) list) {
-                        int icon = CoreChecks.amenityIconRes((Context) captured, amenity);
+                        int icon = amenityIconRes((Context) captured, amenity);
                         String name = amenity.getName();
                         Modifier itemModifier = ComposeDefaults.amenityPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 0.5F));
                         String contentDescription = amenity.getName();
@@ -836,7 +836,7 @@ public final class ComposeSlot implements Function3 {
                     Modifier itemModifier = (Modifier) captured;
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-2123967002);
-                    DataHolder insights = (DataHolder) state;
+                    ae.zalbenor.common_network.ApiResult.Success insights = (ae.zalbenor.common_network.ApiResult.Success) state;
                     // The visibility callback is rebuilt only when a different insights instance
                     // arrives.
                     boolean changed = composerImpl.changedInstance(insights);
@@ -849,7 +849,7 @@ public final class ComposeSlot implements Function3 {
                     composerImpl.endReplaceGroup();
                     // insights.data must hold a CommunityInsightsUiModel. The same item modifier
                     // is applied to both the section and the divider below it.
-                    HousePricesSection.render(DetailModifiers.onFirstAppear(itemModifier, onVisible), ((CommunityInsightsUiModel) insights.data).getHousePricesUiModel(), composerImpl, 0, 0);
+                    ComposeHelpers.HousePricesSection(DetailModifiers.onFirstAppear(itemModifier, onVisible), ((CommunityInsightsUiModel) insights.data).getHousePricesUiModel(), composerImpl, 0, 0);
                     PartR7EHelpersKt.SectionDivider(itemModifier, 0.0F, 0.0F, 0.0F, 0L, composerImpl, 0, 30);
                     return;
                 }
@@ -1176,5 +1176,17 @@ public final class ComposeSlot implements Function3 {
                 renderLazyItemContent((androidx.compose.foundation.lazy.LazyItemScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
         }
+    }
+
+    /**
+     * The amenity's icon: its mapped drawable, else the default amenity drawable looked up by
+     * name (0 when there is none).
+     */
+    private static int amenityIconRes(Context context, Amenity amenity) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(amenity, "amenity");
+        Integer iconRes = (Integer) ProjectAmenitiesKt.getProjectAmenitiesMap().get(amenity.getKey());
+        return iconRes != null ? iconRes.intValue()
+                : context.getResources().getIdentifier("ic_amenity_default", "drawable", context.getPackageName());
     }
 }
