@@ -939,7 +939,7 @@ public final class ComposeSlot implements Function3 {
                         NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                    FilterSheetComposables.descriptionContent(model.getTitle(), model.getDescription(), composer, 0);
+                    ListingDescriptionContent.descriptionContent(model.getTitle(), model.getDescription(), composer, 0);
                     // Closes the column node opened in this case.
                     composerImpl.endNode();
                     return;
