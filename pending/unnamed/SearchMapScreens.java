@@ -201,7 +201,7 @@ public abstract class SearchMapScreens {
             // 0x380 is the slot of `onBottomOffsetChanged`. The value 256 means the caller
             // reported a new callback, and then the remembered effect is rebuilt.
             int offsetCallbackBits = dirty & 0x380;
-            boolean offsetChanged = offsetCallbackBits == 256 | composer.changedFloat(bottomOffset);
+            boolean offsetChanged = offsetCallbackBits == 256 | composer.changed(bottomOffset);
             Object rememberedOffset = composer.rememberedValue();
             if (offsetChanged || rememberedOffset == empty) {
                 rememberedOffset = new ListingBottomOffsetEffect(onBottomOffsetChanged, bottomOffset, null);
@@ -217,7 +217,7 @@ public abstract class SearchMapScreens {
             if (rememberedOverlay == empty) {
                 // The overlay starts hidden. Structural equality means that setting the same
                 // Boolean again does not trigger a recomposition.
-                rememberedOverlay = MutableStateHolder.of(Boolean.FALSE, EqualityPolicies.STRUCTURAL);
+                rememberedOverlay = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedOverlay);
             }
             final androidx.compose.runtime.MutableState overlayState = (androidx.compose.runtime.MutableState) rememberedOverlay;
@@ -390,14 +390,14 @@ public abstract class SearchMapScreens {
         if ((dirty & 306783379) == 306783378 && (dirty1 & 74899) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            RootModifier modifier = RootModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F);
-            Alignment2D defaultAlignment = Alignments.defaultAlignment;
+            androidx.compose.ui.Alignment defaultAlignment = Alignment.Companion.getTopStart();
             MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillModifier);
-            Function0 nodeConstructor = NodeSetters.nodeConstructor;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             androidx.compose.runtime.Applier applier = composer.getApplier();
             // Layout nodes can only be emitted into a UI node applier. Any other applier aborts
             // the composition.
@@ -425,7 +425,7 @@ public abstract class SearchMapScreens {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composer, materializedModifier, setModifier);
-            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             TransformState transformState = new TransformState();
             composer.startReplaceGroup(622198925);
             Object rememberedLayer = composer.rememberedValue();
@@ -493,7 +493,7 @@ public abstract class SearchMapScreens {
                 rememberedScopedCallback = new ScopedCallback(searchMapViewModel, 3);
                 composer.updateRememberedValue(rememberedScopedCallback);
             }
-            Func3 scopedCallback = (Func3) rememberedScopedCallback;
+            kotlin.jvm.functions.Function3 scopedCallback = (kotlin.jvm.functions.Function3) rememberedScopedCallback;
             composer.endReplaceGroup();
             androidx.compose.runtime.saveable.Saver saver = CameraPositionState.Companion.getSaver();
             int layerHostBits = dirty & 0xe;
@@ -502,11 +502,11 @@ public abstract class SearchMapScreens {
             MapBottomSheet.render(layerHost, null, mapLayer, firstCallback, secondCallback, amenityList, priceTagList, featureList, null, bathroomList, bedroomList, filterState.selection, mapAction, scopedCallback, false, controlState, null, composer, layerHostBits, 0, 82178);
             composer.startReplaceGroup(622254422);
             boolean isLoading = searchUiState.isLoading;
-            Alignment2D headerAlignment = Alignments.headerAlignment;
+            androidx.compose.ui.Alignment headerAlignment = Alignment.Companion.getTopCenter();
             // The progress bar is drawn across the full width at the header alignment, and only
             // while loading.
             if (isLoading) {
-                ProgressIndicator.linear(boxScope.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), headerAlignment), 0L, 0L, 0, composer, 0, 14);
+                LinearProgressInterop.linearProgress(boxScope.align(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), headerAlignment), composer, 0);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(622261250);
@@ -636,7 +636,7 @@ public abstract class SearchMapScreens {
                     rememberedDetail = new ScopedCallback(propertyDetailViewModel, 4);
                     composer.updateRememberedValue(rememberedDetail);
                 }
-                Func3 detailCallback = (Func3) rememberedDetail;
+                kotlin.jvm.functions.Function3 detailCallback = (kotlin.jvm.functions.Function3) rememberedDetail;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(622303926);
                 boolean navigation0Changed = composer.changedInstance(navController);
@@ -665,7 +665,7 @@ public abstract class SearchMapScreens {
                 DescriptionItem.listingSheet(sheetAction0, navController, searchUiState.sheetListings, searchUiState.sheetTitle, searchUiState.sheetLoadState, chipAction, sheetAction4, sheetAction5, searchUiState.sheetFilters, searchUiState.sheetPaging, listingCountState, searchUiState.isSheetExpanded, propertyDetailViewModel, onShowMessage, detailCallback, navigationAction0, navigationAction1, sheetAction1, sheetAction2, sheetAction3, listingCountModifier, composer, dirty1 >> 9 & 0x70, dirty >> 3 & 0x380 | dirty1 >> 6 & 0x1c00, 0);
             }
             composer.endReplaceGroup();
-            Modifier cardModifier = LayoutModifierInterop.heightIn(boxScope.a(modifier, Alignments.cardAlignment),  DefaultBottomOffset,  Float.NaN);
+            Modifier cardModifier = LayoutModifierInterop.heightIn(boxScope.align(modifier, Alignment.Companion.getBottomCenter()),  DefaultBottomOffset,  Float.NaN);
             composer.startReplaceGroup(622414195);
             Object rememberedEnterSpec = composer.rememberedValue();
             if (rememberedEnterSpec == empty) {
@@ -676,7 +676,7 @@ public abstract class SearchMapScreens {
             }
             Function1 enterSpecLambda = (Function1) rememberedEnterSpec;
             composer.endReplaceGroup();
-            EnterSpec enterSpec = androidx.compose.animation.b.k(enterSpecLambda);
+            androidx.compose.animation.EnterTransition enterSpec = androidx.compose.animation.EnterExitTransitionKt.slideInVertically$default(null, enterSpecLambda, 1, null);
             composer.startReplaceGroup(622416469);
             Object rememberedExitSpec = composer.rememberedValue();
             if (rememberedExitSpec == empty) {
@@ -685,15 +685,15 @@ public abstract class SearchMapScreens {
             }
             Function1 exitSpecLambda = (Function1) rememberedExitSpec;
             composer.endReplaceGroup();
-            ExitSpec exitSpec = androidx.compose.animation.b.l(exitSpecLambda);
-            ComposableBlock listingCard = DefaultOptions.composableLambda(-931541627, new ComposableSlotLambda(searchUiState, onMapListingPropertyClicked, onMapListingSaveClicked, onLocationReviewClicked, onSeeAllPropertiesClicked, 7), composer);
+            androidx.compose.animation.ExitTransition exitSpec = androidx.compose.animation.EnterExitTransitionKt.slideOutVertically$default(null, exitSpecLambda, 1, null);
+            Function3 listingCard = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-931541627, true, new ComposableSlotLambda(searchUiState, onMapListingPropertyClicked, onMapListingSaveClicked, onLocationReviewClicked, onSeeAllPropertiesClicked, 7), composer, 54);
             // The listing card slides in and out with `isListingCardVisible`. Its content lambda
             // gets the card click, save, location-review and see-all callbacks.
-            AnimatedVisibilityHelper.animatedVisibility(searchUiState.isListingCardVisible, cardModifier, enterSpec, exitSpec, null, listingCard, composer, 200064, 16);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(searchUiState.isListingCardVisible, cardModifier, enterSpec, exitSpec, null, listingCard, composer, 200064, 16);
             // The overlay shows and hides with the visibility flag passed in from
             // SearchMapContent. `dirty >> 24 & 0xe` forwards that flag's change bits.
-            AnimatedVisibilityHelper.animatedVisibility(isOverlayVisible, null, null, null, null, DefaultOptions.composableLambda(1139398268, new ComposableSlotLambda(boxScope, 10), composer), composer, dirty >> 24 & 0xe | 0x30000, 30);
-            Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.a(modifier, headerAlignment), 1.0F);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(isOverlayVisible, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1139398268, true, new ComposableSlotLambda(boxScope, 10), composer, 54), composer, dirty >> 24 & 0xe | 0x30000, 30);
+            Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.align(modifier, headerAlignment), 1.0F);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int columnKeyHash = composer.getCompoundKeyHash();
@@ -754,7 +754,7 @@ public abstract class SearchMapScreens {
             composer.startReplaceGroup(-584088132);
             // The remove button exists only while travel times are shown as removable.
             if (searchUiState.showRemoveTravelTimes) {
-                Modifier removeButtonModifier = boxScope.a(ModifierExtensions.styleButton(modifier), headerAlignment);
+                Modifier removeButtonModifier = boxScope.align(ModifierExtensions.styleButton(modifier), headerAlignment);
                 composer.startReplaceGroup(-584079732);
                 // 0x70000000 is the slot of `onRemoveTravelTimesClicked`. 536870912 means the
                 // caller passed a new callback, and then the paired action is rebuilt.
@@ -778,7 +778,7 @@ public abstract class SearchMapScreens {
             }
             KFunction controlsActions = (KFunction) rememberedControlsAction;
             composer.endReplaceGroup();
-            Modifier controlsModifier = ModifierExtensions.styleControls(boxScope.a(modifier, Alignments.controlsAlignment));
+            Modifier controlsModifier = ModifierExtensions.styleControls(boxScope.align(modifier, Alignment.Companion.getCenterEnd()));
             boolean sheetCollapsed = !searchUiState.isSheetExpanded;
             // Saving is offered only when the search is not already saved and the state allows it.
             boolean saveSearchEnabled = !isSearchSaved && searchUiState.canSaveSearch;
@@ -817,9 +817,9 @@ public abstract class SearchMapScreens {
      * work until the modifier is used in a composition. The state must not be null.
      */
     public static final Modifier listingCountModifier(FieldModel listingCountState) {
-        RootModifier modifier = RootModifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Intrinsics.checkNotNullParameter(listingCountState, "listingCountState");
         ComposableSlotLambda factory = new ComposableSlotLambda(listingCountState, 11);
-        return ModifierSupport.composed(modifier, ViewHelper.NO_INSPECTOR, factory);
+        return androidx.compose.ui.ComposedModifierKt.composed(modifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), factory);
     }
 }
