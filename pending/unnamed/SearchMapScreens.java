@@ -246,7 +246,7 @@ public abstract class SearchMapScreens {
             Function1 disposeEffect = (Function1) rememberedDispose;
             composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.DisposableEffect(unit, disposeEffect, composer, 0);
-            kotlinx.coroutines.flow.Flow effectFlow = searchMapViewModel.getEffectFlow();
+            kotlinx.coroutines.flow.Flow effectFlow = searchMapViewModel.getEvents();
             Object[] effectKeys = new Object[0];
             composer.startReplaceGroup(597079183);
             boolean navChanged = composer.changedInstance(navController);
@@ -259,7 +259,7 @@ public abstract class SearchMapScreens {
             composer.endReplaceGroup();
             // One-shot events from the view model are collected here and passed to navigation. The
             // empty key array keeps the collector alive across recompositions.
-            EventCollector.consumeEvents(effectFlow, effectKeys, navigateEffect, composer, 0);
+            CollectEffectsKt.CollectEffects(effectFlow, effectKeys, navigateEffect, composer, 0);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer));
