@@ -692,7 +692,7 @@ public abstract class SearchMapScreens {
             androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(searchUiState.isListingCardVisible, cardModifier, enterSpec, exitSpec, null, listingCard, composer, 200064, 16);
             // The overlay shows and hides with the visibility flag passed in from
             // SearchMapContent. `dirty >> 24 & 0xe` forwards that flag's change bits.
-            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(isOverlayVisible, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1139398268, true, new ComposableSlotLambda(boxScope, 10), composer, 54), composer, dirty >> 24 & 0xe | 0x30000, 30);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(isOverlayVisible, null, null, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1139398268, true, new ComposableSlotLambda(boxScope, 10), composer, 54), composer, dirty >> 24 & 0xe | 0x30000, 30);
             Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.align(modifier, headerAlignment), 1.0F);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
