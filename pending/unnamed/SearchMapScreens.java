@@ -686,7 +686,7 @@ public abstract class SearchMapScreens {
             Function1 exitSpecLambda = (Function1) rememberedExitSpec;
             composer.endReplaceGroup();
             androidx.compose.animation.ExitTransition exitSpec = androidx.compose.animation.EnterExitTransitionKt.slideOutVertically$default(null, exitSpecLambda, 1, null);
-            Function3 listingCard = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-931541627, true, new ComposableSlotLambda(searchUiState, onMapListingPropertyClicked, onMapListingSaveClicked, onLocationReviewClicked, onSeeAllPropertiesClicked, 7), composer, 54);
+            kotlin.jvm.functions.Function3 listingCard = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-931541627, true, new ComposableSlotLambda(searchUiState, onMapListingPropertyClicked, onMapListingSaveClicked, onLocationReviewClicked, onSeeAllPropertiesClicked, 7), composer, 54);
             // The listing card slides in and out with `isListingCardVisible`. Its content lambda
             // gets the card click, save, location-review and see-all callbacks.
             androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(searchUiState.isListingCardVisible, cardModifier, enterSpec, exitSpec, null, listingCard, composer, 200064, 16);
