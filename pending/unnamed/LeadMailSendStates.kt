@@ -1,22 +1,24 @@
 package unnamed
 
 /** Where the send of the lead mail form stands (LeadMailUiState.sendMailState). */
-object LeadMailMode {
-    /** Not sent yet. */
-    @JvmField
-    val DEFAULT: KeyInfoItem = NotSent
+abstract class LeadMailMode {
+    private object NotSent : LeadMailMode()
 
-    private object NotSent : KeyInfoItem()
+    companion object {
+        /** Not sent yet. */
+        @JvmField
+        val DEFAULT: LeadMailMode = NotSent
+    }
 }
 
 /** The lead mail is being sent. */
-object SendingState : KeyInfoItem()
+object SendingState : LeadMailMode()
 
 /** The lead mail was sent. */
-object SentState : KeyInfoItem()
+object SentState : LeadMailMode()
 
 /** The lead mail was not sent; [message] says why, where the server told. */
-data class SendFailedState(val message: String?) : KeyInfoItem()
+data class SendFailedState(val message: String?) : LeadMailMode()
 
 /** The lead mail form with [text] as its message. */
 fun LeadMailUiState.withInputValue(text: String): LeadMailUiState =

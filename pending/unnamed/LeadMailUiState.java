@@ -10,14 +10,14 @@ import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
  */
 public final class LeadMailUiState {
     public final PropertyListItemUiModel propertyUiModel;
-    public final KeyInfoItem sendMailState;
+    public final LeadMailMode sendMailState;
     public final InputFieldData name;
     public final InputFieldData email;
     public final InputFieldData phoneNumber;
     public final InputFieldData message;
     public final boolean isReadyToSendMail;
 
-    public LeadMailUiState(final PropertyListItemUiModel propertyUiModel, final KeyInfoItem sendMailState, final InputFieldData name, final InputFieldData email, final InputFieldData phoneNumber, final InputFieldData message, final boolean isReadyToSendMail) {
+    public LeadMailUiState(final PropertyListItemUiModel propertyUiModel, final LeadMailMode sendMailState, final InputFieldData name, final InputFieldData email, final InputFieldData phoneNumber, final InputFieldData message, final boolean isReadyToSendMail) {
         Intrinsics.checkNotNullParameter(sendMailState, "sendMailState");
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(email, "email");
@@ -37,9 +37,9 @@ public final class LeadMailUiState {
      * example, mask 0x7C keeps everything except sendMailState. Bit 0x1 is never tested:
      * propertyUiModel always comes from the source state.
      */
-    public static LeadMailUiState copy(final LeadMailUiState leadMailUiState, final KeyInfoItem newSendMailState, final InputFieldData newName, final InputFieldData newEmail, final InputFieldData newPhoneNumber, final InputFieldData newMessage, final boolean newIsReadyToSendMail, final int mask) {
+    public static LeadMailUiState copy(final LeadMailUiState leadMailUiState, final LeadMailMode newSendMailState, final InputFieldData newName, final InputFieldData newEmail, final InputFieldData newPhoneNumber, final InputFieldData newMessage, final boolean newIsReadyToSendMail, final int mask) {
         final PropertyListItemUiModel propertyUiModel = leadMailUiState.propertyUiModel;
-        KeyInfoItem sendMailState;
+        LeadMailMode sendMailState;
         if ((mask & 0x2) != 0x0) {
             sendMailState = leadMailUiState.sendMailState;
         }

@@ -14,7 +14,7 @@ public final class PdpDetailsUiState {
     public final MediaListItems galleryUiState;
     public final ChipModel tabbedImagesUiState;
     public final TitleItem titleHeaderUiState;
-    public final KeyInfoItem projectKeyInformationUiState;
+    public final SectionUi projectKeyInformationUiState;
     public final DescriptionItem descriptionUiState;
     public final AmenitiesItem amenitiesUiState;
     public final MasterPlanItem masterPlanUiState;
@@ -39,7 +39,7 @@ public final class PdpDetailsUiState {
      * Throws on a null reference argument. The two boolean flags are the only fields that cannot
      * be null by type.
      */
-    public PdpDetailsUiState(PdpOrderingUiState pdpOrderingUiState, ErrorReporter5 projectRetrieveUiState, MediaListItems galleryUiState, ChipModel tabbedImagesUiState, TitleItem titleHeaderUiState, KeyInfoItem projectKeyInformationUiState, DescriptionItem descriptionUiState, AmenitiesItem amenitiesUiState, MasterPlanItem masterPlanUiState, AgentCardComposables locationUiState, CommunityInsightsCardModel communityInsightsCardUiState, PageType transactionsHistoryUiState, DescriptionItem paymentPlanUiState, ApiUtils timeLineUiState, String selectedPaymentPlanTypeUiState, ProjectDetailsUiState unitsUiState, FieldModel resalePropertiesCountState, ProjectBuildingUiModel selectedUnitBuilding, AmenitiesItem authorizedAgenciesUiState, ChipModel recommendedProjectsUiState, boolean showSeeAllAuthorizedAgenciesButtonUiState, ErrorReporter2 leadsUiState, boolean isWhatsappLeadLoading, MapLayer mapLayer, InternalLog galleryMosaicType) {
+    public PdpDetailsUiState(PdpOrderingUiState pdpOrderingUiState, ErrorReporter5 projectRetrieveUiState, MediaListItems galleryUiState, ChipModel tabbedImagesUiState, TitleItem titleHeaderUiState, SectionUi projectKeyInformationUiState, DescriptionItem descriptionUiState, AmenitiesItem amenitiesUiState, MasterPlanItem masterPlanUiState, AgentCardComposables locationUiState, CommunityInsightsCardModel communityInsightsCardUiState, PageType transactionsHistoryUiState, DescriptionItem paymentPlanUiState, ApiUtils timeLineUiState, String selectedPaymentPlanTypeUiState, ProjectDetailsUiState unitsUiState, FieldModel resalePropertiesCountState, ProjectBuildingUiModel selectedUnitBuilding, AmenitiesItem authorizedAgenciesUiState, ChipModel recommendedProjectsUiState, boolean showSeeAllAuthorizedAgenciesButtonUiState, ErrorReporter2 leadsUiState, boolean isWhatsappLeadLoading, MapLayer mapLayer, InternalLog galleryMosaicType) {
         Intrinsics.checkNotNullParameter(pdpOrderingUiState, "pdpOrderingUiState");
         Intrinsics.checkNotNullParameter(projectRetrieveUiState, "projectRetrieveUiState");
         Intrinsics.checkNotNullParameter(galleryUiState, "galleryUiState");
@@ -95,7 +95,7 @@ public final class PdpDetailsUiState {
      * field; clear means take the argument. For example, i = 2 | 4 = 6 keeps
      * projectRetrieveUiState and galleryUiState and takes every other argument.
      */
-    public static PdpDetailsUiState copy(PdpDetailsUiState pdpDetailsUiState, ErrorReporter5 errorReporter5, MediaListItems mediaListItems, ChipModel chipModel, TitleItem titleItem, KeyInfoItem keyInfoItem, DescriptionItem descriptionItem, AmenitiesItem amenitiesItem, MasterPlanItem masterPlanItem, AgentCardComposables newLocationUiState, CommunityInsightsCardModel communityInsightsCardModel, PageType pageType, DescriptionItem descriptionItem2, ApiUtils apiUtils, String str, ProjectDetailsUiState projectDetailsUiState, FieldModel fieldModel, ProjectBuildingUiModel projectBuildingUiModel, AmenitiesItem amenitiesItem2, ChipModel chipModel2, boolean z, ErrorReporter2 newLeadsUiState, boolean z2, MapLayer mapLayer, int i) {
+    public static PdpDetailsUiState copy(PdpDetailsUiState pdpDetailsUiState, ErrorReporter5 errorReporter5, MediaListItems mediaListItems, ChipModel chipModel, TitleItem titleItem, SectionUi keyInfoItem, DescriptionItem descriptionItem, AmenitiesItem amenitiesItem, MasterPlanItem masterPlanItem, AgentCardComposables newLocationUiState, CommunityInsightsCardModel communityInsightsCardModel, PageType pageType, DescriptionItem descriptionItem2, ApiUtils apiUtils, String str, ProjectDetailsUiState projectDetailsUiState, FieldModel fieldModel, ProjectBuildingUiModel projectBuildingUiModel, AmenitiesItem amenitiesItem2, ChipModel chipModel2, boolean z, ErrorReporter2 newLeadsUiState, boolean z2, MapLayer mapLayer, int i) {
         // No mask bit is read for pdpOrderingUiState, so it is always carried over from the
         // source, whatever i holds.
         PdpOrderingUiState pdpOrderingUiState = pdpDetailsUiState.pdpOrderingUiState;
@@ -103,7 +103,7 @@ public final class PdpDetailsUiState {
         MediaListItems galleryUiState = (i & 4) != 0 ? pdpDetailsUiState.galleryUiState : mediaListItems;
         ChipModel tabbedImagesUiState = (i & 8) != 0 ? pdpDetailsUiState.tabbedImagesUiState : chipModel;
         TitleItem titleHeaderUiState = (i & 16) != 0 ? pdpDetailsUiState.titleHeaderUiState : titleItem;
-        KeyInfoItem projectKeyInformationUiState = (i & 32) != 0 ? pdpDetailsUiState.projectKeyInformationUiState : keyInfoItem;
+        SectionUi projectKeyInformationUiState = (i & 32) != 0 ? pdpDetailsUiState.projectKeyInformationUiState : keyInfoItem;
         DescriptionItem descriptionUiState = (i & 64) != 0 ? pdpDetailsUiState.descriptionUiState : descriptionItem;
         AmenitiesItem amenitiesUiState = (i & 128) != 0 ? pdpDetailsUiState.amenitiesUiState : amenitiesItem;
         MasterPlanItem masterPlanUiState = (i & 256) != 0 ? pdpDetailsUiState.masterPlanUiState : masterPlanItem;

@@ -13,7 +13,7 @@ import kotlinx.parcelize.Parcelize
 object ImageGalleryUiState : MediaListItems()
 
 /** The key information before the project has loaded. */
-object ProjectKeyInformationUiState : KeyInfoItem()
+object ProjectKeyInformationUiState : SectionUi()
 
 /** The description before the project has loaded. */
 object DescriptionUiState : DescriptionItem()

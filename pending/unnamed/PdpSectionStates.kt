@@ -27,10 +27,10 @@ class EmptyTitleHolder private constructor(private val name: String) : TitleItem
 }
 
 /** The project's key information. */
-data class KeyInfoUi(@JvmField val details: KeyInformationDetailsUiModel) : KeyInfoItem()
+data class KeyInfoUi(@JvmField val details: KeyInformationDetailsUiModel) : SectionUi()
 
 /** The project has no key information. */
-object EmptyKeyInfoHolder : KeyInfoItem()
+object EmptyKeyInfoHolder : SectionUi()
 
 /** The project has no description. */
 object EmptyDescriptionHolder : DescriptionItem()

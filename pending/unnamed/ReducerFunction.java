@@ -186,7 +186,7 @@ public final class ReducerFunction implements Function1 {
                         TitleHeaderUiModel titleHeader = pdpUiModel.getTitleHeader();
                         TitleItem emptyTitleHolder = titleHeader.getTitle().length() == 0 ? EmptyTitleHolder.INSTANCE : new TitleUi(titleHeader);
                         KeyInformationDetailsUiModel keyInformationDetails = pdpUiModel.getKeyInformationDetails();
-                        KeyInfoItem emptyKeyInfoHolder = keyInformationDetails == null ? EmptyKeyInfoHolder.INSTANCE : new KeyInfoUi(keyInformationDetails);
+                        SectionUi emptyKeyInfoHolder = keyInformationDetails == null ? EmptyKeyInfoHolder.INSTANCE : new KeyInfoUi(keyInformationDetails);
                         ListingDescriptionUiModel description = pdpUiModel.getDescription();
                         // A description that is present but has empty text is still treated as
                         // empty.

@@ -112,7 +112,7 @@ public final class ResultAction implements Function1 {
         ChipModel tabbedImages = tabbedMedia == null || tabbedMedia.getItemsOnTab().isEmpty() ? new NoTabbedMedia() : new TabbedMediaUi(tabbedMedia);
         TitleItem title = pdpUiModel.getTitleHeader().getTitle().length() == 0 ? EmptyTitleHolder.EMPTY : new TitleUi(pdpUiModel.getTitleHeader());
         KeyInformationDetailsUiModel keyInformation = pdpUiModel.getKeyInformationDetails();
-        KeyInfoItem keyInfo = keyInformation == null ? EmptyKeyInfoHolder.INSTANCE : new KeyInfoUi(keyInformation);
+        SectionUi keyInfo = keyInformation == null ? EmptyKeyInfoHolder.INSTANCE : new KeyInfoUi(keyInformation);
         ListingDescriptionUiModel description = pdpUiModel.getDescription();
         // A description that is present but has empty text is still treated as empty.
         DescriptionItem descriptionItem = description != null && description.getDescription().length() != 0 ? new ListingDescriptionSuccess(description) : EmptyDescriptionHolder.INSTANCE;
