@@ -71,7 +71,7 @@ public final class ClickActionRunner implements Function0 {
                 return unit;
             case 2:
                 Function1 unaryFunction3 = (Function1) this.target;
-                AgentCardComposables agentCardComposables = (AgentCardComposables) this.argument;
+                ProjectLocationSectionState agentCardComposables = (ProjectLocationSectionState) this.argument;
                 LocationItem2 locationItem = (LocationItem2) agentCardComposables;
                 // Opens the map on the item's coordinates at zoom 15.
                 unaryFunction3.invoke(new MapCoordinate(locationItem.location.getLat(), locationItem.location.getLng(), Float.valueOf(15.0f)));

@@ -233,7 +233,7 @@ public abstract class DeveloperDetailsComponents {
      * Header chosen by state: nothing for EMPTY, a title bar for TitleUi, and an empty group for
      * LOADING; any other state throws.
      */
-    public static final void titleHeader(TitleItem titleItem, AgentCardComposables agentCardComposables, Function1 function1, Function1 function12, Function1 function13, Composer composer, int i) {
+    public static final void titleHeader(TitleItem titleItem, ProjectLocationSectionState agentCardComposables, Function1 function1, Function1 function12, Function1 function13, Composer composer, int i) {
         int i2;
         Intrinsics.checkNotNullParameter(titleItem, "titleHeaderUiState");
         Intrinsics.checkNotNullParameter(agentCardComposables, "locationUiState");

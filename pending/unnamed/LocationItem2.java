@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ae.zalbenor.zalbenor.data.entity.LocationUiModel;
 
-public final class LocationItem2 extends AgentCardComposables {
+public final class LocationItem2 extends ProjectLocationSectionState {
 
     public final LocationUiModel location;
 

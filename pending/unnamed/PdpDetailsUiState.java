@@ -18,7 +18,7 @@ public final class PdpDetailsUiState {
     public final DescriptionItem descriptionUiState;
     public final AmenitiesItem amenitiesUiState;
     public final MasterPlanItem masterPlanUiState;
-    public final AgentCardComposables locationUiState;
+    public final ProjectLocationSectionState locationUiState;
     public final CommunityInsightsCardModel communityInsightsCardUiState;
     public final PageType transactionsHistoryUiState;
     public final DescriptionItem paymentPlanUiState;
@@ -39,7 +39,7 @@ public final class PdpDetailsUiState {
      * Throws on a null reference argument. The two boolean flags are the only fields that cannot
      * be null by type.
      */
-    public PdpDetailsUiState(PdpOrderingUiState pdpOrderingUiState, ErrorReporter5 projectRetrieveUiState, MediaListItems galleryUiState, ChipModel tabbedImagesUiState, TitleItem titleHeaderUiState, SectionUi projectKeyInformationUiState, DescriptionItem descriptionUiState, AmenitiesItem amenitiesUiState, MasterPlanItem masterPlanUiState, AgentCardComposables locationUiState, CommunityInsightsCardModel communityInsightsCardUiState, PageType transactionsHistoryUiState, DescriptionItem paymentPlanUiState, ApiUtils timeLineUiState, String selectedPaymentPlanTypeUiState, ProjectDetailsUiState unitsUiState, FieldModel resalePropertiesCountState, ProjectBuildingUiModel selectedUnitBuilding, AmenitiesItem authorizedAgenciesUiState, ChipModel recommendedProjectsUiState, boolean showSeeAllAuthorizedAgenciesButtonUiState, ErrorReporter2 leadsUiState, boolean isWhatsappLeadLoading, MapLayer mapLayer, InternalLog galleryMosaicType) {
+    public PdpDetailsUiState(PdpOrderingUiState pdpOrderingUiState, ErrorReporter5 projectRetrieveUiState, MediaListItems galleryUiState, ChipModel tabbedImagesUiState, TitleItem titleHeaderUiState, SectionUi projectKeyInformationUiState, DescriptionItem descriptionUiState, AmenitiesItem amenitiesUiState, MasterPlanItem masterPlanUiState, ProjectLocationSectionState locationUiState, CommunityInsightsCardModel communityInsightsCardUiState, PageType transactionsHistoryUiState, DescriptionItem paymentPlanUiState, ApiUtils timeLineUiState, String selectedPaymentPlanTypeUiState, ProjectDetailsUiState unitsUiState, FieldModel resalePropertiesCountState, ProjectBuildingUiModel selectedUnitBuilding, AmenitiesItem authorizedAgenciesUiState, ChipModel recommendedProjectsUiState, boolean showSeeAllAuthorizedAgenciesButtonUiState, ErrorReporter2 leadsUiState, boolean isWhatsappLeadLoading, MapLayer mapLayer, InternalLog galleryMosaicType) {
         Intrinsics.checkNotNullParameter(pdpOrderingUiState, "pdpOrderingUiState");
         Intrinsics.checkNotNullParameter(projectRetrieveUiState, "projectRetrieveUiState");
         Intrinsics.checkNotNullParameter(galleryUiState, "galleryUiState");
@@ -95,7 +95,7 @@ public final class PdpDetailsUiState {
      * field; clear means take the argument. For example, i = 2 | 4 = 6 keeps
      * projectRetrieveUiState and galleryUiState and takes every other argument.
      */
-    public static PdpDetailsUiState copy(PdpDetailsUiState pdpDetailsUiState, ErrorReporter5 errorReporter5, MediaListItems mediaListItems, ChipModel chipModel, TitleItem titleItem, SectionUi keyInfoItem, DescriptionItem descriptionItem, AmenitiesItem amenitiesItem, MasterPlanItem masterPlanItem, AgentCardComposables newLocationUiState, CommunityInsightsCardModel communityInsightsCardModel, PageType pageType, DescriptionItem descriptionItem2, ApiUtils apiUtils, String str, ProjectDetailsUiState projectDetailsUiState, FieldModel fieldModel, ProjectBuildingUiModel projectBuildingUiModel, AmenitiesItem amenitiesItem2, ChipModel chipModel2, boolean z, ErrorReporter2 newLeadsUiState, boolean z2, MapLayer mapLayer, int i) {
+    public static PdpDetailsUiState copy(PdpDetailsUiState pdpDetailsUiState, ErrorReporter5 errorReporter5, MediaListItems mediaListItems, ChipModel chipModel, TitleItem titleItem, SectionUi keyInfoItem, DescriptionItem descriptionItem, AmenitiesItem amenitiesItem, MasterPlanItem masterPlanItem, ProjectLocationSectionState newLocationUiState, CommunityInsightsCardModel communityInsightsCardModel, PageType pageType, DescriptionItem descriptionItem2, ApiUtils apiUtils, String str, ProjectDetailsUiState projectDetailsUiState, FieldModel fieldModel, ProjectBuildingUiModel projectBuildingUiModel, AmenitiesItem amenitiesItem2, ChipModel chipModel2, boolean z, ErrorReporter2 newLeadsUiState, boolean z2, MapLayer mapLayer, int i) {
         // No mask bit is read for pdpOrderingUiState, so it is always carried over from the
         // source, whatever i holds.
         PdpOrderingUiState pdpOrderingUiState = pdpDetailsUiState.pdpOrderingUiState;
@@ -107,7 +107,7 @@ public final class PdpDetailsUiState {
         DescriptionItem descriptionUiState = (i & 64) != 0 ? pdpDetailsUiState.descriptionUiState : descriptionItem;
         AmenitiesItem amenitiesUiState = (i & 128) != 0 ? pdpDetailsUiState.amenitiesUiState : amenitiesItem;
         MasterPlanItem masterPlanUiState = (i & 256) != 0 ? pdpDetailsUiState.masterPlanUiState : masterPlanItem;
-        AgentCardComposables locationUiState = (i & 512) != 0 ? pdpDetailsUiState.locationUiState : newLocationUiState;
+        ProjectLocationSectionState locationUiState = (i & 512) != 0 ? pdpDetailsUiState.locationUiState : newLocationUiState;
         CommunityInsightsCardModel communityInsightsCardUiState = (i & 1024) != 0 ? pdpDetailsUiState.communityInsightsCardUiState : communityInsightsCardModel;
         PageType transactionsHistoryUiState = (i & 2048) != 0 ? pdpDetailsUiState.transactionsHistoryUiState : pageType;
         DescriptionItem paymentPlanUiState = (i & 4096) != 0 ? pdpDetailsUiState.paymentPlanUiState : descriptionItem2;

@@ -25,7 +25,7 @@ object AmenitiesUiState : AmenitiesItem()
 object MasterPlanLoadingState : MasterPlanItem()
 
 /** The location before the project's area has loaded. */
-object ProjectLocationUiState : AgentCardComposables()
+object ProjectLocationUiState : ProjectLocationSectionState()
 
 /** The community insights card before the project's area has loaded. */
 object ProjectCommunityInsightsCardUiState : CommunityInsightsCardModel()
