@@ -5296,7 +5296,7 @@ public abstract class AgentCardComposables {
                 }
             } else if ((i2 & 32) != 0) {
                 // If routeKey is omitted, it defaults to the detail screen's analytics name.
-                routeKey2 = DetailAnalyticScreen.INSTANCE.screenName;
+                routeKey2 = PlpScreenBodyDestination.INSTANCE.screenName();
                 $changed$iv &= -458753;
             }
             composerImpl$iv.endDefaults();
@@ -5346,7 +5346,7 @@ public abstract class AgentCardComposables {
             composerImpl$iv.endReplaceGroup();
             composerImpl$iv.endReplaceGroup();
             PropertyDetailViewModel model = (PropertyDetailViewModel) viewModel;
-            State fullScreen$delegate = SnapshotStateKt.collectAsState(model.getScreenState(), null, composerImpl$iv, 8, 1);
+            State fullScreen$delegate = SnapshotStateKt.collectAsState(model.getSearchStateFlow(), null, composerImpl$iv, 8, 1);
             // Shifting by 12 and masking with 14 moves analyticScreen's slot 4 bits into
             // TrackScreen's slot 0.
             InsightsComponentsKt.TrackScreen(analyticScreen, composerImpl$iv, $changed$iv >> 12 & 14);
@@ -5357,7 +5357,7 @@ public abstract class AgentCardComposables {
             Object value$iv$iv$iv = composerImpl$iv.rememberedValue();
             // The effect handler is rebuilt only when the Context instance changes.
             if (changed$iv$iv$iv || value$iv$iv$iv == object$iv) {
-                value$iv$iv$iv = new EffectHandlerLambda(context, null);
+                value$iv$iv$iv = new AgentSheetEffectHandler(context, null);
                 composerImpl$iv.updateRememberedValue(value$iv$iv$iv);
             }
             Function2 effectHandler = (Function2) value$iv$iv$iv;
@@ -5370,7 +5370,7 @@ public abstract class AgentCardComposables {
             boolean changed$iv = composerImpl$iv.changedInstance(model) | ($changed$iv & 896) == 256 | ($changed$iv & 7168) == 2048;
             Object value$iv3 = composerImpl$iv.rememberedValue();
             if (changed$iv || value$iv3 == object$iv) {
-                value$iv3 = new LoadDetailsLambda(model, agent, broker, null);
+                value$iv3 = new PropertyAgentBrokerAction(model, agent, broker, null);
                 composerImpl$iv.updateRememberedValue(value$iv3);
             }
             Function2 loadDetails = (Function2) value$iv3;
@@ -5779,7 +5779,7 @@ public abstract class AgentCardComposables {
                 composerImpl.startReplaceGroup(2092063576);
                 // dirty >> 3 & 0xe moves the navigateBack slot (bits 0x30) down into the first
                 // parameter slot expected by UnavailableContent.
-                ScrollSupport.UnavailableContent(dirty >> 3 & 0xe, 2, composerImpl, null, navigateBack);
+                ListingUnavailableBarKt.ListingUnavailableBar(navigateBack, Modifier.Companion, composerImpl, dirty >> 3 & 0xe);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2092254071);
@@ -5917,7 +5917,7 @@ public abstract class AgentCardComposables {
                 Function1 onContactClick = (Function1) contactHandler;
                 composerImpl.endReplaceGroup();
                 boolean contactButtonsEnabled = !uiState.isWhatsappLeadLoading;
-                ContactButtons.ContactButtonRow(contactTypes, false, false, onContactClick, uiState.showAgentInfoInLeadButtons,
+                ClipboardHelper.renderContactButtons(contactTypes, false, false, onContactClick, uiState.showAgentInfoInLeadButtons,
                         buttonsArrangement, contactButtonsEnabled, isVariantLayout, isVariantB, isVariantStyle,
                         buttonsModifier, composerImpl, 0, 0, 6);
                 // This closes the row. The next end(true) closes the box, so the divider is placed

@@ -319,7 +319,7 @@ public final class ComposableLambda implements Function2
 			boolean invalid = changedModel | impl.changed(navigator);
 			Object nextSlot = impl.rememberedValue();
 			if (invalid || nextSlot == emptySlot) {
-				nextSlot = new PropertyDetailLambda(viewModel, navigator, 1);
+				nextSlot = new BackPressLambda(viewModel, navigator, 1);
 				impl.updateRememberedValue(nextSlot);
 			}
 			Function0 onClick = (Function0) nextSlot;
