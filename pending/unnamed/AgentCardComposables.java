@@ -5081,13 +5081,9 @@ public abstract class AgentCardComposables {
             }
             NodeUpdater.set(composerImpl$iv, modifierI, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             EntryPoint rt = EntryPoint.ONBOARDING;
-            // Shifting by 6 moves each caller slot two positions right to match
-            // OnboardingContent's parameter order. Caller slot 1 (onMaybeLaterClicked, mask 48<<6
-            // = 3072) lands in callee slot 3 (mask 7168), slot 2 lands in slot 4 (57344), and slot
-            // 3 lands in slot 5 (458752). appState keeps slot 0 (mask 14), and the EntryPoint in
-            // slot 1 is marked static with 48.
+            // The login content compares its arguments itself (changed flags 0).
             int i3 = $changed$iv << 6;
-            OnboardingViews.OnboardingContent(appState, rt, null, onMaybeLaterClicked, $onMaybeLaterClicked2$delegate, onShowMagicLinkScreen, composerImpl$iv, ($changed$iv & 14) | 48 | (i3 & 7168) | (57344 & i3) | (i3 & 458752), 4);
+            OnboardingLoginContentKt.OnboardingLoginContent(onMaybeLaterClicked, $onMaybeLaterClicked2$delegate, onShowMagicLinkScreen, composerImpl$iv, 0);
             composerImpl$iv.endNode();
         } else {
             composerImpl$iv.skipToGroupEnd();

@@ -588,7 +588,7 @@ public final class ComposableLambda implements Function2
 			}
 			Function2 onResult = (Function2) nextSlot3;
 			impl.endReplaceGroup();
-			AgentCardComposables.onboardingScreen(eventChannel, onContinue, onCallback, onResult, impl, 0, 0);
+			AgentCardComposables.OnboardingPrompt(eventChannel, onContinue, onCallback, onResult, impl, 0, 0);
 			return;
 		}
 		case 19: {
@@ -684,7 +684,7 @@ public final class ComposableLambda implements Function2
 			}
 			NodeUpdater.set(composer, finalModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 			// listingsState must be a ListingsLoaded here; any other state makes this cast fail.
-			AgentCardComposables.listingCount(((ListingsLoaded) listingsState).data.getListingCount(), 0, composer, onClick);
+			AgentCardComposables.ResaleButtonSection(((ListingsLoaded) listingsState).data.getListingCount(), 0, composer, onClick);
 			impl.endNode();
 			return;
 		}

@@ -3,6 +3,11 @@ package unnamed;
 import ae.zalbenor.zalbenor.data.entity.Agent;
 import ae.zalbenor.zalbenor.data.entity.Broker;
 import ae.zalbenor.zalbenor.ui.plp.PropertyDetailViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that points the detail screen at a given agent/broker pair. Nothing suspends, so
@@ -27,7 +32,7 @@ public final class PropertyAgentBrokerAction extends AbstractSuspendLambda imple
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PropertyAgentBrokerAction) create((CoroutineScopeHolder2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PropertyAgentBrokerAction) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,7 +48,7 @@ public final class PropertyAgentBrokerAction extends AbstractSuspendLambda imple
             propertyDetailViewModel.setSearchQuery(agent, broker);
             // The query is set first so the load and the count below both use the new
             // agent/broker.
-            PropertyDetailViewModel.loadAgentBrokerPropertiesDefault(propertyDetailViewModel, agent, broker, true);
+            propertyDetailViewModel.loadAgentBrokerPropertiesDefault(agent, broker, true);
             propertyDetailViewModel.loadAgentBrokerPropertyCount(agent, broker);
         }
         return Unit.INSTANCE;

@@ -216,7 +216,7 @@ private fun ColumnScope.LocationStep(selectedLocations: List<*>, onSearch: () ->
 }
 
 @Composable
-private fun ColumnScope.LoginStep(onEmailEntered: (String, Boolean) -> Unit) {
+internal fun ColumnScope.LoginStep(onEmailEntered: (String, Boolean) -> Unit) {
     // The login of the onboarding: the address gets a login link (a registration link when it has
     // no account yet); once it went, the e-mail page says so.
     val loginViewModel: LoginViewModel = hiltViewModel()
