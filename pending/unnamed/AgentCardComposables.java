@@ -5696,9 +5696,11 @@ public abstract class AgentCardComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            // 9 selects which restart target this shared dispatcher class invokes when the scope
-            // recomposes.
-            scope.updateScope(new ComposeDispatcher(changed, 9));
+            // The restart recomposes the row with the changed bits passed back in.
+            scope.updateScope((rc, rf) -> {
+                LoadingPlaceholderRow(rc, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
