@@ -561,7 +561,7 @@ public abstract class ComposeHelpers {
      * whether it is selected. Bits in `defaults` mean the caller omitted that argument.
      */
     public static final void ContactButton(ContactTypeValues values, boolean highlightWhatsapp,
-            ClickHandler onContactClick, boolean isSelected, Modifier modifier, Composer composer, int changed,
+            Function2 onContactClick, boolean isSelected, Modifier modifier, Composer composer, int changed,
             int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-563341379);
@@ -682,7 +682,7 @@ public abstract class ComposeHelpers {
             }
             Function0 onClick = (Function0) clickValue;
             composerImpl.endReplaceGroup();
-            ComposeSupport.surfaceButton(onClick, buttonModifier, false, shape, colors, null, border, contentPadding,
+            androidx.compose.material3.ButtonKt.OutlinedButton(onClick, buttonModifier, false, shape, colors, null, border, contentPadding,
                     null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-201847347, true,
                             new ContactButtonLabel(isWhatsappHighlighted, borderColor, values), composerImpl, 54),
                     composerImpl, 805306368, 292);
@@ -763,9 +763,9 @@ public abstract class ComposeHelpers {
                 // stale values.
                 boolean invalid = (dirty & 112) == 32 | composerImpl.changedInstance(authorizedAgenciesViewModel);
                 Object remembered = composerImpl.rememberedValue();
-                // CoreManager.cache marks an empty slot, so the first composition always creates
+                // Composer.Companion.getEmpty() marks an empty slot, so the first composition always creates
                 // and stores the task.
-                if (invalid || remembered == CoreManager.cache) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new AgencyLoadTask(authorizedAgenciesViewModel, projectId, null);
                     composerImpl.updateRememberedValue(remembered);
                 }
@@ -1131,7 +1131,7 @@ public abstract class ComposeHelpers {
             Object remembered = composerImpl.rememberedValue();
             // The new wrapper is not written back with updateRememberedValue, so the cached slot
             // value is only what an earlier write left there.
-            Function0 clickHandler = (Function0) (clickChanged != 0 || remembered == CoreManager.cache ? LambdaFactory.create(3, onClick, composerImpl) : remembered);
+            Function0 clickHandler = (Function0) (clickChanged != 0 || remembered == Composer.Companion.getEmpty() ? LambdaFactory.create(3, onClick, composerImpl) : remembered);
             composerImpl.endReplaceGroup();
             Modifier clickable = androidx.compose.ui.platform.TestTagKt.testTag(ModifierHelpers.clickableBy(withBackground, clickHandler), testTag2);
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppResources.columnAlignment, composerImpl, 0);
@@ -1355,7 +1355,7 @@ public abstract class ComposeHelpers {
             // The contact state is created once on the first composition and then reused.
             // ToggleMarkerCoroutine writes into it, and ContactSection reads it.
             Object contactStateValue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = CoreManager.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             androidx.compose.runtime.SnapshotMutationPolicy mutationPolicy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (contactStateValue == emptyMarker) {
                 contactStateValue = ResultKt.K0(ContactStateNone.INSTANCE, mutationPolicy);
@@ -1672,7 +1672,7 @@ public abstract class ComposeHelpers {
             composerImpl.startReplaceGroup(-1540221862);
             boolean firstCallbackChanged = composerImpl.changed(plpMapViewModel);
             Object firstCallback = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = CoreManager.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (firstCallbackChanged || firstCallback == emptyMarker) {
                 firstCallback = new MapViewModelCallback(plpMapViewModel, 0);
                 composerImpl.updateRememberedValue(firstCallback);
@@ -2376,7 +2376,7 @@ public abstract class ComposeHelpers {
             Object[] keys = new Object[0];
             impl.startReplaceableGroup(346412250);
             Object rememberedValue = impl.rememberedValue();
-            Object empty = CoreManager.cache;
+            Object empty = Composer.Companion.getEmpty();
             // The remembered initializer is built once per slot and reused on later passes. If the
             // empty-marker check were dropped, a new object would be stored on every pass and the
             // slot would stop matching.

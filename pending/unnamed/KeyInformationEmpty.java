@@ -5,7 +5,7 @@ package unnamed;
  * loaded: it shows its loading placeholder (RegulatoryInfoSections; the loaded
  * state is SuccessResult).
  */
-public final class KeyInformationEmpty extends ComposeHelpers {
+public final class KeyInformationEmpty extends ReferenceUiState {
     public static final KeyInformationEmpty INSTANCE = new KeyInformationEmpty();
 
     private KeyInformationEmpty() {

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ae.zalbenor.zalbenor.data.entity.PlpKeyInformation;
 
-public final class SuccessResult extends ComposeHelpers
+public final class SuccessResult extends ReferenceUiState
 {
 	public final PlpKeyInformation keyInformation;
 	
