@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class ActionRunnable2 implements DisposableEffectResult2 {
+public final class ActionRunnable2 implements androidx.compose.runtime.DisposableEffectResult {
     public final int type;
-    public final DelegatingWrapper2 listener;
-    public final RegistryObserver data;
+    public final androidx.lifecycle.LiveData listener;
+    public final androidx.lifecycle.Observer data;
 
-    public ActionRunnable2(DelegatingWrapper2 wrapper, DisposableObserver observer, int type) {
+    public ActionRunnable2(androidx.lifecycle.LiveData wrapper, androidx.lifecycle.Observer observer, int type) {
         this.type = type;
         this.listener = wrapper;
         this.data = observer;
     }
 
     @Override
-    public final void run() {
+    public final void dispose() {
         // Every type value, including unlisted ones, does the same thing. It removes data from
         // listener when listener is non-null, and otherwise does nothing.
         switch (this.type) {

@@ -58,8 +58,6 @@ public abstract class ComposeHelpers {
     public static final int NO_FLAGS = 0;
     public static final int NO_OFFSET = 0;
     public static final FlagState INACTIVE_FLAG = new FlagState(false);
-    public static final StateRegistry REGISTRY = new StateRegistry();
-    public static final StateTracker TRACKER = new StateTracker();
 
     /**
      * Body of the magic-link screen. It obtains the view model, starts its effects, and lays out
@@ -696,8 +694,6 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static ComposeState cachedRenderer;
-    public static final BooleanHolder2 falseHolder = new BooleanHolder2(false);
 
     public static final void AuthorizedAgenciesScreen(String screenTitle, String projectId, EventChannel appState, Composer composer, int changed) {
         int titleFlag;
@@ -823,7 +819,7 @@ public abstract class ComposeHelpers {
             }
             composerImpl.startReplaceGroup(-1768385075);
             // The chevron points the other way in right-to-left layouts
-            float rotation = composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl ? 270.0f : 90.0f;
+            float rotation = composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection()) == androidx.compose.ui.unit.LayoutDirection.Rtl ? 270.0f : 90.0f;
             composerImpl.endReplaceGroup();
             // dirty << 3 moves onClick's bits (2-4) into the callee's second group (16-112), which
             // matches onClick being its second argument.
@@ -1951,7 +1947,6 @@ public abstract class ComposeHelpers {
     }
 
 
-    public static v94 cachedRenderer;
 
     public static final void AmenitiesSection(final List list, final List list2, final Function1 unaryFunction, final Function0 function0, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(list, "popularAmenities");
@@ -2321,7 +2316,6 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static ComposeState cachedRenderer;
 
     public static final void SearchScreen(SearchViewModel model, EventChannel appState, SearchTabState tabState, Composer composer, int changedFlags, int defaultFlags) {
         Intrinsics.checkNotNullParameter(model, "viewModel");
@@ -2851,7 +2845,6 @@ public abstract class ComposeHelpers {
     }
 
 
-    public static ComposeState cachedRenderer;
 
     public static final void PropertiesMap(SavedPropertiesUiState uiState, Function1 onClusterMarkerClick, Function1 onSingleMarkerClicked, Function1 onAmenityMarkerClicked, Function1 onMapLayerSelected, Function0 onMapLayerButtonClicked, Function0 onClearAmenityClicked, Function2 onAmenityClick, Function1 onMapMoved, Function0 onMapClicked, Function0 onMapLoaded, Function0 onDismissRequest, Composer composer, int changed, int changed1) {
         int i;

@@ -14,20 +14,20 @@ public final class DisposableEffectFactory implements Function1 {
     public final int $arity;
     public final String $key;
     public final Object $onAction;
-    public final BackStackEntry $registry;
+    public final androidx.navigation.NavBackStackEntry $registry;
 
-    public DisposableEffectFactory(BackStackEntry backStackEntry, String str, Object obj, int i) {
+    public DisposableEffectFactory(androidx.navigation.NavBackStackEntry backStackEntry, String str, Object obj, int i) {
         this.$arity = i;
         this.$registry = backStackEntry;
         this.$key = str;
         this.$onAction = obj;
     }
 
-    public final EffectResult createEffect(Placeholder placeholder) {
+    public final androidx.compose.runtime.DisposableEffectResult createEffect(androidx.compose.runtime.DisposableEffectScope placeholder) {
         int i = this.$arity;
-        DelegatingWrapper2 delegatingWrapper2 = null;
+        androidx.lifecycle.MutableLiveData delegatingWrapper2 = null;
         String str = this.$key;
-        BackStackEntry backStackEntry = this.$registry;
+        androidx.navigation.NavBackStackEntry backStackEntry = this.$registry;
         Object obj2 = this.$onAction;
         // The three branches differ only in the type of the action object and the disposer kind.
         switch (i) {
@@ -37,39 +37,39 @@ public final class DisposableEffectFactory implements Function1 {
                 // With no back stack entry or saved state nothing is observed, and the disposer
                 // gets a null wrapper.
                 if (backStackEntry != null) {
-                    StateBundle b = backStackEntry.savedState();
+                    androidx.lifecycle.SavedStateHandle b = backStackEntry.getSavedStateHandle();
                     if (b != null) {
-                        delegatingWrapper2 = b.entryFor(str);
-                        delegatingWrapper2.observe(observer);
+                        delegatingWrapper2 = b.getLiveData(str);
+                        delegatingWrapper2.observeForever(observer);
                     }
                 }
                 // The disposer's last argument picks which removal it performs; it must match this
                 // branch.
-                return new EffectDisposer(delegatingWrapper2, observer, 2);
+                return new ActionRunnable2(delegatingWrapper2, observer, 2);
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(placeholder, "$this$DisposableEffect");
                 SavedStateObserver observer2 = new SavedStateObserver(backStackEntry, str, (SearchViewModel) obj2, 1);
                 if (backStackEntry != null) {
-                    StateBundle b2 = backStackEntry.savedState();
+                    androidx.lifecycle.SavedStateHandle b2 = backStackEntry.getSavedStateHandle();
                     if (b2 != null) {
-                        delegatingWrapper2 = b2.entryFor(str);
-                        delegatingWrapper2.observe(observer2);
+                        delegatingWrapper2 = b2.getLiveData(str);
+                        delegatingWrapper2.observeForever(observer2);
                     }
                 }
-                return new EffectDisposer(delegatingWrapper2, observer2, 6);
+                return new ActionRunnable2(delegatingWrapper2, observer2, 6);
             }
             default: {
                 Intrinsics.checkNotNullParameter(placeholder, "$this$DisposableEffect");
                 SavedStateObserver observer3 = new SavedStateObserver(backStackEntry, str, (MapTravelTimesViewModel) obj2, 2);
                 if (backStackEntry != null) {
-                    StateBundle b3 = backStackEntry.savedState();
+                    androidx.lifecycle.SavedStateHandle b3 = backStackEntry.getSavedStateHandle();
                     if (b3 != null) {
-                        delegatingWrapper2 = b3.entryFor(str);
-                        delegatingWrapper2.observe(observer3);
+                        delegatingWrapper2 = b3.getLiveData(str);
+                        delegatingWrapper2.observeForever(observer3);
                     }
                 }
-                return new EffectDisposer(delegatingWrapper2, observer3, 7);
+                return new ActionRunnable2(delegatingWrapper2, observer3, 7);
             }
         }
     }
@@ -78,11 +78,11 @@ public final class DisposableEffectFactory implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.$arity) {
             case 0:
-                return createEffect((Placeholder) obj);
+                return createEffect((androidx.compose.runtime.DisposableEffectScope) obj);
             case 1:
-                return createEffect((Placeholder) obj);
+                return createEffect((androidx.compose.runtime.DisposableEffectScope) obj);
             default:
-                return createEffect((Placeholder) obj);
+                return createEffect((androidx.compose.runtime.DisposableEffectScope) obj);
         }
     }
 }

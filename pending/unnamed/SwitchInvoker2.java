@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * One invoker class serves fifteen composables, chosen by index; each call passes the same flags
  * and arguments in the same order.
  */
-public final class SwitchInvoker2 implements mN0 {
+public final class SwitchInvoker2 implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final Function0 arg1;
     public final Modifier arg2;
