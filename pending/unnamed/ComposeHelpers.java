@@ -147,7 +147,7 @@ public abstract class ComposeHelpers {
             }
             Function2 collector = (Function2) collectorValue;
             composerImpl.endReplaceGroup();
-            InsightsComposableCalls.collectEffects(effectFlow, effectKeys, collector, composerImpl, 0);
+            CollectEffectsKt.CollectEffects(effectFlow, effectKeys, collector, composerImpl, 0);
             ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String email = ((SendMagicLinkUiState) uiState.getValue()).emailInput.text;
@@ -311,7 +311,7 @@ public abstract class ComposeHelpers {
                     bodyColor, 0L, null, null, null, 0L, null, ComposeMaterialInterop.textAlign(3), 0L, 0, false, 0, 0, null, null,
                     bodyStyle, composerImpl, 0, 0, 130552);
             // While the view model reports loading, a spinner replaces the resend button.
-            if (((SendMagicLinkUiState) uiState.getValue()).isLoading) {
+            if (((SendMagicLinkUiState) uiState.getValue()).isLoading()) {
                 composerImpl.startReplaceGroup(300692044);
                 LoadingIndicator(composerImpl, 0);
                 composerImpl.endReplaceGroup();
@@ -1259,7 +1259,7 @@ public abstract class ComposeHelpers {
 
 
     public static final void MarkerDetailsCard(
-            final NavHostController navController,
+            final ContextNavigator navController,
             final Function1 onShowMessage,
             final DefaultMarker marker,
             final PropertyListItemUiModel listingModel,
@@ -1354,7 +1354,7 @@ public abstract class ComposeHelpers {
             Object emptyMarker = Composer.Companion.getEmpty();
             androidx.compose.runtime.SnapshotMutationPolicy mutationPolicy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (contactStateValue == emptyMarker) {
-                contactStateValue = ResultKt.K0(ContactStateNone.INSTANCE, mutationPolicy);
+                contactStateValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(ContactStateNone.INSTANCE, mutationPolicy);
                 composerImpl.updateRememberedValue(contactStateValue);
             }
             final MutableState contactState = (MutableState) contactStateValue;
@@ -1366,7 +1366,7 @@ public abstract class ComposeHelpers {
             boolean markerEffectChanged = composerImpl.changed(plpMapViewModel) | composerImpl.changed(listingModel) | composerImpl.changed(pdpModel) | (dirty & 896) == 256;
             Object markerEffect = composerImpl.rememberedValue();
             if (markerEffectChanged || markerEffect == emptyMarker) {
-                ToggleMarkerCoroutine toggleMarkerCoroutine = new ToggleMarkerCoroutine(plpMapViewModel, listingModel, pdpModel, marker, contactState, null);
+                ToggleMarkerCoroutine toggleMarkerCoroutine = new ToggleMarkerCoroutine(plpMapViewModel, listingModel, pdpModel, marker, contactState);
                 composerImpl.updateRememberedValue(toggleMarkerCoroutine);
                 markerEffect = toggleMarkerCoroutine;
             }
@@ -1406,12 +1406,12 @@ public abstract class ComposeHelpers {
             if (dialogValue == emptyMarker) {
                 // The dialog starts hidden. The effect handler below receives this state and can
                 // open it.
-                dialogValue = ResultKt.K0(Boolean.FALSE, mutationPolicy);
+                dialogValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, mutationPolicy);
                 composerImpl.updateRememberedValue(dialogValue);
             }
             final MutableState showDialog = (MutableState) dialogValue;
             composerImpl.endReplaceableGroup();
-            ReproStateListener effectFlow = plpMapViewModel.getEffectFlow();
+            kotlinx.coroutines.flow.Flow effectFlow = plpMapViewModel.getEffectFlow();
             // With no extra keys, collection restarts only when the flow or the collector itself
             // changes.
             Object[] effectKeys = new Object[0];
@@ -1428,7 +1428,7 @@ public abstract class ComposeHelpers {
             }
             Function2 effectCollector = (Function2) effectHandler;
             composerImpl.endReplaceGroup();
-            ComposeHelperA.collectEffects(effectFlow, effectKeys, effectCollector, composerImpl, 0);
+            CollectEffectsKt.CollectEffects(effectFlow, effectKeys, effectCollector, composerImpl, 0);
             composerImpl.startReplaceGroup(184943243);
             // The dialog is composed only while showDialog is true. The confirm action receives
             // the same state so it can hide the dialog again.
@@ -1556,7 +1556,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final void ContactSection(
-            final NavHostController navController,
+            final ContextNavigator navController,
             final CameraPositionState mapViewHandle,
             final PlpMapUiState uiState,
             final PlpMapViewModel plpMapViewModel,
@@ -2137,7 +2137,7 @@ public abstract class ComposeHelpers {
             composerImpl.endReplaceGroup();
             // The empty key array means effect collection is keyed only on the handler block
             // itself.
-            InsightsComposableCalls.collectEffects(effectFlow, objArr, handlerBlock, composerImpl, 0);
+            CollectEffectsKt.CollectEffects(effectFlow, objArr, handlerBlock, composerImpl, 0);
             // The dismiss callback's bits move from group 384 to group 48 (shift right by 3, keep
             // 112); 196608 marks the content lambda as stable.
             tR3.F(null, function0, null, false, yR.g(composerImpl), OT.c(-2109323536, new SubFilterSheetContent2(subFilterViewModel, i, i2, uiState), composerImpl), composerImpl,
@@ -2213,7 +2213,7 @@ public abstract class ComposeHelpers {
             }
             final Function2 effectBlock = (Function2) o7;
             composerImpl.endReplaceGroup();
-            InsightsComposableCalls.collectEffects(flow, array, effectBlock, composerImpl, 0);
+            CollectEffectsKt.CollectEffects(flow, array, effectBlock, composerImpl, 0);
             final InputFieldData firstField = ((RegisterScreenUiState) uiState.getValue()).firstField;
             final InputFieldData secondField = ((RegisterScreenUiState) uiState.getValue()).secondField;
             composerImpl.startReplaceGroup(1925227028);
@@ -2299,7 +2299,7 @@ public abstract class ComposeHelpers {
 
             composerImpl.startReplaceGroup(199411911);
             // The chevron is turned to face the end side of the current layout direction
-            float _float = composerImpl.consume(vZ.l) == mg1.Rtl ? 90.0F : 270.0F;
+            float _float = composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection()) == androidx.compose.ui.unit.LayoutDirection.Rtl ? 90.0F : 270.0F;
             composerImpl.endReplaceGroup();
             // Shifting left by 3 and keeping 112 moves the callback's group (bits 6) into the
             // second parameter slot of the container.
@@ -2362,7 +2362,7 @@ public abstract class ComposeHelpers {
             // below that reads resolvedTab must therefore tolerate null.
             resolvedTab = tabDefault != 0 ? null : resolvedTab;
             StateHolder propertiesState = StateSupport.collectAsState(model.getAmenityMapState(), impl, 0);
-            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             PlatformHandler platformHandler = (PlatformHandler) impl.consume(CompositionLocals.localPlatformHandler);
             MutableFlowCollector pendingState = StateSupport.collectAsState(model.getPendingAmenityState(), impl, 0);
             // An empty key array means the saveable state below is never reset by a key change. It
@@ -2385,7 +2385,7 @@ public abstract class ComposeHelpers {
             Object slot1 = impl.rememberedValue();
             androidx.compose.runtime.SnapshotMutationPolicy lazyMode = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (slot1 == empty) {
-                slot1 = StateSupport.mutableStateOf(Boolean.FALSE, lazyMode);
+                slot1 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, lazyMode);
                 impl.updateRememberedValue(slot1);
             }
             StateHolder popupVisible = (StateHolder) slot1;
@@ -2403,7 +2403,7 @@ public abstract class ComposeHelpers {
             impl.startReplaceableGroup(346419505);
             Object slot3 = impl.rememberedValue();
             if (slot3 == empty) {
-                slot3 = StateSupport.mutableStateOf(Boolean.FALSE, lazyMode);
+                slot3 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, lazyMode);
                 impl.updateRememberedValue(slot3);
             }
             StateHolder savePromptState = (StateHolder) slot3;
@@ -2430,7 +2430,7 @@ public abstract class ComposeHelpers {
             }
             Function2 effectBlock = (Function2) slot4;
             impl.endReplaceableGroup();
-            EffectUtils.collectEffect(effectFlow, keys2, effectBlock, impl, 0);
+            CollectEffectsKt.CollectEffects(effectFlow, keys2, effectBlock, impl, 0);
             impl.startReplaceableGroup(346499878);
             // Every startReplaceableGroup in this method is matched by an endReplaceableGroup on
             // every path, including the branch that is not taken. Adding an early return or an
@@ -2489,13 +2489,13 @@ public abstract class ComposeHelpers {
             impl.endReplaceableGroup();
             // The key is Unit, so only a new remembered block changes what is run. The key itself
             // never does.
-            EffectLaunchers.sideEffect(unitResult, loadingEffect, impl);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unitResult, loadingEffect, impl, 6);
             impl.startReplaceableGroup(-1302219016);
-            BackStackEntry backStackEntry = appState.navController.getBackStackEntry();
+            androidx.navigation.NavBackStackEntry backStackEntry = appState.navController.getCurrentBackStackEntry();
             // The disposable effect is tied to the current back stack entry and listens under the
             // "key.result.lead_send" result key. Because it is keyed on Unit, it is set up when
             // entering composition and disposed when leaving.
-            EffectLaunchers.disposableEffect(unitResult, new DisposableEffectFactory(backStackEntry, "key.result.lead_send", model, 1), impl);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(unitResult, new DisposableEffectFactory(backStackEntry, "key.result.lead_send", model, 1), impl, 6);
             impl.endReplaceableGroup();
             // Emit the root box layout node
             Modifier.Companion baseModifier = Modifier.Companion;
@@ -2514,7 +2514,7 @@ public abstract class ComposeHelpers {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            impl.prepareNode();
+            impl.startReusableNode();
             // A new node is created on the first pass, and the existing node is reused afterwards.
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -2914,7 +2914,7 @@ public abstract class ComposeHelpers {
             Object stateValue = composerImpl.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (stateValue == empty) {
-                stateValue = StateFactory.mutableStateOf(false, StructuralPolicy.INSTANCE);
+                stateValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(stateValue);
             }
             androidx.compose.runtime.MutableState mutableBooleanState = (androidx.compose.runtime.MutableState) stateValue;
@@ -2939,7 +2939,7 @@ public abstract class ComposeHelpers {
             }
             Function1 disposeEffect = (Function1) disposeValue;
             composerImpl.endReplaceGroup();
-            CrashLog.disposableEffect(unit, disposeEffect, composerImpl);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(unit, disposeEffect, composerImpl, 6);
             // The remembered flag starts false. Until it turns true, nothing below is composed and
             // the restart scope is registered here. That lets a later change of the flag recompose
             // this function and reach the map.
@@ -2974,7 +2974,7 @@ public abstract class ComposeHelpers {
             Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0f);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(AppResources.boxAlignment, false);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
-            LocalScopeMap localScope = composerImpl.currentCompositionLocalScope();
+            CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
