@@ -183,19 +183,19 @@ public abstract class ComposeHelpers {
                     Intrinsics.checkNotNull(message);
                 }
                 // The email address inside the message is rendered with its own style
-                int emailIndex = TextSearch.indexOf(message, emailText, 0, false, 6);
-                StyledTextBuilder builder = new StyledTextBuilder();
+                int emailIndex = kotlin.text.StringsKt.indexOf(message, emailText, 0, false);
+                androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder();
                 // If the email is not found in the formatted message, the message is appended
                 // unstyled rather than split.
-                if (IndexChecks.isValidIndex(emailIndex)) {
+                if (emailIndex >= 0) {
                     String prefix = message.substring(0, emailIndex);
                     Intrinsics.checkNotNullExpressionValue(prefix, "substring(...)");
                     builder.append(prefix);
                     // The bold style stays pushed only while the email is appended. The finally
                     // block pops it, so a failed append does not leave the style open for the
                     // suffix.
-                    int styleIndex = builder.pushStyle(new TextSpanStyle(0L, 0L, FontWeights.BOLD, null, null, null,
-                            null, 0L, null, null, null, 0L, null, null, null, 65531));
+                    int styleIndex = builder.pushStyle(AnnotatedTextInterop.spanStyle(
+                            androidx.compose.ui.text.font.FontWeight.Companion.getBold()));
                     try {
                         builder.append(emailText);
                     } finally {
@@ -207,10 +207,10 @@ public abstract class ComposeHelpers {
                 } else {
                     builder.append(message);
                 }
-                textValue = builder.build();
+                textValue = builder.toAnnotatedString();
                 composerImpl.updateRememberedValue(textValue);
             }
-            StyledText styledMessage = (StyledText) textValue;
+            androidx.compose.ui.text.AnnotatedString styledMessage = (androidx.compose.ui.text.AnnotatedString) textValue;
             composerImpl.endReplaceGroup();
             Modifier modifierBase = androidx.compose.ui.Modifier.Companion;
             Modifier fullSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierBase, 1.0F);
@@ -307,7 +307,7 @@ public abstract class ComposeHelpers {
                     PaddingModifiers.paddingTopLarge(modifierBase), null, null, 0.0F, null, composerImpl, 48, 120);
             long bodyColor = ((ProjectColors) composerImpl.consume(colorsLocal)).onBackground();
             androidx.compose.ui.text.TextStyle bodyStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).body;
-            TextViews.styledText(styledMessage, PaddingModifiers.paddingTopMedium(DetailModifiers.contentPadding(modifierBase)),
+            AnnotatedTextInterop.styledText(styledMessage, PaddingModifiers.paddingTopMedium(DetailModifiers.contentPadding(modifierBase)),
                     bodyColor, 0L, null, null, null, 0L, null, ComposeMaterialInterop.textAlign(3), 0L, 0, false, 0, 0, null, null,
                     bodyStyle, composerImpl, 0, 0, 130552);
             // While the view model reports loading, a spinner replaces the resend button.
@@ -343,7 +343,7 @@ public abstract class ComposeHelpers {
                         composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
-            ComposeRuntimeHelpers.weightSpacer(columnScope, composerImpl, 6);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(columnScope.weight(Modifier.Companion, 1.0F, true), composerImpl, 0);
             composerImpl.startReplaceGroup(-1375752557);
             Intrinsics.checkNotNullParameter(context, "<this>");
             // The "open mail app" button is only offered when some app can handle it
@@ -751,7 +751,7 @@ public abstract class ComposeHelpers {
                 composerImpl.endReplaceableGroup();
                 AuthorizedAgenciesViewModel authorizedAgenciesViewModel = (AuthorizedAgenciesViewModel) viewModel;
                 MutableState uiState = DataHolder2.collectUiState(authorizedAgenciesViewModel, composerImpl);
-                ScrollConfig scrollConfig = MasterPlanItem.rememberScrollBehavior(TopBarStates.rememberTopBarState(composerImpl), composerImpl);
+                androidx.compose.material3.TopAppBarScrollBehavior scrollConfig = MasterPlanItem.rememberScrollBehavior(androidx.compose.material3.AppBarKt.rememberTopAppBarState(0.0F, 0.0F, 0.0F, composerImpl, 0, 7), composerImpl);
                 Unit unit = Unit.INSTANCE;
                 composerImpl.startReplaceGroup(772978445);
                 // (dirty & 112) == 32 means projectId changed. Rebuilding the load task on a new
