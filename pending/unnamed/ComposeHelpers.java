@@ -750,7 +750,7 @@ public abstract class ComposeHelpers {
                 composerImpl.endReplaceableGroup();
                 composerImpl.endReplaceableGroup();
                 AuthorizedAgenciesViewModel authorizedAgenciesViewModel = (AuthorizedAgenciesViewModel) viewModel;
-                MutableState uiState = DataHolder2.collectUiState(authorizedAgenciesViewModel, composerImpl);
+                androidx.compose.runtime.State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState(authorizedAgenciesViewModel.getStateFlow(), null, composerImpl, 0, 1);
                 androidx.compose.material3.TopAppBarScrollBehavior scrollConfig = MasterPlanItem.rememberScrollBehavior(androidx.compose.material3.AppBarKt.rememberTopAppBarState(0.0F, 0.0F, 0.0F, composerImpl, 0, 7), composerImpl);
                 Unit unit = Unit.INSTANCE;
                 composerImpl.startReplaceGroup(772978445);
@@ -770,10 +770,10 @@ public abstract class ComposeHelpers {
                 // The effect is keyed on Unit, so it is launched once when this composable enters
                 // composition and is not restarted by a new task instance alone.
                 androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (kotlin.jvm.functions.Function2) function2, composerImpl, 0);
-                ErrorReporter4.trackScreen(AuthorizedAgenciesTag.AUTHORIZED_AGENCIES, false, composerImpl, 6, 2);
+                InsightsComponentsKt.TrackScreen(AuthorizedAgenciesTag.AUTHORIZED_AGENCIES, composerImpl, 6);
                 // The nested scroll connection ties content scrolling to the top bar behaviour
                 // created above; the top bar and the body both receive appState.
-                ScreenScaffold.scaffold(androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(Modifier.Companion, scrollConfig.getNestedScrollConnection(), null), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1421860591, true, new TopBarLambda(scrollConfig, screenTitle, appState, 3), composerImpl, 54), null, null, null, 0, 0L, 0L, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1872440902, true, new ComposeSlot(11, appState, uiState), composerImpl, 54), composerImpl, 805306416, 508);
+                ScaffoldInterop.scaffold(androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(Modifier.Companion, scrollConfig.getNestedScrollConnection(), null), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1421860591, true, new TopBarLambda(scrollConfig, screenTitle, appState, 3), composerImpl, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1872440902, true, new ComposeSlot(11, appState, uiState), composerImpl, 54), composerImpl, 0);
             } else {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
@@ -1387,7 +1387,7 @@ public abstract class ComposeHelpers {
             Function1 disposableEffect = (Function1) disposeEffect;
             composerImpl.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.DisposableEffect(unit, (kotlin.jvm.functions.Function1) disposableEffect, composerImpl, 0);
-            ErrorReporter4.screenEffect(PropertyMap.PROPERTY_MAP, false, composerImpl, 6, 2);
+            InsightsComponentsKt.TrackScreen(PropertyMap.PROPERTY_MAP, composerImpl, 6);
             final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             final LinkHandler linkHandler = (LinkHandler) composerImpl.consume(AppCompositionLocals.LOCAL_LINK_HANDLER);
             // The saveable key is the decimal hash of the marker coordinate. Markers with
@@ -2152,7 +2152,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void RegisterScreen(final String emailAddress, final BL1 navController, Composer composer, final int n2) {
+    public static final void RegisterScreen(final String emailAddress, final ContextNavigator navController, Composer composer, final int n2) {
         Intrinsics.checkNotNullParameter(emailAddress, "emailAddress");
         Intrinsics.checkNotNullParameter(navController, "navController");
         Composer composerImpl = (Composer) composer;
@@ -2185,7 +2185,7 @@ public abstract class ComposeHelpers {
             final RegisterViewModel registerViewModel = (RegisterViewModel) viewModel;
             final androidx.compose.runtime.State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState(registerViewModel.getUiState(), null, composerImpl, 0, 1);
             final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            hp3.p(RegisterScreenDestination.REGISTER, false, composerImpl, 6, 2);
+            InsightsComponentsKt.TrackScreen(RegisterScreenDestination.INSTANCE, composerImpl, 6);
             final Unit unit = Unit.INSTANCE;
             composerImpl.startReplaceGroup(1925204491);
             // The email submission effect is restarted when the view model or the email address
