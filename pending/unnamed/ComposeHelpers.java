@@ -2140,7 +2140,7 @@ public abstract class ComposeHelpers {
             CollectEffectsKt.CollectEffects(effectFlow, objArr, handlerBlock, composerImpl, 0);
             // The dismiss callback's bits move from group 384 to group 48 (shift right by 3, keep
             // 112); 196608 marks the content lambda as stable.
-            tR3.F(null, function0, null, false, yR.g(composerImpl), OT.c(-2109323536, new SubFilterSheetContent2(subFilterViewModel, i, i2, uiState), composerImpl), composerImpl,
+            AppModalBottomSheetKt.AppModalBottomSheet(null, function0, null, false, androidx.compose.material3.BottomSheetDefaults.INSTANCE.getContainerColor(composerImpl, 6), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2109323536, true, new SubFilterSheetContent2(subFilterViewModel, i, i2, uiState), composerImpl, 54), composerImpl,
                     i5 >> 3 & 112 | 196608, 13);
         }
 
