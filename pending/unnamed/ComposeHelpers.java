@@ -823,7 +823,7 @@ public abstract class ComposeHelpers {
             composerImpl.endReplaceGroup();
             // dirty << 3 moves onClick's bits (2-4) into the callee's second group (16-112), which
             // matches onClick being its second argument.
-            FloatingContainer(rotation, onClick, androidx.compose.ui.platform.TestTagKt.testTag(modifier2, "left_chevron"), composerImpl, (dirty << 3) & 112, 0);
+            ClipboardHelper.floatingContainer(rotation, onClick, androidx.compose.ui.platform.TestTagKt.testTag(modifier2, "left_chevron"), composerImpl, (dirty << 3) & 112, 0);
         } else {
             composerImpl.skipToGroupEnd();
             // On skip the caller's modifier is kept unchanged, even if it is a default, so the
@@ -2303,7 +2303,7 @@ public abstract class ComposeHelpers {
             composerImpl.endReplaceGroup();
             // Shifting left by 3 and keeping 112 moves the callback's group (bits 6) into the
             // second parameter slot of the container.
-            FloatingContainer(_float, function0, androidx.compose.ui.platform.TestTagKt.testTag(fillModifier, "right_chevron"), composerImpl, flags << 3 & 112, 0);
+            ClipboardHelper.floatingContainer(_float, function0, androidx.compose.ui.platform.TestTagKt.testTag(fillModifier, "right_chevron"), composerImpl, flags << 3 & 112, 0);
         }
 
         {
