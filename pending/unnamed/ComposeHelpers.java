@@ -375,8 +375,16 @@ public abstract class ComposeHelpers {
         // it read becomes invalid.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SendMagicLinkContentRecomposer(isAlternateText, userEmail, appState, showHeader,
-                    confirmEmailTrigger, changed));
+            final var isAlternateText$f = isAlternateText;
+            final var userEmail$f = userEmail;
+            final var appState$f = appState;
+            final var showHeader$f = showHeader;
+            final var confirmEmailTrigger$f = confirmEmailTrigger;
+            final var changed$f = changed;
+            scope.updateScope((rc, rf) -> {
+                SendMagicLinkContent(isAlternateText$f, userEmail$f, appState$f, showHeader$f, confirmEmailTrigger$f, rc, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -500,7 +508,14 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SendMagicLinkScreenRecomposer(isAlternateText, userEmail, appState, changed, 0));
+            final var isAlternateText$f = isAlternateText;
+            final var userEmail$f = userEmail;
+            final var appState$f = appState;
+            final var changed$f = changed;
+            scope.updateScope((rc, rf) -> {
+                SendMagicLinkScreen(isAlternateText$f, userEmail$f, appState$f, rc, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -550,7 +565,16 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SectionRecomposer(modifier, isLoading, isRefreshing, showContent, data, changed, 1));
+            final var modifier$f = modifier;
+            final var isLoading$f = isLoading;
+            final var isRefreshing$f = isRefreshing;
+            final var showContent$f = showContent;
+            final var data$f = data;
+            final var changed$f = changed;
+            scope.updateScope((rc, rf) -> {
+                StatefulSection(modifier$f, isLoading$f, isRefreshing$f, showContent$f, data$f, rc, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -689,8 +713,17 @@ public abstract class ComposeHelpers {
         // That mask still controls which defaults are reapplied.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContactButtonRecomposer(values, highlightWhatsapp, onContactClick, isSelected,
-                    resolvedModifier, changed, defaults));
+            final var values$f = values;
+            final var highlightWhatsapp$f = highlightWhatsapp;
+            final var onContactClick$f = onContactClick;
+            final var isSelected$f = isSelected;
+            final var resolvedModifier$f = resolvedModifier;
+            final var changed$f = changed;
+            final var defaults$f = defaults;
+            scope.updateScope((rc, rf) -> {
+                ContactButton(values$f, highlightWhatsapp$f, onContactClick$f, isSelected$f, resolvedModifier$f, rc, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed$f | 1), defaults$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -784,7 +817,14 @@ public abstract class ComposeHelpers {
         if (scope != null) {
             // The restart block passes the caller's original changed flags, not dirty, so a
             // recomposition started from here recomputes change state for itself.
-            scope.updateScope(new ScopeUpdateHandler(changed, 23, screenTitle, projectId, appState));
+            final var screenTitle$f = screenTitle;
+            final var projectId$f = projectId;
+            final var appState$f = appState;
+            final var changed$f = changed;
+            scope.updateScope((rc, rf) -> {
+                AuthorizedAgenciesScreen(screenTitle$f, projectId$f, appState$f, rc, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -927,7 +967,14 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SectionRestartLambda(changed, defaults, 5, sectionModifier, housePricesUiModel));
+            final var sectionModifier$f = sectionModifier;
+            final var housePricesUiModel$f = housePricesUiModel;
+            final var changed$f = changed;
+            final var defaults$f = defaults;
+            scope.updateScope((rc, rf) -> {
+                HousePricesSection(sectionModifier$f, housePricesUiModel$f, rc, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed$f | 1), defaults$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -988,7 +1035,12 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentRestartLambda(housePricesUiModel, changed, 2));
+            final var housePricesUiModel$f = housePricesUiModel;
+            final var changed$f = changed;
+            scope.updateScope((rc, rf) -> {
+                HousePricesContent(housePricesUiModel$f, rc, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1942,7 +1994,15 @@ public abstract class ComposeHelpers {
         if (scope != null) {
             // The captured modifier is the defaulted one when the body ran, or the caller's value
             // when the body was skipped.
-            scope.updateScope(new WidgetRecomposer(onWidgetDisplayed, onRentVsBuyWidgetCtaClicked, modifier22, changed, defaultFlags, 1));
+            final var onWidgetDisplayed$f = onWidgetDisplayed;
+            final var onRentVsBuyWidgetCtaClicked$f = onRentVsBuyWidgetCtaClicked;
+            final var modifier22$f = modifier22;
+            final var changed$f = changed;
+            final var defaultFlags$f = defaultFlags;
+            scope.updateScope((rc, rf) -> {
+                RentVsBuyWidget(onWidgetDisplayed$f, onRentVsBuyWidgetCtaClicked$f, modifier22$f, rc, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed$f | 1), defaultFlags$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -2041,7 +2101,15 @@ public abstract class ComposeHelpers {
             if (scope != null) {
                 // The registered lambda re-enters this function with the same arguments when the
                 // scope is invalidated; it is not set when the body was skipped without a scope.
-                scope.updateScope(new AmenitiesRecomposeLambda(list, list2, unaryFunction, function0, i, 6));
+                final var list$f = list;
+                final var list2$f = list2;
+                final var unaryFunction$f = unaryFunction;
+                final var function0$f = function0;
+                final var i$f = i;
+                scope.updateScope((rc, rf) -> {
+                    AmenitiesSection(list$f, list2$f, unaryFunction$f, function0$f, rc, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i$f | 1));
+                    return Unit.INSTANCE;
+                });
             }
         }
     }
@@ -2147,7 +2215,16 @@ public abstract class ComposeHelpers {
         {
             ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
             if (recomposeScope != null) {
-                recomposeScope.updateScope(new SubFilterRecomposeLambda(filterChipType, screenDestination, function0, i, i2, i3, 0));
+                final var i$f = i;
+                final var i2$f = i2;
+                final var i3$f = i3;
+                final var screenDestination$f = screenDestination;
+                final var filterChipType$f = filterChipType;
+                final var function0$f = function0;
+                recomposeScope.updateScope((rc, rf) -> {
+                    SubFilterScreen(i$f, i2$f, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i3$f | 1), screenDestination$f, filterChipType$f, rc, function0$f);
+                    return Unit.INSTANCE;
+                });
             }
         }
     }
@@ -2840,7 +2917,15 @@ public abstract class ComposeHelpers {
             // The restart block passes back the original changedFlags and defaultFlags together
             // with resolvedTab. Because defaultFlags still carries bit 4, a defaulted tab is
             // resolved to null again on restart.
-            co.updateScope(new SearchScreenUpdate(changedFlags, defaultFlags, 21, model, appState, resolvedTab));
+            final var model$f = model;
+            final var appState$f = appState;
+            final var resolvedTab$f = resolvedTab;
+            final var changedFlags$f = changedFlags;
+            final var defaultFlags$f = defaultFlags;
+            co.updateScope((rc, rf) -> {
+                SearchScreen(model$f, appState$f, resolvedTab$f, rc, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags$f | 1), defaultFlags$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -2946,7 +3031,24 @@ public abstract class ComposeHelpers {
             if (!((Boolean) mutableBooleanState.getValue()).booleanValue()) {
                 ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateScope(new PropertiesMapRestart(uiState, onClusterMarkerClick, onSingleMarkerClicked, onAmenityMarkerClicked, onMapLayerSelected, onMapLayerButtonClicked, onClearAmenityClicked, onAmenityClick, onMapMoved, onMapClicked, onMapLoaded, onDismissRequest, changed, changed1, 0));
+                    final var uiState$f = uiState;
+                    final var onClusterMarkerClick$f = onClusterMarkerClick;
+                    final var onSingleMarkerClicked$f = onSingleMarkerClicked;
+                    final var onAmenityMarkerClicked$f = onAmenityMarkerClicked;
+                    final var onMapLayerSelected$f = onMapLayerSelected;
+                    final var onMapLayerButtonClicked$f = onMapLayerButtonClicked;
+                    final var onClearAmenityClicked$f = onClearAmenityClicked;
+                    final var onAmenityClick$f = onAmenityClick;
+                    final var onMapMoved$f = onMapMoved;
+                    final var onMapClicked$f = onMapClicked;
+                    final var onMapLoaded$f = onMapLoaded;
+                    final var onDismissRequest$f = onDismissRequest;
+                    final var changed$f = changed;
+                    final var changed1$f = changed1;
+                    endRestartGroup.updateScope((rc, rf) -> {
+                        PropertiesMap(uiState$f, onClusterMarkerClick$f, onSingleMarkerClicked$f, onAmenityMarkerClicked$f, onMapLayerSelected$f, onMapLayerButtonClicked$f, onClearAmenityClicked$f, onAmenityClick$f, onMapMoved$f, onMapClicked$f, onMapLoaded$f, onDismissRequest$f, rc, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed$f | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1$f));
+                        return Unit.INSTANCE;
+                    });
                 }
                 return;
             }
@@ -3096,7 +3198,24 @@ public abstract class ComposeHelpers {
         if (endRestartGroup2 != null) {
             // The restart block captures every argument and both flag words, so the scope can
             // re-run this function with the same inputs.
-            endRestartGroup2.updateScope(new PropertiesMapRestart(uiState, onClusterMarkerClick, onSingleMarkerClicked, onAmenityMarkerClicked, onMapLayerSelected, onMapLayerButtonClicked, onClearAmenityClicked, onAmenityClick, onMapMoved, onMapClicked, onMapLoaded, onDismissRequest, changed, changed1, 1));
+            final var uiState$f2 = uiState;
+            final var onClusterMarkerClick$f2 = onClusterMarkerClick;
+            final var onSingleMarkerClicked$f2 = onSingleMarkerClicked;
+            final var onAmenityMarkerClicked$f2 = onAmenityMarkerClicked;
+            final var onMapLayerSelected$f2 = onMapLayerSelected;
+            final var onMapLayerButtonClicked$f2 = onMapLayerButtonClicked;
+            final var onClearAmenityClicked$f2 = onClearAmenityClicked;
+            final var onAmenityClick$f2 = onAmenityClick;
+            final var onMapMoved$f2 = onMapMoved;
+            final var onMapClicked$f2 = onMapClicked;
+            final var onMapLoaded$f2 = onMapLoaded;
+            final var onDismissRequest$f2 = onDismissRequest;
+            final var changed$f2 = changed;
+            final var changed1$f2 = changed1;
+            endRestartGroup2.updateScope((rc, rf) -> {
+                PropertiesMap(uiState$f2, onClusterMarkerClick$f2, onSingleMarkerClicked$f2, onAmenityMarkerClicked$f2, onMapLayerSelected$f2, onMapLayerButtonClicked$f2, onClearAmenityClicked$f2, onAmenityClick$f2, onMapMoved$f2, onMapClicked$f2, onMapLoaded$f2, onDismissRequest$f2, rc, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed$f2 | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1$f2));
+                return Unit.INSTANCE;
+            });
         }
     }
 
