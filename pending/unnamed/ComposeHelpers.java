@@ -1028,7 +1028,7 @@ public abstract class ComposeHelpers {
             String note = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886324, composerImpl, 0);
             TextStyle noteStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).noteStyle;
             long color = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).secondaryText();
-            TextComposables.Text(note, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composerImpl, 0, 0, 65530);
+            ComposeMaterialInterop.text(note, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composerImpl, 0, 0, 65530);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -1150,7 +1150,6 @@ public abstract class ComposeHelpers {
                     rowModifier = modifier;
                 }
                 if ((defaults & 4) != 0) {
-                    Pattern pattern = TextUtils3.defaultPattern;
                     dirty &= ~896;
                     // An empty subtitle selects the single-row layout below.
                     subtitle2 = "";
@@ -1171,7 +1170,7 @@ public abstract class ComposeHelpers {
             composerImpl.endDefaults();
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(LayoutModifierInterop.defaultMinSize(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(rowModifier, 1.0f),  Float.NaN,  AppDimens.sizes.rowMinHeight), ShapeTokens.row.shape);
             androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
-            Modifier withBackground = LayoutModifierInterop.background(clipped, ((ProjectColors) composerImpl.consume(colorsLocal)).background(), BasicShapes.defaultShape);
+            Modifier withBackground = LayoutModifierInterop.background(clipped, ((ProjectColors) composerImpl.consume(colorsLocal)).background(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             composerImpl.startReplaceGroup(-1286793104);
             // (dirty & 57344) == 16384 means onClick changed, so the wrapper is rebuilt; otherwise
             // the stored wrapper is used, and a new one is made when the slot is empty.
@@ -1221,7 +1220,7 @@ public abstract class ComposeHelpers {
                 TextStyle titleStyle = ((AppTypography) composerImpl.consume(typographyLocal)).titleStyle;
                 // dirty & 14 passes title's own flags through, since title is the first argument
                 // to Text.
-                TextComposables.Text(title, null, ((ProjectColors) composerImpl.consume(colorsLocal)).primaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty & 14, 0, 65530);
+                ComposeMaterialInterop.text(title, null, ((ProjectColors) composerImpl.consume(colorsLocal)).primaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty & 14, 0, 65530);
                 Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                 MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composerImpl, 6);
                 int rowKeyHash = composerImpl.getCompoundKeyHash();
@@ -1248,14 +1247,14 @@ public abstract class ComposeHelpers {
                 SpacingTokens spacing = AppDimens.spacing;
                 // (dirty >> 6) & 14 moves subtitle's flags from group 3 to group 1 for Text's
                 // first parameter.
-                TextComposables.Text(subtitle2, androidx.compose.ui.platform.TestTagKt.testTag(LayoutModifierInterop.padding(companion, 0.0f, spacing.subtitleTopPadding, 0.0f, spacing.subtitleBottomPadding), subtitleTestTag2), subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, (dirty >> 6) & 14, 0, 65528);
+                ComposeMaterialInterop.text(subtitle2, androidx.compose.ui.platform.TestTagKt.testTag(LayoutModifierInterop.padding(companion, 0.0f, spacing.subtitleTopPadding, 0.0f, spacing.subtitleBottomPadding), subtitleTestTag2), subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, (dirty >> 6) & 14, 0, 65528);
                 composerImpl.startReplaceGroup(-1157817794);
                 if (showIcon) {
                     androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231266, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, 48, 124);
                 }
                 // Closes the icon group, the row node and the branch group in one call, matching
                 // the three groups opened in this branch.
-                ComposeGroupHelper.endNodeGroups(composerImpl, false, true, false);
+                composerImpl.endReplaceGroup(); composerImpl.endNode(); composerImpl.endReplaceGroup();
             } else {
                 // Title and the optional icon share one row
                 composerImpl.startReplaceGroup(1871084106);
@@ -1282,18 +1281,18 @@ public abstract class ComposeHelpers {
                 NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
                 TextStyle titleStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).titleStyle;
                 long titleColor = ((ProjectColors) composerImpl.consume(colorsLocal)).primaryText();
-                TextComposables.Text(title, ModifierExtensions.inRow(companion), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty & 14, 0, 65528);
+                ComposeMaterialInterop.text(title, ModifierExtensions.inRow(companion), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty & 14, 0, 65528);
                 composerImpl.startReplaceGroup(-1157795578);
                 if (showIcon) {
                     androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231266, composerImpl, 0), null, ModifierExtensions.inRow(companion), null, null, 0.0f, null, composerImpl, 48, 120);
                 }
-                ComposeGroupHelper.endNodeGroups(composerImpl, false, true, false);
+                composerImpl.endReplaceGroup(); composerImpl.endNode(); composerImpl.endReplaceGroup();
             }
             composerImpl.startReplaceGroup(337476084);
             // The divider has its own group so toggling showDivider does not shift the slots of
             // the content above.
             if (showDivider) {
-                Dividers.Divider(null, 0.0f, 0L, composerImpl, 0, 7);
+                DividerInterop.horizontalDivider(Modifier.Companion, composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
@@ -1501,7 +1500,7 @@ public abstract class ComposeHelpers {
                 ComposableFunctionB.confirmationDialog(function0, dismiss, composerImpl, 48);
             }
             composerImpl.endReplaceGroup();
-            Modifier modifierA = LayoutModifierInterop.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).backgroundColor(), BackgroundShapes.DEFAULT);
+            Modifier modifierA = LayoutModifierInterop.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).backgroundColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(AppResources.topStart, false);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -2208,7 +2207,7 @@ public abstract class ComposeHelpers {
             CollectEffectsKt.CollectEffects(effectFlow, objArr, handlerBlock, composerImpl, 0);
             // The dismiss callback's bits move from group 384 to group 48 (shift right by 3, keep
             // 112); 196608 marks the content lambda as stable.
-            AppModalBottomSheetKt.AppModalBottomSheet(null, function0, null, false, androidx.compose.material3.BottomSheetDefaults.INSTANCE.getContainerColor(composerImpl, 6), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2109323536, true, new SubFilterSheetContent2(subFilterViewModel, i, i2, uiState), composerImpl, 54), composerImpl,
+            AppModalBottomSheetKt.AppModalBottomSheet(null, function0, null, false, androidx.compose.material3.BottomSheetDefaults.INSTANCE.getContainerColor(composerImpl, 6), (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2109323536, true, new SubFilterSheetContent2(subFilterViewModel, i, i2, uiState), composerImpl, 54), composerImpl,
                     i5 >> 3 & 112 | 196608, 13);
         }
 
