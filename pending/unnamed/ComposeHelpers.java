@@ -65,7 +65,7 @@ public abstract class ComposeHelpers {
      * column.
      */
     public static final void SendMagicLinkContent(boolean isAlternateText, String userEmail, EventChannel appState,
-            boolean showHeader, ConfirmEmailTrigger confirmEmailTrigger, Composer composer, int changed) {
+            boolean showHeader, MagicLinkTrigger confirmEmailTrigger, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(userEmail, "userEmail");
         Intrinsics.checkNotNullParameter(appState, "appState");
         Intrinsics.checkNotNullParameter(confirmEmailTrigger, "confirmEmailTrigger");
@@ -497,12 +497,12 @@ public abstract class ComposeHelpers {
             // The back action is re-remembered when appState changes or when nothing is stored
             // yet.
             Function0 onBack = (Function0) (appStateChanged != 0 || backValue == empty
-                    ? BackActions.remember(appState, 9, composerImpl)
+                    ? (Function0) () -> { appState.navController.popBackStack(); return Unit.INSTANCE; }
                     : backValue);
             composerImpl.endReplaceGroup();
-            TopBars.titleBar(title, onBack, composerImpl, 6);
+            GraphScreensKt.ScreenTopBar(title, onBack, composerImpl, 6);
             SendMagicLinkContent(isAlternateText, userEmail, appState, false,
-                    ConfirmEmailTrigger.SEND_MAGIC_LINK_TRY_AGAIN, composerImpl,
+                    new MagicLinkTrigger("send_magic_link_try_again"), composerImpl,
                     dirty & 0x70 | (dirty & 0xe | 0x6c00) | appStateBits);
             composerImpl.endNode();
         }
