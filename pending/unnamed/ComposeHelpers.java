@@ -58,8 +58,6 @@ public abstract class ComposeHelpers {
     public static final int NO_FLAGS = 0;
     public static final int NO_OFFSET = 0;
     public static final FlagState INACTIVE_FLAG = new FlagState(false);
-    public static final StateRegistry REGISTRY = new StateRegistry();
-    public static final StateTracker TRACKER = new StateTracker();
 
     /**
      * Body of the magic-link screen. It obtains the view model, starts its effects, and lays out
@@ -67,7 +65,7 @@ public abstract class ComposeHelpers {
      * column.
      */
     public static final void SendMagicLinkContent(boolean isAlternateText, String userEmail, EventChannel appState,
-            boolean showHeader, ConfirmEmailTrigger confirmEmailTrigger, Composer composer, int changed) {
+            boolean showHeader, MagicLinkTrigger confirmEmailTrigger, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(userEmail, "userEmail");
         Intrinsics.checkNotNullParameter(appState, "appState");
         Intrinsics.checkNotNullParameter(confirmEmailTrigger, "confirmEmailTrigger");
@@ -149,7 +147,7 @@ public abstract class ComposeHelpers {
             }
             Function2 collector = (Function2) collectorValue;
             composerImpl.endReplaceGroup();
-            InsightsComposableCalls.collectEffects(effectFlow, effectKeys, collector, composerImpl, 0);
+            CollectEffectsKt.CollectEffects(effectFlow, effectKeys, collector, composerImpl, 0);
             ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String email = ((SendMagicLinkUiState) uiState.getValue()).emailInput.text;
@@ -185,19 +183,19 @@ public abstract class ComposeHelpers {
                     Intrinsics.checkNotNull(message);
                 }
                 // The email address inside the message is rendered with its own style
-                int emailIndex = TextSearch.indexOf(message, emailText, 0, false, 6);
-                StyledTextBuilder builder = new StyledTextBuilder();
+                int emailIndex = kotlin.text.StringsKt.indexOf(message, emailText, 0, false);
+                androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder();
                 // If the email is not found in the formatted message, the message is appended
                 // unstyled rather than split.
-                if (IndexChecks.isValidIndex(emailIndex)) {
+                if (emailIndex >= 0) {
                     String prefix = message.substring(0, emailIndex);
                     Intrinsics.checkNotNullExpressionValue(prefix, "substring(...)");
                     builder.append(prefix);
                     // The bold style stays pushed only while the email is appended. The finally
                     // block pops it, so a failed append does not leave the style open for the
                     // suffix.
-                    int styleIndex = builder.pushStyle(new TextSpanStyle(0L, 0L, FontWeights.BOLD, null, null, null,
-                            null, 0L, null, null, null, 0L, null, null, null, 65531));
+                    int styleIndex = builder.pushStyle(AnnotatedTextInterop.spanStyle(
+                            androidx.compose.ui.text.font.FontWeight.Companion.getBold()));
                     try {
                         builder.append(emailText);
                     } finally {
@@ -209,10 +207,10 @@ public abstract class ComposeHelpers {
                 } else {
                     builder.append(message);
                 }
-                textValue = builder.build();
+                textValue = builder.toAnnotatedString();
                 composerImpl.updateRememberedValue(textValue);
             }
-            StyledText styledMessage = (StyledText) textValue;
+            androidx.compose.ui.text.AnnotatedString styledMessage = (androidx.compose.ui.text.AnnotatedString) textValue;
             composerImpl.endReplaceGroup();
             Modifier modifierBase = androidx.compose.ui.Modifier.Companion;
             Modifier fullSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierBase, 1.0F);
@@ -309,11 +307,11 @@ public abstract class ComposeHelpers {
                     PaddingModifiers.paddingTopLarge(modifierBase), null, null, 0.0F, null, composerImpl, 48, 120);
             long bodyColor = ((ProjectColors) composerImpl.consume(colorsLocal)).onBackground();
             androidx.compose.ui.text.TextStyle bodyStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).body;
-            TextViews.styledText(styledMessage, PaddingModifiers.paddingTopMedium(DetailModifiers.contentPadding(modifierBase)),
+            AnnotatedTextInterop.styledText(styledMessage, PaddingModifiers.paddingTopMedium(DetailModifiers.contentPadding(modifierBase)),
                     bodyColor, 0L, null, null, null, 0L, null, ComposeMaterialInterop.textAlign(3), 0L, 0, false, 0, 0, null, null,
                     bodyStyle, composerImpl, 0, 0, 130552);
             // While the view model reports loading, a spinner replaces the resend button.
-            if (((SendMagicLinkUiState) uiState.getValue()).isLoading) {
+            if (((SendMagicLinkUiState) uiState.getValue()).isLoading()) {
                 composerImpl.startReplaceGroup(300692044);
                 LoadingIndicator(composerImpl, 0);
                 composerImpl.endReplaceGroup();
@@ -345,7 +343,7 @@ public abstract class ComposeHelpers {
                         composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
-            ComposeRuntimeHelpers.weightSpacer(columnScope, composerImpl, 6);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(columnScope.weight(Modifier.Companion, 1.0F, true), composerImpl, 0);
             composerImpl.startReplaceGroup(-1375752557);
             Intrinsics.checkNotNullParameter(context, "<this>");
             // The "open mail app" button is only offered when some app can handle it
@@ -377,8 +375,16 @@ public abstract class ComposeHelpers {
         // it read becomes invalid.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SendMagicLinkContentRecomposer(isAlternateText, userEmail, appState, showHeader,
-                    confirmEmailTrigger, changed));
+            final var isAlternateText$f = isAlternateText;
+            final var userEmail$f = userEmail;
+            final var appState$f = appState;
+            final var showHeader$f = showHeader;
+            final var confirmEmailTrigger$f = confirmEmailTrigger;
+            final var changed$f = changed;
+            scope.updateScope((rc, rf) -> {
+                SendMagicLinkContent(isAlternateText$f, userEmail$f, appState$f, showHeader$f, confirmEmailTrigger$f, rc, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -491,18 +497,25 @@ public abstract class ComposeHelpers {
             // The back action is re-remembered when appState changes or when nothing is stored
             // yet.
             Function0 onBack = (Function0) (appStateChanged != 0 || backValue == empty
-                    ? BackActions.remember(appState, 9, composerImpl)
+                    ? (Function0) () -> { appState.navController.popBackStack(); return Unit.INSTANCE; }
                     : backValue);
             composerImpl.endReplaceGroup();
-            TopBars.titleBar(title, onBack, composerImpl, 6);
+            GraphScreensKt.ScreenTopBar(title, onBack, composerImpl, 6);
             SendMagicLinkContent(isAlternateText, userEmail, appState, false,
-                    ConfirmEmailTrigger.SEND_MAGIC_LINK_TRY_AGAIN, composerImpl,
+                    new MagicLinkTrigger("send_magic_link_try_again"), composerImpl,
                     dirty & 0x70 | (dirty & 0xe | 0x6c00) | appStateBits);
             composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SendMagicLinkScreenRecomposer(isAlternateText, userEmail, appState, changed, 0));
+            final var isAlternateText$f = isAlternateText;
+            final var userEmail$f = userEmail;
+            final var appState$f = appState;
+            final var changed$f = changed;
+            scope.updateScope((rc, rf) -> {
+                SendMagicLinkScreen(isAlternateText$f, userEmail$f, appState$f, rc, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -552,7 +565,16 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SectionRecomposer(modifier, isLoading, isRefreshing, showContent, data, changed, 1));
+            final var modifier$f = modifier;
+            final var isLoading$f = isLoading;
+            final var isRefreshing$f = isRefreshing;
+            final var showContent$f = showContent;
+            final var data$f = data;
+            final var changed$f = changed;
+            scope.updateScope((rc, rf) -> {
+                StatefulSection(modifier$f, isLoading$f, isRefreshing$f, showContent$f, data$f, rc, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -561,7 +583,7 @@ public abstract class ComposeHelpers {
      * whether it is selected. Bits in `defaults` mean the caller omitted that argument.
      */
     public static final void ContactButton(ContactTypeValues values, boolean highlightWhatsapp,
-            ClickHandler onContactClick, boolean isSelected, Modifier modifier, Composer composer, int changed,
+            Function2 onContactClick, boolean isSelected, Modifier modifier, Composer composer, int changed,
             int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-563341379);
@@ -682,7 +704,7 @@ public abstract class ComposeHelpers {
             }
             Function0 onClick = (Function0) clickValue;
             composerImpl.endReplaceGroup();
-            ComposeSupport.surfaceButton(onClick, buttonModifier, false, shape, colors, null, border, contentPadding,
+            androidx.compose.material3.ButtonKt.OutlinedButton(onClick, buttonModifier, false, shape, colors, null, border, contentPadding,
                     null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-201847347, true,
                             new ContactButtonLabel(isWhatsappHighlighted, borderColor, values), composerImpl, 54),
                     composerImpl, 805306368, 292);
@@ -691,13 +713,20 @@ public abstract class ComposeHelpers {
         // That mask still controls which defaults are reapplied.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContactButtonRecomposer(values, highlightWhatsapp, onContactClick, isSelected,
-                    resolvedModifier, changed, defaults));
+            final var values$f = values;
+            final var highlightWhatsapp$f = highlightWhatsapp;
+            final var onContactClick$f = onContactClick;
+            final var isSelected$f = isSelected;
+            final var resolvedModifier$f = resolvedModifier;
+            final var changed$f = changed;
+            final var defaults$f = defaults;
+            scope.updateScope((rc, rf) -> {
+                ContactButton(values$f, highlightWhatsapp$f, onContactClick$f, isSelected$f, resolvedModifier$f, rc, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed$f | 1), defaults$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static ComposeState cachedRenderer;
-    public static final BooleanHolder2 falseHolder = new BooleanHolder2(false);
 
     public static final void AuthorizedAgenciesScreen(String screenTitle, String projectId, EventChannel appState, Composer composer, int changed) {
         int titleFlag;
@@ -754,8 +783,8 @@ public abstract class ComposeHelpers {
                 composerImpl.endReplaceableGroup();
                 composerImpl.endReplaceableGroup();
                 AuthorizedAgenciesViewModel authorizedAgenciesViewModel = (AuthorizedAgenciesViewModel) viewModel;
-                MutableState uiState = DataHolder2.collectUiState(authorizedAgenciesViewModel, composerImpl);
-                ScrollConfig scrollConfig = MasterPlanItem.rememberScrollBehavior(TopBarStates.rememberTopBarState(composerImpl), composerImpl);
+                androidx.compose.runtime.State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState(authorizedAgenciesViewModel.getStateFlow(), null, composerImpl, 0, 1);
+                androidx.compose.material3.TopAppBarScrollBehavior scrollConfig = MasterPlanItem.rememberScrollBehavior(androidx.compose.material3.AppBarKt.rememberTopAppBarState(0.0F, 0.0F, 0.0F, composerImpl, 0, 7), composerImpl);
                 Unit unit = Unit.INSTANCE;
                 composerImpl.startReplaceGroup(772978445);
                 // (dirty & 112) == 32 means projectId changed. Rebuilding the load task on a new
@@ -763,9 +792,9 @@ public abstract class ComposeHelpers {
                 // stale values.
                 boolean invalid = (dirty & 112) == 32 | composerImpl.changedInstance(authorizedAgenciesViewModel);
                 Object remembered = composerImpl.rememberedValue();
-                // CoreManager.cache marks an empty slot, so the first composition always creates
+                // Composer.Companion.getEmpty() marks an empty slot, so the first composition always creates
                 // and stores the task.
-                if (invalid || remembered == CoreManager.cache) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new AgencyLoadTask(authorizedAgenciesViewModel, projectId, null);
                     composerImpl.updateRememberedValue(remembered);
                 }
@@ -774,10 +803,10 @@ public abstract class ComposeHelpers {
                 // The effect is keyed on Unit, so it is launched once when this composable enters
                 // composition and is not restarted by a new task instance alone.
                 androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (kotlin.jvm.functions.Function2) function2, composerImpl, 0);
-                ErrorReporter4.trackScreen(AuthorizedAgenciesTag.AUTHORIZED_AGENCIES, false, composerImpl, 6, 2);
+                InsightsComponentsKt.TrackScreen(AuthorizedAgenciesTag.AUTHORIZED_AGENCIES, composerImpl, 6);
                 // The nested scroll connection ties content scrolling to the top bar behaviour
                 // created above; the top bar and the body both receive appState.
-                ScreenScaffold.scaffold(androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(Modifier.Companion, scrollConfig.getNestedScrollConnection(), null), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1421860591, true, new TopBarLambda(scrollConfig, screenTitle, appState, 3), composerImpl, 54), null, null, null, 0, 0L, 0L, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1872440902, true, new ComposeSlot(11, appState, uiState), composerImpl, 54), composerImpl, 805306416, 508);
+                ScaffoldInterop.scaffold(androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(Modifier.Companion, scrollConfig.getNestedScrollConnection(), null), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1421860591, true, new TopBarLambda(scrollConfig, screenTitle, appState, 3), composerImpl, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1872440902, true, new ComposeSlot(11, appState, uiState), composerImpl, 54), composerImpl, 0);
             } else {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
@@ -788,7 +817,14 @@ public abstract class ComposeHelpers {
         if (scope != null) {
             // The restart block passes the caller's original changed flags, not dirty, so a
             // recomposition started from here recomputes change state for itself.
-            scope.updateScope(new ScopeUpdateHandler(changed, 23, screenTitle, projectId, appState));
+            final var screenTitle$f = screenTitle;
+            final var projectId$f = projectId;
+            final var appState$f = appState;
+            final var changed$f = changed;
+            scope.updateScope((rc, rf) -> {
+                AuthorizedAgenciesScreen(screenTitle$f, projectId$f, appState$f, rc, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -823,11 +859,11 @@ public abstract class ComposeHelpers {
             }
             composerImpl.startReplaceGroup(-1768385075);
             // The chevron points the other way in right-to-left layouts
-            float rotation = composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl ? 270.0f : 90.0f;
+            float rotation = composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection()) == androidx.compose.ui.unit.LayoutDirection.Rtl ? 270.0f : 90.0f;
             composerImpl.endReplaceGroup();
             // dirty << 3 moves onClick's bits (2-4) into the callee's second group (16-112), which
             // matches onClick being its second argument.
-            FloatingContainer(rotation, onClick, androidx.compose.ui.platform.TestTagKt.testTag(modifier2, "left_chevron"), composerImpl, (dirty << 3) & 112, 0);
+            ClipboardHelper.floatingContainer(rotation, onClick, androidx.compose.ui.platform.TestTagKt.testTag(modifier2, "left_chevron"), composerImpl, (dirty << 3) & 112, 0);
         } else {
             composerImpl.skipToGroupEnd();
             // On skip the caller's modifier is kept unchanged, even if it is a default, so the
@@ -931,7 +967,14 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SectionRestartLambda(changed, defaults, 5, sectionModifier, housePricesUiModel));
+            final var sectionModifier$f = sectionModifier;
+            final var housePricesUiModel$f = housePricesUiModel;
+            final var changed$f = changed;
+            final var defaults$f = defaults;
+            scope.updateScope((rc, rf) -> {
+                HousePricesSection(sectionModifier$f, housePricesUiModel$f, rc, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed$f | 1), defaults$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -985,14 +1028,19 @@ public abstract class ComposeHelpers {
             String note = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886324, composerImpl, 0);
             TextStyle noteStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).noteStyle;
             long color = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).secondaryText();
-            TextComposables.Text(note, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composerImpl, 0, 0, 65530);
+            ComposeMaterialInterop.text(note, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composerImpl, 0, 0, 65530);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentRestartLambda(housePricesUiModel, changed, 2));
+            final var housePricesUiModel$f = housePricesUiModel;
+            final var changed$f = changed;
+            scope.updateScope((rc, rf) -> {
+                HousePricesContent(housePricesUiModel$f, rc, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed$f | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1102,7 +1150,6 @@ public abstract class ComposeHelpers {
                     rowModifier = modifier;
                 }
                 if ((defaults & 4) != 0) {
-                    Pattern pattern = TextUtils3.defaultPattern;
                     dirty &= ~896;
                     // An empty subtitle selects the single-row layout below.
                     subtitle2 = "";
@@ -1123,7 +1170,7 @@ public abstract class ComposeHelpers {
             composerImpl.endDefaults();
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(LayoutModifierInterop.defaultMinSize(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(rowModifier, 1.0f),  Float.NaN,  AppDimens.sizes.rowMinHeight), ShapeTokens.row.shape);
             androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
-            Modifier withBackground = LayoutModifierInterop.background(clipped, ((ProjectColors) composerImpl.consume(colorsLocal)).background(), BasicShapes.defaultShape);
+            Modifier withBackground = LayoutModifierInterop.background(clipped, ((ProjectColors) composerImpl.consume(colorsLocal)).background(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             composerImpl.startReplaceGroup(-1286793104);
             // (dirty & 57344) == 16384 means onClick changed, so the wrapper is rebuilt; otherwise
             // the stored wrapper is used, and a new one is made when the slot is empty.
@@ -1131,7 +1178,7 @@ public abstract class ComposeHelpers {
             Object remembered = composerImpl.rememberedValue();
             // The new wrapper is not written back with updateRememberedValue, so the cached slot
             // value is only what an earlier write left there.
-            Function0 clickHandler = (Function0) (clickChanged != 0 || remembered == CoreManager.cache ? LambdaFactory.create(3, onClick, composerImpl) : remembered);
+            Function0 clickHandler = (Function0) (clickChanged != 0 || remembered == Composer.Companion.getEmpty() ? LambdaFactory.create(3, onClick, composerImpl) : remembered);
             composerImpl.endReplaceGroup();
             Modifier clickable = androidx.compose.ui.platform.TestTagKt.testTag(ModifierHelpers.clickableBy(withBackground, clickHandler), testTag2);
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppResources.columnAlignment, composerImpl, 0);
@@ -1173,7 +1220,7 @@ public abstract class ComposeHelpers {
                 TextStyle titleStyle = ((AppTypography) composerImpl.consume(typographyLocal)).titleStyle;
                 // dirty & 14 passes title's own flags through, since title is the first argument
                 // to Text.
-                TextComposables.Text(title, null, ((ProjectColors) composerImpl.consume(colorsLocal)).primaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty & 14, 0, 65530);
+                ComposeMaterialInterop.text(title, null, ((ProjectColors) composerImpl.consume(colorsLocal)).primaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty & 14, 0, 65530);
                 Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                 MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composerImpl, 6);
                 int rowKeyHash = composerImpl.getCompoundKeyHash();
@@ -1200,14 +1247,14 @@ public abstract class ComposeHelpers {
                 SpacingTokens spacing = AppDimens.spacing;
                 // (dirty >> 6) & 14 moves subtitle's flags from group 3 to group 1 for Text's
                 // first parameter.
-                TextComposables.Text(subtitle2, androidx.compose.ui.platform.TestTagKt.testTag(LayoutModifierInterop.padding(companion, 0.0f, spacing.subtitleTopPadding, 0.0f, spacing.subtitleBottomPadding), subtitleTestTag2), subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, (dirty >> 6) & 14, 0, 65528);
+                ComposeMaterialInterop.text(subtitle2, androidx.compose.ui.platform.TestTagKt.testTag(LayoutModifierInterop.padding(companion, 0.0f, spacing.subtitleTopPadding, 0.0f, spacing.subtitleBottomPadding), subtitleTestTag2), subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, (dirty >> 6) & 14, 0, 65528);
                 composerImpl.startReplaceGroup(-1157817794);
                 if (showIcon) {
                     androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231266, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, 48, 124);
                 }
                 // Closes the icon group, the row node and the branch group in one call, matching
                 // the three groups opened in this branch.
-                ComposeGroupHelper.endNodeGroups(composerImpl, false, true, false);
+                composerImpl.endReplaceGroup(); composerImpl.endNode(); composerImpl.endReplaceGroup();
             } else {
                 // Title and the optional icon share one row
                 composerImpl.startReplaceGroup(1871084106);
@@ -1234,18 +1281,18 @@ public abstract class ComposeHelpers {
                 NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
                 TextStyle titleStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).titleStyle;
                 long titleColor = ((ProjectColors) composerImpl.consume(colorsLocal)).primaryText();
-                TextComposables.Text(title, ModifierExtensions.inRow(companion), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty & 14, 0, 65528);
+                ComposeMaterialInterop.text(title, ModifierExtensions.inRow(companion), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty & 14, 0, 65528);
                 composerImpl.startReplaceGroup(-1157795578);
                 if (showIcon) {
                     androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231266, composerImpl, 0), null, ModifierExtensions.inRow(companion), null, null, 0.0f, null, composerImpl, 48, 120);
                 }
-                ComposeGroupHelper.endNodeGroups(composerImpl, false, true, false);
+                composerImpl.endReplaceGroup(); composerImpl.endNode(); composerImpl.endReplaceGroup();
             }
             composerImpl.startReplaceGroup(337476084);
             // The divider has its own group so toggling showDivider does not shift the slots of
             // the content above.
             if (showDivider) {
-                Dividers.Divider(null, 0.0f, 0L, composerImpl, 0, 7);
+                DividerInterop.horizontalDivider(Modifier.Companion, composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
@@ -1263,7 +1310,7 @@ public abstract class ComposeHelpers {
 
 
     public static final void MarkerDetailsCard(
-            final NavHostController navController,
+            final ContextNavigator navController,
             final Function1 onShowMessage,
             final DefaultMarker marker,
             final PropertyListItemUiModel listingModel,
@@ -1355,10 +1402,10 @@ public abstract class ComposeHelpers {
             // The contact state is created once on the first composition and then reused.
             // ToggleMarkerCoroutine writes into it, and ContactSection reads it.
             Object contactStateValue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = CoreManager.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             androidx.compose.runtime.SnapshotMutationPolicy mutationPolicy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (contactStateValue == emptyMarker) {
-                contactStateValue = ResultKt.K0(ContactStateNone.INSTANCE, mutationPolicy);
+                contactStateValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(ContactStateNone.INSTANCE, mutationPolicy);
                 composerImpl.updateRememberedValue(contactStateValue);
             }
             final MutableState contactState = (MutableState) contactStateValue;
@@ -1370,7 +1417,7 @@ public abstract class ComposeHelpers {
             boolean markerEffectChanged = composerImpl.changed(plpMapViewModel) | composerImpl.changed(listingModel) | composerImpl.changed(pdpModel) | (dirty & 896) == 256;
             Object markerEffect = composerImpl.rememberedValue();
             if (markerEffectChanged || markerEffect == emptyMarker) {
-                ToggleMarkerCoroutine toggleMarkerCoroutine = new ToggleMarkerCoroutine(plpMapViewModel, listingModel, pdpModel, marker, contactState, null);
+                ToggleMarkerCoroutine toggleMarkerCoroutine = new ToggleMarkerCoroutine(plpMapViewModel, listingModel, pdpModel, marker, contactState);
                 composerImpl.updateRememberedValue(toggleMarkerCoroutine);
                 markerEffect = toggleMarkerCoroutine;
             }
@@ -1391,7 +1438,7 @@ public abstract class ComposeHelpers {
             Function1 disposableEffect = (Function1) disposeEffect;
             composerImpl.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.DisposableEffect(unit, (kotlin.jvm.functions.Function1) disposableEffect, composerImpl, 0);
-            ErrorReporter4.screenEffect(PropertyMap.PROPERTY_MAP, false, composerImpl, 6, 2);
+            InsightsComponentsKt.TrackScreen(PropertyMap.PROPERTY_MAP, composerImpl, 6);
             final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             final LinkHandler linkHandler = (LinkHandler) composerImpl.consume(AppCompositionLocals.LOCAL_LINK_HANDLER);
             // The saveable key is the decimal hash of the marker coordinate. Markers with
@@ -1410,12 +1457,12 @@ public abstract class ComposeHelpers {
             if (dialogValue == emptyMarker) {
                 // The dialog starts hidden. The effect handler below receives this state and can
                 // open it.
-                dialogValue = ResultKt.K0(Boolean.FALSE, mutationPolicy);
+                dialogValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, mutationPolicy);
                 composerImpl.updateRememberedValue(dialogValue);
             }
             final MutableState showDialog = (MutableState) dialogValue;
             composerImpl.endReplaceableGroup();
-            ReproStateListener effectFlow = plpMapViewModel.getEffectFlow();
+            kotlinx.coroutines.flow.Flow effectFlow = plpMapViewModel.getEffectFlow();
             // With no extra keys, collection restarts only when the flow or the collector itself
             // changes.
             Object[] effectKeys = new Object[0];
@@ -1432,7 +1479,7 @@ public abstract class ComposeHelpers {
             }
             Function2 effectCollector = (Function2) effectHandler;
             composerImpl.endReplaceGroup();
-            ComposeHelperA.collectEffects(effectFlow, effectKeys, effectCollector, composerImpl, 0);
+            CollectEffectsKt.CollectEffects(effectFlow, effectKeys, effectCollector, composerImpl, 0);
             composerImpl.startReplaceGroup(184943243);
             // The dialog is composed only while showDialog is true. The confirm action receives
             // the same state so it can hide the dialog again.
@@ -1453,7 +1500,7 @@ public abstract class ComposeHelpers {
                 ComposableFunctionB.confirmationDialog(function0, dismiss, composerImpl, 48);
             }
             composerImpl.endReplaceGroup();
-            Modifier modifierA = LayoutModifierInterop.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).backgroundColor(), BackgroundShapes.DEFAULT);
+            Modifier modifierA = LayoutModifierInterop.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).backgroundColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(AppResources.topStart, false);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1560,7 +1607,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final void ContactSection(
-            final NavHostController navController,
+            final ContextNavigator navController,
             final CameraPositionState mapViewHandle,
             final PlpMapUiState uiState,
             final PlpMapViewModel plpMapViewModel,
@@ -1672,7 +1719,7 @@ public abstract class ComposeHelpers {
             composerImpl.startReplaceGroup(-1540221862);
             boolean firstCallbackChanged = composerImpl.changed(plpMapViewModel);
             Object firstCallback = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = CoreManager.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (firstCallbackChanged || firstCallback == emptyMarker) {
                 firstCallback = new MapViewModelCallback(plpMapViewModel, 0);
                 composerImpl.updateRememberedValue(firstCallback);
@@ -1946,12 +1993,19 @@ public abstract class ComposeHelpers {
         if (scope != null) {
             // The captured modifier is the defaulted one when the body ran, or the caller's value
             // when the body was skipped.
-            scope.updateScope(new WidgetRecomposer(onWidgetDisplayed, onRentVsBuyWidgetCtaClicked, modifier22, changed, defaultFlags, 1));
+            final var onWidgetDisplayed$f = onWidgetDisplayed;
+            final var onRentVsBuyWidgetCtaClicked$f = onRentVsBuyWidgetCtaClicked;
+            final var modifier22$f = modifier22;
+            final var changed$f = changed;
+            final var defaultFlags$f = defaultFlags;
+            scope.updateScope((rc, rf) -> {
+                RentVsBuyWidget(onWidgetDisplayed$f, onRentVsBuyWidgetCtaClicked$f, modifier22$f, rc, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed$f | 1), defaultFlags$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
 
-    public static v94 cachedRenderer;
 
     public static final void AmenitiesSection(final List list, final List list2, final Function1 unaryFunction, final Function0 function0, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(list, "popularAmenities");
@@ -2046,7 +2100,15 @@ public abstract class ComposeHelpers {
             if (scope != null) {
                 // The registered lambda re-enters this function with the same arguments when the
                 // scope is invalidated; it is not set when the body was skipped without a scope.
-                scope.updateScope(new AmenitiesRecomposeLambda(list, list2, unaryFunction, function0, i, 6));
+                final var list$f = list;
+                final var list2$f = list2;
+                final var unaryFunction$f = unaryFunction;
+                final var function0$f = function0;
+                final var i$f = i;
+                scope.updateScope((rc, rf) -> {
+                    AmenitiesSection(list$f, list2$f, unaryFunction$f, function0$f, rc, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i$f | 1));
+                    return Unit.INSTANCE;
+                });
             }
         }
     }
@@ -2142,22 +2204,31 @@ public abstract class ComposeHelpers {
             composerImpl.endReplaceGroup();
             // The empty key array means effect collection is keyed only on the handler block
             // itself.
-            InsightsComposableCalls.collectEffects(effectFlow, objArr, handlerBlock, composerImpl, 0);
+            CollectEffectsKt.CollectEffects(effectFlow, objArr, handlerBlock, composerImpl, 0);
             // The dismiss callback's bits move from group 384 to group 48 (shift right by 3, keep
             // 112); 196608 marks the content lambda as stable.
-            tR3.F(null, function0, null, false, yR.g(composerImpl), OT.c(-2109323536, new SubFilterSheetContent2(subFilterViewModel, i, i2, uiState), composerImpl), composerImpl,
+            AppModalBottomSheetKt.AppModalBottomSheet(null, function0, null, false, androidx.compose.material3.BottomSheetDefaults.INSTANCE.getContainerColor(composerImpl, 6), (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2109323536, true, new SubFilterSheetContent2(subFilterViewModel, i, i2, uiState), composerImpl, 54), composerImpl,
                     i5 >> 3 & 112 | 196608, 13);
         }
 
         {
             ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
             if (recomposeScope != null) {
-                recomposeScope.updateScope(new SubFilterRecomposeLambda(filterChipType, screenDestination, function0, i, i2, i3, 0));
+                final var i$f = i;
+                final var i2$f = i2;
+                final var i3$f = i3;
+                final var screenDestination$f = screenDestination;
+                final var filterChipType$f = filterChipType;
+                final var function0$f = function0;
+                recomposeScope.updateScope((rc, rf) -> {
+                    SubFilterScreen(i$f, i2$f, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i3$f | 1), screenDestination$f, filterChipType$f, rc, function0$f);
+                    return Unit.INSTANCE;
+                });
             }
         }
     }
 
-    public static final void RegisterScreen(final String emailAddress, final BL1 navController, Composer composer, final int n2) {
+    public static final void RegisterScreen(final String emailAddress, final ContextNavigator navController, Composer composer, final int n2) {
         Intrinsics.checkNotNullParameter(emailAddress, "emailAddress");
         Intrinsics.checkNotNullParameter(navController, "navController");
         Composer composerImpl = (Composer) composer;
@@ -2190,7 +2261,7 @@ public abstract class ComposeHelpers {
             final RegisterViewModel registerViewModel = (RegisterViewModel) viewModel;
             final androidx.compose.runtime.State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState(registerViewModel.getUiState(), null, composerImpl, 0, 1);
             final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            hp3.p(RegisterScreenDestination.REGISTER, false, composerImpl, 6, 2);
+            InsightsComponentsKt.TrackScreen(RegisterScreenDestination.INSTANCE, composerImpl, 6);
             final Unit unit = Unit.INSTANCE;
             composerImpl.startReplaceGroup(1925204491);
             // The email submission effect is restarted when the view model or the email address
@@ -2218,7 +2289,7 @@ public abstract class ComposeHelpers {
             }
             final Function2 effectBlock = (Function2) o7;
             composerImpl.endReplaceGroup();
-            InsightsComposableCalls.collectEffects(flow, array, effectBlock, composerImpl, 0);
+            CollectEffectsKt.CollectEffects(flow, array, effectBlock, composerImpl, 0);
             final InputFieldData firstField = ((RegisterScreenUiState) uiState.getValue()).firstField;
             final InputFieldData secondField = ((RegisterScreenUiState) uiState.getValue()).secondField;
             composerImpl.startReplaceGroup(1925227028);
@@ -2304,11 +2375,11 @@ public abstract class ComposeHelpers {
 
             composerImpl.startReplaceGroup(199411911);
             // The chevron is turned to face the end side of the current layout direction
-            float _float = composerImpl.consume(vZ.l) == mg1.Rtl ? 90.0F : 270.0F;
+            float _float = composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection()) == androidx.compose.ui.unit.LayoutDirection.Rtl ? 90.0F : 270.0F;
             composerImpl.endReplaceGroup();
             // Shifting left by 3 and keeping 112 moves the callback's group (bits 6) into the
             // second parameter slot of the container.
-            FloatingContainer(_float, function0, androidx.compose.ui.platform.TestTagKt.testTag(fillModifier, "right_chevron"), composerImpl, flags << 3 & 112, 0);
+            ClipboardHelper.floatingContainer(_float, function0, androidx.compose.ui.platform.TestTagKt.testTag(fillModifier, "right_chevron"), composerImpl, flags << 3 & 112, 0);
         }
 
         {
@@ -2321,7 +2392,6 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static ComposeState cachedRenderer;
 
     public static final void SearchScreen(SearchViewModel model, EventChannel appState, SearchTabState tabState, Composer composer, int changedFlags, int defaultFlags) {
         Intrinsics.checkNotNullParameter(model, "viewModel");
@@ -2368,7 +2438,7 @@ public abstract class ComposeHelpers {
             // below that reads resolvedTab must therefore tolerate null.
             resolvedTab = tabDefault != 0 ? null : resolvedTab;
             StateHolder propertiesState = StateSupport.collectAsState(model.getAmenityMapState(), impl, 0);
-            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             PlatformHandler platformHandler = (PlatformHandler) impl.consume(CompositionLocals.localPlatformHandler);
             MutableFlowCollector pendingState = StateSupport.collectAsState(model.getPendingAmenityState(), impl, 0);
             // An empty key array means the saveable state below is never reset by a key change. It
@@ -2376,7 +2446,7 @@ public abstract class ComposeHelpers {
             Object[] keys = new Object[0];
             impl.startReplaceableGroup(346412250);
             Object rememberedValue = impl.rememberedValue();
-            Object empty = CoreManager.cache;
+            Object empty = Composer.Companion.getEmpty();
             // The remembered initializer is built once per slot and reused on later passes. If the
             // empty-marker check were dropped, a new object would be stored on every pass and the
             // slot would stop matching.
@@ -2391,7 +2461,7 @@ public abstract class ComposeHelpers {
             Object slot1 = impl.rememberedValue();
             androidx.compose.runtime.SnapshotMutationPolicy lazyMode = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (slot1 == empty) {
-                slot1 = StateSupport.mutableStateOf(Boolean.FALSE, lazyMode);
+                slot1 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, lazyMode);
                 impl.updateRememberedValue(slot1);
             }
             StateHolder popupVisible = (StateHolder) slot1;
@@ -2409,7 +2479,7 @@ public abstract class ComposeHelpers {
             impl.startReplaceableGroup(346419505);
             Object slot3 = impl.rememberedValue();
             if (slot3 == empty) {
-                slot3 = StateSupport.mutableStateOf(Boolean.FALSE, lazyMode);
+                slot3 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, lazyMode);
                 impl.updateRememberedValue(slot3);
             }
             StateHolder savePromptState = (StateHolder) slot3;
@@ -2436,7 +2506,7 @@ public abstract class ComposeHelpers {
             }
             Function2 effectBlock = (Function2) slot4;
             impl.endReplaceableGroup();
-            EffectUtils.collectEffect(effectFlow, keys2, effectBlock, impl, 0);
+            CollectEffectsKt.CollectEffects(effectFlow, keys2, effectBlock, impl, 0);
             impl.startReplaceableGroup(346499878);
             // Every startReplaceableGroup in this method is matched by an endReplaceableGroup on
             // every path, including the branch that is not taken. Adding an early return or an
@@ -2495,13 +2565,13 @@ public abstract class ComposeHelpers {
             impl.endReplaceableGroup();
             // The key is Unit, so only a new remembered block changes what is run. The key itself
             // never does.
-            EffectLaunchers.sideEffect(unitResult, loadingEffect, impl);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unitResult, loadingEffect, impl, 6);
             impl.startReplaceableGroup(-1302219016);
-            BackStackEntry backStackEntry = appState.navController.getBackStackEntry();
+            androidx.navigation.NavBackStackEntry backStackEntry = appState.navController.getCurrentBackStackEntry();
             // The disposable effect is tied to the current back stack entry and listens under the
             // "key.result.lead_send" result key. Because it is keyed on Unit, it is set up when
             // entering composition and disposed when leaving.
-            EffectLaunchers.disposableEffect(unitResult, new DisposableEffectFactory(backStackEntry, "key.result.lead_send", model, 1), impl);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(unitResult, new DisposableEffectFactory(backStackEntry, "key.result.lead_send", model, 1), impl, 6);
             impl.endReplaceableGroup();
             // Emit the root box layout node
             Modifier.Companion baseModifier = Modifier.Companion;
@@ -2520,7 +2590,7 @@ public abstract class ComposeHelpers {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            impl.prepareNode();
+            impl.startReusableNode();
             // A new node is created on the first pass, and the existing node is reused afterwards.
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -2846,12 +2916,19 @@ public abstract class ComposeHelpers {
             // The restart block passes back the original changedFlags and defaultFlags together
             // with resolvedTab. Because defaultFlags still carries bit 4, a defaulted tab is
             // resolved to null again on restart.
-            co.updateScope(new SearchScreenUpdate(changedFlags, defaultFlags, 21, model, appState, resolvedTab));
+            final var model$f = model;
+            final var appState$f = appState;
+            final var resolvedTab$f = resolvedTab;
+            final var changedFlags$f = changedFlags;
+            final var defaultFlags$f = defaultFlags;
+            co.updateScope((rc, rf) -> {
+                SearchScreen(model$f, appState$f, resolvedTab$f, rc, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags$f | 1), defaultFlags$f);
+                return Unit.INSTANCE;
+            });
         }
     }
 
 
-    public static ComposeState cachedRenderer;
 
     public static final void PropertiesMap(SavedPropertiesUiState uiState, Function1 onClusterMarkerClick, Function1 onSingleMarkerClicked, Function1 onAmenityMarkerClicked, Function1 onMapLayerSelected, Function0 onMapLayerButtonClicked, Function0 onClearAmenityClicked, Function2 onAmenityClick, Function1 onMapMoved, Function0 onMapClicked, Function0 onMapLoaded, Function0 onDismissRequest, Composer composer, int changed, int changed1) {
         int i;
@@ -2921,7 +2998,7 @@ public abstract class ComposeHelpers {
             Object stateValue = composerImpl.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (stateValue == empty) {
-                stateValue = StateFactory.mutableStateOf(false, StructuralPolicy.INSTANCE);
+                stateValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(stateValue);
             }
             androidx.compose.runtime.MutableState mutableBooleanState = (androidx.compose.runtime.MutableState) stateValue;
@@ -2946,14 +3023,31 @@ public abstract class ComposeHelpers {
             }
             Function1 disposeEffect = (Function1) disposeValue;
             composerImpl.endReplaceGroup();
-            CrashLog.disposableEffect(unit, disposeEffect, composerImpl);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(unit, disposeEffect, composerImpl, 6);
             // The remembered flag starts false. Until it turns true, nothing below is composed and
             // the restart scope is registered here. That lets a later change of the flag recompose
             // this function and reach the map.
             if (!((Boolean) mutableBooleanState.getValue()).booleanValue()) {
                 ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateScope(new PropertiesMapRestart(uiState, onClusterMarkerClick, onSingleMarkerClicked, onAmenityMarkerClicked, onMapLayerSelected, onMapLayerButtonClicked, onClearAmenityClicked, onAmenityClick, onMapMoved, onMapClicked, onMapLoaded, onDismissRequest, changed, changed1, 0));
+                    final var uiState$f = uiState;
+                    final var onClusterMarkerClick$f = onClusterMarkerClick;
+                    final var onSingleMarkerClicked$f = onSingleMarkerClicked;
+                    final var onAmenityMarkerClicked$f = onAmenityMarkerClicked;
+                    final var onMapLayerSelected$f = onMapLayerSelected;
+                    final var onMapLayerButtonClicked$f = onMapLayerButtonClicked;
+                    final var onClearAmenityClicked$f = onClearAmenityClicked;
+                    final var onAmenityClick$f = onAmenityClick;
+                    final var onMapMoved$f = onMapMoved;
+                    final var onMapClicked$f = onMapClicked;
+                    final var onMapLoaded$f = onMapLoaded;
+                    final var onDismissRequest$f = onDismissRequest;
+                    final var changed$f = changed;
+                    final var changed1$f = changed1;
+                    endRestartGroup.updateScope((rc, rf) -> {
+                        PropertiesMap(uiState$f, onClusterMarkerClick$f, onSingleMarkerClicked$f, onAmenityMarkerClicked$f, onMapLayerSelected$f, onMapLayerButtonClicked$f, onClearAmenityClicked$f, onAmenityClick$f, onMapMoved$f, onMapClicked$f, onMapLoaded$f, onDismissRequest$f, rc, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed$f | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1$f));
+                        return Unit.INSTANCE;
+                    });
                 }
                 return;
             }
@@ -2981,7 +3075,7 @@ public abstract class ComposeHelpers {
             Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0f);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(AppResources.boxAlignment, false);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
-            LocalScopeMap localScope = composerImpl.currentCompositionLocalScope();
+            CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -3103,7 +3197,24 @@ public abstract class ComposeHelpers {
         if (endRestartGroup2 != null) {
             // The restart block captures every argument and both flag words, so the scope can
             // re-run this function with the same inputs.
-            endRestartGroup2.updateScope(new PropertiesMapRestart(uiState, onClusterMarkerClick, onSingleMarkerClicked, onAmenityMarkerClicked, onMapLayerSelected, onMapLayerButtonClicked, onClearAmenityClicked, onAmenityClick, onMapMoved, onMapClicked, onMapLoaded, onDismissRequest, changed, changed1, 1));
+            final var uiState$f2 = uiState;
+            final var onClusterMarkerClick$f2 = onClusterMarkerClick;
+            final var onSingleMarkerClicked$f2 = onSingleMarkerClicked;
+            final var onAmenityMarkerClicked$f2 = onAmenityMarkerClicked;
+            final var onMapLayerSelected$f2 = onMapLayerSelected;
+            final var onMapLayerButtonClicked$f2 = onMapLayerButtonClicked;
+            final var onClearAmenityClicked$f2 = onClearAmenityClicked;
+            final var onAmenityClick$f2 = onAmenityClick;
+            final var onMapMoved$f2 = onMapMoved;
+            final var onMapClicked$f2 = onMapClicked;
+            final var onMapLoaded$f2 = onMapLoaded;
+            final var onDismissRequest$f2 = onDismissRequest;
+            final var changed$f2 = changed;
+            final var changed1$f2 = changed1;
+            endRestartGroup2.updateScope((rc, rf) -> {
+                PropertiesMap(uiState$f2, onClusterMarkerClick$f2, onSingleMarkerClicked$f2, onAmenityMarkerClicked$f2, onMapLayerSelected$f2, onMapLayerButtonClicked$f2, onClearAmenityClicked$f2, onAmenityClick$f2, onMapMoved$f2, onMapClicked$f2, onMapLoaded$f2, onDismissRequest$f2, rc, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed$f2 | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1$f2));
+                return Unit.INSTANCE;
+            });
         }
     }
 
