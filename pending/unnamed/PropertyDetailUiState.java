@@ -28,7 +28,7 @@ public final class PropertyDetailUiState {
 
     public final ChipModel locationUiState;
 
-    public final ComposeHelpers keyInformationUiState;
+    public final ReferenceUiState keyInformationUiState;
     public final RegaAdditionalInformationUiState regaAdditionalInformationUiState;
     public final PricesAndTrendsUiState pricesAndTrendsUiState;
 
@@ -75,7 +75,7 @@ public final class PropertyDetailUiState {
     public PropertyDetailUiState(
             PropertyItemUiState propertyItemUiState, MediaListItems verticalMediaListUiState, MasterPlanItem downPaymentUiState,
             MediaDecoder outerLinksUiState, AmenitiesItem amenitiesUiState, ProjectDetailsUiState brokerUiState,
-            AgentUiState agentUiState, ChipModel locationUiState, ComposeHelpers keyInformationUiState,
+            AgentUiState agentUiState, ChipModel locationUiState, ReferenceUiState keyInformationUiState,
             RegaAdditionalInformationUiState regaAdditionalInformationUiState,
             PricesAndTrendsUiState pricesAndTrendsUiState,
             ShortInfoUiState shortInfoUiState, TransactionHistoryUiState transactionHistoryUiState,
@@ -171,7 +171,7 @@ public final class PropertyDetailUiState {
      * showAgentTransactionsAndRatings, showPdpNative, showAgentInfoInLeadButtons and
      * hideRatingOnZeroReview.
      */
-    public static PropertyDetailUiState copy$default(PropertyDetailUiState propertyDetailUiState, PropertyItemUiState propertyItem, MediaListItems mediaListItems, MasterPlanItem masterPlanItem, MediaDecoder mediaDecoder, AmenitiesItem amenitiesItem, ProjectDetailsUiState projectDetailsUiState, AgentUiState insightsComposables, ChipModel chipModel, ComposeHelpers composeHelpers, RegaAdditionalInformationUiState regaAdditionalInformationUiState, PricesAndTrendsUiState pricesAndTrendsUiState, ShortInfoUiState shortInfoUiState, TransactionHistoryUiState accessibilityUtils, boolean z, boolean z2, MortgageDataUiModel mortgageDataUiModel, PropertyMortgageDetails propertyMortgageDetails, MortgageFinderNativeWidgetPlpUiModel mortgageFinderNativeWidgetPlpUiModel, DescriptionItem descriptionItem, MapLayer mapLayer, ChipModel chipModel2, ChipModel chipModel3, PageType pageType, boolean z3, int i) {
+    public static PropertyDetailUiState copy$default(PropertyDetailUiState propertyDetailUiState, PropertyItemUiState propertyItem, MediaListItems mediaListItems, MasterPlanItem masterPlanItem, MediaDecoder mediaDecoder, AmenitiesItem amenitiesItem, ProjectDetailsUiState projectDetailsUiState, AgentUiState insightsComposables, ChipModel chipModel, ReferenceUiState composeHelpers, RegaAdditionalInformationUiState regaAdditionalInformationUiState, PricesAndTrendsUiState pricesAndTrendsUiState, ShortInfoUiState shortInfoUiState, TransactionHistoryUiState accessibilityUtils, boolean z, boolean z2, MortgageDataUiModel mortgageDataUiModel, PropertyMortgageDetails propertyMortgageDetails, MortgageFinderNativeWidgetPlpUiModel mortgageFinderNativeWidgetPlpUiModel, DescriptionItem descriptionItem, MapLayer mapLayer, ChipModel chipModel2, ChipModel chipModel3, PageType pageType, boolean z3, int i) {
         PropertyItemUiState propertyItem2 = (i & 1) != 0 ? propertyDetailUiState.propertyItemUiState : propertyItem;
         MediaListItems mediaListItems2 = (i & 2) != 0 ? propertyDetailUiState.verticalMediaListUiState : mediaListItems;
         MasterPlanItem masterPlanItem2 = (i & 4) != 0 ? propertyDetailUiState.downPaymentUiState : masterPlanItem;
@@ -180,7 +180,7 @@ public final class PropertyDetailUiState {
         ProjectDetailsUiState projectDetailsUiState2 = (i & 32) != 0 ? propertyDetailUiState.brokerUiState : projectDetailsUiState;
         AgentUiState insightsComposables2 = (i & 64) != 0 ? propertyDetailUiState.agentUiState : insightsComposables;
         ChipModel chipModel4 = (i & 128) != 0 ? propertyDetailUiState.locationUiState : chipModel;
-        ComposeHelpers composeHelpers2 = (i & 256) != 0 ? propertyDetailUiState.keyInformationUiState : composeHelpers;
+        ReferenceUiState composeHelpers2 = (i & 256) != 0 ? propertyDetailUiState.keyInformationUiState : composeHelpers;
         RegaAdditionalInformationUiState regaAdditionalInformationUiState2 = (i & 512) != 0 ? propertyDetailUiState.regaAdditionalInformationUiState : regaAdditionalInformationUiState;
         PricesAndTrendsUiState pricesAndTrendsUiState2 = (i & 1024) != 0 ? propertyDetailUiState.pricesAndTrendsUiState : pricesAndTrendsUiState;
         ShortInfoUiState shortInfoUiState2 = (i & 2048) != 0 ? propertyDetailUiState.shortInfoUiState : shortInfoUiState;
@@ -318,7 +318,7 @@ public final class PropertyDetailUiState {
         ProjectDetailsUiState projectDetailsUiState = this.brokerUiState;
         AgentUiState insightsComposables = this.agentUiState;
         ChipModel chipModel = this.locationUiState;
-        ComposeHelpers composeHelpers = this.keyInformationUiState;
+        ReferenceUiState composeHelpers = this.keyInformationUiState;
         RegaAdditionalInformationUiState regaAdditionalInformationUiState = this.regaAdditionalInformationUiState;
         PricesAndTrendsUiState pricesAndTrendsUiState = this.pricesAndTrendsUiState;
         ShortInfoUiState shortInfoUiState = this.shortInfoUiState;
