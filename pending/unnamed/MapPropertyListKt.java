@@ -151,7 +151,10 @@ public abstract class MapPropertyListKt {
         if (scope != null) {
             // A restart re-enters with the caller's original changed bits, not the computed dirty
             // bits.
-            scope.updateScope(new DelegatingLambda(iconRes, label, changed));
+            scope.updateScope((rc, rf) -> {
+                LabelBar(iconRes, RecomposeScopeImplKt.updateChangedFlags(changed | 1), rc, label);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -196,7 +199,7 @@ public abstract class MapPropertyListKt {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;
             }
-            IconSizes sizes = Dimens.iconSizes;
+            SizeTokens sizes = AppDimens.sizes;
             // The outer box uses the large icon size, is clipped to a circle, and carries the
             // click handler and the test tag.
             Modifier clipped = ClipKt.clip(LayoutSizeInterop.size(actualModifier, sizes.large), RoundedCornerShapeKt.getCircleShape());
@@ -234,7 +237,7 @@ public abstract class MapPropertyListKt {
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // The drawable depends only on isFavorite. The inner image uses the small icon size,
             // is centered in the box, and has no content description.
-            ImageKt.Image(PainterResources_androidKt.painterResource(isFavorite ? 2131231309 : 2131231307, composerImpl, 0), null, boxScope.align(LayoutSizeInterop.size(actualModifier, sizes.small), Alignment.Companion.getCenter()), null, null, 0.0F, null, composerImpl, 48, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(isFavorite ? 2131231309 : 2131231307, composerImpl, 0), null, boxScope.align(LayoutSizeInterop.size(actualModifier, sizes.iconSmall), Alignment.Companion.getCenter()), null, null, 0.0F, null, composerImpl, 48, 120);
             composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -392,7 +395,11 @@ public abstract class MapPropertyListKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BoundCallInvoker(mapPropertyListState, onPropertyClicked, onPropertyLikedClicked, onLocationReviewClicked, onSeeAllPropertiesClicked, actualModifier, changed, defaults));
+            final var actualModifier$f = actualModifier;
+            scope.updateScope((rc, rf) -> {
+                MapPropertyList(mapPropertyListState, onPropertyClicked, onPropertyLikedClicked, onLocationReviewClicked, onSeeAllPropertiesClicked, actualModifier$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -486,7 +493,11 @@ public abstract class MapPropertyListKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RecomposeLambda2(mapPropertyListState, communityGuide, onPropertyClicked, onPropertyLikedClicked, onLocationReviewClicked, onSeeAllPropertiesClicked, actualModifier, changed, defaults, 8));
+            final var actualModifier$f = actualModifier;
+            scope.updateScope((rc, rf) -> {
+                CommunityGuideList(mapPropertyListState, communityGuide, onPropertyClicked, onPropertyLikedClicked, onLocationReviewClicked, onSeeAllPropertiesClicked, actualModifier$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -604,7 +615,11 @@ public abstract class MapPropertyListKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SwitchInvoker2(onSeeAllClicked, actualModifier, changed, defaults, 14));
+            final var actualModifier$f = actualModifier;
+            scope.updateScope((rc, rf) -> {
+                SeeAllButton(RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, rc, actualModifier$f, onSeeAllClicked);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -771,7 +786,7 @@ public abstract class MapPropertyListKt {
             // The content builder takes no inputs, so it is created once per call site and never
             // rebuilt.
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = new ArityLambda(5);
+                remembered = MapPropertyListContent.emptyListContent;
                 composerImpl.updateRememberedValue(remembered);
             }
             Function1 content = (Function1) remembered;
