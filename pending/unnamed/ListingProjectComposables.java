@@ -273,7 +273,7 @@ public abstract class ListingProjectComposables {
             }
             List gradientColors = (List) cached3;
             $composer2.endReplaceGroup();
-            DefaultImageScale contentScale = ServiceHelper.d;
+            androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
             $composer2.startReplaceGroup(-501495045);
             // The draw lambda is rebuilt only if the list instance changes, which with the keyless
             // remember above happens only on first composition.
@@ -286,7 +286,7 @@ public abstract class ListingProjectComposables {
             Function1 drawGradient = (Function1) cached4;
             $composer2.endReplaceGroup();
             // The gradient is drawn over the image and the image fills the full width.
-            ShareHelper.d(imageUrl, SizeKt.fillMaxSize(androidx.compose.ui.draw.a.e(modifier2, drawGradient), 1.0F), 0, 0,
+            RemoteImages.remoteImage(imageUrl, SizeKt.fillMaxSize(androidx.compose.ui.draw.a.e(modifier2, drawGradient), 1.0F), 0, 0,
                     contentScale, false, null, 0L, 0L, 0L, false, null, 0.0F, null, false, null, $composer2, $dirty & 14 | 24576, 0, 65516);
         }
         ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
@@ -302,7 +302,7 @@ public abstract class ListingProjectComposables {
         }
     }
 
-    public static final void DeveloperLogo(String logoUrl, ImageScale contentScale, long color, Modifier modifier, Composer $composer, int $changed, int $default) {
+    public static final void DeveloperLogo(String logoUrl, androidx.compose.ui.layout.ContentScale contentScale, long color, Modifier modifier, Composer $composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(logoUrl, "logoUrl");
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(1688997448);
@@ -315,7 +315,7 @@ public abstract class ListingProjectComposables {
             $dirty = $changed;
         }
         int scaleDefault = $default & 2;
-        ImageScale contentScale2;
+        androidx.compose.ui.layout.ContentScale contentScale2;
         if (scaleDefault != 0) {
             $dirty |= 48;
             contentScale2 = contentScale;
@@ -346,7 +346,7 @@ public abstract class ListingProjectComposables {
             $composer2.skipToGroupEnd();
         } else {
             if (scaleDefault != 0) {
-                contentScale2 = ServiceHelper.e;
+                contentScale2 = androidx.compose.ui.layout.ContentScale.Companion.getInside();
             }
             if (colorDefault != 0) {
                 color = ColorHolder.g;
@@ -356,7 +356,7 @@ public abstract class ListingProjectComposables {
             }
             // The logo is clipped to the shared corner shape and sized by the icon width and logo
             // height constants.
-            ShareHelper.d(logoUrl, ClipKt.clip(ModifierDpInterop.width(LayoutSizeInterop.height(modifier2, IconSize), LogoHeight), AppShapes.shapes.getSmall()), 0, 0, contentScale2, false, null, color, 0L, 0L, false, null, 0.0F, null, false,
+            RemoteImages.remoteImage(logoUrl, ClipKt.clip(ModifierDpInterop.width(LayoutSizeInterop.height(modifier2, IconSize), LogoHeight), AppShapes.shapes.getSmall()), 0, 0, contentScale2, false, null, color, 0L, 0L, false, null, 0.0F, null, false,
                     "plp_new_project_developer_logo", $composer2, $dirty & 14 | $dirty << 9 & 57344 | $dirty << 15 & 29360128, 196608,
                     32620);
         }
@@ -773,7 +773,7 @@ public abstract class ListingProjectComposables {
             androidx.compose.ui.graphics.painter.Painter timerIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231278, $composer2, 0);
             Modifier iconModifier = LayoutSizeInterop.size(emptyModifier, SpacingMedium);
             long textColor = Palette.x;
-            ShareHelper.i(timerIcon, null, iconModifier, new ColorHolder(textColor), $composer2, 384, 2);
+            ImageComposables.icon(timerIcon, null, iconModifier, new ColorHolder(textColor), $composer2, 384, 2);
             String[] formatArgs = new String[0];
             String label;
             // The argument array is always empty here, so only the first branch runs and the label
