@@ -74,7 +74,7 @@ public final class ContentCallbackLambda implements Function2 {
                 }
                 // This branch passes 512 as flags where the other button branches pass 0, so
                 // button calls do not share one flag value.
-                ActionButtons.button(null, 0L, this.content, 0, composer, 512, 11);
+                AgentCardComposables.BackButton(null, 0L, this.content, 0, composer, 512, 11);
                 return;
             case 3: {
                 if ((i & 3) == 2) {
@@ -87,14 +87,14 @@ public final class ContentCallbackLambda implements Function2 {
                 // Clickable size, test tag and click handling all come from this one modifier, so
                 // the tag covers the clickable area.
                 Modifier deleteModifier = androidx.compose.ui.platform.TestTagKt.testTag(SearchParametersHolder.clickable(
-                        LayoutSizeInterop.size(baseModifier, IconSizes.medium), false, content, composer, 3),
+                        LayoutSizeInterop.size(baseModifier, AppDimens.sizes.iconMedium), false, content, composer, 3),
                         "delete_icon");
-                IconPainter painter = ContextHelper.painterResource(2131231380, composer, 0);
-                LocalKey localColors = ContentColors.localColors;
+                androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231380, composer, 0);
+                androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
                 // 48 goes as the flag word for the icon, and the tint is read from the current
                 // local colors at composition time.
-                IconComposables.icon(painter, null, deleteModifier,
-                        ((AppColors) ((Composer) composer).consume(localColors)).textSecondary(), composer, 48, 0);
+                ImageComposables.icon(painter, null, deleteModifier,
+                        ((ProjectColors) ((Composer) composer).consume(localColors)).textSecondary(), composer, 48, 0);
                 return;
             }
             case 4:
@@ -105,7 +105,7 @@ public final class ContentCallbackLambda implements Function2 {
                         return;
                     }
                 }
-                ActionButtons.button(null, 0L, this.content, 0, composer, 0, 11);
+                AgentCardComposables.BackButton(null, 0L, this.content, 0, composer, 0, 11);
                 return;
             case 5:
                 if ((i & 3) == 2) {
@@ -125,7 +125,7 @@ public final class ContentCallbackLambda implements Function2 {
                         return;
                     }
                 }
-                ActionButtons.button(null, 0L, this.content, 0, composer, 0, 11);
+                AgentCardComposables.BackButton(null, 0L, this.content, 0, composer, 0, 11);
                 return;
             case 7:
                 if ((i & 3) == 2) {
@@ -135,7 +135,7 @@ public final class ContentCallbackLambda implements Function2 {
                         return;
                     }
                 }
-                ActionButtons.button(null, 0L, this.content, 0, composer, 0, 11);
+                AgentCardComposables.BackButton(null, 0L, this.content, 0, composer, 0, 11);
                 return;
             case 8:
                 if ((i & 3) == 2) {
@@ -145,7 +145,7 @@ public final class ContentCallbackLambda implements Function2 {
                         return;
                     }
                 }
-                ActionButtons.button(null, 0L, this.content, 0, composer, 0, 11);
+                AgentCardComposables.BackButton(null, 0L, this.content, 0, composer, 0, 11);
                 return;
             case 9:
                 if ((i & 3) == 2) {
@@ -175,7 +175,7 @@ public final class ContentCallbackLambda implements Function2 {
                         return;
                     }
                 }
-                ActionButtons.button(null, 0L, this.content, 0, composer, 0, 11);
+                AgentCardComposables.BackButton(null, 0L, this.content, 0, composer, 0, 11);
                 return;
             case 12:
                 if ((i & 3) == 2) {
@@ -208,7 +208,7 @@ public final class ContentCallbackLambda implements Function2 {
                 // start is read but not used in this branch; the column spacing comes from
                 // spacedBy below.
                 androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                Spacing spacing = SpacingTokens.spacing;
+                SpacingTokens spacing = AppDimens.spacing;
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = LayoutBridge.spacedBy(spacing.medium);
                 androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                 Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F);
@@ -219,7 +219,7 @@ public final class ContentCallbackLambda implements Function2 {
                 // are written into the node that follows.
                 int columnKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier columnMaterialized = ComposerUtil.materialize(composer, columnModifier);
+                Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 // hasApplier is reused for the nested row below, so the applier is checked once
@@ -248,7 +248,7 @@ public final class ContentCallbackLambda implements Function2 {
                 // The key hash is written only when inserting or when it differs from the
                 // remembered one. This avoids a write on every recomposition.
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                    ComposerGroupHelper.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash,
+                    NodeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash,
                             setCompositeKeyHash);
                 }
                 Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
@@ -256,15 +256,15 @@ public final class ContentCallbackLambda implements Function2 {
                 // Everything from here up to the first endGroup(true) becomes a child of the
                 // column node.
                 String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887243, composer, 0);
-                LocalKey localColors = ContentColors.localColors;
+                androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
                 Composer currentComposer = (Composer) composer;
-                long titleColor = ((AppColors) currentComposer.consume(localColors)).textPrimary();
-                LocalKey localTypography = TypographyLocals.localTypography;
-                AppTextStyle titleStyle = ((TypographyScheme) currentComposer.consume(localTypography)).titleSmall;
-                StyledText.show(title, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), titleColor, 0L, null,
+                long titleColor = ((ProjectColors) currentComposer.consume(localColors)).textPrimary();
+                androidx.compose.runtime.CompositionLocal localTypography = AppTypographyKt.LocalAppTypography;
+                androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) currentComposer.consume(localTypography)).titleSmall;
+                ComposeMaterialInterop.text(title, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), titleColor, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65528);
-                ImageUtils.image(ContextHelper.painterResource(2131231485, composer, 0), null,
-                        androidx.compose.ui.platform.TestTagKt.testTag(baseModifier, "plp_rent_vs_buy_vector"), null, composer, 0, 10);
+                androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231485, composer, 0), null,
+                        androidx.compose.ui.platform.TestTagKt.testTag(baseModifier, "plp_rent_vs_buy_vector"), null, null, 0.0F, null, composer, 0, 120);
 
                 String str = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887223, composer, 0);
 
@@ -278,7 +278,7 @@ public final class ContentCallbackLambda implements Function2 {
                 int rowKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 // The row takes the bare base modifier, with no width fill, unlike the column.
-                Modifier rowMaterialized = ComposerUtil.materialize(composer, baseModifier);
+                Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, baseModifier);
                 // Same applier result as the column check, so this branch fails here only if the
                 // column check would also have failed.
                 if (!hasApplier) {
@@ -296,20 +296,19 @@ public final class ContentCallbackLambda implements Function2 {
                 NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
                 NodeUpdater.set(composer, rowLocalMap, setLocalMap);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                    ComposerGroupHelper.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash,
+                    NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash,
                             setCompositeKeyHash);
                 }
                 NodeUpdater.set(composer, rowMaterialized, setModifier);
-                StyledText.show(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887173, composer, 0), null,
-                        ((AppColors) currentComposer.consume(localColors)).textSecondary(), 0L, null, null, null, 0L,
+                ComposeMaterialInterop.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887173, composer, 0), null,
+                        ((ProjectColors) currentComposer.consume(localColors)).textSecondary(), 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null,
-                        ((TypographyScheme) currentComposer.consume(localTypography)).bodySmall, composer, 0, 0, 65530);
+                        ((AppTypography) currentComposer.consume(localTypography)).bodySmall, composer, 0, 0, 65530);
                 // The image size comes from two modifier calls with 54 and 20; 384 is passed as
                 // its flag word.
-                ImageUtils.image(ContextHelper.painterResource(2131231482, composer, 0), null,
+                androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231482, composer, 0), null,
                         LayoutSizeInterop.height(LayoutModifierInterop.width(baseModifier, 54),
-                                20),
-                        null, composer, 384, 10);
+                                20), null, null, 0.0F, null, composer, 384, 120);
 
 
                 // Closes the row node first and then the column node. This order matches the two
@@ -335,12 +334,12 @@ public final class ContentCallbackLambda implements Function2 {
                 // Builds a new callback when content changed or the slot is still empty; otherwise
                 // the remembered value is reused.
                 Function0 function0 = (Function0) (value || statelessKey == emptyMarker
-                        ? LambdaFactory.newLambda(29, content, composerImpl)
+                        ? RememberedLambdas.rememberCallback(29, content, composerImpl)
                         : statelessKey);
                 // Closed with endGroup(false) because it pairs with startReplaceGroup, not with a
                 // node.
                 composerImpl.endReplaceGroup();
-                ActionButtons.button(null, 0L, function0, 0, composerImpl, 0, 11);
+                AgentCardComposables.BackButton(null, 0L, function0, 0, composerImpl, 0, 11);
                 return;
             }
             case 16: {
@@ -357,10 +356,10 @@ public final class ContentCallbackLambda implements Function2 {
                 boolean value2 = composerImpl.changed(content);
                 Object statelessKey2 = composerImpl.rememberedValue();
                 Function0 function02 = (Function0) (value2 || statelessKey2 == emptyMarker
-                        ? LambdaFactory.newWrappedLambda(5, content, composerImpl)
+                        ? RememberedLambdas.rememberCallback(5, content, composerImpl)
                         : statelessKey2);
                 composerImpl.endReplaceGroup();
-                ActionButtons.button(null, 0L, function02, 0, composerImpl, 0, 11);
+                AgentCardComposables.BackButton(null, 0L, function02, 0, composerImpl, 0, 11);
                 return;
             }
             case 17: {
@@ -377,10 +376,10 @@ public final class ContentCallbackLambda implements Function2 {
                 boolean value3 = composerImpl.changed(content);
                 Object statelessKey3 = composerImpl.rememberedValue();
                 Function0 function03 = (Function0) (value3 || statelessKey3 == emptyMarker
-                        ? LambdaFactory.newWrappedLambda(6, content, composerImpl)
+                        ? RememberedLambdas.rememberCallback(6, content, composerImpl)
                         : statelessKey3);
                 composerImpl.endReplaceGroup();
-                ActionButtons.button(null, 0L, function03, 0, composerImpl, 0, 11);
+                AgentCardComposables.BackButton(null, 0L, function03, 0, composerImpl, 0, 11);
                 return;
             }
             case 18: {
@@ -397,10 +396,10 @@ public final class ContentCallbackLambda implements Function2 {
                 boolean value4 = composerImpl.changed(content);
                 Object statelessKey4 = composerImpl.rememberedValue();
                 Function0 function04 = (Function0) (value4 || statelessKey4 == emptyMarker
-                        ? LambdaFactory.newWrappedLambda(7, content, composerImpl)
+                        ? RememberedLambdas.rememberCallback(7, content, composerImpl)
                         : statelessKey4);
                 composerImpl.endReplaceGroup();
-                ActionButtons.button(null, 0L, function04, 0, composerImpl, 0, 11);
+                AgentCardComposables.BackButton(null, 0L, function04, 0, composerImpl, 0, 11);
                 return;
             }
             case 19:
@@ -411,7 +410,7 @@ public final class ContentCallbackLambda implements Function2 {
                         return;
                     }
                 }
-                ActionButtons.button(null, 0L, this.content, 0, composer, 0, 11);
+                AgentCardComposables.BackButton(null, 0L, this.content, 0, composer, 0, 11);
                 return;
             case 20:
                 if ((i & 3) == 2) {
@@ -442,7 +441,7 @@ public final class ContentCallbackLambda implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 int columnKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier columnMaterialized = ComposerUtil.materialize(composer, columnModifier);
+                Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -459,23 +458,23 @@ public final class ContentCallbackLambda implements Function2 {
                 NodeUpdater.set(composer, columnLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                    ComposerGroupHelper.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash,
+                    NodeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash,
                             setCompositeKeyHash);
                 }
                 NodeUpdater.set(composer, columnMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887313, composer, 0);
-                LocalKey localTypography = TypographyLocals.localTypography;
+                androidx.compose.runtime.CompositionLocal localTypography = AppTypographyKt.LocalAppTypography;
                 Composer currentComposer = (Composer) composer;
-                PlainText.show(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((TypographyScheme) currentComposer.consume(localTypography)).titleLarge, composer, 0, 0,
+                ComposeMaterialInterop.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ((AppTypography) currentComposer.consume(localTypography)).titleLarge, composer, 0, 0,
                         65534);
                 // Only the top edge gets extraSmall spacing. The mask 13 marks the other three
                 // zero arguments as defaults.
                 Modifier descriptionModifier = LayoutModifierInterop.padding(baseModifier, 0.0F,
-                        SpacingTokens.spacing.extraSmall, 0.0F, 0.0F);
-                PlainText.show(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887312, composer, 0), descriptionModifier, 0L, 0L, null,
+                        AppDimens.spacing.extraSmall, 0.0F, 0.0F);
+                ComposeMaterialInterop.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887312, composer, 0), descriptionModifier, 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((TypographyScheme) currentComposer.consume(localTypography)).bodyMedium, composer, 0, 0,
+                        ((AppTypography) currentComposer.consume(localTypography)).bodyMedium, composer, 0, 0,
                         65532);
                 // The weighted spacer takes the leftover height, which pushes the button to the
                 // bottom of the column.
