@@ -61,7 +61,7 @@ public final class ComposeScreenSection implements Function3 {
                     Modifier rowModifier = AppVersionUtils.horizontalPadding(LayoutModifierInterop.defaultMinSize(LayoutModifierInterop.background(fillWidth,
                             ((ProjectColors) composerImpl.consume(localColors)).bannerBackground(), ShapeDefaults.rectangle),  RowSizes.minHeight,  Float.NaN));
                     androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                    SpacingTokens spacing = ThemeSpacing.spacing;
+                    SpacingTokens spacing = AppDimens.spacing;
                     MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(LayoutBridge.spacedBy(spacing.rowSpacing), Alignments.titleRowAlignment, composer, 0);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -100,7 +100,7 @@ public final class ComposeScreenSection implements Function3 {
                     long textColor = ((ProjectColors) composerImpl2.consume(localColors)).primaryText();
                     // Text takes weight 0.7 and the button 0.3 with fill on, so together they
                     // split the row width 70/30 after the spacing between them.
-                    TextSupport.text(message, rowScope.weight(companion, 0.7F, true), textColor, 0L, null, null, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0,
+                    ComposeMaterialInterop.text(message, rowScope.weight(companion, 0.7F, true), textColor, 0L, null, null, null, 0L, null, ComposeMaterialInterop.textAlign(5), 0L, 0, false, 0, 0,
                             null, style, composer, 0, 0, 65016);
                     androidx.compose.ui.graphics.Shape shape = ThemeShapes.current.small;
                     ButtonDefaultsSpec buttonDefaults = ButtonDefaultsHelper.instance;
@@ -173,12 +173,12 @@ public final class ComposeScreenSection implements Function3 {
                     androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                     // The background image is placed with a box-scope alignment and a fixed
                     // height, drawn before the column so the text sits on top of it.
-                    androidx.compose.foundation.ImageKt.Image(ResourceUtils.painter(2131230990, composer, 0), null,
+                    androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230990, composer, 0), null,
                             LayoutSizeInterop.height(androidx.compose.foundation.layout.SizeKt.wrapContentSize(boxScope.align(companion,
                             Alignments.bannerImage), androidx.compose.ui.Alignment.Companion.getCenter(), false), ((DpValue) DimensProvider.imageHeight.getValue()).value), null, null, 0.0F, null, composer, 48, 120);
                     Modifier columnModifier = AppVersionUtils.cardPadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0F));
                     androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                    SpacingTokens spacing = ThemeSpacing.spacing;
+                    SpacingTokens spacing = AppDimens.spacing;
                     // Column children are spaced by the theme item spacing and use the shared
                     // horizontal alignment.
                     MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacing.itemSpacing), columnAlignment, composer, 0);
@@ -229,7 +229,7 @@ public final class ComposeScreenSection implements Function3 {
                     TextStyle titleStyle = ((AppTypography) composerImpl2.consume(localTypography)).title;
                     androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
                     long titleColor = ((ProjectColors) composerImpl2.consume(localColors)).accentContent();
-                    SpacingConfig sizes = ThemeSpacing.sizes;
+                    SizeTokens sizes = AppDimens.sizes;
                     float weight = sizes.weight;
                     // A zero, negative or NaN weight is rejected before it reaches the layout
                     // element, matching the check that weight modifiers apply; NaN fails because
@@ -240,23 +240,23 @@ public final class ComposeScreenSection implements Function3 {
                     }
                     // The weight is capped at Float.MAX_VALUE, so an infinite weight still lands
                     // on a finite value.
-                    float coercedWeight = ResourceUtils.coerceAtMost(weight, Float.MAX_VALUE);
+                    float coercedWeight = kotlin.ranges.RangesKt.coerceAtMost(weight, Float.MAX_VALUE);
                     // Title text is limited to 2 lines and fills the row space left after the
                     // icon.
-                    TextSupport.text(title, new LayoutWeightElement(coercedWeight, true), titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false,
+                    ComposeMaterialInterop.text(title, new LayoutWeightElement(coercedWeight, true), titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                             2, 0, null, titleStyle, composer, 0, 3120, 55288);
                     // The icon carries the click handler, so only the icon, not the title, invokes
                     // callback.
-                    Icon.draw(ResourceUtils.painter(2131231401, composer, 0), null,
+                    Icon.draw(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231401, composer, 0), null,
                             ModifierHelpers.clickableBy(LayoutSizeInterop.size(LayoutModifierInterop.padding(companion,
-                            0.0F, spacing.iconPadding, 0.0F, 0.0F), sizes.iconSize), this.callback),
+                            0.0F, spacing.iconPadding, 0.0F, 0.0F), sizes.iconMedium), this.callback),
                             ((ProjectColors) composerImpl2.consume(localColors)).accentContent(), composer, 48, 0);
                     // Closes the title row; the info text after it belongs to the column.
                     composerImpl.endNode();
                     String info = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886662, composer, 0);
                     long infoColor = ((ProjectColors) composerImpl2.consume(localColors)).secondaryText();
                     androidx.compose.ui.graphics.Shape shape = ThemeShapes.current.small;
-                    TextSupport.text(info, AppVersionUtils.textPadding(AppVersionUtils.decorated(LayoutModifierInterop.background(companion,
+                    ComposeMaterialInterop.text(info, AppVersionUtils.textPadding(AppVersionUtils.decorated(LayoutModifierInterop.background(companion,
                             ((ProjectColors) composerImpl2.consume(localColors)).outlineColor(), shape))), infoColor, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl2.consume(localTypography)).body,
                             composer, 0, 0, 65528);
@@ -331,21 +331,21 @@ public final class ComposeScreenSection implements Function3 {
                     NodeUpdater.set(composer, rowMaterialized, setModifier);
                     androidx.compose.foundation.a.b(VectorResources.vectorResource(2131231427, composer),
                             LayoutModifierInterop.size(companion, IconSizes.width, IconSizes.height), null, composer, 432, 120);
-                    SpacingTokens spacing = ThemeSpacing.spacing;
+                    SpacingTokens spacing = AppDimens.spacing;
                     // Horizontal gap between icon and message.
                     androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutModifierInterop.width(companion, spacing.itemSpacing), composer, 0);
                     String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887144, composer, 0);
                     androidx.compose.runtime.ProvidableCompositionLocal localTypography = AppTypographyKt.LocalAppTypography;
                     Composer composerImpl2 = (Composer) composer;
                     TextStyle style = ((AppTypography) composerImpl2.consume(localTypography)).body;
-                    TextSupport.text(message, null, ((ProjectColors) composerImpl2.consume(ProjectColorsKt.LocalProjectColors)).primaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    ComposeMaterialInterop.text(message, null, ((ProjectColors) composerImpl2.consume(ProjectColorsKt.LocalProjectColors)).primaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, style, composer, 0, 0, 65530);
                     // Closes the row so the spacer and button after it are column children.
                     composerImpl.endNode();
                     androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(companion, spacing.sectionSpacing), composer, 0);
                     Modifier buttonModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                     String buttonLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887302, composer, 0);
-                    Painter buttonIcon = ResourceUtils.painter(2131231298, composer, 0);
+                    Painter buttonIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231298, composer, 0);
                     ButtonSupport.iconTextButton(buttonLabel, this.callback, buttonModifier, buttonIcon, false, false, null, null, null, null, composer, 384, 1008);
                     // Closes the column opened at the start of this branch.
                     composerImpl.endNode();
@@ -447,7 +447,7 @@ public final class ComposeScreenSection implements Function3 {
                     // share the link colour.
                     Modifier modifier = AppVersionUtils.noRippleClickable(AppVersionUtils.itemPadding(companion), false, callback, composer, 3);
                     String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886430, composer, 0);
-                    Painter icon = ResourceUtils.painter(2131231244, composer, 0);
+                    Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231244, composer, 0);
                     androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
                     Composer composerImpl = (Composer) composer;
                     long iconColor = ((ProjectColors) composerImpl.consume(localColors)).linkText();
@@ -513,8 +513,8 @@ public final class ComposeScreenSection implements Function3 {
                     // changes, which keeps the modifier stable between recompositions.
                     Function0 onClick = (Function0) (callbackChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty() ? LambdaFactory.clickLambda(14, callback, composerImpl) : remembered);
                     composerImpl.endReplaceGroup();
-                    TextSupport.text(label, androidx.compose.ui.platform.TestTagKt.testTag(ModifierHelpers.clickableBy(companion, onClick), "forgot_password"), color, 0L,
-                            null, null, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 65016);
+                    ComposeMaterialInterop.text(label, androidx.compose.ui.platform.TestTagKt.testTag(ModifierHelpers.clickableBy(companion, onClick), "forgot_password"), color, 0L,
+                            null, null, null, 0L, null, ComposeMaterialInterop.textAlign(6), 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 65016);
                     return;
                 }
             default:
@@ -534,8 +534,8 @@ public final class ComposeScreenSection implements Function3 {
                     TextStyle style = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).body;
                     // The default branch uses a no-ripple clickable with padding, so this variant
                     // shows no press ripple and needs no remembered wrapper.
-                    TextSupport.text(label, androidx.compose.ui.platform.TestTagKt.testTag(AppVersionUtils.noRippleClickable(AppVersionUtils.buttonPadding(companion), false, callback, composer, 3), "forgot_password"),
-                            color, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65016);
+                    ComposeMaterialInterop.text(label, androidx.compose.ui.platform.TestTagKt.testTag(AppVersionUtils.noRippleClickable(AppVersionUtils.buttonPadding(companion), false, callback, composer, 3), "forgot_password"),
+                            color, 0L, null, null, null, 0L, null, ComposeMaterialInterop.textAlign(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65016);
                     return;
                 }
         }
@@ -606,7 +606,7 @@ public final class ComposeScreenSection implements Function3 {
                     // The inner column scrolls and takes the remaining height through its weight,
                     // keeping the button below it always visible.
                     Modifier scrollModifier = ActionRows.scrollable(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0F), ActionRows.rememberScroll(composer));
-                    float weight = ThemeSpacing.sizes.weight;
+                    float weight = AppDimens.sizes.weight;
                     // Same guard as for the title: weight must be strictly positive and not NaN.
                     if (!(weight > 0.0)) {
                         String message = ListHashUtils.concat("invalid weight ", weight, "; must be greater than zero");
@@ -614,7 +614,7 @@ public final class ComposeScreenSection implements Function3 {
                     }
                     // Fill is false here, so the scroll area may be shorter than its weighted
                     // share.
-                    Modifier contentModifier = scrollModifier.then(new LayoutWeightElement(ResourceUtils.coerceAtMost(weight, Float.MAX_VALUE), false));
+                    Modifier contentModifier = scrollModifier.then(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(weight, Float.MAX_VALUE), false));
                     MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, columnAlignment, composer, 0);
                     int contentKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -635,7 +635,7 @@ public final class ComposeScreenSection implements Function3 {
                         NodeUpdater.setKeyHash(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, contentMaterialized, setModifier);
-                    SpacingTokens spacing = ThemeSpacing.spacing;
+                    SpacingTokens spacing = AppDimens.spacing;
                     androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(companion, spacing.blockSpacing), composer, 0);
                     Modifier imageModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                     androidx.compose.foundation.a.b(VectorResources.vectorResource(2131231414, composer), imageModifier, null, composer, 432, 120);
@@ -645,12 +645,12 @@ public final class ComposeScreenSection implements Function3 {
                     Composer composerImpl2 = (Composer) composer;
                     long titleColor = ((ProjectColors) composerImpl2.consume(localColors)).bodyText();
                     androidx.compose.runtime.ProvidableCompositionLocal localTypography = AppTypographyKt.LocalAppTypography;
-                    TextSupport.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ComposeMaterialInterop.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((AppTypography) composerImpl2.consume(localTypography)).paragraph, composer, 0, 0, 65530);
-                    TextSupport.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886871, composer, 0), null, ((ProjectColors) composerImpl2.consume(localColors)).bodyText(), 0L, null, null, null, 0L, null, null, 0L,
+                    ComposeMaterialInterop.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886871, composer, 0), null, ((ProjectColors) composerImpl2.consume(localColors)).bodyText(), 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, ((AppTypography) composerImpl2.consume(localTypography)).paragraph, composer, 0, 0, 65530);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(companion, blockSpacing), composer, 0);
-                    TextSupport.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886870, composer, 0), null, ((ProjectColors) composerImpl2.consume(localColors)).bodyText(), 0L, null, null, null, 0L, null, null, 0L,
+                    ComposeMaterialInterop.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886870, composer, 0), null, ((ProjectColors) composerImpl2.consume(localColors)).bodyText(), 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, ((AppTypography) composerImpl2.consume(localTypography)).paragraphStrong, composer, 0, 0, 65530);
                     // Closes the scrolling column; the button after it is a child of the outer
                     // column and stays fixed at the bottom.
