@@ -86,7 +86,7 @@ public final class ContentCallbackLambda implements Function2 {
                 }
                 // Clickable size, test tag and click handling all come from this one modifier, so
                 // the tag covers the clickable area.
-                Modifier deleteModifier = androidx.compose.ui.platform.TestTagKt.testTag(SearchParametersHolder.clickable(
+                Modifier deleteModifier = androidx.compose.ui.platform.TestTagKt.testTag(ModifierHelpers.clickableWhen(
                         LayoutSizeInterop.size(baseModifier, AppDimens.sizes.iconMedium), false, content, composer, 3),
                         "delete_icon");
                 androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231380, composer, 0);
@@ -422,8 +422,8 @@ public final class ContentCallbackLambda implements Function2 {
                 }
                 // The nested lambda is built with index 19, so the top bar's slot renders branch
                 // 19's button with the same content. 390 is the flag word.
-                TopBars.topBar(DefaultTopBarContent.title, null, Function0Helpers.composableLambda(505819343,
-                        new ContentCallbackLambda(19, content), composer), null, null, null, null, composer, 390, 122);
+                TopBars.topBar(DefaultTopBarContent.title, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(505819343, true,
+                        new ContentCallbackLambda(19, content), composer, 54), null, null, null, null, composer, 390, 122);
                 return;
             default: {
                 if ((i & 3) == 2) {
@@ -478,7 +478,7 @@ public final class ContentCallbackLambda implements Function2 {
                         65532);
                 // The weighted spacer takes the leftover height, which pushes the button to the
                 // bottom of the column.
-                androidx.compose.foundation.layout.SpacerKt.Spacer(SearchParametersHolder.weighted(baseModifier), composer, 0);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(baseModifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), composer, 0);
                 Modifier buttonModifier = SearchParametersHolder.bottomPadded(SearchParametersHolder.padded(
                         androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F)));
                 MasterPlanItem.button(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886255, composer, 0), this.content, buttonModifier,
