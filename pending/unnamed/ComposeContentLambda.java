@@ -1296,7 +1296,7 @@ public final class ComposeContentLambda implements Function3 {
                                 | composerImpl.changedInstance(model);
                         Object remembered = composerImpl.rememberedValue();
                         if (callbacksChanged || remembered == empty) {
-                            remembered = new ClickHandler(onChipSelected, model, 1);
+                            remembered = (kotlin.jvm.functions.Function0) () -> { onChipSelected.invoke(model); return kotlin.Unit.INSTANCE; };
                             composerImpl.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
