@@ -215,7 +215,7 @@ public abstract class CountryCodeSelectionComponents {
             CollectEffectsKt.CollectEffects(effectFlow, keys, (Function2) effectHandler, composer, 0);
             // Shifting dirty left by 3 moves the dismiss callback's change bits into the slot for
             // the callee's second parameter.
-            tR3.F(null, onDismissRequest, null, false, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(893621988, true, new ScreenContentLambda(contentModifier, onDismissRequest, countryCodeSelectionViewModel, flagState, countryState, uiState, 0), composer), composer, ((dirty << 3) & 112) | 0x30c00, 21);
+            AppModalBottomSheetKt.AppModalBottomSheet(null, onDismissRequest, null, false, 0L, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(893621988, true, new ScreenContentLambda(contentModifier, onDismissRequest, countryCodeSelectionViewModel, flagState, countryState, uiState, 0), composer, 54), composer, ((dirty << 3) & 112) | 0x30c00, 21);
             modifier = contentModifier;
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -306,11 +306,11 @@ public abstract class CountryCodeSelectionComponents {
             Object content = composer.rememberedValue();
             // The content lambda captures nothing, so it is created once and remembered for good.
             if (content == Composer.Companion.getEmpty()) {
-                content = new t4(18);
+                content = new StateUpdateLambda3(18);
                 composer.updateRememberedValue(content);
             }
             composer.endReplaceGroup();
-            GI3.c(topPadding, null, null, false, null, null, null, false, (Function1) content, composer, 100663296, 254);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(topPadding, null, null, false, null, null, null, false, (Function1) content, composer, 100663296, 254);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -477,7 +477,7 @@ public abstract class CountryCodeSelectionComponents {
                     composer.updateRememberedValue(content);
                 }
                 composer.endReplaceGroup();
-                GI3.c(topPadding, null, null, false, null, null, null, false, (Function1) content, composer, 0, 254);
+                androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(topPadding, null, null, false, null, null, null, false, (Function1) content, composer, 0, 254);
                 composer.endReplaceGroup();
             } else if (smsCountriesState instanceof tV2) {
                 composer.startReplaceGroup(-706171825);
