@@ -103,7 +103,7 @@ public abstract class CountryCodeSelectionComponents {
             composer.startReplaceGroup(1597479628);
             if (isSelected) {
                 lM3.e(rowScope, composer, 6);
-                xX0.b(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231263, composer, 0), null, ModifierHelpers.layoutStep(rowScope.b(companion)), 0L, composer, 48, 8);
+                ImageComposables.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231263, composer, 0), null, ModifierHelpers.layoutStep(rowScope.b(companion)), 0L, composer, 48, 8);
             }
             composer.endReplaceGroup();
             composer.endNode();
