@@ -429,7 +429,7 @@ public final class ComposeContentLambda implements Function3 {
                     // slot is still empty. Otherwise the remembered lambda is reused, so the
                     // clickable modifier gets the same instance across passes.
                     kotlin.jvm.functions.Function0 onCardClick = (kotlin.jvm.functions.Function0) (onClickChanged || rememberedClick == empty
-                            ? RememberedCallbacks.create(15, onClick, composerImpl)
+                            ? RememberedLambdas.rememberCallback(15, onClick, composerImpl)
                             : rememberedClick);
                     composerImpl.endReplaceGroup();
                     Modifier clickableCard = ComposeFoundationInterop.clickable(cardBackground, true, null, null,
@@ -780,7 +780,7 @@ public final class ComposeContentLambda implements Function3 {
                             // The reviews click is rebuilt only when the onReviewsClick instance
                             // changes.
                             kotlin.jvm.functions.Function0 onReviewCountClick = (kotlin.jvm.functions.Function0) (reviewsClickChanged || rememberedReviews == empty
-                                    ? RememberedCallbacks.create(16, onReviewsClick, composerImpl)
+                                    ? RememberedLambdas.rememberCallback(16, onReviewsClick, composerImpl)
                                     : rememberedReviews);
                             composerImpl.endReplaceGroup();
                             TextComposables.text(reviewCountText,
@@ -817,7 +817,7 @@ public final class ComposeContentLambda implements Function3 {
                     Object rememberedViewAll = composerImpl.rememberedValue();
                     // The view-all click is rebuilt only when the onViewAllClick instance changes.
                     kotlin.jvm.functions.Function0 onViewAll = (kotlin.jvm.functions.Function0) (viewAllChanged || rememberedViewAll == empty
-                            ? RememberedCallbacks.create(17, onViewAllClick, composerImpl)
+                            ? RememberedLambdas.rememberCallback(17, onViewAllClick, composerImpl)
                             : rememberedViewAll);
                     composerImpl.endReplaceGroup();
                     TextComposables.text(viewAllText,
@@ -840,7 +840,7 @@ public final class ComposeContentLambda implements Function3 {
      * Draws list item bodies for cases 3 and 4. Every other index, which is 11 from invoke, draws
      * the community guide item.
      */
-    public final void composeItem(ItemScope scope, Composer composer, int changed) {
+    public final void composeItem(androidx.compose.foundation.lazy.LazyItemScope scope, Composer composer, int changed) {
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
         int index = this.caseIndex;
@@ -925,7 +925,7 @@ public final class ComposeContentLambda implements Function3 {
                     Object remembered = composerImpl.rememberedValue();
                     // The view-all click is rebuilt only when the onViewAll instance changes.
                     kotlin.jvm.functions.Function0 onViewAllClick = (kotlin.jvm.functions.Function0) (viewAllChanged || remembered == empty
-                            ? RememberedCallbacks.create(13, onViewAll, composerImpl)
+                            ? RememberedLambdas.rememberCallback(13, onViewAll, composerImpl)
                             : remembered);
                     composerImpl.endReplaceGroup();
                     MapPropertyListKt.CommunityGuideSection(guide, listingCount, onGuideClick, onViewAllClick, null,
@@ -939,7 +939,7 @@ public final class ComposeContentLambda implements Function3 {
      * Draws scaffold bodies for cases 6 and 8. Every other index, which is 10 from invoke, draws
      * the agent details.
      */
-    public final void composeScaffoldContent(ContentPadding padding, Composer composer, int changed) {
+    public final void composeScaffoldContent(androidx.compose.foundation.layout.PaddingValues padding, Composer composer, int changed) {
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         int index = this.caseIndex;
         int notChangedBits = 2;
@@ -1314,16 +1314,16 @@ public final class ComposeContentLambda implements Function3 {
                 composeContent((RowColumnWeights) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 3:
-                composeItem((ItemScope) first, (Composer) second, ((Number) third).intValue());
+                composeItem((androidx.compose.foundation.lazy.LazyItemScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 4:
-                composeItem((ItemScope) first, (Composer) second, ((Number) third).intValue());
+                composeItem((androidx.compose.foundation.lazy.LazyItemScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 5:
                 composeContent((RowColumnWeights) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 6:
-                composeScaffoldContent((ContentPadding) first, (Composer) second, ((Number) third).intValue());
+                composeScaffoldContent((androidx.compose.foundation.layout.PaddingValues) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 7:
                 {
@@ -1395,7 +1395,7 @@ public final class ComposeContentLambda implements Function3 {
                     return unit;
                 }
             case 8:
-                composeScaffoldContent((ContentPadding) first, (Composer) second, ((Number) third).intValue());
+                composeScaffoldContent((androidx.compose.foundation.layout.PaddingValues) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 9:
                 {
@@ -1435,10 +1435,10 @@ public final class ComposeContentLambda implements Function3 {
                     return unit;
                 }
             case 10:
-                composeScaffoldContent((ContentPadding) first, (Composer) second, ((Number) third).intValue());
+                composeScaffoldContent((androidx.compose.foundation.layout.PaddingValues) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 11:
-                composeItem((ItemScope) first, (Composer) second, ((Number) third).intValue());
+                composeItem((androidx.compose.foundation.lazy.LazyItemScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 12:
                 composeContent((RowColumnWeights) first, (Composer) second, ((Number) third).intValue());
