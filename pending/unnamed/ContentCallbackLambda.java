@@ -52,7 +52,7 @@ public final class ContentCallbackLambda implements Function2 {
                 }
                 // The trailing 0 passes no change flags down, so the callee checks its inputs
                 // itself.
-                DismissContent.render(content, composer, 0);
+                CloseIconButtonKt.CloseIconButton(content, null, composer, 0, 2);
                 return;
             case 1:
                 if ((i & 3) == 2) {
@@ -62,7 +62,7 @@ public final class ContentCallbackLambda implements Function2 {
                         return;
                     }
                 }
-                PersonaMgmtDialog16kt.render(content, composer, 0);
+                CloseIconButtonKt.CloseIconButton(content, null, composer, 0, 2);
                 return;
             case 2:
                 if ((i & 3) == 2) {
@@ -115,7 +115,7 @@ public final class ContentCallbackLambda implements Function2 {
                         return;
                     }
                 }
-                ContentColumnHelper.render(0, 1, composer, null, content);
+                CloseIconButtonKt.CloseIconButton(content, null, composer, 0, 2);
                 return;
             case 6:
                 if ((i & 3) == 2) {
@@ -155,7 +155,7 @@ public final class ContentCallbackLambda implements Function2 {
                         return;
                     }
                 }
-                ContentColumnHelper.render(0, 1, composer, null, content);
+                CloseIconButtonKt.CloseIconButton(content, null, composer, 0, 2);
                 return;
             case 10:
                 if ((i & 3) == 2) {
@@ -165,7 +165,7 @@ public final class ContentCallbackLambda implements Function2 {
                         return;
                     }
                 }
-                ContentColumnHelper.render(0, 1, composer, null, content);
+                CloseIconButtonKt.CloseIconButton(content, null, composer, 0, 2);
                 return;
             case 11:
                 if ((i & 3) == 2) {
@@ -185,7 +185,7 @@ public final class ContentCallbackLambda implements Function2 {
                         return;
                     }
                 }
-                ContentColumnHelper.render(0, 1, composer, null, content);
+                CloseIconButtonKt.CloseIconButton(content, null, composer, 0, 2);
                 return;
             case 13:
                 if ((i & 3) == 2) {
@@ -195,7 +195,7 @@ public final class ContentCallbackLambda implements Function2 {
                         return;
                     }
                 }
-                CountryCodeSelectionComponents.render(0, 2, composer, null, content);
+                CountryCodeSelectionComponents.CountryCodeSelectionDialog(0, 2, composer, null, content);
                 return;
             case 14: {
                 if ((i & 3) == 2) {
@@ -270,7 +270,7 @@ public final class ContentCallbackLambda implements Function2 {
 
                 Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), "plp_rent_vs_buy_button");
                 // The main button runs the same content callback as every other branch.
-                MasterPlanItem.button(str, this.content, modifier, null, false, false, null, null, null, null, null,
+                LoadingButtons.PrimaryButton(str, this.content, modifier, null, false, false, null, null, null, null, null,
                         null, null, composer, 0, 0, 8184);
                 androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(LayoutBridge.spacedBy(spacing.small),
@@ -422,7 +422,7 @@ public final class ContentCallbackLambda implements Function2 {
                 }
                 // The nested lambda is built with index 19, so the top bar's slot renders branch
                 // 19's button with the same content. 390 is the flag word.
-                TopBars.topBar(DefaultTopBarContent.title, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(505819343, true,
+                TopAppBarInteropE.TopAppBar(ScaffoldDefaults.defaultBackground, null, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(505819343, true,
                         new ContentCallbackLambda(19, content), composer, 54), null, null, null, null, composer, 390, 122);
                 return;
             default: {
@@ -435,7 +435,7 @@ public final class ContentCallbackLambda implements Function2 {
                 }
                 // Full width, then the b.o wrapper, then inset padding. Modifier order decides
                 // which area each step applies to.
-                Modifier columnModifier = SearchParametersHolder.insetPadded(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F)));
+                Modifier columnModifier = ScreenPaddingModifiers.insetPadded(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F)));
                 MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                         androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                 Composer composerImpl = (Composer) composer;
@@ -479,9 +479,9 @@ public final class ContentCallbackLambda implements Function2 {
                 // The weighted spacer takes the leftover height, which pushes the button to the
                 // bottom of the column.
                 androidx.compose.foundation.layout.SpacerKt.Spacer(baseModifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), composer, 0);
-                Modifier buttonModifier = SearchParametersHolder.bottomPadded(SearchParametersHolder.padded(
+                Modifier buttonModifier = ScreenPaddingModifiers.bottomPadded(ScreenPaddingModifiers.padded(
                         androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F)));
-                MasterPlanItem.button(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886255, composer, 0), this.content, buttonModifier,
+                LoadingButtons.PrimaryButton(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886255, composer, 0), this.content, buttonModifier,
                         null, false, false, null, null, null, null, null, null, null, composer, 0, 0, 8184);
                 // Closes the single column node opened by startReusableNode in this branch.
                 composerImpl.endNode();
