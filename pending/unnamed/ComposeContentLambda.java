@@ -54,7 +54,7 @@ public final class ComposeContentLambda implements Function3 {
      * Builds the agent-details scaffold body, case 10, which is handled by the default branch of
      * composeScaffoldContent.
      */
-    public ComposeContentLambda(ScrollConnection primaryArg, Agent stateArg, androidx.compose.runtime.MutableIntState firstArg,
+    public ComposeContentLambda(androidx.compose.ui.input.nestedscroll.NestedScrollConnection primaryArg, Agent stateArg, androidx.compose.runtime.MutableIntState firstArg,
             androidx.compose.runtime.MutableState thirdArg) {
         caseIndex = 10;
         this.primaryArg = primaryArg;
@@ -98,7 +98,7 @@ public final class ComposeContentLambda implements Function3 {
         androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
-        ShapeSpec defaultShape = AppTheme.defaultShape;
+        androidx.compose.ui.graphics.Shape defaultShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
         androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
         int index = this.caseIndex;
         Object stateArg = this.stateArg;
@@ -181,8 +181,8 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     NodeUpdater.set(composer, columnMaterialized, setModifier);
                     Modifier imageModifier = PaddingModifiers.paddingTopSmall(baseModifier);
-                    ContentScaleValue fitScale = ContentScales.fit;
-                    androidx.compose.foundation.a.c(Painters.painterResource(2131231484, composer, 0), null,
+                    androidx.compose.ui.layout.ContentScale fitScale = androidx.compose.ui.layout.ContentScale.Companion.getFit();
+                    androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231484, composer, 0), null,
                             imageModifier, null, fitScale, 0.0F, null, composer, 24624, 104);
                     String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887290, composer, 0);
                     androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
@@ -234,7 +234,7 @@ public final class ComposeContentLambda implements Function3 {
                         NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, rowMaterialized, setModifier);
-                    ComposeUtils.rowWeightSpacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer, 6);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(baseModifier, 1.0F, true), composer, 0);
                     Modifier buttonModifier = PaddingModifiers.paddingTopSmall(baseModifier);
                     boolean buttonEnabled = !(Boolean) loadingState.getValue();
                     composerImpl.startReplaceGroup(-1088636954);
@@ -277,7 +277,7 @@ public final class ComposeContentLambda implements Function3 {
                         }
                     }
                     Modifier rootModifier = PaddingModifiers.testTag(
-                            androidx.compose.foundation.layout.b.o(
+                            androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(
                                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F)),
                             "root");
                     // In this case firstArg is the view model, primaryArg the dismiss action,
@@ -493,8 +493,8 @@ public final class ComposeContentLambda implements Function3 {
                             ListingCardParts.imageWidth);
                     // Only the first image is shown. An empty image list passes a null URL to
                     // asyncImage.
-                    AppComposables.asyncImage((String) ListUtils.firstOrNull(model.getImages()), imageModifier, 0, 0,
-                            ContentScales.crop, false, null, 0L, 0L, 0L, false, null, 0.0F, null, false, null,
+                    ImageComposables.asyncImage((String) ListUtils.firstOrNull(model.getImages()), imageModifier, 0, 0,
+                            androidx.compose.ui.layout.ContentScale.Companion.getCrop(), false, null, 0L, 0L, 0L, false, null, 0.0F, null, false, null,
                             composerImpl, 24624, 0, 65516);
                     composerImpl.startReplaceGroup(1905494558);
                     List<TagRibbonType> tagRibbonTypes = model.getTagRibbonTypes();
@@ -639,14 +639,14 @@ public final class ComposeContentLambda implements Function3 {
                     composerImpl.startReplaceGroup(-429752177);
                     // The size label is emitted only for a non-zero size, shown with its unit. A
                     // zero size leaves the features row with only the room labels.
-                    if (Numbers.isNonZero(model.getPropertySize().getSize())) {
+                    if (model.getPropertySize().getSize() != 0) {
                         MapPropertyListKt.LabelBar(2131231368, 0, composerImpl,
                                 ListingItemUiModelKt.getSizeWithUnit(model.getPropertySize()));
                     }
                     // Closes the four groups still open, innermost first. These are the size
                     // replace group (false), then the features row, the details column and the
                     // outer clickable row (true, node groups).
-                    GroupEnds.endGroups(composerImpl, false, true, true, true);
+                    ComposerGroupSteps.endGroups(composerImpl, false, true, true, true);
                     return;
                 }
             default:
@@ -768,11 +768,11 @@ public final class ComposeContentLambda implements Function3 {
                         composerImpl.startReplaceGroup(472210046);
                         // The review count is shown only when it is positive. The count both
                         // selects the plural form and is the format argument.
-                        if (NumberChecks.isPositive(guide.getReviewCount())) {
+                        if (guide.getReviewCount() > 0) {
                             String reviewCountText = TextFormats.format(androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131755023,
                                     guide.getReviewCount(), new Object[]{guide.getReviewCount()}, composer, 0));
                             androidx.compose.ui.text.TextStyle reviewStyle = AppTheme.typography(composer).labelMedium;
-                            long reviewColor = AppTheme.colors(composer).link();
+                            long reviewColor = AppTheme.colors(composer).getLink();
                             Modifier reviewModifier = PaddingModifiers.paddingVerticalSmall(baseModifier);
                             composerImpl.startReplaceGroup(472237921);
                             boolean reviewsClickChanged = composerImpl.changedInstance(onReviewsClick);
@@ -796,10 +796,10 @@ public final class ComposeContentLambda implements Function3 {
                     composerImpl.endReplaceGroup();
                     // The weighted spacer sits between the name and review block and the view-all
                     // link.
-                    ComposeUtils.columnWeightSpacer(columnScope, composer, 6);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(columnScope.weight(baseModifier, 1.0F, true), composer, 0);
                     String[] formatArgs = {areaName};
-                    Context appContext = UiStatics.appContext;
-                    // UiStatics.appContext is a static field and must be assigned before this card
+                    Context appContext = AppContextKt.appContext;
+                    // AppContextKt.appContext is a static field and must be assigned before this card
                     // composes. If it is not, this branch throws instead of formatting the text.
                     if (appContext == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("appContext");
@@ -808,10 +808,10 @@ public final class ComposeContentLambda implements Function3 {
                     // The resource is formatted with areaName as its only argument. Arrays.copyOf
                     // passes a one-element copy of formatArgs as the varargs array.
                     String string = appContext.getResources().getString(2131887273, Arrays.copyOf(formatArgs, 1));
-                    Intrinsics.checkNotNullExpressionValue(string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     String viewAllText = NodeUpdater.formatText(string);
                     androidx.compose.ui.text.TextStyle viewAllStyle = AppTheme.typography(composer).labelMedium;
-                    long viewAllColor = AppTheme.colors(composer).link();
+                    long viewAllColor = AppTheme.colors(composer).getLink();
                     composerImpl.startReplaceGroup(211229922);
                     boolean viewAllChanged = composerImpl.changedInstance(onViewAllClick);
                     Object rememberedViewAll = composerImpl.rememberedValue();
@@ -827,9 +827,9 @@ public final class ComposeContentLambda implements Function3 {
                     composerImpl.endNode();
                     // The indicator is the last child of the spaceBetween row and comes after the
                     // text column.
-                    BoxLayout.box(ModifierDpInterop.background(androidx.compose.ui.draw.ClipKt.clip(
+                    androidx.compose.foundation.layout.BoxKt.Box(ModifierDpInterop.background(androidx.compose.ui.draw.ClipKt.clip(
                             LayoutSizeInterop.size(baseModifier, ListingCardParts.indicatorSize),
-                            RoundShapes.circle), AppTheme.colors(composer).divider(), defaultShape), composer, 0);
+                            androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), AppTheme.colors(composer).divider(), defaultShape), composer, 0);
                     composerImpl.endNode();
                     return;
                 }
@@ -1065,11 +1065,11 @@ public final class ComposeContentLambda implements Function3 {
                     // The scaffold padding is applied after the background, so the background also
                     // covers the padded area. Nested scroll events go to the ScrollConnection held
                     // in primaryArg.
-                    Modifier contentModifier = ScrollModifiers.nestedScroll(PaddingModifiers.paddingDefault(
+                    Modifier contentModifier = androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll$default(PaddingModifiers.paddingDefault(
                             androidx.compose.foundation.layout.PaddingKt.padding(ModifierDpInterop.background(fullSize,
                                     ((ProjectColors) composerImpl.consume(colorsKey)).background(),
-                                    AppTheme.defaultShape), padding)),
-                            (ScrollConnection) primaryArg);
+                                    androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), padding)),
+                            (androidx.compose.ui.input.nestedscroll.NestedScrollConnection) primaryArg, null, 2, null);
                     androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     SpacingTokens spacing = AppDimens.spacing;
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = LayoutBridge.spacedBy(spacing.small);
@@ -1177,7 +1177,7 @@ public final class ComposeContentLambda implements Function3 {
                     long disclaimerColor = ((ProjectColors) themeComposer.consume(colorsKey)).textSecondary();
                     // The disclaimer's line limit comes from maxLinesState on every pass. The cast
                     // requires the concrete SnapshotIntValueState type.
-                    int maxLines = ((SnapshotIntValueState) maxLinesState).getIntValue();
+                    int maxLines = maxLinesState.getIntValue();
                     TextComposables.text(disclaimer, PaddingModifiers.paddingBottomMedium(baseModifier),
                             disclaimerColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, maxLines, 0, null,
                             disclaimerStyle, composer, 0, 48, 55288);
@@ -1327,7 +1327,7 @@ public final class ComposeContentLambda implements Function3 {
                 return unit;
             case 7:
                 {
-                    VisibilityScope visibilityScope = (VisibilityScope) first;
+                    androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) first;
                     Composer composer = (Composer) second;
                     ((Number) third).intValue();
                     Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
@@ -1336,9 +1336,9 @@ public final class ComposeContentLambda implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     Modifier barModifier = ModifierDpInterop.padding(
                             PaddingModifiers.paddingDefault(PaddingModifiers.navigationBarsPadding(
-                                    androidx.compose.foundation.layout.e.u(ModifierDpInterop.background(fullWidth,
+                                    androidx.compose.foundation.layout.SizeKt.wrapContentHeight$default(ModifierDpInterop.background(fullWidth,
                                             ((ProjectColors) composerImpl.consume(colorsKey)).surface(),
-                                            AppTheme.defaultShape), null, false, 3))),
+                                            androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), null, false, 3, null))),
                             0.0F, 0.0F, 0.0F, AppDimens.spacing.extraLarge);
                     // In this case firstArg is the button text, primaryArg the location UI state,
                     // thirdArg the search type and stateArg the button icon action.
@@ -1399,7 +1399,7 @@ public final class ComposeContentLambda implements Function3 {
                 return unit;
             case 9:
                 {
-                    TopBarRowScope topBarScope = (TopBarRowScope) first;
+                    androidx.compose.foundation.layout.RowScope topBarScope = (androidx.compose.foundation.layout.RowScope) first;
                     Composer composer = (Composer) second;
                     int changed = ((Number) third).intValue();
                     Intrinsics.checkNotNullParameter(topBarScope, "$this$TopAppBar");
@@ -1417,7 +1417,7 @@ public final class ComposeContentLambda implements Function3 {
                         composerImpl.startReplaceGroup(-232071567);
                         OnboardingViewModel model = (OnboardingViewModel) firstArg;
                         boolean modelChanged = composerImpl.changed(model);
-                        PagerController pagerController = (PagerController) primaryArg;
+                        androidx.compose.foundation.pager.PagerState pagerController = (androidx.compose.foundation.pager.PagerState) primaryArg;
                         // Uses the same non-short-circuit |, so both the view model and the pager
                         // controller are compared every time. onFinish is captured but is not a
                         // key, so a new onFinish alone does not rebuild the skip callback.
