@@ -1208,7 +1208,7 @@ public final class ComposeContentLambda implements Function3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
         int index = this.caseIndex;
         Object stateArg = this.stateArg;
@@ -1247,7 +1247,7 @@ public final class ComposeContentLambda implements Function3 {
                         }
                         String iconResName = model.getIconResName();
                         composerImpl.startReplaceGroup(1226070774);
-                        ComposableBlock leadingIcon;
+                        kotlin.jvm.functions.Function2 leadingIcon;
                         // A chip without an icon name gets no leading icon. A name that does not
                         // resolve is treated the same way.
                         if (iconResName == null) {
@@ -1268,7 +1268,7 @@ public final class ComposeContentLambda implements Function3 {
                             }
                             if (integer != null) {
                                 int iconRes = integer;
-                                leadingIcon = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2100523035, true, new ChipIconLambda(iconRes, 0),
+                                leadingIcon = (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2100523035, true, FilterChipInterop.chipIcon(iconRes),
                                         composerImpl, 54);
                             } else {
                                 leadingIcon = null;
@@ -1278,15 +1278,14 @@ public final class ComposeContentLambda implements Function3 {
                         Modifier chipModifier = LayoutSizeInterop.height(baseModifier,
                                 AppDimens.sizes.chipHeight);
                         boolean selected = model.isSelected();
-                        ChipShape shape = ShapeCatalog.chip.shape;
-                        float elevation = AppChipDefaults.elevation;
+                        androidx.compose.ui.graphics.Shape shape = FilterChipInterop.chipShape(composerImpl, 0);
                         androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
                         long selectedColor = ((ProjectColors) composerImpl.consume(colorsKey)).selectedSurface();
-                        ChipColorSet chipColors = AppChipDefaults.chipColors(
+                        androidx.compose.material3.SelectableChipColors chipColors = FilterChipInterop.chipColors(
                                 ((ProjectColors) composerImpl.consume(colorsKey)).surface(), selectedColor,
-                                composerImpl, 3966);
-                        ChipBorderSpec chipBorder = AppChipDefaults.chipBorder(
-                                ((ProjectColors) composerImpl.consume(colorsKey)).outline(), composerImpl, 62);
+                                composerImpl, 0);
+                        androidx.compose.foundation.BorderStroke chipBorder = FilterChipInterop.chipBorder(
+                                ((ProjectColors) composerImpl.consume(colorsKey)).outline(), selected, composerImpl, 0);
                         composerImpl.startReplaceGroup(1226093683);
                         kotlin.jvm.functions.Function1 onChipSelected = (kotlin.jvm.functions.Function1) primaryArg;
                         // Uses | rather than || so both change checks run on every pass. The
@@ -1301,9 +1300,9 @@ public final class ComposeContentLambda implements Function3 {
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composerImpl.endReplaceGroup();
-                        ChipComposables.filterChip(selected, onClick,
+                        androidx.compose.material3.ChipKt.FilterChip(selected, onClick, (kotlin.jvm.functions.Function2)
                                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1473086872, true,
-                                        new ChipLabelLambda(2, model, (ChipState) stateArg), composerImpl, 54),
+                                        FilterChipInterop.chipLabel(model.getName()), composerImpl, 54),
                                 chipModifier, false, leadingIcon, null, shape, chipColors, null, chipBorder, null,
                                 composerImpl, 384, 0, 2640);
                         composerImpl.endReplaceGroup();
