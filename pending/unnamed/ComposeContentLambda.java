@@ -1065,11 +1065,11 @@ public final class ComposeContentLambda implements Function3 {
                     // The scaffold padding is applied after the background, so the background also
                     // covers the padded area. Nested scroll events go to the ScrollConnection held
                     // in primaryArg.
-                    Modifier contentModifier = androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll$default(PaddingModifiers.paddingDefault(
+                    Modifier contentModifier = androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(PaddingModifiers.paddingDefault(
                             androidx.compose.foundation.layout.PaddingKt.padding(ModifierDpInterop.background(fullSize,
                                     ((ProjectColors) composerImpl.consume(colorsKey)).background(),
                                     androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), padding)),
-                            (androidx.compose.ui.input.nestedscroll.NestedScrollConnection) primaryArg, null, 2, null);
+                            (androidx.compose.ui.input.nestedscroll.NestedScrollConnection) primaryArg, null);
                     androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     SpacingTokens spacing = AppDimens.spacing;
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = LayoutBridge.spacedBy(spacing.small);
@@ -1335,16 +1335,16 @@ public final class ComposeContentLambda implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     Modifier barModifier = ModifierDpInterop.padding(
                             PaddingModifiers.paddingDefault(PaddingModifiers.navigationBarsPadding(
-                                    androidx.compose.foundation.layout.SizeKt.wrapContentHeight$default(ModifierDpInterop.background(fullWidth,
+                                    androidx.compose.foundation.layout.SizeKt.wrapContentHeight(ModifierDpInterop.background(fullWidth,
                                             ((ProjectColors) composerImpl.consume(colorsKey)).surface(),
-                                            androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), null, false, 3, null))),
+                                            androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false))),
                             0.0F, 0.0F, 0.0F, AppDimens.spacing.extraLarge);
                     // In this case firstArg is the button text, primaryArg the location UI state,
                     // thirdArg the search type and stateArg the button icon action.
                     String buttonText = (String) firstArg;
-                    LocationUiState uiState = (LocationUiState) primaryArg;
-                    SearchType searchType = (SearchType) thirdArg;
-                    ButtonIcon buttonAction = (ButtonIcon) stateArg;
+                    LocationSearchUiState uiState = (LocationSearchUiState) primaryArg;
+                    OriginBase searchType = (OriginBase) thirdArg;
+                    kotlin.jvm.functions.Function0 buttonAction = (kotlin.jvm.functions.Function0) stateArg;
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1378,8 +1378,7 @@ public final class ComposeContentLambda implements Function3 {
                     // missing count model is passed to that check as null.
                     if (!Intrinsics.areEqual(searchType, OnboardingOrigin.ONBOARDING)) {
                         PropertySearchCountUiModel countUiModel = uiState.countUiModel;
-                        if (!NumberChecks.isPositiveValue(
-                                countUiModel != null ? Integer.valueOf(countUiModel.getListingCount()) : null)) {
+                        if (!(countUiModel != null && countUiModel.getListingCount() > 0)) {
                             enabled = false;
                         } else {
                             enabled = true;
