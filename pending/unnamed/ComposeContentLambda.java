@@ -334,7 +334,7 @@ public final class ComposeContentLambda implements Function3 {
                     composerImpl.endReplaceGroup();
                     SpacingTokens spacing = AppDimens.spacing;
                     float horizontalPadding = spacing.medium;
-                    CountryList.countryList(selectedCountry, onCountrySelected, onDismiss, false,
+                    AgentCardComposables.CountryList(selectedCountry, onCountrySelected, onDismiss, false,
                             ModifierDpInterop.padding(baseModifier, horizontalPadding, 0.0F,
                                     horizontalPadding, spacing.extraLarge),
                             composer, 0, 8);
@@ -1023,7 +1023,7 @@ public final class ComposeContentLambda implements Function3 {
                     composerImpl.endReplaceGroup();
                     // The intent's data Uri is read fresh from getIntent() on every pass and
                     // handed to the effect together with the remembered handler.
-                    Effects.launchedEffect(data, deepLinkEffect, composerImpl);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(data, deepLinkEffect, composerImpl, 0);
                     AppUiState value = (AppUiState) ((androidx.compose.runtime.State) stateArg).getValue();
                     // The field is read and checked again instead of reusing the value above. Each
                     // of the three reads fails on its own if appState is unset.
@@ -1112,7 +1112,7 @@ public final class ComposeContentLambda implements Function3 {
                     // The no-op avatar handler is created once with no key and is reused for as
                     // long as this slot exists.
                     if (rememberedAvatarClick == empty) {
-                        rememberedAvatarClick = new NoOpCallback(25);
+                        rememberedAvatarClick = (kotlin.jvm.functions.Function1) avatar -> kotlin.Unit.INSTANCE;
                         composerImpl.updateRememberedValue(rememberedAvatarClick);
                     }
                     kotlin.jvm.functions.Function1 onAvatarClick = (kotlin.jvm.functions.Function1) rememberedAvatarClick;
