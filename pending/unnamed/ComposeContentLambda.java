@@ -212,7 +212,7 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     FunctionReference onRatingChange = (FunctionReference) rememberedReference;
                     composerImpl.endReplaceGroup();
-                    RatingBar.ratingBar(null, ratingState, 0, null, true, ratingEnabled, (kotlin.jvm.functions.Function1) onRatingChange,
+                    RatingBarKt.RatingBar(null, ratingState, 0, null, true, ratingEnabled, (kotlin.jvm.functions.Function1) onRatingChange,
                             composer, 24624, 13);
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), top, composer, 0);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();

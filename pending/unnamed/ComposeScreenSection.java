@@ -58,7 +58,7 @@ public final class ComposeScreenSection implements Function3 {
                     // The row spans full width, takes the banner background on a rectangle shape,
                     // gets a minimum height and then horizontal padding; padding is applied last,
                     // so the background is painted under the padded area as well.
-                    Modifier rowModifier = AppVersionUtils.horizontalPadding(LayoutModifierInterop.defaultMinSize(LayoutModifierInterop.background(fillWidth,
+                    Modifier rowModifier = PaddingModifiers.paddingHorizontal(LayoutModifierInterop.defaultMinSize(LayoutModifierInterop.background(fillWidth,
                             ((ProjectColors) composerImpl.consume(localColors)).bannerBackground(), ShapeDefaults.rectangle),  RowSizes.minHeight,  Float.NaN));
                     androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     SpacingTokens spacing = AppDimens.spacing;
@@ -278,7 +278,7 @@ public final class ComposeScreenSection implements Function3 {
                     }
                     // Variant 5 stacks an icon-and-text row, a spacer and a full-width button in a
                     // top-arranged column.
-                    Modifier columnModifier = AppVersionUtils.horizontalPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F));
+                    Modifier columnModifier = PaddingModifiers.paddingHorizontal(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F));
                     MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
                     Composer composerImpl = (Composer) composer;
                     int columnKeyHash = composerImpl.getCompoundKeyHash();
@@ -329,8 +329,8 @@ public final class ComposeScreenSection implements Function3 {
                         NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, rowMaterialized, setModifier);
-                    androidx.compose.foundation.a.b(VectorResources.vectorResource(2131231427, composer),
-                            LayoutModifierInterop.size(companion, IconSizes.width, IconSizes.height), null, composer, 432, 120);
+                    androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.VectorResources_androidKt.vectorResource(androidx.compose.ui.graphics.vector.ImageVector.Companion, 2131231427, composer, 0), null,
+                            LayoutModifierInterop.size(companion, IconSizes.width, IconSizes.height), null, null, 0.0F, null, composer, 432, 120);
                     SpacingTokens spacing = AppDimens.spacing;
                     // Horizontal gap between icon and message.
                     androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutModifierInterop.width(companion, spacing.itemSpacing), composer, 0);
@@ -345,7 +345,7 @@ public final class ComposeScreenSection implements Function3 {
                     androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(companion, spacing.sectionSpacing), composer, 0);
                     Modifier buttonModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                     String buttonLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887302, composer, 0);
-                    Painter buttonIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231298, composer, 0);
+                    androidx.compose.ui.graphics.painter.Painter buttonIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231298, composer, 0);
                     ButtonSupport.iconTextButton(buttonLabel, this.callback, buttonModifier, buttonIcon, false, false, null, null, null, null, composer, 384, 1008);
                     // Closes the column opened at the start of this branch.
                     composerImpl.endNode();
@@ -445,9 +445,9 @@ public final class ComposeScreenSection implements Function3 {
                     }
                     // Variant 10 is a clickable "delete all" row without a ripple; icon and text
                     // share the link colour.
-                    Modifier modifier = AppVersionUtils.noRippleClickable(AppVersionUtils.itemPadding(companion), false, callback, composer, 3);
+                    Modifier modifier = ModifierHelpers.clickableWhen(AppVersionUtils.itemPadding(companion), false, callback, composer, 3);
                     String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886430, composer, 0);
-                    Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231244, composer, 0);
+                    androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231244, composer, 0);
                     androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
                     Composer composerImpl = (Composer) composer;
                     long iconColor = ((ProjectColors) composerImpl.consume(localColors)).linkText();
@@ -534,7 +534,7 @@ public final class ComposeScreenSection implements Function3 {
                     TextStyle style = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).body;
                     // The default branch uses a no-ripple clickable with padding, so this variant
                     // shows no press ripple and needs no remembered wrapper.
-                    ComposeMaterialInterop.text(label, androidx.compose.ui.platform.TestTagKt.testTag(AppVersionUtils.noRippleClickable(AppVersionUtils.buttonPadding(companion), false, callback, composer, 3), "forgot_password"),
+                    ComposeMaterialInterop.text(label, androidx.compose.ui.platform.TestTagKt.testTag(ModifierHelpers.clickableWhen(AppVersionUtils.buttonPadding(companion), false, callback, composer, 3), "forgot_password"),
                             color, 0L, null, null, null, 0L, null, ComposeMaterialInterop.textAlign(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65016);
                     return;
                 }
@@ -638,7 +638,7 @@ public final class ComposeScreenSection implements Function3 {
                     SpacingTokens spacing = AppDimens.spacing;
                     androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(companion, spacing.blockSpacing), composer, 0);
                     Modifier imageModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
-                    androidx.compose.foundation.a.b(VectorResources.vectorResource(2131231414, composer), imageModifier, null, composer, 432, 120);
+                    androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.VectorResources_androidKt.vectorResource(androidx.compose.ui.graphics.vector.ImageVector.Companion, 2131231414, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 432, 120);
                     float blockSpacing = spacing.blockSpacing;
                     androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(companion, blockSpacing), composer, 0);
                     String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886872, composer, 0);

@@ -435,7 +435,7 @@ public final class ContentCallbackLambda implements Function2 {
                 }
                 // Full width, then the b.o wrapper, then inset padding. Modifier order decides
                 // which area each step applies to.
-                Modifier columnModifier = ScreenPaddingModifiers.insetPadded(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F)));
+                Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F)), AppDimens.spacing.insets);
                 MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                         androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                 Composer composerImpl = (Composer) composer;
@@ -479,7 +479,7 @@ public final class ContentCallbackLambda implements Function2 {
                 // The weighted spacer takes the leftover height, which pushes the button to the
                 // bottom of the column.
                 androidx.compose.foundation.layout.SpacerKt.Spacer(baseModifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), composer, 0);
-                Modifier buttonModifier = ScreenPaddingModifiers.bottomPadded(ScreenPaddingModifiers.padded(
+                Modifier buttonModifier = PaddingModifiers.paddingBottomMedium(PaddingModifiers.paddingHorizontal(
                         androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F)));
                 LoadingButtons.PrimaryButton(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886255, composer, 0), this.content, buttonModifier,
                         null, false, false, null, null, null, null, null, null, null, composer, 0, 0, 8184);
