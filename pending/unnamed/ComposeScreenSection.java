@@ -59,7 +59,7 @@ public final class ComposeScreenSection implements Function3 {
                     // gets a minimum height and then horizontal padding; padding is applied last,
                     // so the background is painted under the padded area as well.
                     Modifier rowModifier = PaddingModifiers.paddingHorizontal(LayoutModifierInterop.defaultMinSize(LayoutModifierInterop.background(fillWidth,
-                            ((ProjectColors) composerImpl.consume(localColors)).bannerBackground(), ShapeDefaults.rectangle),  RowSizes.minHeight,  Float.NaN));
+                            ((ProjectColors) composerImpl.consume(localColors)).bannerBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()),  RowSizes.minHeight,  Float.NaN));
                     androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     SpacingTokens spacing = AppDimens.spacing;
                     MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(LayoutBridge.spacedBy(spacing.rowSpacing), Alignments.titleRowAlignment, composer, 0);
@@ -235,7 +235,7 @@ public final class ComposeScreenSection implements Function3 {
                     // element, matching the check that weight modifiers apply; NaN fails because
                     // any comparison with it is false.
                     if (!(weight > 0.0)) {
-                        String message = ListHashUtils.concat("invalid weight ", weight, "; must be greater than zero").toString();
+                        String message = ComposerGroupHelper.buildMessage("invalid weight ", weight, "; must be greater than zero").toString();
                         throw new IllegalArgumentException(message);
                     }
                     // The weight is capped at Float.MAX_VALUE, so an infinite weight still lands
@@ -247,7 +247,7 @@ public final class ComposeScreenSection implements Function3 {
                             2, 0, null, titleStyle, composer, 0, 3120, 55288);
                     // The icon carries the click handler, so only the icon, not the title, invokes
                     // callback.
-                    Icon.draw(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231401, composer, 0), null,
+                    ImageComposables.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231401, composer, 0), null,
                             ModifierHelpers.clickableBy(LayoutSizeInterop.size(LayoutModifierInterop.padding(companion,
                             0.0F, spacing.iconPadding, 0.0F, 0.0F), sizes.iconMedium), this.callback),
                             ((ProjectColors) composerImpl2.consume(localColors)).accentContent(), composer, 48, 0);
@@ -475,7 +475,7 @@ public final class ComposeScreenSection implements Function3 {
                     // keeps the same instance.
                     boolean callbackChanged = composerImpl.changedInstance(callback);
                     Object remembered = composerImpl.rememberedValue();
-                    Function0 onClick = (Function0) (callbackChanged || remembered == empty ? LambdaFactory.callbackLambda(14, callback, composerImpl) : remembered);
+                    Function0 onClick = (Function0) (callbackChanged || remembered == empty ? RememberedLambdas.rememberCallback(14, callback, composerImpl) : remembered);
                     composerImpl.endReplaceGroup();
                     MapPropertyListKt.SeeAllButton(0, 2, composerImpl, null, onClick);
                     return;
@@ -511,7 +511,7 @@ public final class ComposeScreenSection implements Function3 {
                     Object remembered = composerImpl.rememberedValue();
                     // As in the list item, the click lambda is recreated only when callback
                     // changes, which keeps the modifier stable between recompositions.
-                    Function0 onClick = (Function0) (callbackChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty() ? LambdaFactory.clickLambda(14, callback, composerImpl) : remembered);
+                    Function0 onClick = (Function0) (callbackChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty() ? RememberedLambdas.rememberCallback(14, callback, composerImpl) : remembered);
                     composerImpl.endReplaceGroup();
                     ComposeMaterialInterop.text(label, androidx.compose.ui.platform.TestTagKt.testTag(ModifierHelpers.clickableBy(companion, onClick), "forgot_password"), color, 0L,
                             null, null, null, 0L, null, ComposeMaterialInterop.textAlign(6), 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 65016);
@@ -573,7 +573,7 @@ public final class ComposeScreenSection implements Function3 {
                     // Background is painted before the scaffold padding, so it also fills the area
                     // under system bars; the column then fills the rest.
                     Modifier screenModifier = AppVersionUtils.decorated(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.foundation.layout.PaddingKt.padding(LayoutModifierInterop.background(companion,
-                            ((ProjectColors) composerImpl.consume(localColors)).screenBackground(), ShapeDefaults.rectangle), innerPadding), 1.0F));
+                            ((ProjectColors) composerImpl.consume(localColors)).screenBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), innerPadding), 1.0F));
                     androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                     androidx.compose.ui.Alignment.Horizontal columnAlignment = Alignments.columnHorizontal;
                     MeasurePolicy screenPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, columnAlignment, composer, 0);
@@ -605,11 +605,11 @@ public final class ComposeScreenSection implements Function3 {
                     NodeUpdater.set(composer, screenMaterialized, setModifier);
                     // The inner column scrolls and takes the remaining height through its weight,
                     // keeping the button below it always visible.
-                    Modifier scrollModifier = ActionRows.scrollable(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0F), ActionRows.rememberScroll(composer));
+                    Modifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0F), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                     float weight = AppDimens.sizes.weight;
                     // Same guard as for the title: weight must be strictly positive and not NaN.
                     if (!(weight > 0.0)) {
-                        String message = ListHashUtils.concat("invalid weight ", weight, "; must be greater than zero");
+                        String message = ComposerGroupHelper.buildMessage("invalid weight ", weight, "; must be greater than zero");
                         throw new IllegalArgumentException(message.toString());
                     }
                     // Fill is false here, so the scroll area may be shorter than its weighted
