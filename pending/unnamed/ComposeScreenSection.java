@@ -102,13 +102,13 @@ public final class ComposeScreenSection implements Function3 {
                     // split the row width 70/30 after the spacing between them.
                     ComposeMaterialInterop.text(message, rowScope.weight(companion, 0.7F, true), textColor, 0L, null, null, null, 0L, null, ComposeMaterialInterop.textAlign(5), 0L, 0, false, 0, 0,
                             null, style, composer, 0, 0, 65016);
-                    androidx.compose.ui.graphics.Shape shape = ThemeShapes.current.small;
-                    ButtonDefaultsSpec buttonDefaults = ButtonDefaultsHelper.instance;
-                    ButtonColors colors = ButtonDefaultsHelper.buttonColors(((ProjectColors) composerImpl2.consume(localColors)).buttonContainer(), 0L, composer, 14);
-                    StrokeSpec border = ComposeFoundationInterop.borderStroke(1, ((ProjectColors) composerImpl2.consume(localColors)).outlineColor());
+                    androidx.compose.ui.graphics.Shape shape = androidx.compose.material3.MaterialTheme.INSTANCE.getShapes(composer, 6).getSmall();
+                    androidx.compose.material3.ButtonDefaults buttonDefaults = androidx.compose.material3.ButtonDefaults.INSTANCE;
+                    androidx.compose.material3.ButtonColors colors = ButtonColorsInterop.containerButtonColors(((ProjectColors) composerImpl2.consume(localColors)).buttonContainer(), composer, 0);
+                    androidx.compose.foundation.BorderStroke border = ComposeFoundationInterop.borderStroke(1, ((ProjectColors) composerImpl2.consume(localColors)).outlineColor());
                     Modifier buttonModifier = rowScope.weight(companion, 0.3F, true);
                     ComposableContent buttonLabel = SectionContents.buttonLabel;
-                    AttachmentDirectory.button(callback, buttonModifier, false, shape, colors, null, border, spacing.buttonPadding, null, buttonLabel, composer, 805306368, 292);
+                    androidx.compose.material3.ButtonKt.Button(callback, buttonModifier, false, shape, colors, null, border, spacing.buttonPadding, null, buttonLabel, composer, 805306368, 292);
                     // Closes the row node opened above; nothing after this belongs to the row.
                     composerImpl.endNode();
                     return;
@@ -255,7 +255,7 @@ public final class ComposeScreenSection implements Function3 {
                     composerImpl.endNode();
                     String info = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886662, composer, 0);
                     long infoColor = ((ProjectColors) composerImpl2.consume(localColors)).secondaryText();
-                    androidx.compose.ui.graphics.Shape shape = ThemeShapes.current.small;
+                    androidx.compose.ui.graphics.Shape shape = androidx.compose.material3.MaterialTheme.INSTANCE.getShapes(composer, 6).getSmall();
                     ComposeMaterialInterop.text(info, AppVersionUtils.textPadding(AppVersionUtils.decorated(LayoutModifierInterop.background(companion,
                             ((ProjectColors) composerImpl2.consume(localColors)).outlineColor(), shape))), infoColor, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl2.consume(localTypography)).body,
