@@ -93,16 +93,16 @@ public abstract class CountryCodeSelectionComponents {
                 NodeUpdater.setKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
             NodeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            Gy2 rowScope = Gy2.a;
+            androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             String countryLabelWithFlagAndExtension = smsCountryUiModel.getCountryLabelWithFlagAndExtension();
             // A missing label is shown as empty text rather than failing.
             if (countryLabelWithFlagAndExtension == null) {
                 countryLabelWithFlagAndExtension = "";
             }
-            ComposeMaterialInterop.text(countryLabelWithFlagAndExtension, ModifierHelpers.layoutStep(companion), 0L, 0L, null, null, null, 0L, null, new tb3(5), 0L, 0, false, 0, 0, null, ((AppTypography)composer.consume(AppTypographyKt.LocalAppTypography)).bodyLarge, composer, 0, 0, 65020);
+            ComposeMaterialInterop.text(countryLabelWithFlagAndExtension, ModifierHelpers.layoutStep(companion), 0L, 0L, null, null, null, 0L, null, ComposeMaterialInterop.textAlign(5), 0L, 0, false, 0, 0, null, ((AppTypography)composer.consume(AppTypographyKt.LocalAppTypography)).bodyLarge, composer, 0, 0, 65020);
             composer.startReplaceGroup(1597479628);
             if (isSelected) {
-                lM3.e(rowScope, composer, 6);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(rowScope.weight(companion, 1.0F, true), composer, 0);
                 ImageComposables.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231263, composer, 0), null, ModifierHelpers.layoutStep(rowScope.b(companion)), 0L, composer, 48, 8);
             }
             composer.endReplaceGroup();
@@ -112,7 +112,7 @@ public abstract class CountryCodeSelectionComponents {
         // invalidated.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new mp(i, 8, smsCountryUiModel, countryCodeSelectionState, onCountryCodeSelected));
+            scope.updateScope((c, n) -> { CountryCodeItem(smsCountryUiModel, countryCodeSelectionState, onCountryCodeSelected, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -220,7 +220,8 @@ public abstract class CountryCodeSelectionComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new cP(onDismissRequest, modifier, i, i2, 1));
+            final Modifier restartModifier = modifier;
+            scope.updateScope((c, n) -> { CountryCodeSelectionDialog(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2, c, restartModifier, onDismissRequest); return Unit.INSTANCE; });
         }
     }
 
@@ -255,7 +256,8 @@ public abstract class CountryCodeSelectionComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new mp(countrySelected, onTryOtherLoginMethodsConfirmed, onDismissed, i, 7));
+            final String restartCountry = countrySelected;
+            scope.updateScope((c, n) -> { TryOtherLoginMethodsDialog(restartCountry, onTryOtherLoginMethodsConfirmed, onDismissed, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -315,7 +317,8 @@ public abstract class CountryCodeSelectionComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new rw3(modifier, i, i2, 2));
+            final Modifier restartModifier = modifier;
+            scope.updateScope((c, n) -> { LoadingIndicator(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2, c, restartModifier); return Unit.INSTANCE; });
         }
     }
 
@@ -357,7 +360,7 @@ public abstract class CountryCodeSelectionComponents {
             if ((i2 & 4) != 0) {
                 modifier = Modifier.Companion;
             }
-            eC verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int compoundKeyHash = composer.getCompoundKeyHash();
@@ -387,7 +390,8 @@ public abstract class CountryCodeSelectionComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new x60(i, i2, 0, inputData, onValueChange, modifier));
+            final Modifier restartModifier = modifier;
+            scope.updateScope((c, n) -> { CountryCodeList(inputData, onValueChange, restartModifier, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2); return Unit.INSTANCE; });
         }
     }
 
@@ -496,7 +500,8 @@ public abstract class CountryCodeSelectionComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new f4(countryCodeSelectionState, onSearchValueChanged, onCountryCodeSelected, modifier, i, i2, 1));
+            final Modifier restartModifier = modifier;
+            scope.updateScope((c, n) -> { CountryCodeSelectionScreen(countryCodeSelectionState, onSearchValueChanged, onCountryCodeSelected, restartModifier, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2); return Unit.INSTANCE; });
         }
     }
 }
