@@ -27,7 +27,7 @@ public abstract class CountryCodeSelectionComponents {
      * Draws one country row; the row is highlighted and shows a trailing icon only when its model
      * equals the selected country in the state.
      */
-    public static final void CountryCodeItem(final SmsCountryUiModel smsCountryUiModel, final CountryCodeSelectionState countryCodeSelectionState, final Function1 onCountryCodeSelected, Composer by, int i) {
+    public static final void CountryCodeItem(final SmsCountryUiModel smsCountryUiModel, final CountryCodeSelectionUiState countryCodeSelectionState, final Function1 onCountryCodeSelected, Composer by, int i) {
         int dirty;
         Composer composer = (Composer) by;
         composer.startRestartGroup(1829361161);
@@ -399,7 +399,7 @@ public abstract class CountryCodeSelectionComponents {
      * Search field above one of three bodies chosen by the list state: the country list, a loading
      * indicator, or an empty result that shows the search text.
      */
-    public static final void CountryCodeSelectionScreen(final CountryCodeSelectionState countryCodeSelectionState, final Function1 onSearchValueChanged, final Function1 onCountryCodeSelected, Modifier gg1, Composer by, final int i, final int i2) {
+    public static final void CountryCodeSelectionScreen(final CountryCodeSelectionUiState countryCodeSelectionState, final Function1 onSearchValueChanged, final Function1 onCountryCodeSelected, Modifier gg1, Composer by, final int i, final int i2) {
         int dirty;
         Modifier modifier;
         Intrinsics.checkNotNullParameter(countryCodeSelectionState, "countryCodeSelectionState");
@@ -467,8 +467,8 @@ public abstract class CountryCodeSelectionComponents {
             // Only the search-callback bits (dirty & 112) are forwarded, and 4 in the last
             // argument makes the list use its default modifier.
             CountryCodeList(countryCodeSelectionState.countrySearchText, onSearchValueChanged, null, composer, dirty & 112, 4);
-            vz1 smsCountriesState = countryCodeSelectionState.smsCountriesState;
-            if (smsCountriesState instanceof uV2) {
+            SmsCountriesState smsCountriesState = countryCodeSelectionState.smsCountriesState;
+            if (smsCountriesState instanceof SmsCountriesState.Success) {
                 composer.startReplaceGroup(-707831007);
                 Modifier topPadding = ModifierDpInterop.padding(companion, 0.0f, AppDimens.spacing.twelve, 0.0f, 0.0f);
                 composer.startReplaceGroup(-715564508);
@@ -483,14 +483,16 @@ public abstract class CountryCodeSelectionComponents {
                 composer.endReplaceGroup();
                 androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(topPadding, null, null, false, null, null, null, false, (Function1) content, composer, 0, 254);
                 composer.endReplaceGroup();
-            } else if (smsCountriesState instanceof tV2) {
+            } else if (smsCountriesState instanceof SmsCountriesState.Loading) {
                 composer.startReplaceGroup(-706171825);
                 LoadingIndicator(0, 1, composer, null);
                 composer.endReplaceGroup();
             } else {
                 // Any state outside the three known kinds aborts composition with an exception.
-                if (!(smsCountriesState instanceof sV2)) {
-                    throw qe1.n(composer, -715572651, false);
+                if (!(smsCountriesState instanceof SmsCountriesState.Error)) {
+                    composer.startReplaceGroup(-715572651);
+                    composer.endReplaceGroup();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composer.startReplaceGroup(-706057435);
                 XH3.p(0, composer, countryCodeSelectionState.countrySearchText.text);
