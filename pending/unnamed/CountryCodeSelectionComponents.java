@@ -166,7 +166,7 @@ public abstract class CountryCodeSelectionComponents {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             final CountryCodeSelectionViewModel countryCodeSelectionViewModel = (CountryCodeSelectionViewModel) viewModel;
-            final androidx.compose.runtime.MutableState uiState = ViewModelStates.collectState(countryCodeSelectionViewModel, composer, 0);
+            final androidx.compose.runtime.State uiState = ViewModelStates.collectState(countryCodeSelectionViewModel, composer, 0);
             composer.startReplaceGroup(2122594054);
             Object flagValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -180,7 +180,7 @@ public abstract class CountryCodeSelectionComponents {
             final androidx.compose.runtime.MutableState flagState = (androidx.compose.runtime.MutableState) flagValue;
             Object countryValue = ComposeGroups.endThenRemember(composer, false, 2122596436);
             if (countryValue == empty) {
-                countryValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new SmsCountryUiModel(null, null, null, null, null, null, 63, null), policy);
+                countryValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new SmsCountryUiModel(null, null, null, null, null, false), policy);
                 composer.updateRememberedValue(countryValue);
             }
             final Modifier contentModifier = modifier;
