@@ -827,7 +827,7 @@ public abstract class ListingProjectComposables {
         }
     }
 
-    public static final void RibbonLabel(String ribbonText, Modifier modifier, long textColor, ColorSource ribbonShapeColor, long backgroundColor, Composer $composer, int $changed, int $default) {
+    public static final void RibbonLabel(String ribbonText, Modifier modifier, long textColor, androidx.compose.ui.graphics.Shape ribbonShapeColor, long backgroundColor, Composer $composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(ribbonText, "ribbonText");
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-1530105051);
@@ -859,7 +859,7 @@ public abstract class ListingProjectComposables {
             }
             $dirty |= textColorBits;
         }
-        ColorSource ribbonShapeColor2;
+        androidx.compose.ui.graphics.Shape ribbonShapeColor2;
         if (($changed & 3072) == 0) {
             int shapeBits;
             if (($default & 8) == 0) {
