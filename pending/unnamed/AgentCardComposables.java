@@ -5081,13 +5081,9 @@ public abstract class AgentCardComposables {
             }
             NodeUpdater.set(composerImpl$iv, modifierI, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             EntryPoint rt = EntryPoint.ONBOARDING;
-            // Shifting by 6 moves each caller slot two positions right to match
-            // OnboardingContent's parameter order. Caller slot 1 (onMaybeLaterClicked, mask 48<<6
-            // = 3072) lands in callee slot 3 (mask 7168), slot 2 lands in slot 4 (57344), and slot
-            // 3 lands in slot 5 (458752). appState keeps slot 0 (mask 14), and the EntryPoint in
-            // slot 1 is marked static with 48.
+            // The login content compares its arguments itself (changed flags 0).
             int i3 = $changed$iv << 6;
-            OnboardingViews.OnboardingContent(appState, rt, null, onMaybeLaterClicked, $onMaybeLaterClicked2$delegate, onShowMagicLinkScreen, composerImpl$iv, ($changed$iv & 14) | 48 | (i3 & 7168) | (57344 & i3) | (i3 & 458752), 4);
+            OnboardingLoginContentKt.OnboardingLoginContent(onMaybeLaterClicked, $onMaybeLaterClicked2$delegate, onShowMagicLinkScreen, composerImpl$iv, 0);
             composerImpl$iv.endNode();
         } else {
             composerImpl$iv.skipToGroupEnd();
@@ -5296,7 +5292,7 @@ public abstract class AgentCardComposables {
                 }
             } else if ((i2 & 32) != 0) {
                 // If routeKey is omitted, it defaults to the detail screen's analytics name.
-                routeKey2 = DetailAnalyticScreen.INSTANCE.screenName;
+                routeKey2 = PlpScreenBodyDestination.INSTANCE.screenName();
                 $changed$iv &= -458753;
             }
             composerImpl$iv.endDefaults();
@@ -5346,7 +5342,7 @@ public abstract class AgentCardComposables {
             composerImpl$iv.endReplaceGroup();
             composerImpl$iv.endReplaceGroup();
             PropertyDetailViewModel model = (PropertyDetailViewModel) viewModel;
-            State fullScreen$delegate = SnapshotStateKt.collectAsState(model.getScreenState(), null, composerImpl$iv, 8, 1);
+            State fullScreen$delegate = SnapshotStateKt.collectAsState(model.getSearchStateFlow(), null, composerImpl$iv, 8, 1);
             // Shifting by 12 and masking with 14 moves analyticScreen's slot 4 bits into
             // TrackScreen's slot 0.
             InsightsComponentsKt.TrackScreen(analyticScreen, composerImpl$iv, $changed$iv >> 12 & 14);
@@ -5357,7 +5353,7 @@ public abstract class AgentCardComposables {
             Object value$iv$iv$iv = composerImpl$iv.rememberedValue();
             // The effect handler is rebuilt only when the Context instance changes.
             if (changed$iv$iv$iv || value$iv$iv$iv == object$iv) {
-                value$iv$iv$iv = new EffectHandlerLambda(context, null);
+                value$iv$iv$iv = new AgentSheetEffectHandler(context, null);
                 composerImpl$iv.updateRememberedValue(value$iv$iv$iv);
             }
             Function2 effectHandler = (Function2) value$iv$iv$iv;
@@ -5370,7 +5366,7 @@ public abstract class AgentCardComposables {
             boolean changed$iv = composerImpl$iv.changedInstance(model) | ($changed$iv & 896) == 256 | ($changed$iv & 7168) == 2048;
             Object value$iv3 = composerImpl$iv.rememberedValue();
             if (changed$iv || value$iv3 == object$iv) {
-                value$iv3 = new LoadDetailsLambda(model, agent, broker, null);
+                value$iv3 = new PropertyAgentBrokerAction(model, agent, broker, null);
                 composerImpl$iv.updateRememberedValue(value$iv3);
             }
             Function2 loadDetails = (Function2) value$iv3;
@@ -5437,7 +5433,7 @@ public abstract class AgentCardComposables {
             long scrimColor = ColorConstants.SCRIM;
             // The header and body lambdas capture routeKey2 and the collected screen state, so
             // they pick up their current values on recomposition.
-            RevealSheetInterop.revealScaffold(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-387133701, true, new SheetTopBarContent(strR, model, navController, 0), composerImpl$iv, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1722507430, true, new SheetHeaderContent(agent, broker, model, routeKey2, navController, fullScreen$delegate, 0), composerImpl$iv, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1237086137, true, new SheetBodyContent(model, agent, broker, backgroundColor, navController, analyticScreen, onShowMessage, fullScreen$delegate), composerImpl$iv, 54), null, rememberSystemUiState, null, false, 0.0f, 0.0f, false, false, contentColor, 0L, e, 0.0f, 0L, 0L, scrimColor, composerImpl$iv, 438, 12582912, 120808);
+            RevealSheetInterop.revealScaffold((Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-387133701, true, new SheetTopBarContent(strR, model, navController, 0), composerImpl$iv, 54), (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1722507430, true, new SheetHeaderContent(agent, broker, model, routeKey2, navController, fullScreen$delegate, 0), composerImpl$iv, 54), (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1237086137, true, new SheetBodyContent(model, agent, broker, backgroundColor, navController, analyticScreen, onShowMessage, fullScreen$delegate), composerImpl$iv, 54), null, rememberSystemUiState, null, false, 0.0f, 0.0f, false, false, contentColor, 0L, e, 0.0f, 0L, 0L, scrimColor, composerImpl$iv, 438, 12582912, 120808);
         } else {
             composerImpl$iv.skipToGroupEnd();
         }
@@ -5700,9 +5696,11 @@ public abstract class AgentCardComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            // 9 selects which restart target this shared dispatcher class invokes when the scope
-            // recomposes.
-            scope.updateScope(new ComposeDispatcher(changed, 9));
+            // The restart recomposes the row with the changed bits passed back in.
+            scope.updateScope((rc, rf) -> {
+                LoadingPlaceholderRow(rc, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -5779,7 +5777,7 @@ public abstract class AgentCardComposables {
                 composerImpl.startReplaceGroup(2092063576);
                 // dirty >> 3 & 0xe moves the navigateBack slot (bits 0x30) down into the first
                 // parameter slot expected by UnavailableContent.
-                ScrollSupport.UnavailableContent(dirty >> 3 & 0xe, 2, composerImpl, null, navigateBack);
+                ListingUnavailableBarKt.ListingUnavailableBar(navigateBack, Modifier.Companion, composerImpl, dirty >> 3 & 0xe);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2092254071);
@@ -5917,7 +5915,7 @@ public abstract class AgentCardComposables {
                 Function1 onContactClick = (Function1) contactHandler;
                 composerImpl.endReplaceGroup();
                 boolean contactButtonsEnabled = !uiState.isWhatsappLeadLoading;
-                ContactButtons.ContactButtonRow(contactTypes, false, false, onContactClick, uiState.showAgentInfoInLeadButtons,
+                ClipboardHelper.renderContactButtons(contactTypes, false, false, onContactClick, uiState.showAgentInfoInLeadButtons,
                         buttonsArrangement, contactButtonsEnabled, isVariantLayout, isVariantB, isVariantStyle,
                         buttonsModifier, composerImpl, 0, 0, 6);
                 // This closes the row. The next end(true) closes the box, so the divider is placed

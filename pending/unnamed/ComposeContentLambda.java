@@ -54,7 +54,7 @@ public final class ComposeContentLambda implements Function3 {
      * Builds the agent-details scaffold body, case 10, which is handled by the default branch of
      * composeScaffoldContent.
      */
-    public ComposeContentLambda(ScrollConnection primaryArg, Agent stateArg, androidx.compose.runtime.MutableIntState firstArg,
+    public ComposeContentLambda(androidx.compose.ui.input.nestedscroll.NestedScrollConnection primaryArg, Agent stateArg, androidx.compose.runtime.MutableIntState firstArg,
             androidx.compose.runtime.MutableState thirdArg) {
         caseIndex = 10;
         this.primaryArg = primaryArg;
@@ -98,7 +98,7 @@ public final class ComposeContentLambda implements Function3 {
         androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
-        ShapeSpec defaultShape = AppTheme.defaultShape;
+        androidx.compose.ui.graphics.Shape defaultShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
         androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
         int index = this.caseIndex;
         Object stateArg = this.stateArg;
@@ -181,8 +181,8 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     NodeUpdater.set(composer, columnMaterialized, setModifier);
                     Modifier imageModifier = PaddingModifiers.paddingTopSmall(baseModifier);
-                    ContentScaleValue fitScale = ContentScales.fit;
-                    androidx.compose.foundation.a.c(Painters.painterResource(2131231484, composer, 0), null,
+                    androidx.compose.ui.layout.ContentScale fitScale = androidx.compose.ui.layout.ContentScale.Companion.getFit();
+                    androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231484, composer, 0), null,
                             imageModifier, null, fitScale, 0.0F, null, composer, 24624, 104);
                     String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887290, composer, 0);
                     androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
@@ -212,7 +212,7 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     FunctionReference onRatingChange = (FunctionReference) rememberedReference;
                     composerImpl.endReplaceGroup();
-                    RatingBar.ratingBar(null, ratingState, 0, null, true, ratingEnabled, (kotlin.jvm.functions.Function1) onRatingChange,
+                    RatingBarKt.RatingBar(null, ratingState, 0, null, true, ratingEnabled, (kotlin.jvm.functions.Function1) onRatingChange,
                             composer, 24624, 13);
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), top, composer, 0);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
@@ -234,7 +234,7 @@ public final class ComposeContentLambda implements Function3 {
                         NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, rowMaterialized, setModifier);
-                    ComposeUtils.rowWeightSpacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer, 6);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(baseModifier, 1.0F, true), composer, 0);
                     Modifier buttonModifier = PaddingModifiers.paddingTopSmall(baseModifier);
                     boolean buttonEnabled = !(Boolean) loadingState.getValue();
                     composerImpl.startReplaceGroup(-1088636954);
@@ -277,7 +277,7 @@ public final class ComposeContentLambda implements Function3 {
                         }
                     }
                     Modifier rootModifier = PaddingModifiers.testTag(
-                            androidx.compose.foundation.layout.b.o(
+                            androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(
                                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F)),
                             "root");
                     // In this case firstArg is the view model, primaryArg the dismiss action,
@@ -334,7 +334,7 @@ public final class ComposeContentLambda implements Function3 {
                     composerImpl.endReplaceGroup();
                     SpacingTokens spacing = AppDimens.spacing;
                     float horizontalPadding = spacing.medium;
-                    CountryList.countryList(selectedCountry, onCountrySelected, onDismiss, false,
+                    AgentCardComposables.CountryList(selectedCountry, onCountrySelected, onDismiss, false,
                             ModifierDpInterop.padding(baseModifier, horizontalPadding, 0.0F,
                                     horizontalPadding, spacing.extraLarge),
                             composer, 0, 8);
@@ -429,7 +429,7 @@ public final class ComposeContentLambda implements Function3 {
                     // slot is still empty. Otherwise the remembered lambda is reused, so the
                     // clickable modifier gets the same instance across passes.
                     kotlin.jvm.functions.Function0 onCardClick = (kotlin.jvm.functions.Function0) (onClickChanged || rememberedClick == empty
-                            ? RememberedCallbacks.create(15, onClick, composerImpl)
+                            ? RememberedLambdas.rememberCallback(15, onClick, composerImpl)
                             : rememberedClick);
                     composerImpl.endReplaceGroup();
                     Modifier clickableCard = ComposeFoundationInterop.clickable(cardBackground, true, null, null,
@@ -493,8 +493,8 @@ public final class ComposeContentLambda implements Function3 {
                             ListingCardParts.imageWidth);
                     // Only the first image is shown. An empty image list passes a null URL to
                     // asyncImage.
-                    AppComposables.asyncImage((String) ListUtils.firstOrNull(model.getImages()), imageModifier, 0, 0,
-                            ContentScales.crop, false, null, 0L, 0L, 0L, false, null, 0.0F, null, false, null,
+                    ImageComposables.asyncImage((String) ListUtils.firstOrNull(model.getImages()), imageModifier, 0, 0,
+                            androidx.compose.ui.layout.ContentScale.Companion.getCrop(), false, null, 0L, 0L, 0L, false, null, 0.0F, null, false, null,
                             composerImpl, 24624, 0, 65516);
                     composerImpl.startReplaceGroup(1905494558);
                     List<TagRibbonType> tagRibbonTypes = model.getTagRibbonTypes();
@@ -639,14 +639,14 @@ public final class ComposeContentLambda implements Function3 {
                     composerImpl.startReplaceGroup(-429752177);
                     // The size label is emitted only for a non-zero size, shown with its unit. A
                     // zero size leaves the features row with only the room labels.
-                    if (Numbers.isNonZero(model.getPropertySize().getSize())) {
+                    if (model.getPropertySize().getSize() != 0) {
                         MapPropertyListKt.LabelBar(2131231368, 0, composerImpl,
                                 ListingItemUiModelKt.getSizeWithUnit(model.getPropertySize()));
                     }
                     // Closes the four groups still open, innermost first. These are the size
                     // replace group (false), then the features row, the details column and the
                     // outer clickable row (true, node groups).
-                    GroupEnds.endGroups(composerImpl, false, true, true, true);
+                    ComposerGroupSteps.endGroups(composerImpl, false, true, true, true);
                     return;
                 }
             default:
@@ -768,11 +768,11 @@ public final class ComposeContentLambda implements Function3 {
                         composerImpl.startReplaceGroup(472210046);
                         // The review count is shown only when it is positive. The count both
                         // selects the plural form and is the format argument.
-                        if (NumberChecks.isPositive(guide.getReviewCount())) {
+                        if (guide.getReviewCount() > 0) {
                             String reviewCountText = TextFormats.format(androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131755023,
                                     guide.getReviewCount(), new Object[]{guide.getReviewCount()}, composer, 0));
                             androidx.compose.ui.text.TextStyle reviewStyle = AppTheme.typography(composer).labelMedium;
-                            long reviewColor = AppTheme.colors(composer).link();
+                            long reviewColor = AppTheme.colors(composer).getLink();
                             Modifier reviewModifier = PaddingModifiers.paddingVerticalSmall(baseModifier);
                             composerImpl.startReplaceGroup(472237921);
                             boolean reviewsClickChanged = composerImpl.changedInstance(onReviewsClick);
@@ -780,7 +780,7 @@ public final class ComposeContentLambda implements Function3 {
                             // The reviews click is rebuilt only when the onReviewsClick instance
                             // changes.
                             kotlin.jvm.functions.Function0 onReviewCountClick = (kotlin.jvm.functions.Function0) (reviewsClickChanged || rememberedReviews == empty
-                                    ? RememberedCallbacks.create(16, onReviewsClick, composerImpl)
+                                    ? RememberedLambdas.rememberCallback(16, onReviewsClick, composerImpl)
                                     : rememberedReviews);
                             composerImpl.endReplaceGroup();
                             TextComposables.text(reviewCountText,
@@ -796,10 +796,10 @@ public final class ComposeContentLambda implements Function3 {
                     composerImpl.endReplaceGroup();
                     // The weighted spacer sits between the name and review block and the view-all
                     // link.
-                    ComposeUtils.columnWeightSpacer(columnScope, composer, 6);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(columnScope.weight(baseModifier, 1.0F, true), composer, 0);
                     String[] formatArgs = {areaName};
-                    Context appContext = UiStatics.appContext;
-                    // UiStatics.appContext is a static field and must be assigned before this card
+                    Context appContext = AppContextKt.appContext;
+                    // AppContextKt.appContext is a static field and must be assigned before this card
                     // composes. If it is not, this branch throws instead of formatting the text.
                     if (appContext == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("appContext");
@@ -808,16 +808,16 @@ public final class ComposeContentLambda implements Function3 {
                     // The resource is formatted with areaName as its only argument. Arrays.copyOf
                     // passes a one-element copy of formatArgs as the varargs array.
                     String string = appContext.getResources().getString(2131887273, Arrays.copyOf(formatArgs, 1));
-                    Intrinsics.checkNotNullExpressionValue(string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     String viewAllText = NodeUpdater.formatText(string);
                     androidx.compose.ui.text.TextStyle viewAllStyle = AppTheme.typography(composer).labelMedium;
-                    long viewAllColor = AppTheme.colors(composer).link();
+                    long viewAllColor = AppTheme.colors(composer).getLink();
                     composerImpl.startReplaceGroup(211229922);
                     boolean viewAllChanged = composerImpl.changedInstance(onViewAllClick);
                     Object rememberedViewAll = composerImpl.rememberedValue();
                     // The view-all click is rebuilt only when the onViewAllClick instance changes.
                     kotlin.jvm.functions.Function0 onViewAll = (kotlin.jvm.functions.Function0) (viewAllChanged || rememberedViewAll == empty
-                            ? RememberedCallbacks.create(17, onViewAllClick, composerImpl)
+                            ? RememberedLambdas.rememberCallback(17, onViewAllClick, composerImpl)
                             : rememberedViewAll);
                     composerImpl.endReplaceGroup();
                     TextComposables.text(viewAllText,
@@ -827,9 +827,9 @@ public final class ComposeContentLambda implements Function3 {
                     composerImpl.endNode();
                     // The indicator is the last child of the spaceBetween row and comes after the
                     // text column.
-                    BoxLayout.box(ModifierDpInterop.background(androidx.compose.ui.draw.ClipKt.clip(
+                    androidx.compose.foundation.layout.BoxKt.Box(ModifierDpInterop.background(androidx.compose.ui.draw.ClipKt.clip(
                             LayoutSizeInterop.size(baseModifier, ListingCardParts.indicatorSize),
-                            RoundShapes.circle), AppTheme.colors(composer).divider(), defaultShape), composer, 0);
+                            androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), AppTheme.colors(composer).divider(), defaultShape), composer, 0);
                     composerImpl.endNode();
                     return;
                 }
@@ -840,7 +840,7 @@ public final class ComposeContentLambda implements Function3 {
      * Draws list item bodies for cases 3 and 4. Every other index, which is 11 from invoke, draws
      * the community guide item.
      */
-    public final void composeItem(ItemScope scope, Composer composer, int changed) {
+    public final void composeItem(androidx.compose.foundation.lazy.LazyItemScope scope, Composer composer, int changed) {
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
         int index = this.caseIndex;
@@ -925,7 +925,7 @@ public final class ComposeContentLambda implements Function3 {
                     Object remembered = composerImpl.rememberedValue();
                     // The view-all click is rebuilt only when the onViewAll instance changes.
                     kotlin.jvm.functions.Function0 onViewAllClick = (kotlin.jvm.functions.Function0) (viewAllChanged || remembered == empty
-                            ? RememberedCallbacks.create(13, onViewAll, composerImpl)
+                            ? RememberedLambdas.rememberCallback(13, onViewAll, composerImpl)
                             : remembered);
                     composerImpl.endReplaceGroup();
                     MapPropertyListKt.CommunityGuideSection(guide, listingCount, onGuideClick, onViewAllClick, null,
@@ -939,7 +939,7 @@ public final class ComposeContentLambda implements Function3 {
      * Draws scaffold bodies for cases 6 and 8. Every other index, which is 10 from invoke, draws
      * the agent details.
      */
-    public final void composeScaffoldContent(ContentPadding padding, Composer composer, int changed) {
+    public final void composeScaffoldContent(androidx.compose.foundation.layout.PaddingValues padding, Composer composer, int changed) {
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         int index = this.caseIndex;
         int notChangedBits = 2;
@@ -1023,7 +1023,7 @@ public final class ComposeContentLambda implements Function3 {
                     composerImpl.endReplaceGroup();
                     // The intent's data Uri is read fresh from getIntent() on every pass and
                     // handed to the effect together with the remembered handler.
-                    Effects.launchedEffect(data, deepLinkEffect, composerImpl);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(data, deepLinkEffect, composerImpl, 0);
                     AppUiState value = (AppUiState) ((androidx.compose.runtime.State) stateArg).getValue();
                     // The field is read and checked again instead of reusing the value above. Each
                     // of the three reads fails on its own if appState is unset.
@@ -1065,11 +1065,11 @@ public final class ComposeContentLambda implements Function3 {
                     // The scaffold padding is applied after the background, so the background also
                     // covers the padded area. Nested scroll events go to the ScrollConnection held
                     // in primaryArg.
-                    Modifier contentModifier = ScrollModifiers.nestedScroll(PaddingModifiers.paddingDefault(
+                    Modifier contentModifier = androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(PaddingModifiers.paddingDefault(
                             androidx.compose.foundation.layout.PaddingKt.padding(ModifierDpInterop.background(fullSize,
                                     ((ProjectColors) composerImpl.consume(colorsKey)).background(),
-                                    AppTheme.defaultShape), padding)),
-                            (ScrollConnection) primaryArg);
+                                    androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), padding)),
+                            (androidx.compose.ui.input.nestedscroll.NestedScrollConnection) primaryArg, null);
                     androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     SpacingTokens spacing = AppDimens.spacing;
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = LayoutBridge.spacedBy(spacing.small);
@@ -1112,7 +1112,7 @@ public final class ComposeContentLambda implements Function3 {
                     // The no-op avatar handler is created once with no key and is reused for as
                     // long as this slot exists.
                     if (rememberedAvatarClick == empty) {
-                        rememberedAvatarClick = new NoOpCallback(25);
+                        rememberedAvatarClick = (kotlin.jvm.functions.Function1) avatar -> kotlin.Unit.INSTANCE;
                         composerImpl.updateRememberedValue(rememberedAvatarClick);
                     }
                     kotlin.jvm.functions.Function1 onAvatarClick = (kotlin.jvm.functions.Function1) rememberedAvatarClick;
@@ -1177,7 +1177,7 @@ public final class ComposeContentLambda implements Function3 {
                     long disclaimerColor = ((ProjectColors) themeComposer.consume(colorsKey)).textSecondary();
                     // The disclaimer's line limit comes from maxLinesState on every pass. The cast
                     // requires the concrete SnapshotIntValueState type.
-                    int maxLines = ((SnapshotIntValueState) maxLinesState).getIntValue();
+                    int maxLines = maxLinesState.getIntValue();
                     TextComposables.text(disclaimer, PaddingModifiers.paddingBottomMedium(baseModifier),
                             disclaimerColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, maxLines, 0, null,
                             disclaimerStyle, composer, 0, 48, 55288);
@@ -1208,7 +1208,7 @@ public final class ComposeContentLambda implements Function3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
         int index = this.caseIndex;
         Object stateArg = this.stateArg;
@@ -1247,7 +1247,7 @@ public final class ComposeContentLambda implements Function3 {
                         }
                         String iconResName = model.getIconResName();
                         composerImpl.startReplaceGroup(1226070774);
-                        ComposableBlock leadingIcon;
+                        kotlin.jvm.functions.Function2 leadingIcon;
                         // A chip without an icon name gets no leading icon. A name that does not
                         // resolve is treated the same way.
                         if (iconResName == null) {
@@ -1268,7 +1268,7 @@ public final class ComposeContentLambda implements Function3 {
                             }
                             if (integer != null) {
                                 int iconRes = integer;
-                                leadingIcon = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2100523035, true, new ChipIconLambda(iconRes, 0),
+                                leadingIcon = (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2100523035, true, FilterChipInterop.chipIcon(iconRes),
                                         composerImpl, 54);
                             } else {
                                 leadingIcon = null;
@@ -1278,15 +1278,14 @@ public final class ComposeContentLambda implements Function3 {
                         Modifier chipModifier = LayoutSizeInterop.height(baseModifier,
                                 AppDimens.sizes.chipHeight);
                         boolean selected = model.isSelected();
-                        ChipShape shape = ShapeCatalog.chip.shape;
-                        float elevation = AppChipDefaults.elevation;
+                        androidx.compose.ui.graphics.Shape shape = FilterChipInterop.chipShape(composerImpl, 0);
                         androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
                         long selectedColor = ((ProjectColors) composerImpl.consume(colorsKey)).selectedSurface();
-                        ChipColorSet chipColors = AppChipDefaults.chipColors(
+                        androidx.compose.material3.SelectableChipColors chipColors = FilterChipInterop.chipColors(
                                 ((ProjectColors) composerImpl.consume(colorsKey)).surface(), selectedColor,
-                                composerImpl, 3966);
-                        ChipBorderSpec chipBorder = AppChipDefaults.chipBorder(
-                                ((ProjectColors) composerImpl.consume(colorsKey)).outline(), composerImpl, 62);
+                                composerImpl, 0);
+                        androidx.compose.foundation.BorderStroke chipBorder = FilterChipInterop.chipBorder(
+                                ((ProjectColors) composerImpl.consume(colorsKey)).outline(), selected, composerImpl, 0);
                         composerImpl.startReplaceGroup(1226093683);
                         kotlin.jvm.functions.Function1 onChipSelected = (kotlin.jvm.functions.Function1) primaryArg;
                         // Uses | rather than || so both change checks run on every pass. The
@@ -1296,14 +1295,14 @@ public final class ComposeContentLambda implements Function3 {
                                 | composerImpl.changedInstance(model);
                         Object remembered = composerImpl.rememberedValue();
                         if (callbacksChanged || remembered == empty) {
-                            remembered = new ClickHandler(onChipSelected, model, 1);
+                            remembered = (kotlin.jvm.functions.Function0) () -> { onChipSelected.invoke(model); return kotlin.Unit.INSTANCE; };
                             composerImpl.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composerImpl.endReplaceGroup();
-                        ChipComposables.filterChip(selected, onClick,
+                        androidx.compose.material3.ChipKt.FilterChip(selected, onClick, (kotlin.jvm.functions.Function2)
                                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1473086872, true,
-                                        new ChipLabelLambda(2, model, (ChipState) stateArg), composerImpl, 54),
+                                        FilterChipInterop.chipLabel(model.getName()), composerImpl, 54),
                                 chipModifier, false, leadingIcon, null, shape, chipColors, null, chipBorder, null,
                                 composerImpl, 384, 0, 2640);
                         composerImpl.endReplaceGroup();
@@ -1314,20 +1313,20 @@ public final class ComposeContentLambda implements Function3 {
                 composeContent((RowColumnWeights) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 3:
-                composeItem((ItemScope) first, (Composer) second, ((Number) third).intValue());
+                composeItem((androidx.compose.foundation.lazy.LazyItemScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 4:
-                composeItem((ItemScope) first, (Composer) second, ((Number) third).intValue());
+                composeItem((androidx.compose.foundation.lazy.LazyItemScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 5:
                 composeContent((RowColumnWeights) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 6:
-                composeScaffoldContent((ContentPadding) first, (Composer) second, ((Number) third).intValue());
+                composeScaffoldContent((androidx.compose.foundation.layout.PaddingValues) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 7:
                 {
-                    VisibilityScope visibilityScope = (VisibilityScope) first;
+                    androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) first;
                     Composer composer = (Composer) second;
                     ((Number) third).intValue();
                     Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
@@ -1336,16 +1335,16 @@ public final class ComposeContentLambda implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     Modifier barModifier = ModifierDpInterop.padding(
                             PaddingModifiers.paddingDefault(PaddingModifiers.navigationBarsPadding(
-                                    androidx.compose.foundation.layout.e.u(ModifierDpInterop.background(fullWidth,
+                                    androidx.compose.foundation.layout.SizeKt.wrapContentHeight(ModifierDpInterop.background(fullWidth,
                                             ((ProjectColors) composerImpl.consume(colorsKey)).surface(),
-                                            AppTheme.defaultShape), null, false, 3))),
+                                            androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false))),
                             0.0F, 0.0F, 0.0F, AppDimens.spacing.extraLarge);
                     // In this case firstArg is the button text, primaryArg the location UI state,
                     // thirdArg the search type and stateArg the button icon action.
                     String buttonText = (String) firstArg;
-                    LocationUiState uiState = (LocationUiState) primaryArg;
-                    SearchType searchType = (SearchType) thirdArg;
-                    ButtonIcon buttonAction = (ButtonIcon) stateArg;
+                    LocationSearchUiState uiState = (LocationSearchUiState) primaryArg;
+                    OriginBase searchType = (OriginBase) thirdArg;
+                    kotlin.jvm.functions.Function0 buttonAction = (kotlin.jvm.functions.Function0) stateArg;
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1379,8 +1378,7 @@ public final class ComposeContentLambda implements Function3 {
                     // missing count model is passed to that check as null.
                     if (!Intrinsics.areEqual(searchType, OnboardingOrigin.ONBOARDING)) {
                         PropertySearchCountUiModel countUiModel = uiState.countUiModel;
-                        if (!NumberChecks.isPositiveValue(
-                                countUiModel != null ? Integer.valueOf(countUiModel.getListingCount()) : null)) {
+                        if (!(countUiModel != null && countUiModel.getListingCount() > 0)) {
                             enabled = false;
                         } else {
                             enabled = true;
@@ -1395,11 +1393,11 @@ public final class ComposeContentLambda implements Function3 {
                     return unit;
                 }
             case 8:
-                composeScaffoldContent((ContentPadding) first, (Composer) second, ((Number) third).intValue());
+                composeScaffoldContent((androidx.compose.foundation.layout.PaddingValues) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 9:
                 {
-                    TopBarRowScope topBarScope = (TopBarRowScope) first;
+                    androidx.compose.foundation.layout.RowScope topBarScope = (androidx.compose.foundation.layout.RowScope) first;
                     Composer composer = (Composer) second;
                     int changed = ((Number) third).intValue();
                     Intrinsics.checkNotNullParameter(topBarScope, "$this$TopAppBar");
@@ -1417,7 +1415,7 @@ public final class ComposeContentLambda implements Function3 {
                         composerImpl.startReplaceGroup(-232071567);
                         OnboardingViewModel model = (OnboardingViewModel) firstArg;
                         boolean modelChanged = composerImpl.changed(model);
-                        PagerController pagerController = (PagerController) primaryArg;
+                        androidx.compose.foundation.pager.PagerState pagerController = (androidx.compose.foundation.pager.PagerState) primaryArg;
                         // Uses the same non-short-circuit |, so both the view model and the pager
                         // controller are compared every time. onFinish is captured but is not a
                         // key, so a new onFinish alone does not rebuild the skip callback.
@@ -1435,10 +1433,10 @@ public final class ComposeContentLambda implements Function3 {
                     return unit;
                 }
             case 10:
-                composeScaffoldContent((ContentPadding) first, (Composer) second, ((Number) third).intValue());
+                composeScaffoldContent((androidx.compose.foundation.layout.PaddingValues) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 11:
-                composeItem((ItemScope) first, (Composer) second, ((Number) third).intValue());
+                composeItem((androidx.compose.foundation.lazy.LazyItemScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 12:
                 composeContent((RowColumnWeights) first, (Composer) second, ((Number) third).intValue());

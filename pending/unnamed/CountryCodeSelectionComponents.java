@@ -27,7 +27,7 @@ public abstract class CountryCodeSelectionComponents {
      * Draws one country row; the row is highlighted and shows a trailing icon only when its model
      * equals the selected country in the state.
      */
-    public static final void CountryCodeItem(final SmsCountryUiModel smsCountryUiModel, final CountryCodeSelectionState countryCodeSelectionState, final Function1 onCountryCodeSelected, Composer by, int i) {
+    public static final void CountryCodeItem(final SmsCountryUiModel smsCountryUiModel, final CountryCodeSelectionUiState countryCodeSelectionState, final Function1 onCountryCodeSelected, Composer by, int i) {
         int dirty;
         Composer composer = (Composer) by;
         composer.startRestartGroup(1829361161);
@@ -93,17 +93,17 @@ public abstract class CountryCodeSelectionComponents {
                 NodeUpdater.setKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
             NodeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            Gy2 rowScope = Gy2.a;
+            androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             String countryLabelWithFlagAndExtension = smsCountryUiModel.getCountryLabelWithFlagAndExtension();
             // A missing label is shown as empty text rather than failing.
             if (countryLabelWithFlagAndExtension == null) {
                 countryLabelWithFlagAndExtension = "";
             }
-            ComposeMaterialInterop.text(countryLabelWithFlagAndExtension, ModifierHelpers.layoutStep(companion), 0L, 0L, null, null, null, 0L, null, new tb3(5), 0L, 0, false, 0, 0, null, ((AppTypography)composer.consume(AppTypographyKt.LocalAppTypography)).bodyLarge, composer, 0, 0, 65020);
+            ComposeMaterialInterop.text(countryLabelWithFlagAndExtension, ModifierHelpers.layoutStep(companion), 0L, 0L, null, null, null, 0L, null, ComposeMaterialInterop.textAlign(5), 0L, 0, false, 0, 0, null, ((AppTypography)composer.consume(AppTypographyKt.LocalAppTypography)).bodyLarge, composer, 0, 0, 65020);
             composer.startReplaceGroup(1597479628);
             if (isSelected) {
-                lM3.e(rowScope, composer, 6);
-                xX0.b(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231263, composer, 0), null, ModifierHelpers.layoutStep(rowScope.b(companion)), 0L, composer, 48, 8);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(rowScope.weight(companion, 1.0F, true), composer, 0);
+                ImageComposables.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231263, composer, 0), null, ModifierHelpers.layoutStep(rowScope.b(companion)), 0L, composer, 48, 8);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -112,7 +112,7 @@ public abstract class CountryCodeSelectionComponents {
         // invalidated.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new mp(i, 8, smsCountryUiModel, countryCodeSelectionState, onCountryCodeSelected));
+            scope.updateScope((c, n) -> { CountryCodeItem(smsCountryUiModel, countryCodeSelectionState, onCountryCodeSelected, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -166,7 +166,7 @@ public abstract class CountryCodeSelectionComponents {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             final CountryCodeSelectionViewModel countryCodeSelectionViewModel = (CountryCodeSelectionViewModel) viewModel;
-            final androidx.compose.runtime.MutableState uiState = ViewModelStates.collectState(countryCodeSelectionViewModel, composer, 0);
+            final androidx.compose.runtime.State uiState = ViewModelStates.collectState(countryCodeSelectionViewModel, composer, 0);
             composer.startReplaceGroup(2122594054);
             Object flagValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -180,7 +180,7 @@ public abstract class CountryCodeSelectionComponents {
             final androidx.compose.runtime.MutableState flagState = (androidx.compose.runtime.MutableState) flagValue;
             Object countryValue = ComposeGroups.endThenRemember(composer, false, 2122596436);
             if (countryValue == empty) {
-                countryValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new SmsCountryUiModel(null, null, null, null, null, null, 63, null), policy);
+                countryValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new SmsCountryUiModel(null, null, null, null, null, false), policy);
                 composer.updateRememberedValue(countryValue);
             }
             final Modifier contentModifier = modifier;
@@ -215,12 +215,13 @@ public abstract class CountryCodeSelectionComponents {
             CollectEffectsKt.CollectEffects(effectFlow, keys, (Function2) effectHandler, composer, 0);
             // Shifting dirty left by 3 moves the dismiss callback's change bits into the slot for
             // the callee's second parameter.
-            tR3.F(null, onDismissRequest, null, false, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(893621988, true, new ScreenContentLambda(contentModifier, onDismissRequest, countryCodeSelectionViewModel, flagState, countryState, uiState, 0), composer), composer, ((dirty << 3) & 112) | 0x30c00, 21);
+            AppModalBottomSheetKt.AppModalBottomSheet(null, onDismissRequest, null, false, 0L, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(893621988, true, new ScreenContentLambda(contentModifier, onDismissRequest, countryCodeSelectionViewModel, flagState, countryState, uiState, 0), composer, 54), composer, ((dirty << 3) & 112) | 0x30c00, 21);
             modifier = contentModifier;
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new cP(onDismissRequest, modifier, i, i2, 1));
+            final Modifier restartModifier = modifier;
+            scope.updateScope((c, n) -> { CountryCodeSelectionDialog(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2, c, restartModifier, onDismissRequest); return Unit.INSTANCE; });
         }
     }
 
@@ -255,7 +256,8 @@ public abstract class CountryCodeSelectionComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new mp(countrySelected, onTryOtherLoginMethodsConfirmed, onDismissed, i, 7));
+            final String restartCountry = countrySelected;
+            scope.updateScope((c, n) -> { TryOtherLoginMethodsDialog(restartCountry, onTryOtherLoginMethodsConfirmed, onDismissed, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -306,16 +308,17 @@ public abstract class CountryCodeSelectionComponents {
             Object content = composer.rememberedValue();
             // The content lambda captures nothing, so it is created once and remembered for good.
             if (content == Composer.Companion.getEmpty()) {
-                content = new t4(18);
+                content = new StateUpdateLambda3(18);
                 composer.updateRememberedValue(content);
             }
             composer.endReplaceGroup();
-            GI3.c(topPadding, null, null, false, null, null, null, false, (Function1) content, composer, 100663296, 254);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(topPadding, null, null, false, null, null, null, false, (Function1) content, composer, 100663296, 254);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new rw3(modifier, i, i2, 2));
+            final Modifier restartModifier = modifier;
+            scope.updateScope((c, n) -> { LoadingIndicator(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2, c, restartModifier); return Unit.INSTANCE; });
         }
     }
 
@@ -357,7 +360,7 @@ public abstract class CountryCodeSelectionComponents {
             if ((i2 & 4) != 0) {
                 modifier = Modifier.Companion;
             }
-            eC verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int compoundKeyHash = composer.getCompoundKeyHash();
@@ -387,7 +390,8 @@ public abstract class CountryCodeSelectionComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new x60(i, i2, 0, inputData, onValueChange, modifier));
+            final Modifier restartModifier = modifier;
+            scope.updateScope((c, n) -> { CountryCodeList(inputData, onValueChange, restartModifier, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2); return Unit.INSTANCE; });
         }
     }
 
@@ -395,7 +399,7 @@ public abstract class CountryCodeSelectionComponents {
      * Search field above one of three bodies chosen by the list state: the country list, a loading
      * indicator, or an empty result that shows the search text.
      */
-    public static final void CountryCodeSelectionScreen(final CountryCodeSelectionState countryCodeSelectionState, final Function1 onSearchValueChanged, final Function1 onCountryCodeSelected, Modifier gg1, Composer by, final int i, final int i2) {
+    public static final void CountryCodeSelectionScreen(final CountryCodeSelectionUiState countryCodeSelectionState, final Function1 onSearchValueChanged, final Function1 onCountryCodeSelected, Modifier gg1, Composer by, final int i, final int i2) {
         int dirty;
         Modifier modifier;
         Intrinsics.checkNotNullParameter(countryCodeSelectionState, "countryCodeSelectionState");
@@ -463,8 +467,8 @@ public abstract class CountryCodeSelectionComponents {
             // Only the search-callback bits (dirty & 112) are forwarded, and 4 in the last
             // argument makes the list use its default modifier.
             CountryCodeList(countryCodeSelectionState.countrySearchText, onSearchValueChanged, null, composer, dirty & 112, 4);
-            vz1 smsCountriesState = countryCodeSelectionState.smsCountriesState;
-            if (smsCountriesState instanceof uV2) {
+            SmsCountriesState smsCountriesState = countryCodeSelectionState.smsCountriesState;
+            if (smsCountriesState instanceof SmsCountriesState.Success) {
                 composer.startReplaceGroup(-707831007);
                 Modifier topPadding = ModifierDpInterop.padding(companion, 0.0f, AppDimens.spacing.twelve, 0.0f, 0.0f);
                 composer.startReplaceGroup(-715564508);
@@ -477,16 +481,18 @@ public abstract class CountryCodeSelectionComponents {
                     composer.updateRememberedValue(content);
                 }
                 composer.endReplaceGroup();
-                GI3.c(topPadding, null, null, false, null, null, null, false, (Function1) content, composer, 0, 254);
+                androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(topPadding, null, null, false, null, null, null, false, (Function1) content, composer, 0, 254);
                 composer.endReplaceGroup();
-            } else if (smsCountriesState instanceof tV2) {
+            } else if (smsCountriesState instanceof SmsCountriesState.Loading) {
                 composer.startReplaceGroup(-706171825);
                 LoadingIndicator(0, 1, composer, null);
                 composer.endReplaceGroup();
             } else {
                 // Any state outside the three known kinds aborts composition with an exception.
-                if (!(smsCountriesState instanceof sV2)) {
-                    throw qe1.n(composer, -715572651, false);
+                if (!(smsCountriesState instanceof SmsCountriesState.Error)) {
+                    composer.startReplaceGroup(-715572651);
+                    composer.endReplaceGroup();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composer.startReplaceGroup(-706057435);
                 XH3.p(0, composer, countryCodeSelectionState.countrySearchText.text);
@@ -496,7 +502,8 @@ public abstract class CountryCodeSelectionComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new f4(countryCodeSelectionState, onSearchValueChanged, onCountryCodeSelected, modifier, i, i2, 1));
+            final Modifier restartModifier = modifier;
+            scope.updateScope((c, n) -> { CountryCodeSelectionScreen(countryCodeSelectionState, onSearchValueChanged, onCountryCodeSelected, restartModifier, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2); return Unit.INSTANCE; });
         }
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.parcelize.Parcelize
 object ImageGalleryUiState : MediaListItems()
 
 /** The key information before the project has loaded. */
-object ProjectKeyInformationUiState : KeyInfoItem()
+object ProjectKeyInformationUiState : SectionUi()
 
 /** The description before the project has loaded. */
 object DescriptionUiState : DescriptionItem()
@@ -25,7 +25,7 @@ object AmenitiesUiState : AmenitiesItem()
 object MasterPlanLoadingState : MasterPlanItem()
 
 /** The location before the project's area has loaded. */
-object ProjectLocationUiState : AgentCardComposables()
+object ProjectLocationUiState : ProjectLocationSectionState()
 
 /** The community insights card before the project's area has loaded. */
 object ProjectCommunityInsightsCardUiState : CommunityInsightsCardModel()
