@@ -40,7 +40,7 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
-import unnamed.gj;
+import ae.zalbenor.consumer.data.model.ResetPasswordResponse;
 import io.reactivex.Single;
 import io.reactivex.Completable;
 
@@ -300,7 +300,7 @@ public interface ZalbeNorApi {
     @Headers({
             "Content-Type: application/vnd.api+json"
     })
-    Single<gj> resetPassword(
+    Single<ResetPasswordResponse> resetPassword(
             @Header("X-Pf-JWT") String token,
             @Body ResetPasswordRequest resetPasswordRequest
     );

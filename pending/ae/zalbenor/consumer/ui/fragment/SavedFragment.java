@@ -19,7 +19,7 @@ import butterknife.BindView;
 import java.util.List;
 
 import ae.zalbenor.consumer.data.preference.ZalbeNorPreferences;
-import unnamed.NavigationManager;
+import ae.zalbenor.common.navigation.NavigationManager;
 import unnamed.SavedBinding;
 import unnamed.SavedPresenter;
 import unnamed.SavedView;
@@ -50,7 +50,7 @@ public class SavedFragment extends BaseRecyclerFragment<SavedView, SavedPresente
     @Override
     public void setupViews(Bundle savedInstanceState) {
         // viewBinding is cast here, so setupViews must run after the base class has created it.
-        binding = (SavedBinding) viewBinding;
+        binding = SavedBinding.bind(rootView);
         setupAdapter();
     }
 

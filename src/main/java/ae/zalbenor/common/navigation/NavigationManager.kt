@@ -15,4 +15,7 @@ interface NavigationManager {
 
     /** Goes on from the category choice with the chosen category. */
     fun navigateToCategory(activity: Activity, viewId: Int, categoryId: Int)
+
+    /** Opens the listing with the given id. */
+    fun openProperty(activity: Activity, propertyId: Int)
 }

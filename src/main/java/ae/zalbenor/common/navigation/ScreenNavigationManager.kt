@@ -23,7 +23,15 @@ class ScreenNavigationManager : NavigationManager {
         activity.finish()
     }
 
+    override fun openProperty(activity: Activity, propertyId: Int) {
+        // The older property screen, named by class name as it comes into the build with the property module.
+        activity.startActivity(Intent().setClassName(activity, PROPERTY_DETAILS_ACTIVITY).putExtra("EXTRA_PROPERTY_ID", propertyId)
+                .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
     companion object {
+        private const val PROPERTY_DETAILS_ACTIVITY = "ae.zalbenor.property.ui.container.PropertyDetailsActivity"
+
         /** The chosen category's id in the result of the category choice. */
         const val EXTRA_CATEGORY_ID = "EXTRA_CATEGORY_ID"
     }
