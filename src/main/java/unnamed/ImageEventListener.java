@@ -27,4 +27,8 @@ public class ImageEventListener {
     public Observable<Object> observeEvents() {
         return bus;
     }
+
+    public Observable<Object> events() {
+        return bus;
+    }
 }

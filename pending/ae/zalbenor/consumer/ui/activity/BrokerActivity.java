@@ -17,13 +17,13 @@ import java.util.List;
 import unnamed.BrokerBinding;
 import unnamed.BrokerPresenter;
 import unnamed.BrokerView;
-import unnamed.DividerDecoration;
+import unnamed.SpacingItemDecoration;
 import unnamed.ImageEventListener;
-import unnamed.LifecycleEvent;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 import timber.log.Timber;
-import unnamed.NavigationManager;
+import ae.zalbenor.common.navigation.NavigationManager;
 import unnamed.PaginationScrollListener;
-import unnamed.RefreshEvent;
+import ae.zalbenor.consumer.ui.event.RefreshEvent;
 import unnamed.SortDialogFragment;
 
 /**
@@ -104,7 +104,7 @@ public class BrokerActivity extends BaseRecyclerActivity<BrokerView, BrokerPrese
 
     @Override
     public RecyclerView.ItemDecoration getItemDecoration() {
-        return new DividerDecoration(bigDividerHeight);
+        return new SpacingItemDecoration(bigDividerHeight);
     }
 
     public final void setupToolbar() {
@@ -117,7 +117,7 @@ public class BrokerActivity extends BaseRecyclerActivity<BrokerView, BrokerPrese
         // Only RefreshEvent triggers a refresh. The subscription is made in onCreate and ends at
         // STOP.
         eventBus.observeEvents().
-                compose(bindUntilEvent(LifecycleEvent.STOP)).
+                compose(bindUntilEvent(ActivityEvent.STOP)).
                 filter(o -> o instanceof RefreshEvent).
                 subscribe(event -> presenter.refresh(), throwable -> {
                     Timber.e(throwable, "Error: %s", throwable.getMessage());

@@ -13,16 +13,16 @@ import butterknife.BindDimen;
 
 import java.util.List;
 
-import unnamed.Checks;
+import com.google.common.base.Preconditions;
 import unnamed.ClusterBinding;
 import unnamed.ClusterPresenter;
 import unnamed.ClusterView;
-import unnamed.ImageEvents;
-import unnamed.LifecycleEvent;
+import unnamed.ImageEventListener;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 import unnamed.ListEndEvent;
 import timber.log.Timber;
-import unnamed.NavigationManager;
-import unnamed.PropertyItemDecoration;
+import ae.zalbenor.common.navigation.NavigationManager;
+import unnamed.SpacingItemDecoration;
 import unnamed.ScrollListener;
 import unnamed.SortDialogFragment;
 
@@ -31,13 +31,13 @@ import unnamed.SortDialogFragment;
  * results arrive in pages and more are requested when the list end event fires.
  */
 public class ClusterActivity extends BaseRecyclerActivity<ClusterView, ClusterPresenter>
-        implements ClusterView, PropertyAdapter.Listener, PropertyAdapter.RetryListener {
+        implements ClusterView, PropertyAdapter.PropertyListener, PropertyAdapter.RetryListener {
 
     @BindDimen(2131165290)
     public int bigDividerHeight;
 
     public PropertyAdapter propertyAdapter;
-    public ImageEvents rxBus;
+    public ImageEventListener rxBus;
     public NavigationManager propertyNavigator;
     public AnalyticsManager analyticsManager;
 
@@ -74,12 +74,12 @@ public class ClusterActivity extends BaseRecyclerActivity<ClusterView, ClusterPr
     }
 
     @Override public RecyclerView.ItemDecoration getItemDecoration() {
-        return new PropertyItemDecoration(bigDividerHeight);
+        return new SpacingItemDecoration(bigDividerHeight);
     }
 
     public final void loadCluster() {
         // Fails fast when the extra is missing, since every later step needs the cluster hash.
-        cluster = (Cluster) Checks.checkNotNull(getIntent().getParcelableExtra("key_cluster"));
+        cluster = (Cluster) Preconditions.checkNotNull(getIntent().getParcelableExtra("key_cluster"));
     }
 
     public final void initContentBinding() {
@@ -94,7 +94,7 @@ public class ClusterActivity extends BaseRecyclerActivity<ClusterView, ClusterPr
 
     public final void setupRecycler() {
         attachAdapter(propertyAdapter);
-        propertyAdapter.setListener((PropertyAdapter.Listener) this);
+        propertyAdapter.setListener((PropertyAdapter.PropertyListener) this);
         propertyAdapter.setRetryListener((PropertyAdapter.RetryListener) this);
         // Forwards each scrolled position to the presenter; clearResults resets this listener's
         // state so a fresh result set starts counting again.
@@ -148,7 +148,7 @@ public class ClusterActivity extends BaseRecyclerActivity<ClusterView, ClusterPr
      */
     public void subscribeToEvents() {
         rxBus.events()
-                .compose(bindUntilEvent(LifecycleEvent.STOP))
+                .compose(bindUntilEvent(ActivityEvent.STOP))
                 .filter(event -> event instanceof ListEndEvent)
                 .subscribe(event -> presenter.loadMore(),
                         e -> Timber.e(e, "Error: %s", e.getMessage()));
