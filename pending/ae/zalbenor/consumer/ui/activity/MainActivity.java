@@ -46,7 +46,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.ui.R;
+import ae.zalbenor.consumer.R;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -76,7 +76,7 @@ import unnamed.DataManager;
 import unnamed.MainPresenter;
 import unnamed.LoginFragment;
 import unnamed.ToolbarView;
-import unnamed.IndicatorAnimationType;
+import com.rd.animation.type.AnimationType;
 import unnamed.ValueConsumer;
 import unnamed.MainView;
 import unnamed.NavigationManager;
@@ -230,7 +230,7 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
             tutorialPager.setAdapter(tutorialAdapter);
             tutorialPager.addOnPageChangeListener(this);
             tutorialPageIndicator.setViewPager(tutorialPager);
-            tutorialPageIndicator.setAnimationType(IndicatorAnimationType.FILL);
+            tutorialPageIndicator.setAnimationType(AnimationType.FILL);
             tutorialPageIndicator.setStrokeWidth(1f);
             tutorialPageIndicator.setSelectedColor(0xffef5e4e);
             tutorialPageIndicator.setUnselectedColor(0xff2d383f);

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.UiThread;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.navigation.ui.R;
+import ae.zalbenor.consumer.R;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
