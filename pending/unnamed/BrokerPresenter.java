@@ -44,6 +44,7 @@ public class BrokerPresenter extends BasePresenter<BrokerView> {
 
     public void loadPage(int page) {
         this.page = page;
+        // The broker's first page shows the list's loading row until it arrives.
         if (page == 1 && isViewAttached()) getView().showEmptyState(true);
         disposables.add(api.getBrokerProperties(locale, String.valueOf(page), SortDialogFragment.selectedSort(preferences),
                         String.valueOf(brokerId), INCLUDE)
@@ -60,7 +61,6 @@ public class BrokerPresenter extends BasePresenter<BrokerView> {
         if (page == 1) {
             getView().showProperties(properties);
             getView().showEmptyState(false);
-            if (properties.isEmpty()) getView().clearListing();
         } else {
             getView().updateProperties(properties);
         }
