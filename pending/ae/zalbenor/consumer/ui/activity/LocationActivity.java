@@ -18,7 +18,7 @@ import butterknife.BindDimen;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.LifecycleEvent;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 import unnamed.LocationAdapter;
 import unnamed.LocationBinding;
 import unnamed.LocationItem;
@@ -26,9 +26,9 @@ import unnamed.LocationPresenter;
 import unnamed.LocationView;
 import timber.log.Timber;
 import unnamed.SearchWatcher;
-import unnamed.Stream;
-import unnamed.TextChangeEvent;
-import unnamed.TextEvents;
+import io.reactivex.Observable;
+import com.jakewharton.rxbinding2.widget.TextViewEditorActionEvent;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 /**
  * Location search screen, started for result with request code 160, returning RESULT_OK on a pick
@@ -139,8 +139,8 @@ public class LocationActivity extends BaseRecyclerActivity<LocationView, Locatio
     }
 
     public final void bindSearchInput() {
-        observeQueryText(TextEvents.textChanges(binding.searchInput));
-        observeEditorAction(TextEvents.textChangeEvents(binding.searchInput));
+        observeQueryText(RxTextView.textChanges(binding.searchInput));
+        observeEditorAction(RxTextView.editorActionEvents(binding.searchInput));
     }
 
     public final void setupToolbar() {
@@ -149,10 +149,10 @@ public class LocationActivity extends BaseRecyclerActivity<LocationView, Locatio
         toolbarDelegate.setShadowVisible(false);
     }
 
-    public final void observeEditorAction(Stream<TextChangeEvent> actionStream) {
-        actionStream.compose(bindUntilEvent(LifecycleEvent.DESTROY))
-                .filter(event -> event.getAction() == EditorInfo.IME_ACTION_SEARCH)
-                .map(event -> event.getView().getText().toString())
+    public final void observeEditorAction(Observable<TextViewEditorActionEvent> actionStream) {
+        actionStream.compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .filter(event -> event.actionId() == EditorInfo.IME_ACTION_SEARCH)
+                .map(event -> event.view().getText().toString())
                 .subscribe(q -> presenter.onSearchSubmitted(q),
                         e -> Timber.e(e, "Error: %s", e.getMessage()));
     }
@@ -165,8 +165,8 @@ public class LocationActivity extends BaseRecyclerActivity<LocationView, Locatio
 
     }
 
-    public final void observeQueryText(Stream<CharSequence> queryTextStream) {
-        queryTextStream.compose(bindUntilEvent(LifecycleEvent.DESTROY))
+    public final void observeQueryText(Observable<CharSequence> queryTextStream) {
+        queryTextStream.compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .filter(q -> q != null)
                 .map(CharSequence::toString)
                 .subscribe(s -> {
