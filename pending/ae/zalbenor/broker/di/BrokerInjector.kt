@@ -1,0 +1,21 @@
+package ae.zalbenor.broker.di
+
+import ae.zalbenor.R
+import ae.zalbenor.broker.filter.Filter
+import ae.zalbenor.broker.filter.FilterMvp
+import ae.zalbenor.broker.filter.FilterPresenter
+import android.app.Activity
+
+/**
+ * Makes the presenter of a broker screen's contract, as the broker module's Dagger component did.
+ */
+object BrokerInjector {
+
+    @JvmStatic
+    fun presenter(contract: Class<*>, activity: Activity): Any = when (contract) {
+        FilterMvp.Presenter::class.java -> FilterPresenter(listOf(
+            Filter(activity.getString(R.string.broker_filter_status), activity.resources.getStringArray(R.array.broker_filter_status).toList()),
+            Filter(activity.getString(R.string.broker_filter_category), activity.resources.getStringArray(R.array.broker_filter_category).toList())))
+        else -> throw IllegalArgumentException("No presenter for " + contract.name)
+    }
+}
