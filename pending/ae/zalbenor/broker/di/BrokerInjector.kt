@@ -4,6 +4,10 @@ import ae.zalbenor.R
 import ae.zalbenor.broker.filter.Filter
 import ae.zalbenor.broker.filter.FilterMvp
 import ae.zalbenor.broker.filter.FilterPresenter
+import ae.zalbenor.broker.preview.PreviewMvp
+import ae.zalbenor.broker.preview.PreviewPresenter
+import ae.zalbenor.consumer.data.preference.ZalbeNorPreferences
+import ae.zalbenor.model.Country
 import android.app.Activity
 
 /**
@@ -16,6 +20,13 @@ object BrokerInjector {
         FilterMvp.Presenter::class.java -> FilterPresenter(listOf(
             Filter(activity.getString(R.string.broker_filter_status), activity.resources.getStringArray(R.array.broker_filter_status).toList()),
             Filter(activity.getString(R.string.broker_filter_category), activity.resources.getStringArray(R.array.broker_filter_category).toList())))
+        PreviewMvp.Presenter::class.java -> PreviewPresenter(activity, country(activity))
         else -> throw IllegalArgumentException("No presenter for " + contract.name)
+    }
+
+    /** The app's country, as the app's preferences keep its code. */
+    private fun country(activity: Activity): Country {
+        val code = ZalbeNorPreferences(activity).countryCode
+        return Country.values().firstOrNull { it.code == code } ?: Country.UAE
     }
 }
