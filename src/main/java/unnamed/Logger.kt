@@ -39,6 +39,11 @@ object Logger {
         dispatch(Log.ERROR, message, throwable)
     }
 
+    /** The older modules' error entry: the throwable, with what the caller says of it. */
+    @JvmStatic
+    @JvmOverloads
+    fun error(throwable: Throwable, message: String = throwable.message ?: "") = logError(message, throwable)
+
     private fun dispatch(priority: Int, message: String, throwable: Throwable?) {
         val current = synchronized(this) { handlers.toList() }
         current.forEach { it(priority, message, throwable) }

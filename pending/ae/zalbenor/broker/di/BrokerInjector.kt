@@ -4,11 +4,18 @@ import ae.zalbenor.R
 import ae.zalbenor.broker.filter.Filter
 import ae.zalbenor.broker.filter.FilterMvp
 import ae.zalbenor.broker.filter.FilterPresenter
+import ae.zalbenor.broker.login.LoginMvp
+import ae.zalbenor.broker.login.LoginPresenter
+import ae.zalbenor.broker.model.api.BrokerApiModule
+import ae.zalbenor.broker.model.api.BrokerNetworkCreator
+import ae.zalbenor.broker.model.preference.BrokerPreferences
 import ae.zalbenor.broker.preview.PreviewMvp
 import ae.zalbenor.broker.preview.PreviewPresenter
 import ae.zalbenor.consumer.data.preference.ZalbeNorPreferences
 import ae.zalbenor.model.Country
 import android.app.Activity
+import android.content.Context
+import okhttp3.logging.HttpLoggingInterceptor
 
 /**
  * Makes the presenter of a broker screen's contract, as the broker module's Dagger component did.
@@ -20,9 +27,22 @@ object BrokerInjector {
         FilterMvp.Presenter::class.java -> FilterPresenter(listOf(
             Filter(activity.getString(R.string.broker_filter_status), activity.resources.getStringArray(R.array.broker_filter_status).toList()),
             Filter(activity.getString(R.string.broker_filter_category), activity.resources.getStringArray(R.array.broker_filter_category).toList())))
+        LoginMvp.Presenter::class.java -> LoginPresenter(BrokerPreferences(activity), networkCreator(activity),
+            ZalbeNorPreferences(activity).isSaudi, activity.getString(R.string.broker_reset_mail_sent))
         PreviewMvp.Presenter::class.java -> PreviewPresenter(activity, country(activity))
         else -> throw IllegalArgumentException("No presenter for " + contract.name)
     }
+
+    private var networkCreator: BrokerNetworkCreator? = null
+
+    /** The one broker network creator, with the broker session's token on its requests. */
+    @Synchronized
+    fun networkCreator(context: Context): BrokerNetworkCreator = networkCreator ?: BrokerApiModule().let { module ->
+        val appContext = context.applicationContext
+        BrokerNetworkCreator(ZalbeNorPreferences(appContext), module.authorizationInterceptor(),
+            module.authenticationInterceptor(BrokerPreferences(appContext)), module.contentTypeInterceptor(),
+            module.localeInterceptor(), HttpLoggingInterceptor(), module.userAgentInterceptor(appContext))
+    }.also { networkCreator = it }
 
     /** The app's country, as the app's preferences keep its code. */
     private fun country(activity: Activity): Country {

@@ -15,4 +15,10 @@ class BrokerPreferences(context: Context) {
     fun getUserEmail(): String? = preferences.getString("user_email", null)
 
     fun getUserPassword(): String? = preferences.getString("user_password", null)
+
+    /** Keeps the token of a sign-in with the credentials that signed in. */
+    fun saveSession(token: String, email: String, password: String) {
+        preferences.edit().putString("token", token).putString("user_email", email)
+            .putString("user_password", password).apply()
+    }
 }
