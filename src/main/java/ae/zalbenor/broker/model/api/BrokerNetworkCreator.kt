@@ -4,6 +4,7 @@ import ae.zalbenor.broker.util.ResponseConverter
 import ae.zalbenor.consumer.data.preference.ZalbeNorPreferences
 import unnamed.UserAgentInterceptor
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -48,7 +49,7 @@ class BrokerNetworkCreator constructor(private val zalbeNorPreferences: ZalbeNor
 			.build()
 
 	private fun initRetrofit(): Retrofit {
-		val moshi = Moshi.Builder().build()
+		val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
 		// withNullSerialization writes null properties as explicit JSON nulls instead of leaving
 		// them out.
 		val moshiConverterFactory = MoshiConverterFactory.create(moshi).withNullSerialization()
