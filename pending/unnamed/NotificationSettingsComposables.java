@@ -86,7 +86,7 @@ public abstract class NotificationSettingsComposables {
             // been remembered yet, so recompositions keep the same lambda.
             boolean contextChanged = composerImpl.changedInstance(context);
             Object onClick = composerImpl.rememberedValue();
-            if (contextChanged || onClick == CoreManager.cache) {
+            if (contextChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new DN2(context, 1);
                 composerImpl.updateRememberedValue(onClick);
             }
@@ -254,13 +254,12 @@ public abstract class NotificationSettingsComposables {
                 NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
             ComposeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            Modifier topBlock = SizeKt.width(SizeKt.height(modifierCompanion, 30), 50);
-            HashUtils2.Shape shape = SectionLayouts.roundedShape;
-            ComposeSupport.Box(HashUtils2.placeholder(shape, topBlock, false, 3), composerImpl, 0);
+            Modifier topBlock = LayoutModifierInterop.width(LayoutSizeInterop.height(modifierCompanion, 30), 50);
+            androidx.compose.foundation.layout.BoxKt.Box(DetailModifiers.placeholder(topBlock), composerImpl, 0);
             Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             float lineHeight = 40;
-            ComposeSupport.Box(HashUtils2.placeholder(shape, SizeKt.height(fullWidth, lineHeight), false, 3), composerImpl, 0);
-            ComposeSupport.Box(HashUtils2.placeholder(shape, SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), lineHeight), false, 3), composerImpl, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(DetailModifiers.placeholder(LayoutSizeInterop.height(fullWidth, lineHeight)), composerImpl, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(DetailModifiers.placeholder(LayoutSizeInterop.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), lineHeight)), composerImpl, 0);
             composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -303,7 +302,7 @@ public abstract class NotificationSettingsComposables {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            FilteredResolver factory = SharedUtils.viewModelFactory(owner, composerImpl);
+            androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
             composerImpl.startReplaceableGroup(1729797275);
             // Owners that supply default creation extras pass them to the factory; otherwise an
             // empty set is used.
@@ -322,7 +321,7 @@ public abstract class NotificationSettingsComposables {
             // composition.
             boolean effectInputsChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(context);
             Object launchBlock = composerImpl.rememberedValue();
-            EmptyMarker empty = CoreManager.cache;
+            Object empty = Composer.Companion.getEmpty();
             if (effectInputsChanged || launchBlock == empty) {
                 launchBlock = new NQ1(viewModel, context, null);
                 composerImpl.updateRememberedValue(launchBlock);
@@ -476,7 +475,7 @@ public abstract class NotificationSettingsComposables {
                     // state (bits 14 equal 4) changed; the same test guards the push callback.
                     boolean emailInputsChanged = ((dirty & 112) == 32) | ((dirty & 14) == 4);
                     Object onEmailChecked = composerImpl.rememberedValue();
-                    if (emailInputsChanged || onEmailChecked == CoreManager.cache) {
+                    if (emailInputsChanged || onEmailChecked == Composer.Companion.getEmpty()) {
                         onEmailChecked = new KQ1(onSettingCheckChanged, notificationSettingsForSavedSearchRetrieveState, 0);
                         composerImpl.updateRememberedValue(onEmailChecked);
                     }
@@ -495,7 +494,7 @@ public abstract class NotificationSettingsComposables {
                     composerImpl.startReplaceGroup(-1406465900);
                     boolean pushInputsChanged = ((dirty & 14) == 4) | ((dirty & 112) == 32);
                     Object onPushChecked = composerImpl.rememberedValue();
-                    if (pushInputsChanged || onPushChecked == CoreManager.cache) {
+                    if (pushInputsChanged || onPushChecked == Composer.Companion.getEmpty()) {
                         onPushChecked = new KQ1(onSettingCheckChanged, notificationSettingsForSavedSearchRetrieveState, 1);
                         composerImpl.updateRememberedValue(onPushChecked);
                     }
@@ -602,7 +601,7 @@ public abstract class NotificationSettingsComposables {
             // Bits 896 hold the callback's flag; a value of 256 means the instance changed.
             boolean callbackChanged = (dirty & 896) == 256;
             Object onCheckedChange = composerImpl.rememberedValue();
-            if (callbackChanged || onCheckedChange == CoreManager.cache) {
+            if (callbackChanged || onCheckedChange == Composer.Companion.getEmpty()) {
                 onCheckedChange = new j4(2, onSettingCheckChanged);
                 composerImpl.updateRememberedValue(onCheckedChange);
             }

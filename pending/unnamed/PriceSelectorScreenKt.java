@@ -71,7 +71,7 @@ public abstract class PriceSelectorScreenKt {
             // empty marker.
             composerImpl.startReplaceGroup(-378156312);
             Object remembered = composerImpl.rememberedValue();
-            ComposerCore.EmptyMarker empty = CoreManager.d;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new ArrayProcessor();
                 composerImpl.updateRememberedValue(remembered);
@@ -89,9 +89,9 @@ public abstract class PriceSelectorScreenKt {
             // The coroutine scope is remembered with the composition so it survives
             // recompositions and is shared by the callbacks below.
             CoroutineScope scope = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(null, composerImpl, 0, 1);
-            DialogPresenter focusManager = (DialogPresenter)composerImpl.consume(ComposeScreenSection.g);
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager)composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
-            HapticLocal keyboardController = (HapticLocal)composerImpl.consume(ComposeScreenSection.n);
+            androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController)composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
             androidx.compose.runtime.State keyboardState = ViewHelper.h0(view, composerImpl);
             androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
             ErrorReporter4.p(ScreenDestination.p, false, composerImpl, 6, 2);

@@ -372,7 +372,7 @@ public abstract class RegulatoryInfoSections {
      * Renders nothing while loading or in any state other than loaded. Only the loaded state
      * builds the section.
      */
-    public static final void showRegulatorySection(ComposeHelpers referenceUiState, Function2 onReraPermitNumberClicked, Function0 onComponentVisible, Modifier modifier, Composer composer, int i2, int i3) {
+    public static final void showRegulatorySection(ReferenceUiState referenceUiState, Function2 onReraPermitNumberClicked, Function0 onComponentVisible, Modifier modifier, Composer composer, int i2, int i3) {
         int i4;
         Modifier modifier2 = modifier;
         Intrinsics.checkNotNullParameter(referenceUiState, "referenceUiState");
