@@ -76,7 +76,6 @@ public final class ActionDispatcher2 implements Function0 {
             case 2:
                 NotificationSettingsViewModel notificationSettingsViewModel = (NotificationSettingsViewModel) first;
                 Context context = (Context) second;
-                float minRowHeight = NotificationSettingsComposables.MinRowHeight;
                 Intrinsics.checkNotNullParameter(context, "<this>");
                 // Reads the system notification setting each time the callback runs, so the toggle
                 // follows changes made outside the app.
@@ -150,7 +149,6 @@ public final class ActionDispatcher2 implements Function0 {
             case 11:
                 Function0 onDismiss = (Function0) first;
                 MutableFlowCollector feedbackState = (MutableFlowCollector) second;
-                float panelWidth = FeedbackLoopComposables.PanelWidthDp;
                 // A dismissal event is sent only when the flow was not completed.
                 if (!((FeedbackLoopUiState) feedbackState.getValue()).submittedAllQuestions) {
                     AnalyticsTracker.trackEvent(new FeedbackDismissedEvent());
@@ -175,7 +173,6 @@ public final class ActionDispatcher2 implements Function0 {
             case 13:
                 NavController listItemModel = (NavController) first;
                 androidx.compose.runtime.MutableState dialogVisible = (androidx.compose.runtime.MutableState) second;
-                float contentPadding = ForgotPasswordScreenKt.contentPadding;
                 // The dialog is hidden before navigating up.
                 dialogVisible.setValue(Boolean.FALSE);
                 listItemModel.navigateUp();
@@ -219,7 +216,6 @@ public final class ActionDispatcher2 implements Function0 {
             case 18:
                 View view = (View) first;
                 Function0 onClick = (Function0) second;
-                float graphHeight = NearbyPricesChartKt.GraphHeight;
                 // Haptic feedback fires before the click handler runs.
                 view.performHapticFeedback(6);
                 onClick.invoke();
@@ -227,7 +223,6 @@ public final class ActionDispatcher2 implements Function0 {
             case 19:
                 Function1 onApply = (Function1) first;
                 List list = (List) second;
-                float sectionSpacing = ResidentialFloorPlanComposables.SectionSpacing;
                 // The filter event is tracked before the selection is applied.
                 AnalyticsTracker.trackEvent(new FloorPlanFilterEvent());
                 onApply.invoke(list);
@@ -235,7 +230,6 @@ public final class ActionDispatcher2 implements Function0 {
             case 20:
                 List selection = (List) first;
                 androidx.compose.runtime.MutableState selectionState = (androidx.compose.runtime.MutableState) second;
-                float listSpacing = ResidentialFloorPlanComposables.SectionSpacing;
                 selectionState.setValue(selection);
                 return unit;
             case 21:
@@ -311,7 +305,6 @@ public final class ActionDispatcher2 implements Function0 {
             default:
                 SoftwareKeyboardController dialogInputHider = (SoftwareKeyboardController) first;
                 FocusManager dialogPresenter = (FocusManager) second;
-                UnsafeLazy spacingTop = PriceSelectorScreenKt.spacingTop;
                 // Covers index 29 and any other value not matched above.
                 ViewHelper.hideKeyboard(dialogInputHider, dialogPresenter);
                 return unit;

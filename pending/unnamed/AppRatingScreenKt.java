@@ -47,7 +47,7 @@ public abstract class AppRatingScreenKt {
             if (viewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            FilteredResolver viewModelFactory = AmenitiesItem.createFactory(viewModelStoreOwner, composerImpl);
+            androidx.lifecycle.ViewModelProvider.Factory viewModelFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImpl, 0);
             composerImpl.startReplaceableGroup(1729797275);
             AbstractRegistry extras = viewModelStoreOwner instanceof CreationExtrasOwner ? ((CreationExtrasOwner) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
             ViewModelBase viewModel = DataHolder2.viewModel(AppRatingViewModel.class, viewModelStoreOwner, viewModelFactory, extras, composerImpl);

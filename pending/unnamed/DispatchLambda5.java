@@ -46,7 +46,7 @@ public final class DispatchLambda5 implements UnaryFunction {
 
     @Override
     public final Object invoke(Object object) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.branch) {
             case 0: {
                 GetPriceInsightsUseCase useCase = (GetPriceInsightsUseCase) this.captureC;
@@ -67,7 +67,7 @@ public final class DispatchLambda5 implements UnaryFunction {
                 MutableState isEnabled = (MutableState) this.captureG;
                 DisposableEffectScope effectScope = (DisposableEffectScope) object;
                 float buttonWidth = ButtonWidth.value;
-                Intrinsics.v(effectScope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                 // The returned disposable is responsible for cleanup when the effect leaves
                 // composition.
                 return new AppRatingDisposable(viewModel, owner, context, isVisible, isEnabled);
@@ -78,8 +78,8 @@ public final class DispatchLambda5 implements UnaryFunction {
                 ItemCallback onProjectCallback = (ItemCallback) this.captureE;
                 ItemHandler onProjectAction = (ItemHandler) this.captureF;
                 ItemsState itemsState = (ItemsState) this.captureG;
-                LazyScope rowScope = (LazyScope) object;
-                Intrinsics.v(rowScope, "$this$LazyRow");
+                androidx.compose.foundation.lazy.LazyListScope rowScope = (androidx.compose.foundation.lazy.LazyListScope) object;
+                Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
                 List<ListingProjectItemUiModel> projects = model.getNewProjectsList();
                 SelectorFunction selector = new SelectorFunction(22);
                 int size = projects.size();
@@ -89,8 +89,8 @@ public final class DispatchLambda5 implements UnaryFunction {
                 ItemProvider contentTypeProvider = new ItemProvider(1, projects);
                 RealActionChain itemContent = new RealActionChain(projects, onProjectClick, onProjectCallback, onProjectAction, itemsState);
                 Object singletons = LambdaSingletons.a;
-                ComposableLambdaHolder content = new ComposableLambdaHolder(itemContent, true, -1091073711);
-                ((LazyListContent) rowScope).j(size, keyFunction, contentTypeProvider, content);
+                androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemContent);
+                rowScope.items(size, keyFunction, contentTypeProvider, content);
                 return unit;
             }
             case 3: {
@@ -99,19 +99,19 @@ public final class DispatchLambda5 implements UnaryFunction {
                 ItemHandler onProjectClick = (ItemHandler) this.captureE;
                 ItemCallback onProjectCallback = (ItemCallback) this.captureF;
                 ItemHandler onProjectAction = (ItemHandler) this.captureG;
-                LazyScope columnScope = (LazyScope) object;
-                Intrinsics.v(columnScope, "$this$LazyColumn");
+                androidx.compose.foundation.lazy.LazyListScope columnScope = (androidx.compose.foundation.lazy.LazyListScope) object;
+                Intrinsics.checkNotNullParameter(columnScope, "$this$LazyColumn");
                 ComposeScreenSection header = new ComposeScreenSection(3, onHeaderAction);
                 Object singletons = LambdaSingletons.a;
                 // The header is always emitted as the first item, before any projects.
-                LazyScope.b(columnScope, new ComposableLambdaHolder(header, true, 1687426198));
+                androidx.compose.foundation.lazy.LazyListScope.item$default(columnScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1687426198, true, header), 3, null);
                 List projects = state.getData();
                 NullAction contentType = NullAction.INSTANCE;
                 int size = projects.size();
                 ItemContentFn contentTypeFunction = new ItemContentFn(14, projects, contentType);
                 ProjectItemContent itemContent = new ProjectItemContent(projects, onProjectClick, onProjectCallback, onProjectAction, 2);
-                ComposableLambdaHolder content = new ComposableLambdaHolder(itemContent, true, -632812321);
-                ((LazyListContent) columnScope).j(size, null, contentTypeFunction, content);
+                androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent);
+                columnScope.items(size, null, contentTypeFunction, content);
                 return unit;
             }
             default: {
@@ -121,7 +121,7 @@ public final class DispatchLambda5 implements UnaryFunction {
                 OnboardingUiState onboardingUiState = (OnboardingUiState) this.captureF;
                 Function0 onFinished = (Function0) this.captureG;
                 PropertyCategory propertyCategory = (PropertyCategory) object;
-                Intrinsics.v(propertyCategory, "propertyCategory");
+                Intrinsics.checkNotNullParameter(propertyCategory, "propertyCategory");
                 // A category that is not rent, buy or new projects logs no event but is still
                 // passed to the view model.
                 if (propertyCategory.isRent()) {

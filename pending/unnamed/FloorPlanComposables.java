@@ -355,7 +355,7 @@ public abstract class FloorPlanComposables {
             if (((Boolean) hasDescriptions.getValue()).booleanValue()) {
                 HorizontalAlignElement modifier_2 = new HorizontalAlignElement(centerAlignment);
 
-                ComposeSupport.animatedText((String) selectedDescription.getValue(), modifier_2, null, "imageDescriptionAnimation", ContentTransitions.DEFAULT, composerImpl_, 27648, 4);
+                androidx.compose.animation.CrossfadeKt.Crossfade((String) selectedDescription.getValue(), modifier_2, null, "imageDescriptionAnimation", ContentTransitions.DEFAULT, composerImpl_, 27648, 4);
             }
             composerImpl_.endReplaceableGroup();
 

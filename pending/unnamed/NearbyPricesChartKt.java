@@ -529,7 +529,7 @@ public abstract class NearbyPricesChartKt {
             // slot layout stable when the theme flips.
             long dotColor = !androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? AppColors.dotLight : AppColors.dotDark;
             composerImpl.endReplaceGroup();
-            ComposeSupport.ComposeContent(ModifierDpInterop.background(dotModifier, dotColor, RoundedCornerShapeKt.getCircleShape()), composerImpl, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(ModifierDpInterop.background(dotModifier, dotColor, RoundedCornerShapeKt.getCircleShape()), composerImpl, 0);
             SpacerKt.Spacer(ModifierDpInterop.width(companion, AppDimens.spacing.eight), composerImpl, 0);
             CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
             androidx.compose.ui.text.TextStyle labelStyle = ((AppTypography) composerImpl.consume(typographyLocal)).bodySmall;

@@ -43,14 +43,14 @@ public final class PropertyDetailNavigationHandler implements Function1 {
                 Object value = viewModel.getDetailStateFlow().stateHolder.getValue();
                 if (value != null) {
                     PropertyDetailUiModel analyticsParams = (PropertyDetailUiModel) value;
-                    AnalyticsDispatcher dispatcher = AnalyticsTracker.dispatcher;
+                    AppLogger logger = AppLogger.INSTANCE;
                     AnalyticsTracker.trackEvent(new PropertyAnalyticsParams(analyticsParams));
                 }
-                ContextNavigator navigationService = navigator.contextNavigator;
+                ContextNavigator navigationService = navigator.navController;
                 // The argument is passed under a key derived from its class so the destination can
                 // find it by type.
-                String route = DeeplinkResolver.typeKey(ClassNameResolver.INSTANCE, Agent.class);
-                ChipHelper.navigate(navigationService, "agent_rating_summary", null, ArraysUtil.listOf(new Pair2(route, agent)));
+                String route = ClassNameResolver.INSTANCE.nameOf(Agent.class);
+                NavigationArguments.navigateWithArguments(navigationService, "agent_rating_summary", null, kotlin.collections.CollectionsKt.listOf(new kotlin.Pair<String, android.os.Parcelable>(route, agent)));
                 return unit;
             }
             case 1: {
@@ -59,11 +59,11 @@ public final class PropertyDetailNavigationHandler implements Function1 {
                 Object value = viewModel.getDetailStateFlow().stateHolder.getValue();
                 if (value != null) {
                     PropertyDetailUiModel analyticsParams = (PropertyDetailUiModel) value;
-                    AnalyticsDispatcher dispatcher = AnalyticsTracker.dispatcher;
+                    AppLogger logger = AppLogger.INSTANCE;
                     ErrorReporter2 screenType = PropertyDetailObject.INSTANCE;
                     AnalyticsTracker.trackEvent(new SearchAnalyticsProvider(screenType, analyticsParams));
                 }
-                ContextNavigator navigationService = navigator.contextNavigator;
+                ContextNavigator navigationService = navigator.navController;
                 Context appContext = AppResources.appContext;
                 // Navigation cannot start before the app context is set; access earlier throws.
                 if (appContext == null) {
@@ -75,8 +75,8 @@ public final class PropertyDetailNavigationHandler implements Function1 {
                 // The localized title is substituted into the route's screenTitle placeholder.
                 String route = RouteArguments.withArgument("route_full_amenities/{screenTitle}", "screenTitle", argumentValue);
                 CategorizedAmenitiesList categorizedAmenities = new CategorizedAmenitiesList(categorizedAmenity);
-                String route2 = DeeplinkResolver.typeKey(ClassNameResolver.INSTANCE, CategorizedAmenitiesList.class);
-                ChipHelper.navigate(navigationService, route, null, ArraysUtil.listOf(new Pair2(route2, categorizedAmenities)));
+                String route2 = ClassNameResolver.INSTANCE.nameOf(CategorizedAmenitiesList.class);
+                NavigationArguments.navigateWithArguments(navigationService, route, null, kotlin.collections.CollectionsKt.listOf(new kotlin.Pair<String, android.os.Parcelable>(route2, categorizedAmenities)));
                 return unit;
             }
             default: {
@@ -85,11 +85,11 @@ public final class PropertyDetailNavigationHandler implements Function1 {
                 Object value = viewModel.getDetailStateFlow().stateHolder.getValue();
                 if (value != null) {
                     PropertyDetailUiModel analyticsParams = (PropertyDetailUiModel) value;
-                    AnalyticsDispatcher dispatcher = AnalyticsTracker.dispatcher;
+                    AppLogger logger = AppLogger.INSTANCE;
                     ErrorReporter2 trackingScreen = PropertyDetailObject.INSTANCE;
                     AnalyticsTracker.trackEvent(new PropertyDetailTrackingParams(trackingScreen, analyticsParams));
                 }
-                ContextNavigator navigationService = navigator.contextNavigator;
+                ContextNavigator navigationService = navigator.navController;
                 Context appContext = AppResources.appContext;
                 if (appContext == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("appContext");
@@ -98,8 +98,8 @@ public final class PropertyDetailNavigationHandler implements Function1 {
                 String argumentValue = appContext.getResources().getString(2131887109);
                 Intrinsics.checkNotNull(argumentValue);
                 String routeWithArg = RouteArguments.withArgument("route_full_description/{screenTitle}", "screenTitle", argumentValue);
-                String route2 = DeeplinkResolver.typeKey(ClassNameResolver.INSTANCE, ListingDescriptionUiModel.class);
-                ChipHelper.navigate(navigationService, routeWithArg, null, ArraysUtil.listOf(new Pair2(route2, descriptionModel)));
+                String route2 = ClassNameResolver.INSTANCE.nameOf(ListingDescriptionUiModel.class);
+                NavigationArguments.navigateWithArguments(navigationService, routeWithArg, null, kotlin.collections.CollectionsKt.listOf(new kotlin.Pair<String, android.os.Parcelable>(route2, descriptionModel)));
                 return unit;
             }
         }
