@@ -89,7 +89,7 @@ public final class DispatchLambda5 implements UnaryFunction {
                 ItemProvider contentTypeProvider = new ItemProvider(1, projects);
                 RealActionChain itemContent = new RealActionChain(projects, onProjectClick, onProjectCallback, onProjectAction, itemsState);
                 Object singletons = LambdaSingletons.a;
-                androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemContent);
+                kotlin.jvm.functions.Function4 content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemContent);
                 rowScope.items(size, keyFunction, contentTypeProvider, content);
                 return unit;
             }
@@ -110,7 +110,7 @@ public final class DispatchLambda5 implements UnaryFunction {
                 int size = projects.size();
                 ItemContentFn contentTypeFunction = new ItemContentFn(14, projects, contentType);
                 ProjectItemContent itemContent = new ProjectItemContent(projects, onProjectClick, onProjectCallback, onProjectAction, 2);
-                androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent);
+                kotlin.jvm.functions.Function4 content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent);
                 columnScope.items(size, null, contentTypeFunction, content);
                 return unit;
             }

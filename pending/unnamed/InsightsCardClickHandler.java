@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import ae.zalbenor.zalbenor.data.entity.insights.DetailedInsightsCardUiModel;
 import ae.zalbenor.zalbenor.ui.plp.PropertyDetailViewModel;
@@ -12,7 +12,7 @@ import ae.zalbenor.zalbenor.ui.plp.PropertyDetailViewModel;
  * Bound reference to one of two PropertyDetailViewModel handlers, picked by kind: 1 opens floor
  * plans and anything else handles an insights card click.
  */
-public final class InsightsCardClickHandler extends Lambda implements Function1 {
+public final class InsightsCardClickHandler extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public InsightsCardClickHandler(Object propertyDetailViewModel, int i) {

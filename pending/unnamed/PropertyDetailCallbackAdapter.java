@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import ae.zalbenor.zalbenor.ui.plp.PropertyDetailViewModel;
 
@@ -9,7 +10,7 @@ import ae.zalbenor.zalbenor.ui.plp.PropertyDetailViewModel;
  * Zero-argument reference to a property detail view model method, picked by kind. Unknown kinds
  * behave like kind 0.
  */
-public final class PropertyDetailCallbackAdapter extends BoundFunctionReference implements Function0 {
+public final class PropertyDetailCallbackAdapter extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public PropertyDetailCallbackAdapter(Object obj, int i) {
