@@ -84,7 +84,7 @@ public abstract class AppRatingScreenKt {
             }
             composerImpl.endGroup(false);
             androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (kotlin.jvm.functions.Function2) (BinaryFunction) byGroup2, composerImpl, 0);
-            ErrorReporter4.sideEffect(EffectKeys.DEFAULT, false, composerImpl, 6, 2);
+            ScreenViewEffects.screenEffect(RatingEvent.RATING, false, composerImpl, 6, 2);
             UiController content = (UiController) composerImpl.consume(UiLocals.uiController);
             composerImpl.startReplaceGroup(1881563946);
             // The rating is seeded from initialRating only the first time; later changes to
@@ -295,7 +295,7 @@ public abstract class AppRatingScreenKt {
                 composerImpl.updateRememberedValue(byGroup11);
             }
             composerImpl.endGroup(false);
-            MasterPlanItem.primaryButton(buttonText, (NullaryFunction) byGroup11, buttonModifier, null, sendEnabled, isSending, null, null, null, null, null, "feedback_send", null, composerImpl, 0, 48, 6088);
+            LoadingButtons.PrimaryButton(buttonText, (kotlin.jvm.functions.Function0) byGroup11, buttonModifier, null, sendEnabled, isSending, null, null, null, null, null, "feedback_send", null, composerImpl, 0, 48, 6088);
             // This endGroup(true) closes the Column node, and the one at line 263 closes the Box,
             // so the progress overlay is drawn over the Box content.
             composerImpl.endGroup(true);

@@ -54,7 +54,7 @@ public abstract class ForgotPasswordScreenKt {
             impl.endReplaceableGroup();
             ForgotPasswordViewModel viewModel = (ForgotPasswordViewModel) created;
             androidx.compose.runtime.State uiState = ViewModelStates.collectState(viewModel, impl, 0);
-            hp3.p(Jd.p, false, impl, 6, 2);
+            ScreenViewEffects.screenEffect(ForgotPassword.forgotPassword, false, impl, 6, 2);
             impl.startReplaceGroup(-1685720301);
             // The initial-email effect is recreated when the email argument or the view model
             // changes, so a new email is pushed again.
@@ -223,7 +223,7 @@ public abstract class ForgotPasswordScreenKt {
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(impl, materialized, setModifier);
-            TopBars.topBar(ForgotPasswordSingletons.topBarTitle, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-860978988, true, new BackIconLambda(7, onBackPressed), impl), null, null, null, null, impl, 390, 122);
+            androidx.compose.material3.AppBarKt.TopAppBar(ForgotPasswordSingletons.topBarTitle, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-860978988, true, new BackIconLambda(7, onBackPressed), impl, 54), null, null, null, null, impl, 390, 122);
             Modifier columnModifier = LayoutModifierInterop.padding(ModifierHelpers.layoutStep(modifierCompanion), 0.0F, AppDimens.spacing.extraLarge, 0.0F, 0.0F);
             androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(contentPadding), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), impl, 54);
             int innerKeyHash = impl.getCompoundKeyHash();
@@ -265,7 +265,7 @@ public abstract class ForgotPasswordScreenKt {
             }
             Function0 onResetClick = (Function0) click;
             impl.endReplaceGroup();
-            PrimaryButtons.button(resetLabel, onResetClick, buttonModifier, null, forgotPasswordUiState.isResetButtonEnabled, forgotPasswordUiState.isLoading, null, null, null, null, null, "reset_pwd_button", null, impl, 0, 48,
+            LoadingButtons.PrimaryButton(resetLabel, onResetClick, buttonModifier, null, forgotPasswordUiState.isResetButtonEnabled, forgotPasswordUiState.isLoading, null, null, null, null, null, "reset_pwd_button", null, impl, 0, 48,
                     6088);
             // Closes the inner column and then the root column, in reverse order of opening.
             impl.endNode();

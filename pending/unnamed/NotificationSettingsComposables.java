@@ -341,7 +341,7 @@ public abstract class NotificationSettingsComposables {
             Function0 function0 = (Function0) lifecycleCallback;
             composerImpl.endReplaceGroup();
             ComposeRuntimeHelpers.LifecycleEventEffect(lifecycleOwner, function0, composerImpl, 0);
-            ErrorReporter4.applyScreenStyle(ScreenStyles.notificationSettings, false, composerImpl, 6, 2);
+            ScreenViewEffects.screenEffect(NotificationSettingsScreenDestination.INSTANCE, false, composerImpl, 6, 2);
             androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
             Modifier fillMaxSize = SizeKt.fillMaxSize(resolvedModifier, 1.0f);
             Modifier withBackground = FoundationKt.background(fillMaxSize, ((ProjectColors) composerImpl.consume(localColors)).background(), AppThemes.RectangleShape);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.EmptyList;
@@ -44,6 +45,6 @@ public final class PropertyDetailTracking implements TrackableScreen {
 
    @Override
    public final boolean shouldTrack(DataHolder2 type) {
-      return FeatureFlags.isTrackingEnabled(this, type);
+      return TrackableScreen.super.shouldTrack(type);
    }
 }

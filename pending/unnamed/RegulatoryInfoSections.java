@@ -122,7 +122,7 @@ public abstract class RegulatoryInfoSections {
             NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             String strR = StringResources_androidKt.stringResource(2131887137, composerImpl, 0);
             CompositionLocal providableLocal = AppTypographyKt.LocalAppTypography;
-            TextStyle labelStyle = ((ProjectColors) composerImpl.consume(providableLocal)).label;
+            TextStyle labelStyle = ((AppTypography) composerImpl.consume(providableLocal)).label;
             CompositionLocal providableLocal2 = ProjectColorsKt.LocalProjectColors;
             ComposeMaterialInterop.text(strR, null, ((ProjectColors) composerImpl.consume(providableLocal2)).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composerImpl, 0, 3120, 55290);
             Pattern pattern = TextPatterns.PATTERN;
@@ -130,7 +130,7 @@ public abstract class RegulatoryInfoSections {
             // to the QR generator.
             if (Intrinsics.areEqual(value, "-")) {
                 composerImpl.startReplaceGroup(1508514668);
-                TextStyle bodyStyle = ((ProjectColors) composerImpl.consume(providableLocal)).body;
+                TextStyle bodyStyle = ((AppTypography) composerImpl.consume(providableLocal)).body;
                 ComposeMaterialInterop.text(value, null, ((ProjectColors) composerImpl.consume(providableLocal2)).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, i2 & 14, 0, 65530);
                 composerImpl.endReplaceGroup();
             } else {
@@ -307,8 +307,8 @@ public abstract class RegulatoryInfoSections {
             }
             Pair pair = (Pair) objO;
             composerImpl.endReplaceGroup();
-            int labelRes = ((Number) pair.first).intValue();
-            String displayedNumber = (String) pair.second;
+            int labelRes = ((Number) pair.getFirst()).intValue();
+            String displayedNumber = (String) pair.getSecond();
             String number3 = plpKeyInformation.getReraModel().getNumber();
             composerImpl.startReplaceGroup(-742059241);
             boolean numberChanged = composerImpl.changed(number3);
@@ -600,11 +600,11 @@ public abstract class RegulatoryInfoSections {
             // The bitmap is generated again on every recomposition that is not skipped. Its pixel
             // size follows the current density, so the same dp size gives more pixels on denser
             // screens.
-            Bitmap bitmap = QrCodes.generate(url, (int) density.toPx(((Dimens) unsafeLazy.getValue()).value));
-            BitmapImage image = new BitmapImage(bitmap);
+            Bitmap bitmap = QrCodes.generate(url, (int) density.toPx(((androidx.compose.ui.unit.Dp) unsafeLazy.getValue()).getValue()));
+            androidx.compose.ui.graphics.ImageBitmap image = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
             // The box uses the same dp size as the bitmap, so the image fills it without rescaling
             // to a different aspect.
-            Modifier modifierN = LayoutSizeInterop.size(modifier2, ((Dimens) unsafeLazy.getValue()).value);
+            Modifier modifierN = LayoutSizeInterop.size(modifier2, ((androidx.compose.ui.unit.Dp) unsafeLazy.getValue()).getValue());
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int i5 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -634,7 +634,7 @@ public abstract class RegulatoryInfoSections {
             // The logo is overlaid in the centre of the QR image at the larger size. Whether it
             // still scans depends on the code's error correction.
             if (showLogo) {
-                ImageKt.Image(PainterResources_androidKt.painterResource(2131230906, composerImpl, 0), null, boxScope.align(SizeKt.wrapContentHeight(ModifierDpInterop.width(modifierCompanion, ((Dimens) largeSpacing.getValue()).value), Alignment.Companion.getCenterVertically(), false), Alignment.Companion.getCenter()), null, null, 0.0f, null, composerImpl, 48, 120);
+                ImageKt.Image(PainterResources_androidKt.painterResource(2131230906, composerImpl, 0), null, boxScope.align(SizeKt.wrapContentHeight(ModifierDpInterop.width(modifierCompanion, ((androidx.compose.ui.unit.Dp) largeSpacing.getValue()).getValue()), Alignment.Companion.getCenterVertically(), false), Alignment.Companion.getCenter()), null, null, 0.0f, null, composerImpl, 48, 120);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
