@@ -21,8 +21,8 @@ import ae.zalbenor.zalbenor.data.entity.InsightsCardUiModel;
 import ae.zalbenor.zalbenor.data.entity.InsightsCardsComponentUiModel;
 
 public abstract class InsightsCardsKt2 {
-    public static final LazyComputed firstValue = LazyFactory.of(new IndexedInitializer(1));
-    public static final LazyComputed secondValue = LazyFactory.of(new IndexedInitializer(2));
+    public static final UnsafeLazy firstValue = LazyFactory.of(new IndexedInitializer(1));
+    public static final UnsafeLazy secondValue = LazyFactory.of(new IndexedInitializer(2));
 
     public static final void CommunityInsightsCard(Modifier modifier, InsightsCardUiModel insightsCardUiModel, Function1 onClick, boolean flag, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(insightsCardUiModel, "cardUiModel");
@@ -71,7 +71,7 @@ public abstract class InsightsCardsKt2 {
                 modifier2 = Modifier.Companion;
             }
             androidx.compose.foundation.shape.CornerBasedShape shape = AppShapes.shapes.getMedium();
-            float paddingValue = Dimens.borderWidth;
+            float paddingValue = AppDimens.sizes.borderWidth;
             CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
             androidx.compose.foundation.BorderStroke border = ComposeFoundationInterop.borderStroke(paddingValue, ((ProjectColors) composerImpl.consume(localColors)).borderColor());
             CardColors colorValues = CardDefaultsInterop.cardColors(((ProjectColors) composerImpl.consume(localColors)).cardBackground(), composerImpl, 0);
@@ -153,10 +153,10 @@ public abstract class InsightsCardsKt2 {
                 // No image URL: draw the local placeholder drawable instead.
                 composerImpl.startReplaceGroup(-1923785197);
                 androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231480, composerImpl, 0);
-                ImagePlacement placement = ImagePlacements.standard;
+                Alignment placement = Alignment.Companion.getCenter();
                 // The placeholder uses the card shape and a placeholder color background, at the
                 // same width, height and ratio.
-                ImageKt.Image(painter, null, SearchParametersHolder.wrapModifier(ModifierDpInterop.background(SizeKt.fillMaxHeight(ModifierDpInterop.heightIn(ModifierDpInterop.width(ClipKt.clip(companion, AppShapes.shapes.getMedium()), f), f2, Float.NaN), 1.0f), ThemeColors.placeholderColor(composerImpl), BasicShapes.defaultShape)), placement, null, 0.0f, null, composerImpl, 3120, 112);
+                ImageKt.Image(painter, null, SearchParametersHolder.wrapModifier(ModifierDpInterop.background(SizeKt.fillMaxHeight(ModifierDpInterop.heightIn(ModifierDpInterop.width(ClipKt.clip(companion, AppShapes.shapes.getMedium()), f), f2, Float.NaN), 1.0f), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).placeholderBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())), placement, null, 0.0f, null, composerImpl, 3120, 112);
                 composerImpl.endReplaceGroup();
             }
         }
@@ -213,7 +213,7 @@ public abstract class InsightsCardsKt2 {
                 // The cast assumes the data of a TabbedMediaUi here is always an
                 // InsightsCardsComponentUiModel; anything else throws ClassCastException.
                 InsightsCardsComponentUiModel componentUiModel = (InsightsCardsComponentUiModel) ((TabbedMediaUi) chipModel).data;
-                float spacing = DimensHolder.values.sectionSpacing;
+                float spacing = AppDimens.spacing.sectionSpacing;
                 androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
                 // Provides null to the scroll local for the section content.
                 androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.foundation.OverscrollConfiguration_androidKt.getLocalOverscrollConfiguration().provides(null), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-365871132, true, new InsightsCardsSection(listState, spacing, modifier2, componentUiModel, unaryFunction), composerImpl, 54), composerImpl, 56);

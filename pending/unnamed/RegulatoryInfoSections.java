@@ -600,8 +600,7 @@ public abstract class RegulatoryInfoSections {
             // The bitmap is generated again on every recomposition that is not skipped. Its pixel
             // size follows the current density, so the same dp size gives more pixels on denser
             // screens.
-            Bitmap bitmap = QrCodes.generate(url, (int) density.toPx(((androidx.compose.ui.unit.Dp) unsafeLazy.getValue()).getValue()));
-            androidx.compose.ui.graphics.ImageBitmap image = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
+            Bitmap bitmap = QrCodes.generate(url, (int) DensityInterop.toPx(density, ((androidx.compose.ui.unit.Dp) unsafeLazy.getValue()).getValue()));
             // The box uses the same dp size as the bitmap, so the image fills it without rescaling
             // to a different aspect.
             Modifier modifierN = LayoutSizeInterop.size(modifier2, ((androidx.compose.ui.unit.Dp) unsafeLazy.getValue()).getValue());
@@ -629,7 +628,7 @@ public abstract class RegulatoryInfoSections {
             }
             NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-            ImageKt.Image(image, null, SizeKt.fillMaxSize(modifierCompanion, 1.0f), null, null, 1.0f, null, composerImpl, 432, 248);
+            ImageBitmapInterop.bitmapImage(bitmap, null, SizeKt.fillMaxSize(modifierCompanion, 1.0f), composerImpl, 432);
             composerImpl.startReplaceGroup(1761147121);
             // The logo is overlaid in the centre of the QR image at the larger size. Whether it
             // still scans depends on the code's error correction.
