@@ -267,7 +267,7 @@ public abstract class AppRatingScreenKt {
                 composerImpl.endGroup(false);
                 UnaryFunction onIsAllowedToBeContactedChanged = (UnaryFunction) byGroup10;
                 boolean isAllowedToBeContacted = ((AppRatingUiState) state.getValue()).isAllowedToBeContacted;
-                SectionLayouts.toggleRow(toggleText, onIsAllowedToBeContactedChanged, ModifierExtensions.withRowPadding(androidx.compose.foundation.a.e(modifierCompanion, ColorDefaults.background(composerImpl), DefaultShapes.rectangle)), false, isAllowedToBeContacted, false, "feedback_require_callback_toggle", composerImpl, 1769472, 8);
+                SectionLayouts.WeightedSection(toggleText, onIsAllowedToBeContactedChanged, ModifierExtensions.withRowPadding(androidx.compose.foundation.a.e(modifierCompanion, ColorDefaults.background(composerImpl), DefaultShapes.rectangle)), false, isAllowedToBeContacted, false, "feedback_require_callback_toggle", composerImpl, 1769472, 8);
                 // The contact fields are shown only while the allowed-to-be-contacted flag is set
                 // in the UI state.
                 VisibilityAnimations.animatedVisibility(columnScope, ((AppRatingUiState) state.getValue()).isAllowedToBeContacted, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(691954253, true, new ContactFieldsContent(appRatingViewModel, content, state), composerImpl, 54), composerImpl, 1572870, 30);

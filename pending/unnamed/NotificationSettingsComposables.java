@@ -21,10 +21,10 @@ import ae.zalbenor.zalbenor.ui.account.notifications.NotificationSettingsViewMod
 
 import android.content.Context;
 
-import androidx.compose.foundation.FoundationKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Composable building blocks for the notification settings screen; each function follows the
@@ -78,24 +78,24 @@ public abstract class NotificationSettingsComposables {
                 resolvedModifier = modifierCompanion;
             }
             Modifier fullWidth = SizeKt.fillMaxWidth(resolvedModifier, 1.0f);
-            Modifier minHeight = SizeKt.defaultMinSize(fullWidth, 0.0f, MinRowHeight, 1);
+            Modifier minHeight = LayoutModifierInterop.defaultMinSize(fullWidth, Float.NaN, MinRowHeight);
             androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
-            Modifier withBackground = FoundationKt.background(minHeight, ((ProjectColors) composerImpl.consume(localColors)).background(), AppThemes.RectangleShape);
+            Modifier withBackground = LayoutModifierInterop.background(minHeight, ((ProjectColors) composerImpl.consume(localColors)).background(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             composerImpl.startReplaceGroup(356812746);
             // The click lambda is rebuilt only when the context instance differs or nothing has
             // been remembered yet, so recompositions keep the same lambda.
             boolean contextChanged = composerImpl.changedInstance(context);
             Object onClick = composerImpl.rememberedValue();
             if (contextChanged || onClick == Composer.Companion.getEmpty()) {
-                onClick = new DN2(context, 1);
+                onClick = new IntentLauncher(context, 1);
                 composerImpl.updateRememberedValue(onClick);
             }
             Function0 function0 = (Function0) onClick;
             composerImpl.endReplaceGroup();
             // The mask 7 leaves the first three optional clickable arguments at their defaults, so
             // only the click action is supplied.
-            Modifier clickableModifier = FoundationKt.clickable(withBackground, false, null, function0, 7);
-            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment.Companion.getTop(), LayoutAlignments.Start, composerImpl, 0);
+            Modifier clickableModifier = ModifierHelpers.clickableBy(withBackground, function0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
@@ -128,8 +128,8 @@ public abstract class NotificationSettingsComposables {
             // The inner row reuses the caller's modifier, so padding passed in applies to both the
             // column and the row.
             Modifier rowModifier = SizeKt.fillMaxWidth(resolvedModifier, 1.0f);
-            Alignments.Vertical vertical = Alignments.SpaceBetween;
-            VerticalAlignment centerVertically = LayoutAlignments.CenterVertically;
+            androidx.compose.foundation.layout.Arrangement.Horizontal vertical = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(vertical, centerVertically, composerImpl, 6);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -152,10 +152,10 @@ public abstract class NotificationSettingsComposables {
             ComposeUpdater.set(composerImpl, rowMaterialized, setModifier);
             String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887026, composerImpl, 0);
             androidx.compose.runtime.CompositionLocal localTypography = AppTypographyKt.LocalAppTypography;
-            Typeface labelStyle = ((TypographyHolder) composerImpl.consume(localTypography)).body;
+            androidx.compose.ui.text.TextStyle labelStyle = ((AppTypography) composerImpl.consume(localTypography)).body;
             long labelColor = ((ProjectColors) composerImpl.consume(localColors)).primaryText();
-            Spacing spacing = SpacingTokens.DEFAULT;
-            Texts.Text(label, androidx.compose.ui.platform.TestTagKt.testTag(PaddingKt.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, spacing.small, 7), "push_notifications_label"), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 65528);
+            SpacingTokens spacing = AppDimens.spacing;
+            ComposeMaterialInterop.text(label, androidx.compose.ui.platform.TestTagKt.testTag(LayoutModifierInterop.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, spacing.small), "push_notifications_label"), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 65528);
             MeasurePolicy statusRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(LayoutBridge.spacedBy(spacing.large), centerVertically, composerImpl, 0);
             int statusKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap statusLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -188,22 +188,22 @@ public abstract class NotificationSettingsComposables {
                 status = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886437, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
-            Typeface statusStyle = ((TypographyHolder) composerImpl.consume(localTypography)).body;
+            androidx.compose.ui.text.TextStyle statusStyle = ((AppTypography) composerImpl.consume(localTypography)).body;
             long statusColor = ((ProjectColors) composerImpl.consume(localColors)).secondaryText();
-            Texts.Text(status, androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "push_notifications_enable_status"), statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composerImpl, 0, 0, 65528);
-            FoundationKt.Image(AppResources.painterResource(2131231266, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, 48, 124);
+            ComposeMaterialInterop.text(status, androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "push_notifications_enable_status"), statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composerImpl, 0, 0, 65528);
+            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231266, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, 48, 124);
             // Closes, in order, the status row and the outer row; the divider then sits inside the
             // column, and the last end closes the column.
             composerImpl.endNode();
             composerImpl.endNode();
-            ComposeRuntimeHelpers.Divider(PathDirections.horizontalPadding(PathDirections.contentPadding(modifierCompanion)), 0.0f, 0.0f, 0.0f, 0L, composerImpl, 0, 30);
+            DividerInterop.horizontalDivider(PaddingModifiers.paddingHorizontal(PaddingModifiers.paddingVerticalSmall(modifierCompanion)), composerImpl, 0);
             composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives the original changed and defaults values, not dirty, so
             // recomposition recomputes the flags.
-            scope.updateScope(new JQ1(context, pushEnabled, resolvedModifier, changed, defaults));
+            scope.updateScope(new NotificationSettingsRestart(0, context, pushEnabled, null, null, resolvedModifier, changed, defaults));
         }
     }
 
@@ -229,10 +229,10 @@ public abstract class NotificationSettingsComposables {
             if ((defaults & 1) != 0) {
                 modifier = modifierCompanion;
             }
-            Modifier fixedHeight = SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0f), 150);
-            Alignments.Horizontal start = Alignments.Start;
-            Spacing spacing = SpacingTokens.DEFAULT;
-            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacing.medium), LayoutAlignments.Start, composerImpl, 0);
+            Modifier fixedHeight = LayoutSizeInterop.height(SizeKt.fillMaxWidth(modifier, 1.0f), 150);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            SpacingTokens spacing = AppDimens.spacing;
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacing.medium), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fixedHeight);
@@ -264,7 +264,7 @@ public abstract class NotificationSettingsComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new rw3(modifier, changed, defaults, 1));
+            scope.updateScope(new NotificationSettingsRestart(1, null, null, null, null, modifier, changed, defaults));
         }
     }
 
@@ -296,7 +296,7 @@ public abstract class NotificationSettingsComposables {
                 resolvedModifier = modifierCompanion;
             }
             composerImpl.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner owner = ComposeLocalHelper.current(composerImpl);
+            androidx.lifecycle.ViewModelStoreOwner owner = ComposeLocalHelper.getCurrentValue(composerImpl);
             // Composition must run under a ViewModelStoreOwner; without one the screen cannot get
             // its view model and fails immediately.
             if (owner == null) {
@@ -306,14 +306,14 @@ public abstract class NotificationSettingsComposables {
             composerImpl.startReplaceableGroup(1729797275);
             // Owners that supply default creation extras pass them to the factory; otherwise an
             // empty set is used.
-            CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
-            ViewModelBase viewModelBase = DataHolder2.viewModel(NotificationSettingsViewModel.class, owner, factory, extras, composerImpl);
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+            androidx.lifecycle.ViewModel viewModelBase = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(NotificationSettingsViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
             NotificationSettingsViewModel viewModel = (NotificationSettingsViewModel) viewModelBase;
-            androidx.compose.runtime.State uiState = DataHolder2.collectAsState(viewModel, composerImpl);
+            androidx.compose.runtime.State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.getStateFlow(), null, composerImpl, 0, 1);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LifecycleLocals.LocalLifecycleOwner);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             Unit unit = Unit.INSTANCE;
             composerImpl.startReplaceGroup(114417102);
             // The launch block is recreated when either the view model or the context instance
@@ -323,7 +323,7 @@ public abstract class NotificationSettingsComposables {
             Object launchBlock = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (effectInputsChanged || launchBlock == empty) {
-                launchBlock = new NQ1(viewModel, context, null);
+                launchBlock = new NotificationStatusLoader(viewModel, context, null);
                 composerImpl.updateRememberedValue(launchBlock);
             }
             Function2 function2 = (Function2) launchBlock;
@@ -335,17 +335,17 @@ public abstract class NotificationSettingsComposables {
             boolean lifecycleInputsChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(context);
             Object lifecycleCallback = composerImpl.rememberedValue();
             if (lifecycleInputsChanged || lifecycleCallback == empty) {
-                lifecycleCallback = new oe1(2, viewModel, context);
+                lifecycleCallback = new ActionDispatcher2(2, viewModel, context);
                 composerImpl.updateRememberedValue(lifecycleCallback);
             }
             Function0 function0 = (Function0) lifecycleCallback;
             composerImpl.endReplaceGroup();
-            ComposeRuntimeHelpers.LifecycleEventEffect(lifecycleOwner, function0, composerImpl, 0);
+            androidx.lifecycle.compose.LifecycleEffectKt.LifecycleEventEffect(androidx.lifecycle.Lifecycle.Event.ON_RESUME, lifecycleOwner, function0, composerImpl, 0, 0);
             ScreenViewEffects.screenEffect(NotificationSettingsScreenDestination.INSTANCE, false, composerImpl, 6, 2);
             androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
             Modifier fillMaxSize = SizeKt.fillMaxSize(resolvedModifier, 1.0f);
-            Modifier withBackground = FoundationKt.background(fillMaxSize, ((ProjectColors) composerImpl.consume(localColors)).background(), AppThemes.RectangleShape);
-            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment.Companion.getTop(), LayoutAlignments.Start, composerImpl, 0);
+            Modifier withBackground = LayoutModifierInterop.background(fillMaxSize, ((ProjectColors) composerImpl.consume(localColors)).background(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, withBackground);
@@ -370,8 +370,8 @@ public abstract class NotificationSettingsComposables {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composerImpl, materialized, setModifier);
-            ComposeHelpers2.TopBar(ColumnScopeInstance.INSTANCE, modifierCompanion, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1610856502, true, new i0(appState, 2), composerImpl, 54), null, null, null, null, composerImpl, 438, 120);
-            Modifier sectionModifier = PathDirections.sectionPadding(PathDirections.contentPadding(resolvedModifier));
+            ComposeHelpers2.TopBar(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, modifierCompanion, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1610856502, true, new i0(appState, 2), composerImpl, 54), null, null, null, null, composerImpl, 438, 120);
+            Modifier sectionModifier = PaddingModifiers.paddingTopLarge(PaddingModifiers.paddingVerticalSmall(resolvedModifier));
             // pushEnabled comes from the collected state, so the section and the saved search rows
             // recompose together when it changes.
             PushNotificationsSection(context, ((NotificationsState) uiState.getValue()).pushEnabled, sectionModifier, composerImpl, 0, 0);
@@ -385,7 +385,7 @@ public abstract class NotificationSettingsComposables {
                 boolean viewModelChanged = composerImpl.changedInstance(viewModel);
                 Object onCheckChanged = composerImpl.rememberedValue();
                 if (viewModelChanged || onCheckChanged == empty) {
-                    onCheckChanged = new IQ1(viewModel, 0);
+                    onCheckChanged = new NotificationSettingChange(0, viewModel, null);
                     composerImpl.updateRememberedValue(onCheckChanged);
                 }
                 Function2 function22 = (Function2) onCheckChanged;
@@ -397,7 +397,7 @@ public abstract class NotificationSettingsComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new oc0(appState, resolvedModifier, changed, defaults, 1));
+            scope.updateScope(new NotificationSettingsRestart(2, appState, null, null, null, resolvedModifier, changed, defaults));
         }
     }
 
@@ -455,10 +455,10 @@ public abstract class NotificationSettingsComposables {
                 // The section title appears when at least one row below it will appear.
                 if (emailAvailable || pushEnabled) {
                     String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887027, composerImpl, 0);
-                    Typeface titleStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).title;
+                    androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).title;
                     long titleColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).headerText();
-                    Spacing spacing = SpacingTokens.DEFAULT;
-                    Texts.Text(title, PathDirections.sectionPadding(PaddingKt.padding(modifierCompanion, spacing.extraLarge, 0.0f, 0.0f, 0.0f, 14)), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65528);
+                    SpacingTokens spacing = AppDimens.spacing;
+                    ComposeMaterialInterop.text(title, PaddingModifiers.paddingTopLarge(LayoutModifierInterop.padding(modifierCompanion, spacing.extraLarge, 0.0f, 0.0f, 0.0f)), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65528);
                 }
                 composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(-1406507132);
@@ -469,14 +469,14 @@ public abstract class NotificationSettingsComposables {
                     // A missing setting, missing attributes or null enabled flag all show the
                     // switch as off.
                     boolean emailChecked = Intrinsics.areEqual(emailAttributes != null ? emailAttributes.getEnabled() : null, Boolean.TRUE);
-                    Modifier emailModifier = PathDirections.horizontalPadding(PathDirections.rowPadding(resolvedModifier));
+                    Modifier emailModifier = PaddingModifiers.paddingHorizontal(PaddingModifiers.paddingVerticalSmall(resolvedModifier));
                     composerImpl.startReplaceGroup(-1406495248);
                     // Rebuilds the email callback when the callback (bits 112 equal 32) or the
                     // state (bits 14 equal 4) changed; the same test guards the push callback.
                     boolean emailInputsChanged = ((dirty & 112) == 32) | ((dirty & 14) == 4);
                     Object onEmailChecked = composerImpl.rememberedValue();
                     if (emailInputsChanged || onEmailChecked == Composer.Companion.getEmpty()) {
-                        onEmailChecked = new KQ1(onSettingCheckChanged, notificationSettingsForSavedSearchRetrieveState, 0);
+                        onEmailChecked = new NotificationSettingChange(1, onSettingCheckChanged, notificationSettingsForSavedSearchRetrieveState);
                         composerImpl.updateRememberedValue(onEmailChecked);
                     }
                     Function1 function1 = (Function1) onEmailChecked;
@@ -490,12 +490,12 @@ public abstract class NotificationSettingsComposables {
                     NotificationSettingsItemUiModel pushSetting = ((NotificationSettingsState) notificationSettingsForSavedSearchRetrieveState).pushSetting;
                     NotificationSettingsAttributesUiModel pushAttributes = pushSetting != null ? pushSetting.getAttributes() : null;
                     boolean pushChecked = Intrinsics.areEqual(pushAttributes != null ? pushAttributes.getEnabled() : null, Boolean.TRUE);
-                    Modifier pushModifier = PathDirections.horizontalPadding(PathDirections.rowPadding(resolvedModifier));
+                    Modifier pushModifier = PaddingModifiers.paddingHorizontal(PaddingModifiers.paddingVerticalSmall(resolvedModifier));
                     composerImpl.startReplaceGroup(-1406465900);
                     boolean pushInputsChanged = ((dirty & 14) == 4) | ((dirty & 112) == 32);
                     Object onPushChecked = composerImpl.rememberedValue();
                     if (pushInputsChanged || onPushChecked == Composer.Companion.getEmpty()) {
-                        onPushChecked = new KQ1(onSettingCheckChanged, notificationSettingsForSavedSearchRetrieveState, 1);
+                        onPushChecked = new NotificationSettingChange(2, onSettingCheckChanged, notificationSettingsForSavedSearchRetrieveState);
                         composerImpl.updateRememberedValue(onPushChecked);
                     }
                     Function1 function12 = (Function1) onPushChecked;
@@ -505,22 +505,23 @@ public abstract class NotificationSettingsComposables {
                 composerImpl.endReplaceGroup();
             } else if (notificationSettingsForSavedSearchRetrieveState instanceof EmailSettingsStatus) {
                 composerImpl.startReplaceGroup(-650137228);
-                LoadingSkeleton(0, 0, composerImpl, PathDirections.skeletonPadding(resolvedModifier));
+                LoadingSkeleton(0, 0, composerImpl, PaddingModifiers.paddingDefault(resolvedModifier));
                 composerImpl.endReplaceGroup();
             } else {
                 if (!(notificationSettingsForSavedSearchRetrieveState instanceof PushSettingsStatus)) {
-                    throw HashUtils2.unexpectedState(composerImpl, -1406527397, false);
+                    composerImpl.startReplaceGroup(-1406527397);
+                    composerImpl.endReplaceGroup();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composerImpl.startReplaceGroup(-1406440603);
                 composerImpl.endReplaceGroup();
                 // The third state renders nothing, but an empty replace group is still emitted to
                 // keep slot positions aligned.
-                Content emptyContent = EmptyContent.INSTANCE;
             }
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LQ1(notificationSettingsForSavedSearchRetrieveState, onSettingCheckChanged, resolvedModifier, pushEnabled, changed, defaults, 0));
+            scope.updateScope(new NotificationSettingsRestart(3, notificationSettingsForSavedSearchRetrieveState, onSettingCheckChanged, pushEnabled, null, resolvedModifier, changed, defaults));
         }
     }
 
@@ -571,8 +572,8 @@ public abstract class NotificationSettingsComposables {
             if ((defaults & 16) != 0) {
                 resolvedModifier = Modifier.Companion;
             }
-            Modifier withBackground = FoundationKt.background(SizeKt.fillMaxWidth(resolvedModifier, 1.0f), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(), AppThemes.RectangleShape);
-            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Alignment.Companion.getTop(), LayoutAlignments.Start, composerImpl, 0);
+            Modifier withBackground = LayoutModifierInterop.background(SizeKt.fillMaxWidth(resolvedModifier, 1.0f), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, withBackground);
@@ -602,7 +603,7 @@ public abstract class NotificationSettingsComposables {
             boolean callbackChanged = (dirty & 896) == 256;
             Object onCheckedChange = composerImpl.rememberedValue();
             if (callbackChanged || onCheckedChange == Composer.Companion.getEmpty()) {
-                onCheckedChange = new j4(2, onSettingCheckChanged);
+                onCheckedChange = new MappedCallback(2, onSettingCheckChanged);
                 composerImpl.updateRememberedValue(onCheckedChange);
             }
             Function1 function1 = (Function1) onCheckedChange;
@@ -611,12 +612,12 @@ public abstract class NotificationSettingsComposables {
             // fifth and seventh arguments: checked flag 32 becomes 16384 inside mask 57344, tag
             // flag 2048 becomes 1048576 inside mask 3670016.
             int shifted = dirty << 9;
-            SettingRows.SwitchRow(settingName, function1, null, true, checked, false, tag, composerImpl, (dirty & 14) | 3072 | (57344 & shifted) | (shifted & 3670016), 36);
+            SectionLayouts.WeightedSection(settingName, function1, null, true, checked, false, tag, composerImpl, (dirty & 14) | 3072 | (57344 & shifted) | (shifted & 3670016), 36);
             composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MQ1(settingName, checked, onSettingCheckChanged, tag, resolvedModifier, changed, defaults, 0));
+            scope.updateScope(new NotificationSettingsRestart(4, settingName, checked, onSettingCheckChanged, tag, resolvedModifier, changed, defaults));
         }
     }
 }

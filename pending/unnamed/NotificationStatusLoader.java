@@ -6,6 +6,14 @@ import android.content.Context;
 
 import androidx.core.app.NotificationManagerCompat;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that reads whether the app may post notifications and pushes that flag into the
  * settings view model state.
@@ -46,7 +54,7 @@ public final class NotificationStatusLoader extends AbstractSuspendLambda implem
         boolean areNotificationsEnabled = NotificationManagerCompat.from(context).areNotificationsEnabled();
         NotificationSettingsViewModel viewModel = this.viewModel;
         viewModel.getClass();
-        viewModel.updateState(viewModel, new NotificationStateUpdate(areNotificationsEnabled, 2));
+        viewModel.updateState(viewModel, new ToggleStateReducer(areNotificationsEnabled, 2));
         return Unit.INSTANCE;
     }
 }
