@@ -114,7 +114,7 @@ public abstract class ForgotPasswordScreenKt {
             // The effect collector is remembered with no keys, so it is built once and keeps the
             // first showDialog state.
             if (collector == empty) {
-                collector = new ForgotPasswordEffectCollector(showDialog, null);
+                collector = new SetValueContinuation(showDialog, null);
                 impl.updateRememberedValue(collector);
             }
             Function2 onEffect = (Function2) collector;
@@ -125,7 +125,7 @@ public abstract class ForgotPasswordScreenKt {
             boolean modelChanged = impl.changed(viewModel);
             Object emailReference = impl.rememberedValue();
             if (modelChanged || emailReference == empty) {
-                NotifyEmailChangedReference reference = new NotifyEmailChangedReference(1, viewModel, ForgotPasswordViewModel.class, "notifyEmailChanged",
+                ForgotPasswordEmailAction reference = new ForgotPasswordEmailAction(1, viewModel, ForgotPasswordViewModel.class, "notifyEmailChanged",
                         "notifyEmailChanged(Ljava/lang/String;)V", 0);
                 impl.updateRememberedValue(reference);
                 emailReference = reference;
@@ -137,7 +137,7 @@ public abstract class ForgotPasswordScreenKt {
             boolean modelChangedForReset = impl.changed(viewModel);
             Object resetReference = impl.rememberedValue();
             if (modelChangedForReset || resetReference == empty) {
-                OnResetClickedReference reference = new OnResetClickedReference(0, viewModel, ForgotPasswordViewModel.class, "onResetClicked", "onResetClicked()V", 0);
+                ForgotPasswordFunction reference = new ForgotPasswordFunction(0, viewModel, ForgotPasswordViewModel.class, "resetPassword", "resetPassword()V", 0);
                 impl.updateRememberedValue(reference);
                 resetReference = reference;
             }
@@ -158,7 +158,7 @@ public abstract class ForgotPasswordScreenKt {
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // On restart, the same arguments and caller bits are replayed.
-            scope.updateScope(new ScreenRestartLambda(navController, emailAddress, changed, 8));
+            scope.updateScope(new SwitchableLambda(navController, emailAddress, changed, 8));
         }
     }
 

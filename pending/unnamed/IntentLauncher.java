@@ -24,7 +24,7 @@ public final class IntentLauncher implements Function0 {
         Unit tracedState = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                TrackerBackend backend = AnalyticsTracker.backend;
+                AppLogger appLogger = AppLogger.INSTANCE;
                 AnalyticsTracker.trackEvent(new ScreenViewEvent());
                 Context launcher = context;
                 Intrinsics.checkNotNullParameter(launcher, "<this>");
@@ -41,15 +41,15 @@ public final class IntentLauncher implements Function0 {
                     }
                 } catch (Exception e) {
                     Logger3 logger = Logger3.INSTANCE;
-                    ErrorReporter4.report(e, "IntentUtil.kt", "openDefaultMailApp");
+                    Logger.report(e, "IntentUtil.kt", "openDefaultMailApp");
                 }
                 return tracedState;
             }
             case 1: {
                 float minRowHeight = NotificationSettingsComposables.MinRowHeight;
-                TrackerBackend backend = AnalyticsTracker.backend;
-                AnalyticsTracker.trackEvent(new TriggerParams(TriggerSources.DEFAULT));
-                ButtonSection.openAppSettings(context);
+                AppLogger appLogger = AppLogger.INSTANCE;
+                AnalyticsTracker.trackEvent(new TriggerParams(PermissionRoute.PUSH_NOTIFICATIONS));
+                NavigationHelper.openAppSettings(context);
                 return tracedState;
             }
             case 2: {
