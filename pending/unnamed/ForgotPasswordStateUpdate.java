@@ -21,9 +21,10 @@ public final class ForgotPasswordStateUpdate implements Function1 {
         ForgotPasswordUiState state = (ForgotPasswordUiState) obj;
         Intrinsics.checkNotNullParameter(state, "<this>");
         if (this.kind == 14) {
-            // Mask 254 keeps every field of the e-mail but its text; mask 5 keeps the loading and
-            // button flags.
-            InputFieldData emailData = InputFieldData.copy$default(state.emailData, this.email, null, null, null, null, false, null, null, 254, null);
+            // Every field of the e-mail but its text stays; mask 5 keeps the loading and button
+            // flags.
+            InputFieldData field = state.emailData;
+            InputFieldData emailData = field.copy(this.email, field.label, field.labelRes, field.placeHolderRes, field.placeHolder, field.isError, field.errorMessage, field.errorMessageRes);
             return ForgotPasswordUiState.copy(state, false, emailData, false, 5);
         }
         return ForgotPasswordUiState.copy(state, false, null, true, 3);
