@@ -219,7 +219,7 @@ public abstract class AppRatingScreenKt {
                     composerImpl.updateRememberedValue(byGroup7);
                 }
                 composerImpl.endReplaceGroup();
-                RatingSelector.compose(ratingModifier, ratingState, 0, null, false, ratingEnabled, (kotlin.jvm.functions.Function1) byGroup7, composerImpl, 24624, 12);
+                RatingBarKt.RatingBar(ratingModifier, ratingState, 0, null, false, ratingEnabled, (kotlin.jvm.functions.Function1) byGroup7, composerImpl, 24624, 12);
                 androidx.compose.ui.Modifier titleModifier = PaddingModifiers.paddingHorizontal(modifierCompanion);
                 String titleText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886592, composerImpl, 0);
                 androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).title;
