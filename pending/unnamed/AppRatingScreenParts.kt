@@ -12,6 +12,8 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.focus.FocusDirection
@@ -135,5 +137,23 @@ class AppRatingScreenRestart(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         AppRatingScreenKt.AppRatingScreen(navController, initialRating, appRatingTrigger, composer, updateChangedFlags(changed or 1))
+    }
+}
+
+/**
+ * What the app rating screen does when it leaves the composition: the view model gets the stars,
+ * where the feedback stands and what the form holds, and decides what to track and send.
+ */
+class AppRatingDisposable(
+    private val viewModel: AppRatingViewModel,
+    private val ratingState: MutableIntState,
+    @Suppress("UNUSED_PARAMETER") context: Context,
+    private val stepState: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") flagState: MutableState<Boolean>,
+) : DisposableEffectResult {
+    override fun dispose() {
+        val state = viewModel.state.value
+        val status = stepState.value as? FeedbackSendingStatus ?: FeedbackSendingStatus.Idle
+        viewModel.submitFeedback(ratingState.intValue, status, state.feedback.text, state.email.text)
     }
 }

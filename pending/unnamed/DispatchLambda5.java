@@ -61,12 +61,12 @@ public final class DispatchLambda5 implements UnaryFunction {
             }
             case 1: {
                 AppRatingViewModel viewModel = (AppRatingViewModel) this.captureC;
-                EffectOwner owner = (EffectOwner) this.captureD;
+                androidx.compose.runtime.MutableIntState owner = (androidx.compose.runtime.MutableIntState) this.captureD;
                 Context context = (Context) this.captureE;
                 MutableState isVisible = (MutableState) this.captureF;
                 MutableState isEnabled = (MutableState) this.captureG;
                 DisposableEffectScope effectScope = (DisposableEffectScope) object;
-                float buttonWidth = ButtonWidth.value;
+                float buttonWidth = AppRatingScreenKt.ButtonWidth;
                 Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                 // The returned disposable is responsible for cleanup when the effect leaves
                 // composition.
