@@ -88,7 +88,6 @@ public final class DispatchLambda5 implements UnaryFunction {
                 ListIndexFunction keyFunction = new ListIndexFunction(0, projects, selector);
                 ItemProvider contentTypeProvider = new ItemProvider(1, projects);
                 RealActionChain itemContent = new RealActionChain(projects, onProjectClick, onProjectCallback, onProjectAction, itemsState);
-                Object singletons = LambdaSingletons.a;
                 kotlin.jvm.functions.Function4 content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemContent);
                 rowScope.items(size, keyFunction, contentTypeProvider, content);
                 return unit;
@@ -102,9 +101,8 @@ public final class DispatchLambda5 implements UnaryFunction {
                 androidx.compose.foundation.lazy.LazyListScope columnScope = (androidx.compose.foundation.lazy.LazyListScope) object;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$LazyColumn");
                 ComposeScreenSection header = new ComposeScreenSection(3, onHeaderAction);
-                Object singletons = LambdaSingletons.a;
                 // The header is always emitted as the first item, before any projects.
-                androidx.compose.foundation.lazy.LazyListScope.item$default(columnScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1687426198, true, header), 3, null);
+                columnScope.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1687426198, true, header));
                 List projects = state.getData();
                 NullAction contentType = NullAction.INSTANCE;
                 int size = projects.size();
