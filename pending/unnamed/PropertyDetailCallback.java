@@ -52,14 +52,14 @@ public final class PropertyDetailCallback implements Function1 {
                     float size = PropertyDetailComposables.defaultSize;
                     // Cases 2 and 3 differ only in the gallery tab class handed over, Property or
                     // FloorPlan, with the integer argument passed as the index.
-                    PropertyDetailViewModel.openGallery(viewModel, intValue, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ImageGalleryTabbedPagerTab.Property.class));
+                    viewModel.openGallery(intValue, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ImageGalleryTabbedPagerTab.Property.class));
                     return unit;
                 }
             case 3:
                 {
                     int intValue = (Integer) obj;
                     float size = PropertyDetailComposables.defaultSize;
-                    PropertyDetailViewModel.openGallery(viewModel, intValue, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ImageGalleryTabbedPagerTab.FloorPlan.class));
+                    viewModel.openGallery(intValue, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ImageGalleryTabbedPagerTab.FloorPlan.class));
                     return unit;
                 }
             case 4:

@@ -1599,7 +1599,7 @@ public abstract class PropertyDetailComposables {
             }
             composerImpl.endDefaults();
 
-            ValueState uiState = StateFactories.collectState(propertyDetailViewModel.getUiStateFlow(), composerImpl, 0);
+            ValueState uiState = StateFactories.collectState(propertyDetailViewModel.getPropertyListStateAlt(), composerImpl, 0);
             // This reads the Android Context from LocalContext.
             Context androidContext = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             PlatformHandler platformHandler = (PlatformHandler) composerImpl.consume(CompositionLocals.localPlatformHandler);

@@ -1,6 +1,11 @@
 package ae.zalbenor.zalbenor.ui.plp
 
 import androidx.lifecycle.viewModelScope
+import kotlin.reflect.KClass
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 
 import ae.zalbenor.zalbenor.data.entity.Agent
 import ae.zalbenor.zalbenor.data.entity.AppCountry
@@ -165,7 +170,7 @@ class PropertyDetailViewModel(
   private val marketAndTrendsRepository: MarketTrendsRepositoryImpl,
   val remoteConfig: RemoteConfigUseCase,
   remoteConfigFlow: RemoteConfigFlowUseCase,
-  private val networkConnectionState: ProvideNetworkConnectionStateUseCase,
+  private val networkConnectionStateUseCase: ProvideNetworkConnectionStateUseCase,
   private val priceInsightsUseCase: GetPriceInsightsUseCase,
   private val analyticsTracker: ListingContextProvider,
   private val mortgageData: MortgageDataUseCase,
@@ -193,7 +198,7 @@ class PropertyDetailViewModel(
   private val detailedInsightsCards: GetDetailedInsightsCardsUseCase,
   private val configLoader: ConfigLoader,
   private val loginSuccessManager: ExperimentTracker,
-  private val setIsPropertySavedAfterLogin: SetIsPropertySavedAfterLoginUseCase,
+  val setIsPropertySavedAfterLoginUseCase: SetIsPropertySavedAfterLoginUseCase,
   private val inAppDeeplinkManager: ExperimentFlags,
   private val ioContext: DispatcherContext
 ) : ViewModelBase() {
@@ -231,6 +236,10 @@ class PropertyDetailViewModel(
 
   private val detailState = ActionDispatcher.stateOf<PropertyDetailUiModel?>(null)
   val detailStateFlow = UiStateHolder(detailState)
+
+  /** The listing once it has loaded (null before that); the lead buttons show only with it. */
+  val propertyFlow: StateFlow<PropertyListItemUiModel?> =
+    uiState.map { (it.propertyItemUiState as? AvailableState)?.property }.stateIn(this.viewModelScope, SharingStarted.Eagerly, null)
 
 
   // The collectors are started before the sort options and sort type are applied. All of them are
@@ -307,6 +316,21 @@ class PropertyDetailViewModel(
         emitEffect(TabbedMediaEvent(tabUiModel.copy(initialTabSelected = position)))
       }
     }
+  }
+
+  // The gallery opened on the tab of class [tabClass] (photos or floor plans), at [index] on it.
+  // Nothing happens while the media is not loaded or when the gallery has no such tab.
+  fun openGallery(index: Int, tabClass: KClass<out SessionKey>) {
+    val mediaState = propertyListStateAlt.source.value.tabbedImagesUiState
+    if (mediaState !is ChipModelLoaded) return
+    val tabUiModel = mediaState.data as TabbedMediaUiModel
+    val tab = tabUiModel.itemsOnTab.keys.firstOrNull { tabClass.isInstance(it) } ?: return
+    onMediaTabSelected(index, tab)
+  }
+
+  // The agent card's click: the agent's listings screen (the click is tracked by the card).
+  fun onAgentClick(agent: Agent) {
+    emitEffect(BrokerEvent(agent))
   }
 
   fun onLeadFailed() {
@@ -452,7 +476,7 @@ class PropertyDetailViewModel(
 
   // For contact types that cannot detect a sent event, a lead event is tracked right away at the
   // moment of contact.
-  fun onLeadContact(contactType: ContactTypeValues, property: PropertyListItemUiModel) {
+  fun onContactClicked(contactType: ContactTypeValues, property: PropertyListItemUiModel) {
     maybeShowMortgagePopup(property)
     if (!contactType.canDetectSentEvent()) {
       analyticsTracker.trigger(ContactTypeEvent.CONTACT)
@@ -507,7 +531,9 @@ class PropertyDetailViewModel(
     }
   }
 
-  fun networkConnectionState1(): EventFlow<Boolean> = networkConnectionState.invoke()
+  /** Whether the device is online; a new flow from the use case on each read. */
+  val networkConnectionState: EventFlow<Boolean>
+    get() = networkConnectionStateUseCase.invoke()
 
   // An empty query matches a missing agent and broker, because both sides fall back to "".
   fun isCurrentAgentOrBroker(agent: Agent?, broker: Broker?): Boolean {
@@ -526,7 +552,8 @@ class PropertyDetailViewModel(
     loadAgentBrokerProperties(agent, broker, false, sortType = "mr")
   }
 
-  fun onPriceInsightsClicked() {
+  // The market trends section's "discover more": the tower's price insights.
+  fun onDiscoverMoreClick() {
     val listingState = propertyListStateAlt.source.value.propertyItemUiState
     val priceInsights = propertyListStateAlt.source.value.pricesAndTrendsUiState.priceInsights
     val shortInfoState = propertyListStateAlt.source.value.shortInfoUiState
@@ -654,7 +681,8 @@ class PropertyDetailViewModel(
     }
   }
 
-  fun onCommunityClicked() {
+  // "Show more" of the agent's listings in the details section: the agent/broker listings screen.
+  fun processShowMoreAgentPropertiesClick() {
     val currentState = propertyListStateAlt.source.value.agentUiState
     if (currentState !is AgentUiStateReady) return
     emitEffect(BrokerEvent(currentState.agent))
