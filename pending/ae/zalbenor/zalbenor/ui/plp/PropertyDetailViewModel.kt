@@ -590,6 +590,11 @@ class PropertyDetailViewModel(
     emitEffect(navigationEvent)
   }
 
+  // A listing opened from the agent/broker listings: the same listing-item event as onPropertyClicked.
+  fun trackPropertyView(property: PropertyListItemUiModel) {
+    AnalyticsTracker.trackEvent(PropertyItemAttributes(property))
+  }
+
   fun onPropertyClicked() {
     val availableState = propertyListStateAlt.source.value.propertyItemUiState
     if (availableState is AvailableState) {
