@@ -301,7 +301,7 @@ public abstract class AppRatingScreenKt {
             composerImpl.endNode();
             composerImpl.startReplaceGroup(-419343660);
             if (((Boolean) loadingState.getValue()).booleanValue()) {
-                ErrorReporter5.progressOverlay(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f), TypefaceFactory.createDefaultConfigs(), composerImpl, 6, 4);
+                nl.dionsegijn.konfetti.compose.KonfettiViewKt.KonfettiView(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f), RatingConfetti.festiveParties(), null, composerImpl, 6, 4);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
