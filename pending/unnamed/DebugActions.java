@@ -51,7 +51,7 @@ public abstract class DebugActions {
                 modifier = Modifier.Companion;
             }
 
-            FloatFlowKey flowKey = AnimationSpecFactory.createFlow(0, 0, null, 7);
+            androidx.compose.animation.core.FiniteAnimationSpec flowKey = androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 1500.0F, null);
             startRestartGroup.startReplaceableGroup(44392220);
             // The enter-offset lambda is remembered once per group, so each recomposition reuses
             // the same instance.
@@ -63,7 +63,7 @@ public abstract class DebugActions {
             }
             Function1 enterOffset = (Function1) value;
             startRestartGroup.endReplaceableGroup();
-            EnterTransitionSpec enterTransition = androidx.compose.animation.b.d(flowKey, null, enterOffset, 6);
+            androidx.compose.animation.EnterTransition enterTransition = androidx.compose.animation.EnterExitTransitionKt.slideInVertically(flowKey, enterOffset);
 
             startRestartGroup.startReplaceableGroup(44394300);
             Object exitValue = startRestartGroup.rememberedValue();
@@ -76,13 +76,13 @@ public abstract class DebugActions {
 
             // The flags pass enabled's bits to slot 0 and shift modifier's bits to slot 1. The
             // constant 200064 marks the remaining arguments as static.
-            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(enabled, modifier, enterTransition, androidx.compose.animation.b.j(exitOffset, 7), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1728303405, true, new ButtonLabelContent(emptyAttributeText, 5), startRestartGroup, 54), startRestartGroup, (($dirty >> 6) & 14) | 200064 | (($dirty << 3) & 112), 16);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(enabled, modifier, enterTransition, androidx.compose.animation.EnterExitTransitionKt.slideOutVertically(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 1500.0F, null), exitOffset), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1728303405, true, new ButtonLabelContent(emptyAttributeText, 5), startRestartGroup, 54), startRestartGroup, (($dirty >> 6) & 14) | 200064 | (($dirty << 3) & 112), 16);
         }
         // The restart lambda captures the resolved modifier and the original flags, so a later
         // recomposition replays this call.
         final ScopeUpdateScope scopeUpdateScope = startRestartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope = new ComposableRenderer(modifier, emptyAttributeText, enabled, $changed, $default);
+            scopeUpdateScope.updateScope(new ComposableRenderer(modifier, emptyAttributeText, enabled, $changed, $default));
         }
     }
 
@@ -118,7 +118,7 @@ public abstract class DebugActions {
                 modifier = Modifier.Companion;
             }
 
-            FloatFlowKey flowKey = AnimationSpecFactory.createFlow(0, 0, null, 7);
+            androidx.compose.animation.core.FiniteAnimationSpec flowKey = androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 1500.0F, null);
             startRestartGroup.startReplaceableGroup(1114353296);
             Object value = startRestartGroup.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -128,7 +128,7 @@ public abstract class DebugActions {
             }
             Function1 enterOffset = (Function1) value;
             startRestartGroup.endReplaceableGroup();
-            EnterTransitionSpec enterTransition = androidx.compose.animation.b.d(flowKey, null, enterOffset, 6);
+            androidx.compose.animation.EnterTransition enterTransition = androidx.compose.animation.EnterExitTransitionKt.slideInVertically(flowKey, enterOffset);
 
             startRestartGroup.startReplaceableGroup(1114355376);
             Object exitValue = startRestartGroup.rememberedValue();
@@ -139,11 +139,11 @@ public abstract class DebugActions {
             Function1 exitOffset = (Function1) exitValue;
             startRestartGroup.endReplaceableGroup();
 
-            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(enabled, modifier, enterTransition, androidx.compose.animation.b.j(exitOffset, 7), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-290913936, true, new ComposeScreenSection(11, removeBoundariesClicked), startRestartGroup, 54), startRestartGroup, (($dirty >> 6) & 14) | 200064 | (($dirty << 3) & 112), 16);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(enabled, modifier, enterTransition, androidx.compose.animation.EnterExitTransitionKt.slideOutVertically(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 1500.0F, null), exitOffset), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-290913936, true, new ComposeScreenSection(11, removeBoundariesClicked), startRestartGroup, 54), startRestartGroup, (($dirty >> 6) & 14) | 200064 | (($dirty << 3) & 112), 16);
         }
         final ScopeUpdateScope scopeUpdateScope = startRestartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope = new BoundariesUpdater(modifier, removeBoundariesClicked, enabled, $changed, $default);
+            scopeUpdateScope.updateScope(new BoundariesUpdater(modifier, removeBoundariesClicked, enabled, $changed, $default));
         }
     }
 
@@ -172,14 +172,14 @@ public abstract class DebugActions {
                 modifier = Modifier.Companion;
             }
 
-            ContentPadding contentPadding = ThemeDefaults2.contentPadding;
+            androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
             // Modifier's bits shift down to slot 0, and the click handler's bits shift up to slot
             // 1, to match render's parameter order.
-            DataHolder2.render(removeTimeTravelClicked, modifier, false, AlignmentCompanion.VERTICAL.INSTANCE, null, ThemeDefaults2.elevation(DefaultStroke, startRestartGroup, 30), null, null, null, SerializerRegistry.gvCodec, startRestartGroup, (($dirty >> 3) & 14) | 805306368 | (($dirty << 3) & 112), 468);
+            androidx.compose.material3.ButtonKt.Button(removeTimeTravelClicked, modifier, false, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), null, ButtonElevationInterop.buttonElevation(DefaultStroke, startRestartGroup, 0), null, null, null, SerializerRegistry.gvCodec, startRestartGroup, (($dirty >> 3) & 14) | 805306368 | (($dirty << 3) & 112), 468);
         }
         final ScopeUpdateScope scopeUpdateScope = startRestartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope = new SwitchInvoker2(modifier, removeTimeTravelClicked, $changed, $default, 13);
+            scopeUpdateScope.updateScope(new SwitchInvoker2(modifier, removeTimeTravelClicked, $changed, $default, 13));
         }
     }
 }
