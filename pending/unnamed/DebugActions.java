@@ -143,7 +143,11 @@ public abstract class DebugActions {
         }
         final ScopeUpdateScope scopeUpdateScope = startRestartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new BoundariesUpdater(modifier, removeBoundariesClicked, enabled, $changed, $default));
+            final Modifier modifier$f = modifier;
+            scopeUpdateScope.updateScope((rc, rf) -> {
+                RemoveBoundariesButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default, (Composer) rc, modifier$f, removeBoundariesClicked, enabled);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
