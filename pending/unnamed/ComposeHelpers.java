@@ -360,7 +360,14 @@ public abstract class ComposeHelpers {
                 boolean contextChanged = composerImpl.changedInstance(context);
                 Object openEmailValue = composerImpl.rememberedValue();
                 if (contextChanged || openEmailValue == empty) {
-                    openEmailValue = new OpenEmailAppAction(context, 0);
+                    // Opens the e-mail app that the check above found.
+                    openEmailValue = (Function0) () -> {
+                        Intent mailIntent = new Intent("android.intent.action.MAIN");
+                        mailIntent.addCategory("android.intent.category.APP_EMAIL");
+                        mailIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        context.startActivity(mailIntent);
+                        return Unit.INSTANCE;
+                    };
                     composerImpl.updateRememberedValue(openEmailValue);
                 }
                 Function0 onOpenEmail = (Function0) openEmailValue;
@@ -699,7 +706,7 @@ public abstract class ComposeHelpers {
                     | valuesBits == 4;
             Object clickValue = composerImpl.rememberedValue();
             if (clickChanged || clickValue == empty) {
-                clickValue = new ContactClickAction(2, onContactClick, values, isWhatsappHighlighted);
+                clickValue = (Function0) () -> { onContactClick.invoke(values, isWhatsappHighlighted); return Unit.INSTANCE; };
                 composerImpl.updateRememberedValue(clickValue);
             }
             Function0 onClick = (Function0) clickValue;
@@ -3018,7 +3025,7 @@ public abstract class ComposeHelpers {
             // up. A value of 1048576 means that callback changed, so the wrapper is rebuilt around
             // the new instance instead of holding the stale one.
             if (((3670016 & i) == 1048576) || disposeValue == empty) {
-                disposeValue = new LambdaWrapper(1, onClearAmenityClicked);
+                disposeValue = (Function1) scope -> (androidx.compose.runtime.DisposableEffectResult) () -> onClearAmenityClicked.invoke();
                 composerImpl.updateRememberedValue(disposeValue);
             }
             Function1 disposeEffect = (Function1) disposeValue;
@@ -3135,7 +3142,7 @@ public abstract class ComposeHelpers {
             // The mask 1879048192 keeps the onMapClicked slot, and 536870912 is its "changed"
             // value.
             if (((1879048192 & i) == 536870912) || mapClickValue == empty) {
-                mapClickValue = new LambdaWrapper(2, onMapClicked);
+                mapClickValue = (Function1) latLng -> { onMapClicked.invoke(); return Unit.INSTANCE; };
                 composerImpl.updateRememberedValue(mapClickValue);
             }
             Function1 onMapClick = (Function1) mapClickValue;
