@@ -1459,7 +1459,7 @@ public abstract class ComposeHelpers {
             androidx.compose.runtime.saveable.Saver saver = CameraPositionState.Companion.getSaver();
             // The empty input array means the state is never reset by inputs. Only the coordinate
             // key decides which saved value is restored.
-            CameraPositionState layerHost = (CameraPositionState) ButtonSection.rememberSaveable(new Object[0], saver, string, new InitializerWrapper(0, markerCallback), composerImpl, 72, 0);
+            CameraPositionState layerHost = (CameraPositionState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(new Object[0], saver, string, new InitializerWrapper(0, markerCallback), composerImpl, 72, 0);
             Object dialogValue = PathDirections.endAndStartReplaceGroup(composerImpl, false, 184887698);
             if (dialogValue == emptyMarker) {
                 // The dialog starts hidden. The effect handler below receives this state and can
@@ -2463,7 +2463,7 @@ public abstract class ComposeHelpers {
             }
             Function0 mapInit = (Function0) rememberedValue;
             impl.endReplaceableGroup();
-            Map map = (Map) ButtonSection.rememberSaveableState(keys, null, null, mapInit, impl, 3072, 6);
+            Map map = (Map) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(keys, null, null, (Function0<Map>) mapInit, impl, 3072, 6);
             impl.startReplaceableGroup(346415057);
             Object slot1 = impl.rememberedValue();
             androidx.compose.runtime.SnapshotMutationPolicy lazyMode = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
@@ -2482,7 +2482,7 @@ public abstract class ComposeHelpers {
             }
             Function0 loadingInit = (Function0) slot2;
             impl.endReplaceableGroup();
-            StateHolder loadingState = (StateHolder) ButtonSection.rememberSaveableState(keys1, null, null, loadingInit, impl, 3072, 6);
+            StateHolder loadingState = (StateHolder) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(keys1, null, null, loadingInit, impl, 3072, 6);
             impl.startReplaceableGroup(346419505);
             Object slot3 = impl.rememberedValue();
             if (slot3 == empty) {
@@ -3064,7 +3064,7 @@ public abstract class ComposeHelpers {
             String mapKey = String.valueOf(propertiesMapState.mapKey.hashCode());
             composerImpl.startReplaceableGroup(-1911106014);
             Object[] inputs = new Object[0];
-            CameraPositionState layerHost = (CameraPositionState) ButtonSection.rememberSaveableState(inputs, CameraPositionState.Companion.getSaver(), mapKey, new ProducerLambda(1, new UiStateLambda(uiState, 21)), composerImpl, 72, 0);
+            CameraPositionState layerHost = (CameraPositionState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, CameraPositionState.Companion.getSaver(), mapKey, new ProducerLambda(1, new UiStateLambda(uiState, 21)), composerImpl, 72, 0);
             composerImpl.endReplaceableGroup();
             Boolean refreshFlag = propertiesMapState.refreshFlag;
             composerImpl.startReplaceGroup(1754191151);
