@@ -1460,7 +1460,7 @@ public abstract class ComposeHelpers {
             // The empty input array means the state is never reset by inputs. Only the coordinate
             // key decides which saved value is restored.
             CameraPositionState layerHost = (CameraPositionState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(new Object[0], saver, string, new InitializerWrapper(0, markerCallback), composerImpl, 72, 0);
-            Object dialogValue = PathDirections.endAndStartReplaceGroup(composerImpl, false, 184887698);
+            composerImpl.endReplaceableGroup(); composerImpl.startReplaceGroup(184887698); Object dialogValue = composerImpl.rememberedValue();
             if (dialogValue == emptyMarker) {
                 // The dialog starts hidden. The effect handler below receives this state and can
                 // open it.
@@ -1499,7 +1499,7 @@ public abstract class ComposeHelpers {
                     composerImpl.updateRememberedValue(confirmAction);
                 }
                 Function0 function0 = (Function0) confirmAction;
-                Object dismissAction = PathDirections.endAndStartReplaceGroup(composerImpl, false, 184950480);
+                composerImpl.endReplaceGroup(); composerImpl.startReplaceGroup(184950480); Object dismissAction = composerImpl.rememberedValue();
                 // The dismiss lambda is built once and then reused. It captures only showDialog,
                 // which is itself stable.
                 Function0 dismiss = (Function0) (dismissAction == emptyMarker ? ClassNames.rememberDismissAction(showDialog, 17, composerImpl) : dismissAction);
