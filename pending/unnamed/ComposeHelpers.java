@@ -507,7 +507,7 @@ public abstract class ComposeHelpers {
                     ? (Function0) () -> { appState.navController.popBackStack(); return Unit.INSTANCE; }
                     : backValue);
             composerImpl.endReplaceGroup();
-            GraphScreensKt.ScreenTopBar(title, onBack, composerImpl, 6);
+            TopBars.titleBar(title, onBack, composerImpl, 6);
             SendMagicLinkContent(isAlternateText, userEmail, appState, false,
                     new MagicLinkTrigger("send_magic_link_try_again"), composerImpl,
                     dirty & 0x70 | (dirty & 0xe | 0x6c00) | appStateBits);
