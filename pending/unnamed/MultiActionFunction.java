@@ -138,7 +138,7 @@ public final class MultiActionFunction implements Function1 {
                             reducedFile = target;
                         } catch (Exception e) {
                             Logger3 logger3 = Logger3.INSTANCE;
-                            ErrorLogger.logException(e, "FileUtils.kt", "reduceSize");
+                            RepositoryLog.logException(e, "FileUtils.kt", "reduceSize");
                         }
                     }
                     if (reducedFile != null) {
