@@ -98,7 +98,7 @@ public final class SwitchableLambda implements kotlin.jvm.functions.Function2 {
                 return result;
 
             case 3:
-                ListItemModel item = (ListItemModel) second2;
+                ContextNavigator item = (ContextNavigator) second2;
                 ComposeDataHolder holder = (ComposeDataHolder) first2;
                 Composer composer4 = (Composer) p1;
                 ((Integer) p2).getClass();
@@ -138,7 +138,7 @@ public final class SwitchableLambda implements kotlin.jvm.functions.Function2 {
                 return result;
 
             case 8:
-                ListItemModel model2 = (ListItemModel) second2;
+                ContextNavigator model2 = (ContextNavigator) second2;
                 String action2 = (String) first2;
                 Composer composer9 = (Composer) p1;
                 ((Integer) p2).getClass();
@@ -303,7 +303,7 @@ public final class SwitchableLambda implements kotlin.jvm.functions.Function2 {
             case 28:
                 // Here first is the list item and second the location model, and the call passes
                 // the model first.
-                ListItemModel item3 = (ListItemModel) first2;
+                ContextNavigator item3 = (ContextNavigator) first2;
                 LocationUiModel model6 = (LocationUiModel) second2;
                 Composer composer29 = (Composer) p1;
                 ((Integer) p2).getClass();
