@@ -1785,10 +1785,10 @@ public abstract class ComposeHelpers {
             composerImpl.startReplaceGroup(-1540196131);
             AlignmentValue overlayAlignment = AppResources.OVERLAY_ALIGNMENT;
             if (uiState.isLoading) {
-                ProgressIndicators.linearProgress(cVar.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), overlayAlignment), 0L, 0L, 0, composerImpl, 0, 14);
+                ProgressIndicatorInterop.linearProgress(cVar.align(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), overlayAlignment), composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
-            Modifier bannerModifier = cVar.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), overlayAlignment);
+            Modifier bannerModifier = cVar.align(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), overlayAlignment);
             BannerState banner = uiState.banner;
             DebugActions.EmptyAttributeText(
                     0,
@@ -1809,7 +1809,7 @@ public abstract class ComposeHelpers {
             composerImpl.endReplaceGroup();
             // 1572864 sets the slot of the true flag passed as the seventh argument to "static",
             // so that constant is never compared.
-            InsightsComposables.MapOverlayControls(SearchParametersHolder.applyInsets(cVar.a(modifierCompanion, AppResources.CONTROLS_ALIGNMENT)), configProvider, configProvider, (Function0) overlayCallback, false, false, true, false, composerImpl, 1572864, 176);
+            InsightsComposables.MapOverlayControls(SearchParametersHolder.applyInsets(cVar.align(modifierCompanion, AppResources.CONTROLS_ALIGNMENT)), configProvider, configProvider, (Function0) overlayCallback, false, false, true, false, composerImpl, 1572864, 176);
             composerImpl.startReplaceGroup(-1540166255);
             // The layer picker and its four callbacks exist only while the selector is visible.
             // Hiding it discards them, and they are rebuilt on the next show.
@@ -2862,7 +2862,7 @@ public abstract class ComposeHelpers {
             // The search options overlay appears over both map and list whenever there is at least
             // one scrolling result. It is hidden for empty or non-scrolling states.
             if (listState instanceof ScrollingState && !((ScrollingState) listState).items.isEmpty()) {
-                Modifier overlayModifier = LayoutModifierInterop.padding(boxScope.a(baseModifier, AppResources.overlayAlignment), 0.0F, 0.0F, 0.0F, DimensionTokens.defaults.spacing);
+                Modifier overlayModifier = LayoutModifierInterop.padding(boxScope.align(baseModifier, AppResources.overlayAlignment), 0.0F, 0.0F, 0.0F, DimensionTokens.defaults.spacing);
                 // The same map visibility flag is passed on, so the overlay knows which mode is
                 // showing.
                 boolean showSearchBar = ((SavedPropertiesUiState) propertiesState.getValue()).savedSearchMapVisibilityState;
@@ -3159,7 +3159,7 @@ public abstract class ComposeHelpers {
             // (i2 << 6) & 896 moves the onMapLoaded slot from bits 1–3 to bits 7–9. That is where
             // render's second flag word expects it.
             MapController.render(layerHost, null, propertiesMapState.mapLayer, onMarkerClick, onMapClick, markers, clusters, amenityMarkers, null, null, null, null, onMapLoaded, onMapMove, false, null, mapModifier, composerImpl, 0, (i2 << 6) & 896, 52994);
-            Modifier layerButtonModifier = boxScope.a(modifier, AppResources.layerButtonAlignment);
+            Modifier layerButtonModifier = boxScope.align(modifier, AppResources.layerButtonAlignment);
             CachedValue cachedValue = ColorDefaults.DEFAULT;
             // (i >> 6) & 7168 moves the onMapLayerButtonClicked slot from bits 16–18 to bits 10–12
             // of layerButton's flags. The value 1572864 is ORed in as a constant flag.
@@ -3187,7 +3187,7 @@ public abstract class ComposeHelpers {
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1623822594);
             if (propertiesMapState.loading) {
-                LoadingIndicator.show(boxScope.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), AppResources.progressAlignment), 0L, 0L, 0, composerImpl, 0, 14);
+                ProgressIndicatorInterop.linearProgress(boxScope.align(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), AppResources.progressAlignment), composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1623829932);

@@ -15,7 +15,7 @@ import ae.zalbenor.zalbenor.ui.search.map.SearchMapViewModel;
 
 import java.util.List;
 
-public final class ScopedCallback implements qN0 {
+public final class ScopedCallback implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final Object target;
 
@@ -25,7 +25,7 @@ public final class ScopedCallback implements qN0 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         Unit unit = Unit.INSTANCE;
         // Each kind fixes which target type and argument order are expected; a mismatch fails on
         // the cast.
