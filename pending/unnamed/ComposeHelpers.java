@@ -1502,7 +1502,7 @@ public abstract class ComposeHelpers {
                 composerImpl.endReplaceGroup(); composerImpl.startReplaceGroup(184950480); Object dismissAction = composerImpl.rememberedValue();
                 // The dismiss lambda is built once and then reused. It captures only showDialog,
                 // which is itself stable.
-                Function0 dismiss = (Function0) (dismissAction == emptyMarker ? ClassNames.rememberDismissAction(showDialog, 17, composerImpl) : dismissAction);
+                Function0 dismiss = (Function0) (dismissAction == emptyMarker ? (Function0) () -> { showDialog.setValue(Boolean.FALSE); return Unit.INSTANCE; } : dismissAction);
                 composerImpl.endReplaceGroup();
                 ComposableFunctionB.confirmationDialog(function0, dismiss, composerImpl, 48);
             }
@@ -3010,11 +3010,13 @@ public abstract class ComposeHelpers {
             }
             androidx.compose.runtime.MutableState mutableBooleanState = (androidx.compose.runtime.MutableState) stateValue;
             composerImpl.endReplaceGroup();
-            LifecycleHost lifecycleHost = (LifecycleHost) composerImpl.consume(LifecycleLocals.owner);
+            androidx.lifecycle.LifecycleOwner lifecycleHost = (androidx.lifecycle.LifecycleOwner) composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             composerImpl.startReplaceGroup(1754174601);
             Object onReadyValue = composerImpl.rememberedValue();
             if (onReadyValue == empty) {
-                onReadyValue = ClassNames.rememberCallback(mutableBooleanState, 27, composerImpl);
+                // Ready: the flag turns true and the content below is composed.
+                onReadyValue = (Function0) () -> { mutableBooleanState.setValue(Boolean.TRUE); return Unit.INSTANCE; };
+                composerImpl.updateRememberedValue(onReadyValue);
             }
             composerImpl.endReplaceGroup();
             ComposeChecks.lifecycleEffect(lifecycleHost, (Function0) onReadyValue, composerImpl, 48);
