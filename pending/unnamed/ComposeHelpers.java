@@ -2052,7 +2052,7 @@ public abstract class ComposeHelpers {
             // recompositions.
             if (listsChanged || remembered == Composer.Companion.getEmpty()) {
                 // Both amenity lists held together in one remembered state
-                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(eQ.c1(list2, list), J33.a);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(kotlin.collections.CollectionsKt.plus((java.util.Collection) list2, (Iterable) list), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
 
@@ -2097,7 +2097,7 @@ public abstract class ComposeHelpers {
             ChipHelper.ChipGroup((List) amenities.getValue(), unaryFunction, LayoutModifierInterop.padding(modifierCompanion, 0.0F, spacing.twelve, 0.0F, 0.0F), 0.0F, new ChipTestTags("amenities_image", "amenities_options", null, null), composerImpl, i7 >> 3 & 112, 8);
             // Shifting right by 9 and keeping bits 14 moves the show-more callback's group (bits
             // 3072) into the first parameter slot; 805306368 marks the content lambda as stable.
-            ct.i(function0, LayoutModifierInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, spacing.eight, 0.0F, spacing.twelve), false, null, null, null, null, null, null, AmenitiesComposableSingletons.showMoreContent, composerImpl, i7 >> 9 & 14 | 805306368, 508);
+            androidx.compose.material3.ButtonKt.TextButton(function0, LayoutModifierInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, spacing.eight, 0.0F, spacing.twelve), false, null, null, null, null, null, null, AmenitiesComposableSingletons.showMoreContent, composerImpl, i7 >> 9 & 14 | 805306368, 508);
             PartR7EHelpersKt.SectionDivider(null, 0.0F, 0.0F, 0.0F, 0L, composerImpl, 0, 31);
             composerImpl.endNode();
         }
