@@ -2444,7 +2444,7 @@ public abstract class ComposeHelpers {
             // A defaulted tab is always treated as null, whatever value was passed in. Everything
             // below that reads resolvedTab must therefore tolerate null.
             resolvedTab = tabDefault != 0 ? null : resolvedTab;
-            StateHolder propertiesState = StateSupport.collectAsState(model.getAmenityMapState(), impl, 0);
+            androidx.compose.runtime.State propertiesState = androidx.compose.runtime.SnapshotStateKt.collectAsState(model.getMapState(), null, impl, 0, 1);
             Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             PlatformHandler platformHandler = (PlatformHandler) impl.consume(CompositionLocals.localPlatformHandler);
             MutableFlowCollector pendingState = StateSupport.collectAsState(model.getPendingAmenityState(), impl, 0);
@@ -2623,7 +2623,7 @@ public abstract class ComposeHelpers {
                     SavedPropertiesUiState value = (SavedPropertiesUiState) propertiesState.getValue();
                     Intrinsics.checkNotNullParameter(value, "<this>");
                     PropertyListState listState = value.listingState;
-                    if (listState instanceof ScrollingState && !((ScrollingState) listState).items.isEmpty()) {
+                    if (listState instanceof ScrollingState && !((ScrollingState) listState).listing.isEmpty()) {
                         impl.startReplaceableGroup(-1072119587);
                         SavedPropertiesUiState value1 = (SavedPropertiesUiState) propertiesState.getValue();
                         impl.startReplaceableGroup(-173129193);
@@ -2861,7 +2861,7 @@ public abstract class ComposeHelpers {
             PropertyListState listState = value.listingState;
             // The search options overlay appears over both map and list whenever there is at least
             // one scrolling result. It is hidden for empty or non-scrolling states.
-            if (listState instanceof ScrollingState && !((ScrollingState) listState).items.isEmpty()) {
+            if (listState instanceof ScrollingState && !((ScrollingState) listState).listing.isEmpty()) {
                 Modifier overlayModifier = LayoutModifierInterop.padding(boxScope.align(baseModifier, AppResources.overlayAlignment), 0.0F, 0.0F, 0.0F, DimensionTokens.defaults.spacing);
                 // The same map visibility flag is passed on, so the overlay knows which mode is
                 // showing.
