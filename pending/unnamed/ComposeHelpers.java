@@ -2090,7 +2090,7 @@ public abstract class ComposeHelpers {
             NodeUpdater.set(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886606, composerImpl, 0);
             androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231138, composerImpl, 0);
-            SpacingTokens spacing = AppSpacing.DEFAULT;
+            SpacingTokens spacing = AppDimens.spacing;
             ViewHelper.IconHeader(title, icon, LayoutModifierInterop.padding(modifierCompanion, 0.0F, spacing.sixteen, 0.0F, 0.0F), null, null, null, null, composerImpl, 0, 120);
             // Shifting the mask right by 3 and keeping bits 112 moves the selection callback's
             // group (bits 384) into the second parameter slot of the chip group.

@@ -152,7 +152,7 @@ public final class SubFilterSheetContent2 implements Function3 {
                     List bedroomsItems = (maxBedrooms == null || (bedroomsItems = maxBedrooms.getItems()) == null) ? EmptyList.INSTANCE : bedroomsItems;
                     String bedroomsTitle = StringResources_androidKt.pluralStringResource(2131755009, 2, new Object[0], composer, 0);
                     Painter bedroomsIcon = PainterResources_androidKt.painterResource(2131231241, composer, 0);
-                    SpacingTokens spacingTokens = Spacing.tokens;
+                    SpacingTokens spacingTokens = AppDimens.spacing;
                     Modifier bedroomsModifier = LayoutModifierInterop.padding(modifier, 0.0f, spacingTokens.sectionTopPadding, 0.0f, 0.0f);
                     composerImpl.startReplaceGroup(-596908021);
                     boolean changed = composerImpl.changedInstance(this.viewModel);
