@@ -695,9 +695,9 @@ public abstract class ComposeHelpers {
             Modifier buttonModifier = androidx.compose.ui.platform.TestTagKt.testTag(
                     LayoutSizeInterop.size(resolvedModifier, DesignTokens.sizes.contactButton),
                     PropertyListItemUiModelKt.getContactTypeName(values));
-            ButtonColorSet colors = ButtonColorDefaults.colors(contentColor, 0L, composerImpl, 14);
+            androidx.compose.material3.ButtonColors colors = ButtonDefaultsInterop.outlinedButtonColors(contentColor, composerImpl, 0);
             androidx.compose.ui.graphics.Shape shape = ShapeTokens.pill.shape;
-            BorderLine border = ComposeFoundationInterop.borderStroke(0.0F, borderColor);
+            androidx.compose.foundation.BorderStroke border = ComposeFoundationInterop.borderStroke(0.0F, borderColor);
             InnerPadding contentPadding = DesignTokens.spacing.buttonPadding;
             composerImpl.startReplaceGroup(940005579);
             // The click action captures the handler, the values and the derived highlight, so it

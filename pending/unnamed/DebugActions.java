@@ -179,7 +179,7 @@ public abstract class DebugActions {
             androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
             // Modifier's bits shift down to slot 0, and the click handler's bits shift up to slot
             // 1, to match render's parameter order.
-            androidx.compose.material3.ButtonKt.Button(removeTimeTravelClicked, modifier, false, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), null, ButtonElevationInterop.buttonElevation(DefaultStroke, startRestartGroup, 0), null, null, null, SerializerRegistry.gvCodec, startRestartGroup, (($dirty >> 3) & 14) | 805306368 | (($dirty << 3) & 112), 468);
+            androidx.compose.material3.ButtonKt.Button(removeTimeTravelClicked, modifier, false, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), null, ButtonDefaultsInterop.buttonElevation(DefaultStroke, startRestartGroup, 0), null, null, null, SerializerRegistry.gvCodec, startRestartGroup, (($dirty >> 3) & 14) | 805306368 | (($dirty << 3) & 112), 468);
         }
         final ScopeUpdateScope scopeUpdateScope = startRestartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {
