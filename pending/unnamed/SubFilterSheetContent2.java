@@ -140,7 +140,7 @@ public final class SubFilterSheetContent2 implements Function3 {
                     title = StringResources_androidKt.stringResource(2131886608, composer, 0);
                     composerImpl.endReplaceGroup();
                 }
-                QrAndComposeUiHelpers.FilterTitle(0, 0, composer, AppVersionUtils.contentPadding(modifier), title);
+                QrAndComposeUiHelpers.FilterTitle(0, 0, composer, DetailModifiers.contentPadding(modifier), title);
                 composerImpl.startReplaceGroup(1709405247);
                 BedsBathsFilter bedroomsFilter = ((SubFilterUiState) this.state.getValue()).bedsBathsFilter;
                 // With no bedrooms filter, neither chip section nor the footer is drawn; only the
@@ -257,7 +257,7 @@ public final class SubFilterSheetContent2 implements Function3 {
                 ComposeUpdater.set(composerImpl2, materialized2, ComposeUiNode.Companion.getSetModifier());
                 // The property type sheet nests a second padded column inside the outer one; it is
                 // closed by the w(true) after the chip list.
-                Modifier contentModifier = AppVersionUtils.contentPadding(modifier2);
+                Modifier contentModifier = DetailModifiers.contentPadding(modifier2);
                 MeasurePolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement2, alignment2, composerImpl2, 0);
                 int innerKeyHash = composerImpl2.getCompoundKeyHash();
                 CompositionLocalMap innerLocalMap = composerImpl2.getCurrentCompositionLocalMap();
