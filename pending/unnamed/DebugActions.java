@@ -76,7 +76,7 @@ public abstract class DebugActions {
 
             // The flags pass enabled's bits to slot 0 and shift modifier's bits to slot 1. The
             // constant 200064 marks the remaining arguments as static.
-            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(enabled, modifier, enterTransition, androidx.compose.animation.EnterExitTransitionKt.slideOutVertically(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 1500.0F, null), exitOffset), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1728303405, true, new ButtonLabelContent(emptyAttributeText, 5), startRestartGroup, 54), startRestartGroup, (($dirty >> 6) & 14) | 200064 | (($dirty << 3) & 112), 16);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(enabled, modifier, enterTransition, androidx.compose.animation.EnterExitTransitionKt.slideOutVertically(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 1500.0F, null), exitOffset), null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1728303405, true, new ButtonLabelContent(emptyAttributeText, 5), startRestartGroup, 54), startRestartGroup, (($dirty >> 6) & 14) | 200064 | (($dirty << 3) & 112), 16);
         }
         // The restart lambda captures the resolved modifier and the original flags, so a later
         // recomposition replays this call.
@@ -139,7 +139,7 @@ public abstract class DebugActions {
             Function1 exitOffset = (Function1) exitValue;
             startRestartGroup.endReplaceableGroup();
 
-            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(enabled, modifier, enterTransition, androidx.compose.animation.EnterExitTransitionKt.slideOutVertically(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 1500.0F, null), exitOffset), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-290913936, true, new ComposeScreenSection(11, removeBoundariesClicked), startRestartGroup, 54), startRestartGroup, (($dirty >> 6) & 14) | 200064 | (($dirty << 3) & 112), 16);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(enabled, modifier, enterTransition, androidx.compose.animation.EnterExitTransitionKt.slideOutVertically(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 1500.0F, null), exitOffset), null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-290913936, true, new ComposeScreenSection(11, removeBoundariesClicked), startRestartGroup, 54), startRestartGroup, (($dirty >> 6) & 14) | 200064 | (($dirty << 3) & 112), 16);
         }
         final ScopeUpdateScope scopeUpdateScope = startRestartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {
@@ -179,7 +179,7 @@ public abstract class DebugActions {
             androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
             // Modifier's bits shift down to slot 0, and the click handler's bits shift up to slot
             // 1, to match render's parameter order.
-            androidx.compose.material3.ButtonKt.Button(removeTimeTravelClicked, modifier, false, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), null, ButtonDefaultsInterop.buttonElevation(DefaultStroke, startRestartGroup, 0), null, null, null, SerializerRegistry.gvCodec, startRestartGroup, (($dirty >> 3) & 14) | 805306368 | (($dirty << 3) & 112), 468);
+            androidx.compose.material3.ButtonKt.Button(removeTimeTravelClicked, modifier, false, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), null, ButtonDefaultsInterop.buttonElevation(DefaultStroke, startRestartGroup, 0), null, null, null, DebugActionContent.removeTimeTravelContent, startRestartGroup, (($dirty >> 3) & 14) | 805306368 | (($dirty << 3) & 112), 468);
         }
         final ScopeUpdateScope scopeUpdateScope = startRestartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {

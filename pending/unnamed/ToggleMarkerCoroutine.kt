@@ -12,7 +12,7 @@ class ToggleMarkerCoroutine(
     @JvmField val `$propertyItem`: PropertyListItemUiModel?,
     @JvmField val `$pdpModel`: PdpUiModel?,
     @JvmField val `$marker`: DefaultMarker?,
-    @JvmField val `$markerState$delegate`: MutableState<MapMarkerState>,
+    @JvmField val `$markerState$delegate`: MutableState<ContactStateKind>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = run()
 
@@ -21,21 +21,20 @@ class ToggleMarkerCoroutine(
         // The property and PDP are selected before the map state is read.
         `$this_toggleMarker`.selectProperty(`$propertyItem`)
         `$this_toggleMarker`.selectPdp(`$pdpModel`)
-        // When a marker is already selected, the copy with the other drawable is sent, yet the
-        // state is still set to selected.
-        if (`$markerState$delegate`.value is MarkerSelected) {
+        // When the map already has a selection, the marker's copy with the unselected drawable is
+        // sent; the contact state then takes the view model's selection (listing or project).
+        if (`$this_toggleMarker`.getReadOnlyMapState().value != ContactStateNone) {
             // Keeps the marker's first field and swaps in the drawable 2131231366
             val unselectedMarker = `$marker`?.copy(`$marker`.component1(), 2131231366)
             if (unselectedMarker != null) {
                 `$this_toggleMarker`.observeState(`$this_toggleMarker`, CallbackAction(11, `$this_toggleMarker`, unselectedMarker) as (PlpMapUiState) -> PlpMapUiState)
             }
-            // This branch leaves the state as selected; only the other branch sets unselected.
-            `$markerState$delegate`.value = MarkerSelected
+            `$markerState$delegate`.value = `$this_toggleMarker`.getReadOnlyMapState().value
         } else {
             if (`$marker` != null) {
                 `$this_toggleMarker`.observeState(`$this_toggleMarker`, CallbackAction(11, `$this_toggleMarker`, `$marker`) as (PlpMapUiState) -> PlpMapUiState)
             }
-            `$markerState$delegate`.value = MarkerUnselected
+            `$markerState$delegate`.value = `$this_toggleMarker`.getReadOnlyMapState().value
         }
     }
 }

@@ -32,12 +32,14 @@ data object MarkerSelected : MapMarkerState
 
 data object MarkerUnselected : MapMarkerState
 
-/** What the listing page's map has selected: nothing, a property or a project. */
-enum class MapSelectionState {
-    None,
-    Property,
-    Project,
-}
+/** What the listing page's map has selected: nothing, a property or a project (whose contacts show). */
+sealed interface ContactStateKind
+
+data object ContactStateNone : ContactStateKind
+
+data object ContactStateListing : ContactStateKind
+
+data object ContactStateProject : ContactStateKind
 
 /** How the search results are shown. */
 enum class ViewMode(val value: String) {

@@ -49,7 +49,10 @@ import unnamed.LeadContactEventParams
 import unnamed.LeadSource
 import unnamed.MapLayer
 import unnamed.MapMarkerEvent
-import unnamed.MapSelectionState
+import unnamed.ContactStateKind
+import unnamed.ContactStateListing
+import unnamed.ContactStateNone
+import unnamed.ContactStateProject
 import unnamed.PlpMapUiEffect
 import unnamed.PlpMapUiState
 import unnamed.PlpScreenBodyDestination
@@ -123,7 +126,7 @@ class PlpMapViewModel(
 
     private val selectedProperty = MutableStateFlow<PropertyListItemUiModel?>(value = null)
     private val selectedPdp = MutableStateFlow<PdpUiModel?>(value = null)
-    private val mapStateFlow = MutableStateFlow<MapSelectionState>(MapSelectionState.None)
+    private val mapStateFlow = MutableStateFlow<ContactStateKind>(ContactStateNone)
     private val readOnlyMapState = mapStateFlow.asStateFlow()
 
     /**
@@ -218,14 +221,14 @@ class PlpMapViewModel(
     fun selectProperty(model: PropertyListItemUiModel?) {
         selectedProperty.value = model
         if (selectedProperty.value != null) {
-            mapStateFlow.update { MapSelectionState.Property }
+            mapStateFlow.update { ContactStateListing }
         }
     }
 
     fun selectPdp(model: PdpUiModel?) {
         selectedPdp.value = model
         if (selectedPdp.value != null) {
-            mapStateFlow.update { MapSelectionState.Project }
+            mapStateFlow.update { ContactStateProject }
         }
     }
 
@@ -272,7 +275,7 @@ class PlpMapViewModel(
      * ignored here.
      */
     fun loadContacts() {
-        if (mapStateFlow.value == MapSelectionState.Property) {
+        if (mapStateFlow.value == ContactStateListing) {
             contactAction(
                 viewModelScope,
                 { _, _ -> },
