@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelStoreOwner;
+import static unnamed.MagicLinkComposables.LoadingIndicator;
 import androidx.compose.foundation.ScrollState;
 
 import androidx.navigation.NavHostController;
@@ -339,7 +340,7 @@ public abstract class ComposeHelpers {
                 }
                 Function0 onClick = (Function0) clickValue;
                 composerImpl.endReplaceGroup();
-                ComposeWidgets.countdownButton(buttonModifier, buttonLabel, resendEnabled, countdown, onClick,
+                MagicLinkComposables.countdownButton(buttonModifier, buttonLabel, resendEnabled, countdown, onClick,
                         composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
@@ -353,7 +354,7 @@ public abstract class ComposeHelpers {
                 androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231335, composerImpl, 0);
                 String openEmailLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886899, composerImpl, 0);
                 Modifier openEmailModifier = LayoutModifierInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F), 0.0F, 0.0F, 0.0F,
-                        DesignTokens.spacing.bottomGap);
+                        AppDimens.spacing.sixteen);
                 composerImpl.startReplaceGroup(-1375744905);
                 // The click action holds the context, so it is rebuilt when the context instance
                 // changes.
@@ -372,8 +373,8 @@ public abstract class ComposeHelpers {
                 }
                 Function0 onOpenEmail = (Function0) openEmailValue;
                 composerImpl.endReplaceGroup();
-                OutlinedButtons.iconButton(openEmailLabel, onOpenEmail, openEmailModifier, icon, true, false, null, null,
-                        null, null, null, null, null, composerImpl, 221184, 0, 8128);
+                MagicLinkComposables.outlinedIconButton(openEmailLabel, onOpenEmail, openEmailModifier, icon, true,
+                        composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
@@ -422,7 +423,7 @@ public abstract class ComposeHelpers {
         if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            EffectHelpers.applySystemBars(SystemBarStyles.DEFAULT, false, composerImpl, 6, 2);
+            InsightsComponentsKt.TrackScreen(SendMagicLinkScreenDestination.INSTANCE, composerImpl, 6);
             composerImpl.startReplaceGroup(-499790784);
             Object titleValue = composerImpl.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -507,7 +508,7 @@ public abstract class ComposeHelpers {
                     ? (Function0) () -> { appState.navController.popBackStack(); return Unit.INSTANCE; }
                     : backValue);
             composerImpl.endReplaceGroup();
-            TopBars.titleBar(title, onBack, composerImpl, 6);
+            MagicLinkComposables.titleBar(title, onBack, composerImpl, 6);
             SendMagicLinkContent(isAlternateText, userEmail, appState, false,
                     new MagicLinkTrigger("send_magic_link_try_again"), composerImpl,
                     dirty & 0x70 | (dirty & 0xe | 0x6c00) | appStateBits);
