@@ -665,10 +665,10 @@ public abstract class ComposeHelpers {
             // WhatsApp always uses the brand colors, whatever the value of isSelected.
             if (isWhatsapp) {
                 composerImpl.startReplaceGroup(-925387505);
-                int whatsappToken = BrandColors.WHATSAPP_TOKEN;
+                long whatsappColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).secondary();
                 composerImpl.startReplaceGroup(-476822456);
                 composerImpl.endReplaceGroup();
-                borderColor = BrandColors.WHATSAPP_GREEN;
+                borderColor = whatsappColor;
                 composerImpl.endReplaceGroup();
             } else if (isSelected) {
                 composerImpl.startReplaceGroup(-925307928);
@@ -682,7 +682,7 @@ public abstract class ComposeHelpers {
             long contentColor;
             if (isWhatsapp) {
                 composerImpl.startReplaceGroup(-925128624);
-                contentColor = BrandColors.whatsappContent(composerImpl);
+                contentColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).secondary();
                 composerImpl.endReplaceGroup();
             } else if (isSelected) {
                 composerImpl.startReplaceGroup(-925049946);
@@ -694,12 +694,12 @@ public abstract class ComposeHelpers {
                 composerImpl.endReplaceGroup();
             }
             Modifier buttonModifier = androidx.compose.ui.platform.TestTagKt.testTag(
-                    LayoutSizeInterop.size(resolvedModifier, DesignTokens.sizes.contactButton),
+                    LayoutSizeInterop.size(resolvedModifier, AppDimens.sizes.buttonHeight),
                     PropertyListItemUiModelKt.getContactTypeName(values));
             androidx.compose.material3.ButtonColors colors = ButtonDefaultsInterop.outlinedButtonColors(contentColor, composerImpl, 0);
-            androidx.compose.ui.graphics.Shape shape = ShapeTokens.pill.shape;
+            androidx.compose.ui.graphics.Shape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50);
             androidx.compose.foundation.BorderStroke border = ComposeFoundationInterop.borderStroke(0.0F, borderColor);
-            InnerPadding contentPadding = DesignTokens.spacing.buttonPadding;
+            androidx.compose.foundation.layout.PaddingValues contentPadding = AppDimens.spacing.insets;
             composerImpl.startReplaceGroup(940005579);
             // The click action captures the handler, the values and the derived highlight, so it
             // is rebuilt when any of them changes.
