@@ -919,7 +919,7 @@ public abstract class ComposeHelpers {
             if (modifierDefault != 0) {
                 sectionModifier = companion;
             }
-            Modifier padded = ModifierExtensions.sectionPadding(sectionModifier);
+            Modifier padded = DetailModifiers.contentPadding(sectionModifier);
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppResources.columnAlignment, composerImpl, 0);
             // The key hash, local map and materialized modifier are read before the node is
             // started, so they come from this group's position and not from the child's.
@@ -959,7 +959,7 @@ public abstract class ComposeHelpers {
                 // Each branch has its own replace group key, so switching between empty and filled
                 // replaces the content instead of reusing mismatched slots.
                 composerImpl.startReplaceGroup(-1725390048);
-                TowerInsightsKt.EmptyMessage(0, 2, composerImpl, null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886323, composerImpl, 0));
+                TowerInsightsKt.IconText(0, 2, composerImpl, null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886323, composerImpl, 0));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1725274170);
@@ -1176,7 +1176,7 @@ public abstract class ComposeHelpers {
                 }
             }
             composerImpl.endDefaults();
-            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(LayoutModifierInterop.defaultMinSize(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(rowModifier, 1.0f),  Float.NaN,  AppDimens.sizes.rowMinHeight), ShapeTokens.row.shape);
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(LayoutModifierInterop.defaultMinSize(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(rowModifier, 1.0f),  Float.NaN,  AppDimens.sizes.buttonHeight), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
             Modifier withBackground = LayoutModifierInterop.background(clipped, ((ProjectColors) composerImpl.consume(colorsLocal)).background(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             composerImpl.startReplaceGroup(-1286793104);
@@ -1186,7 +1186,7 @@ public abstract class ComposeHelpers {
             Object remembered = composerImpl.rememberedValue();
             // The new wrapper is not written back with updateRememberedValue, so the cached slot
             // value is only what an earlier write left there.
-            Function0 clickHandler = (Function0) (clickChanged != 0 || remembered == Composer.Companion.getEmpty() ? LambdaFactory.create(3, onClick, composerImpl) : remembered);
+            Function0 clickHandler = (Function0) (clickChanged != 0 || remembered == Composer.Companion.getEmpty() ? rememberCall(onClick, composerImpl) : remembered);
             composerImpl.endReplaceGroup();
             Modifier clickable = androidx.compose.ui.platform.TestTagKt.testTag(ModifierHelpers.clickableBy(withBackground, clickHandler), testTag2);
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppResources.columnAlignment, composerImpl, 0);
@@ -1255,7 +1255,7 @@ public abstract class ComposeHelpers {
                 SpacingTokens spacing = AppDimens.spacing;
                 // (dirty >> 6) & 14 moves subtitle's flags from group 3 to group 1 for Text's
                 // first parameter.
-                ComposeMaterialInterop.text(subtitle2, androidx.compose.ui.platform.TestTagKt.testTag(LayoutModifierInterop.padding(companion, 0.0f, spacing.subtitleTopPadding, 0.0f, spacing.subtitleBottomPadding), subtitleTestTag2), subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, (dirty >> 6) & 14, 0, 65528);
+                ComposeMaterialInterop.text(subtitle2, androidx.compose.ui.platform.TestTagKt.testTag(LayoutModifierInterop.padding(companion, 0.0f, spacing.subtitleGap, 0.0f, spacing.subtitleGap), subtitleTestTag2), subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, (dirty >> 6) & 14, 0, 65528);
                 composerImpl.startReplaceGroup(-1157817794);
                 if (showIcon) {
                     androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231266, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, 48, 124);
@@ -1289,10 +1289,10 @@ public abstract class ComposeHelpers {
                 NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
                 TextStyle titleStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).titleStyle;
                 long titleColor = ((ProjectColors) composerImpl.consume(colorsLocal)).primaryText();
-                ComposeMaterialInterop.text(title, ModifierExtensions.inRow(companion), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty & 14, 0, 65528);
+                ComposeMaterialInterop.text(title, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.align(companion, androidx.compose.ui.Alignment.Companion.getCenterVertically()), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty & 14, 0, 65528);
                 composerImpl.startReplaceGroup(-1157795578);
                 if (showIcon) {
-                    androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231266, composerImpl, 0), null, ModifierExtensions.inRow(companion), null, null, 0.0f, null, composerImpl, 48, 120);
+                    androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231266, composerImpl, 0), null, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.align(companion, androidx.compose.ui.Alignment.Companion.getCenterVertically()), null, null, 0.0f, null, composerImpl, 48, 120);
                 }
                 composerImpl.endReplaceGroup(); composerImpl.endNode(); composerImpl.endReplaceGroup();
             }
@@ -3234,5 +3234,12 @@ public abstract class ComposeHelpers {
      */
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** Remembers a click action that runs onClick, written to the composer's current slot. */
+    private static Function0 rememberCall(Function0 onClick, Composer composer) {
+        Function0 action = () -> { onClick.invoke(); return Unit.INSTANCE; };
+        composer.updateRememberedValue(action);
+        return action;
     }
 }
