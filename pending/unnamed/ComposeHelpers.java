@@ -1784,7 +1784,7 @@ public abstract class ComposeHelpers {
             // The progress bar is composed only while loading. The group around it is always
             // opened and closed so later groups keep stable positions.
             composerImpl.startReplaceGroup(-1540196131);
-            AlignmentValue overlayAlignment = AppResources.OVERLAY_ALIGNMENT;
+            androidx.compose.ui.Alignment overlayAlignment = AppResources.OVERLAY_ALIGNMENT;
             if (uiState.isLoading) {
                 ProgressIndicatorInterop.linearProgress(cVar.align(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), overlayAlignment), composerImpl, 0);
             }
@@ -2754,7 +2754,7 @@ public abstract class ComposeHelpers {
                 impl.endReplaceableGroup();
                 PropertyListState listState = ((SavedPropertiesUiState) propertiesState.getValue()).listingState;
                 FilterDefaults filterDefaults = FilterDefaults.INSTANCE;
-                float gap = DimensionTokens.defaults.spacing;
+                float gap = AppDimens.spacing.sixteen;
                 ConfigProvider configProvider = ColorDefaults.provider;
                 SearchProjectCard projectCard = SearchProjectCard.INSTANCE;
                 Modifier listModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(baseModifier, 1.0F);
@@ -2863,7 +2863,7 @@ public abstract class ComposeHelpers {
             // The search options overlay appears over both map and list whenever there is at least
             // one scrolling result. It is hidden for empty or non-scrolling states.
             if (listState instanceof ScrollingState && !((ScrollingState) listState).listing.isEmpty()) {
-                Modifier overlayModifier = LayoutModifierInterop.padding(boxScope.align(baseModifier, AppResources.overlayAlignment), 0.0F, 0.0F, 0.0F, DimensionTokens.defaults.spacing);
+                Modifier overlayModifier = LayoutModifierInterop.padding(boxScope.align(baseModifier, AppResources.overlayAlignment), 0.0F, 0.0F, 0.0F, AppDimens.spacing.sixteen);
                 // The same map visibility flag is passed on, so the overlay knows which mode is
                 // showing.
                 boolean showSearchBar = ((SavedPropertiesUiState) propertiesState.getValue()).savedSearchMapVisibilityState;

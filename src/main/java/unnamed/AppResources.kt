@@ -100,6 +100,26 @@ class AppResources {
         @JvmField
         val center: Alignment = Alignment.Center
 
+        // The map screens' overlays: the column start, the loading bar and banner at the top,
+        // the map controls and layer button at the top end, the search options at the bottom.
+        @JvmField
+        val COLUMN_ALIGNMENT: Alignment.Horizontal = Alignment.Start
+
+        @JvmField
+        val OVERLAY_ALIGNMENT: Alignment = Alignment.TopCenter
+
+        @JvmField
+        val progressAlignment: Alignment = Alignment.TopCenter
+
+        @JvmField
+        val CONTROLS_ALIGNMENT: Alignment = Alignment.TopEnd
+
+        @JvmField
+        val layerButtonAlignment: Alignment = Alignment.TopEnd
+
+        @JvmField
+        val overlayAlignment: Alignment = Alignment.BottomCenter
+
         @JvmField
         val top: Alignment.Vertical = Alignment.Top
 
