@@ -95,7 +95,7 @@ public final class SubFilterSheetContent2 implements Function3 {
                 }
                 Composer composerImpl = (Composer) composer;
                 Modifier modifier = Modifier.Companion;
-                Modifier background = LayoutModifierInterop.background(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f)), ThemeColors.backgroundColor(composerImpl), ShapeConstants.DEFAULT);
+                Modifier background = LayoutModifierInterop.background(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f)), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).backgroundColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                 androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                 androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
                 MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
@@ -140,7 +140,7 @@ public final class SubFilterSheetContent2 implements Function3 {
                     title = StringResources_androidKt.stringResource(2131886608, composer, 0);
                     composerImpl.endReplaceGroup();
                 }
-                QrAndComposeUiHelpers.FilterTitle(0, 0, composer, DetailModifiers.contentPadding(modifier), title);
+                SubFilterParts.FilterTitle(title, DetailModifiers.contentPadding(modifier), composer, 0, 0);
                 composerImpl.startReplaceGroup(1709405247);
                 BedsBathsFilter bedroomsFilter = ((SubFilterUiState) this.state.getValue()).bedsBathsFilter;
                 // With no bedrooms filter, neither chip section nor the footer is drawn; only the
@@ -153,7 +153,7 @@ public final class SubFilterSheetContent2 implements Function3 {
                     String bedroomsTitle = StringResources_androidKt.pluralStringResource(2131755009, 2, new Object[0], composer, 0);
                     Painter bedroomsIcon = PainterResources_androidKt.painterResource(2131231241, composer, 0);
                     SpacingTokens spacingTokens = AppDimens.spacing;
-                    Modifier bedroomsModifier = LayoutModifierInterop.padding(modifier, 0.0f, spacingTokens.sectionTopPadding, 0.0f, 0.0f);
+                    Modifier bedroomsModifier = LayoutModifierInterop.padding(modifier, 0.0f, spacingTokens.sectionTop, 0.0f, 0.0f);
                     composerImpl.startReplaceGroup(-596908021);
                     boolean changed = composerImpl.changedInstance(this.viewModel);
                     Object remembered = composerImpl.rememberedValue();
@@ -167,7 +167,7 @@ public final class SubFilterSheetContent2 implements Function3 {
                     composerImpl.endReplaceGroup();
                     Pattern pattern = ListingCountFormatter.pattern;
                     TrackingInfo bedroomsTracking = new TrackingInfo("", "bedrooms_no", null, null);
-                    ViewHelper.chipGroupSection(bedroomsTitle, bedroomsIcon, bedroomsItems, (Function1) remembered, bedroomsModifier, null, null, 0.0f, 0.0f, false, Boolean.FALSE, null, bedroomsTracking, composer, 805306368, 6, 2528);
+                    ChipGroups.ChipGroupSection(bedroomsTitle, bedroomsIcon, bedroomsItems, (Function1) remembered, bedroomsModifier, null, null, 0.0f, 0.0f, false, Boolean.FALSE, null, bedroomsTracking, composer, 805306368, 6, 2528);
                     composerImpl.startReplaceGroup(1709432741);
                     // The second chip section, fed from minBedrooms and tracked as bathrooms, is
                     // hidden while studio is selected.
@@ -176,7 +176,7 @@ public final class SubFilterSheetContent2 implements Function3 {
                         List bathroomsItems = (minBedrooms == null || (bathroomsItems = minBedrooms.getItems()) == null) ? EmptyList.INSTANCE : bathroomsItems;
                         String bathroomsTitle = StringResources_androidKt.stringResource(2131886607, composer, 0);
                         Painter bathroomsIcon = PainterResources_androidKt.painterResource(2131231238, composer, 0);
-                        Modifier bathroomsModifier = AppVersionUtils.sectionPadding(modifier);
+                        Modifier bathroomsModifier = DetailModifiers.topPadding(modifier);
                         composerImpl.startReplaceGroup(-596880756);
                         boolean bathroomsChanged = composerImpl.changedInstance(this.viewModel);
                         Object bathroomsRemembered = composerImpl.rememberedValue();
@@ -186,15 +186,15 @@ public final class SubFilterSheetContent2 implements Function3 {
                         }
                         composerImpl.endReplaceGroup();
                         TrackingInfo bathroomsTracking = new TrackingInfo("", "bathrooms_no", null, null);
-                        ViewHelper.chipGroupSection(bathroomsTitle, bathroomsIcon, bathroomsItems, (Function1) bathroomsRemembered, bathroomsModifier, null, null, 0.0f, 0.0f, false, Boolean.FALSE, null, bathroomsTracking, composer, 805306368, 6, 2528);
+                        ChipGroups.ChipGroupSection(bathroomsTitle, bathroomsIcon, bathroomsItems, (Function1) bathroomsRemembered, bathroomsModifier, null, null, 0.0f, 0.0f, false, Boolean.FALSE, null, bathroomsTracking, composer, 805306368, 6, 2528);
                     }
                     composerImpl.endReplaceGroup();
-                    lM3.n(null, 0.0f, 0.0f, spacingTokens.spacerHeight, 0L, composer, 0, 23);
+                    SubFilterParts.sectionDivider(null, 0.0f, 0.0f, spacingTokens.sectionGap, 0L, composer, 0, 23);
                     PropertySearchCountUiModel propertyCount = ((SubFilterUiState) this.state.getValue()).searchCount;
                     boolean isLoading = ((SubFilterUiState) this.state.getValue()).isLoading;
-                    long buttonColor = ThemeColors.backgroundColor(composer);
+                    long buttonColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).backgroundColor();
                     boolean isError = ((FilterState) this.state.getValue()).isError;
-                    float buttonValue = CountButtonDimens.instance.value;
+                    float buttonValue = AppDimens.sizes.buttonHeight;
                     composerImpl.startReplaceGroup(-596859117);
                     boolean footerChanged = composerImpl.changedInstance(this.viewModel);
                     Object footerRemembered = composerImpl.rememberedValue();
@@ -214,7 +214,7 @@ public final class SubFilterSheetContent2 implements Function3 {
                     composerImpl.endReplaceGroup();
                     // Footer shows the property count with loading and error states; the first
                     // action and the secondary action are separate remembered callbacks.
-                    SearchCountFooter.content(propertyCount, null, isLoading, isError, false, 2131886610, buttonColor, footerAction, (Function0) secondaryRemembered, buttonValue, null, null, this.countButtonFirstArg, this.countButtonSecondArg, null, composer, 0, 0, 19474);
+                    SubFilterParts.CountFooter(propertyCount, null, isLoading, isError, false, 2131886610, buttonColor, footerAction, (Function0) secondaryRemembered, buttonValue, null, null, this.countButtonFirstArg, this.countButtonSecondArg, null, composer, 0, 0, 19474);
                 }
                 composerImpl.endReplaceGroup();
                 composerImpl.endNode();
@@ -227,7 +227,7 @@ public final class SubFilterSheetContent2 implements Function3 {
                 }
                 Composer composerImpl2 = (Composer) composer;
                 Modifier modifier2 = Modifier.Companion;
-                Modifier background2 = LayoutModifierInterop.background(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0f)), ThemeColors.backgroundColor(composerImpl2), ShapeConstants.DEFAULT);
+                Modifier background2 = LayoutModifierInterop.background(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0f)), ((ProjectColors) composerImpl2.consume(ProjectColorsKt.LocalProjectColors)).backgroundColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                 androidx.compose.foundation.layout.Arrangement.Vertical arrangement2 = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                 androidx.compose.ui.Alignment.Horizontal alignment2 = androidx.compose.ui.Alignment.Companion.getStart();
                 MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement2, alignment2, composerImpl2, 0);
@@ -280,7 +280,7 @@ public final class SubFilterSheetContent2 implements Function3 {
                     NodeUpdater.setKeyHash(innerKeyHash, composerImpl2, innerKeyHash, keyHashSetter2);
                 }
                 ComposeUpdater.set(composerImpl2, innerMaterialized, ComposeUiNode.Companion.getSetModifier());
-                QrAndComposeUiHelpers.FilterTitle(0, 2, composer, null, StringResources_androidKt.stringResource(2131886631, composer, 0));
+                SubFilterParts.FilterTitle(StringResources_androidKt.stringResource(2131886631, composer, 0), null, composer, 0, 2);
                 composerImpl2.startReplaceGroup(-1478368037);
                 Object emptyMarker2 = androidx.compose.runtime.Composer.Companion.getEmpty();
                 PropertyTypeFilter propertyTypeSelection = ((SubFilterUiState) this.state.getValue()).propertyTypeFilter;
@@ -317,12 +317,12 @@ public final class SubFilterSheetContent2 implements Function3 {
                 // below therefore sit in the outer column.
                 composerImpl2.endReplaceGroup();
                 composerImpl2.endNode();
-                lM3.n(null, 0.0f, 0.0f, Spacing.tokens.spacerHeight, 0L, composer, 0, 23);
+                SubFilterParts.sectionDivider(null, 0.0f, 0.0f, AppDimens.spacing.sectionGap, 0L, composer, 0, 23);
                 PropertySearchCountUiModel propertyCount2 = ((SubFilterUiState) this.state.getValue()).searchCount;
                 boolean isLoading2 = ((SubFilterUiState) this.state.getValue()).isLoading;
-                long buttonColor2 = ThemeColors.backgroundColor(composer);
+                long buttonColor2 = ((ProjectColors) composerImpl2.consume(ProjectColorsKt.LocalProjectColors)).backgroundColor();
                 boolean isError2 = ((FilterState) this.state.getValue()).isError;
-                float buttonValue2 = CountButtonDimens.instance.value;
+                float buttonValue2 = AppDimens.sizes.buttonHeight;
                 composerImpl2.startReplaceGroup(24432703);
                 boolean footerChanged2 = composerImpl2.changedInstance(this.viewModel);
                 Object footerRemembered2 = composerImpl2.rememberedValue();
@@ -340,7 +340,7 @@ public final class SubFilterSheetContent2 implements Function3 {
                     composerImpl2.updateRememberedValue(secondaryRemembered2);
                 }
                 composerImpl2.endReplaceGroup();
-                SearchCountFooter.content(propertyCount2, null, isLoading2, isError2, false, 2131886610, buttonColor2, footerAction2, (Function0) secondaryRemembered2, buttonValue2, null, null, this.countButtonFirstArg, this.countButtonSecondArg, null, composer, 0, 0, 19474);
+                SubFilterParts.CountFooter(propertyCount2, null, isLoading2, isError2, false, 2131886610, buttonColor2, footerAction2, (Function0) secondaryRemembered2, buttonValue2, null, null, this.countButtonFirstArg, this.countButtonSecondArg, null, composer, 0, 0, 19474);
                 // Closes the outer column; unlike variant 0 the footer is drawn even when there is
                 // no property type selection.
                 composerImpl2.endNode();

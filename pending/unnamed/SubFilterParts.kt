@@ -1,0 +1,87 @@
+@file:JvmName("SubFilterParts")
+
+package unnamed
+
+import ae.zalbenor.zalbenor.data.entity.PropertySearchCountUiModel
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+
+/** The title of a filter sheet. */
+@Composable
+fun FilterTitle(title: String, modifier: Modifier = Modifier) {
+    Text(title, modifier = modifier, style = LocalAppTypography.current.title, color = LocalProjectColors.current.textPrimary)
+}
+
+/**
+ * The line between a sheet's sections and its footer, [verticalPadding] dp clear above and below,
+ * [startPadding]/[endPadding] dp in from the sides, in [color] (the theme's outline when 0).
+ */
+@Composable
+fun sectionDivider(
+    modifier: Modifier? = null,
+    startPadding: Float = 0f,
+    endPadding: Float = 0f,
+    verticalPadding: Float = 0f,
+    color: Long = 0L,
+) {
+    val lineColor = if (color == 0L) LocalProjectColors.current.outline else Color(color.toULong())
+    HorizontalDivider(
+        (modifier ?: Modifier).padding(start = startPadding.dp, end = endPadding.dp, top = verticalPadding.dp, bottom = verticalPadding.dp),
+        color = lineColor,
+    )
+}
+
+/**
+ * A filter sheet's footer: the reset button ([onReset], a close icon) and the apply button
+ * ([labelRes] with the number of matching listings, [buttonHeight] dp high) that runs [onApply];
+ * the count waits while [isLoading] and is left out when [isError].
+ */
+@Composable
+fun CountFooter(
+    count: PropertySearchCountUiModel?,
+    modifier: Modifier? = null,
+    isLoading: Boolean,
+    isError: Boolean,
+    isNewProjects: Boolean = false,
+    labelRes: Int,
+    buttonColor: Long,
+    onApply: () -> Unit,
+    onReset: () -> Unit,
+    buttonHeight: Float,
+    secondaryText: Any? = null,
+    testTag: String? = null,
+    firstArg: Int,
+    secondArg: Int,
+    trailing: Any? = null,
+) {
+    val label = stringResource(labelRes)
+    val number = count?.let { if (isNewProjects) it.newListingCount else it.listingCount }
+    val text = if (number != null && !isError && !isLoading) "$label ($number)" else label
+    Row(
+        (modifier ?: Modifier).fillMaxWidth().padding(16.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        IconButton(onClick = onReset) { Icon(painterResource(2131231272), contentDescription = null) }
+        PrimaryButton(
+            text = text,
+            onClick = onApply,
+            modifier = Modifier.weight(1f).heightIn(min = buttonHeight.dp),
+            isLoading = isLoading,
+        )
+    }
+}
