@@ -713,7 +713,7 @@ public abstract class ComposeHelpers {
             Function0 onClick = (Function0) clickValue;
             composerImpl.endReplaceGroup();
             androidx.compose.material3.ButtonKt.OutlinedButton(onClick, buttonModifier, false, shape, colors, null, border, contentPadding,
-                    null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-201847347, true,
+                    null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-201847347, true,
                             new ContactButtonLabel(isWhatsappHighlighted, borderColor, values), composerImpl, 54),
                     composerImpl, 805306368, 292);
         }
@@ -2472,7 +2472,7 @@ public abstract class ComposeHelpers {
                 slot1 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, lazyMode);
                 impl.updateRememberedValue(slot1);
             }
-            StateHolder popupVisible = (StateHolder) slot1;
+            androidx.compose.runtime.MutableState popupVisible = (androidx.compose.runtime.MutableState) slot1;
             impl.endReplaceableGroup();
             Object[] keys1 = new Object[0];
             impl.startReplaceableGroup(346417640);
@@ -2483,14 +2483,14 @@ public abstract class ComposeHelpers {
             }
             Function0 loadingInit = (Function0) slot2;
             impl.endReplaceableGroup();
-            StateHolder loadingState = (StateHolder) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(keys1, null, null, loadingInit, impl, 3072, 6);
+            androidx.compose.runtime.MutableState loadingState = (androidx.compose.runtime.MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(keys1, (androidx.compose.runtime.saveable.Saver) null, null, loadingInit, impl, 3072, 6);
             impl.startReplaceableGroup(346419505);
             Object slot3 = impl.rememberedValue();
             if (slot3 == empty) {
                 slot3 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, lazyMode);
                 impl.updateRememberedValue(slot3);
             }
-            StateHolder savePromptState = (StateHolder) slot3;
+            androidx.compose.runtime.MutableState savePromptState = (androidx.compose.runtime.MutableState) slot3;
             impl.endReplaceableGroup();
             ReproStateListener effectFlow = model.getEffectFlow();
             Object[] keys2 = new Object[0];
@@ -2544,7 +2544,7 @@ public abstract class ComposeHelpers {
                 // rebuilt so it does not hold an old appState.
                 int popupKey = appStateBits == 32 ? 1 : 0;
                 Object slot7 = impl.rememberedValue();
-                StateHolder popupState;
+                androidx.compose.runtime.MutableState popupState;
                 if (popupKey == 0 && slot7 != empty) {
                     popupState = popupVisible;
                 } else {
