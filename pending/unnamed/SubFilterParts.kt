@@ -2,6 +2,7 @@
 
 package unnamed
 
+import ae.zalbenor.zalbenor.data.entity.FilterChipType
 import ae.zalbenor.zalbenor.data.entity.PropertySearchCountUiModel
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -83,5 +84,32 @@ fun CountFooter(
             modifier = Modifier.weight(1f).heightIn(min = buttonHeight.dp),
             isLoading = isLoading,
         )
+    }
+}
+
+/** The filter sheet's start effect: the view model builds the sheet for [filterChipType], opened from [callerScreen]. */
+class SubFilterLoadEffect(
+    @JvmField val viewModel: ae.zalbenor.zalbenor.ui.filter.bottom_sheets.SubFilterViewModel,
+    @JvmField val filterChipType: FilterChipType,
+    @JvmField val callerScreen: ScreenDestination,
+    @Suppress("unused") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.initialize(filterChipType, callerScreen, null)
+    }
+}
+
+/**
+ * The filter sheet's effects: once the filter is applied (the view model's closing event) the
+ * sheet is dismissed; the parameters of a screen-based sheet go to the calling screen, which reads
+ * them from the same flow.
+ */
+class SubFilterEffectHandler(
+    @JvmField val context: android.content.Context,
+    @Suppress("unused") completion: kotlin.coroutines.Continuation<*>?,
+    @JvmField val onDismissRequest: () -> Unit,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(effect: Any?) {
+        if (effect is DefaultInstanceHolder) onDismissRequest()
     }
 }
