@@ -1995,7 +1995,7 @@ public abstract class ComposeHelpers {
             // visibility, not on composition. The tag stays on the section even when the caller
             // supplies a modifier.
             SectionLayouts.titledSection(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887242, composer2, 0), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1208065855, true, new ContentCallbackLambda(14, onRentVsBuyWidgetCtaClicked), composer2, 54),
-                    SearchParametersHolder.withTag(SearchParametersHolder.onFirstVisible(modifier22, onWidgetDisplayed), "rent_vs_buy_section"), 0.0f, composer2, 48, 8);
+                    SearchParametersHolder.withTag(DetailModifiers.onFirstAppear(modifier22, onWidgetDisplayed), "rent_vs_buy_section"), 0.0f, composer2, 48, 8);
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
@@ -2092,10 +2092,10 @@ public abstract class ComposeHelpers {
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886606, composerImpl, 0);
             androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231138, composerImpl, 0);
             SpacingTokens spacing = AppDimens.spacing;
-            ViewHelper.IconHeader(title, icon, LayoutModifierInterop.padding(modifierCompanion, 0.0F, spacing.sixteen, 0.0F, 0.0F), null, null, null, null, composerImpl, 0, 120);
+            AmenitiesPartsKt.IconHeader(title, icon, LayoutModifierInterop.padding(modifierCompanion, 0.0F, spacing.sixteen, 0.0F, 0.0F), null, null, null, null, composerImpl, 0, 120);
             // Shifting the mask right by 3 and keeping bits 112 moves the selection callback's
             // group (bits 384) into the second parameter slot of the chip group.
-            ChipHelper.ChipGroup((List) amenities.getValue(), unaryFunction, LayoutModifierInterop.padding(modifierCompanion, 0.0F, spacing.twelve, 0.0F, 0.0F), 0.0F, new ChipTestTags("amenities_image", "amenities_options", null, null), composerImpl, i7 >> 3 & 112, 8);
+            AmenitiesPartsKt.ChipGroup((List) amenities.getValue(), unaryFunction, LayoutModifierInterop.padding(modifierCompanion, 0.0F, spacing.twelve, 0.0F, 0.0F), 0.0F, new ChipTestTags("amenities_image", "amenities_options", null, null), composerImpl, i7 >> 3 & 112, 8);
             // Shifting right by 9 and keeping bits 14 moves the show-more callback's group (bits
             // 3072) into the first parameter slot; 805306368 marks the content lambda as stable.
             androidx.compose.material3.ButtonKt.TextButton(function0, LayoutModifierInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, spacing.eight, 0.0F, spacing.twelve), false, null, null, null, null, null, null, AmenitiesComposableSingletons.showMoreContent, composerImpl, i7 >> 9 & 14 | 805306368, 508);

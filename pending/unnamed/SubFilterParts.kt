@@ -9,14 +9,12 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -25,25 +23,6 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun FilterTitle(title: String, modifier: Modifier = Modifier) {
     Text(title, modifier = modifier, style = LocalAppTypography.current.title, color = LocalProjectColors.current.textPrimary)
-}
-
-/**
- * The line between a sheet's sections and its footer, [verticalPadding] dp clear above and below,
- * [startPadding]/[endPadding] dp in from the sides, in [color] (the theme's outline when 0).
- */
-@Composable
-fun sectionDivider(
-    modifier: Modifier? = null,
-    startPadding: Float = 0f,
-    endPadding: Float = 0f,
-    verticalPadding: Float = 0f,
-    color: Long = 0L,
-) {
-    val lineColor = if (color == 0L) LocalProjectColors.current.outline else Color(color.toULong())
-    HorizontalDivider(
-        (modifier ?: Modifier).padding(start = startPadding.dp, end = endPadding.dp, top = verticalPadding.dp, bottom = verticalPadding.dp),
-        color = lineColor,
-    )
 }
 
 /**

@@ -166,7 +166,7 @@ public final class SubFilterSheetContent2 implements Function3 {
                     }
                     composerImpl.endReplaceGroup();
                     Pattern pattern = ListingCountFormatter.pattern;
-                    TrackingInfo bedroomsTracking = new TrackingInfo("", "bedrooms_no", null, null);
+                    ChipTestTags bedroomsTracking = new ChipTestTags("", "bedrooms_no", null, null);
                     ChipGroups.ChipGroupSection(bedroomsTitle, bedroomsIcon, bedroomsItems, (Function1) remembered, bedroomsModifier, null, null, 0.0f, 0.0f, false, Boolean.FALSE, null, bedroomsTracking, composer, 805306368, 6, 2528);
                     composerImpl.startReplaceGroup(1709432741);
                     // The second chip section, fed from minBedrooms and tracked as bathrooms, is
@@ -185,11 +185,11 @@ public final class SubFilterSheetContent2 implements Function3 {
                             composerImpl.updateRememberedValue(bathroomsRemembered);
                         }
                         composerImpl.endReplaceGroup();
-                        TrackingInfo bathroomsTracking = new TrackingInfo("", "bathrooms_no", null, null);
+                        ChipTestTags bathroomsTracking = new ChipTestTags("", "bathrooms_no", null, null);
                         ChipGroups.ChipGroupSection(bathroomsTitle, bathroomsIcon, bathroomsItems, (Function1) bathroomsRemembered, bathroomsModifier, null, null, 0.0f, 0.0f, false, Boolean.FALSE, null, bathroomsTracking, composer, 805306368, 6, 2528);
                     }
                     composerImpl.endReplaceGroup();
-                    SubFilterParts.sectionDivider(null, 0.0f, 0.0f, spacingTokens.sectionGap, 0L, composer, 0, 23);
+                    PartR7EHelpersKt.SectionDivider(null, 0.0f, 0.0f, spacingTokens.sectionGap, 0L, composer, 0, 23);
                     PropertySearchCountUiModel propertyCount = ((SubFilterUiState) this.state.getValue()).searchCount;
                     boolean isLoading = ((SubFilterUiState) this.state.getValue()).isLoading;
                     long buttonColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).backgroundColor();
@@ -309,15 +309,15 @@ public final class SubFilterSheetContent2 implements Function3 {
                     }
                     Function1 onTypeSelected = (Function1) typeRemembered;
                     composerImpl2.endReplaceGroup();
-                    Modifier typeListModifier = AppVersionUtils.listPadding(modifier2);
+                    Modifier typeListModifier = DetailModifiers.contentPadding(modifier2);
                     Pattern pattern2 = ListingCountFormatter.pattern;
-                    DeeplinkResolver.chipList(items, onTypeSelected, typeListModifier, 0.0f, new TrackingInfo("", "property_type", null, null), composer, 0, 8);
+                    AmenitiesPartsKt.ChipGroup(items, onTypeSelected, typeListModifier, 0.0f, new ChipTestTags("", "property_type", null, null), composer, 0, 8);
                 }
                 // Closes the property type group, then the inner column; the spacer and footer
                 // below therefore sit in the outer column.
                 composerImpl2.endReplaceGroup();
                 composerImpl2.endNode();
-                SubFilterParts.sectionDivider(null, 0.0f, 0.0f, AppDimens.spacing.sectionGap, 0L, composer, 0, 23);
+                PartR7EHelpersKt.SectionDivider(null, 0.0f, 0.0f, AppDimens.spacing.sectionGap, 0L, composer, 0, 23);
                 PropertySearchCountUiModel propertyCount2 = ((SubFilterUiState) this.state.getValue()).searchCount;
                 boolean isLoading2 = ((SubFilterUiState) this.state.getValue()).isLoading;
                 long buttonColor2 = ((ProjectColors) composerImpl2.consume(ProjectColorsKt.LocalProjectColors)).backgroundColor();
