@@ -193,7 +193,7 @@ public final class SubFilterSheetContent2 implements Function3 {
                     PropertySearchCountUiModel propertyCount = ((SubFilterUiState) this.state.getValue()).searchCount;
                     boolean isLoading = ((SubFilterUiState) this.state.getValue()).isLoading;
                     long buttonColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).backgroundColor();
-                    boolean isError = ((FilterState) this.state.getValue()).isError;
+                    boolean isError = ((SubFilterUiState) this.state.getValue()).isError;
                     float buttonValue = AppDimens.sizes.buttonHeight;
                     composerImpl.startReplaceGroup(-596859117);
                     boolean footerChanged = composerImpl.changedInstance(this.viewModel);
@@ -321,7 +321,7 @@ public final class SubFilterSheetContent2 implements Function3 {
                 PropertySearchCountUiModel propertyCount2 = ((SubFilterUiState) this.state.getValue()).searchCount;
                 boolean isLoading2 = ((SubFilterUiState) this.state.getValue()).isLoading;
                 long buttonColor2 = ((ProjectColors) composerImpl2.consume(ProjectColorsKt.LocalProjectColors)).backgroundColor();
-                boolean isError2 = ((FilterState) this.state.getValue()).isError;
+                boolean isError2 = ((SubFilterUiState) this.state.getValue()).isError;
                 float buttonValue2 = AppDimens.sizes.buttonHeight;
                 composerImpl2.startReplaceGroup(24432703);
                 boolean footerChanged2 = composerImpl2.changedInstance(this.viewModel);

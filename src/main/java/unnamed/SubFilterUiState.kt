@@ -22,6 +22,8 @@ data class SubFilterUiState(
     @JvmField val categoryState: PropertyCategoryState? = categoryFilter
     @JvmField val searchCount: PropertySearchCountUiModel? = propertiesCount
     @JvmField val isEnabled: Boolean = showClearFilterChip
+    /** The count request failed: loading ended without a count. */
+    @JvmField val isError: Boolean = !isLoading && propertiesCount == null
 
     companion object {
         /** copy for Java callers: each set mask bit (1 for the first field ... 128 for the last) keeps the state's field. */
