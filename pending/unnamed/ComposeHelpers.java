@@ -1790,14 +1790,14 @@ public abstract class ComposeHelpers {
             }
             composerImpl.endReplaceGroup();
             Modifier bannerModifier = cVar.align(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), overlayAlignment);
-            BannerState banner = uiState.banner;
+            ChipState banner = uiState.noPropertyUiState;
             DebugActions.EmptyAttributeText(
                     0,
                     0,
                     composerImpl,
                     bannerModifier,
-                    banner.primary,
-                    banner.secondary);
+                    banner.text,
+                    banner.isVisible);
             ConfigProvider configProvider = ColorDefaults.DEFAULT_PROVIDER;
             composerImpl.startReplaceGroup(-1540173746);
             boolean overlayActionChanged = composerImpl.changed(plpMapViewModel);
@@ -1814,7 +1814,7 @@ public abstract class ComposeHelpers {
             composerImpl.startReplaceGroup(-1540166255);
             // The layer picker and its four callbacks exist only while the selector is visible.
             // Hiding it discards them, and they are rebuilt on the next show.
-            if (uiState.isLayerSelectorVisible) {
+            if (uiState.showMapStyleSelectionScreen) {
                 composerImpl.startReplaceGroup(-1540161647);
                 boolean selectLayerChanged = composerImpl.changed(plpMapViewModel);
                 Object selectLayer = composerImpl.rememberedValue();
@@ -1908,7 +1908,7 @@ public abstract class ComposeHelpers {
                         }
                         Function1 onLeadClicked = (Function1) leadCallback;
                         composerImpl.endReplaceGroup();
-                        renderProjectLeads(contactOptions, null, false, uiState.isContactInProgress, false, stockAvailability, onLeadClicked, null, composerImpl, 384, 146);
+                        renderProjectLeads(contactOptions, null, false, uiState.isWhatsappLeadLoading, false, stockAvailability, onLeadClicked, null, composerImpl, 384, 146);
                     }
                     composerImpl.endReplaceGroup();
                 } else {
@@ -1929,9 +1929,9 @@ public abstract class ComposeHelpers {
                     composerImpl.endReplaceGroup();
                     // Any variant other than exactly "original", including null, counts as a
                     // variant.
-                    boolean isVariant = !Intrinsics.areEqual(uiState.variant, "original");
+                    boolean isVariant = !Intrinsics.areEqual(uiState.leadButtonExperiment, "original");
                     Modifier modifierA2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                    renderContactButtons(contactTypeValues, isProjectContact, false, onContactClicked, false, null, uiState.isContactInProgress, false, false, isVariant, modifierA2, composerImpl, 0, 6, 436);
+                    renderContactButtons(contactTypeValues, isProjectContact, false, onContactClicked, false, null, uiState.isWhatsappLeadLoading, false, false, isVariant, modifierA2, composerImpl, 0, 6, 436);
                     composerImpl.endReplaceGroup();
                 }
             }
@@ -3195,8 +3195,8 @@ public abstract class ComposeHelpers {
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1623829932);
             ChipState chipState = propertiesMapState.chipState;
-            if (chipState.visible) {
-                DebugActions.EmptyAttributeText(6, 0, composerImpl, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), chipState.message, chipState.visible);
+            if (chipState.isVisible) {
+                DebugActions.EmptyAttributeText(6, 0, composerImpl, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), chipState.text, chipState.isVisible);
             }
             composerImpl.endReplaceGroup();
             // This closes the Box node opened by startNode. Every start above must be matched by
