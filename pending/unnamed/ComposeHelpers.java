@@ -1448,7 +1448,7 @@ public abstract class ComposeHelpers {
             androidx.compose.runtime.EffectsKt.DisposableEffect(unit, (kotlin.jvm.functions.Function1) disposableEffect, composerImpl, 0);
             InsightsComponentsKt.TrackScreen(PropertyMap.PROPERTY_MAP, composerImpl, 6);
             final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            final LinkHandler linkHandler = (LinkHandler) composerImpl.consume(AppCompositionLocals.LOCAL_LINK_HANDLER);
+            final androidx.compose.ui.platform.UriHandler linkHandler = (androidx.compose.ui.platform.UriHandler) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler());
             // The saveable key is the decimal hash of the marker coordinate. Markers with
             // different coordinates (unless their hashes collide) restore separate LayerHost
             // states, and the same coordinate restores the saved one.
@@ -1570,7 +1570,7 @@ public abstract class ComposeHelpers {
                 }
                 Function0 function05 = (Function0) secondAction;
                 composerImpl.endReplaceGroup();
-                InternalLog.mortgagePopUp(function03, function04, function05, ((PlpMapUiState) uiState.getValue()).mortgagePopUpState, null, composerImpl, 0, 16);
+                MortgagePopUp.MortgageFinderPopUp(function03, function04, function05, ((PlpMapUiState) uiState.getValue()).mortgageDataUiModel, null, composerImpl, 0, 16);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
@@ -2913,7 +2913,7 @@ public abstract class ComposeHelpers {
                 }
                 Function0 onShare = (Function0) slot40;
                 impl.endReplaceableGroup();
-                InternalLog.showSearchBar(onContact, onSave, onShare, ((SavedPropertiesUiState) propertiesState.getValue()).mortgageDataUiModel, null, impl, 0, 16);
+                MortgagePopUp.MortgageFinderPopUp(onContact, onSave, onShare, ((SavedPropertiesUiState) propertiesState.getValue()).mortgageDataUiModel, null, impl, 0, 16);
             }
             impl.endReplaceableGroup();
             impl.endReplaceableGroup();

@@ -1,0 +1,65 @@
+@file:JvmName("MortgagePopUp")
+
+package unnamed
+
+import ae.zalbenor.zalbenor.data.entity.MortgageDataUiModel
+import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
+import ae.zalbenor.zalbenor.data.entity.replaceAndGetGetApprovedUrl
+import ae.zalbenor.zalbenor.data.entity.replaceAndGetMortgageLogoUrl
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.UriHandler
+
+/**
+ * The mortgage finder prompt shown after a lead: its title and subtitle from [data]; the button
+ * runs [onPrimary] (get pre-approved), a tap on the subtitle [onSecondary] (the partner's page);
+ * [onDismiss] closes it.
+ */
+@Composable
+fun MortgageFinderPopUp(
+    onDismiss: () -> Unit,
+    onPrimary: () -> Unit,
+    onSecondary: () -> Unit,
+    data: MortgageDataUiModel,
+    modifier: Modifier? = null,
+) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = onPrimary) { Text(data.mortgageButtonTitle) } },
+        modifier = modifier ?: Modifier,
+        title = { Text(data.mortgagePopupTitle) },
+        text = { Text(data.mortgagePopupSubtitle, Modifier.clickable(onClick = onSecondary)) },
+    )
+}
+
+/**
+ * The mortgage prompt's links for [property]: kind 2 opens the get-pre-approved page, kind 3 the
+ * partner's page, both from the map state's mortgage data, through the screen's [uriHandler].
+ */
+class MortgagePopUpAction private constructor(
+    private val property: PropertyListItemUiModel,
+    private val uriHandler: UriHandler,
+    private val uiState: State<*>,
+    private val kind: Int,
+    @Suppress("UNUSED_PARAMETER") marker: Unit,
+) : () -> Unit {
+    constructor(property: PropertyListItemUiModel, uriHandler: UriHandler, uiState: State<*>, kind: Int) :
+        this(property, uriHandler, uiState, kind, Unit)
+    constructor(uriHandler: UriHandler, property: PropertyListItemUiModel, uiState: State<*>, kind: Int) :
+        this(property, uriHandler, uiState, kind, Unit)
+
+    override fun invoke() {
+        val data = (uiState.value as PlpMapUiState).mortgageDataUiModel
+        val url = when (kind) {
+            2 -> data.replaceAndGetGetApprovedUrl(property.id)
+            3 -> data.replaceAndGetMortgageLogoUrl(property.id)
+            else -> throw IllegalArgumentException("no mortgage link of kind $kind")
+        }
+        uriHandler.openUri(url)
+    }
+}
