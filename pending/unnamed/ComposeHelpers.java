@@ -2447,7 +2447,7 @@ public abstract class ComposeHelpers {
             resolvedTab = tabDefault != 0 ? null : resolvedTab;
             androidx.compose.runtime.State propertiesState = androidx.compose.runtime.SnapshotStateKt.collectAsState(model.getMapState(), null, impl, 0, 1);
             Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            PlatformHandler platformHandler = (PlatformHandler) impl.consume(CompositionLocals.localPlatformHandler);
+            androidx.compose.ui.platform.UriHandler platformHandler = (androidx.compose.ui.platform.UriHandler) impl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler());
             MutableFlowCollector pendingState = StateSupport.collectAsState(model.getPendingAmenityState(), impl, 0);
             // An empty key array means the saveable state below is never reset by a key change. It
             // is only created the first time, or restored from saved state.
@@ -2899,7 +2899,7 @@ public abstract class ComposeHelpers {
                 boolean itemChanged1 = impl.changedInstance(value1) | impl.changedInstance(platformHandler) | impl.changed(propertiesState);
                 Object slot39 = impl.rememberedValue();
                 if (itemChanged1 || slot39 == empty) {
-                    slot39 = new ItemActionHandler(value1, platformHandler, propertiesState, 4);
+                    slot39 = new MortgagePopUpAction(value1, platformHandler, propertiesState, 4);
                     impl.updateRememberedValue(slot39);
                 }
                 Function0 onSave = (Function0) slot39;
@@ -2908,7 +2908,7 @@ public abstract class ComposeHelpers {
                 boolean itemChanged2 = impl.changedInstance(platformHandler) | impl.changed(propertiesState) | impl.changedInstance(value1);
                 Object slot40 = impl.rememberedValue();
                 if (itemChanged2 || slot40 == empty) {
-                    slot40 = new ItemActionHandler(platformHandler, value1, propertiesState, 5);
+                    slot40 = new MortgagePopUpAction(platformHandler, value1, propertiesState, 5);
                     impl.updateRememberedValue(slot40);
                 }
                 Function0 onShare = (Function0) slot40;

@@ -38,8 +38,9 @@ fun MortgageFinderPopUp(
 }
 
 /**
- * The mortgage prompt's links for [property]: kind 2 opens the get-pre-approved page, kind 3 the
- * partner's page, both from the map state's mortgage data, through the screen's [uriHandler].
+ * The mortgage prompt's links for [property]: kinds 2 (PLP map) and 4 (saved properties) open the
+ * get-pre-approved page, kinds 3 and 5 the partner's page, from the screen state's mortgage data,
+ * through the screen's [uriHandler].
  */
 class MortgagePopUpAction private constructor(
     private val property: PropertyListItemUiModel,
@@ -54,10 +55,13 @@ class MortgagePopUpAction private constructor(
         this(property, uriHandler, uiState, kind, Unit)
 
     override fun invoke() {
-        val data = (uiState.value as PlpMapUiState).mortgageDataUiModel
+        val data = when (val state = uiState.value) {
+            is PlpMapUiState -> state.mortgageDataUiModel
+            else -> (state as SavedPropertiesUiState).mortgageDataUiModel
+        }
         val url = when (kind) {
-            2 -> data.replaceAndGetGetApprovedUrl(property.id)
-            3 -> data.replaceAndGetMortgageLogoUrl(property.id)
+            2, 4 -> data.replaceAndGetGetApprovedUrl(property.id)
+            3, 5 -> data.replaceAndGetMortgageLogoUrl(property.id)
             else -> throw IllegalArgumentException("no mortgage link of kind $kind")
         }
         uriHandler.openUri(url)
