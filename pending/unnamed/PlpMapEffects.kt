@@ -69,3 +69,27 @@ class PlpMapEffectHandler(
         }
     }
 }
+
+/**
+ * The marker card map's camera set-up (maps-compose's `rememberCameraPositionState { .. }` body):
+ * the camera looks at [marker] at zoom [zoom].
+ */
+class MarkerCallback(
+    private val marker: ae.zalbenor.zalbenor.data.entity.DefaultMarker,
+    private val zoom: Int,
+) : (com.google.maps.android.compose.CameraPositionState) -> Unit {
+    override fun invoke(state: com.google.maps.android.compose.CameraPositionState) {
+        state.position = com.google.android.gms.maps.model.CameraPosition.fromLatLngZoom(
+            marker.coordinate.toGoogleLatLng(),
+            zoom.toFloat(),
+        )
+    }
+}
+
+/** A remembered camera's first value: a new camera set up by [init] (kind 0). */
+class InitializerWrapper(
+    @Suppress("unused") private val kind: Int,
+    private val init: (com.google.maps.android.compose.CameraPositionState) -> Unit,
+) : () -> com.google.maps.android.compose.CameraPositionState {
+    override fun invoke() = com.google.maps.android.compose.CameraPositionState().also(init)
+}
