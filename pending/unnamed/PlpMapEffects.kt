@@ -93,3 +93,17 @@ class InitializerWrapper(
 ) : () -> com.google.maps.android.compose.CameraPositionState {
     override fun invoke() = com.google.maps.android.compose.CameraPositionState().also(init)
 }
+
+/** The map layer picker's choice, bound to the listing page map's view model (its onMapLayerChanged). */
+class MapLayerSelectAction(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (MapLayer) -> Unit {
+    override fun invoke(layer: MapLayer) {
+        (receiver as PlpMapViewModel).onMapLayerChanged(layer)
+    }
+}
