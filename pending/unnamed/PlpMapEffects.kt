@@ -102,8 +102,9 @@ class MapLayerSelectAction(
     name: String,
     signature: String,
     flags: Int,
-) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (MapLayer) -> Unit {
-    override fun invoke(layer: MapLayer) {
+) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (MapLayer) -> Any? {
+    override fun invoke(layer: MapLayer): Any? {
         (receiver as PlpMapViewModel).onMapLayerChanged(layer)
+        return Unit
     }
 }
