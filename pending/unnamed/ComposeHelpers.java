@@ -1810,7 +1810,7 @@ public abstract class ComposeHelpers {
             composerImpl.endReplaceGroup();
             // 1572864 sets the slot of the true flag passed as the seventh argument to "static",
             // so that constant is never compared.
-            InsightsComposables.MapOverlayControls(SearchParametersHolder.applyInsets(cVar.align(modifierCompanion, AppResources.CONTROLS_ALIGNMENT)), configProvider, configProvider, (Function0) overlayCallback, false, false, true, false, composerImpl, 1572864, 176);
+            InsightsComposables.MapOverlayControls(DetailModifiers.statusBarsPadding(cVar.align(modifierCompanion, AppResources.CONTROLS_ALIGNMENT)), configProvider, configProvider, (Function0) overlayCallback, false, false, true, false, composerImpl, 1572864, 176);
             composerImpl.startReplaceGroup(-1540166255);
             // The layer picker and its four callbacks exist only while the selector is visible.
             // Hiding it discards them, and they are rebuilt on the next show.
@@ -1995,7 +1995,7 @@ public abstract class ComposeHelpers {
             // visibility, not on composition. The tag stays on the section even when the caller
             // supplies a modifier.
             SectionLayouts.titledSection(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887242, composer2, 0), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1208065855, true, new ContentCallbackLambda(14, onRentVsBuyWidgetCtaClicked), composer2, 54),
-                    SearchParametersHolder.withTag(DetailModifiers.onFirstAppear(modifier22, onWidgetDisplayed), "rent_vs_buy_section"), 0.0f, composer2, 48, 8);
+                    androidx.compose.ui.platform.TestTagKt.testTag(DetailModifiers.onFirstAppear(modifier22, onWidgetDisplayed), "rent_vs_buy_section"), 0.0f, composer2, 48, 8);
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
@@ -2483,7 +2483,7 @@ public abstract class ComposeHelpers {
             }
             Function0 loadingInit = (Function0) slot2;
             impl.endReplaceableGroup();
-            androidx.compose.runtime.MutableState loadingState = (androidx.compose.runtime.MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(keys1, (androidx.compose.runtime.saveable.Saver) null, null, loadingInit, impl, 3072, 6);
+            androidx.compose.runtime.MutableState loadingState = androidx.compose.runtime.saveable.RememberSaveableKt.<androidx.compose.runtime.MutableState>rememberSaveable(keys1, null, null, (Function0<androidx.compose.runtime.MutableState>) loadingInit, impl, 3072, 6);
             impl.startReplaceableGroup(346419505);
             Object slot3 = impl.rememberedValue();
             if (slot3 == empty) {
@@ -3020,7 +3020,7 @@ public abstract class ComposeHelpers {
                 composerImpl.updateRememberedValue(onReadyValue);
             }
             composerImpl.endReplaceGroup();
-            ComposeChecks.lifecycleEffect(lifecycleHost, (Function0) onReadyValue, composerImpl, 48);
+            PropertiesMapParts.lifecycleEffect(lifecycleHost, (Function0) onReadyValue, composerImpl, 48);
             Unit unit = Unit.INSTANCE;
             composerImpl.startReplaceGroup(1754176532);
             Object disposeValue = composerImpl.rememberedValue();
