@@ -2529,7 +2529,7 @@ public abstract class ComposeHelpers {
                 }
                 Function0 onDismiss = (Function0) slot5;
                 Object slot6 = ComposerSteps.nextRememberedValue(impl, 346507983);
-                Function0 onConfirm = (Function0) (slot6 == empty ? ClassNames.rememberLambda(savePromptState, 28, impl) : slot6);
+                Function0 onConfirm = (Function0) (slot6 == empty ? rememberHide(savePromptState, impl) : slot6);
                 impl.endReplaceableGroup();
                 PromptDialogs.renderOverlay(onDismiss, onConfirm, impl, 48);
             }
@@ -2553,7 +2553,7 @@ public abstract class ComposeHelpers {
                 }
                 Function0 onSearch = (Function0) slot7;
                 Object slot8 = ComposerSteps.nextRememberedValue(impl, 346523286);
-                Function0 onCancel = (Function0) (slot8 == empty ? ClassNames.rememberLambda(popupState, 29, impl) : slot8);
+                Function0 onCancel = (Function0) (slot8 == empty ? rememberHide(popupState, impl) : slot8);
                 impl.endReplaceableGroup();
                 ContentMode mode = ContentMode.SAVED;
                 InternalLog.show(resolvedTab.savedItem, onSearch, onCancel, mode, impl, 3456);
@@ -3234,6 +3234,13 @@ public abstract class ComposeHelpers {
      */
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** Remembers an action that hides what the flag shows (sets it false), written to the composer's current slot. */
+    private static Function0 rememberHide(androidx.compose.runtime.MutableState flag, Composer composer) {
+        Function0 action = () -> { flag.setValue(Boolean.FALSE); return Unit.INSTANCE; };
+        composer.updateRememberedValue(action);
+        return action;
     }
 
     /** Remembers a click action that runs onClick, written to the composer's current slot. */
