@@ -2779,7 +2779,7 @@ public abstract class ComposeHelpers {
                     slot27 = new ScopedCallback(model, 2);
                     impl.updateRememberedValue(slot27);
                 }
-                EventCallback provider = (EventCallback) slot27;
+                kotlin.jvm.functions.Function4 provider = (kotlin.jvm.functions.Function4) slot27;
                 impl.endReplaceableGroup();
                 impl.startReplaceableGroup(-173058816);
                 // The map-change handler captures the saveable map and must follow a new map
