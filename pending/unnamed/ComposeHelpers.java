@@ -3166,7 +3166,7 @@ public abstract class ComposeHelpers {
             CachedValue cachedValue = ColorDefaults.DEFAULT;
             // (i >> 6) & 7168 moves the onMapLayerButtonClicked slot from bits 16–18 to bits 10–12
             // of layerButton's flags. The value 1572864 is ORed in as a constant flag.
-            AgentUiState.layerButton(AppVersionUtils.insetPadding(layerButtonModifier), cachedValue, cachedValue, onMapLayerButtonClicked, false, false, true, false, composerImpl, ((i >> 6) & 7168) | 1572864, 176);
+            AgentUiState.layerButton(DetailModifiers.statusBarsPadding(layerButtonModifier), cachedValue, cachedValue, onMapLayerButtonClicked, false, false, true, false, composerImpl, ((i >> 6) & 7168) | 1572864, 176);
             // Each optional block sits in its own replace group, so showing or hiding it does not
             // shift the groups that follow.
             composerImpl.startReplaceGroup(1623791028);
