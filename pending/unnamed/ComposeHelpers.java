@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelStoreOwner;
+import static unnamed.MagicLinkComposables.LoadingIndicator;
 import androidx.compose.foundation.ScrollState;
 
 import androidx.navigation.NavHostController;
@@ -339,7 +340,7 @@ public abstract class ComposeHelpers {
                 }
                 Function0 onClick = (Function0) clickValue;
                 composerImpl.endReplaceGroup();
-                ComposeWidgets.countdownButton(buttonModifier, buttonLabel, resendEnabled, countdown, onClick,
+                MagicLinkComposables.countdownButton(buttonModifier, buttonLabel, resendEnabled, countdown, onClick,
                         composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
@@ -353,20 +354,27 @@ public abstract class ComposeHelpers {
                 androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231335, composerImpl, 0);
                 String openEmailLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886899, composerImpl, 0);
                 Modifier openEmailModifier = LayoutModifierInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F), 0.0F, 0.0F, 0.0F,
-                        DesignTokens.spacing.bottomGap);
+                        AppDimens.spacing.sixteen);
                 composerImpl.startReplaceGroup(-1375744905);
                 // The click action holds the context, so it is rebuilt when the context instance
                 // changes.
                 boolean contextChanged = composerImpl.changedInstance(context);
                 Object openEmailValue = composerImpl.rememberedValue();
                 if (contextChanged || openEmailValue == empty) {
-                    openEmailValue = new OpenEmailAppAction(context, 0);
+                    // Opens the e-mail app that the check above found.
+                    openEmailValue = (Function0) () -> {
+                        Intent mailIntent = new Intent("android.intent.action.MAIN");
+                        mailIntent.addCategory("android.intent.category.APP_EMAIL");
+                        mailIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        context.startActivity(mailIntent);
+                        return Unit.INSTANCE;
+                    };
                     composerImpl.updateRememberedValue(openEmailValue);
                 }
                 Function0 onOpenEmail = (Function0) openEmailValue;
                 composerImpl.endReplaceGroup();
-                OutlinedButtons.iconButton(openEmailLabel, onOpenEmail, openEmailModifier, icon, true, false, null, null,
-                        null, null, null, null, null, composerImpl, 221184, 0, 8128);
+                MagicLinkComposables.outlinedIconButton(openEmailLabel, onOpenEmail, openEmailModifier, icon, true,
+                        composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
@@ -415,7 +423,7 @@ public abstract class ComposeHelpers {
         if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            EffectHelpers.applySystemBars(SystemBarStyles.DEFAULT, false, composerImpl, 6, 2);
+            InsightsComponentsKt.TrackScreen(SendMagicLinkScreenDestination.INSTANCE, composerImpl, 6);
             composerImpl.startReplaceGroup(-499790784);
             Object titleValue = composerImpl.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -500,7 +508,7 @@ public abstract class ComposeHelpers {
                     ? (Function0) () -> { appState.navController.popBackStack(); return Unit.INSTANCE; }
                     : backValue);
             composerImpl.endReplaceGroup();
-            GraphScreensKt.ScreenTopBar(title, onBack, composerImpl, 6);
+            MagicLinkComposables.titleBar(title, onBack, composerImpl, 6);
             SendMagicLinkContent(isAlternateText, userEmail, appState, false,
                     new MagicLinkTrigger("send_magic_link_try_again"), composerImpl,
                     dirty & 0x70 | (dirty & 0xe | 0x6c00) | appStateBits);
@@ -657,10 +665,10 @@ public abstract class ComposeHelpers {
             // WhatsApp always uses the brand colors, whatever the value of isSelected.
             if (isWhatsapp) {
                 composerImpl.startReplaceGroup(-925387505);
-                int whatsappToken = BrandColors.WHATSAPP_TOKEN;
+                long whatsappColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).secondary();
                 composerImpl.startReplaceGroup(-476822456);
                 composerImpl.endReplaceGroup();
-                borderColor = BrandColors.WHATSAPP_GREEN;
+                borderColor = whatsappColor;
                 composerImpl.endReplaceGroup();
             } else if (isSelected) {
                 composerImpl.startReplaceGroup(-925307928);
@@ -674,7 +682,7 @@ public abstract class ComposeHelpers {
             long contentColor;
             if (isWhatsapp) {
                 composerImpl.startReplaceGroup(-925128624);
-                contentColor = BrandColors.whatsappContent(composerImpl);
+                contentColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).secondary();
                 composerImpl.endReplaceGroup();
             } else if (isSelected) {
                 composerImpl.startReplaceGroup(-925049946);
@@ -686,12 +694,12 @@ public abstract class ComposeHelpers {
                 composerImpl.endReplaceGroup();
             }
             Modifier buttonModifier = androidx.compose.ui.platform.TestTagKt.testTag(
-                    LayoutSizeInterop.size(resolvedModifier, DesignTokens.sizes.contactButton),
+                    LayoutSizeInterop.size(resolvedModifier, AppDimens.sizes.buttonHeight),
                     PropertyListItemUiModelKt.getContactTypeName(values));
-            ButtonColorSet colors = ButtonColorDefaults.colors(contentColor, 0L, composerImpl, 14);
-            androidx.compose.ui.graphics.Shape shape = ShapeTokens.pill.shape;
-            BorderLine border = ComposeFoundationInterop.borderStroke(0.0F, borderColor);
-            InnerPadding contentPadding = DesignTokens.spacing.buttonPadding;
+            androidx.compose.material3.ButtonColors colors = ButtonDefaultsInterop.outlinedButtonColors(contentColor, composerImpl, 0);
+            androidx.compose.ui.graphics.Shape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50);
+            androidx.compose.foundation.BorderStroke border = ComposeFoundationInterop.borderStroke(0.0F, borderColor);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = AppDimens.spacing.insets;
             composerImpl.startReplaceGroup(940005579);
             // The click action captures the handler, the values and the derived highlight, so it
             // is rebuilt when any of them changes.
@@ -699,13 +707,13 @@ public abstract class ComposeHelpers {
                     | valuesBits == 4;
             Object clickValue = composerImpl.rememberedValue();
             if (clickChanged || clickValue == empty) {
-                clickValue = new ContactClickAction(2, onContactClick, values, isWhatsappHighlighted);
+                clickValue = (Function0) () -> { onContactClick.invoke(values, isWhatsappHighlighted); return Unit.INSTANCE; };
                 composerImpl.updateRememberedValue(clickValue);
             }
             Function0 onClick = (Function0) clickValue;
             composerImpl.endReplaceGroup();
             androidx.compose.material3.ButtonKt.OutlinedButton(onClick, buttonModifier, false, shape, colors, null, border, contentPadding,
-                    null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-201847347, true,
+                    null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-201847347, true,
                             new ContactButtonLabel(isWhatsappHighlighted, borderColor, values), composerImpl, 54),
                     composerImpl, 805306368, 292);
         }
@@ -911,7 +919,7 @@ public abstract class ComposeHelpers {
             if (modifierDefault != 0) {
                 sectionModifier = companion;
             }
-            Modifier padded = ModifierExtensions.sectionPadding(sectionModifier);
+            Modifier padded = DetailModifiers.contentPadding(sectionModifier);
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppResources.columnAlignment, composerImpl, 0);
             // The key hash, local map and materialized modifier are read before the node is
             // started, so they come from this group's position and not from the child's.
@@ -951,7 +959,7 @@ public abstract class ComposeHelpers {
                 // Each branch has its own replace group key, so switching between empty and filled
                 // replaces the content instead of reusing mismatched slots.
                 composerImpl.startReplaceGroup(-1725390048);
-                TowerInsightsKt.EmptyMessage(0, 2, composerImpl, null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886323, composerImpl, 0));
+                TowerInsightsKt.IconText(0, 2, composerImpl, null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886323, composerImpl, 0));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1725274170);
@@ -1168,7 +1176,7 @@ public abstract class ComposeHelpers {
                 }
             }
             composerImpl.endDefaults();
-            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(LayoutModifierInterop.defaultMinSize(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(rowModifier, 1.0f),  Float.NaN,  AppDimens.sizes.rowMinHeight), ShapeTokens.row.shape);
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(LayoutModifierInterop.defaultMinSize(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(rowModifier, 1.0f),  Float.NaN,  AppDimens.sizes.buttonHeight), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
             Modifier withBackground = LayoutModifierInterop.background(clipped, ((ProjectColors) composerImpl.consume(colorsLocal)).background(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             composerImpl.startReplaceGroup(-1286793104);
@@ -1178,7 +1186,7 @@ public abstract class ComposeHelpers {
             Object remembered = composerImpl.rememberedValue();
             // The new wrapper is not written back with updateRememberedValue, so the cached slot
             // value is only what an earlier write left there.
-            Function0 clickHandler = (Function0) (clickChanged != 0 || remembered == Composer.Companion.getEmpty() ? LambdaFactory.create(3, onClick, composerImpl) : remembered);
+            Function0 clickHandler = (Function0) (clickChanged != 0 || remembered == Composer.Companion.getEmpty() ? rememberCall(onClick, composerImpl) : remembered);
             composerImpl.endReplaceGroup();
             Modifier clickable = androidx.compose.ui.platform.TestTagKt.testTag(ModifierHelpers.clickableBy(withBackground, clickHandler), testTag2);
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppResources.columnAlignment, composerImpl, 0);
@@ -1247,7 +1255,7 @@ public abstract class ComposeHelpers {
                 SpacingTokens spacing = AppDimens.spacing;
                 // (dirty >> 6) & 14 moves subtitle's flags from group 3 to group 1 for Text's
                 // first parameter.
-                ComposeMaterialInterop.text(subtitle2, androidx.compose.ui.platform.TestTagKt.testTag(LayoutModifierInterop.padding(companion, 0.0f, spacing.subtitleTopPadding, 0.0f, spacing.subtitleBottomPadding), subtitleTestTag2), subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, (dirty >> 6) & 14, 0, 65528);
+                ComposeMaterialInterop.text(subtitle2, androidx.compose.ui.platform.TestTagKt.testTag(LayoutModifierInterop.padding(companion, 0.0f, spacing.subtitleGap, 0.0f, spacing.subtitleGap), subtitleTestTag2), subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, (dirty >> 6) & 14, 0, 65528);
                 composerImpl.startReplaceGroup(-1157817794);
                 if (showIcon) {
                     androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231266, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, 48, 124);
@@ -1281,10 +1289,10 @@ public abstract class ComposeHelpers {
                 NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
                 TextStyle titleStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).titleStyle;
                 long titleColor = ((ProjectColors) composerImpl.consume(colorsLocal)).primaryText();
-                ComposeMaterialInterop.text(title, ModifierExtensions.inRow(companion), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty & 14, 0, 65528);
+                ComposeMaterialInterop.text(title, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.align(companion, androidx.compose.ui.Alignment.Companion.getCenterVertically()), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty & 14, 0, 65528);
                 composerImpl.startReplaceGroup(-1157795578);
                 if (showIcon) {
-                    androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231266, composerImpl, 0), null, ModifierExtensions.inRow(companion), null, null, 0.0f, null, composerImpl, 48, 120);
+                    androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231266, composerImpl, 0), null, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.align(companion, androidx.compose.ui.Alignment.Companion.getCenterVertically()), null, null, 0.0f, null, composerImpl, 48, 120);
                 }
                 composerImpl.endReplaceGroup(); composerImpl.endNode(); composerImpl.endReplaceGroup();
             }
@@ -1440,7 +1448,7 @@ public abstract class ComposeHelpers {
             androidx.compose.runtime.EffectsKt.DisposableEffect(unit, (kotlin.jvm.functions.Function1) disposableEffect, composerImpl, 0);
             InsightsComponentsKt.TrackScreen(PropertyMap.PROPERTY_MAP, composerImpl, 6);
             final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            final LinkHandler linkHandler = (LinkHandler) composerImpl.consume(AppCompositionLocals.LOCAL_LINK_HANDLER);
+            final androidx.compose.ui.platform.UriHandler linkHandler = (androidx.compose.ui.platform.UriHandler) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler());
             // The saveable key is the decimal hash of the marker coordinate. Markers with
             // different coordinates (unless their hashes collide) restore separate LayerHost
             // states, and the same coordinate restores the saved one.
@@ -1452,8 +1460,8 @@ public abstract class ComposeHelpers {
             androidx.compose.runtime.saveable.Saver saver = CameraPositionState.Companion.getSaver();
             // The empty input array means the state is never reset by inputs. Only the coordinate
             // key decides which saved value is restored.
-            CameraPositionState layerHost = (CameraPositionState) ButtonSection.rememberSaveable(new Object[0], saver, string, new InitializerWrapper(0, markerCallback), composerImpl, 72, 0);
-            Object dialogValue = PathDirections.endAndStartReplaceGroup(composerImpl, false, 184887698);
+            CameraPositionState layerHost = (CameraPositionState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(new Object[0], saver, string, new InitializerWrapper(0, markerCallback), composerImpl, 72, 0);
+            composerImpl.endReplaceableGroup(); composerImpl.startReplaceGroup(184887698); Object dialogValue = composerImpl.rememberedValue();
             if (dialogValue == emptyMarker) {
                 // The dialog starts hidden. The effect handler below receives this state and can
                 // open it.
@@ -1492,10 +1500,10 @@ public abstract class ComposeHelpers {
                     composerImpl.updateRememberedValue(confirmAction);
                 }
                 Function0 function0 = (Function0) confirmAction;
-                Object dismissAction = PathDirections.endAndStartReplaceGroup(composerImpl, false, 184950480);
+                composerImpl.endReplaceGroup(); composerImpl.startReplaceGroup(184950480); Object dismissAction = composerImpl.rememberedValue();
                 // The dismiss lambda is built once and then reused. It captures only showDialog,
                 // which is itself stable.
-                Function0 dismiss = (Function0) (dismissAction == emptyMarker ? ClassNames.rememberDismissAction(showDialog, 17, composerImpl) : dismissAction);
+                Function0 dismiss = (Function0) (dismissAction == emptyMarker ? (Function0) () -> { showDialog.setValue(Boolean.FALSE); return Unit.INSTANCE; } : dismissAction);
                 composerImpl.endReplaceGroup();
                 ComposableFunctionB.confirmationDialog(function0, dismiss, composerImpl, 48);
             }
@@ -1562,7 +1570,7 @@ public abstract class ComposeHelpers {
                 }
                 Function0 function05 = (Function0) secondAction;
                 composerImpl.endReplaceGroup();
-                InternalLog.mortgagePopUp(function03, function04, function05, ((PlpMapUiState) uiState.getValue()).mortgagePopUpState, null, composerImpl, 0, 16);
+                MortgagePopUp.MortgageFinderPopUp(function03, function04, function05, ((PlpMapUiState) uiState.getValue()).mortgageDataUiModel, null, composerImpl, 0, 16);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
@@ -1776,20 +1784,20 @@ public abstract class ComposeHelpers {
             // The progress bar is composed only while loading. The group around it is always
             // opened and closed so later groups keep stable positions.
             composerImpl.startReplaceGroup(-1540196131);
-            AlignmentValue overlayAlignment = AppResources.OVERLAY_ALIGNMENT;
+            androidx.compose.ui.Alignment overlayAlignment = AppResources.OVERLAY_ALIGNMENT;
             if (uiState.isLoading) {
-                ProgressIndicators.linearProgress(cVar.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), overlayAlignment), 0L, 0L, 0, composerImpl, 0, 14);
+                ProgressIndicatorInterop.linearProgress(cVar.align(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), overlayAlignment), composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
-            Modifier bannerModifier = cVar.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), overlayAlignment);
-            BannerState banner = uiState.banner;
+            Modifier bannerModifier = cVar.align(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), overlayAlignment);
+            ChipState banner = uiState.noPropertyUiState;
             DebugActions.EmptyAttributeText(
                     0,
                     0,
                     composerImpl,
                     bannerModifier,
-                    banner.primary,
-                    banner.secondary);
+                    banner.text,
+                    banner.isVisible);
             ConfigProvider configProvider = ColorDefaults.DEFAULT_PROVIDER;
             composerImpl.startReplaceGroup(-1540173746);
             boolean overlayActionChanged = composerImpl.changed(plpMapViewModel);
@@ -1802,11 +1810,11 @@ public abstract class ComposeHelpers {
             composerImpl.endReplaceGroup();
             // 1572864 sets the slot of the true flag passed as the seventh argument to "static",
             // so that constant is never compared.
-            InsightsComposables.MapOverlayControls(SearchParametersHolder.applyInsets(cVar.a(modifierCompanion, AppResources.CONTROLS_ALIGNMENT)), configProvider, configProvider, (Function0) overlayCallback, false, false, true, false, composerImpl, 1572864, 176);
+            InsightsComposables.MapOverlayControls(DetailModifiers.statusBarsPadding(cVar.align(modifierCompanion, AppResources.CONTROLS_ALIGNMENT)), configProvider, configProvider, (Function0) overlayCallback, false, false, true, false, composerImpl, 1572864, 176);
             composerImpl.startReplaceGroup(-1540166255);
             // The layer picker and its four callbacks exist only while the selector is visible.
             // Hiding it discards them, and they are rebuilt on the next show.
-            if (uiState.isLayerSelectorVisible) {
+            if (uiState.showMapStyleSelectionScreen) {
                 composerImpl.startReplaceGroup(-1540161647);
                 boolean selectLayerChanged = composerImpl.changed(plpMapViewModel);
                 Object selectLayer = composerImpl.rememberedValue();
@@ -1900,7 +1908,7 @@ public abstract class ComposeHelpers {
                         }
                         Function1 onLeadClicked = (Function1) leadCallback;
                         composerImpl.endReplaceGroup();
-                        renderProjectLeads(contactOptions, null, false, uiState.isContactInProgress, false, stockAvailability, onLeadClicked, null, composerImpl, 384, 146);
+                        renderProjectLeads(contactOptions, null, false, uiState.isWhatsappLeadLoading, false, stockAvailability, onLeadClicked, null, composerImpl, 384, 146);
                     }
                     composerImpl.endReplaceGroup();
                 } else {
@@ -1921,9 +1929,9 @@ public abstract class ComposeHelpers {
                     composerImpl.endReplaceGroup();
                     // Any variant other than exactly "original", including null, counts as a
                     // variant.
-                    boolean isVariant = !Intrinsics.areEqual(uiState.variant, "original");
+                    boolean isVariant = !Intrinsics.areEqual(uiState.leadButtonExperiment, "original");
                     Modifier modifierA2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                    renderContactButtons(contactTypeValues, isProjectContact, false, onContactClicked, false, null, uiState.isContactInProgress, false, false, isVariant, modifierA2, composerImpl, 0, 6, 436);
+                    renderContactButtons(contactTypeValues, isProjectContact, false, onContactClicked, false, null, uiState.isWhatsappLeadLoading, false, false, isVariant, modifierA2, composerImpl, 0, 6, 436);
                     composerImpl.endReplaceGroup();
                 }
             }
@@ -1987,7 +1995,7 @@ public abstract class ComposeHelpers {
             // visibility, not on composition. The tag stays on the section even when the caller
             // supplies a modifier.
             SectionLayouts.titledSection(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887242, composer2, 0), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1208065855, true, new ContentCallbackLambda(14, onRentVsBuyWidgetCtaClicked), composer2, 54),
-                    SearchParametersHolder.withTag(SearchParametersHolder.onFirstVisible(modifier22, onWidgetDisplayed), "rent_vs_buy_section"), 0.0f, composer2, 48, 8);
+                    androidx.compose.ui.platform.TestTagKt.testTag(DetailModifiers.onFirstAppear(modifier22, onWidgetDisplayed), "rent_vs_buy_section"), 0.0f, composer2, 48, 8);
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
@@ -2045,7 +2053,7 @@ public abstract class ComposeHelpers {
             // recompositions.
             if (listsChanged || remembered == Composer.Companion.getEmpty()) {
                 // Both amenity lists held together in one remembered state
-                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(eQ.c1(list2, list), J33.a);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(kotlin.collections.CollectionsKt.plus((java.util.Collection) list2, (Iterable) list), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
 
@@ -2083,14 +2091,14 @@ public abstract class ComposeHelpers {
             NodeUpdater.set(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886606, composerImpl, 0);
             androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231138, composerImpl, 0);
-            SpacingTokens spacing = AppSpacing.DEFAULT;
-            ViewHelper.IconHeader(title, icon, LayoutModifierInterop.padding(modifierCompanion, 0.0F, spacing.sixteen, 0.0F, 0.0F), null, null, null, null, composerImpl, 0, 120);
+            SpacingTokens spacing = AppDimens.spacing;
+            AmenitiesPartsKt.IconHeader(title, icon, LayoutModifierInterop.padding(modifierCompanion, 0.0F, spacing.sixteen, 0.0F, 0.0F), null, null, null, null, composerImpl, 0, 120);
             // Shifting the mask right by 3 and keeping bits 112 moves the selection callback's
             // group (bits 384) into the second parameter slot of the chip group.
-            ChipHelper.ChipGroup((List) amenities.getValue(), unaryFunction, LayoutModifierInterop.padding(modifierCompanion, 0.0F, spacing.twelve, 0.0F, 0.0F), 0.0F, new ChipTestTags("amenities_image", "amenities_options", null, null), composerImpl, i7 >> 3 & 112, 8);
+            AmenitiesPartsKt.ChipGroup((List) amenities.getValue(), unaryFunction, LayoutModifierInterop.padding(modifierCompanion, 0.0F, spacing.twelve, 0.0F, 0.0F), 0.0F, new ChipTestTags("amenities_image", "amenities_options", null, null), composerImpl, i7 >> 3 & 112, 8);
             // Shifting right by 9 and keeping bits 14 moves the show-more callback's group (bits
             // 3072) into the first parameter slot; 805306368 marks the content lambda as stable.
-            ct.i(function0, LayoutModifierInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, spacing.eight, 0.0F, spacing.twelve), false, null, null, null, null, null, null, AmenitiesComposableSingletons.showMoreContent, composerImpl, i7 >> 9 & 14 | 805306368, 508);
+            androidx.compose.material3.ButtonKt.TextButton(function0, LayoutModifierInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, spacing.eight, 0.0F, spacing.twelve), false, null, null, null, null, null, null, AmenitiesComposableSingletons.showMoreContent, composerImpl, i7 >> 9 & 14 | 805306368, 508);
             PartR7EHelpersKt.SectionDivider(null, 0.0F, 0.0F, 0.0F, 0L, composerImpl, 0, 31);
             composerImpl.endNode();
         }
@@ -2437,9 +2445,9 @@ public abstract class ComposeHelpers {
             // A defaulted tab is always treated as null, whatever value was passed in. Everything
             // below that reads resolvedTab must therefore tolerate null.
             resolvedTab = tabDefault != 0 ? null : resolvedTab;
-            StateHolder propertiesState = StateSupport.collectAsState(model.getAmenityMapState(), impl, 0);
+            androidx.compose.runtime.State propertiesState = androidx.compose.runtime.SnapshotStateKt.collectAsState(model.getMapState(), null, impl, 0, 1);
             Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            PlatformHandler platformHandler = (PlatformHandler) impl.consume(CompositionLocals.localPlatformHandler);
+            androidx.compose.ui.platform.UriHandler platformHandler = (androidx.compose.ui.platform.UriHandler) impl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler());
             MutableFlowCollector pendingState = StateSupport.collectAsState(model.getPendingAmenityState(), impl, 0);
             // An empty key array means the saveable state below is never reset by a key change. It
             // is only created the first time, or restored from saved state.
@@ -2456,7 +2464,7 @@ public abstract class ComposeHelpers {
             }
             Function0 mapInit = (Function0) rememberedValue;
             impl.endReplaceableGroup();
-            Map map = (Map) ButtonSection.rememberSaveableState(keys, null, null, mapInit, impl, 3072, 6);
+            Map map = (Map) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(keys, null, null, (Function0<Map>) mapInit, impl, 3072, 6);
             impl.startReplaceableGroup(346415057);
             Object slot1 = impl.rememberedValue();
             androidx.compose.runtime.SnapshotMutationPolicy lazyMode = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
@@ -2464,7 +2472,7 @@ public abstract class ComposeHelpers {
                 slot1 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, lazyMode);
                 impl.updateRememberedValue(slot1);
             }
-            StateHolder popupVisible = (StateHolder) slot1;
+            androidx.compose.runtime.MutableState popupVisible = (androidx.compose.runtime.MutableState) slot1;
             impl.endReplaceableGroup();
             Object[] keys1 = new Object[0];
             impl.startReplaceableGroup(346417640);
@@ -2475,14 +2483,14 @@ public abstract class ComposeHelpers {
             }
             Function0 loadingInit = (Function0) slot2;
             impl.endReplaceableGroup();
-            StateHolder loadingState = (StateHolder) ButtonSection.rememberSaveableState(keys1, null, null, loadingInit, impl, 3072, 6);
+            androidx.compose.runtime.MutableState loadingState = androidx.compose.runtime.saveable.RememberSaveableKt.<androidx.compose.runtime.MutableState>rememberSaveable(keys1, null, null, (Function0<androidx.compose.runtime.MutableState>) loadingInit, impl, 3072, 6);
             impl.startReplaceableGroup(346419505);
             Object slot3 = impl.rememberedValue();
             if (slot3 == empty) {
                 slot3 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, lazyMode);
                 impl.updateRememberedValue(slot3);
             }
-            StateHolder savePromptState = (StateHolder) slot3;
+            androidx.compose.runtime.MutableState savePromptState = (androidx.compose.runtime.MutableState) slot3;
             impl.endReplaceableGroup();
             ReproStateListener effectFlow = model.getEffectFlow();
             Object[] keys2 = new Object[0];
@@ -2521,7 +2529,7 @@ public abstract class ComposeHelpers {
                 }
                 Function0 onDismiss = (Function0) slot5;
                 Object slot6 = ComposerSteps.nextRememberedValue(impl, 346507983);
-                Function0 onConfirm = (Function0) (slot6 == empty ? ClassNames.rememberLambda(savePromptState, 28, impl) : slot6);
+                Function0 onConfirm = (Function0) (slot6 == empty ? rememberHide(savePromptState, impl) : slot6);
                 impl.endReplaceableGroup();
                 PromptDialogs.renderOverlay(onDismiss, onConfirm, impl, 48);
             }
@@ -2536,7 +2544,7 @@ public abstract class ComposeHelpers {
                 // rebuilt so it does not hold an old appState.
                 int popupKey = appStateBits == 32 ? 1 : 0;
                 Object slot7 = impl.rememberedValue();
-                StateHolder popupState;
+                androidx.compose.runtime.MutableState popupState;
                 if (popupKey == 0 && slot7 != empty) {
                     popupState = popupVisible;
                 } else {
@@ -2545,7 +2553,7 @@ public abstract class ComposeHelpers {
                 }
                 Function0 onSearch = (Function0) slot7;
                 Object slot8 = ComposerSteps.nextRememberedValue(impl, 346523286);
-                Function0 onCancel = (Function0) (slot8 == empty ? ClassNames.rememberLambda(popupState, 29, impl) : slot8);
+                Function0 onCancel = (Function0) (slot8 == empty ? rememberHide(popupState, impl) : slot8);
                 impl.endReplaceableGroup();
                 ContentMode mode = ContentMode.SAVED;
                 InternalLog.show(resolvedTab.savedItem, onSearch, onCancel, mode, impl, 3456);
@@ -2616,7 +2624,7 @@ public abstract class ComposeHelpers {
                     SavedPropertiesUiState value = (SavedPropertiesUiState) propertiesState.getValue();
                     Intrinsics.checkNotNullParameter(value, "<this>");
                     PropertyListState listState = value.listingState;
-                    if (listState instanceof ScrollingState && !((ScrollingState) listState).items.isEmpty()) {
+                    if (listState instanceof ScrollingState && !((ScrollingState) listState).listing.isEmpty()) {
                         impl.startReplaceableGroup(-1072119587);
                         SavedPropertiesUiState value1 = (SavedPropertiesUiState) propertiesState.getValue();
                         impl.startReplaceableGroup(-173129193);
@@ -2746,7 +2754,7 @@ public abstract class ComposeHelpers {
                 impl.endReplaceableGroup();
                 PropertyListState listState = ((SavedPropertiesUiState) propertiesState.getValue()).listingState;
                 FilterDefaults filterDefaults = FilterDefaults.INSTANCE;
-                float gap = DimensionTokens.defaults.spacing;
+                float gap = AppDimens.spacing.sixteen;
                 ConfigProvider configProvider = ColorDefaults.provider;
                 SearchProjectCard projectCard = SearchProjectCard.INSTANCE;
                 Modifier listModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(baseModifier, 1.0F);
@@ -2771,7 +2779,7 @@ public abstract class ComposeHelpers {
                     slot27 = new ScopedCallback(model, 2);
                     impl.updateRememberedValue(slot27);
                 }
-                EventCallback provider = (EventCallback) slot27;
+                kotlin.jvm.functions.Function4 provider = (kotlin.jvm.functions.Function4) slot27;
                 impl.endReplaceableGroup();
                 impl.startReplaceableGroup(-173058816);
                 // The map-change handler captures the saveable map and must follow a new map
@@ -2854,8 +2862,8 @@ public abstract class ComposeHelpers {
             PropertyListState listState = value.listingState;
             // The search options overlay appears over both map and list whenever there is at least
             // one scrolling result. It is hidden for empty or non-scrolling states.
-            if (listState instanceof ScrollingState && !((ScrollingState) listState).items.isEmpty()) {
-                Modifier overlayModifier = LayoutModifierInterop.padding(boxScope.a(baseModifier, AppResources.overlayAlignment), 0.0F, 0.0F, 0.0F, DimensionTokens.defaults.spacing);
+            if (listState instanceof ScrollingState && !((ScrollingState) listState).listing.isEmpty()) {
+                Modifier overlayModifier = LayoutModifierInterop.padding(boxScope.align(baseModifier, AppResources.overlayAlignment), 0.0F, 0.0F, 0.0F, AppDimens.spacing.sixteen);
                 // The same map visibility flag is passed on, so the overlay knows which mode is
                 // showing.
                 boolean showSearchBar = ((SavedPropertiesUiState) propertiesState.getValue()).savedSearchMapVisibilityState;
@@ -2891,7 +2899,7 @@ public abstract class ComposeHelpers {
                 boolean itemChanged1 = impl.changedInstance(value1) | impl.changedInstance(platformHandler) | impl.changed(propertiesState);
                 Object slot39 = impl.rememberedValue();
                 if (itemChanged1 || slot39 == empty) {
-                    slot39 = new ItemActionHandler(value1, platformHandler, propertiesState, 4);
+                    slot39 = new MortgagePopUpAction(value1, platformHandler, propertiesState, 4);
                     impl.updateRememberedValue(slot39);
                 }
                 Function0 onSave = (Function0) slot39;
@@ -2900,12 +2908,12 @@ public abstract class ComposeHelpers {
                 boolean itemChanged2 = impl.changedInstance(platformHandler) | impl.changed(propertiesState) | impl.changedInstance(value1);
                 Object slot40 = impl.rememberedValue();
                 if (itemChanged2 || slot40 == empty) {
-                    slot40 = new ItemActionHandler(platformHandler, value1, propertiesState, 5);
+                    slot40 = new MortgagePopUpAction(platformHandler, value1, propertiesState, 5);
                     impl.updateRememberedValue(slot40);
                 }
                 Function0 onShare = (Function0) slot40;
                 impl.endReplaceableGroup();
-                InternalLog.showSearchBar(onContact, onSave, onShare, ((SavedPropertiesUiState) propertiesState.getValue()).mortgageDataUiModel, null, impl, 0, 16);
+                MortgagePopUp.MortgageFinderPopUp(onContact, onSave, onShare, ((SavedPropertiesUiState) propertiesState.getValue()).mortgageDataUiModel, null, impl, 0, 16);
             }
             impl.endReplaceableGroup();
             impl.endReplaceableGroup();
@@ -3003,14 +3011,16 @@ public abstract class ComposeHelpers {
             }
             androidx.compose.runtime.MutableState mutableBooleanState = (androidx.compose.runtime.MutableState) stateValue;
             composerImpl.endReplaceGroup();
-            LifecycleHost lifecycleHost = (LifecycleHost) composerImpl.consume(LifecycleLocals.owner);
+            androidx.lifecycle.LifecycleOwner lifecycleHost = (androidx.lifecycle.LifecycleOwner) composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             composerImpl.startReplaceGroup(1754174601);
             Object onReadyValue = composerImpl.rememberedValue();
             if (onReadyValue == empty) {
-                onReadyValue = ClassNames.rememberCallback(mutableBooleanState, 27, composerImpl);
+                // Ready: the flag turns true and the content below is composed.
+                onReadyValue = (Function0) () -> { mutableBooleanState.setValue(Boolean.TRUE); return Unit.INSTANCE; };
+                composerImpl.updateRememberedValue(onReadyValue);
             }
             composerImpl.endReplaceGroup();
-            ComposeChecks.lifecycleEffect(lifecycleHost, (Function0) onReadyValue, composerImpl, 48);
+            PropertiesMapParts.lifecycleEffect(lifecycleHost, (Function0) onReadyValue, composerImpl, 48);
             Unit unit = Unit.INSTANCE;
             composerImpl.startReplaceGroup(1754176532);
             Object disposeValue = composerImpl.rememberedValue();
@@ -3018,7 +3028,7 @@ public abstract class ComposeHelpers {
             // up. A value of 1048576 means that callback changed, so the wrapper is rebuilt around
             // the new instance instead of holding the stale one.
             if (((3670016 & i) == 1048576) || disposeValue == empty) {
-                disposeValue = new LambdaWrapper(1, onClearAmenityClicked);
+                disposeValue = (Function1) scope -> (androidx.compose.runtime.DisposableEffectResult) () -> onClearAmenityClicked.invoke();
                 composerImpl.updateRememberedValue(disposeValue);
             }
             Function1 disposeEffect = (Function1) disposeValue;
@@ -3057,7 +3067,7 @@ public abstract class ComposeHelpers {
             String mapKey = String.valueOf(propertiesMapState.mapKey.hashCode());
             composerImpl.startReplaceableGroup(-1911106014);
             Object[] inputs = new Object[0];
-            CameraPositionState layerHost = (CameraPositionState) ButtonSection.rememberSaveableState(inputs, CameraPositionState.Companion.getSaver(), mapKey, new ProducerLambda(1, new UiStateLambda(uiState, 21)), composerImpl, 72, 0);
+            CameraPositionState layerHost = (CameraPositionState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, CameraPositionState.Companion.getSaver(), mapKey, new ProducerLambda(1, new UiStateLambda(uiState, 21)), composerImpl, 72, 0);
             composerImpl.endReplaceableGroup();
             Boolean refreshFlag = propertiesMapState.refreshFlag;
             composerImpl.startReplaceGroup(1754191151);
@@ -3135,7 +3145,7 @@ public abstract class ComposeHelpers {
             // The mask 1879048192 keeps the onMapClicked slot, and 536870912 is its "changed"
             // value.
             if (((1879048192 & i) == 536870912) || mapClickValue == empty) {
-                mapClickValue = new LambdaWrapper(2, onMapClicked);
+                mapClickValue = (Function1) latLng -> { onMapClicked.invoke(); return Unit.INSTANCE; };
                 composerImpl.updateRememberedValue(mapClickValue);
             }
             Function1 onMapClick = (Function1) mapClickValue;
@@ -3152,11 +3162,11 @@ public abstract class ComposeHelpers {
             // (i2 << 6) & 896 moves the onMapLoaded slot from bits 1–3 to bits 7–9. That is where
             // render's second flag word expects it.
             MapController.render(layerHost, null, propertiesMapState.mapLayer, onMarkerClick, onMapClick, markers, clusters, amenityMarkers, null, null, null, null, onMapLoaded, onMapMove, false, null, mapModifier, composerImpl, 0, (i2 << 6) & 896, 52994);
-            Modifier layerButtonModifier = boxScope.a(modifier, AppResources.layerButtonAlignment);
+            Modifier layerButtonModifier = boxScope.align(modifier, AppResources.layerButtonAlignment);
             CachedValue cachedValue = ColorDefaults.DEFAULT;
             // (i >> 6) & 7168 moves the onMapLayerButtonClicked slot from bits 16–18 to bits 10–12
             // of layerButton's flags. The value 1572864 is ORed in as a constant flag.
-            AgentUiState.layerButton(AppVersionUtils.insetPadding(layerButtonModifier), cachedValue, cachedValue, onMapLayerButtonClicked, false, false, true, false, composerImpl, ((i >> 6) & 7168) | 1572864, 176);
+            AgentUiState.layerButton(DetailModifiers.statusBarsPadding(layerButtonModifier), cachedValue, cachedValue, onMapLayerButtonClicked, false, false, true, false, composerImpl, ((i >> 6) & 7168) | 1572864, 176);
             // Each optional block sits in its own replace group, so showing or hiding it does not
             // shift the groups that follow.
             composerImpl.startReplaceGroup(1623791028);
@@ -3180,13 +3190,13 @@ public abstract class ComposeHelpers {
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1623822594);
             if (propertiesMapState.loading) {
-                LoadingIndicator.show(boxScope.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), AppResources.progressAlignment), 0L, 0L, 0, composerImpl, 0, 14);
+                ProgressIndicatorInterop.linearProgress(boxScope.align(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), AppResources.progressAlignment), composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1623829932);
             ChipState chipState = propertiesMapState.chipState;
-            if (chipState.visible) {
-                DebugActions.EmptyAttributeText(6, 0, composerImpl, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), chipState.message, chipState.visible);
+            if (chipState.isVisible) {
+                DebugActions.EmptyAttributeText(6, 0, composerImpl, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), chipState.text, chipState.isVisible);
             }
             composerImpl.endReplaceGroup();
             // This closes the Box node opened by startNode. Every start above must be matched by
@@ -3224,5 +3234,19 @@ public abstract class ComposeHelpers {
      */
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** Remembers an action that hides what the flag shows (sets it false), written to the composer's current slot. */
+    private static Function0 rememberHide(androidx.compose.runtime.MutableState flag, Composer composer) {
+        Function0 action = () -> { flag.setValue(Boolean.FALSE); return Unit.INSTANCE; };
+        composer.updateRememberedValue(action);
+        return action;
+    }
+
+    /** Remembers a click action that runs onClick, written to the composer's current slot. */
+    private static Function0 rememberCall(Function0 onClick, Composer composer) {
+        Function0 action = () -> { onClick.invoke(); return Unit.INSTANCE; };
+        composer.updateRememberedValue(action);
+        return action;
     }
 }
