@@ -39,7 +39,7 @@ import java.util.regex.Pattern;
 
 public abstract class DeepLinkActivityKt {
 
-    public static final UnsafeLazy lazyInstance = LazyKt.lazy(new HardwareExitController2(12));
+    public static final UnsafeLazy lazyInstance = new UnsafeLazy(() -> Logger3.INSTANCE);
 
     public static final void ObserveStateEffect(Activity activity, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(activity, "<this>");

@@ -35,6 +35,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.compose.runtime.collectAsState
+import unnamed.LocalProjectColors as LocalAppColors
+import unnamed.EventChannel as AppState
 
 val IconSize = 56f
 /**
@@ -96,13 +99,13 @@ fun PinEntryField(
 @Composable
 fun SmsVerificationContent(
     phoneNumber: String?,
-    source: LoginSource?,
+    source: EntryPoint?,
     appState: AppState,
 ) {
     // The view model is scoped by Hilt to the current navigation entry, so it survives
     // recomposition and keeps its state while this screen stays on the back stack.
     val viewModel: SMSVerificationViewModel = hiltViewModel()
-    val uiState by viewModel.collectUiState()
+    val uiState by viewModel.stateFlow.collectAsState()
     val scrollState = rememberScrollState()
     val context = LocalContext.current
     // The cast throws if the composition is hosted by a context that is not an Activity;
@@ -115,9 +118,7 @@ fun SmsVerificationContent(
 
     StatusBarEffect(StatusBarStyle.Standard)
 
-    ScreenEventEffect(ScreenEventKey) { event ->
-        viewModel.onScreenEvent(event)
-    }
+    TrackScreen(SMSVerificationScreenDestination.INSTANCE)
 
     ObserveEffects(viewModel.effectFlow) { effect ->
         viewModel.handleEffect(effect, appState, activity) { progressUiState = true }
@@ -126,7 +127,8 @@ fun SmsVerificationContent(
     // Keyed on a constant, so start runs once per entry into composition, not on each
     // recomposition. A change in phoneNumber or source later does not restart it.
     LaunchedEffect(key1 = Unit) {
-        viewModel.start(phoneNumber, source)
+        viewModel.setPhoneNumber(phoneNumber)
+        viewModel.setVerificationListener(source)
     }
 
     Column(
@@ -158,7 +160,7 @@ fun SmsVerificationContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .messageSpacing()
-                .padding(horizontal = Spacing.large),
+                .padding(horizontal = AppSpacing.contentInset),
             color = LocalAppColors.current.secondaryText,
             textAlign = TextAlign.Center,
             maxLines = 2,
@@ -179,7 +181,7 @@ fun SmsVerificationContent(
                             TextRange(uiState.cursorPosition, uiState.cursorPosition),
                         ),
                         onPinTextChange = {
-                            viewModel.verifyOtp(it)
+                            viewModel.verifyOtp(it.text)
                         },
                         isError = uiState.state is SMSVerificationState.Error
                     )
@@ -205,7 +207,7 @@ fun SmsVerificationContent(
             text = stringResource(R.string.sms_verification_need_help),
             enabled = uiState.isHelpEnabled,
             remainingTime = uiState.helpCountdown,
-            onClick = { viewModel.onHelpClicked() },
+            onClick = { DeepLinkActivityKt.requestCaptchaToken(activity, viewModel.getCaptchaApiKey(), { token: Any? -> viewModel.resendOtp(token as String) }, null) },
         )
     }
 }
