@@ -45,6 +45,10 @@ val IconSize = 56f
  */
 val VerticalPadding = IconSize
 
+/** Gap between the screen's blocks, in dp (read by the screen's effect handler). */
+@JvmField
+val contentSpacing = 16f
+
 @Composable
 fun ProgressIndicator() {
     Row(
