@@ -38,6 +38,8 @@ import ae.zalbenor.zalbenor.ui.autonotification.AutoNotificationPermissionViewMo
 
 import android.app.DatePickerDialog
 import androidx.compose.foundation.lazy.LazyListScope as LazyScope
+import androidx.compose.foundation.pager.PagerState as TabbedPagerStateHolder
+import androidx.compose.ui.focus.FocusState as mI0
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.layout.Placeable as s42
 import androidx.compose.ui.layout.Placeable.PlacementScope as PainterHelper
@@ -53,12 +55,12 @@ import java.util.Locale
 class DispatchLambda(
     val target: Any?,
     val kind: Int
-) : UnaryFunction {
+) : Function1<Any?, Any?> {
     /**
      * Every branch returns a value; branches with only side effects return Unit so callers can
      * treat all kinds alike.
      */
-    override fun invoke(p0: Any): Any {
+    override fun invoke(p0: Any?): Any? {
         // Kinds 0 to 28 are matched explicitly; any other value, including negative ones, falls to
         // the else branch and is treated as a feedback loop state update.
         when (kind) {
@@ -73,7 +75,7 @@ class DispatchLambda(
                 return Unit
             }
             1 -> {
-                val pages = target as Map<*, *>
+                val pages = target as () -> Int
                 // The list must hold at least two entries, an Int first and a Float second; a
                 // shorter list throws IndexOutOfBoundsException.
                 val initialDimensions = p0 as List<*>
@@ -178,9 +180,9 @@ class DispatchLambda(
             20 -> {
                 val datePickerDialog = target as DatePickerDialog
                 val result = p0 as mI0
-                // The dialog is shown only when c() reports true; otherwise the result is ignored.
-                // The cast to nI0 fails if the result is another mI0 subtype.
-                if ((result as nI0).c()) {
+                // The dialog is shown only when the field gains focus; otherwise the result is ignored.
+                // The focus state is read through isFocused.
+                if (result.isFocused) {
                     datePickerDialog.show()
                 }
                 return Unit
@@ -201,7 +203,7 @@ class DispatchLambda(
                 val viewModel = target as SendMagicLinkViewModel
                 val remainingTime = p0 as Long
                 // The second SwitchInvoker argument is fixed at 0; only the remaining time varies.
-                viewModel.updateState(viewModel, SwitchInvoker(remainingTime, 0))
+                viewModel.updateState(viewModel, SwitchInvoker(remainingTime, 0) as (SendMagicLinkUiState) -> SendMagicLinkUiState)
                 return Unit
             }
             24 -> {
@@ -219,14 +221,14 @@ class DispatchLambda(
                 val state = p0 as CountryCodeSelectionUiState
                 // isSmsCountryChanged is set to true whenever a country is applied, even if it
                 // equals the one already selected.
-                return state.copy(smsCountrySelected = country, isSmsCountryChanged = true)
+                return CountryCodeSelectionUiState.copy(state, null, country, null, true, 5)
             }
             26 -> {
-                // The target may be null, in which case filterChips is set to null rather than
+                // The target may be null, in which case visibleSubFilterBottomSheet is set to null rather than
                 // left unchanged.
                 val chipModel = target as SerpFilterChipUiModel?
                 val state = p0 as PropertiesUiState
-                return state.copy(filterChips = chipModel?.type)
+                return state.copy(visibleSubFilterBottomSheet = chipModel?.type)
             }
             27 -> {
                 val viewModel = target as PropertiesWithSortViewModel
@@ -249,7 +251,7 @@ class DispatchLambda(
                 val state = p0 as FeedbackLoopUiState
                 // Applying the feedback model always clears the loading flag, so a loading state
                 // never outlives the data.
-                return state.copy(feedbackLoop = feedback, isLoading = false)
+                return state.copy(feedbackLoop = feedback, showLoader = false)
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import ae.zalbenor.zalbenor.data.entity.FeedbackLoopUiModel
 import ae.zalbenor.zalbenor.data.entity.PropertyDetailUiModel
 
 /**
@@ -19,6 +20,8 @@ data class FeedbackLoopUiState(
     @JvmField val canSubmit: Boolean = true,
     @JvmField val submittedAllQuestions: Boolean = false,
     @JvmField val isDifferentCountry: Boolean = false,
+    /** The feedback status that was loaded (lead, property, whether feedback was already sent). */
+    @JvmField val feedbackLoop: FeedbackLoopUiModel? = null,
 )
 
 /**

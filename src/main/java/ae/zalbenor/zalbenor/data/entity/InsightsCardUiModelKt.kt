@@ -72,6 +72,13 @@ val previewInsightsCardsComponentUiModel = InsightsCardsComponentUiModel(
 )
 
 /**
+ * The default review text of [model]: the plural of "reviews" for review.count; like the default
+ * formatter below, it reads review.count rather than [numberOfReviews].
+ */
+fun formatReviewCount(model: LocationGatewayUiModel, numberOfReviews: Int): String =
+    getQuantityString(R.plurals.reviews, model.review.count, model.review.count)
+
+/**
  * The default formatter reads review.count directly and ignores its argument, so a replacement
  * should use numberOfReviews instead.
  */

@@ -1,5 +1,6 @@
 package ae.zalbenor.zalbenor.data.remote.usecase.authentication
 
+import ae.zalbenor.pfconnector.models.UserAuthDeleteResponse
 import ae.zalbenor.common_network.FailureLogger.logFailure
 import ae.zalbenor.zalbenor.data.remote.repository.auth.UserAuthenticationRepository
 import kotlinx.coroutines.flow.Flow
@@ -27,9 +28,11 @@ class DeleteAccountUseCase(
                 if (result is ErrorResult) {
                     logFailure(result.error, "DeleteAccountUseCase.kt", functionName)
                 }
-            }.mapResult { response ->
+            }.mapResult { handleDeleteResponse(it) }
+    }
+
+    fun handleDeleteResponse(response: UserAuthDeleteResponse?) {
 
                 response.logResponse("DeleteAccountUseCase.kt", functionName)
             }
-    }
 }

@@ -1,5 +1,6 @@
 package ae.zalbenor.zalbenor.data.remote.usecase.authentication
 
+import ae.zalbenor.pfconnector.models.UserAuthUserExistsResponse
 import ae.zalbenor.common_network.FailureLogger.logFailure
 import ae.zalbenor.zalbenor.data.remote.repository.auth.UserAuthenticationRepository
 import ae.zalbenor.zalbenor.data.remote.repository.auth.isUserExists
@@ -19,11 +20,13 @@ class IsUserExistsUseCase(private val userAuthenticationRepository: UserAuthenti
                 // that label also match these calls.
                 logFailure(result.error, "LoginUseCases.kt", functionName)
             }
-        }.mapResult { response ->
+        }.mapResult { handleUserExistsResponse(it) }
+    }
+
+    fun handleUserExistsResponse(response: UserAuthUserExistsResponse?): Boolean = run {
             response.logResponse("LoginUseCases.kt", functionName)
             // A null response is treated as "user does not exist", so callers cannot tell an empty
             // body from a negative answer.
             response?.isUserExists() ?: false
         }
-    }
 }

@@ -1,5 +1,6 @@
 package ae.zalbenor.zalbenor.data.remote.usecase.authentication
 
+import ae.zalbenor.pfconnector.models.UserAuthRegisterResponse
 import ae.zalbenor.common_network.FailureLogger.logFailure
 import ae.zalbenor.zalbenor.data.entity.LoginStatus
 import ae.zalbenor.zalbenor.data.entity.UserDetails
@@ -30,7 +31,10 @@ class LoginByEmailUseCase(
                 if (result is ErrorResult) {
                     logFailure(result.error, "LoginUseCases.kt", functionName)
                 }
-            }.mapResult { response ->
+            }.mapResult { handleEmailLoginResponse(it) }
+    }
+
+    fun handleEmailLoginResponse(response: UserAuthRegisterResponse?): UserDetails? = run {
                 response.logResponse("LoginUseCases.kt", functionName)
                 val userDetails: UserDetails? = response?.toUserDetails()
                 // Session processing runs only when the response converts to user details; a null
@@ -44,5 +48,4 @@ class LoginByEmailUseCase(
                 userDetails
 
             }
-    }
 }

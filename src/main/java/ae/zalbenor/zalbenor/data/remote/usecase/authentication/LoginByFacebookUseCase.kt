@@ -1,5 +1,6 @@
 package ae.zalbenor.zalbenor.data.remote.usecase.authentication
 
+import ae.zalbenor.pfconnector.models.UserAuthRegisterResponse
 import ae.zalbenor.common_network.FailureLogger.logFailure
 import ae.zalbenor.zalbenor.data.entity.LoginStatus
 import ae.zalbenor.zalbenor.data.entity.UserDetails
@@ -22,7 +23,10 @@ class LoginByFacebookUseCase(
                 if (result is ErrorResult) {
                     logFailure(result.error, "LoginUseCases.kt", functionName)
                 }
-            }.mapResult { response ->
+            }.mapResult { handleFacebookLoginResponse(it) }
+    }
+
+    fun handleFacebookLoginResponse(response: UserAuthRegisterResponse?): UserDetails? = run {
                 response.logResponse("LoginUseCases.kt", functionName)
                 val userDetails: UserDetails? = response?.toUserDetails()
                 // Same flow as email login, but the session is recorded with the Facebook login
@@ -36,5 +40,4 @@ class LoginByFacebookUseCase(
                 userDetails
 
             }
-    }
 }

@@ -35,7 +35,7 @@ class LoginByGoogleUseCase(
 	 * A null response, or one that maps to null details, yields null and skips processing of the
 	 * user details.
 	 */
-	private fun handleLoginResponse(response: UserAuthRegisterResponse?): UserDetails? {
+	fun handleLoginResponse(response: UserAuthRegisterResponse?): UserDetails? {
 		logResponse(response, CLASS_NAME, functionName)
 		return response?.toUserDetails()?.also {
 			// Processing runs only when the response maps to non-null user details, tagging the
@@ -61,7 +61,7 @@ class LoginByPhoneUseCase(
 			userInputForOTP
 		).map { handleLoginResponse(it) }
 
-	private fun handleLoginResponse(response: UserAuthRegisterResponse?): UserDetails? {
+	fun handleLoginResponse(response: UserAuthRegisterResponse?): UserDetails? {
 		return response?.toUserDetails()?.also {
 			processUserDetailsUseCase.invoke(it, LoginStatus.LoggedWithPhone)
 		}
@@ -86,7 +86,7 @@ class LoginUserWithMagicLinkUseCase(
 	 * Only records a breadcrumb; the success value carries no data, so the mapped result is always
 	 * Unit.
 	 */
-	private fun handleMagicLinkResult(result: Unit?) {
+	fun handleMagicLinkResult(result: Unit?) {
 		logResponse(result, CLASS_NAME, functionName)
 	}
 }

@@ -1,5 +1,6 @@
 package ae.zalbenor.zalbenor.data.remote.usecase.authentication
 
+import ae.zalbenor.zalbenor.data.entity.UserDetails
 import ae.zalbenor.common_network.FailureLogger.logFailure
 import ae.zalbenor.pfconnector.models.UserAuthRegisterResponse
 import ae.zalbenor.zalbenor.data.entity.LoginStatus
@@ -34,7 +35,9 @@ class RegisterUserUseCase(
                 functionName
             )
         }
-    }.mapSuccess { response: UserAuthRegisterResponse? ->
+    }.mapSuccess { response: UserAuthRegisterResponse? -> handleRegisterResponse(response) }
+
+    fun handleRegisterResponse(response: UserAuthRegisterResponse?): UserDetails? = run {
         logIfNull(response, "RegisterUseCase.kt", functionName)
         // A null response or a null mapping skips persistence and the success value becomes null.
         val userDetails = response?.toUserDetails()

@@ -48,7 +48,7 @@ class UpdateProfileUseCase(
             .map { handleAuthMe(it) }
     }
 
-    private fun handleAuthMe(me: UserAuthMe?): UserDetails? {
+    fun handleAuthMe(me: UserAuthMe?): UserDetails? {
         logResponse(me,CLASS_NAME,functionName)
         // Returns null when the response has no attributes or no user details are stored yet, so
         // nothing is saved in either case.

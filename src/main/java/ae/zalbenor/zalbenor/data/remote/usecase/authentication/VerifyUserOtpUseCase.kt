@@ -38,7 +38,7 @@ class VerifyUserOtpUseCase(
      * Returns null without side effects for a null response; otherwise the converted details are
      * also processed as an email login.
      */
-    private fun handleRegisterResponse(me: UserAuthRegisterResponse?): UserDetails? {
+    fun handleRegisterResponse(me: UserAuthRegisterResponse?): UserDetails? {
         return me?.let {
             me.toUserDetails()
         }?.also(::processUserDetails)

@@ -27,7 +27,10 @@ class GetFeedbackStatusUseCase(
                 // Logs the raw response before mapping, so a null or partial response is still
                 // recorded before it becomes the default model.
                 logEmission(it, CLASS_NAME, "invoke")
-                feedbackLoopMapper.toLeadFeedbackUiModel(feedbackResponse = (it as? ApiResult.Success<*>)?.data as? FeedbackResponse)
+                handleFeedbackResponse((it as? ApiResult.Success<*>)?.data as? FeedbackResponse)
             }
     }
+
+    fun handleFeedbackResponse(feedbackResponse: FeedbackResponse?): FeedbackLoopUiModel =
+                feedbackLoopMapper.toLeadFeedbackUiModel(feedbackResponse = feedbackResponse)
 }

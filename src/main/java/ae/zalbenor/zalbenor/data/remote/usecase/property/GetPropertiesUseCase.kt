@@ -1,5 +1,6 @@
 package ae.zalbenor.zalbenor.data.remote.usecase.property
 
+import ae.zalbenor.pfconnector.models.PropertyMobileSearchResponseV2
 import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
 import ae.zalbenor.zalbenor.data.entity.filterProperties
@@ -28,7 +29,10 @@ class GetPropertiesUseCase(
             searchParameters,
             50L,
             false
-        ).map { response ->
+        ).map { toPropertyList(it) }
+    }
+
+    fun toPropertyList(response: PropertyMobileSearchResponseV2?): List<PropertyListItemUiModel>? = run {
             logResponse(response, "GetPropertiesUseCase.kt", "invoke")
             // A null response is logged and passed on as null rather than an empty list, so
             // callers can tell a failed load from an empty result.
@@ -39,5 +43,4 @@ class GetPropertiesUseCase(
                 )?.filterProperties()
             }
         }
-    }
 }

@@ -1,5 +1,6 @@
 package ae.zalbenor.zalbenor.data.remote.usecase.property
 
+import ae.zalbenor.pfconnector.models.PropertyMobileSearchResponseV2
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
 import ae.zalbenor.zalbenor.data.entity.filterProperties
 import ae.zalbenor.zalbenor.data.remote.repository.listing.toListingItemsUiModel
@@ -56,7 +57,10 @@ class PaginatedAgentBrokerPropertiesUseCase(
             isForceRefresh,
             agentBrokerPropertyPageCount,
             sort
-        ).map { response ->
+        ).map { toPropertyList(it) }
+    }
+
+    fun toPropertyList(response: PropertyMobileSearchResponseV2?): List<PropertyListItemUiModel> = run {
             val propertySet = response?.let {
                 // A null response, or a null mapped list, is treated as an empty page, so the list
                 // so far is still emitted.
@@ -71,5 +75,4 @@ class PaginatedAgentBrokerPropertiesUseCase(
             // Emits a copy, so later pages never change a list already handed out.
             fetchedAgentBrokerPropertyList.toList()
         }
-    }
 }
