@@ -79,7 +79,7 @@ class DispatchLambda(
                 // The list must hold at least two entries, an Int first and a Float second; a
                 // shorter list throws IndexOutOfBoundsException.
                 val initialDimensions = p0 as List<*>
-                return TabbedPagerStateHolder(pages, initialDimensions[0] as Int, initialDimensions[1] as Float)
+                return TabbedPagerStateHolder(initialDimensions[0] as Int, initialDimensions[1] as Float, pages)
             }
             2 -> {
                 val tracker = target as TealiumTracker
@@ -195,8 +195,8 @@ class DispatchLambda(
             22 -> {
                 val date = target as Date
                 val state = p0 as DebugUiState
-                return state.copy(
-                    ratingTriggerState = state.ratingTriggerState.copy(date)
+                return DebugUiState.copy(state, null, null, null, null, null, false,
+                    state.ratingTriggerState.copy(date), false, 0xBF
                 )
             }
             23 -> {

@@ -49,4 +49,9 @@ public final class RatingTriggerState {
         return "RatingTriggerState(triggerDate=" + this.triggerDate + ", labelInput=" + this.labelInput
                 + ", firstCountInput=" + this.firstCountInput + ", secondCountInput=" + this.secondCountInput + ")";
     }
+
+    /** The same state with another trigger date. */
+    public RatingTriggerState copy(Date triggerDate) {
+        return new RatingTriggerState(triggerDate, labelInput, firstCountInput, secondCountInput);
+    }
 }
