@@ -7,6 +7,7 @@ import ae.zalbenor.pfconnector.models.PropertyMobileSearchResponseV2
 import ae.zalbenor.zalbenor.data.entity.AmenityPfMarker
 import ae.zalbenor.zalbenor.data.entity.AppCountry
 import ae.zalbenor.zalbenor.data.entity.ChipGroupUiModel
+import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModel
 import ae.zalbenor.zalbenor.data.entity.DefaultMarker
 import ae.zalbenor.zalbenor.data.entity.HowToAddListingUiModel
 import ae.zalbenor.zalbenor.data.entity.ISingleMarker
@@ -33,7 +34,10 @@ import ae.zalbenor.zalbenor.ui.filter.bottom_sheets.SubFilterViewModel
 import ae.zalbenor.zalbenor.ui.filter.property_type.ShowMorePropertyTypesViewModel
 import ae.zalbenor.zalbenor.ui.location.LocationSearchViewModel
 
+import ae.zalbenor.zalbenor.ui.deeplinks.Referrer as DeeplinkState
 import android.view.View
+import unnamed.ShowMoreUiState as PropertyTypeUiState
+import com.kochava.tracker.deeplinks.Deeplink as DeepLinkResult
 
 import java.util.Locale
 
@@ -46,6 +50,9 @@ class ViewModelLambda(
     val first: Any?,
     val second: Any?
 ) : (Any?) -> Any? {
+
+    /** The form the screen content builds with one captured value (the second stays null). */
+    constructor(first: Any?, kind: Int) : this(kind, first, null)
 
     /**
      * Argument types depend on kind and every cast is unchecked. A wrong type throws
@@ -111,7 +118,7 @@ class ViewModelLambda(
                 val shouldShow = first as Boolean?
                 val howToAddListing = second as HowToAddListingUiModel
                 (input as AccountUiState).copy(
-                    showHowToAddListing = shouldShow != true && howToAddListing.isVisible
+                    showHowToAddListingCard = shouldShow != true && howToAddListing.isVisible
                 )
             }
 
@@ -120,9 +127,9 @@ class ViewModelLambda(
                 val email = second as String
                 // true logs in with the captured email, and false registers with it.
                 if (input as Boolean) {
-                    ExpiredMagicLinkViewModel.loginWithMagicLink(viewModel, email)
+                    viewModel.loginWithMagicLink(email)
                 } else {
-                    ExpiredMagicLinkViewModel.registerWithMagicLink(viewModel, email)
+                    viewModel.registerWithMagicLink(email)
                 }
                 Unit
             }
@@ -134,16 +141,16 @@ class ViewModelLambda(
                 // The first country whose code matches is chosen. No match, or no country list,
                 // clears the selection.
                 var selected: SmsCountryUiModel? = null
-                val countries = CountryCodeSelectionViewModel.getCountries(viewModel)
+                val countries = viewModel.countries
                 if (countries != null) {
                     for (country in countries) {
-                        if (StringMatching.sameText((country as SmsCountryUiModel).countryCode, code)) {
+                        if ((country as SmsCountryUiModel).countryCode == code) {
                             selected = country
                             break
                         }
                     }
                 }
-                state.copy(selectedCountry = selected)
+                CountryCodeSelectionUiState.copy(state, null, selected, null, null, 13)
             }
 
             10 -> PropertiesWithSortViewModel.reduceScreenState(
@@ -234,10 +241,10 @@ class ViewModelLambda(
 
             18 -> {
                 val onItemClick = first as (Any?, Any?, Any?) -> Any?
-                val currentBackStackEntry = second as DeeplinkState
+                val currentBackStackEntry = second as DeeplinkState?
                 val result = input as DeepLinkResult
                 // The middle argument is always null here.
-                onItemClick(result.link, null, currentBackStackEntry)
+                onItemClick(result.destination, null, currentBackStackEntry)
                 Unit
             }
 
@@ -288,10 +295,10 @@ class ViewModelLambda(
                 val selectedTab = first as PropertyTypeChips
                 val types = second as List<*>
                 val state = input as PropertyTypeUiState
-                // A new state is built from the chips, and only expanded is carried over from the
+                // A new state is built from the chips, and only isCommercial is carried over from the
                 // input.
-                val requestValues: List<String> = mapRequestValues(getSelectedChips(types))
-                PropertyTypeUiState(selectedTab, requestValues, state.expanded)
+                val requestValues: List<String> = (types as List<ChipSelectorUiModel>).getSelectedChips().mapRequestValues()
+                PropertyTypeUiState(selectedTab, requestValues, state.isCommercial)
             }
 
             25 -> {

@@ -48,7 +48,7 @@ class ExpiredMagicLinkViewModel(
     private val captchaApiKey =
         appPreferencesRepository.getCaptchaApiKeyAccordingToLocalEnvironmentBlocking()
 
-    private fun loginWithMagicLink(email: String) {
+    fun loginWithMagicLink(email: String) {
         loginUseCase.invoke(email)
             .onEach {
                 // Each emission re-enables resend and clears the email error, so a fresh request
@@ -65,7 +65,7 @@ class ExpiredMagicLinkViewModel(
             .launchIn(viewModelScope)
     }
 
-    private fun registerWithMagicLink(email: String) {
+    fun registerWithMagicLink(email: String) {
         registerUseCase.invoke(email)
             .onEach {
                 updateState(this) {

@@ -40,7 +40,8 @@ class CountryCodeSelectionViewModel(
      * Holds the full unfiltered list so filtering always starts from every country, not from the
      * last filtered result.
      */
-    private var countries: List<SmsCountryUiModel>? = emptyList()
+    var countries: List<SmsCountryUiModel>? = emptyList()
+        private set
 
     init {
         getPhoneLoginSmsCountriesUseCase.invoke()
