@@ -101,7 +101,7 @@ public abstract class ExploreScreenKt {
                 dirty &= ~0xe;
             }
             composerImplStartRestartGroup.endDefaults();
-            Modifier companion = Modifier.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Modifier modifier5D = androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0F);
             MeasurePolicy measurePolicyA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppResources.start, composerImplStartRestartGroup, 0);
             int compositeKeyHash = composerImplStartRestartGroup.getCompoundKeyHash();
@@ -133,7 +133,7 @@ public abstract class ExploreScreenKt {
             }
             ComposeUpdater.set(composerImplStartRestartGroup, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             Modifier modifier5Padding = AppVersionUtils.padding(companion);
-            SpacingArrangement spaceVerticallyArrangement = LayoutBridge.spacedBy(Spacings.defaults.itemSpacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceVerticallyArrangement = LayoutBridge.spacedBy(AppDimens.spacing.itemSpacing);
             composerImplStartRestartGroup.startReplaceGroup(-364405204);
             // The lazy-list content lambda is rebuilt when any input it captures changes, judged
             // by the dirty bits or by changed() for values whose bits were not computed.
@@ -154,7 +154,7 @@ public abstract class ExploreScreenKt {
         // passed through unchanged.
         ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new ComposableRestart(list, onExploreOptionSelected, exploreLocationsList, city, onLocationSelected, num, i, i2, 1));
+            scopeUpdateEndRestartGroup.updateScope(new BoundCallInvoker(list, onExploreOptionSelected, exploreLocationsList, city, onLocationSelected, num, i, i2, 1));
         }
     }
 
@@ -162,7 +162,7 @@ public abstract class ExploreScreenKt {
      * Resolves the ExploreViewModel, wires its state and effects, and hands the current state to
      * ExploreContent.
      */
-    public static final void ExploreRoute(int i, AppState appState, Composer composer, String str) {
+    public static final void ExploreRoute(int i, EventChannel appState, Composer composer, String str) {
         Intrinsics.checkNotNullParameter(appState, "appState");
         Composer composerImplStartRestartGroup = (Composer) composer;
         composerImplStartRestartGroup.startRestartGroup(-1247459676);
@@ -181,23 +181,23 @@ public abstract class ExploreScreenKt {
             composerImplStartRestartGroup.skipToGroupEnd();
         } else {
             composerImplStartRestartGroup.startReplaceableGroup(1890788296);
-            StoreOwner viewModelStoreOwner = ComposeLocalHelper.getCurrentValue(composerImplStartRestartGroup);
+            androidx.lifecycle.ViewModelStoreOwner viewModelStoreOwner = ComposeLocalHelper.getCurrentValue(composerImplStartRestartGroup);
             // A view model cannot be resolved without a store owner, so composing this route
             // outside one fails here.
             if (viewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            FilteredResolver filteredResolverCreateFactoryResolver = AmenitiesItem.createFactoryResolver(viewModelStoreOwner, composerImplStartRestartGroup);
+            androidx.lifecycle.ViewModelProvider.Factory filteredResolverCreateFactoryResolver = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImplStartRestartGroup, 0);
             composerImplStartRestartGroup.startReplaceableGroup(1729797275);
             // Owners that supply default creation extras have them passed to the factory;
             // otherwise the empty extras are used.
-            AbstractRegistry defaultCreationExtras = viewModelStoreOwner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.instance;
-            BaseViewModel viewModelResolveViewModel = AttachmentDirectory.resolveViewModel(ExploreViewModel.class, viewModelStoreOwner, filteredResolverCreateFactoryResolver, defaultCreationExtras, composerImplStartRestartGroup);
+            androidx.lifecycle.viewmodel.CreationExtras defaultCreationExtras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+            androidx.lifecycle.ViewModel viewModelResolveViewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ExploreViewModel.class, viewModelStoreOwner, null, filteredResolverCreateFactoryResolver, defaultCreationExtras, composerImplStartRestartGroup, 0, 0);
             composerImplStartRestartGroup.endReplaceGroup();
             composerImplStartRestartGroup.endReplaceGroup();
             ExploreViewModel viewModel = (ExploreViewModel) viewModelResolveViewModel;
-            androidx.compose.runtime.State stateFlowSourceCollectAsState = AttachmentDirectory.collectAsState(viewModel, composerImplStartRestartGroup);
-            CrashLog.registerDestination(ExploreScreenDestination.route, false, composerImplStartRestartGroup, 6, 2);
+            androidx.compose.runtime.State stateFlowSourceCollectAsState = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.getStateFlow(), null, composerImplStartRestartGroup, 0, 1);
+            InsightsComponentsKt.TrackScreen(ExploreScreenDestination.INSTANCE, composerImplStartRestartGroup, 6);
             composerImplStartRestartGroup.startReplaceGroup(1598980766);
             // The effect is recreated when str changes or when a different view model instance is
             // returned.
@@ -210,8 +210,8 @@ public abstract class ExploreScreenKt {
             }
             Function2 exploreEffect = (Function2) objRememberedValue;
             composerImplStartRestartGroup.endReplaceGroup();
-            CrashLog.logEffect(str, exploreEffect, composerImplStartRestartGroup);
-            EventStream effectFlow = viewModel.getEffectFlow();
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(str, exploreEffect, composerImplStartRestartGroup, 0);
+            kotlinx.coroutines.flow.Flow effectFlow = viewModel.getEffectFlow();
             Object[] objArr = new Object[0];
             composerImplStartRestartGroup.startReplaceGroup(1598985968);
             // Only a change in appState, bit value 4, recreates this collector lambda.
@@ -225,8 +225,8 @@ public abstract class ExploreScreenKt {
             composerImplStartRestartGroup.endReplaceGroup();
             // Keyed on effectFlow, so the collector restarts whenever the view model exposes a
             // different flow.
-            ComposeHelperA.launchedEffect(effectFlow, objArr, appStateEffect, composerImplStartRestartGroup, 0);
-            Modifier modifier5A = LayoutModifierInterop.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.INSTANCE, 1.0F),
+            CollectEffectsKt.CollectEffects(effectFlow, objArr, appStateEffect, composerImplStartRestartGroup, 0);
+            Modifier modifier5A = LayoutModifierInterop.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                     ((ProjectColors) composerImplStartRestartGroup.consume(ProjectColorsKt.LocalProjectColors)).background(), Shapes.defaultShape);
             MeasurePolicy measurePolicyA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppResources.start, composerImplStartRestartGroup, 0);
             int compositeKeyHash = composerImplStartRestartGroup.getCompoundKeyHash();
@@ -280,7 +280,7 @@ public abstract class ExploreScreenKt {
         }
         ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new ExploreRouteRestart(appState, str, i));
+            scopeUpdateEndRestartGroup.updateScope((restartComposer, changed) -> { ExploreRoute(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), appState, (Composer) restartComposer, str); return kotlin.Unit.INSTANCE; });
         }
     }
 }
