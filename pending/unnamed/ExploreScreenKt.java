@@ -227,7 +227,7 @@ public abstract class ExploreScreenKt {
             // different flow.
             CollectEffectsKt.CollectEffects(effectFlow, objArr, appStateEffect, composerImplStartRestartGroup, 0);
             Modifier modifier5A = LayoutModifierInterop.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
-                    ((ProjectColors) composerImplStartRestartGroup.consume(ProjectColorsKt.LocalProjectColors)).background(), Shapes.defaultShape);
+                    ((ProjectColors) composerImplStartRestartGroup.consume(ProjectColorsKt.LocalProjectColors)).background(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicyA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppResources.start, composerImplStartRestartGroup, 0);
             int compositeKeyHash = composerImplStartRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localValueMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();

@@ -32,6 +32,15 @@ import ae.zalbenor.zalbenor.ui.login.LoginViewModel
 import ae.zalbenor.zalbenor.ui.search.map.SearchMapViewModel
 
 import android.content.Context
+import androidx.compose.foundation.lazy.LazyListScope as LazyItemsBuilder
+import androidx.compose.foundation.lazy.LazyListScope as LazyListReceiver
+import androidx.compose.foundation.pager.PagerState as TabbedPagerStateHolder
+import androidx.compose.runtime.State as MutableFlowCollector
+import androidx.compose.ui.focus.FocusManager as FocusController
+import androidx.compose.ui.platform.SoftwareKeyboardController as KeyboardController
+import androidx.compose.ui.platform.SoftwareKeyboardController as KeyboardControllerImpl
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder2
+import kotlinx.coroutines.Job as CancellableJob
 import android.content.IntentFilter
 import android.view.View
 

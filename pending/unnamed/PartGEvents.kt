@@ -26,3 +26,6 @@ class NotificationPermissionEvent(trigger: PermissionTrigger, status: Permission
 /** Sent when a country code is picked for SMS login; the code is upper case, or empty when unknown. */
 class CountryCodeSelectedEvent(countryCode: String) :
     PropertiesEvent("country_code_selected", mapOf("country_code" to countryCode))
+
+/** A remembered mutable value of any type (the flags and holders that the callbacks write). */
+typealias MutableValueHolder = androidx.compose.runtime.MutableState<Any?>
