@@ -29,3 +29,6 @@ class CountryCodeSelectedEvent(countryCode: String) :
 
 /** A remembered mutable value of any type (the flags and holders that the callbacks write). */
 typealias MutableValueHolder = androidx.compose.runtime.MutableState<Any?>
+
+/** The same remembered mutable value, under the name that ViewModelLambda's kinds use. */
+typealias MutableValue = androidx.compose.runtime.MutableState<Any?>

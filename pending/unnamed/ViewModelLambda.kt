@@ -100,14 +100,12 @@ class ViewModelLambda(
                 input as String
             )
 
-            5 -> GetListingsForExactLocationUseCase.toMapListingCards(
-                first as GetListingsForExactLocationUseCase,
+            5 -> (first as GetListingsForExactLocationUseCase).toMapListingCards(
                 second as SingleSearchMarker,
                 input as PropertyMobileSearchResponseV2
             )
 
-            6 -> GetPropertiesForMapUseCase.toMapMarkers(
-                first as GetPropertiesForMapUseCase,
+            6 -> (first as GetPropertiesForMapUseCase).toMapMarkers(
                 second as String,
                 input as PropertyAggsResponse
             )

@@ -1,5 +1,6 @@
 package ae.zalbenor.zalbenor.data.remote.usecase.property
 
+import ae.zalbenor.pfconnector.models.PropertyMobileSearchResponseV2
 import ae.zalbenor.zalbenor.data.entity.BoundingBoxNode
 import ae.zalbenor.zalbenor.data.entity.ListingItemUiModel
 import ae.zalbenor.zalbenor.data.entity.LocationType
@@ -71,7 +72,10 @@ class GetListingsForExactLocationUseCase(
             isForceRefresh = isForceRefresh,
             listingPageCount,
             pageLimit
-        ).mapResponse { response ->
+        ).mapResponse { toMapListingCards(pfMarker, it) }
+    }
+
+    fun toMapListingCards(pfMarker: SingleSearchMarker, response: PropertyMobileSearchResponseV2?): MapListingCardsUiModel = run {
             logResponse(response, CLASS_NAME, "invoke")
             // A null response yields no new items, but the already fetched list is still emitted.
             val listings = response?.toListingItemsUiModel(
@@ -93,5 +97,4 @@ class GetListingsForExactLocationUseCase(
                 listingTotalCount = pfMarker.communityGuide.listingCount.toIntOrZero()
             )
         }
-    }
 }

@@ -1,5 +1,6 @@
 package ae.zalbenor.zalbenor.data.remote.usecase.property
 
+import ae.zalbenor.pfconnector.models.PropertyAggsResponse
 import ae.zalbenor.zalbenor.data.entity.BoundingBoxNode
 import ae.zalbenor.zalbenor.data.entity.SearchMarkersUiModel
 import ae.zalbenor.zalbenor.data.entity.getLocalizedCurrencyCode
@@ -34,7 +35,10 @@ class GetPropertiesForMapUseCase(
             hashBoxLevel = hashBoxLevel,
             language = langCode
         )
-            .mapResponse { propertyAggsResponse ->
+            .mapResponse { toMapMarkers(langCode, it) }
+    }
+
+    fun toMapMarkers(langCode: String, propertyAggsResponse: PropertyAggsResponse?): Pair<SearchMarkersUiModel?, Boolean> = run {
                 logResponse(propertyAggsResponse, CLASS_NAME, "invoke")
                 val markers = propertyAggsResponse.toMarkerUiModel(
                     currency = ApplicationCountryUiModel.currentAppCountry.getLocalizedCurrencyCode(),
@@ -46,5 +50,4 @@ class GetPropertiesForMapUseCase(
                 // at that moment, not at call time.
                 markers to SearchParametersHolder.currentSearchParameters.hasLocationBoundaries()
             }
-    }
 }
