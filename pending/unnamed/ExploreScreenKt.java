@@ -147,7 +147,7 @@ public abstract class ExploreScreenKt {
             }
             Function1 content = (Function1) objRememberedValue;
             composerImplStartRestartGroup.endReplaceGroup();
-            NavigationHelper.lazyColumn(modifier5Padding, null, null, false, spaceVerticallyArrangement, null, null, false, content, composerImplStartRestartGroup, 0, 238);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier5Padding, null, null, false, spaceVerticallyArrangement, null, null, false, content, composerImplStartRestartGroup, 0, 238);
             composerImplStartRestartGroup.endNode();
         }
         // The restart block reruns this composable with the same arguments, so i and i2 must be
