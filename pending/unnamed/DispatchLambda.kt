@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.math.roundToInt
+import com.tealium.core.Tealium
 
 import ae.zalbenor.pfconnector.models.FeedbackResponse
 import ae.zalbenor.pfconnector.models.PropertyMobileSearchResponseV2
@@ -83,11 +84,11 @@ class DispatchLambda(
             }
             2 -> {
                 val tracker = target as TealiumTracker
-                val module = p0 as Ja3
+                val module = p0 as Tealium
                 // When no module instance is found nothing is registered and the branch still
                 // returns Unit.
-                ApiUtils.getModuleInstance(module)?.let {
-                    Cr2.n(it, tracker.brazeHelper)
+                module.remoteCommands?.let {
+                    it.add(tracker.brazeHelper)
                 }
                 return Unit
             }

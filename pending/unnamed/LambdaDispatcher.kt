@@ -120,7 +120,6 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
                 val size = environments.size
                 val contentType = ListContentType(0, environments, contentKind)
                 val content = ListItemContent(environments, viewModel, selection, 0)
-                val sentinel: Any? = LazyContentDefaults.sentinel
                 val itemLambda = ComposableItemLambda(content, true, -632812321)
                 (scope as LazyItemsBuilder).items(size, null, contentType, itemLambda)
                 return Unit
@@ -136,7 +135,6 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
                 val size = items.size
                 val contentType = ListContentType(1, items, contentKind)
                 val content = ListRowContent(items, listState, onSelect, onDismiss, 0)
-                val sentinel: Any? = LazyContentDefaults.sentinel
                 val itemLambda = ComposableItemLambda(content, true, -632812321)
                 (scope as LazyItemsBuilder).items(size, null, contentType, itemLambda)
                 return Unit
@@ -152,7 +150,6 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
                 val size = measurementSystems.size
                 val contentType = ListContentType(2, measurementSystems, contentKind)
                 val content = ListRowContent(measurementSystems, viewModel, onDone, uiState)
-                val sentinel: Any? = LazyContentDefaults.sentinel
                 val itemLambda = ComposableItemLambda(content, true, -632812321)
                 (scope as LazyItemsBuilder).items(size, null, contentType, itemLambda)
                 return Unit
@@ -163,7 +160,6 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
                 val callbacks = second as SectionCallbacks
                 val onItemClick = third as UnaryFunction<Any?, Any?>
                 val scope = obj as LazyListReceiver
-                val baseValue = SectionDefaults.baseValue
                 val sourceImpl = source as ItemCollectionImpl
                 // Entries matching true go in the first section and entries matching false in the
                 // second; the source is filtered again below for the divider check and for the
@@ -173,7 +169,6 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
                 val firstSize = firstSection.size
                 val firstType = ListContentType(3, firstSection, firstKind)
                 val firstContent = SectionItemContent(firstSection, callbacks, onItemClick, 0)
-                val sentinel: Any? = LazyContentDefaults.sentinel
                 val firstLambda = ComposableItemLambda(firstContent, true, -632812321)
                 val builder = scope as LazyItemsBuilder
                 builder.items(firstSize, null, firstType, firstLambda)
@@ -196,7 +191,6 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
                 val secondChip = third as SerpFilterChipUiModel
                 val scope = obj as LazyListReceiver
                 val firstItem = FilterChipItem(0, firstChip, onChipClick)
-                val sentinel: Any? = LazyContentDefaults.sentinel
                 // Both chips share one click callback; the first argument to FilterChipItem tells
                 // the two rows apart.
                 LazyListReceiver.addItem(scope, ComposableItemLambda(firstItem, true, 1922430212))
@@ -227,7 +221,6 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
                 val keyboard = second as KeyboardController?
                 val focused = third as MutableValueHolder
                 val focusState = obj as FocusInfo
-                val baseValue = FocusFieldDefaults.baseValue
                 val state = focusState as FocusInfoImpl
                 // The focus flag is written before the callback runs, so the callback and any
                 // reader of the holder see the same value.
@@ -298,7 +291,6 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
                 val focusController = second as FocusController
                 val onChipSelected = third as UnaryFunction<Any?, Any?>
                 val chipItem = obj as ChipSelectorUiModel
-                val baseValue = ChipSelectorDefaults.baseValue
                 // The keyboard and focus are cleared before the selection is reported.
                 KeyboardUtils.dismiss(keyboard, focusController)
                 onChipSelected.invoke(chipItem)
@@ -310,7 +302,6 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
                 val selectedPage = second as IntValueState
                 val scroller = third as PageScroller
                 val page = obj as Int
-                val baseValue = PagerDefaults.baseValue
                 (selectedPage as IntValueStateImpl).setIntValue(page)
                 CoroutineLauncher.launchDefault(scope, null, 0, PageScrollTask(page, scroller, null), 3)
                 return Unit
@@ -335,12 +326,10 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
                 val selectedId = first as String
                 val onChipClick = third as UnaryFunction<Any?, Any?>
                 val scope = obj as LazyListReceiver
-                val token: ThemeToken = ChipRowDefaults.baseToken
                 val contentKind = ChipRowContentType.DEFAULT
                 val size = chips.size
                 val contentType = ListContentType(11, chips, contentKind)
                 val content = ListItemContent(chips, selectedId, onChipClick, 3)
-                val sentinel: Any? = LazyContentDefaults.sentinel
                 val itemLambda = ComposableItemLambda(content, true, -632812321)
                 (scope as LazyItemsBuilder).items(size, null, contentType, itemLambda)
                 return Unit
@@ -366,7 +355,6 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
                 val whenFalse = second as NoArgFunction<*>
                 val flag = third as MutableValueHolder
                 val result = obj as Boolean
-                val token: ThemeToken = DialogDefaults.baseToken
                 flag.value = result
                 if (result) {
                     // On true the flag is reset to false right after being set, so only a false
@@ -384,12 +372,10 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
                 val building = second as ProjectBuildingUiModel
                 val onBuildingClick = third as UnaryFunction<Any?, Any?>
                 val scope = obj as LazyListReceiver
-                val baseValue = BuildingRowDefaults.baseValue
                 val contentKind = BuildingRowContentType.DEFAULT
                 val size = buildings.size
                 val contentType = ListContentType(16, buildings, contentKind)
                 val content = ListItemContent(buildings, building, onBuildingClick, 5)
-                val sentinel: Any? = LazyContentDefaults.sentinel
                 val itemLambda = ComposableItemLambda(content, true, -632812321)
                 (scope as LazyItemsBuilder).items(size, null, contentType, itemLambda)
                 return Unit
@@ -400,7 +386,6 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
                 val busy = third as MutableFlowCollector<*>
                 val pager = second as TabbedPagerStateHolder
                 val index = obj as Int
-                val baseValue = TabPagerDefaults.baseValue
                 // Tab taps are ignored while the busy flag is true, so no second scroll starts
                 // during one already in progress.
                 if (!(busy.value as Boolean)) {
@@ -414,7 +399,6 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
                 val scope = second as CoroutineScopeHolder2
                 val flag = third as MutableValueHolder
                 if (obj as Boolean) {
-                    val baseValue = TimerDefaults.baseValue
                     // On true the flag is set at once and any pending delayed job is cancelled; on
                     // false a new job is stored, replacing the reference without cancelling the
                     // previous job.
@@ -424,7 +408,6 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
                         job.cancel(null)
                     }
                 } else {
-                    val baseValue = TimerDefaults.baseValue
                     jobRef.element = CoroutineLauncher.launchDefault(scope, null, 0, DelayedFlagTask(flag, null), 3)
                 }
                 return Unit
@@ -443,7 +426,6 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
                 } else if (marker is AmenityPfMarker) {
                     onAmenity.invoke(marker)
                 } else {
-                    val fallback: MarkerFallback = MarkerDefaults.fallback
                 }
                 return Unit
             }
@@ -486,7 +468,6 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
                 var resolvedFurnished: String? = null
                 val furnished = selected.furnished
                 if (furnished != null) {
-                    val pattern: Pattern = TextPatterns.DEFAULT
                     // Null and any value other than "0" are kept as they are.
                     if (furnished != "0") {
                         resolvedFurnished = selected.furnished

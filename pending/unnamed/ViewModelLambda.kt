@@ -206,7 +206,6 @@ class ViewModelLambda(
                 val count = items.size
                 val itemType = GridItemTypeLambda(6, items, itemKey)
                 val itemContent = GridItemContent(items, selection, onItemClick, 1)
-                ComposableLambdaRegistry.holder
                 val content = ComposableBlock(itemContent, true, 699646206)
                 val scopeImpl = scope as GridContentScopeImpl
                 val span = GridSpan.DEFAULT
@@ -229,7 +228,6 @@ class ViewModelLambda(
                 // The country code is upper-cased with Locale.ROOT so device locale rules cannot
                 // change it; for example, "ae" becomes "AE".
                 ViewModelScope.launch(viewModel, SelectCountryTask(viewModel, country, null))
-                AnalyticsTracker.provider
                 val code = country.code.uppercase(Locale.ROOT)
                 val eventKind = AnalyticsEventKind.CountryChanged
                 AnalyticsTracker.trackEvent(AnalyticsEventData(code, eventKind))

@@ -51,7 +51,7 @@ class TealiumTracker(
 ) {
     private val source: DataHolder2 = TealiumIdentifier.instance
     private val tealiumInstance: TealiumConfig
-    private val brazeHelper: BrazeActivityLifecycleCallbackListener
+    internal val brazeHelper: BrazeActivityLifecycleCallbackListener
     private val trackerLazy = lazy {
         // Resolved on first access of tracker, not during construction, so the configuration must
         // be built before anything reads tracker.

@@ -27,6 +27,7 @@ public final class Tealium {
     private final DataLayer dataLayer = new DataLayer();
     private final String visitorId = java.util.UUID.randomUUID().toString().replace("-", "");
     private final List<Map<String, Object>> dispatched = new ArrayList<>();
+    private final RemoteCommands remoteCommands = new RemoteCommands();
 
     private Tealium(String name, TealiumConfig config) {
         this.name = name;
@@ -62,5 +63,22 @@ public final class Tealium {
     /** The dispatches tracked so far, oldest first. */
     public synchronized List<Map<String, Object>> getDispatched() {
         return new ArrayList<>(this.dispatched);
+    }
+
+    /** This instance's remote commands. */
+    public RemoteCommands getRemoteCommands() {
+        return this.remoteCommands;
+    }
+
+    /**
+     * The remote commands added to an instance. There is no tag-management server to send them
+     * commands, so they are only kept, in the order they were added.
+     */
+    public static final class RemoteCommands {
+        private final List<Object> commands = new ArrayList<>();
+
+        public synchronized void add(Object command) {
+            this.commands.add(command);
+        }
     }
 }
