@@ -96,9 +96,9 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
                 return ViewTreeObserverDisposable(view, listener, 0)
             }
 
-            2 -> return CommunityInsightsUseCase.mapSuccess(first as CommunityInsightsUseCase, second as Int?, third as Int?, obj as CommunityInsightSuccess)
-            3 -> return GetAveragePricesUseCase.mapSuccess(second as GetAveragePricesUseCase, third as PropertyCategory, first as String, obj as PriceTransactionsSuccess)
-            4 -> return GetNearbyPricesUseCase.mapSuccess(second as ResidentialInsightsSelectedFiltersModel, third as GetNearbyPricesUseCase, first as String, obj as NearbyTowersSuccess)
+            2 -> return (first as CommunityInsightsUseCase).mapSuccess(second as Int?, third as Int?, obj as CommunityInsightSuccess)
+            3 -> return (second as GetAveragePricesUseCase).mapSuccess(third as PropertyCategory, first as String, obj as PriceTransactionsSuccess)
+            4 -> return (third as GetNearbyPricesUseCase).mapSuccess(second as ResidentialInsightsSelectedFiltersModel, first as String, obj as NearbyTowersSuccess)
             5 -> {
                 val country = second as AppCountry
                 val phoneLabel = first as String
@@ -284,7 +284,7 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
                 return ExploreUiState.copy(state, options, null, selectedCity, selectedIndex, 2)
             }
 
-            14 -> return SubFilterViewModel.updateParameters(second as SubFilterViewModel, third as PropertyCategory, first as String, obj as PropertiesSearchParameters)
+            14 -> return (second as SubFilterViewModel).buildUpdatedSearchParams(third as PropertyCategory, first as String, obj as PropertiesSearchParameters)
 
             15 -> {
                 val keyboard = first as KeyboardController?

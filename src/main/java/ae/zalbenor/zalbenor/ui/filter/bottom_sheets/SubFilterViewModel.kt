@@ -378,7 +378,7 @@ class SubFilterViewModel(
      * are cleared. Keywords, property type, area, bathrooms, furnished and virtual views are reset
      * to defaults, verification is turned off and page is set to -1.
      */
-    private fun buildUpdatedSearchParams(
+    internal fun buildUpdatedSearchParams(
         category: PropertyCategory?, sort: String?, params: PropertiesSearchParameters
     ) = params.copy(
         category = category, sort = sort,

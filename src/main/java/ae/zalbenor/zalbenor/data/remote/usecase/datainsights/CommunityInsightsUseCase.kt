@@ -21,6 +21,9 @@ class CommunityInsightsUseCase(
         propertyTypeId: Int?,
     ): Flow<CommunityInsightsUiModel?> =
         insightsRepository.getCommunityInsights(communityId, offeringTypeId, propertyTypeId).mapToDomain { data: CommunityInsightSuccess? ->
-            data?.let { communityInsightsMapper.toCommunityInsightsUiModel(it, offeringTypeId, propertyTypeId) }
+            mapSuccess(offeringTypeId, propertyTypeId, data)
         }
+
+    fun mapSuccess(offeringTypeId: Int?, propertyTypeId: Int?, data: CommunityInsightSuccess?): CommunityInsightsUiModel? =
+            data?.let { communityInsightsMapper.toCommunityInsightsUiModel(it, offeringTypeId, propertyTypeId) }
 }

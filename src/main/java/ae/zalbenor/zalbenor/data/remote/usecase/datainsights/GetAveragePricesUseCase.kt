@@ -29,6 +29,9 @@ class GetAveragePricesUseCase(
         propertyTypeId = propertyTypeId,
         propertyCategory = propertyCategory
     ).mapToDomain { data: PriceTransactionsSuccess? ->
-        data?.let { averagePricesMapper.toAveragePricesUiModel(it, propertyCategory.isRent, locationName) }
+        mapSuccess(propertyCategory, locationName, data)
     }
+
+    fun mapSuccess(propertyCategory: PropertyCategory, locationName: String, data: PriceTransactionsSuccess?): AveragePricesUiModel? =
+        data?.let { averagePricesMapper.toAveragePricesUiModel(it, propertyCategory.isRent, locationName) }
 }

@@ -6,6 +6,7 @@ import ae.zalbenor.zalbenor.data.remote.repository.insights.IInsightsRepository
 import ae.zalbenor.zalbenor.data.remote.repository.insights.mapper.NearbyPricesMapper
 
 import kotlinx.coroutines.flow.Flow
+import ae.zalbenor.pfconnector.models.NearbyTowersSuccess
 
 import unnamed.mapToDomain as map
 
@@ -24,7 +25,9 @@ class GetNearbyPricesUseCase(
         secondLocationId,
         locationName,
         selectedFiltersModel
-    ).map { data ->
+    ).map { data -> mapSuccess(selectedFiltersModel, locationName, data) }
+
+    fun mapSuccess(selectedFiltersModel: ResidentialInsightsSelectedFiltersModel, locationName: String?, data: NearbyTowersSuccess?): NearbyPriceUiModel? =
         data?.let {
             // Labels are lowercased before mapping; a missing filter or label passes null through.
             val bedroomName = selectedFiltersModel.bedroomIdFilter?.label?.lowercase()
@@ -36,5 +39,4 @@ class GetNearbyPricesUseCase(
                 locationName = locationName
             )
         }
-    }
 }
