@@ -2,6 +2,7 @@ package unnamed
 
 import ae.zalbenor.filters.models.QuickFilters
 import ae.zalbenor.pfconnector.models.MapFeatureResponse
+import ae.zalbenor.pfconnector.models.GeometryLevel3
 import ae.zalbenor.pfconnector.models.PropertyAggsResponse
 import ae.zalbenor.pfconnector.models.PropertyMobileSearchResponseV2
 import ae.zalbenor.zalbenor.data.entity.AmenityPfMarker
@@ -80,23 +81,20 @@ class ViewModelLambda(
                 ViewDisposable(view, listener, 1)
             }
 
-            2 -> GetTravelTimesPolygonUseCase.mapToUiModel(
-                first as GetTravelTimesPolygonUseCase,
+            2 -> (first as GetTravelTimesPolygonUseCase).mapToUiModel(
                 second as MapCoordinate,
-                input as MapFeatureResponse
+                input as MapFeatureResponse<GeometryLevel3>
             )
 
-            3 -> GetPopularSearchesUseCase.mapCategorySearch(
-                first as GetPopularSearchesUseCase,
-                second as PropertyCategory,
-                input as QuickFilters
+            3 -> (first as GetPopularSearchesUseCase).mapPopularSearchesUiModel(
+                input as QuickFilters,
+                second as PropertyCategory
             )
 
             // The order is the reverse of kind 3: the price type comes first and the use case
             // second.
-            4 -> GetPopularSearchesUseCase.mapPriceSearch(
+            4 -> (second as GetPopularSearchesUseCase).mapPriceSearch(
                 first as PriceType,
-                second as GetPopularSearchesUseCase,
                 input as String
             )
 

@@ -1,6 +1,9 @@
 package ae.zalbenor.zalbenor.data.remote.usecase.geo
 
 import ae.zalbenor.zalbenor.data.entity.MapCoordinate
+import ae.zalbenor.zalbenor.data.entity.TravelTimesUIModel
+import ae.zalbenor.pfconnector.models.GeometryLevel3
+import ae.zalbenor.pfconnector.models.MapFeatureResponse
 import ae.zalbenor.zalbenor.data.remote.repository.map.IGeoRepository
 import ae.zalbenor.common_network.ApiResult
 import com.squareup.moshi.Moshi as JsonAdapterProvider
@@ -25,4 +28,8 @@ class GetTravelTimesPolygonUseCase constructor(
     ) = geoRepository.getMapTravelTimesPolygon(coordinate, commuteMethod, minutes).map {
         ApiResult.Success(it.toTravelTimesFeatureCollection().toTravelTimesUiModel(coordinate))
     }
+
+    /** A travel-times response as the model, the tapped coordinate passed on for the polygon hint. */
+    fun mapToUiModel(coordinate: MapCoordinate, response: MapFeatureResponse<GeometryLevel3>?): TravelTimesUIModel? =
+        response.toTravelTimesUiModel(moshi, coordinate)
 }

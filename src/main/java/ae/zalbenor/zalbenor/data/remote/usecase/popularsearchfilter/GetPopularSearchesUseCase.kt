@@ -71,7 +71,7 @@ class GetPopularSearchesUseCase(
         }
     }
 
-    private fun mapPopularSearchesUiModel(
+    internal fun mapPopularSearchesUiModel(
         quickFilters: QuickFilters?,
         category: PropertyCategory?
     ): PopularSearchesSectionUiModel? {
@@ -104,14 +104,7 @@ class GetPopularSearchesUseCase(
                 }
                 createSectionChipData(
                     bestValues = bestValues,
-                    chipTitleFormatter = {
-                        SearchValidator.formatPriceFilter(
-                            currentCountry = null,
-                            priceFilter = it,
-                            priceType = priceType,
-                            currencyCode = this@GetPopularSearchesUseCase.currencyCode
-                        )
-                    }
+                    chipTitleFormatter = { mapPriceSearch(priceType, it) }
                 )
             }
 
@@ -157,6 +150,14 @@ class GetPopularSearchesUseCase(
 
         return PopularSearchesSectionUiModel(sectionType, sectionFilters)
     }
+
+    internal fun mapPriceSearch(priceType: PriceType, priceFilter: String) =
+        SearchValidator.formatPriceFilter(
+            currentCountry = null,
+            priceFilter = priceFilter,
+            priceType = priceType,
+            currencyCode = this@GetPopularSearchesUseCase.currencyCode
+        )
 
     /**
      * Order sets priority: when several filter types are present, the first matching branch wins.
