@@ -35,12 +35,19 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.compose.runtime.collectAsState
+import unnamed.LocalProjectColors as LocalAppColors
+import unnamed.EventChannel as AppState
 
 val IconSize = 56f
 /**
  * The vertical space taken by the spinner equals the icon size, 56 dp.
  */
 val VerticalPadding = IconSize
+
+/** Gap between the screen's blocks, in dp (read by the screen's effect handler). */
+@JvmField
+val contentSpacing = 16f
 
 @Composable
 fun ProgressIndicator() {
@@ -96,13 +103,13 @@ fun PinEntryField(
 @Composable
 fun SmsVerificationContent(
     phoneNumber: String?,
-    source: LoginSource?,
+    source: EntryPoint?,
     appState: AppState,
 ) {
     // The view model is scoped by Hilt to the current navigation entry, so it survives
     // recomposition and keeps its state while this screen stays on the back stack.
     val viewModel: SMSVerificationViewModel = hiltViewModel()
-    val uiState by viewModel.collectUiState()
+    val uiState by viewModel.stateFlow.collectAsState()
     val scrollState = rememberScrollState()
     val context = LocalContext.current
     // The cast throws if the composition is hosted by a context that is not an Activity;
@@ -115,9 +122,7 @@ fun SmsVerificationContent(
 
     StatusBarEffect(StatusBarStyle.Standard)
 
-    ScreenEventEffect(ScreenEventKey) { event ->
-        viewModel.onScreenEvent(event)
-    }
+    TrackScreen(SMSVerificationScreenDestination.INSTANCE)
 
     ObserveEffects(viewModel.effectFlow) { effect ->
         viewModel.handleEffect(effect, appState, activity) { progressUiState = true }
@@ -126,7 +131,8 @@ fun SmsVerificationContent(
     // Keyed on a constant, so start runs once per entry into composition, not on each
     // recomposition. A change in phoneNumber or source later does not restart it.
     LaunchedEffect(key1 = Unit) {
-        viewModel.start(phoneNumber, source)
+        viewModel.setPhoneNumber(phoneNumber)
+        viewModel.setVerificationListener(source)
     }
 
     Column(
@@ -158,7 +164,7 @@ fun SmsVerificationContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .messageSpacing()
-                .padding(horizontal = Spacing.large),
+                .padding(horizontal = AppSpacing.contentInset),
             color = LocalAppColors.current.secondaryText,
             textAlign = TextAlign.Center,
             maxLines = 2,
@@ -179,7 +185,7 @@ fun SmsVerificationContent(
                             TextRange(uiState.cursorPosition, uiState.cursorPosition),
                         ),
                         onPinTextChange = {
-                            viewModel.verifyOtp(it)
+                            viewModel.verifyOtp(it.text)
                         },
                         isError = uiState.state is SMSVerificationState.Error
                     )
@@ -205,7 +211,7 @@ fun SmsVerificationContent(
             text = stringResource(R.string.sms_verification_need_help),
             enabled = uiState.isHelpEnabled,
             remainingTime = uiState.helpCountdown,
-            onClick = { viewModel.onHelpClicked() },
+            onClick = { DeepLinkActivityKt.requestCaptchaToken(activity, viewModel.getCaptchaApiKey(), { token: Any? -> viewModel.resendOtp(token as String) }, null) },
         )
     }
 }

@@ -2,11 +2,13 @@ package unnamed
 
 import ae.zalbenor.filters.models.QuickFilters
 import ae.zalbenor.pfconnector.models.MapFeatureResponse
+import ae.zalbenor.pfconnector.models.GeometryLevel3
 import ae.zalbenor.pfconnector.models.PropertyAggsResponse
 import ae.zalbenor.pfconnector.models.PropertyMobileSearchResponseV2
 import ae.zalbenor.zalbenor.data.entity.AmenityPfMarker
 import ae.zalbenor.zalbenor.data.entity.AppCountry
 import ae.zalbenor.zalbenor.data.entity.ChipGroupUiModel
+import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModel
 import ae.zalbenor.zalbenor.data.entity.DefaultMarker
 import ae.zalbenor.zalbenor.data.entity.HowToAddListingUiModel
 import ae.zalbenor.zalbenor.data.entity.ISingleMarker
@@ -33,7 +35,10 @@ import ae.zalbenor.zalbenor.ui.filter.bottom_sheets.SubFilterViewModel
 import ae.zalbenor.zalbenor.ui.filter.property_type.ShowMorePropertyTypesViewModel
 import ae.zalbenor.zalbenor.ui.location.LocationSearchViewModel
 
+import ae.zalbenor.zalbenor.ui.deeplinks.Referrer as DeeplinkState
 import android.view.View
+import unnamed.ShowMoreUiState as PropertyTypeUiState
+import com.kochava.tracker.deeplinks.Deeplink as DeepLinkResult
 
 import java.util.Locale
 
@@ -46,6 +51,9 @@ class ViewModelLambda(
     val first: Any?,
     val second: Any?
 ) : (Any?) -> Any? {
+
+    /** The form the screen content builds with one captured value (the second stays null). */
+    constructor(first: Any?, kind: Int) : this(kind, first, null)
 
     /**
      * Argument types depend on kind and every cast is unchecked. A wrong type throws
@@ -73,34 +81,29 @@ class ViewModelLambda(
                 ViewDisposable(view, listener, 1)
             }
 
-            2 -> GetTravelTimesPolygonUseCase.mapToUiModel(
-                first as GetTravelTimesPolygonUseCase,
+            2 -> (first as GetTravelTimesPolygonUseCase).mapToUiModel(
                 second as MapCoordinate,
-                input as MapFeatureResponse
+                input as MapFeatureResponse<GeometryLevel3>
             )
 
-            3 -> GetPopularSearchesUseCase.mapCategorySearch(
-                first as GetPopularSearchesUseCase,
-                second as PropertyCategory,
-                input as QuickFilters
+            3 -> (first as GetPopularSearchesUseCase).mapPopularSearchesUiModel(
+                input as QuickFilters,
+                second as PropertyCategory
             )
 
             // The order is the reverse of kind 3: the price type comes first and the use case
             // second.
-            4 -> GetPopularSearchesUseCase.mapPriceSearch(
+            4 -> (second as GetPopularSearchesUseCase).mapPriceSearch(
                 first as PriceType,
-                second as GetPopularSearchesUseCase,
                 input as String
             )
 
-            5 -> GetListingsForExactLocationUseCase.toMapListingCards(
-                first as GetListingsForExactLocationUseCase,
+            5 -> (first as GetListingsForExactLocationUseCase).toMapListingCards(
                 second as SingleSearchMarker,
                 input as PropertyMobileSearchResponseV2
             )
 
-            6 -> GetPropertiesForMapUseCase.toMapMarkers(
-                first as GetPropertiesForMapUseCase,
+            6 -> (first as GetPropertiesForMapUseCase).toMapMarkers(
                 second as String,
                 input as PropertyAggsResponse
             )
@@ -111,7 +114,7 @@ class ViewModelLambda(
                 val shouldShow = first as Boolean?
                 val howToAddListing = second as HowToAddListingUiModel
                 (input as AccountUiState).copy(
-                    showHowToAddListing = shouldShow != true && howToAddListing.isVisible
+                    showHowToAddListingCard = shouldShow != true && howToAddListing.isVisible
                 )
             }
 
@@ -120,9 +123,9 @@ class ViewModelLambda(
                 val email = second as String
                 // true logs in with the captured email, and false registers with it.
                 if (input as Boolean) {
-                    ExpiredMagicLinkViewModel.loginWithMagicLink(viewModel, email)
+                    viewModel.loginWithMagicLink(email)
                 } else {
-                    ExpiredMagicLinkViewModel.registerWithMagicLink(viewModel, email)
+                    viewModel.registerWithMagicLink(email)
                 }
                 Unit
             }
@@ -134,16 +137,16 @@ class ViewModelLambda(
                 // The first country whose code matches is chosen. No match, or no country list,
                 // clears the selection.
                 var selected: SmsCountryUiModel? = null
-                val countries = CountryCodeSelectionViewModel.getCountries(viewModel)
+                val countries = viewModel.countries
                 if (countries != null) {
                     for (country in countries) {
-                        if (StringMatching.sameText((country as SmsCountryUiModel).countryCode, code)) {
+                        if ((country as SmsCountryUiModel).countryCode == code) {
                             selected = country
                             break
                         }
                     }
                 }
-                state.copy(selectedCountry = selected)
+                CountryCodeSelectionUiState.copy(state, null, selected, null, null, 13)
             }
 
             10 -> PropertiesWithSortViewModel.reduceScreenState(
@@ -201,7 +204,6 @@ class ViewModelLambda(
                 val count = items.size
                 val itemType = GridItemTypeLambda(6, items, itemKey)
                 val itemContent = GridItemContent(items, selection, onItemClick, 1)
-                ComposableLambdaRegistry.holder
                 val content = ComposableBlock(itemContent, true, 699646206)
                 val scopeImpl = scope as GridContentScopeImpl
                 val span = GridSpan.DEFAULT
@@ -224,7 +226,6 @@ class ViewModelLambda(
                 // The country code is upper-cased with Locale.ROOT so device locale rules cannot
                 // change it; for example, "ae" becomes "AE".
                 ViewModelScope.launch(viewModel, SelectCountryTask(viewModel, country, null))
-                AnalyticsTracker.provider
                 val code = country.code.uppercase(Locale.ROOT)
                 val eventKind = AnalyticsEventKind.CountryChanged
                 AnalyticsTracker.trackEvent(AnalyticsEventData(code, eventKind))
@@ -234,10 +235,10 @@ class ViewModelLambda(
 
             18 -> {
                 val onItemClick = first as (Any?, Any?, Any?) -> Any?
-                val currentBackStackEntry = second as DeeplinkState
+                val currentBackStackEntry = second as DeeplinkState?
                 val result = input as DeepLinkResult
                 // The middle argument is always null here.
-                onItemClick(result.link, null, currentBackStackEntry)
+                onItemClick(result.destination, null, currentBackStackEntry)
                 Unit
             }
 
@@ -288,10 +289,10 @@ class ViewModelLambda(
                 val selectedTab = first as PropertyTypeChips
                 val types = second as List<*>
                 val state = input as PropertyTypeUiState
-                // A new state is built from the chips, and only expanded is carried over from the
+                // A new state is built from the chips, and only isCommercial is carried over from the
                 // input.
-                val requestValues: List<String> = mapRequestValues(getSelectedChips(types))
-                PropertyTypeUiState(selectedTab, requestValues, state.expanded)
+                val requestValues: List<String> = (types as List<ChipSelectorUiModel>).getSelectedChips().mapRequestValues()
+                PropertyTypeUiState(selectedTab, requestValues, state.isCommercial)
             }
 
             25 -> {
