@@ -64,7 +64,7 @@ public abstract class AppUpdateKt {
             // its flag bits whenever the caller had already set them.
             boolean invalid = ((dirty & 896) == 256) | composer2.changedInstance(appUpdateViewModel);
             Object remembered = composer2.rememberedValue();
-            EmptyMarker empty = CoreManager.cache;
+            Object empty = Composer.Companion.getEmpty();
             // The empty marker means nothing has been remembered yet in this slot.
             if (invalid || remembered == empty) {
                 remembered = new AppUpdateEffectHandler(appState, appUpdateViewModel, null);
@@ -151,7 +151,7 @@ public abstract class AppUpdateKt {
             Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b);
             composer2.startReplaceGroup(751988243);
             Object remembered = composer2.rememberedValue();
-            EmptyMarker empty = CoreManager.cache;
+            Object empty = Composer.Companion.getEmpty();
             androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             // Both flags start false and are kept across recompositions in this slot.
             if (remembered == empty) {

@@ -291,7 +291,7 @@ public final class ComposeLambda4 implements Function3 {
      * shows latest listings for the selected rent or buy tab.
      */
     public final void renderItem(androidx.compose.foundation.lazy.LazyItemScope itemScope, Composer composer, int changed) {
-        Object emptyMarker = CoreManager.cache;
+        Object emptyMarker = Composer.Companion.getEmpty();
         int variant = this.variant;
         Object second = this.second;
         Object fifth = this.fifth;
@@ -437,7 +437,7 @@ public final class ComposeLambda4 implements Function3 {
      * the lead mail form, and variant 4 (default) is the main activity body.
      */
     public final void renderPaddedContent(androidx.compose.foundation.layout.PaddingValues padding, Composer composer, int changed) {
-        Object emptyMarker = CoreManager.cache;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         int variant = this.variant;
         Object fifth = this.fifth;

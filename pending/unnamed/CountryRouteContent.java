@@ -54,13 +54,13 @@ public final class CountryRouteContent implements Function4 {
             countryCode = "";
          }
 
-         QrAndComposeUiHelpers.CommunityScreen(this.navigator, locationKey, AppCountry.Companion.getAppCountryFromCode(countryCode), 0, composerImpl, 0, 8);
+         GraphScreensKt.CommunityScreen(this.navigator, locationKey, AppCountry.Companion.getAppCountryFromCode(countryCode), 0, composerImpl, 0, 8);
          composerImpl.endReplaceGroup();
       } else {
          Composer composerImpl = composer;
          composerImpl.startReplaceGroup(-126602807);
          // This call passes no country and uses defaults mask 12.
-         QrAndComposeUiHelpers.CommunityScreen(this.navigator, communityId, null, 0, composerImpl, 0, 12);
+         GraphScreensKt.CommunityScreen(this.navigator, communityId, null, 0, composerImpl, 0, 12);
          composerImpl.endReplaceGroup();
       }
 

@@ -714,7 +714,7 @@ public abstract class FeedbackLoopComposables {
         if ((0x492493 & dirty) == 4793490 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            AnimatedScrollState scrollState = Scrolling.rememberScrollState(composerImpl);
+            androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
             // The branch depends on the enum's declaration order, so reordering its constants
             // changes which screen each status shows.
             int ordinal = state.stage.ordinal();
@@ -751,8 +751,8 @@ public abstract class FeedbackLoopComposables {
                         Agent agent = propertyDetail.getAgent();
                         // The details fill the width and scroll vertically with a remembered
                         // scroll state, so the position survives recomposition.
-                        Modifier scrollModifier = Scrolling.verticalScroll(
-                                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), scrollState);
+                        Modifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll$default(
+                                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), scrollState, false, null, false, 14, null);
                         int shiftedDirty = dirty << 3;
                         PropertyDetailsContent(property, agent, state, onAnswerSelected, onRatingChanged,
                                 onAgentContactResponse, onSubmit, onNavigateToAgent, actionHandler, scrollModifier,

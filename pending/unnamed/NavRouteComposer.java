@@ -408,7 +408,7 @@ public final class NavRouteComposer implements Function4 {
             }
             Function1 handler = (Function1) rememberedHandler;
             composerImpl.endReplaceGroup();
-            QrAndComposeUiHelpers.PropertyListScreen(navigator, handler, listState, callerScreen, title, composerImpl, 0);
+            GraphScreensKt.PropertyListScreen(navigator, handler, listState, callerScreen, title, composerImpl, 0);
             return;
         } else if (index == 24) {
             Composer composerImpl = composer;
