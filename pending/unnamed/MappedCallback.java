@@ -12,6 +12,11 @@ import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
 
 import android.location.Location;
 
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.Iterator;
@@ -56,17 +61,16 @@ public final class MappedCallback implements Function1 {
             callback.invoke((Boolean)value);
             return unit;
          case 3:
-            Intrinsics.checkNotNullParameter((TextInputValue)value, "textFieldValue");
+            Intrinsics.checkNotNullParameter((TextFieldValue)value, "textFieldValue");
             // Values whose text is longer than six characters are dropped, so the callback never
             // sees them.
-            if (((TextInputValue)value).content.text.length() <= 6) {
+            if (((TextFieldValue)value).getText().length() <= 6) {
                callback.invoke(value);
             }
 
             return unit;
          case 4:
             ((Integer)value).getClass();
-            float itemSpacing = CounterLayouts.ItemSpacing;
             callback.invoke((Integer)value);
             return unit;
          case 5:
@@ -78,11 +82,10 @@ public final class MappedCallback implements Function1 {
 
             return unit;
          case 6:
-            Insets2 contentInsets = MapLayouts.ContentInsets;
             Intrinsics.checkNotNullParameter((LatLng)value, "latLng");
             if (callback != null) {
                // LatLng is turned into a GeoPoint with the same latitude and longitude.
-               callback.invoke(new GeoPoint(((LatLng)value).latitude, ((LatLng)value).longitude));
+               callback.invoke(new LatLng(((LatLng)value).latitude, ((LatLng)value).longitude));
             }
 
             return unit;
@@ -94,24 +97,15 @@ public final class MappedCallback implements Function1 {
 
             return unit;
          case 8:
-            Intrinsics.checkNotNullParameter((TextLayoutOutput)value, "layoutResult");
-            // The size packs the width in the high 32 bits and the height in the low 32 bits.
-            long size = ((TextLayoutOutput)value).size;
-            ParagraphLayout paragraphs = ((TextLayoutOutput)value).paragraphs;
+            Intrinsics.checkNotNullParameter((TextLayoutResult)value, "layoutResult");
             // true when the laid out text does not fit into its bounds
-            if ((int)(size >> 32) < paragraphs.width
-               || paragraphs.didExceedMaxLines
-               || (int)(size & 4294967295L) < paragraphs.height
-            ) {
-               overflow = true;
-            }
+            overflow = ((TextLayoutResult)value).getHasVisualOverflow();
 
             callback.invoke(overflow);
             return unit;
          case 9:
-            float fieldSpacing = ComposableContent2.FieldSpacing;
-            Intrinsics.checkNotNullParameter((FocusInfo)value, "focusState");
-            callback.invoke(((FocusInfoImpl)value).hasFocus());
+            Intrinsics.checkNotNullParameter((FocusState)value, "focusState");
+            callback.invoke(((FocusState)value).getHasFocus());
             return unit;
          case 10:
             Intrinsics.checkNotNullParameter((ContactTypeValues)value, "contactType");
@@ -123,20 +117,16 @@ public final class MappedCallback implements Function1 {
             return unit;
          case 12:
             Intrinsics.checkNotNullParameter((PropertyListItemUiModel)value, "listing");
-            CoroutineScopeHolder primaryScope = AnalyticsTracker.scope;
             AnalyticsTracker.trackEvent(new ListingEvent(ListingPrimaryAction.INSTANCE, -1, (PropertyListItemUiModel)value));
             callback.invoke(value);
             return unit;
          case 13:
             Intrinsics.checkNotNullParameter((PropertyListItemUiModel)value, "listing");
-            CoroutineScopeHolder secondaryScope = AnalyticsTracker.scope;
             AnalyticsTracker.trackEvent(new ListingEvent(ListingSecondaryAction.INSTANCE, -1, (PropertyListItemUiModel)value));
             callback.invoke(value);
             return unit;
          case 14:
             ChipSelectorUiModel chip = (ChipSelectorUiModel)value;
-            float chipSpacing = ResidentialFloorPlanComposables.ChipSpacing;
-            CoroutineScopeHolder chipScope = AnalyticsTracker.scope;
             AnalyticsTracker.trackEvent(new ChipSelectedEvent());
             callback.invoke(chip);
             return unit;
@@ -144,13 +134,13 @@ public final class MappedCallback implements Function1 {
             // A null Location is ignored rather than reported.
             if ((Location)value != null) {
                // The altitude is fixed at 0.0.
-               callback.invoke(new ReceivedLocation(new Coordinate(((Location)value).getLatitude(), ((Location)value).getLongitude(), 0.0, 4, null)));
+               callback.invoke(new ResolvedLocation(new Coordinate(((Location)value).getLatitude(), ((Location)value).getLongitude(), 0.0)));
             }
 
             return unit;
          case 16:
             if ((Location)value != null) {
-               callback.invoke(new ResolvedLocation(new Coordinate(((Location)value).getLatitude(), ((Location)value).getLongitude(), 0.0, 4, null)));
+               callback.invoke(new ResolvedLocation(new Coordinate(((Location)value).getLatitude(), ((Location)value).getLongitude(), 0.0)));
             }
 
             return unit;
@@ -189,16 +179,14 @@ public final class MappedCallback implements Function1 {
             }
          case 19:
             Intrinsics.checkNotNullParameter((Agent)value, "agent");
-            CoroutineScopeHolder agentScope = AnalyticsTracker.scope;
             AnalyticsTracker.trackEvent(new AgentEvent(AgentEventType.AGENT_SELECTED));
             callback.invoke(value);
             return unit;
          case 20:
-            float sectionSpacing = PropertyDetailComposables.SectionSpacing;
-            Intrinsics.checkNotNullParameter((LayoutCoords)value, "layoutCoordinates");
-            LayoutCoords parent = ((LayoutCoords)value).getParent();
+            Intrinsics.checkNotNullParameter((LayoutCoordinates)value, "layoutCoordinates");
+            LayoutCoordinates parent = ((LayoutCoordinates)value).getParentLayoutCoordinates();
             // Without a parent the offset is 0, so the callback receives y = 0.
-            callback.invoke((int)OffsetMath.getY(parent != null ? parent.localPositionOf((LayoutCoords)value, 0L) : 0L));
+            callback.invoke((int)OffsetMath.getY(parent != null ? LayoutPositionInterop.localPositionOf(parent, (LayoutCoordinates)value, 0L) : 0L));
             return unit;
          case 21:
             Intrinsics.checkNotNullParameter((ContactTypeValues)value, "contactOption");
@@ -211,8 +199,7 @@ public final class MappedCallback implements Function1 {
          // Any classId outside 0 to 22 treats the value as a TokenResultProvider.
          default:
             TokenResultProvider provider = (TokenResultProvider)value;
-            LazyValue lazyValue = DeepLinkActivityKt.lazyValue;
-            String token = provider.getTokenResult2();
+            String token = provider.getTokenResult();
             // Null or empty tokens are not passed on.
             if (token != null && token.length() != 0) {
                callback.invoke(token);
