@@ -101,22 +101,17 @@ public abstract class AnimationConst {
             composer.endReplaceGroup();
             // Keyed on Unit, a constant, so the key itself never changes between recompositions.
             androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (kotlin.jvm.functions.Function2) binding, composer, 0);
-            AgentHolder bounds = BaseEncoder.rememberDefaultBounds(composer);
-            ScaffoldLayout.Scaffold(
-                    null,
-                    DefaultOptions.rememberComposableLambda(-2085625207, new ContentCallbackLambda(20, onCloseClicked), composer),
-                    null,
-                    null,
-                    null,
-                    0, 0L, 0L,
-                    null,
-                    DefaultOptions.rememberComposableLambda(-1711492770, new ReportListingLambda(
+            androidx.compose.foundation.ScrollState bounds = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+            ScaffoldInterop.scaffold(
+                    androidx.compose.ui.Modifier.Companion,
+                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2085625207, true, new ContentCallbackLambda(20, onCloseClicked), composer, 54),
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1711492770, true, new ReportListingLambda(
                             bounds,
                             uiState, onReportReasonSelected, onUserTypeSelected,
                             onAddDocumentClicked, onImageDismissClicked,
                             dependencies, onCommentChanged, onSendClicked
-                    ), composer),
-                    composer, 805306416, 509
+                    ), composer, 54),
+                    composer, 438
             );
         } else {
             // When skipping, the output of the previous composition is kept as it is.
@@ -205,14 +200,14 @@ public abstract class AnimationConst {
             }
             kotlin.reflect.KFunction onPhotoPicked = (kotlin.reflect.KFunction) value$iv2;
             composer.endReplaceGroup();
-            PermissionState permissionState = ComposeLoweringEmitter.rememberPermissionState(2, composer, permission, null);
+            PermissionState permissionState = OnboardingInterop.rememberPermissionState(permission, null, composer, 0);
             Intrinsics.checkNotNullParameter(onPhotoPicked, "onPhotoPicked");
             // This group is closed only after the picker is built, by the second of the two
             // endGroup calls that follow.
             composer.startReplaceGroup(-642236134);
             Context context2 = (Context) composer.consume(context$iv);
             androidx.compose.runtime.State currentOnPhotoPicked = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState((Function1) onPhotoPicked, composer, 0);
-            PhotoPickerHolder contract = new PhotoPickerHolder();
+            androidx.activity.result.contract.ActivityResultContracts.GetContent contract = new androidx.activity.result.contract.ActivityResultContracts.GetContent();
             composer.startReplaceGroup(-451087055);
             // The result handler is rebuilt when the context or the holder of the latest
             // onPhotoPicked changes.
@@ -224,7 +219,7 @@ public abstract class AnimationConst {
             }
             Function1 onResult = (Function1) value$iv3;
             composer.endReplaceGroup();
-            ActivityLauncher launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0);
+            androidx.activity.compose.ManagedActivityResultLauncher launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0);
             composer.startReplaceGroup(-451074864);
             // The picker is rebuilt whenever the permission state or the launcher changes.
             boolean invalid$iv3 = composer.changed(permissionState) | composer.changed(launcher);
@@ -237,7 +232,7 @@ public abstract class AnimationConst {
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             imagePicker.requestPermission(composer, 0);
-            ReproStateListener effectFlow = viewModel.getEffectFlow();
+            kotlinx.coroutines.flow.Flow effectFlow = viewModel.getEffectFlow();
             // An empty key array, so no key change restarts the effect collection.
             Object[] keys = new Object[0];
             composer.startReplaceGroup(1525546900);
@@ -247,12 +242,12 @@ public abstract class AnimationConst {
             Object value$iv5 = composer.rememberedValue();
             if (invalid$iv4 || value$iv5 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 value$iv5 = 
-                        (Function2) new ReportListingEffect(viewModel, navController, imagePicker, context, isImagePickerOpen$delegate, null);
+                        (Function2) new ReportListingEffect(viewModel, (ContextNavigator) navController, imagePicker, context, isImagePickerOpen$delegate, null);
                 composer.updateRememberedValue(value$iv5);
             }
             Function2 effect = (Function2) value$iv5;
             composer.endReplaceGroup();
-            FlowEffects.collectEffects(effectFlow, keys, effect, composer, 0);
+            InsightsComponentsKt.CollectEffects(effectFlow, keys, effect, composer, 0);
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(1525568954);
             boolean changed$iv = composer.changedInstance(propertyItem);
@@ -270,7 +265,7 @@ public abstract class AnimationConst {
             // stays the same in both cases.
             composer.startReplaceGroup(1525576473);
             FilterPanelState safeRenderState$iv = (FilterPanelState) uiState.getValue();
-            if (safeRenderState$iv.visible) {
+            if (safeRenderState$iv.isSubmitted) {
                 composer.startReplaceGroup(1525579318);
                 boolean invalid$iv5 = composer.changedInstance(viewModel);
                 Object value$iv6 = composer.rememberedValue();
@@ -315,7 +310,7 @@ public abstract class AnimationConst {
             boolean isEnabled$iv4 = composer.changedInstance(navController);
             Object it$iv$iv2 = composer.rememberedValue();
             if (isEnabled$iv4 || it$iv$iv2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                it$iv$iv2 = new NavigateBackAction(navController, 11);
+                it$iv$iv2 = new ContextNavigatorCallback(navController, 11);
                 composer.updateRememberedValue(it$iv$iv2);
             }
             Function0 onCloseClicked2 = (Function0) it$iv$iv2;

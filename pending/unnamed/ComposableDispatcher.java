@@ -39,7 +39,7 @@ public final class ComposableDispatcher implements Function2 {
         this.changedFlags = ninth;
     }
 
-    public ComposableDispatcher(FeedbackLoopUiState first, Function0 second, Function1 third, Function1 fourth, Function1 fifth, Function1 sixth, Function0 seventh, LayoutSpec eighth, int ninth) {
+    public ComposableDispatcher(FeedbackLoopUiState first, Function0 second, Function1 third, Function1 fourth, Function1 fifth, Function1 sixth, Function0 seventh, ActionHandler eighth, int ninth) {
         this.variant = 1;
         this.firstArg = first;
         this.secondArg = second;
@@ -73,7 +73,7 @@ public final class ComposableDispatcher implements Function2 {
      * Variant 2 keeps the options object in extraArg and its last callback in fourthCallback,
      * matching the order ChipGroupSelector expects.
      */
-    public ComposableDispatcher(ChipGroupUiModel first, ChipGroupUiModel second, LayoutSpec third, Function1 fourth, Function1 fifth, Function1 sixth, ChipGroupOptions seventh, Function1 eighth, int ninth) {
+    public ComposableDispatcher(ChipGroupUiModel first, ChipGroupUiModel second, ActionHandler third, Function1 fourth, Function1 fifth, Function1 sixth, ChipGroupOptions seventh, Function1 eighth, int ninth) {
         this.variant = 2;
         this.firstArg = first;
         this.secondArg = second;
@@ -118,7 +118,7 @@ public final class ComposableDispatcher implements Function2 {
                 FeedbackLoopUiState uiState = (FeedbackLoopUiState)first;
                 Function0 firstAction = (Function0)second;
                 Function0 secondAction = (Function0)third;
-                LayoutSpec layoutSpec = (LayoutSpec)extra;
+                ActionHandler layoutSpec = (ActionHandler)extra;
                 Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).intValue();
                 int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
@@ -132,7 +132,7 @@ public final class ComposableDispatcher implements Function2 {
             case 2: {
                 ChipGroupUiModel firstModel = (ChipGroupUiModel)first;
                 ChipGroupUiModel secondModel = (ChipGroupUiModel)second;
-                LayoutSpec layoutSpec = (LayoutSpec)third;
+                ActionHandler layoutSpec = (ActionHandler)third;
                 ChipGroupOptions options = (ChipGroupOptions)extra;
                 Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).intValue();
@@ -159,7 +159,7 @@ public final class ComposableDispatcher implements Function2 {
                 Function1 onSecond = this.secondCallback;
                 Function1 onThird = this.thirdCallback;
                 Function1 onFourth = this.fourthCallback;
-                AnimationConst.FilterPanelLayout(firstAction, onFirst, secondAction, thirdAction, onSecond, onThird, onFourth, panelState, composer, updatedFlags);
+                AnimationConst.ReportContent(firstAction, onFirst, secondAction, thirdAction, onSecond, onThird, onFourth, panelState, composer, updatedFlags);
                 return unit;
             }
         }

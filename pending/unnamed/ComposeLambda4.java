@@ -187,7 +187,7 @@ public final class ComposeLambda4 implements Function3 {
                     float itemSpacing = FloorPlanDefaults.itemSpacing;
                     // The arrow visibility flag is also handed to the pager, so the pager and the
                     // arrows below read the same state value.
-                    ComposeHelpers.horizontalPager(pagerState, pagerModifier, null, null, 0, 0.0F, null, null, (Boolean) showArrows.getValue(), false, null, null, null,
+                    PagerTabInterop.horizontalPager(pagerState, pagerModifier, null, null, 0, 0.0F, null, null, (Boolean) showArrows.getValue(), false, null, null, null,
                             androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1242314737, true, new FloorPlanPageContent(onPageAction, pageContent), composer, 54), composer, 0, 3072, 7932);
                     Modifier startAligned = boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterStart());
                     // The back arrow shows only when arrows are enabled and the pager has a
@@ -626,7 +626,7 @@ public final class ComposeLambda4 implements Function3 {
                     composerImpl.endNode();
                     // A weighted spacer takes the remaining height, which pushes the submit button
                     // to the bottom of the form.
-                    ComposeHelpers.weightSpacer(columnScope, composer, 6);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(columnScope.weight(Modifier.Companion, 1.0F, true), composer, 0);
                     String submitText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.details_project_lead_mail_category, composer, 0);
                     // The button shows its loading state only while the submit state equals the
                     // loading status. Any other status shows the normal button.

@@ -190,7 +190,7 @@ public final class ContentRenderer implements Function3 {
             }
             ComposeUpdater.set(composer, resolvedRow, setModifier);
             ComposeEmitter.animatedVisibility(SectionDivider.instance, new VisibleState((ServerEnvironment) selectedEnvironment.getValue() == pullRequest), null, null, null, null,
-                    ComposeLambda4.composableLambda(-1590649287, new ComposeSlot(0, model = viewModel, inputState), composer), composer, 1572870, 30);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1590649287, true, new ComposeSlot(0, model = viewModel, inputState), composer, 54), composer, 1572870, 30);
             // Closes the row node opened for the pull-request branch.
             composerImpl.endNode();
         } else {
@@ -434,7 +434,7 @@ public final class ContentRenderer implements Function3 {
         // A non-positive weight cannot be laid out. Any value of zero or less, or NaN (which also
         // fails the > test), throws before a node is created.
         if (!(weight > 0.0)) {
-            String message = ComposeHelpers.concat("invalid weight ", weight, "; must be greater than zero");
+            String message = "invalid weight " + weight + "; must be greater than zero";
             throw new IllegalArgumentException(message.toString());
         }
         // Clamping to Float.MAX_VALUE keeps an infinite weight finite. fill is false, so the
@@ -572,7 +572,7 @@ public final class ContentRenderer implements Function3 {
             }
             Function0 onClick = (Function0) clickAction;
             composerImpl.endReplaceGroup();
-            AppResources.textButton(onClick, null, false, null, null, null, null, null, null, ComposeLambda4.composableLambda(-1092121267, new FloorPlanContent(detailsModel, 4), composer), composer,
+            AppResources.textButton(onClick, null, false, null, null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1092121267, true, new FloorPlanContent(detailsModel, 4), composer, 54), composer,
                     805306368, 510);
             composerImpl.endNode();
             // The end(true) above closes the floor-plan row. This end(false) closes the replace
@@ -1294,7 +1294,7 @@ public final class ContentRenderer implements Function3 {
                     composerImpl.endReplaceGroup();
                     ListingProjectComposables.ProjectLeadButtons(contactOptions, onContactClick, onWhatsappClick, buttonBackground, buttonContent, whatsappLeadLoading, actionsModifier, composer, 0, 0);
                     // Closes the details column, the content column and the box.
-                    ComposeHelpers.endNodes(composerImpl, true, true, true);
+                    composerImpl.endNode(); composerImpl.endNode(); composerImpl.endNode();
                     return;
                 }
             // Overflow dropdown menu with share and hide items. first is the share callback,

@@ -123,8 +123,8 @@ public abstract class FeedbackLoopComposables {
         // this scope is invalidated.
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableDispatcher(state, onDone, onClose, onAnswerSelected,
-                    onRatingChanged, onAgentContactResponse, onSubmit, onNavigateToAgent, changed);
+            endRestartGroup.updateScope(new ComposableDispatcher(state, onDone, onClose, onAnswerSelected,
+                    onRatingChanged, onAgentContactResponse, onSubmit, onNavigateToAgent, changed));
         }
     }
 
@@ -768,8 +768,8 @@ public abstract class FeedbackLoopComposables {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableDispatcher(state, onDone, onAnswerSelected, onRatingChanged,
-                    onAgentContactResponse, onSubmit, onNavigateToAgent, actionHandler, changed);
+            endRestartGroup.updateScope(new ComposableDispatcher(state, onDone, onAnswerSelected, onRatingChanged,
+                    onAgentContactResponse, onSubmit, onNavigateToAgent, actionHandler, changed));
         }
     }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class holds two composable lambdas chosen by $r8$classId. Each constructor fills the f$
  * slots with different types, so invoke must cast each slot according to the id.
  */
-public final class ReportListingLambda implements Callback {
+public final class ReportListingLambda implements kotlin.jvm.functions.Function3 {
     public final int $r8$classId;
     public final Object f$0;
     public final Object f$1;
@@ -45,7 +45,7 @@ public final class ReportListingLambda implements Callback {
         this.$r8$classId = 0;
     }
 
-    public ReportListingLambda(AnimatedScrollState animatedScrollState, FilterPanelState filterPanelState, Function1 unaryFunction, Function1 unaryFunction2, Function0 function0, Function1 unaryFunction3, ReportTargetState reportTargetState, Function1 unaryFunction4, Function0 function02) {
+    public ReportListingLambda(androidx.compose.foundation.ScrollState animatedScrollState, FilterPanelState filterPanelState, Function1 unaryFunction, Function1 unaryFunction2, Function0 function0, Function1 unaryFunction3, ReportTargetState reportTargetState, Function1 unaryFunction4, Function0 function02) {
         this.f$0 = animatedScrollState;
         this.f$1 = filterPanelState;
         this.f$2 = unaryFunction;
@@ -148,10 +148,10 @@ public final class ReportListingLambda implements Callback {
                     // vertical scroll. The test tag sits outermost, so padding lands inside the
                     // scrollable area.
                     Modifier parentModifier = androidx.compose.ui.platform.TestTagKt.testTag(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(ModifierUtils.insetsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier,
-                            1.0F)), innerPaddings), (AnimatedScrollState) primary), "report_listing_parent_view");
+                            1.0F)), innerPaddings), (androidx.compose.foundation.ScrollState) primary), "report_listing_parent_view");
                     androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-                    Spacing spacing = SpacingTokens.DEFAULT;
-                    SpacedArrangement arrangement = LayoutBridge.spacedBy(spacing.medium);
+                    SpacingTokens spacing = AppDimens.spacing;
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LayoutBridge.spacedBy(spacing.medium);
                     FilterPanelState panelState = (FilterPanelState) secondary;
                     ReportTargetState targetState = (ReportTargetState) state;
                     Function0 onSubmit = (Function0) extra;
@@ -165,7 +165,7 @@ public final class ReportListingLambda implements Callback {
                     // Emitting a layout node requires a androidx.compose.runtime.Applier, and any other applier fails
                     // here.
                     if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                        ComposeHelpers.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // Creates the column node on first insert and reuses the existing node on
@@ -185,12 +185,12 @@ public final class ReportListingLambda implements Callback {
                         composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
                     ComposeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+                    androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                     String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887311, composer, 0);
-                    androidx.compose.runtime.CompositionLocal typographyKey = AppTypographyKt.LocalAppTypography;
+                    androidx.compose.runtime.CompositionLocal typographyKey = AppTypographyKt.getLocalAppTypography();
                     Composer typographyComposer = (Composer) composer;
-                    TypeStyle titleStyle = ((AppTypography) typographyComposer.consume(typographyKey)).titleStyle;
-                    TextComponents.text(title, LayoutModifierInterop.padding(modifier, 0.0F, spacing.extraLarge, 0.0F, 0.0F), 0L, 0L, null, null,
+                    androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) typographyComposer.consume(typographyKey)).titleStyle;
+                    ComposeMaterialInterop.text(title, LayoutModifierInterop.padding(modifier, 0.0F, spacing.extraLarge, 0.0F, 0.0F), 0L, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65532);
                     TextInputValue primaryValue = panelState.primaryValue;
                     Modifier primaryModifier = LayoutModifierInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
@@ -201,8 +201,8 @@ public final class ReportListingLambda implements Callback {
                     Modifier selectorModifier = LayoutModifierInterop.padding(modifier, 0.0F, spacing.medium, 0.0F, 0.0F);
                     OptionSelector.selector(panelState.selection, this.f$7, this.f$5, 0, 0, selectorModifier, composer, 0, 24);
                     String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887304, composer, 0);
-                    TypeStyle subtitleStyle = ((AppTypography) typographyComposer.consume(typographyKey)).subtitleStyle;
-                    TextComponents.text(subtitle, LayoutModifierInterop.padding(modifier, 0.0F, spacing.large, 0.0F, 0.0F), 0L, 0L, null,
+                    androidx.compose.ui.text.TextStyle subtitleStyle = ((AppTypography) typographyComposer.consume(typographyKey)).subtitleStyle;
+                    ComposeMaterialInterop.text(subtitle, LayoutModifierInterop.padding(modifier, 0.0F, spacing.large, 0.0F, 0.0F), 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65532);
                     Modifier commentModifier = LayoutSizeInterop.height(modifier, Dimensions.commentHeight);
                     KeyboardConfig keyboardConfig = new KeyboardConfig(null, 0, 7, 119);
@@ -223,7 +223,7 @@ public final class ReportListingLambda implements Callback {
                     TextInputs.textField(panelState.comment, this.f$6, null, commentModifier, false, Integer.MAX_VALUE, false, false, false, false, false, false,
                             null, keyboardActions, keyboardConfig, null, null, null, null, null, null, null, composer, 12807168, 24576, 0, 4169540);
                     // Flexible spacer pushes the submit button to the bottom of the column.
-                    ComposeHelpers.flexibleSpacer(columnScope, composer, 6);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(columnScope.weight(Modifier.Companion, 1.0F, true), composer, 0);
                     Buttons.primaryButton(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887309, composer, 0), onSubmit,
                             LayoutModifierInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
                             0.0F, 0.0F, 0.0F, spacing.large), null, false, panelState.submitEnabled, null, null, null, null, null, null, null, composer,
