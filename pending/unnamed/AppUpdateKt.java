@@ -55,9 +55,9 @@ public abstract class AppUpdateKt {
         if ((dirty & 147) != 146 || !composer2.getSkipping()) {
             // The update info starts as null, so nothing is shown until the view model publishes a
             // value.
-            MutableState observeAsState = DataHolder2.observeAsState(appUpdateViewModel.getAppUpdateInfo(), null, composer2, 384);
-            MutableState observeAsState2 = DataHolder2.observeAsState(appUpdateViewModel.getRunningInAppUpdateState(), InAppUpdateState.UNKNOWN, composer2, 384);
-            ReproStateListener effectFlow = appUpdateViewModel.getEffectFlow();
+            androidx.compose.runtime.State observeAsState = androidx.compose.runtime.SnapshotStateKt.collectAsState(appUpdateViewModel.getAppUpdateInfo(), null, composer2, 0, 1);
+            androidx.compose.runtime.State observeAsState2 = androidx.compose.runtime.SnapshotStateKt.collectAsState(appUpdateViewModel.getRunningInAppUpdateState(), null, composer2, 0, 1);
+            kotlinx.coroutines.flow.Flow effectFlow = appUpdateViewModel.getEffectFlow();
             Object[] arr = new Object[0];
             composer2.startReplaceGroup(111372341);
             // The effect handler is rebuilt when appState or the view model changes; appState uses
@@ -72,7 +72,7 @@ public abstract class AppUpdateKt {
             }
             Function2 effectHandler = (Function2) remembered;
             composer2.endReplaceGroup();
-            ComposeEffects.collectEffects(effectFlow, arr, effectHandler, composer2, 0);
+            InsightsComponentsKt.CollectEffects(effectFlow, arr, effectHandler, composer2, 0);
             AppUpdateUiInfo updateInfo = AppUpdateUi$lambda$1(observeAsState);
             // The branches are checked in order, so an immediate update takes priority over the
             // forced popup, and the popup over a flexible update.
@@ -123,15 +123,15 @@ public abstract class AppUpdateKt {
         // no restart is needed.
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableRestartLambda(i, 1, activity, appUpdateViewModel, appState));
+            scope.updateScope((restartComposer, restartFlags) -> appUpdateUiRestart(activity, appUpdateViewModel, appState, i, restartComposer, restartFlags));
         }
     }
 
-    private static final AppUpdateUiInfo AppUpdateUi$lambda$1(ReadableState j) {
+    private static final AppUpdateUiInfo AppUpdateUi$lambda$1(androidx.compose.runtime.State j) {
         return (AppUpdateUiInfo) j.getValue();
     }
 
-    private static final InAppUpdateState AppUpdateUi$lambda$2(ReadableState j) {
+    private static final InAppUpdateState AppUpdateUi$lambda$2(androidx.compose.runtime.State j) {
         return (InAppUpdateState) j.getValue();
     }
 
@@ -148,20 +148,20 @@ public abstract class AppUpdateKt {
         // Only bits 0-1 of i apply here: the single parameter is the model.
         int dirty = (i & 6) == 0 ? (composer2.changed(forceUpdateUiModel2) ? 4 : 2) | i : i;
         if ((dirty & 3) != 2 || !composer2.getSkipping()) {
-            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer2.startReplaceGroup(751988243);
             Object remembered = composer2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             // Both flags start false and are kept across recompositions in this slot.
             if (remembered == empty) {
-                remembered = ResultKt.mutableStateOf(Boolean.FALSE, policy);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer2.updateRememberedValue(remembered);
             }
             MutableState showDialog = (MutableState) remembered;
-            Object remembered2 = ReplaceGroups.switchGroupAndRemember(composer2, false, 751990291);
+            composer2.endReplaceGroup(); composer2.startReplaceGroup(751990291); Object remembered2 = composer2.rememberedValue();
             if (remembered2 == empty) {
-                remembered2 = ResultKt.mutableStateOf(Boolean.FALSE, policy);
+                remembered2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer2.updateRememberedValue(remembered2);
             }
             MutableState dismissed = (MutableState) remembered2;
@@ -171,7 +171,7 @@ public abstract class AppUpdateKt {
             if (ForceAppUpdateDialog$lambda$12(dismissed)) {
                 ScopeUpdateScope scope = composer2.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new ForceAppUpdateDialogRestarter(forceUpdateUiModel2, i, 0));
+                    scope.updateScope((restartComposer, restartFlags) -> forceAppUpdateDialogEarlyRestart(forceUpdateUiModel2, i, restartComposer, restartFlags));
                 }
                 return;
             }
@@ -196,7 +196,7 @@ public abstract class AppUpdateKt {
         }
         ScopeUpdateScope scope2 = composer2.endRestartGroup();
         if (scope2 != null) {
-            scope2.updateScope(new ForceAppUpdateDialogRestarter(forceUpdateUiModel2, i, 1));
+            scope2.updateScope((restartComposer, restartFlags) -> forceAppUpdateDialogRestart(forceUpdateUiModel2, i, restartComposer, restartFlags));
         }
     }
 
@@ -238,17 +238,17 @@ public abstract class AppUpdateKt {
         return ForceAppUpdateDialog$lambda$16(forceUpdateUiModel, i, composer, i2);
     }
 
-    public static TimeSpan createDelayBeforeShowingAppUpdateDialog() {
+    public static Object createDelayBeforeShowingAppUpdateDialog() {
         return delayBeforeShowingAppUpdateDialog_delegate$lambda$0();
     }
 
-    static final long getDelayBeforeShowingAppUpdateDialog() {
-        return ((TimeSpan) delayBeforeShowingAppUpdateDialog$delegate.getValue()).rawValue;
+    /** The delay as a boxed kotlin.time.Duration (a value class Java can't unbox). */
+    static final Object getDelayBeforeShowingAppUpdateDialog() {
+        return delayBeforeShowingAppUpdateDialog$delegate.getValue();
     }
 
-    private static final TimeSpan delayBeforeShowingAppUpdateDialog_delegate$lambda$0() {
-        int i = TimeSpan.FLAGS;
-        // 500 ms turned into the raw duration form held by TimeSpan.
-        return new TimeSpan(CapacityMath.toRawDuration(500, TimeUnitKind.MILLISECONDS));
+    private static final Object delayBeforeShowingAppUpdateDialog_delegate$lambda$0() {
+        // 500 ms, the lazy value's initializer (IndexedInitializer kind 21).
+        return new IndexedInitializer(21).invoke();
     }
 }

@@ -95,12 +95,12 @@ public abstract class ProjectDetailsComposables2 {
          composerImpl.skipToGroupEnd();
       } else {
          Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-         BorderStroke borderStroke = ComposeFoundationInterop.borderStroke(BorderHolder.defaultWidth, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).divider());
+         BorderStroke borderStroke = ComposeFoundationInterop.borderStroke(AppDimens.sizes.borderWidth, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).divider());
          Shape shape = AppShapes.shapes.getMedium();
-         Brush brush = borderStroke.brush;
-         Modifier modifierBorder = ModifierDpInterop.border(fillMaxWidth, borderStroke.width, brush, shape);
+         androidx.compose.ui.graphics.Brush brush = borderStroke.getBrush();
+         Modifier modifierBorder = ModifierDpInterop.border(fillMaxWidth, AppDimens.sizes.borderWidth, brush, shape);
          Arrangement arrangement = Arrangement.INSTANCE;
-         SpacedArrangement horizontalArrangement = LayoutBridge.spacedBy(AppDimens.spacing.large);
+         Arrangement.HorizontalOrVertical horizontalArrangement = LayoutBridge.spacedBy(AppDimens.spacing.large);
          composerImpl.startReplaceableGroup(1326121373);
          // The click lambda must be rebuilt when the callback's change bits read "changed" (32) or
          // the model instance differs. Otherwise it would capture stale arguments.
@@ -143,7 +143,7 @@ public abstract class ProjectDetailsComposables2 {
          Modifier columnModifier = DetailModifiers.bottomPadding(DetailModifiers.horizontalPadding(SizeKt.fillMaxWidth(companion, 1.0F)));
          Arrangement arrangement = Arrangement.INSTANCE;
          SpacingTokens spacing = AppDimens.spacing;
-         SpacedArrangement columnArrangement = LayoutBridge.spacedBy(spacing.small);
+         Arrangement.HorizontalOrVertical columnArrangement = LayoutBridge.spacedBy(spacing.small);
          Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composerImpl, 0);
          int columnKeyHash = composerImpl.getCompoundKeyHash();
@@ -204,7 +204,7 @@ public abstract class ProjectDetailsComposables2 {
          // The weight must be strictly positive. A NaN weight also fails this test, because `!(w >
          // 0)` is true for NaN.
          if (!(weight > 0.0)) {
-            String message = ComposerGroupHelper.concat("invalid weight ", weight, "; must be greater than zero");
+            String message = "invalid weight " + weight + "; must be greater than zero";
             throw new IllegalArgumentException(message.toString());
          }
          // The weight is capped at Float.MAX_VALUE and fills its share (fill = true), so the text
@@ -236,14 +236,14 @@ public abstract class ProjectDetailsComposables2 {
          CompositionLocal localTypography = AppTypographyKt.LocalAppTypography;
          ComposeMaterialInterop.text(label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(localTypography)).label, composerImpl, 0, 0, 65530);
          // The second line reads "<resource> (<value>)"; the space separator comes from the join.
-         ComposeMaterialInterop.text(PathDirections.join(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887418, composerImpl, 0), " ", TextUtils3.wrapParentheses(value)), null, ((ProjectColors) composerImpl.consume(localColors)).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(localTypography)).body, composerImpl, 0, 0, 65530);
+         ComposeMaterialInterop.text((androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887418, composerImpl, 0) + " " + TextUtils3.wrapParentheses(value)), null, ((ProjectColors) composerImpl.consume(localColors)).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(localTypography)).body, composerImpl, 0, 0, 65530);
          // Closes the weighted text column; the next Text becomes the row's trailing child.
          composerImpl.endNode();
          ComposeMaterialInterop.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886638, composerImpl, 0), null, ((ProjectColors) composerImpl.consume(localColors)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(localTypography)).label, composerImpl, 0, 0, 65530);
          // The first close ends the row, so the divider falls inside the outer column. The last
          // close ends the column.
          composerImpl.endNode();
-         ComposeUtils.HorizontalDivider(null, 0.0F, 0.0F, 0.0F, ((ProjectColors) composerImpl.consume(localColors)).divider(), composerImpl, 0, 15);
+         DividerDpInterop.horizontalDivider(Modifier.Companion, 1.0F, ((ProjectColors) composerImpl.consume(localColors)).divider(), composerImpl, 0);
          composerImpl.endNode();
       }
 
@@ -337,7 +337,7 @@ public abstract class ProjectDetailsComposables2 {
          NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
          float weight = AppDimens.sizes.defaultWeight;
          if (!(weight > 0.0)) {
-            String message = ComposerGroupHelper.concat("invalid weight ", weight, "; must be greater than zero");
+            String message = "invalid weight " + weight + "; must be greater than zero";
             throw new IllegalArgumentException(message.toString());
          }
          Modifier textColumnModifier = ModifierDpInterop.padding(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(weight, Float.MAX_VALUE), true), 0.0F, 0.0F, spacing.small, 0.0F);
@@ -372,7 +372,7 @@ public abstract class ProjectDetailsComposables2 {
          // A size line is shown only for a non-empty size and is written as "<size> <unit>". The
          // replaceable group keeps slot positions stable whether or not it is shown.
          if (layoutModel.getSize().length() > 0) {
-            ComposeMaterialInterop.text(PathDirections.join(layoutModel.getSize(), " ", sizeUnit), null, ((ProjectColors) composerImpl.consume(localColors)).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(localTypography)).body, composerImpl, 0, 0, 65530);
+            ComposeMaterialInterop.text((layoutModel.getSize() + " " + sizeUnit), null, ((ProjectColors) composerImpl.consume(localColors)).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(localTypography)).body, composerImpl, 0, 0, 65530);
          }
          composerImpl.endReplaceGroup();
          composerImpl.endNode();
@@ -393,7 +393,7 @@ public abstract class ProjectDetailsComposables2 {
             }
             Function0 onClick = (Function0) lambdaValue;
             composerImpl.endReplaceGroup();
-            RemoteImages.Image(imageUrl, ComposeFoundationInterop.clickable(imageModifier, true, null, null, composerImpl), 0, 0, null, false,
+            RemoteImages.Image(imageUrl, ComposeFoundationInterop.clickable(imageModifier, true, null, null, onClick), 0, 0, null, false,
                     null, 0L, 0L, 0L, false, null, 0.0F, null, false, null, composerImpl, 0, 0, 65532);
          }
          composerImpl.endReplaceGroup();
@@ -401,7 +401,7 @@ public abstract class ProjectDetailsComposables2 {
          // No divider below the last layout
          composerImpl.startReplaceableGroup(543868230);
          if (!isLast) {
-            ComposeUtils.HorizontalDivider(null, 0.0F, 0.0F, 0.0F, ((ProjectColors) composerImpl.consume(localColors)).divider(), composerImpl, 0, 15);
+            DividerDpInterop.horizontalDivider(Modifier.Companion, 1.0F, ((ProjectColors) composerImpl.consume(localColors)).divider(), composerImpl, 0);
          }
          composerImpl.endReplaceGroup();
          composerImpl.endNode();
@@ -427,7 +427,7 @@ public abstract class ProjectDetailsComposables2 {
     * then lays out a scaffold whose top bar collapses on scroll.
     */
    public static final void FullUnitsScreen(String screenTitle, int index, ProjectBedUiModel projectBedUiModel,
-           ProjectLeadInfoUiModel projectLeadInfoUiModel, UserActions appState, Composer composer, int changed) {
+           ProjectLeadInfoUiModel projectLeadInfoUiModel, EventChannel appState, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(screenTitle, "screenTitle");
       Intrinsics.checkNotNullParameter(projectBedUiModel, "projectBedUiModel");
       Intrinsics.checkNotNullParameter(appState, "appState");
@@ -457,7 +457,7 @@ public abstract class ProjectDetailsComposables2 {
       } else {
          ScreenComponents.ScreenTopBar(AppBarDefaults.defaultStyle, false, composerImpl, 6, 2);
          composerImpl.startReplaceGroup(1890788296);
-         ViewModelStoreOwner owner = ComposeLocalHelper.currentValue(composerImpl);
+         ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.$stable);
          // A ViewModelStoreOwner is required in the composition; without one this throws instead
          // of creating an unscoped view model.
          if (owner == null) {
@@ -491,7 +491,7 @@ public abstract class ProjectDetailsComposables2 {
          }
          Function2 effectHandler = (Function2) lambdaValue;
          composerImpl.endReplaceGroup();
-         ViewHelper.observeEffect(hotEffectFlow, keys, effectHandler, composerImpl, 0);
+         InsightsComponentsKt.CollectEffects(hotEffectFlow, keys, effectHandler, composerImpl, 0);
          ScaffoldComponents.Scaffold(
                  NestedScrollModifierKt.nestedScroll(Modifier.Companion, scrollBehavior.getNestedScrollConnection(), null),
                  ComposableLambdaKt.rememberComposableLambda(385675098, true, new TopBarLambda(scrollBehavior, screenTitle, appState, 4), composerImpl, 54),
@@ -648,7 +648,7 @@ public abstract class ProjectDetailsComposables2 {
                Intrinsics.throwUninitializedPropertyAccessException("appContext");
                throw null;
             }
-            sectionTitle = StringResources_androidKt.stringResource(appContext, 2131886639, 0);
+            sectionTitle = appContext.getResources().getString(2131886639);
          } else {
             Context appContext = AppResources.appContext;
             if (appContext == null) {
@@ -672,8 +672,8 @@ public abstract class ProjectDetailsComposables2 {
             // Context.
             PackageManager packageManager = context.getPackageManager();
             Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
-            if (SearchParametersHolder.isWhatsAppInstalled(packageManager)) {
-               boolean isLoading = flagState.isLoading;
+            if (WhatsAppChecker.isWhatsAppInstalled(packageManager)) {
+               boolean isLoading = flagState.isLoading();
                composerImpl.startReplaceableGroup(-1773676360);
                // The click handler is rebuilt when the WhatsApp callback changes (bits 9-11 equal
                // 2048) or the model instance differs.
@@ -778,7 +778,7 @@ public abstract class ProjectDetailsComposables2 {
          }
          NodeUpdater.set(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
          String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886456, composerImpl, 0);
-         Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231411, composerImpl, 0);
+         androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231411, composerImpl, 0);
          Modifier buttonModifier = SizeKt.fillMaxWidth(companion, 1.0F);
          composerImpl.startReplaceableGroup(2027980345);
          // Wrapping the click is redone only when onClick changed (bits 6-8 equal 256) or the slot
