@@ -13,7 +13,6 @@ import ae.zalbenor.zalbenor.data.entity.ProjectLeadInfoUiModel
 import ae.zalbenor.zalbenor.data.entity.insights.CommunityInsightsUiModel
 import ae.zalbenor.zalbenor.ui.insights.communityinsights.CommunityInsightsViewModel
 import ae.zalbenor.zalbenor.ui.lead_mail.ProjectLeadMailViewModel
-import ae.zalbenor.zalbenor.ui.pdp.PdpViewModel
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -47,7 +46,7 @@ import androidx.navigation.NavHostController
 
 /** A titled column of rows under the screen's top bar; back pops the root graph. */
 @Composable
-private fun ListScreen(title: String, appState: EventChannel, content: @Composable () -> Unit) {
+internal fun TitledListScreen(title: String, appState: EventChannel, content: @Composable () -> Unit) {
     val navController = appState.rootNavController
     Scaffold(
         topBar = { ScreenTopBar(title) { navController.popBackStack() } },
@@ -61,7 +60,7 @@ private fun ListScreen(title: String, appState: EventChannel, content: @Composab
 }
 
 @Composable
-private fun LabelValueRow(label: String, value: String) {
+private fun TitledValueRow(label: String, value: String) {
     val colors = LocalProjectColors.current
     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
         Text(label, style = LocalAppTypography.current.body, color = colors.textSecondary)
@@ -72,7 +71,7 @@ private fun LabelValueRow(label: String, value: String) {
 /** Every amenity of a project or listing, by category. */
 @Composable
 fun FullAmenitiesScreen(title: String, amenities: CategorizedAmenitiesList, appState: EventChannel) {
-    ListScreen(title.ifEmpty { stringResource(R.string.full_amenities_screen_title) }, appState) {
+    TitledListScreen(title.ifEmpty { stringResource(R.string.full_amenities_screen_title) }, appState) {
         val colors = LocalProjectColors.current
         for (category in amenities.amenitiesList) {
             Text(category.category, style = LocalAppTypography.current.sectionTitle, color = colors.textPrimary)
@@ -86,11 +85,11 @@ fun FullAmenitiesScreen(title: String, amenities: CategorizedAmenitiesList, appS
 /** One payment plan of a project: each milestone with its share of the price. */
 @Composable
 fun FullPaymentPlanScreen(title: String, paymentPlan: PaymentPlanItemUiModel, appState: EventChannel) {
-    ListScreen(title.ifEmpty { stringResource(R.string.project_payment_plan_title) }, appState) {
+    TitledListScreen(title.ifEmpty { stringResource(R.string.project_payment_plan_title) }, appState) {
         Text(paymentPlan.type, style = LocalAppTypography.current.sectionTitle, color = LocalProjectColors.current.textPrimary)
         for (value in paymentPlan.paymentPlanValues) {
             Column {
-                LabelValueRow(value.title, value.progressPercentage)
+                TitledValueRow(value.title, value.progressPercentage)
                 Text(value.milestone, style = LocalAppTypography.current.caption, color = LocalProjectColors.current.textSecondary)
             }
         }
@@ -100,13 +99,13 @@ fun FullPaymentPlanScreen(title: String, paymentPlan: PaymentPlanItemUiModel, ap
 /** An agent's review score and how many reviews gave each score. */
 @Composable
 fun AgentRatingSummaryScreen(agent: Agent, appState: EventChannel) {
-    ListScreen(agent.name, appState) {
+    TitledListScreen(agent.name, appState) {
         val colors = LocalProjectColors.current
         Text(agent.brokerName, style = LocalAppTypography.current.body, color = colors.textSecondary)
         if (agent.reviewCount == 0) {
             Text(stringResource(R.string.agent_no_reviews), style = LocalAppTypography.current.body, color = colors.textSecondary)
         } else {
-            LabelValueRow(String.format("%.1f", agent.reviewScore), agent.reviewCount.toString())
+            TitledValueRow(String.format("%.1f", agent.reviewScore), agent.reviewCount.toString())
             val breakdown = agent.agentRatingBreakdown
             if (breakdown != null) {
                 val counts = listOf(breakdown.scoreFiveCount, breakdown.scoreFourCount, breakdown.scoreThreeCount, breakdown.scoreTwoCount, breakdown.scoreOneCount)
@@ -150,27 +149,6 @@ fun ProjectLeadMailScreen(leadInfo: ProjectLeadInfoUiModel, appState: EventChann
                 InputFieldBox(form.email, { text -> viewModel.collectFormState { it.copy(email = it.email.copy(text = text)) } }, isPassword = false, keyboardType = KeyboardType.Email)
                 InputFieldBox(form.phone, { text -> viewModel.collectFormState { it.copy(phone = it.phone.copy(text = text)) } }, isPassword = false, keyboardType = KeyboardType.Phone)
             }
-        }
-    }
-}
-
-/** A project's details, loaded by its slug; [callerIndex] is the index of the project in the caller's list. */
-@Composable
-fun ProjectDetailsScreen(projectSlug: String, callerIndex: String, appState: EventChannel) {
-    val viewModel: PdpViewModel = hiltViewModel()
-    LaunchedEffect(viewModel, projectSlug) { viewModel.loadProject(callerIndex.toIntOrNull() ?: -1, projectSlug) }
-    val state by viewModel.stateFlow.collectAsState()
-    val project = (state.projectRetrieveUiState as? PdpSummaryItem)?.pdpUiModel
-    ListScreen(project?.titleHeader?.title ?: "", appState) {
-        if (project == null) {
-            CircularProgressIndicator()
-        } else {
-            val colors = LocalProjectColors.current
-            Text(project.titleHeader.projectDisplayPrice, style = LocalAppTypography.current.sectionTitle, color = colors.textPrimary)
-            project.titleHeader.developerDetails?.let { Text(it.name, style = LocalAppTypography.current.body, color = colors.textSecondary) }
-            Text(project.description.title, style = LocalAppTypography.current.sectionTitle, color = colors.textPrimary)
-            Text(project.description.description, style = LocalAppTypography.current.body, color = colors.textSecondary)
-            Text(project.titleHeader.disclaimer, style = LocalAppTypography.current.caption, color = colors.textTertiary)
         }
     }
 }
