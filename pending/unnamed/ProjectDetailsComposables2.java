@@ -38,6 +38,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 
@@ -113,7 +114,7 @@ public abstract class ProjectDetailsComposables2 {
          }
          Function1 onClick = (Function1) lambdaValue;
          composerImpl.endReplaceGroup();
-         ButtonSection.drawChip(
+         androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(
                  modifierBorder, null, null, false, horizontalArrangement, null, null, false,
                  onClick, composerImpl, 0, 238);
       }
@@ -393,7 +394,7 @@ public abstract class ProjectDetailsComposables2 {
             }
             Function0 onClick = (Function0) lambdaValue;
             composerImpl.endReplaceGroup();
-            RemoteImages.Image(imageUrl, ComposeFoundationInterop.clickable(imageModifier, true, null, null, onClick), 0, 0, null, false,
+            RemoteImages.remoteImage(imageUrl, ComposeFoundationInterop.clickable(imageModifier, true, null, null, onClick), 0, 0, null, false,
                     null, 0L, 0L, 0L, false, null, 0.0F, null, false, null, composerImpl, 0, 0, 65532);
          }
          composerImpl.endReplaceGroup();
@@ -474,8 +475,8 @@ public abstract class ProjectDetailsComposables2 {
          composerImpl.endReplaceGroup();
          composerImpl.endReplaceGroup();
          FullUnitsLayoutViewModel fullUnitsViewModel = (FullUnitsLayoutViewModel) viewModel;
-         MutableState uiState = AndroidStrings.collectAsState(fullUnitsViewModel, composerImpl);
-         TopAppBarScrollBehavior scrollBehavior = MasterPlanItem.rememberScrollBehavior(ScrollDefaults.rememberAppBarState(composerImpl), composerImpl);
+         androidx.compose.runtime.State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState(fullUnitsViewModel.getStateFlow(), null, composerImpl, 0, 1);
+         androidx.compose.material3.TopAppBarScrollBehavior scrollBehavior = androidx.compose.material3.TopAppBarDefaults.INSTANCE.exitUntilCollapsedScrollBehavior(androidx.compose.material3.AppBarKt.rememberTopAppBarState(0.0F, 0.0F, 0.0F, composerImpl, 0, 7), null, null, null, composerImpl, 0, 14);
          Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Flow hotEffectFlow = fullUnitsViewModel.getHotEffectFlow();
          // With an empty key array the effect observer is keyed only by the flow and the handler.
@@ -492,12 +493,11 @@ public abstract class ProjectDetailsComposables2 {
          Function2 effectHandler = (Function2) lambdaValue;
          composerImpl.endReplaceGroup();
          InsightsComponentsKt.CollectEffects(hotEffectFlow, keys, effectHandler, composerImpl, 0);
-         ScaffoldComponents.Scaffold(
+         ScaffoldInterop.scaffold(
                  NestedScrollModifierKt.nestedScroll(Modifier.Companion, scrollBehavior.getNestedScrollConnection(), null),
-                 ComposableLambdaKt.rememberComposableLambda(385675098, true, new TopBarLambda(scrollBehavior, screenTitle, appState, 4), composerImpl, 54),
-                 null, null, null, 0, 0L, 0L, null,
-                 ComposableLambdaKt.rememberComposableLambda(355527717, true, new FullUnitsScreenLambda(projectBedUiModel, fullUnitsViewModel, projectLeadInfoUiModel, index, uiState), composerImpl, 54),
-                 composerImpl, 805306416, 508);
+                 (Function2) ComposableLambdaKt.rememberComposableLambda(385675098, true, new TopBarLambda(scrollBehavior, screenTitle, appState, 4), composerImpl, 54),
+                 (Function3) ComposableLambdaKt.rememberComposableLambda(355527717, true, new FullUnitsScreenLambda(projectBedUiModel, fullUnitsViewModel, projectLeadInfoUiModel, index, uiState), composerImpl, 54),
+                 composerImpl, 0);
       }
 
       ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
@@ -543,7 +543,7 @@ public abstract class ProjectDetailsComposables2 {
          }
          Shape shape = AppShapes.shapes.getMedium();
          // The card height reuses ThumbnailWidth, which is 76.
-         CardKt.Card(LayoutSizeInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ThumbnailWidth), shape, CardDefaults.cardColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)), composerImpl, 0, 14), null, null, ComposableLambdaKt.rememberComposableLambda(-793068994, true, new PriceRowContent(projectBedUiModel, 1), composerImpl, 54), composerImpl, 196614, 24);
+         CardKt.Card(LayoutSizeInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ThumbnailWidth), shape, CardDefaultsInterop.cardColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).cardBackground(), composerImpl, 0), null, null, ComposableLambdaKt.rememberComposableLambda(-793068994, true, new PriceRowContent(projectBedUiModel, 1), composerImpl, 54), composerImpl, 196614, 24);
       }
 
       ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
