@@ -186,7 +186,7 @@ public abstract class AnimationConst {
             composer.endReplaceGroup();
             androidx.compose.runtime.ProvidableCompositionLocal context$iv = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.consume(context$iv);
-            ErrorReporter4.observeRoute(ReportListingScreenDestination.route, false, composer, 6, 2);
+            InsightsComponentsKt.TrackScreen(ReportListingScreenDestination.INSTANCE, composer, 6);
             DeepLinkActivityKt.DeepLinkContextEffect(composer, 0);
             // From API 33 image access needs READ_MEDIA_IMAGES, and earlier levels use
             // READ_EXTERNAL_STORAGE.

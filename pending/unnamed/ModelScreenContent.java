@@ -43,7 +43,7 @@ public final class ModelScreenContent implements Function2 {
         String title = this.title != null ? this.title : "";
         switch (this.kind) {
             case 7:
-                InsightsComposables.Companion.DescriptionScreen(title, (ListingDescriptionUiModel) this.model, this.appState, composer, 0);
+                InsightsComposables.Companion.DescriptionScreen(title, new ListingDescription.Short(((ListingDescriptionUiModel) this.model).getDescription()), this.appState, composer, 0);
                 break;
             case 8:
                 GraphScreensKt.FullAmenitiesScreen(title, (CategorizedAmenitiesList) this.model, this.appState, composer, 0);

@@ -456,7 +456,7 @@ public abstract class ProjectDetailsComposables2 {
       if ((flags & 9363) == 9362 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         ScreenComponents.ScreenTopBar(AppBarDefaults.defaultStyle, false, composerImpl, 6, 2);
+         InsightsComponentsKt.TrackScreen(FullUnitsFloorPlanScreenDestination.INSTANCE, composerImpl, 6);
          composerImpl.startReplaceGroup(1890788296);
          ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.$stable);
          // A ViewModelStoreOwner is required in the composition; without one this throws instead
@@ -786,10 +786,10 @@ public abstract class ProjectDetailsComposables2 {
          int invalid = (flags & 896) == 256 ? 1 : 0;
          Object lambdaValue = composerImpl.rememberedValue();
          Function0 clickHandler = (Function0) (invalid != 0 || lambdaValue == Composer.Companion.getEmpty()
-                 ? CallbackFactory.create(23, onClick, composerImpl)
+                 ? rememberClickForward(onClick, composerImpl)
                  : lambdaValue);
          composerImpl.endReplaceGroup();
-         AppButtons.ActionButton(label, clickHandler, buttonModifier, icon, null, false, isLoading, null, null, null, composerImpl,
+         FullUnitsScreenParts.ActionButton(label, clickHandler, buttonModifier, icon, null, false, isLoading, null, null, null, composerImpl,
                  flags << 18 & 3670016 | 384, 944);
          composerImpl.endNode();
       }
@@ -808,5 +808,15 @@ public abstract class ProjectDetailsComposables2 {
              return Unit.INSTANCE;
          });
       }
+   }
+
+   /** Remembers a click that forwards to [onClick] (ContactButton's remembered click). */
+   private static Function0 rememberClickForward(Function0 onClick, Composer composer) {
+      Function0 click = () -> {
+         onClick.invoke();
+         return Unit.INSTANCE;
+      };
+      composer.updateRememberedValue(click);
+      return click;
    }
 }
