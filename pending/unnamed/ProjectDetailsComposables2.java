@@ -543,7 +543,7 @@ public abstract class ProjectDetailsComposables2 {
          }
          Shape shape = AppShapes.shapes.getMedium();
          // The card height reuses ThumbnailWidth, which is 76.
-         CardKt.Card(LayoutSizeInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ThumbnailWidth), shape, CardDefaultsInterop.cardColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).cardBackground(), composerImpl, 0), null, null, ComposableLambdaKt.rememberComposableLambda(-793068994, true, new PriceRowContent(projectBedUiModel, 1), composerImpl, 54), composerImpl, 196614, 24);
+         CardKt.Card(LayoutSizeInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ThumbnailWidth), shape, CardDefaultsInterop.cardColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).cardBackground(), composerImpl, 0), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-793068994, true, new PriceRowContent(projectBedUiModel, 1), composerImpl, 54), composerImpl, 196614, 24);
       }
 
       ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
