@@ -189,7 +189,7 @@ public abstract class AppUpdateKt {
             androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (kotlin.jvm.functions.Function2) visibilityEffect, composer2, 0);
             // Shown only after the visibility effect has set showDialog to true.
             if (ForceAppUpdateDialog$lambda$9(showDialog)) {
-                ComposeEffects.showDialog(DialogConfig.defaults.properties, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-355407578, true, new ForceUpdateDialogContent(forceUpdateUiModel2, context, dismissed), composer2, 54), composer2, 48);
+                AppUpdateParts.showDialog(AppUpdateParts.getForceUpdateDialogProperties(), (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-355407578, true, new ForceUpdateDialogContent(forceUpdateUiModel2, context, dismissed), composer2, 54), composer2, 48);
             }
         } else {
             composer2.skipToGroupEnd();

@@ -4,6 +4,11 @@ import ae.zalbenor.zalbenor.data.remote.usecase.RemoteConfigFlowUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.RemoteConfigUseCase
 import android.app.Activity
 import unnamed.AnalyticsTracker
+import unnamed.AppUpdateUiInfo
+import unnamed.InAppUpdateInfo
+import unnamed.appUpdateUiInfo
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import unnamed.AppUpdateEffect
 import unnamed.AppUpdateChecker as AppUpdateHandler
 import unnamed.ContinueInAppUpdate
@@ -25,7 +30,7 @@ class AppUpdateViewModel(
 
     //region State
 
-    private val _appUpdateInfo = MutableStateFlow<ForceUpdateUiModel?>(null)
+    private val _appUpdateInfo = MutableStateFlow<AppUpdateUiInfo?>(null)
 
     val appUpdateInfo = _appUpdateInfo.asStateFlow()
 
@@ -123,6 +128,13 @@ class AppUpdateViewModel(
 
     init {
         launchInScope { subscribeToInAppUpdates() }
+        // The screen's update info follows Play's in-app update info and the remote config's force-update model.
+        @Suppress("UNCHECKED_CAST")
+        launchInScope {
+            combine(inAppUpdateHandler.inAppUpdateInfo as StateFlow<InAppUpdateInfo?>, remoteConfigFlowUseCase.getAllFlags()) { info, config ->
+                appUpdateUiInfo(info, config.showForceUpdate)
+            }.collect { _appUpdateInfo.value = it }
+        }
     }
 
     private fun onContinueInAppUpdate(
