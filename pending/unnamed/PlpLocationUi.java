@@ -192,7 +192,7 @@ public abstract class PlpLocationUi {
             // Icon size comes from the lazily created dimensions, so the first access builds them.
             Modifier iconModifier = LayoutSizeInterop.size(companion, ((DimensValues) PlpLocationUi.sectionPadding.getValue()).iconSize);
             long iconTint = ((ProjectColors) restartGroup.consume(localColors)).primaryText();
-            IconViews.icon(pinPainter, null, iconModifier, new ColorValue(iconTint), restartGroup, 0, 2);
+            IconViews.icon(pinPainter, null, iconModifier, new ColorHolder(iconTint), restartGroup, 0, 2);
             androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) restartGroup.consume(AppTypographyKt.LocalAppTypography)).titleStyle;
             long titleColor = ((ProjectColors) restartGroup.consume(localColors)).primaryText();
             Modifier titleModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "plp_location_details");
@@ -200,7 +200,7 @@ public abstract class PlpLocationUi {
             // call's layout. The text receives locationTitle's flags through dirty & 0xe, and
             // maxLines' flags land in 0x1c00.
             int shiftedDirty = dirty << 3;
-            Texts.text(locationTitle, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, maxLines, 0, null, titleStyle, restartGroup, dirty & 0xe,
+            ComposeMaterialInterop.text(locationTitle, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, maxLines, 0, null, titleStyle, restartGroup, dirty & 0xe,
                     shiftedDirty & 0x1c00 | 0x30, 55288);
             // This closes the row node. The column and the box are closed by the two end calls
             // after the button, and removing or reordering any of them unbalances the composition.
@@ -212,7 +212,7 @@ public abstract class PlpLocationUi {
             // 0x380 are onMapClicked's, moved into the button's third-parameter slot.
             Buttons.button(ctaText, null, onMapClicked,
                     androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), "location_section_view_on_map_button"), buttonBackground,
-                    new ColorValue(buttonContent), null, null, null, false, false, null, null, null, null, 0.0F, 0.0F, null, restartGroup, shiftedDirty & 0x380,
+                    new ColorHolder(buttonContent), null, null, null, false, false, null, null, null, null, 0.0F, 0.0F, null, restartGroup, shiftedDirty & 0x380,
                     0, 262082);
             restartGroup.endNode();
             restartGroup.endNode();
@@ -307,7 +307,7 @@ public abstract class PlpLocationUi {
             long iconTint = AppTheme.colors(restartGroup).infoContent();
             // Passing null for the modifier with a default mask of 6 leaves the icon at its
             // default size.
-            IconViews.icon(infoPainter, null, null, new ColorValue(iconTint), restartGroup, 0, 6);
+            IconViews.icon(infoPainter, null, null, new ColorHolder(iconTint), restartGroup, 0, 6);
             SpacingTokens spacing = AppDimens.spacing;
             // A fixed-width spacer separates the icon from the text column.
             androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutModifierInterop.width(companion, spacing.small), restartGroup, 0);
@@ -332,15 +332,15 @@ public abstract class PlpLocationUi {
             }
             ComposeUpdater.set(restartGroup, textColumnModifier, setModifier);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887221, restartGroup, 0);
-            AppTextStyle titleStyle = AppTheme.typography(restartGroup).titleStyle;
-            Texts.text(title, null, AppTheme.colors(restartGroup).infoContent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, restartGroup, 0, 0,
+            androidx.compose.ui.text.TextStyle titleStyle = AppTheme.typography(restartGroup).titleStyle;
+            ComposeMaterialInterop.text(title, null, AppTheme.colors(restartGroup).infoContent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, restartGroup, 0, 0,
                     65530);
             androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(companion, spacing.small), restartGroup, 0);
-            AppTextStyle bodyStyle = AppTheme.typography(restartGroup).bodyStyle;
+            androidx.compose.ui.text.TextStyle bodyStyle = AppTheme.typography(restartGroup).bodyStyle;
             long descriptionColor = AppTheme.colors(restartGroup).infoContent();
             // The description is capped at 3 lines, and longer text is truncated by the overflow
             // mode 2. Its change flags are forwarded through dirty & 0xe.
-            Texts.text(description, androidx.compose.ui.platform.TestTagKt.testTag(companion, "plp_moj_deed_description"), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3,
+            ComposeMaterialInterop.text(description, androidx.compose.ui.platform.TestTagKt.testTag(companion, "plp_moj_deed_description"), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3,
                     0, null, bodyStyle, restartGroup, dirty & 0xe, 3120, 55288);
             // The first end closes the text column and the second closes the row. The footer below
             // is emitted into the outer column, which the last end in this branch closes.
@@ -348,8 +348,8 @@ public abstract class PlpLocationUi {
             restartGroup.endNode();
             androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(companion, spacing.medium), restartGroup, 0);
             String footer = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887220, restartGroup, 0);
-            AppTextStyle captionStyle = AppTheme.typography(restartGroup).captionStyle;
-            Texts.text(footer, null, AppTheme.colors(restartGroup).infoContent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, restartGroup, 0, 0,
+            androidx.compose.ui.text.TextStyle captionStyle = AppTheme.typography(restartGroup).captionStyle;
+            ComposeMaterialInterop.text(footer, null, AppTheme.colors(restartGroup).infoContent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, restartGroup, 0, 0,
                     65530);
             restartGroup.endNode();
         }
@@ -639,7 +639,7 @@ public abstract class PlpLocationUi {
             androidx.compose.ui.text.TextStyle headingStyle = ((AppTypography) restartGroup.consume(AppTypographyKt.LocalAppTypography)).headingStyle;
             long labelColor = ((ProjectColors) restartGroup.consume(localColors)).primaryText();
             Modifier.Companion companion = Modifier.Companion;
-            Texts.text(label, androidx.compose.ui.platform.TestTagKt.testTag(companion, "plp_location"), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle,
+            ComposeMaterialInterop.text(label, androidx.compose.ui.platform.TestTagKt.testTag(companion, "plp_location"), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle,
                     restartGroup, 0, 0, 65528);
             PlpLocation location = plpLocationSection.getLocation();
             String mojDeedDescription = location != null ? location.getMojDeedDescription() : null;
