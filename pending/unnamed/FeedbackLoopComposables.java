@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.focus.FocusManager;
+import androidx.navigation.NavHostController;
 
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -158,28 +159,28 @@ public abstract class FeedbackLoopComposables {
         if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ComposeEffects.trackScreen(TrackedScreen.SHARE_FEEDBACK, false, composerImpl, 6, 2);
+            InsightsComponentsKt.TrackScreen(FeedbackLoop.SHARE_FEEDBACK, composerImpl, 6);
             composerImpl.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner owner = ViewModelOwners.current(composerImpl);
+            androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.$stable);
             // Without an owner the view model cannot be scoped, so composition stops with this
             // error instead of creating an unowned instance.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            ViewModelFactory factory = ViewModelFactories.create(owner, composerImpl);
+            androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
             composerImpl.startReplaceableGroup(1729797275);
             // Owners that supply default creation extras pass them to the factory; others fall
             // back to empty extras.
-            ViewModelExtras extras = owner instanceof DefaultExtrasOwner
-                    ? ((DefaultExtrasOwner) owner).getDefaultViewModelCreationExtras()
-                    : EmptyViewModelExtras.INSTANCE;
-            BaseViewModel createdViewModel = ViewModels.get(FeedbackLoopViewModel.class, owner, factory, extras,
-                    composerImpl);
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                    : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+            androidx.lifecycle.ViewModel createdViewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(FeedbackLoopViewModel.class, owner, null, factory, extras,
+                    composerImpl, 0, 0);
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
             FeedbackLoopViewModel viewModel = (FeedbackLoopViewModel) createdViewModel;
-            androidx.compose.runtime.State uiState = ViewModels.collectUiState(viewModel, composerImpl);
+            androidx.compose.runtime.State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.getStateFlow(), null, composerImpl, 0, 1);
             Unit unit = Unit.INSTANCE;
             composerImpl.startReplaceGroup(-721716880);
             // The load effect is rebuilt when feedbackHash or countryOfProperty changed (slot
@@ -197,13 +198,13 @@ public abstract class FeedbackLoopComposables {
             composerImpl.endReplaceGroup();
             // Keyed on Unit, the load launches once on entry and is not restarted when the
             // remembered lambda is replaced.
-            ComposeEffects.launchedEffect(unit, initialLoadAction, composerImpl);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, initialLoadAction, composerImpl, 6);
             composerImpl.startReplaceGroup(-721710921);
             Object rememberedSheetState = composerImpl.rememberedValue();
             if (rememberedSheetState == empty) {
                 // Local flag read by the back-press action; it starts false and lives as long as
                 // this screen stays composed.
-                rememberedSheetState = SnapshotStates.mutableStateOf(Boolean.FALSE, EqualityPolicy.INSTANCE);
+                rememberedSheetState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedSheetState);
             }
             MutableState navigateToContactSheet = (MutableState) rememberedSheetState;
@@ -217,7 +218,7 @@ public abstract class FeedbackLoopComposables {
             if (rememberedClose == empty) {
                 // Close action composed from navigate-up and the current ui state; created once
                 // because both inputs are stable references.
-                rememberedClose = new MultiAction(11, onBack, uiState);
+                rememberedClose = new ActionDispatcher2(11, onBack, uiState);
                 composerImpl.updateRememberedValue(rememberedClose);
             }
             Function0 onClose = (Function0) rememberedClose;
@@ -235,8 +236,8 @@ public abstract class FeedbackLoopComposables {
             composerImpl.endReplaceGroup();
             // Installs the back handler so system back goes through onBackPressed instead of
             // popping directly.
-            BackHandlers.backHandler(0, 1, composerImpl, onBackPressed, false);
-            EffectFlow effectFlow = viewModel.getEffectFlow();
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, onBackPressed, composerImpl, 0, 1);
+            kotlinx.coroutines.flow.Flow effectFlow = viewModel.getEffectFlow();
             // No extra keys: collection starts once and keeps running while the screen is
             // composed.
             Object[] effectKeys = new Object[0];
@@ -248,7 +249,7 @@ public abstract class FeedbackLoopComposables {
             }
             Function2 onEffect = (Function2) rememberedCollector;
             composerImpl.endReplaceGroup();
-            ComposeRuntime.collectEffects(effectFlow, effectKeys, onEffect, composerImpl, 0);
+            InsightsComponentsKt.CollectEffects(effectFlow, effectKeys, onEffect, composerImpl, 0);
             composerImpl.startReplaceGroup(-721649067);
             // The contact sheet is shown on top of the content only while the state asks for it;
             // removing it from composition dismisses it.
