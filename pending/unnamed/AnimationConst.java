@@ -85,7 +85,7 @@ public abstract class AnimationConst {
         // Skip only when bit 0 is clear and every parameter's unchanged bit is set: 4793490 is 2 +
         // 16 + 128 + 1024 + 8192 + 65536 + 524288 + 4194304, and the mask 4793491 adds bit 0.
         if (!((dirty & 4793491) == 4793490 && composer.getSkipping())) {
-            ReportDependencies dependencies = (ReportDependencies) composer.consume(ReportLocals.LocalDependencies);
+            androidx.compose.ui.platform.SoftwareKeyboardController dependencies = (androidx.compose.ui.platform.SoftwareKeyboardController) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(1009467385);
             // The remembered binding is rebuilt only when a different dependencies object is
@@ -94,13 +94,13 @@ public abstract class AnimationConst {
             Object value$iv = composer.rememberedValue();
             if (invalid$iv || value$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 
-                value$iv = new CallbackInvoker(dependencies, 7);
+                value$iv = new ControllerEffectLambda(dependencies, 0);
                 composer.updateRememberedValue(value$iv);
             }
             Function1 binding = (Function1) value$iv;
             composer.endReplaceGroup();
             // Keyed on Unit, a constant, so the key itself never changes between recompositions.
-            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (kotlin.jvm.functions.Function2) binding, composer, 0);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(unit, binding, composer, 6);
             androidx.compose.foundation.ScrollState bounds = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
             ScaffoldInterop.scaffold(
                     androidx.compose.ui.Modifier.Companion,
