@@ -275,7 +275,7 @@ public abstract class AnimationConst {
                 }
                 kotlin.reflect.KFunction onDismiss2 = (kotlin.reflect.KFunction) value$iv6;
                 composer.endReplaceGroup();
-                DescriptionItem.Render((Function0) onDismiss2, composer, 0);
+                ReportSubmittedSheetKt.ReportSubmittedSheet((Function0) onDismiss2, composer, 0);
             }
             composer.endReplaceGroup();
             FilterPanelState value = (FilterPanelState) uiState.getValue();
