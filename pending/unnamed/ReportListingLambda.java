@@ -153,7 +153,7 @@ public final class ReportListingLambda implements kotlin.jvm.functions.Function3
                     SpacingTokens spacing = AppDimens.spacing;
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LayoutBridge.spacedBy(spacing.medium);
                     FilterPanelState panelState = (FilterPanelState) secondary;
-                    ReportTargetState targetState = (ReportTargetState) state;
+                    androidx.compose.ui.platform.SoftwareKeyboardController targetState = (androidx.compose.ui.platform.SoftwareKeyboardController) state;
                     Function0 onSubmit = (Function0) extra;
                     MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
                     Composer composerImpl = (Composer) composer;
@@ -199,13 +199,13 @@ public final class ReportListingLambda implements kotlin.jvm.functions.Function3
                     Modifier secondaryModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                     InputFields.field(panelState.secondaryValue, this.f$3, panelState.secondaryLabel, secondaryModifier, null, 0L, panelState.secondaryMessage, false, null, false, composer, 3072, 944);
                     Modifier selectorModifier = LayoutModifierInterop.padding(modifier, 0.0F, spacing.medium, 0.0F, 0.0F);
-                    OptionSelector.selector(panelState.selection, this.f$7, this.f$5, 0, 0, selectorModifier, composer, 0, 24);
+                    SelectedImagesPanelKt.selectedImagesPanel(panelState.uris, this.f$7, this.f$5, 0, 0, selectorModifier, composer, 0, 24);
                     String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887304, composer, 0);
                     androidx.compose.ui.text.TextStyle subtitleStyle = ((AppTypography) typographyComposer.consume(typographyKey)).subtitleStyle;
                     ComposeMaterialInterop.text(subtitle, LayoutModifierInterop.padding(modifier, 0.0F, spacing.large, 0.0F, 0.0F), 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65532);
                     Modifier commentModifier = LayoutSizeInterop.height(modifier, Dimensions.commentHeight);
-                    KeyboardConfig keyboardConfig = new KeyboardConfig(null, 0, 7, 119);
+                    androidx.compose.foundation.text.KeyboardOptions keyboardConfig = new androidx.compose.foundation.text.KeyboardOptions(0, null, 0, 7, null, null, null, 119, null);
                     // Remembers the keyboard done action per targetState, so the callback is
                     // rebuilt only when the target changes or nothing is cached yet.
                     composerImpl.startReplaceGroup(-1664776607);
@@ -217,7 +217,7 @@ public final class ReportListingLambda implements kotlin.jvm.functions.Function3
                     }
                     Function1 onDone = (Function1) remembered;
                     composerImpl.endReplaceGroup();
-                    KeyboardActionHandlers keyboardActions = new KeyboardActionHandlers(onDone, null, null, 62);
+                    androidx.compose.foundation.text.KeyboardActions keyboardActions = new androidx.compose.foundation.text.KeyboardActions(onDone, null, null, null, null, null, 62, null);
                     // Integer.MAX_VALUE as the line limit lets the comment grow without a cap
                     // inside its fixed height.
                     TextInputs.textField(panelState.comment, this.f$6, null, commentModifier, false, Integer.MAX_VALUE, false, false, false, false, false, false,

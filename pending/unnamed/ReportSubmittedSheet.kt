@@ -29,3 +29,13 @@ fun ReportSubmittedSheet(onDismiss: () -> Unit) {
         }
     }
 }
+
+/** The report comment's keyboard "done" action (kind 8): hides the software keyboard. */
+class ReportActionLambda(
+    private val keyboardController: androidx.compose.ui.platform.SoftwareKeyboardController?,
+    private val kind: Int,
+) : (androidx.compose.foundation.text.KeyboardActionScope) -> Unit {
+    override fun invoke(scope: androidx.compose.foundation.text.KeyboardActionScope) {
+        keyboardController?.hide()
+    }
+}
