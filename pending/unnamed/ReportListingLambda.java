@@ -129,7 +129,7 @@ public final class ReportListingLambda implements kotlin.jvm.functions.Function3
                 }
             default:
                 {
-                    PaddingValues innerPaddings = (PaddingValues) obj;
+                    androidx.compose.foundation.layout.PaddingValues innerPaddings = (androidx.compose.foundation.layout.PaddingValues) obj;
                     Composer composer = (Composer) obj2;
                     int flags = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(innerPaddings, "innerPaddings");
@@ -147,8 +147,8 @@ public final class ReportListingLambda implements kotlin.jvm.functions.Function3
                     // Fills the width, then applies insets, then the scaffold padding, then
                     // vertical scroll. The test tag sits outermost, so padding lands inside the
                     // scrollable area.
-                    Modifier parentModifier = androidx.compose.ui.platform.TestTagKt.testTag(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(ModifierUtils.insetsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier,
-                            1.0F)), innerPaddings), (androidx.compose.foundation.ScrollState) primary), "report_listing_parent_view");
+                    Modifier parentModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier,
+                            1.0F)), innerPaddings), (androidx.compose.foundation.ScrollState) primary, true, null, false), "report_listing_parent_view");
                     androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
                     SpacingTokens spacing = AppDimens.spacing;
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LayoutBridge.spacedBy(spacing.medium);
@@ -187,25 +187,24 @@ public final class ReportListingLambda implements kotlin.jvm.functions.Function3
                     ComposeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                     String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887311, composer, 0);
-                    androidx.compose.runtime.CompositionLocal typographyKey = AppTypographyKt.getLocalAppTypography();
+                    androidx.compose.runtime.CompositionLocal typographyKey = AppTypographyKt.LocalAppTypography;
                     Composer typographyComposer = (Composer) composer;
                     androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) typographyComposer.consume(typographyKey)).titleStyle;
                     ComposeMaterialInterop.text(title, LayoutModifierInterop.padding(modifier, 0.0F, spacing.extraLarge, 0.0F, 0.0F), 0L, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65532);
-                    TextInputValue primaryValue = panelState.primaryValue;
                     Modifier primaryModifier = LayoutModifierInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
                             0.0F, spacing.small, 0.0F, 0.0F);
-                    InputFields.field(primaryValue, this.f$2, panelState.primaryLabel, primaryModifier, null, 0L, panelState.primaryMessage, false, null, false, composer, 0, 944);
+                    ReportFormFields.ReportReasonField(panelState, this.f$2, primaryModifier, composer, 0);
                     Modifier secondaryModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
-                    InputFields.field(panelState.secondaryValue, this.f$3, panelState.secondaryLabel, secondaryModifier, null, 0L, panelState.secondaryMessage, false, null, false, composer, 3072, 944);
+                    ReportFormFields.ReportUserTypeField(panelState, this.f$3, secondaryModifier, composer, 0);
                     Modifier selectorModifier = LayoutModifierInterop.padding(modifier, 0.0F, spacing.medium, 0.0F, 0.0F);
                     SelectedImagesPanelKt.selectedImagesPanel(panelState.uris, this.f$7, this.f$5, 0, 0, selectorModifier, composer, 0, 24);
                     String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887304, composer, 0);
                     androidx.compose.ui.text.TextStyle subtitleStyle = ((AppTypography) typographyComposer.consume(typographyKey)).subtitleStyle;
                     ComposeMaterialInterop.text(subtitle, LayoutModifierInterop.padding(modifier, 0.0F, spacing.large, 0.0F, 0.0F), 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65532);
-                    Modifier commentModifier = LayoutSizeInterop.height(modifier, Dimensions.commentHeight);
-                    androidx.compose.foundation.text.KeyboardOptions keyboardConfig = new androidx.compose.foundation.text.KeyboardOptions(0, null, 0, 7, null, null, null, 119, null);
+                    Modifier commentModifier = LayoutSizeInterop.height(modifier, ReportFormFields.CommentHeight);
+                    androidx.compose.foundation.text.KeyboardOptions keyboardConfig = TextFieldInterop.keyboardOptions(0, 7);
                     // Remembers the keyboard done action per targetState, so the callback is
                     // rebuilt only when the target changes or nothing is cached yet.
                     composerImpl.startReplaceGroup(-1664776607);
@@ -217,16 +216,13 @@ public final class ReportListingLambda implements kotlin.jvm.functions.Function3
                     }
                     Function1 onDone = (Function1) remembered;
                     composerImpl.endReplaceGroup();
-                    androidx.compose.foundation.text.KeyboardActions keyboardActions = new androidx.compose.foundation.text.KeyboardActions(onDone, null, null, null, null, null, 62, null);
-                    // Integer.MAX_VALUE as the line limit lets the comment grow without a cap
-                    // inside its fixed height.
-                    TextInputs.textField(panelState.comment, this.f$6, null, commentModifier, false, Integer.MAX_VALUE, false, false, false, false, false, false,
-                            null, keyboardActions, keyboardConfig, null, null, null, null, null, null, null, composer, 12807168, 24576, 0, 4169540);
+                    androidx.compose.foundation.text.KeyboardActions keyboardActions = new androidx.compose.foundation.text.KeyboardActions(onDone, null, null, null, null, null);
+                    ReportFormFields.ReportCommentField(panelState, this.f$6, keyboardActions, keyboardConfig, commentModifier, composer, 0);
                     // Flexible spacer pushes the submit button to the bottom of the column.
                     androidx.compose.foundation.layout.SpacerKt.Spacer(columnScope.weight(Modifier.Companion, 1.0F, true), composer, 0);
-                    Buttons.primaryButton(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887309, composer, 0), onSubmit,
+                    LoadingButtons.PrimaryButton(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887309, composer, 0), onSubmit,
                             LayoutModifierInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
-                            0.0F, 0.0F, 0.0F, spacing.large), null, false, panelState.submitEnabled, null, null, null, null, null, null, null, composer,
+                            0.0F, 0.0F, 0.0F, spacing.large), null, false, panelState.isLoading, null, null, null, null, null, null, null, composer,
                             0, 0, 8152);
                     // Closes the node group opened by startReusableNode.
                     composerImpl.endNode();
