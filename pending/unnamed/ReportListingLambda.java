@@ -31,7 +31,7 @@ public final class ReportListingLambda implements kotlin.jvm.functions.Function3
     public final Function0 f$7;
     public final Object f$8;
 
-    public ReportListingLambda(ReportBranch reportBranch, String str, Function1 unaryFunction, Function1 unaryFunction2, FeedbackLoopUiState feedbackLoopUiState, Function1 unaryFunction3, Function1 unaryFunction4, Function0 function0, CommentFieldState commentFieldState) {
+    public ReportListingLambda(FeedbackStage reportBranch, String str, Function1 unaryFunction, Function1 unaryFunction2, FeedbackLoopUiState feedbackLoopUiState, Function1 unaryFunction3, Function1 unaryFunction4, Function0 function0, androidx.compose.foundation.relocation.BringIntoViewRequester commentFieldState) {
         this.f$0 = reportBranch;
         this.f$1 = str;
         this.f$2 = unaryFunction;
@@ -41,11 +41,11 @@ public final class ReportListingLambda implements kotlin.jvm.functions.Function3
         this.f$6 = unaryFunction4;
         this.f$7 = function0;
         this.f$8 = commentFieldState;
-        // Id 0 is the animated feedback-loop step content, with f$0 holding a ReportBranch.
+        // Id 0 is the animated feedback-loop step content, with f$0 holding the FeedbackStage.
         this.$r8$classId = 0;
     }
 
-    public ReportListingLambda(androidx.compose.foundation.ScrollState animatedScrollState, FilterPanelState filterPanelState, Function1 unaryFunction, Function1 unaryFunction2, Function0 function0, Function1 unaryFunction3, ReportTargetState reportTargetState, Function1 unaryFunction4, Function0 function02) {
+    public ReportListingLambda(androidx.compose.foundation.ScrollState animatedScrollState, FilterPanelState filterPanelState, Function1 unaryFunction, Function1 unaryFunction2, Function0 function0, Function1 unaryFunction3, androidx.compose.ui.platform.SoftwareKeyboardController reportTargetState, Function1 unaryFunction4, Function0 function02) {
         this.f$0 = animatedScrollState;
         this.f$1 = filterPanelState;
         this.f$2 = unaryFunction;
@@ -78,9 +78,9 @@ public final class ReportListingLambda implements kotlin.jvm.functions.Function3
                     Composer composer = (Composer) obj2;
                     ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-                    // Picks content by branch ordinal: 0 intro, 1 options, 2 result, 3 comment.
+                    // Picks content by stage ordinal: 0 agent question, 1 availability, 2 rating, 3 comment.
                     // Any other ordinal emits an empty group.
-                    int ordinal = ((ReportBranch) primary).ordinal();
+                    int ordinal = ((FeedbackStage) primary).ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
@@ -95,34 +95,33 @@ public final class ReportListingLambda implements kotlin.jvm.functions.Function3
                                     Composer composerImpl = (Composer) composer;
                                     composerImpl.startReplaceGroup(1254321248);
                                     FeedbackLoopUiState uiState = (FeedbackLoopUiState) state;
-                                    TextInputValue comment = uiState.comment;
-                                    CommentFieldState commentState = (CommentFieldState) extra;
-                                    boolean commentEnabled = uiState.commentEnabled;
+                                    InputFieldData comment = uiState.requestInput;
+                                    androidx.compose.foundation.relocation.BringIntoViewRequester commentState = (androidx.compose.foundation.relocation.BringIntoViewRequester) extra;
+                                    boolean commentEnabled = uiState.submittingFeedback;
                                     Function0 onDismiss = this.f$7;
-                                    FeedbackLoopContent.commentContent(commentEnabled, comment, this.f$6, onDismiss, commentState, composerImpl, 0);
+                                    FeedbackScreens.CommentField(commentEnabled, comment, this.f$6, onDismiss, commentState, composerImpl, 0);
                                     composerImpl.endReplaceGroup();
                                 }
                             } else {
                                 Composer composerImpl = (Composer) composer;
                                 composerImpl.startReplaceGroup(1253874352);
                                 FeedbackLoopUiState uiState = (FeedbackLoopUiState) state;
-                                // Maps the result type to a resource id before rendering the
-                                // result step.
-                                int resultRes = FeedbackResources.resourceFor(uiState.resultType);
+                                // The rating step shows the current rating (none is 0).
+                                int resultRes = NumberFormatUtils.intOrZero(uiState.rating);
                                 String label = (String) secondary;
-                                FeedbackLoopContent.resultContent(resultRes, uiState.resultDetails, label, this.f$5, composerImpl, 0);
+                                FeedbackScreens.RatingStars(resultRes, uiState.submittingFeedback, label, this.f$5, composerImpl, 0);
                                 composerImpl.endReplaceGroup();
                             }
                         } else {
                             Composer composerImpl = (Composer) composer;
                             composerImpl.startReplaceGroup(1253654996);
-                            FeedbackLoopContent.optionsContent(this.f$3, composerImpl, 0);
+                            FeedbackScreens.ActionButtons(this.f$3, composerImpl, 0);
                             composerImpl.endReplaceGroup();
                         }
                     } else {
                         Composer composerImpl = (Composer) composer;
                         composerImpl.startReplaceGroup(1253343508);
-                        FeedbackLoopContent.introContent((String) secondary, this.f$2, composerImpl, 0);
+                        FeedbackScreens.QuestionOptions((String) secondary, this.f$2, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     }
                     return unit;
