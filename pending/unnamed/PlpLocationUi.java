@@ -136,7 +136,7 @@ public abstract class PlpLocationUi {
             Modifier clippedLabel = androidx.compose.ui.draw.ClipKt.clip(labelModifier, cardShapes.shape);
             SizeTokens sizes = AppDimens.sizes;
             float borderWidth = sizes.borderWidth;
-            androidx.compose.runtime.CompositionLocal localColors = AppColors.LocalColors;
+            androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
             // Modifier order matters. The label is clipped to the card shape, bordered, made
             // clickable with onMapClicked, and only then given a background. The clickable ripple
             // therefore stays inside the clipped shape.
@@ -539,7 +539,8 @@ public abstract class PlpLocationUi {
                         | dirty << 15 & 0x380000 | 0x1c00000 & dirty | dirty & 0xe000000);
                 restartGroup.endReplaceGroup();
             } else if (locationUiState instanceof EmptyTabbedMedia) {
-                GroupHelpers.emptyGroup(restartGroup, 117074472, restartGroup, 0, false);
+                restartGroup.startReplaceGroup(117074472);
+                restartGroup.endReplaceGroup();
             } else {
                 restartGroup.startReplaceGroup(-1935883831);
                 restartGroup.endReplaceGroup();
@@ -607,7 +608,7 @@ public abstract class PlpLocationUi {
             // The cast assumes the loaded state always carries a PlpLocationSection as its data.
             PlpLocationSection plpLocationSection = (PlpLocationSection) locationUiState.data;
             Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
-            androidx.compose.runtime.CompositionLocal localColors = AppColors.LocalColors;
+            androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
             // onLocationDisplayed is attached through the first-display modifier rather than
             // called during composition.
             Modifier sectionModifier = androidx.compose.ui.platform.TestTagKt.testTag(Modifiers.withSectionPadding(Modifiers.withVerticalPadding(Modifiers.onFirstDisplayed(LayoutModifierInterop.background(fullWidth,
@@ -661,7 +662,7 @@ public abstract class PlpLocationUi {
                 // Otherwise the remembered one is reused.
                 boolean invalid = (dirty & 0x1c00) == 2048 | restartGroup.changedInstance(mapLocation);
                 Object rememberedValue = restartGroup.rememberedValue();
-                Marker empty = EmptyMarker.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (invalid || rememberedValue == empty) {
                     rememberedValue = new MapClickLambda(onMapClicked, mapLocation, 0);
                     restartGroup.updateRememberedValue(rememberedValue);
