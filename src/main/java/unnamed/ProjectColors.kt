@@ -57,6 +57,7 @@ class ProjectColors(
     fun selectedSurface(): Long = selectedSurface.packed()
     fun selectedContainerColor(): Long = selectedSurface.packed()
     fun selectedHighlight(): Long = selectedSurface.packed()
+    fun infoBackground(): Long = selectedSurface.packed()
 
     fun textPrimary(): Long = textPrimary.packed()
     fun getTextPrimary(): Long = textPrimary.packed()
@@ -116,6 +117,7 @@ class ProjectColors(
     fun primaryColor(): Long = accent.packed()
     fun accent(): Long = accent.packed()
     fun getAccent(): Long = accent.packed()
+    fun infoContent(): Long = accent.packed()
     fun accentColor(): Long = accent.packed()
     fun accentText(): Long = accent.packed()
     fun linkText(): Long = accent.packed()
