@@ -375,8 +375,8 @@ public abstract class FeedbackLoopComposables {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier backgroundModifier = LayoutModifierInterop.background(modifier, ThemeColors.background(composerImpl),
-                    Shapes.RECTANGLE);
+            Modifier backgroundModifier = LayoutModifierInterop.background(modifier, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(),
+                    androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             Intrinsics.checkNotNullParameter(backgroundModifier, "<this>");
             Modifier rootModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(backgroundModifier, 0.95F);
             androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
@@ -585,7 +585,7 @@ public abstract class FeedbackLoopComposables {
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
-            Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a);
+            Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             composerImpl.startReplaceGroup(-567644498);
             // Screen width is re-read only when the configuration changes, such as on rotation.
             boolean configurationChanged = composerImpl.changed(configuration);
@@ -593,14 +593,14 @@ public abstract class FeedbackLoopComposables {
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (configurationChanged || rememberedWidth == empty) {
                 float screenWidth = configuration.screenWidthDp;
-                rememberedWidth = new Dimens(screenWidth);
+                rememberedWidth = Float.valueOf(screenWidth);
                 composerImpl.updateRememberedValue(rememberedWidth);
             }
-            float screenWidthDp = ((Dimens) rememberedWidth).value;
+            float screenWidthDp = ((Float) rememberedWidth).floatValue();
             composerImpl.endReplaceGroup();
             // Converts the width to pixels with the current density; the fraction is truncated by
             // the int cast.
-            int screenWidthPx = (int) ((Density) composerImpl.consume(CompositionLocals.LocalDensity)).toPx(screenWidthDp);
+            int screenWidthPx = (int) (((androidx.compose.ui.unit.Density) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())).getDensity() * screenWidthDp);
             AgentUiStateReady agentUiStateReady = new AgentUiStateReady(agent);
             CardStyle cardStyle = PropertyCardDefaults.DEFAULT;
             CardVariant cardVariant = CardVariant.STANDARD;
@@ -610,8 +610,8 @@ public abstract class FeedbackLoopComposables {
             // Only the bottom corners are rounded, so the card joins the question area without a
             // gap at the top.
             RoundedShape bottomRoundedShape = RoundedShapes.rounded(0.0F, 0.0F, cornerRadius, cornerRadius, 3);
-            Shape rectangleShape = Shapes.RECTANGLE;
-            long cardColor = ((AppColors) composerImpl.consume(ColorLocals.LOCAL_COLORS)).surface();
+            Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+            long cardColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).surface();
             composerImpl.startReplaceGroup(-567633877);
             // The card's interaction callbacks are no-ops here; they are remembered so the card
             // sees the same instances across recompositions.
@@ -726,7 +726,7 @@ public abstract class FeedbackLoopComposables {
                     if (ordinal != 5) {
                         // An ordinal outside 0 to 5 cannot come from the enum as handled here and
                         // fails composition.
-                        throw ComposeErrors.noWhenBranchMatched(composerImpl, 236337069, false);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     composerImpl.startReplaceGroup(-1261812536);
                     // dirty shifted left by three moves onDone into the slot the message screen
@@ -752,8 +752,8 @@ public abstract class FeedbackLoopComposables {
                         Agent agent = propertyDetail.getAgent();
                         // The details fill the width and scroll vertically with a remembered
                         // scroll state, so the position survives recomposition.
-                        Modifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll$default(
-                                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), scrollState, false, null, false, 14, null);
+                        Modifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(
+                                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), scrollState, true, null, false);
                         int shiftedDirty = dirty << 3;
                         PropertyDetailsContent(property, agent, state, onAnswerSelected, onRatingChanged,
                                 onAgentContactResponse, onSubmit, onNavigateToAgent, actionHandler, scrollModifier,
