@@ -39,7 +39,7 @@ public final class ComposableDispatcher implements Function2 {
         this.changedFlags = ninth;
     }
 
-    public ComposableDispatcher(FeedbackLoopUiState first, Function0 second, Function1 third, Function1 fourth, Function1 fifth, Function1 sixth, Function0 seventh, ActionHandler eighth, int ninth) {
+    public ComposableDispatcher(FeedbackLoopUiState first, Function0 second, Function1 third, Function1 fourth, Function1 fifth, Function1 sixth, Function0 seventh, androidx.compose.foundation.relocation.BringIntoViewRequester eighth, int ninth) {
         this.variant = 1;
         this.firstArg = first;
         this.secondArg = second;
@@ -118,7 +118,7 @@ public final class ComposableDispatcher implements Function2 {
                 FeedbackLoopUiState uiState = (FeedbackLoopUiState)first;
                 Function0 firstAction = (Function0)second;
                 Function0 secondAction = (Function0)third;
-                ActionHandler layoutSpec = (ActionHandler)extra;
+                androidx.compose.foundation.relocation.BringIntoViewRequester layoutSpec = (androidx.compose.foundation.relocation.BringIntoViewRequester)extra;
                 Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).intValue();
                 int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);

@@ -86,19 +86,19 @@ public abstract class FeedbackLoopComposables {
             // survive recomposition and are cancelled when this leaves the tree.
             Object rememberedScope = composerImpl.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            CoroutineScope2 scope = ((CoroutineHolder) (rememberedScope == empty
-                    ? CoroutineHolders.create(ComposeEffects.createCompositionScope(composerImpl), composerImpl)
-                    : rememberedScope)).scope;
-            FocusManager dialogPresenter = (FocusManager) composerImpl.consume(CompositionLocals.LocalDialogPresenter);
+            kotlinx.coroutines.CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty
+                    ? CompositionScopes.remember(composerImpl)
+                    : rememberedScope)).getCoroutineScope();
+            FocusManager dialogPresenter = (FocusManager) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             // The action handler is created once and kept for the life of this call site;
             // recreating it would drop any state it holds and rebind it on each recomposition.
             composerImpl.startReplaceGroup(-918938128);
             Object rememberedHandler = composerImpl.rememberedValue();
             if (rememberedHandler == empty) {
-                rememberedHandler = new DefaultActionHandler();
+                rememberedHandler = androidx.compose.foundation.relocation.BringIntoViewRequesterKt.BringIntoViewRequester();
                 composerImpl.updateRememberedValue(rememberedHandler);
             }
-            ActionHandler actionHandler = (ActionHandler) rememberedHandler;
+            androidx.compose.foundation.relocation.BringIntoViewRequester actionHandler = (androidx.compose.foundation.relocation.BringIntoViewRequester) rememberedHandler;
             composerImpl.endReplaceGroup();
             // Binds the handler to the scope and the dialog presenter from the composition locals,
             // so actions raised deeper in the tree can open dialogs.
@@ -517,7 +517,7 @@ public abstract class FeedbackLoopComposables {
     public static final void PropertyDetailsContent(PropertyListItemUiModel property, Agent agent,
             FeedbackLoopUiState state, Function1 onAnswerSelected, Function1 onRatingChanged,
             Function1 onAgentContactResponse, Function1 onSubmit, Function0 onNavigateToAgent,
-            ActionHandler actionHandler, Modifier modifier, Composer composer, int changed) {
+            androidx.compose.foundation.relocation.BringIntoViewRequester actionHandler, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1346782878);
         int dirty;
@@ -681,7 +681,7 @@ public abstract class FeedbackLoopComposables {
      */
     public static final void FeedbackLoopStateContent(FeedbackLoopUiState state, Function0 onDone,
             Function1 onAnswerSelected, Function1 onRatingChanged, Function1 onAgentContactResponse,
-            Function1 onSubmit, Function0 onNavigateToAgent, ActionHandler actionHandler, Composer composer,
+            Function1 onSubmit, Function0 onNavigateToAgent, androidx.compose.foundation.relocation.BringIntoViewRequester actionHandler, Composer composer,
             int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-967731982);
