@@ -416,11 +416,11 @@ public abstract class FeedbackLoopComposables {
             NodeUpdater.set(composerImpl, rootMaterialized, setModifier);
             // Height in dp shared by both shimmer image blocks.
             float blockHeight = 200;
-            Boxes.box(ModifierEffects.shimmer(LayoutModifierInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(LayoutSizeInterop.height(modifier,
+            androidx.compose.foundation.layout.BoxKt.Box(ModifierUtils.shimmer(LayoutModifierInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(LayoutSizeInterop.height(modifier,
                     blockHeight), 1.0F), 0.0F, 0.0F, 0.0F, 16), false, 3), composerImpl, 0);
             float spacing = 8;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = LayoutBridge.spacedBy(spacing);
-            Modifier linesModifier = ModifierEffects.horizontalPadding(modifier);
+            Modifier linesModifier = ModifierUtils.horizontalContentPadding(modifier);
             // Lines are spaced 8dp apart; the 6 marks the arrangement argument as stable.
             MeasurePolicy linesPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacedArrangement, start, composerImpl, 6);
             int linesKeyHash = composerImpl.getCompoundKeyHash();
@@ -496,7 +496,7 @@ public abstract class FeedbackLoopComposables {
             // starts in reverse order.
             composerImpl.endNode();
             composerImpl.endNode();
-            Boxes.box(ModifierEffects.shimmer(LayoutModifierInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(LayoutSizeInterop.height(modifier,
+            androidx.compose.foundation.layout.BoxKt.Box(ModifierUtils.shimmer(LayoutModifierInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(LayoutSizeInterop.height(modifier,
                     blockHeight), 1.0F), 0.0F, spacing, 0.0F, 0.0F), false, 3), composerImpl, 0);
             // Trailing 40dp spacer keeps the last block clear of the bottom edge.
             androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(modifier, 40), composerImpl, 0);
@@ -506,7 +506,7 @@ public abstract class FeedbackLoopComposables {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new IndexedRestarter(changed, 3));
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> { LoadingPlaceholder(restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
