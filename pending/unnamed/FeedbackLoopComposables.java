@@ -357,8 +357,8 @@ public abstract class FeedbackLoopComposables {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FeedbackLoopScreenRestarter(navController, feedbackHash, countryOfProperty,
-                    changed);
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> { FeedbackLoopScreen(navController, feedbackHash, countryOfProperty,
+                    restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -669,9 +669,9 @@ public abstract class FeedbackLoopComposables {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PropertyDetailsRestarter(property, agent, state, onAnswerSelected,
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> { PropertyDetailsContent(property, agent, state, onAnswerSelected,
                     onRatingChanged, onAgentContactResponse, onSubmit, onNavigateToAgent, actionHandler, modifier,
-                    changed);
+                    restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
