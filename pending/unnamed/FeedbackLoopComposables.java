@@ -660,7 +660,7 @@ public abstract class FeedbackLoopComposables {
             // Flags are repacked because the questions composable orders its parameters
             // differently, so each slot is shifted to its new position.
             int shiftedDirty = dirty >> 3;
-            FeedbackLoopQuestions.questions(state, name, screenWidthPx, onAnswerSelected, onRatingChanged, onSubmit,
+            FeedbackScreens.FeedbackLoop(state, name, screenWidthPx, onAnswerSelected, onRatingChanged, onSubmit,
                     onNavigateToAgent, actionHandler, onAgentContactResponse, composerImpl,
                     dirty >> 6 & 0xe | dirty & 0x1c00 | 0xe000 & dirty | 0x70000 & shiftedDirty
                     | 0x380000 & shiftedDirty | shiftedDirty & 0x1c00000 | 0xe000000 & dirty << 9);
