@@ -356,7 +356,7 @@ public abstract class PlpLocationUi {
         ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-invokes with only the original changed flags, since this method has no defaults.
-            endRestartGroup.updateScope(new StringRestartLambda(description, changed, 5));
+            endRestartGroup.updateScope((rc, rf) -> { MojDeedDescription(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), rc, description); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -445,7 +445,8 @@ public abstract class PlpLocationUi {
         }
         ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new InsightsCardsLambda(insightsCards, onInsightsCardClick, onFloorPlansClick, modifier, changed, defaults, 12));
+            final Modifier modifier$f = modifier;
+            endRestartGroup.updateScope((rc, rf) -> { InsightsCards(insightsCards, onInsightsCardClick, onFloorPlansClick, modifier$f, rc, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -719,8 +720,8 @@ public abstract class PlpLocationUi {
         }
         ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new LocationSectionLambda(modifier, locationUiState, onTravelTimesDisplayed, onMapClicked, onCalculateTravelTimesClicked,
-                    onLocationDisplayed, appState, onInsightsCardClick, onFloorPlansClick, changed));
+            endRestartGroup.updateScope((rc, rf) -> { LocationSection(modifier, locationUiState, onTravelTimesDisplayed, onMapClicked, onCalculateTravelTimesClicked,
+                    onLocationDisplayed, appState, onInsightsCardClick, onFloorPlansClick, rc, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 }
