@@ -454,7 +454,7 @@ public abstract class PlpLocationUi {
      * Renders the location section only for the loaded state, TabbedMediaUi. The empty state and
      * any other state each emit an empty group of their own.
      */
-    public static final void LocationContent(TabsUiModel locationUiState, Mixin0 appState, Function0 onTravelTimesDisplayed, Function0 onLocationDisplayed, Function1 onMapClicked,
+    public static final void LocationContent(ChipModel locationUiState, EventChannel appState, Function0 onTravelTimesDisplayed, Function0 onLocationDisplayed, Function1 onMapClicked,
             Function0 onCalculateTravelTimesClicked, Modifier modifier, Function1 onInsightsCardClick, Function1 onFloorPlansClick, Composer composer, int changed,
             int defaults) {
         Intrinsics.checkNotNullParameter(locationUiState, "locationUiState");
