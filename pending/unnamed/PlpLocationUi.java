@@ -560,7 +560,7 @@ public abstract class PlpLocationUi {
      * not shift the others.
      */
     public static final void LocationSection(Modifier modifier, TabbedMediaUi locationUiState, Function0 onTravelTimesDisplayed, Function1 onMapClicked,
-            Function0 onCalculateTravelTimesClicked, Function0 onLocationDisplayed, Mixin0 appState, Function1 onInsightsCardClick, Function1 onFloorPlansClick,
+            Function0 onCalculateTravelTimesClicked, Function0 onLocationDisplayed, EventChannel appState, Function1 onInsightsCardClick, Function1 onFloorPlansClick,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(locationUiState, "locationUiState");
