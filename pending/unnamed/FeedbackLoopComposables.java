@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.focus.FocusManager;
+import androidx.navigation.NavHostController;
 
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -85,19 +86,19 @@ public abstract class FeedbackLoopComposables {
             // survive recomposition and are cancelled when this leaves the tree.
             Object rememberedScope = composerImpl.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            CoroutineScope2 scope = ((CoroutineHolder) (rememberedScope == empty
-                    ? CoroutineHolders.create(ComposeEffects.createCompositionScope(composerImpl), composerImpl)
-                    : rememberedScope)).scope;
-            FocusManager dialogPresenter = (FocusManager) composerImpl.consume(CompositionLocals.LocalDialogPresenter);
+            kotlinx.coroutines.CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty
+                    ? CompositionScopes.remember(composerImpl)
+                    : rememberedScope)).getCoroutineScope();
+            FocusManager dialogPresenter = (FocusManager) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             // The action handler is created once and kept for the life of this call site;
             // recreating it would drop any state it holds and rebind it on each recomposition.
             composerImpl.startReplaceGroup(-918938128);
             Object rememberedHandler = composerImpl.rememberedValue();
             if (rememberedHandler == empty) {
-                rememberedHandler = new DefaultActionHandler();
+                rememberedHandler = androidx.compose.foundation.relocation.BringIntoViewRequesterKt.BringIntoViewRequester();
                 composerImpl.updateRememberedValue(rememberedHandler);
             }
-            ActionHandler actionHandler = (ActionHandler) rememberedHandler;
+            androidx.compose.foundation.relocation.BringIntoViewRequester actionHandler = (androidx.compose.foundation.relocation.BringIntoViewRequester) rememberedHandler;
             composerImpl.endReplaceGroup();
             // Binds the handler to the scope and the dialog presenter from the composition locals,
             // so actions raised deeper in the tree can open dialogs.
@@ -123,8 +124,8 @@ public abstract class FeedbackLoopComposables {
         // this scope is invalidated.
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableDispatcher(state, onDone, onClose, onAnswerSelected,
-                    onRatingChanged, onAgentContactResponse, onSubmit, onNavigateToAgent, changed);
+            endRestartGroup.updateScope(new ComposableDispatcher(state, onDone, onClose, onAnswerSelected,
+                    onRatingChanged, onAgentContactResponse, onSubmit, onNavigateToAgent, changed));
         }
     }
 
@@ -158,28 +159,28 @@ public abstract class FeedbackLoopComposables {
         if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ComposeEffects.trackScreen(TrackedScreen.SHARE_FEEDBACK, false, composerImpl, 6, 2);
+            InsightsComponentsKt.TrackScreen(FeedbackLoop.SHARE_FEEDBACK, composerImpl, 6);
             composerImpl.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner owner = ViewModelOwners.current(composerImpl);
+            androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.$stable);
             // Without an owner the view model cannot be scoped, so composition stops with this
             // error instead of creating an unowned instance.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            ViewModelFactory factory = ViewModelFactories.create(owner, composerImpl);
+            androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
             composerImpl.startReplaceableGroup(1729797275);
             // Owners that supply default creation extras pass them to the factory; others fall
             // back to empty extras.
-            ViewModelExtras extras = owner instanceof DefaultExtrasOwner
-                    ? ((DefaultExtrasOwner) owner).getDefaultViewModelCreationExtras()
-                    : EmptyViewModelExtras.INSTANCE;
-            BaseViewModel createdViewModel = ViewModels.get(FeedbackLoopViewModel.class, owner, factory, extras,
-                    composerImpl);
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                    : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+            androidx.lifecycle.ViewModel createdViewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(FeedbackLoopViewModel.class, owner, null, factory, extras,
+                    composerImpl, 0, 0);
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
             FeedbackLoopViewModel viewModel = (FeedbackLoopViewModel) createdViewModel;
-            androidx.compose.runtime.State uiState = ViewModels.collectUiState(viewModel, composerImpl);
+            androidx.compose.runtime.State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.getStateFlow(), null, composerImpl, 0, 1);
             Unit unit = Unit.INSTANCE;
             composerImpl.startReplaceGroup(-721716880);
             // The load effect is rebuilt when feedbackHash or countryOfProperty changed (slot
@@ -197,13 +198,13 @@ public abstract class FeedbackLoopComposables {
             composerImpl.endReplaceGroup();
             // Keyed on Unit, the load launches once on entry and is not restarted when the
             // remembered lambda is replaced.
-            ComposeEffects.launchedEffect(unit, initialLoadAction, composerImpl);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, initialLoadAction, composerImpl, 6);
             composerImpl.startReplaceGroup(-721710921);
             Object rememberedSheetState = composerImpl.rememberedValue();
             if (rememberedSheetState == empty) {
                 // Local flag read by the back-press action; it starts false and lives as long as
                 // this screen stays composed.
-                rememberedSheetState = SnapshotStates.mutableStateOf(Boolean.FALSE, EqualityPolicy.INSTANCE);
+                rememberedSheetState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedSheetState);
             }
             MutableState navigateToContactSheet = (MutableState) rememberedSheetState;
@@ -217,7 +218,7 @@ public abstract class FeedbackLoopComposables {
             if (rememberedClose == empty) {
                 // Close action composed from navigate-up and the current ui state; created once
                 // because both inputs are stable references.
-                rememberedClose = new MultiAction(11, onBack, uiState);
+                rememberedClose = new ActionDispatcher2(11, onBack, uiState);
                 composerImpl.updateRememberedValue(rememberedClose);
             }
             Function0 onClose = (Function0) rememberedClose;
@@ -235,8 +236,8 @@ public abstract class FeedbackLoopComposables {
             composerImpl.endReplaceGroup();
             // Installs the back handler so system back goes through onBackPressed instead of
             // popping directly.
-            BackHandlers.backHandler(0, 1, composerImpl, onBackPressed, false);
-            EffectFlow effectFlow = viewModel.getEffectFlow();
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, onBackPressed, composerImpl, 0, 1);
+            kotlinx.coroutines.flow.Flow effectFlow = viewModel.getEffectFlow();
             // No extra keys: collection starts once and keeps running while the screen is
             // composed.
             Object[] effectKeys = new Object[0];
@@ -248,7 +249,7 @@ public abstract class FeedbackLoopComposables {
             }
             Function2 onEffect = (Function2) rememberedCollector;
             composerImpl.endReplaceGroup();
-            ComposeRuntime.collectEffects(effectFlow, effectKeys, onEffect, composerImpl, 0);
+            InsightsComponentsKt.CollectEffects(effectFlow, effectKeys, onEffect, composerImpl, 0);
             composerImpl.startReplaceGroup(-721649067);
             // The contact sheet is shown on top of the content only while the state asks for it;
             // removing it from composition dismisses it.
@@ -356,8 +357,8 @@ public abstract class FeedbackLoopComposables {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FeedbackLoopScreenRestarter(navController, feedbackHash, countryOfProperty,
-                    changed);
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> { FeedbackLoopScreen(navController, feedbackHash, countryOfProperty,
+                    restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -374,8 +375,8 @@ public abstract class FeedbackLoopComposables {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier backgroundModifier = LayoutModifierInterop.background(modifier, ThemeColors.background(composerImpl),
-                    Shapes.RECTANGLE);
+            Modifier backgroundModifier = LayoutModifierInterop.background(modifier, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(),
+                    androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             Intrinsics.checkNotNullParameter(backgroundModifier, "<this>");
             Modifier rootModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(backgroundModifier, 0.95F);
             androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
@@ -415,11 +416,11 @@ public abstract class FeedbackLoopComposables {
             NodeUpdater.set(composerImpl, rootMaterialized, setModifier);
             // Height in dp shared by both shimmer image blocks.
             float blockHeight = 200;
-            Boxes.box(ModifierEffects.shimmer(LayoutModifierInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(LayoutSizeInterop.height(modifier,
+            androidx.compose.foundation.layout.BoxKt.Box(ModifierUtils.shimmer(LayoutModifierInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(LayoutSizeInterop.height(modifier,
                     blockHeight), 1.0F), 0.0F, 0.0F, 0.0F, 16), false, 3), composerImpl, 0);
             float spacing = 8;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = LayoutBridge.spacedBy(spacing);
-            Modifier linesModifier = ModifierEffects.horizontalPadding(modifier);
+            Modifier linesModifier = ModifierUtils.horizontalContentPadding(modifier);
             // Lines are spaced 8dp apart; the 6 marks the arrangement argument as stable.
             MeasurePolicy linesPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacedArrangement, start, composerImpl, 6);
             int linesKeyHash = composerImpl.getCompoundKeyHash();
@@ -495,7 +496,7 @@ public abstract class FeedbackLoopComposables {
             // starts in reverse order.
             composerImpl.endNode();
             composerImpl.endNode();
-            Boxes.box(ModifierEffects.shimmer(LayoutModifierInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(LayoutSizeInterop.height(modifier,
+            androidx.compose.foundation.layout.BoxKt.Box(ModifierUtils.shimmer(LayoutModifierInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(LayoutSizeInterop.height(modifier,
                     blockHeight), 1.0F), 0.0F, spacing, 0.0F, 0.0F), false, 3), composerImpl, 0);
             // Trailing 40dp spacer keeps the last block clear of the bottom edge.
             androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(modifier, 40), composerImpl, 0);
@@ -505,7 +506,7 @@ public abstract class FeedbackLoopComposables {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new IndexedRestarter(changed, 3));
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> { LoadingPlaceholder(restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -516,7 +517,7 @@ public abstract class FeedbackLoopComposables {
     public static final void PropertyDetailsContent(PropertyListItemUiModel property, Agent agent,
             FeedbackLoopUiState state, Function1 onAnswerSelected, Function1 onRatingChanged,
             Function1 onAgentContactResponse, Function1 onSubmit, Function0 onNavigateToAgent,
-            ActionHandler actionHandler, Modifier modifier, Composer composer, int changed) {
+            androidx.compose.foundation.relocation.BringIntoViewRequester actionHandler, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1346782878);
         int dirty;
@@ -584,7 +585,7 @@ public abstract class FeedbackLoopComposables {
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
-            Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a);
+            Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             composerImpl.startReplaceGroup(-567644498);
             // Screen width is re-read only when the configuration changes, such as on rotation.
             boolean configurationChanged = composerImpl.changed(configuration);
@@ -592,14 +593,14 @@ public abstract class FeedbackLoopComposables {
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (configurationChanged || rememberedWidth == empty) {
                 float screenWidth = configuration.screenWidthDp;
-                rememberedWidth = new Dimens(screenWidth);
+                rememberedWidth = Float.valueOf(screenWidth);
                 composerImpl.updateRememberedValue(rememberedWidth);
             }
-            float screenWidthDp = ((Dimens) rememberedWidth).value;
+            float screenWidthDp = ((Float) rememberedWidth).floatValue();
             composerImpl.endReplaceGroup();
             // Converts the width to pixels with the current density; the fraction is truncated by
             // the int cast.
-            int screenWidthPx = (int) ((Density) composerImpl.consume(CompositionLocals.LocalDensity)).toPx(screenWidthDp);
+            int screenWidthPx = (int) (((androidx.compose.ui.unit.Density) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())).getDensity() * screenWidthDp);
             AgentUiStateReady agentUiStateReady = new AgentUiStateReady(agent);
             CardStyle cardStyle = PropertyCardDefaults.DEFAULT;
             CardVariant cardVariant = CardVariant.STANDARD;
@@ -609,8 +610,8 @@ public abstract class FeedbackLoopComposables {
             // Only the bottom corners are rounded, so the card joins the question area without a
             // gap at the top.
             RoundedShape bottomRoundedShape = RoundedShapes.rounded(0.0F, 0.0F, cornerRadius, cornerRadius, 3);
-            Shape rectangleShape = Shapes.RECTANGLE;
-            long cardColor = ((AppColors) composerImpl.consume(ColorLocals.LOCAL_COLORS)).surface();
+            Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+            long cardColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).surface();
             composerImpl.startReplaceGroup(-567633877);
             // The card's interaction callbacks are no-ops here; they are remembered so the card
             // sees the same instances across recompositions.
@@ -659,7 +660,7 @@ public abstract class FeedbackLoopComposables {
             // Flags are repacked because the questions composable orders its parameters
             // differently, so each slot is shifted to its new position.
             int shiftedDirty = dirty >> 3;
-            FeedbackLoopQuestions.questions(state, name, screenWidthPx, onAnswerSelected, onRatingChanged, onSubmit,
+            FeedbackScreens.FeedbackLoop(state, name, screenWidthPx, onAnswerSelected, onRatingChanged, onSubmit,
                     onNavigateToAgent, actionHandler, onAgentContactResponse, composerImpl,
                     dirty >> 6 & 0xe | dirty & 0x1c00 | 0xe000 & dirty | 0x70000 & shiftedDirty
                     | 0x380000 & shiftedDirty | shiftedDirty & 0x1c00000 | 0xe000000 & dirty << 9);
@@ -668,9 +669,9 @@ public abstract class FeedbackLoopComposables {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PropertyDetailsRestarter(property, agent, state, onAnswerSelected,
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> { PropertyDetailsContent(property, agent, state, onAnswerSelected,
                     onRatingChanged, onAgentContactResponse, onSubmit, onNavigateToAgent, actionHandler, modifier,
-                    changed);
+                    restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -680,7 +681,7 @@ public abstract class FeedbackLoopComposables {
      */
     public static final void FeedbackLoopStateContent(FeedbackLoopUiState state, Function0 onDone,
             Function1 onAnswerSelected, Function1 onRatingChanged, Function1 onAgentContactResponse,
-            Function1 onSubmit, Function0 onNavigateToAgent, ActionHandler actionHandler, Composer composer,
+            Function1 onSubmit, Function0 onNavigateToAgent, androidx.compose.foundation.relocation.BringIntoViewRequester actionHandler, Composer composer,
             int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-967731982);
@@ -714,7 +715,7 @@ public abstract class FeedbackLoopComposables {
         if ((0x492493 & dirty) == 4793490 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            AnimatedScrollState scrollState = Scrolling.rememberScrollState(composerImpl);
+            androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
             // The branch depends on the enum's declaration order, so reordering its constants
             // changes which screen each status shows.
             int ordinal = state.stage.ordinal();
@@ -725,7 +726,7 @@ public abstract class FeedbackLoopComposables {
                     if (ordinal != 5) {
                         // An ordinal outside 0 to 5 cannot come from the enum as handled here and
                         // fails composition.
-                        throw ComposeErrors.noWhenBranchMatched(composerImpl, 236337069, false);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     composerImpl.startReplaceGroup(-1261812536);
                     // dirty shifted left by three moves onDone into the slot the message screen
@@ -751,8 +752,8 @@ public abstract class FeedbackLoopComposables {
                         Agent agent = propertyDetail.getAgent();
                         // The details fill the width and scroll vertically with a remembered
                         // scroll state, so the position survives recomposition.
-                        Modifier scrollModifier = Scrolling.verticalScroll(
-                                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), scrollState);
+                        Modifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(
+                                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), scrollState, true, null, false);
                         int shiftedDirty = dirty << 3;
                         PropertyDetailsContent(property, agent, state, onAnswerSelected, onRatingChanged,
                                 onAgentContactResponse, onSubmit, onNavigateToAgent, actionHandler, scrollModifier,
@@ -768,8 +769,8 @@ public abstract class FeedbackLoopComposables {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableDispatcher(state, onDone, onAnswerSelected, onRatingChanged,
-                    onAgentContactResponse, onSubmit, onNavigateToAgent, actionHandler, changed);
+            endRestartGroup.updateScope(new ComposableDispatcher(state, onDone, onAnswerSelected, onRatingChanged,
+                    onAgentContactResponse, onSubmit, onNavigateToAgent, actionHandler, changed));
         }
     }
 }

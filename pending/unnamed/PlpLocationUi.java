@@ -136,7 +136,7 @@ public abstract class PlpLocationUi {
             Modifier clippedLabel = androidx.compose.ui.draw.ClipKt.clip(labelModifier, cardShapes.shape);
             SizeTokens sizes = AppDimens.sizes;
             float borderWidth = sizes.borderWidth;
-            androidx.compose.runtime.CompositionLocal localColors = AppColors.LocalColors;
+            androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
             // Modifier order matters. The label is clipped to the card shape, bordered, made
             // clickable with onMapClicked, and only then given a background. The clickable ripple
             // therefore stays inside the clipped shape.
@@ -192,7 +192,7 @@ public abstract class PlpLocationUi {
             // Icon size comes from the lazily created dimensions, so the first access builds them.
             Modifier iconModifier = LayoutSizeInterop.size(companion, ((DimensValues) PlpLocationUi.sectionPadding.getValue()).iconSize);
             long iconTint = ((ProjectColors) restartGroup.consume(localColors)).primaryText();
-            IconViews.icon(pinPainter, null, iconModifier, new ColorValue(iconTint), restartGroup, 0, 2);
+            IconViews.icon(pinPainter, null, iconModifier, new ColorHolder(iconTint), restartGroup, 0, 2);
             androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) restartGroup.consume(AppTypographyKt.LocalAppTypography)).titleStyle;
             long titleColor = ((ProjectColors) restartGroup.consume(localColors)).primaryText();
             Modifier titleModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "plp_location_details");
@@ -200,7 +200,7 @@ public abstract class PlpLocationUi {
             // call's layout. The text receives locationTitle's flags through dirty & 0xe, and
             // maxLines' flags land in 0x1c00.
             int shiftedDirty = dirty << 3;
-            Texts.text(locationTitle, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, maxLines, 0, null, titleStyle, restartGroup, dirty & 0xe,
+            ComposeMaterialInterop.text(locationTitle, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, maxLines, 0, null, titleStyle, restartGroup, dirty & 0xe,
                     shiftedDirty & 0x1c00 | 0x30, 55288);
             // This closes the row node. The column and the box are closed by the two end calls
             // after the button, and removing or reordering any of them unbalances the composition.
@@ -212,7 +212,7 @@ public abstract class PlpLocationUi {
             // 0x380 are onMapClicked's, moved into the button's third-parameter slot.
             Buttons.button(ctaText, null, onMapClicked,
                     androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), "location_section_view_on_map_button"), buttonBackground,
-                    new ColorValue(buttonContent), null, null, null, false, false, null, null, null, null, 0.0F, 0.0F, null, restartGroup, shiftedDirty & 0x380,
+                    new ColorHolder(buttonContent), null, null, null, false, false, null, null, null, null, 0.0F, 0.0F, null, restartGroup, shiftedDirty & 0x380,
                     0, 262082);
             restartGroup.endNode();
             restartGroup.endNode();
@@ -307,7 +307,7 @@ public abstract class PlpLocationUi {
             long iconTint = AppTheme.colors(restartGroup).infoContent();
             // Passing null for the modifier with a default mask of 6 leaves the icon at its
             // default size.
-            IconViews.icon(infoPainter, null, null, new ColorValue(iconTint), restartGroup, 0, 6);
+            IconViews.icon(infoPainter, null, null, new ColorHolder(iconTint), restartGroup, 0, 6);
             SpacingTokens spacing = AppDimens.spacing;
             // A fixed-width spacer separates the icon from the text column.
             androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutModifierInterop.width(companion, spacing.small), restartGroup, 0);
@@ -332,15 +332,15 @@ public abstract class PlpLocationUi {
             }
             ComposeUpdater.set(restartGroup, textColumnModifier, setModifier);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887221, restartGroup, 0);
-            AppTextStyle titleStyle = AppTheme.typography(restartGroup).titleStyle;
-            Texts.text(title, null, AppTheme.colors(restartGroup).infoContent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, restartGroup, 0, 0,
+            androidx.compose.ui.text.TextStyle titleStyle = AppTheme.typography(restartGroup).titleStyle;
+            ComposeMaterialInterop.text(title, null, AppTheme.colors(restartGroup).infoContent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, restartGroup, 0, 0,
                     65530);
             androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(companion, spacing.small), restartGroup, 0);
-            AppTextStyle bodyStyle = AppTheme.typography(restartGroup).bodyStyle;
+            androidx.compose.ui.text.TextStyle bodyStyle = AppTheme.typography(restartGroup).bodyStyle;
             long descriptionColor = AppTheme.colors(restartGroup).infoContent();
             // The description is capped at 3 lines, and longer text is truncated by the overflow
             // mode 2. Its change flags are forwarded through dirty & 0xe.
-            Texts.text(description, androidx.compose.ui.platform.TestTagKt.testTag(companion, "plp_moj_deed_description"), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3,
+            ComposeMaterialInterop.text(description, androidx.compose.ui.platform.TestTagKt.testTag(companion, "plp_moj_deed_description"), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3,
                     0, null, bodyStyle, restartGroup, dirty & 0xe, 3120, 55288);
             // The first end closes the text column and the second closes the row. The footer below
             // is emitted into the outer column, which the last end in this branch closes.
@@ -348,15 +348,15 @@ public abstract class PlpLocationUi {
             restartGroup.endNode();
             androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(companion, spacing.medium), restartGroup, 0);
             String footer = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887220, restartGroup, 0);
-            AppTextStyle captionStyle = AppTheme.typography(restartGroup).captionStyle;
-            Texts.text(footer, null, AppTheme.colors(restartGroup).infoContent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, restartGroup, 0, 0,
+            androidx.compose.ui.text.TextStyle captionStyle = AppTheme.typography(restartGroup).captionStyle;
+            ComposeMaterialInterop.text(footer, null, AppTheme.colors(restartGroup).infoContent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, restartGroup, 0, 0,
                     65530);
             restartGroup.endNode();
         }
         ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-invokes with only the original changed flags, since this method has no defaults.
-            endRestartGroup.updateScope(new StringRestartLambda(description, changed, 5));
+            endRestartGroup.updateScope((rc, rf) -> { MojDeedDescription(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), rc, description); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -445,7 +445,8 @@ public abstract class PlpLocationUi {
         }
         ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new InsightsCardsLambda(insightsCards, onInsightsCardClick, onFloorPlansClick, modifier, changed, defaults, 12));
+            final Modifier modifier$f = modifier;
+            endRestartGroup.updateScope((rc, rf) -> { InsightsCards(insightsCards, onInsightsCardClick, onFloorPlansClick, modifier$f, rc, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -453,7 +454,7 @@ public abstract class PlpLocationUi {
      * Renders the location section only for the loaded state, TabbedMediaUi. The empty state and
      * any other state each emit an empty group of their own.
      */
-    public static final void LocationContent(TabsUiModel locationUiState, Mixin0 appState, Function0 onTravelTimesDisplayed, Function0 onLocationDisplayed, Function1 onMapClicked,
+    public static final void LocationContent(ChipModel locationUiState, EventChannel appState, Function0 onTravelTimesDisplayed, Function0 onLocationDisplayed, Function1 onMapClicked,
             Function0 onCalculateTravelTimesClicked, Modifier modifier, Function1 onInsightsCardClick, Function1 onFloorPlansClick, Composer composer, int changed,
             int defaults) {
         Intrinsics.checkNotNullParameter(locationUiState, "locationUiState");
@@ -539,7 +540,8 @@ public abstract class PlpLocationUi {
                         | dirty << 15 & 0x380000 | 0x1c00000 & dirty | dirty & 0xe000000);
                 restartGroup.endReplaceGroup();
             } else if (locationUiState instanceof EmptyTabbedMedia) {
-                GroupHelpers.emptyGroup(restartGroup, 117074472, restartGroup, 0, false);
+                restartGroup.startReplaceGroup(117074472);
+                restartGroup.endReplaceGroup();
             } else {
                 restartGroup.startReplaceGroup(-1935883831);
                 restartGroup.endReplaceGroup();
@@ -558,7 +560,7 @@ public abstract class PlpLocationUi {
      * not shift the others.
      */
     public static final void LocationSection(Modifier modifier, TabbedMediaUi locationUiState, Function0 onTravelTimesDisplayed, Function1 onMapClicked,
-            Function0 onCalculateTravelTimesClicked, Function0 onLocationDisplayed, Mixin0 appState, Function1 onInsightsCardClick, Function1 onFloorPlansClick,
+            Function0 onCalculateTravelTimesClicked, Function0 onLocationDisplayed, EventChannel appState, Function1 onInsightsCardClick, Function1 onFloorPlansClick,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(locationUiState, "locationUiState");
@@ -607,7 +609,7 @@ public abstract class PlpLocationUi {
             // The cast assumes the loaded state always carries a PlpLocationSection as its data.
             PlpLocationSection plpLocationSection = (PlpLocationSection) locationUiState.data;
             Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
-            androidx.compose.runtime.CompositionLocal localColors = AppColors.LocalColors;
+            androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
             // onLocationDisplayed is attached through the first-display modifier rather than
             // called during composition.
             Modifier sectionModifier = androidx.compose.ui.platform.TestTagKt.testTag(Modifiers.withSectionPadding(Modifiers.withVerticalPadding(Modifiers.onFirstDisplayed(LayoutModifierInterop.background(fullWidth,
@@ -639,7 +641,7 @@ public abstract class PlpLocationUi {
             androidx.compose.ui.text.TextStyle headingStyle = ((AppTypography) restartGroup.consume(AppTypographyKt.LocalAppTypography)).headingStyle;
             long labelColor = ((ProjectColors) restartGroup.consume(localColors)).primaryText();
             Modifier.Companion companion = Modifier.Companion;
-            Texts.text(label, androidx.compose.ui.platform.TestTagKt.testTag(companion, "plp_location"), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle,
+            ComposeMaterialInterop.text(label, androidx.compose.ui.platform.TestTagKt.testTag(companion, "plp_location"), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle,
                     restartGroup, 0, 0, 65528);
             PlpLocation location = plpLocationSection.getLocation();
             String mojDeedDescription = location != null ? location.getMojDeedDescription() : null;
@@ -661,7 +663,7 @@ public abstract class PlpLocationUi {
                 // Otherwise the remembered one is reused.
                 boolean invalid = (dirty & 0x1c00) == 2048 | restartGroup.changedInstance(mapLocation);
                 Object rememberedValue = restartGroup.rememberedValue();
-                Marker empty = EmptyMarker.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (invalid || rememberedValue == empty) {
                     rememberedValue = new MapClickLambda(onMapClicked, mapLocation, 0);
                     restartGroup.updateRememberedValue(rememberedValue);
@@ -718,8 +720,8 @@ public abstract class PlpLocationUi {
         }
         ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new LocationSectionLambda(modifier, locationUiState, onTravelTimesDisplayed, onMapClicked, onCalculateTravelTimesClicked,
-                    onLocationDisplayed, appState, onInsightsCardClick, onFloorPlansClick, changed));
+            endRestartGroup.updateScope((rc, rf) -> { LocationSection(modifier, locationUiState, onTravelTimesDisplayed, onMapClicked, onCalculateTravelTimesClicked,
+                    onLocationDisplayed, appState, onInsightsCardClick, onFloorPlansClick, rc, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 }

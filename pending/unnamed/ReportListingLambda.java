@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class holds two composable lambdas chosen by $r8$classId. Each constructor fills the f$
  * slots with different types, so invoke must cast each slot according to the id.
  */
-public final class ReportListingLambda implements Callback {
+public final class ReportListingLambda implements kotlin.jvm.functions.Function3 {
     public final int $r8$classId;
     public final Object f$0;
     public final Object f$1;
@@ -31,7 +31,7 @@ public final class ReportListingLambda implements Callback {
     public final Function0 f$7;
     public final Object f$8;
 
-    public ReportListingLambda(ReportBranch reportBranch, String str, Function1 unaryFunction, Function1 unaryFunction2, FeedbackLoopUiState feedbackLoopUiState, Function1 unaryFunction3, Function1 unaryFunction4, Function0 function0, CommentFieldState commentFieldState) {
+    public ReportListingLambda(FeedbackStage reportBranch, String str, Function1 unaryFunction, Function1 unaryFunction2, FeedbackLoopUiState feedbackLoopUiState, Function1 unaryFunction3, Function1 unaryFunction4, Function0 function0, androidx.compose.foundation.relocation.BringIntoViewRequester commentFieldState) {
         this.f$0 = reportBranch;
         this.f$1 = str;
         this.f$2 = unaryFunction;
@@ -41,11 +41,11 @@ public final class ReportListingLambda implements Callback {
         this.f$6 = unaryFunction4;
         this.f$7 = function0;
         this.f$8 = commentFieldState;
-        // Id 0 is the animated feedback-loop step content, with f$0 holding a ReportBranch.
+        // Id 0 is the animated feedback-loop step content, with f$0 holding the FeedbackStage.
         this.$r8$classId = 0;
     }
 
-    public ReportListingLambda(AnimatedScrollState animatedScrollState, FilterPanelState filterPanelState, Function1 unaryFunction, Function1 unaryFunction2, Function0 function0, Function1 unaryFunction3, ReportTargetState reportTargetState, Function1 unaryFunction4, Function0 function02) {
+    public ReportListingLambda(androidx.compose.foundation.ScrollState animatedScrollState, FilterPanelState filterPanelState, Function1 unaryFunction, Function1 unaryFunction2, Function0 function0, Function1 unaryFunction3, androidx.compose.ui.platform.SoftwareKeyboardController reportTargetState, Function1 unaryFunction4, Function0 function02) {
         this.f$0 = animatedScrollState;
         this.f$1 = filterPanelState;
         this.f$2 = unaryFunction;
@@ -78,9 +78,9 @@ public final class ReportListingLambda implements Callback {
                     Composer composer = (Composer) obj2;
                     ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-                    // Picks content by branch ordinal: 0 intro, 1 options, 2 result, 3 comment.
+                    // Picks content by stage ordinal: 0 agent question, 1 availability, 2 rating, 3 comment.
                     // Any other ordinal emits an empty group.
-                    int ordinal = ((ReportBranch) primary).ordinal();
+                    int ordinal = ((FeedbackStage) primary).ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
@@ -95,41 +95,40 @@ public final class ReportListingLambda implements Callback {
                                     Composer composerImpl = (Composer) composer;
                                     composerImpl.startReplaceGroup(1254321248);
                                     FeedbackLoopUiState uiState = (FeedbackLoopUiState) state;
-                                    TextInputValue comment = uiState.comment;
-                                    CommentFieldState commentState = (CommentFieldState) extra;
-                                    boolean commentEnabled = uiState.commentEnabled;
+                                    InputFieldData comment = uiState.requestInput;
+                                    androidx.compose.foundation.relocation.BringIntoViewRequester commentState = (androidx.compose.foundation.relocation.BringIntoViewRequester) extra;
+                                    boolean commentEnabled = uiState.submittingFeedback;
                                     Function0 onDismiss = this.f$7;
-                                    FeedbackLoopContent.commentContent(commentEnabled, comment, this.f$6, onDismiss, commentState, composerImpl, 0);
+                                    FeedbackScreens.CommentField(commentEnabled, comment, this.f$6, onDismiss, commentState, composerImpl, 0);
                                     composerImpl.endReplaceGroup();
                                 }
                             } else {
                                 Composer composerImpl = (Composer) composer;
                                 composerImpl.startReplaceGroup(1253874352);
                                 FeedbackLoopUiState uiState = (FeedbackLoopUiState) state;
-                                // Maps the result type to a resource id before rendering the
-                                // result step.
-                                int resultRes = FeedbackResources.resourceFor(uiState.resultType);
+                                // The rating step shows the current rating (none is 0).
+                                int resultRes = NumberFormatUtils.intOrZero(uiState.rating);
                                 String label = (String) secondary;
-                                FeedbackLoopContent.resultContent(resultRes, uiState.resultDetails, label, this.f$5, composerImpl, 0);
+                                FeedbackScreens.RatingStars(resultRes, uiState.submittingFeedback, label, this.f$5, composerImpl, 0);
                                 composerImpl.endReplaceGroup();
                             }
                         } else {
                             Composer composerImpl = (Composer) composer;
                             composerImpl.startReplaceGroup(1253654996);
-                            FeedbackLoopContent.optionsContent(this.f$3, composerImpl, 0);
+                            FeedbackScreens.ActionButtons(this.f$3, composerImpl, 0);
                             composerImpl.endReplaceGroup();
                         }
                     } else {
                         Composer composerImpl = (Composer) composer;
                         composerImpl.startReplaceGroup(1253343508);
-                        FeedbackLoopContent.introContent((String) secondary, this.f$2, composerImpl, 0);
+                        FeedbackScreens.QuestionOptions((String) secondary, this.f$2, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     }
                     return unit;
                 }
             default:
                 {
-                    PaddingValues innerPaddings = (PaddingValues) obj;
+                    androidx.compose.foundation.layout.PaddingValues innerPaddings = (androidx.compose.foundation.layout.PaddingValues) obj;
                     Composer composer = (Composer) obj2;
                     int flags = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(innerPaddings, "innerPaddings");
@@ -147,13 +146,13 @@ public final class ReportListingLambda implements Callback {
                     // Fills the width, then applies insets, then the scaffold padding, then
                     // vertical scroll. The test tag sits outermost, so padding lands inside the
                     // scrollable area.
-                    Modifier parentModifier = androidx.compose.ui.platform.TestTagKt.testTag(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(ModifierUtils.insetsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier,
-                            1.0F)), innerPaddings), (AnimatedScrollState) primary), "report_listing_parent_view");
+                    Modifier parentModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier,
+                            1.0F)), innerPaddings), (androidx.compose.foundation.ScrollState) primary, true, null, false), "report_listing_parent_view");
                     androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-                    Spacing spacing = SpacingTokens.DEFAULT;
-                    SpacedArrangement arrangement = LayoutBridge.spacedBy(spacing.medium);
+                    SpacingTokens spacing = AppDimens.spacing;
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LayoutBridge.spacedBy(spacing.medium);
                     FilterPanelState panelState = (FilterPanelState) secondary;
-                    ReportTargetState targetState = (ReportTargetState) state;
+                    androidx.compose.ui.platform.SoftwareKeyboardController targetState = (androidx.compose.ui.platform.SoftwareKeyboardController) state;
                     Function0 onSubmit = (Function0) extra;
                     MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
                     Composer composerImpl = (Composer) composer;
@@ -165,7 +164,7 @@ public final class ReportListingLambda implements Callback {
                     // Emitting a layout node requires a androidx.compose.runtime.Applier, and any other applier fails
                     // here.
                     if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                        ComposeHelpers.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // Creates the column node on first insert and reuses the existing node on
@@ -185,27 +184,26 @@ public final class ReportListingLambda implements Callback {
                         composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
                     ComposeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+                    androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                     String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887311, composer, 0);
                     androidx.compose.runtime.CompositionLocal typographyKey = AppTypographyKt.LocalAppTypography;
                     Composer typographyComposer = (Composer) composer;
-                    TypeStyle titleStyle = ((AppTypography) typographyComposer.consume(typographyKey)).titleStyle;
-                    TextComponents.text(title, LayoutModifierInterop.padding(modifier, 0.0F, spacing.extraLarge, 0.0F, 0.0F), 0L, 0L, null, null,
+                    androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) typographyComposer.consume(typographyKey)).titleStyle;
+                    ComposeMaterialInterop.text(title, LayoutModifierInterop.padding(modifier, 0.0F, spacing.extraLarge, 0.0F, 0.0F), 0L, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65532);
-                    TextInputValue primaryValue = panelState.primaryValue;
                     Modifier primaryModifier = LayoutModifierInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
                             0.0F, spacing.small, 0.0F, 0.0F);
-                    InputFields.field(primaryValue, this.f$2, panelState.primaryLabel, primaryModifier, null, 0L, panelState.primaryMessage, false, null, false, composer, 0, 944);
+                    ReportFormFields.ReportReasonField(panelState, this.f$2, primaryModifier, composer, 0);
                     Modifier secondaryModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
-                    InputFields.field(panelState.secondaryValue, this.f$3, panelState.secondaryLabel, secondaryModifier, null, 0L, panelState.secondaryMessage, false, null, false, composer, 3072, 944);
+                    ReportFormFields.ReportUserTypeField(panelState, this.f$3, secondaryModifier, composer, 0);
                     Modifier selectorModifier = LayoutModifierInterop.padding(modifier, 0.0F, spacing.medium, 0.0F, 0.0F);
-                    OptionSelector.selector(panelState.selection, this.f$7, this.f$5, 0, 0, selectorModifier, composer, 0, 24);
+                    SelectedImagesPanelKt.selectedImagesPanel(panelState.uris, this.f$7, this.f$5, 0, 0, selectorModifier, composer, 0, 24);
                     String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887304, composer, 0);
-                    TypeStyle subtitleStyle = ((AppTypography) typographyComposer.consume(typographyKey)).subtitleStyle;
-                    TextComponents.text(subtitle, LayoutModifierInterop.padding(modifier, 0.0F, spacing.large, 0.0F, 0.0F), 0L, 0L, null,
+                    androidx.compose.ui.text.TextStyle subtitleStyle = ((AppTypography) typographyComposer.consume(typographyKey)).subtitleStyle;
+                    ComposeMaterialInterop.text(subtitle, LayoutModifierInterop.padding(modifier, 0.0F, spacing.large, 0.0F, 0.0F), 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65532);
-                    Modifier commentModifier = LayoutSizeInterop.height(modifier, Dimensions.commentHeight);
-                    KeyboardConfig keyboardConfig = new KeyboardConfig(null, 0, 7, 119);
+                    Modifier commentModifier = LayoutSizeInterop.height(modifier, ReportFormFields.CommentHeight);
+                    androidx.compose.foundation.text.KeyboardOptions keyboardConfig = TextFieldInterop.keyboardOptions(0, 7);
                     // Remembers the keyboard done action per targetState, so the callback is
                     // rebuilt only when the target changes or nothing is cached yet.
                     composerImpl.startReplaceGroup(-1664776607);
@@ -217,16 +215,13 @@ public final class ReportListingLambda implements Callback {
                     }
                     Function1 onDone = (Function1) remembered;
                     composerImpl.endReplaceGroup();
-                    KeyboardActionHandlers keyboardActions = new KeyboardActionHandlers(onDone, null, null, 62);
-                    // Integer.MAX_VALUE as the line limit lets the comment grow without a cap
-                    // inside its fixed height.
-                    TextInputs.textField(panelState.comment, this.f$6, null, commentModifier, false, Integer.MAX_VALUE, false, false, false, false, false, false,
-                            null, keyboardActions, keyboardConfig, null, null, null, null, null, null, null, composer, 12807168, 24576, 0, 4169540);
+                    androidx.compose.foundation.text.KeyboardActions keyboardActions = new androidx.compose.foundation.text.KeyboardActions(onDone, null, null, null, null, null);
+                    ReportFormFields.ReportCommentField(panelState, this.f$6, keyboardActions, keyboardConfig, commentModifier, composer, 0);
                     // Flexible spacer pushes the submit button to the bottom of the column.
-                    ComposeHelpers.flexibleSpacer(columnScope, composer, 6);
-                    Buttons.primaryButton(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887309, composer, 0), onSubmit,
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(columnScope.weight(Modifier.Companion, 1.0F, true), composer, 0);
+                    LoadingButtons.PrimaryButton(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887309, composer, 0), onSubmit,
                             LayoutModifierInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
-                            0.0F, 0.0F, 0.0F, spacing.large), null, false, panelState.submitEnabled, null, null, null, null, null, null, null, composer,
+                            0.0F, 0.0F, 0.0F, spacing.large), null, false, panelState.isLoading, null, null, null, null, null, null, null, composer,
                             0, 0, 8152);
                     // Closes the node group opened by startReusableNode.
                     composerImpl.endNode();
