@@ -163,7 +163,7 @@ public abstract class ClipboardHelper implements SharedContract {
     }
 
     public static boolean isComposeView(View view) {
-        return view instanceof ComposeView;
+        return view instanceof androidx.compose.ui.platform.ComposeView;
     }
 
     public static boolean isServerTimestamp(DataValue dataValue) {
@@ -251,7 +251,7 @@ public abstract class ClipboardHelper implements SharedContract {
             }
             NodeUpdater.set(composerImpl, columnMeasurePolicyMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(composerImpl, compositionLocalMapCurrentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 composableBlock = ComposeNodeFactories.updateBlock;
+            Function2 composableBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is pushed to the node only when it is newly inserted or the
             // remembered hash differs.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
@@ -330,7 +330,7 @@ public abstract class ClipboardHelper implements SharedContract {
             }
             NodeUpdater.set(composerImpl, columnMeasurePolicyMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(composerImpl, compositionLocalMapCurrentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 composableBlock = ComposeNodeFactories.updateBlock;
+            Function2 composableBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
                 NodeUpdater.setKeyHash(i5, composerImpl, i5, composableBlock);
             }
@@ -382,18 +382,19 @@ public abstract class ClipboardHelper implements SharedContract {
         // all four are unchanged.
         if ((i2 & 1171) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
-        } else if (Intrinsics.areEqual(uiState, LoadingAmenitiesHolder.instance)) {
-            ClassNames.placeholder(composerImpl, 527632883, composerImpl, 0, false);
+        } else if (Intrinsics.areEqual(uiState, AmenitiesUiState.INSTANCE)) {
+            composerImpl.startReplaceGroup(527632883);
+            composerImpl.endReplaceGroup();
         } else if (uiState instanceof AmenitiesUi) {
             composerImpl.startReplaceGroup(527782489);
             String string = StringResources_androidKt.stringResource(2131886606, composerImpl, 0);
-            ComposableLambdaImpl composableLambdaImplComposableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1481748187, true, new AmenitiesSectionContent(onComponentVisible, onFetchAmenityIcon, onShowAllAmenitiesClicked, uiState, 0), composerImpl, 54);
+            androidx.compose.runtime.internal.ComposableLambda composableLambdaImplComposableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1481748187, true, new AmenitiesSectionContent(onComponentVisible, onFetchAmenityIcon, onShowAllAmenitiesClicked, uiState, 0), composerImpl, 54);
             Modifier.Companion companion = Modifier.Companion;
             SectionCard.show(string, composableLambdaImplComposableLambda, TestTagKt.testTag(companion, "plp_amenities_section"), 0.0F, composerImpl, 48, 8);
             composerImpl.endReplaceGroup();
         } else {
             if (!Intrinsics.areEqual(uiState, EmptyAmenitiesHolder.instance)) {
-                throw ComposeErrors.noBranchMatched(composerImpl, -537169018, false);
+                throw new NoWhenBranchMatchedException();
             }
             // An empty replace group keeps the group structure matching across state changes even
             // though nothing is drawn.
@@ -423,7 +424,7 @@ public abstract class ClipboardHelper implements SharedContract {
         }
     }
 
-    public static final void toggleSwitch(boolean z, Function1 onCheckedChange, Modifier modifier2, boolean z1, SwitchColors switchColors, ParamSpec paramSpec, Composer composer, int i1, int i2) {
+    public static final void toggleSwitch(boolean z, Function1 onCheckedChange, Modifier modifier2, boolean z1, androidx.compose.material3.SwitchColors switchColors, ParamSpec paramSpec, Composer composer, int i1, int i2) {
         Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1418778207);
@@ -459,7 +460,7 @@ public abstract class ClipboardHelper implements SharedContract {
         } else if ((i1 & 0xc00) == 0) {
             i3 |= composerImpl.changed(z1) ? 2048 : 1024;
         }
-        SwitchColors colors;
+        androidx.compose.material3.SwitchColors colors;
         if ((i1 & 0x6000) == 0) {
             int i7;
             if ((i2 & 0x10) == 0) {
@@ -578,7 +579,7 @@ public abstract class ClipboardHelper implements SharedContract {
             if (i3 != 0) {
                 modifier22 = Modifier.Companion;
             }
-            ComposableLambdaImpl composableLambdaImplComposableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2028498193, true, new FloatingContainerContent(f), composerImpl, 54);
+            androidx.compose.runtime.internal.ComposableLambda composableLambdaImplComposableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2028498193, true, new FloatingContainerContent(f), composerImpl, 54);
             // Dropping f's three bits realigns the onClose and modifier flags to the callee's
             // first two slots.
             int i4 = i2 >> 3;
@@ -628,7 +629,7 @@ public abstract class ClipboardHelper implements SharedContract {
             NodeUpdater.set(composerImpl, columnMeasurePolicyMeasurePolicy, composableBlock);
             Function2 composableBlock2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, compositionLocalMapCurrentCompositionLocalMap, composableBlock2);
-            Function2 composableBlock3 = ComposeNodeFactories.updateBlock;
+            Function2 composableBlock3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
                 NodeUpdater.setKeyHash(i2, composerImpl, i2, composableBlock3);
             }
@@ -660,13 +661,13 @@ public abstract class ClipboardHelper implements SharedContract {
             long brandPrimary = ColorTokens.brandPrimary;
             CompositionLocal themeLocal = ProjectColorsKt.LocalProjectColors;
             TextStyleSpec titleStyle = ((ProjectColors) composerImpl.consume(themeLocal)).titleStyle;
-            TextRenderer.render(string, null, brandPrimary, 0L, null, null, null, 0L, null, new TextFormatOption(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65018);
+            TextRenderer.render(string, null, brandPrimary, 0L, null, null, null, 0L, null, ComposeMaterialInterop.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65018);
             NumberConverter.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231260, composerImpl, 0), null, null, new SdkClock(brandPrimary), composerImpl, 0, 6);
             composerImpl.endNode();
             String string2 = StringResources_androidKt.stringResource(2131886887, composerImpl, 0);
             long accent = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getAccent();
             TextStyleSpec bodyStyle = ((ProjectColors) composerImpl.consume(themeLocal)).bodyStyle;
-            TextRenderer.render(string2, null, accent, 0L, null, null, null, 0L, null, new TextFormatOption(3), 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 65018);
+            TextRenderer.render(string2, null, accent, 0L, null, null, null, 0L, null, ComposeMaterialInterop.textAlign(3), 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 65018);
             // Closes the outer column after the second text, keeping the text outside the row.
             composerImpl.endNode();
         } else {
@@ -865,7 +866,7 @@ public abstract class ClipboardHelper implements SharedContract {
                 if (rememberedState == empty) {
                     // The empty state is computed once from the first pass. If leadsList or
                     // showEmptyState change later, the remembered state does not follow.
-                    rememberedState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(leadsList.isEmpty() && showEmptyState, J33.a);
+                    rememberedState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(leadsList.isEmpty() && showEmptyState, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.updateRememberedValue(rememberedState);
                 }
                 androidx.compose.runtime.State emptyState = (MutableState) rememberedState;
@@ -966,7 +967,7 @@ public abstract class ClipboardHelper implements SharedContract {
                     CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
                     lM3.n(null, 0.0F, 0.0F, 0.0F, ((ProjectColors)composerImpl.consume(colorsLocal)).outline(), composerImpl, 0, 15);
                     Modifier sectionModifier = AppUtils.containerModifier(AppUtils.sectionModifier(
-                            ModifierDpInterop.background(emptyModifier, ((ProjectColors)composerImpl.consume(colorsLocal)).surface(), qb0.b)));
+                            ModifierDpInterop.background(emptyModifier, ((ProjectColors)composerImpl.consume(colorsLocal)).surface(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())));
                     SpacingTokens spacing = AppDimens.spacing;
                     MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacing.stackGap), columnAlignment, composerImpl, 0);
                     int innerKeyHash = composerImpl.getCompoundKeyHash();
@@ -995,7 +996,7 @@ public abstract class ClipboardHelper implements SharedContract {
                         long textColor = ((ProjectColors)composerImpl.consume(colorsLocal)).textPrimary();
                         androidx.compose.ui.text.TextStyle textStyle = ((AppTypography)composerImpl.consume(AppTypographyKt.LocalAppTypography)).labelLarge;
                         ComposeMaterialInterop.text(stockLabel, SizeKt.fillMaxWidth(emptyModifier, 1.0F), textColor, 0L, null,
-                                null, null, 0L, null, new tb3(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 54, 0,
+                                null, null, 0L, null, ComposeMaterialInterop.textAlign(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 54, 0,
                                 65016);
                     }
                     composerImpl.endReplaceGroup();
@@ -1022,7 +1023,7 @@ public abstract class ClipboardHelper implements SharedContract {
                         NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
-                    Gy2 rowScope = Gy2.a;
+                    androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                     if ((Boolean) emptyState.getValue()) {
                         // No leads: a single button that calls onEmptyStateClick
                         composerImpl.startReplaceGroup(-1137827750);
@@ -1037,7 +1038,7 @@ public abstract class ClipboardHelper implements SharedContract {
                         }
                         Function0 onClick = (Function0) callback;
                         composerImpl.endReplaceGroup();
-                        MasterPlanItem.SecondaryButton(buttonText, onClick, rowScope.a(emptyModifier, sizes.buttonWeight, true),
+                        MasterPlanItem.SecondaryButton(buttonText, onClick, rowScope.weight(emptyModifier, sizes.buttonWeight, true),
                                 null, false, false, null, null, null, null, null, null, null, composerImpl, 0, 0, 8184);
                         composerImpl.endReplaceGroup();
                     } else {
@@ -1051,11 +1052,11 @@ public abstract class ClipboardHelper implements SharedContract {
                                 if (whatsappAvailable) {
                                     // When exactly one option is shown and stock is limited, the
                                     // caption changes from the contact type's own text.
-                                    String buttonText = ct.R(CollectionChecks.hasSingleOption(visibleContacts) && stockLimited
-                                            ? 2131887571 : values.getStringResource(), composerImpl);
+                                    String buttonText = StringResources_androidKt.stringResource(visibleContacts.size() == 1 && stockLimited
+                                            ? 2131887571 : values.getStringResource(), composerImpl, 0);
                                     androidx.compose.ui.graphics.painter.Painter icon = PainterResources_androidKt.painterResource(values.getContactIcon(), composerImpl, 0);
                                     Modifier buttonModifier = AppUtils.withTestTag(
-                                            rowScope.a(emptyModifier, AppDimens.sizes.buttonWeight, true),
+                                            rowScope.weight(emptyModifier, AppDimens.sizes.buttonWeight, true),
                                             String.format("pdp_%s_lead_btn",
                                             Arrays.copyOf(new Object[]{PropertyListItemUiModelKt.getContactTypeName(values)},
                                             1)));
@@ -1082,10 +1083,10 @@ public abstract class ClipboardHelper implements SharedContract {
                             }
                             if (values instanceof MailContactType) {
                                 composerImpl.startReplaceGroup(1582260887);
-                                String buttonText = ct.R(CollectionChecks.hasSingleOption(visibleContacts) && stockLimited
-                                        ? 2131886449 : values.getStringResource(), composerImpl);
+                                String buttonText = StringResources_androidKt.stringResource(visibleContacts.size() == 1 && stockLimited
+                                        ? 2131886449 : values.getStringResource(), composerImpl, 0);
                                 androidx.compose.ui.graphics.painter.Painter icon = PainterResources_androidKt.painterResource(values.getContactIcon(), composerImpl, 0);
-                                Modifier buttonModifier = rowScope.a(emptyModifier, AppDimens.sizes.buttonWeight, true);
+                                Modifier buttonModifier = rowScope.weight(emptyModifier, AppDimens.sizes.buttonWeight, true);
                                 String testTag = String.format("pdp_%s_lead_btn",
                                         Arrays.copyOf(new Object[]{PropertyListItemUiModelKt.getContactTypeName(values)},
                                         1));
@@ -1110,7 +1111,7 @@ public abstract class ClipboardHelper implements SharedContract {
                     }
                     ComposerGroupSteps.endGroups(composerImpl, true, true, true);
                 }
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
             }
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -1126,7 +1127,7 @@ public abstract class ClipboardHelper implements SharedContract {
      * into changed1, and defaults bit 10 covers modifier.
      */
     public static final void renderContactButtons(List contacts, boolean filterOption, boolean isLoading,
-            Function1 onContactClicked, boolean useContactItems, ar arrangement, boolean buttonFlag, boolean lastAsButton,
+            Function1 onContactClicked, boolean useContactItems, Arrangement.Horizontal arrangement, boolean buttonFlag, boolean lastAsButton,
             boolean tinted, boolean limitToTwo, Modifier modifier, Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(onContactClicked, "onContactClicked");
         Composer composerImpl = (Composer) composer;
@@ -1197,7 +1198,7 @@ public abstract class ClipboardHelper implements SharedContract {
         int dirty1 = modifierDefault != 0 ? changed1 | 6
                 : (changed1 & 6) == 0 ? changed1 | (composerImpl.changed(modifier) ? 4 : 2) : changed1;
         List actualContacts;
-        ar actualArrangement;
+        Arrangement.Horizontal actualArrangement;
         Modifier actualModifier;
         // Skipping requires every group in both flag words to report "unchanged" and the composer
         // to allow it.
@@ -1222,7 +1223,7 @@ public abstract class ClipboardHelper implements SharedContract {
                 useContactItems = false;
             }
             if (arrangementDefault != 0) {
-                actualArrangement = fr.f;
+                actualArrangement = Arrangement.INSTANCE.getSpaceEvenly();
             } else {
                 actualArrangement = arrangement;
             }
@@ -1260,7 +1261,7 @@ public abstract class ClipboardHelper implements SharedContract {
                 // Sorts the filtered list and then takes the first two, or Integer.MAX_VALUE
                 // meaning all. The cut happens after sorting, so the kept pair depends on that
                 // order.
-                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(eQ.n1(limitToTwo ? 2 : Integer.MAX_VALUE, eQ.l1(new ObjectPool(0), filtered)), J33.a);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(eQ.n1(limitToTwo ? 2 : Integer.MAX_VALUE, eQ.l1(new ObjectPool(0), filtered)), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             androidx.compose.runtime.State visibleContacts = (MutableState) remembered;
