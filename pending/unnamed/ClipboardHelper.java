@@ -59,10 +59,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import kotlin.NoWhenBranchMatchedException;
 
-public abstract class ClipboardHelper implements SharedContract {
-    public static final BooleanHolder2 falseHolder = new BooleanHolder2(false);
+public abstract class ClipboardHelper {
     public static final int NO_FLAGS = 0;
-    public static ComposeState cachedRenderer;
 
     // Invokes a composable method, filling the arguments before the composer with the given values or
     // defaults and appending the change and default flag parameters.
@@ -109,7 +107,7 @@ public abstract class ClipboardHelper implements SharedContract {
                 // Arguments beyond those supplied get the zero value of their declared type, or
                 // null for reference types. Primitive slots therefore never receive null, which
                 // reflection would reject.
-                if (i5 >= 0 && i5 <= ArrayExtensions.lastIndex(args)) {
+                if (i5 >= 0 && i5 <= kotlin.collections.ArraysKt.getLastIndex(args)) {
                     o1 = args[i5];
                 } else {
                     switch (method.getParameterTypes()[i5].getName()) {
@@ -164,54 +162,6 @@ public abstract class ClipboardHelper implements SharedContract {
 
     public static boolean isComposeView(View view) {
         return view instanceof androidx.compose.ui.platform.ComposeView;
-    }
-
-    public static boolean isServerTimestamp(DataValue dataValue) {
-        DataValue typeValue;
-        if (dataValue == null) {
-            typeValue = null;
-        } else {
-            typeValue = dataValue.getFields().getField("__type__");
-        }
-        // A null value, a missing "__type__" field, or any other type string all yield false.
-        return typeValue != null && "server_timestamp".equals(typeValue.getString());
-    }
-
-    public static RequiredHolder newCameraPosition(CameraPosition cameraPosition) {
-        ComposeHelperA.checkNotNull(cameraPosition, "cameraPosition must not be null");
-        try {
-            zza delegate = cachedRenderer;
-            // cachedRenderer must be assigned before any camera update is built. Otherwise this
-            // fails before any call is made.
-            ComposeHelperA.checkNotNull(delegate, "CameraUpdateFactory is not initialized");
-            Parcel parcel = delegate.zza();
-            zzc.zze(parcel, cameraPosition);
-            // The reply is recycled only after the binder has been read from it. A RemoteException
-            // is rethrown unchecked as RuntimeRemoteException.
-            Parcel reply = delegate.zzH(7, parcel);
-            Delegate update = BinderStubFactory.fromBinder(reply.readStrongBinder());
-            reply.recycle();
-            return new RequiredHolder(update);
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
-    }
-
-    public static RequiredHolder newLatLngBounds(LatLngBounds latLngBounds, int i) {
-        try {
-            zza delegate = cachedRenderer;
-            ComposeHelperA.checkNotNull(delegate, "CameraUpdateFactory is not initialized");
-            Parcel parcel = delegate.zza();
-            zzc.zze(parcel, latLngBounds);
-            // The int follows the bounds in the parcel, so the write order must not change.
-            parcel.writeInt(i);
-            Parcel reply = delegate.zzH(10, parcel);
-            Delegate update = BinderStubFactory.fromBinder(reply.readStrongBinder());
-            reply.recycle();
-            return new RequiredHolder(update);
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
     }
 
     public static final void renderIconItems(Modifier modifier2, Composer composer, int i) {
@@ -420,7 +370,7 @@ public abstract class ClipboardHelper implements SharedContract {
      */
     public static void checkArgument(String str, Object obj, boolean z) {
         if (!z) {
-            throw new VerifyException(TitleItem.format(str, obj));
+            throw new VerifyException(com.google.common.base.Strings.lenientFormat(str, obj));
         }
     }
 
