@@ -374,7 +374,7 @@ public abstract class ClipboardHelper {
         }
     }
 
-    public static final void toggleSwitch(boolean z, Function1 onCheckedChange, Modifier modifier2, boolean z1, androidx.compose.material3.SwitchColors switchColors, ParamSpec paramSpec, Composer composer, int i1, int i2) {
+    public static final void toggleSwitch(boolean z, Function1 onCheckedChange, Modifier modifier2, boolean z1, androidx.compose.material3.SwitchColors switchColors, androidx.compose.foundation.interaction.MutableInteractionSource paramSpec, Composer composer, int i1, int i2) {
         Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1418778207);
@@ -429,7 +429,7 @@ public abstract class ClipboardHelper {
             colors = switchColors;
         }
         int i7 = i2 & 0x20;
-        ParamSpec spec;
+        androidx.compose.foundation.interaction.MutableInteractionSource spec;
         if (i7 != 0) {
             i3 |= 0x30000;
             spec = paramSpec;
@@ -468,7 +468,7 @@ public abstract class ClipboardHelper {
                     long checkedThumb = ((ProjectColors) composerImpl.consume(colorsLocal)).getThumb();
                     long checkedTrack = ((ProjectColors) composerImpl.consume(colorsLocal)).getSurface();
                     long uncheckedTrack = ((ProjectColors) composerImpl.consume(colorsLocal)).getUncheckedTrack();
-                    colors = SwitchStyles.colors(checkedThumb, checkedTrack, ((ProjectColors) composerImpl.consume(colorsLocal)).getUncheckedThumb(), uncheckedTrack, composerImpl, 65484);
+                    colors = SwitchInterop.switchColors(checkedThumb, checkedTrack, ((ProjectColors) composerImpl.consume(colorsLocal)).getUncheckedThumb(), uncheckedTrack, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                     i3 &= ~0xe000;
                 }
@@ -477,7 +477,11 @@ public abstract class ClipboardHelper {
                     Object objRememberedValue = composerImpl.rememberedValue();
                     // The default ParamSpec is created once and then remembered across
                     // recompositions.
-                    spec = (ParamSpec) (objRememberedValue == Composer.Companion.getEmpty() ? ComposerGroupHelper.createParamSpec(composerImpl) : objRememberedValue);
+                    if (objRememberedValue == Composer.Companion.getEmpty()) {
+                        objRememberedValue = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+                        composerImpl.updateRememberedValue(objRememberedValue);
+                    }
+                    spec = (androidx.compose.foundation.interaction.MutableInteractionSource) objRememberedValue;
                     composerImpl.endReplaceGroup();
                 }
             }
@@ -485,12 +489,20 @@ public abstract class ClipboardHelper {
             // The shift by 3 moves the flags of parameters after the modifier up one slot. This
             // leaves room for the null argument passed in the fourth position.
             int i8 = i3 << 3;
-            SwitchControl.render(z, onCheckedChange, modifier22, null, z1, colors, spec, composerImpl,
+            androidx.compose.material3.SwitchKt.Switch(z, onCheckedChange, modifier22, null, z1, colors, spec, composerImpl,
                     i3 & 0xe | i3 & 0x70 | i3 & 0x380 | 0xe000 & i8 | 0x70000 & i8 | i8 & 0x380000, 8);
         }
         ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope(new ToggleSwitchBlock(z, onCheckedChange, modifier22, z1, colors, spec, i1, i2));
+            final var z$f = z;
+            final var modifier22$f = modifier22;
+            final var z1$f = z1;
+            final var colors$f = colors;
+            final var spec$f = spec;
+            recomposeScopeEndRestartGroup.updateScope((rc, rf) -> {
+                toggleSwitch(z$f, onCheckedChange, modifier22$f, z1$f, colors$f, spec$f, rc, RecomposeScopeImplKt.updateChangedFlags(i1 | 1), i2);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -533,7 +545,7 @@ public abstract class ClipboardHelper {
             // Dropping f's three bits realigns the onClose and modifier flags to the callee's
             // first two slots.
             int i4 = i2 >> 3;
-            ComposableFunctionB.renderBox(onClose, modifier22, false, null, null, composableLambdaImplComposableLambda, composerImpl, i4 & 14 | 196608 | i4 & 112, 28);
+            androidx.compose.material3.IconButtonKt.IconButton(onClose, modifier22, false, null, null, composableLambdaImplComposableLambda, composerImpl, i4 & 14 | 196608 | i4 & 112, 28);
         }
         ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
