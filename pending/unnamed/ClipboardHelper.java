@@ -260,7 +260,7 @@ public abstract class ClipboardHelper {
         if ((i4 & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            SpacingArrangement arrangement = LayoutBridge.spacedBy(AppDimens.spacing.sixteen);
+            Arrangement.HorizontalOrVertical arrangement = LayoutBridge.spacedBy(AppDimens.spacing.sixteen);
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy columnMeasurePolicyMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 0);
             int i5 = composerImpl.getCompoundKeyHash();
@@ -545,7 +545,7 @@ public abstract class ClipboardHelper {
             // Dropping f's three bits realigns the onClose and modifier flags to the callee's
             // first two slots.
             int i4 = i2 >> 3;
-            androidx.compose.material3.IconButtonKt.IconButton(onClose, modifier22, false, null, null, composableLambdaImplComposableLambda, composerImpl, i4 & 14 | 196608 | i4 & 112, 28);
+            androidx.compose.material3.IconButtonKt.IconButton(onClose, modifier22, false, null, null, (Function2) composableLambdaImplComposableLambda, composerImpl, i4 & 14 | 196608 | i4 & 112, 28);
         }
         ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
@@ -1283,10 +1283,10 @@ public abstract class ClipboardHelper {
                             Modifier buttonModifier = AppUtils.withTestTag(emptyModifier,
                                     PropertyListItemUiModelKt.getContactTypeName(values));
                             composerImpl.startReplaceGroup(-151900963);
-                            kQ color;
+                            ColorHolder color;
                             if (tinted) {
                                 long tint = ((ProjectColors)composerImpl.consume(ProjectColorsKt.LocalProjectColors)).iconTint();
-                                color = new kQ(tint);
+                                color = new ColorHolder(tint);
                             } else {
                                 color = null;
                             }
