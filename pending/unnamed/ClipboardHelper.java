@@ -177,7 +177,7 @@ public abstract class ClipboardHelper {
             Object objRememberedValue = composerImpl.rememberedValue();
             // The icon list is built once and remembered, so recompositions reuse the same list.
             if (objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = ArraysUtil.asList(new LabelIcon[]{new LabelIcon(2131886898, 2131231242), new LabelIcon(2131886891, 2131231308), new LabelIcon(2131886889, 2131231411)});
+                objRememberedValue = Arrays.asList(new LabelIcon[]{new LabelIcon(2131886898, 2131231242), new LabelIcon(2131886891, 2131231308), new LabelIcon(2131886889, 2131231411)});
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             Iterable iterable = (List) objRememberedValue;
@@ -1078,8 +1078,17 @@ public abstract class ClipboardHelper {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ProjectLeadsRecomposer(leadsList, actualModifier, isLoading, buttonFlag, showEmptyState,
-                    actualAvailability, onProjectLeadClicked, actualEmptyClick, changed, defaults));
+            final var actualModifier$f = actualModifier;
+            final var isLoading$f = isLoading;
+            final var buttonFlag$f = buttonFlag;
+            final var showEmptyState$f = showEmptyState;
+            final var actualAvailability$f = actualAvailability;
+            final var actualEmptyClick$f = actualEmptyClick;
+            scope.updateScope((rc, rf) -> {
+                renderProjectLeads(leadsList, actualModifier$f, isLoading$f, buttonFlag$f, showEmptyState$f,
+                        actualAvailability$f, onProjectLeadClicked, actualEmptyClick$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
