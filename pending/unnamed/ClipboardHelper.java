@@ -807,7 +807,7 @@ public abstract class ClipboardHelper {
             if (remembered == empty) {
                 PackageManager packageManager = context.getPackageManager();
                 Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
-                remembered = AppUtils.isWhatsappInstalled(packageManager);
+                remembered = WhatsAppChecker.isWhatsAppInstalled(packageManager);
                 composerImpl.updateRememberedValue(remembered);
             }
             boolean whatsappAvailable = (Boolean) remembered;
@@ -1224,7 +1224,7 @@ public abstract class ClipboardHelper {
                 PackageManager packageManager = context.getPackageManager();
                 Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
                 // The feature flag can force WhatsApp buttons even when the app is not detected.
-                boolean whatsappAvailable = AppUtils.isWhatsappInstalled(packageManager) || FeatureFlags2.forceWhatsapp;
+                boolean whatsappAvailable = WhatsAppChecker.isWhatsAppInstalled(packageManager) || FeatureFlags2.forceWhatsapp;
                 PackageManager packageManager1 = context.getPackageManager();
                 Intrinsics.checkNotNullExpressionValue(packageManager1, "getPackageManager(...)");
                 List filtered = AppUtils.filterContactTypes(actualContacts, whatsappAvailable,
