@@ -622,14 +622,14 @@ public abstract class ClipboardHelper {
             String string = StringResources_androidKt.stringResource(2131886888, composerImpl, 0);
             long brandPrimary = ColorTokens.brandPrimary;
             CompositionLocal themeLocal = ProjectColorsKt.LocalProjectColors;
-            TextStyleSpec titleStyle = ((ProjectColors) composerImpl.consume(themeLocal)).titleStyle;
-            TextRenderer.render(string, null, brandPrimary, 0L, null, null, null, 0L, null, ComposeMaterialInterop.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65018);
-            NumberConverter.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231260, composerImpl, 0), null, null, new SdkClock(brandPrimary), composerImpl, 0, 6);
+            androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).titleStyle;
+            ComposeMaterialInterop.text(string, null, brandPrimary, 0L, null, null, null, 0L, null, ComposeMaterialInterop.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65018);
+            IconViews.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231260, composerImpl, 0), null, null, new ColorHolder(brandPrimary), composerImpl, 0, 6);
             composerImpl.endNode();
             String string2 = StringResources_androidKt.stringResource(2131886887, composerImpl, 0);
             long accent = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getAccent();
-            TextStyleSpec bodyStyle = ((ProjectColors) composerImpl.consume(themeLocal)).bodyStyle;
-            TextRenderer.render(string2, null, accent, 0L, null, null, null, 0L, null, ComposeMaterialInterop.textAlign(3), 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 65018);
+            androidx.compose.ui.text.TextStyle bodyStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyStyle;
+            ComposeMaterialInterop.text(string2, null, accent, 0L, null, null, null, 0L, null, ComposeMaterialInterop.textAlign(3), 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 65018);
             // Closes the outer column after the second text, keeping the text outside the row.
             composerImpl.endNode();
         } else {
