@@ -1017,7 +1017,7 @@ public abstract class ClipboardHelper {
                                     String buttonText = StringResources_androidKt.stringResource(visibleContacts.size() == 1 && stockLimited
                                             ? 2131887571 : values.getStringResource(), composerImpl, 0);
                                     androidx.compose.ui.graphics.painter.Painter icon = PainterResources_androidKt.painterResource(values.getContactIcon(), composerImpl, 0);
-                                    Modifier buttonModifier = AppUtils.withTestTag(
+                                    Modifier buttonModifier = TestTagKt.testTag(
                                             rowScope.weight(emptyModifier, AppDimens.sizes.buttonWeight, true),
                                             String.format("pdp_%s_lead_btn",
                                             Arrays.copyOf(new Object[]{PropertyListItemUiModelKt.getContactTypeName(values)},
@@ -1289,7 +1289,7 @@ public abstract class ClipboardHelper {
                             composerImpl.startReplaceGroup(-414463422);
                             String buttonText = StringResources_androidKt.stringResource(values.getStringResource(), composerImpl, 0);
                             androidx.compose.ui.graphics.painter.Painter icon = PainterResources_androidKt.painterResource(values.getContactIcon(), composerImpl, 0);
-                            Modifier buttonModifier = AppUtils.withTestTag(emptyModifier,
+                            Modifier buttonModifier = TestTagKt.testTag(emptyModifier,
                                     PropertyListItemUiModelKt.getContactTypeName(values));
                             composerImpl.startReplaceGroup(-151900963);
                             ColorHolder color;
