@@ -38,4 +38,19 @@ public abstract class MasterPlanItem {
     public static TopAppBarScrollBehavior rememberScrollBehavior(TopAppBarState state, Composer composer) {
         return TopAppBarInteropE.exitUntilCollapsed(state, composer, 0);
     }
+
+    /**
+     * The app's text button (LoadingButtons.SecondaryButton) in the long form the lead rows call:
+     * text, click, modifier, icon, enabled, loading, five unused slots, test tag, one unused slot.
+     * Each set bit of defaults keeps that slot's default.
+     */
+    public static void SecondaryButton(String text, Function0 onClick, Modifier modifier, Object icon, boolean enabled, boolean isLoading, Object slot7, Object slot8, Object slot9, Object slot10, Object slot11, String testTag, Object slot13, Composer composer, int changed, int changed1, int defaults) {
+        int mask = 8 | 64 | 128;
+        if ((defaults & 4) != 0) mask |= 4;
+        if ((defaults & 16) != 0) mask |= 16;
+        if ((defaults & 32) != 0) mask |= 32;
+        if ((defaults & 8) != 0) mask |= 256;
+        if ((defaults & 2048) != 0) mask |= 512;
+        LoadingButtons.SecondaryButton(text, onClick, modifier, null, enabled, isLoading, null, null, icon, testTag, composer, 0, mask);
+    }
 }
