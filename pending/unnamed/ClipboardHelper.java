@@ -996,7 +996,7 @@ public abstract class ClipboardHelper {
                         boolean clickChanged = (dirty & 0x1c00000) == 8388608;
                         Object callback = composerImpl.rememberedValue();
                         if (clickChanged || callback == empty) {
-                            callback = StringBuilderUtils.createCallback(22, actualEmptyClick, composerImpl);
+                            callback = LatestListingsParts.rememberedAction(actualEmptyClick, composerImpl);
                         }
                         Function0 onClick = (Function0) callback;
                         composerImpl.endReplaceGroup();
