@@ -1232,7 +1232,7 @@ public abstract class ClipboardHelper {
                 // Sorts the filtered list and then takes the first two, or Integer.MAX_VALUE
                 // meaning all. The cut happens after sorting, so the kept pair depends on that
                 // order.
-                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(eQ.n1(limitToTwo ? 2 : Integer.MAX_VALUE, eQ.l1(new ObjectPool(0), filtered)), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.sortedWith(filtered, (java.util.Comparator<ContactTypeValues>) (first, second) -> Integer.compare(first.getSortIndex(), second.getSortIndex())), limitToTwo ? 2 : Integer.MAX_VALUE), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             androidx.compose.runtime.State visibleContacts = (MutableState) remembered;
