@@ -210,7 +210,7 @@ public abstract class ClipboardHelper {
             NodeUpdater.set(composerImpl, modifier2MaterializeModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(-330030174);
             for (LabelIcon labelIcon : (Iterable<LabelIcon>) iterable) {
-                DescriptionItem.render(StringResources_androidKt.stringResource(labelIcon.labelRes, composerImpl, 0), null, labelIcon.iconRes, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSurface(), 0, 0L, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).primaryColor, null, composerImpl, 0, 178);
+                DescriptionItem.render(StringResources_androidKt.stringResource(labelIcon.labelRes, composerImpl, 0), null, labelIcon.iconRes, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSurface(), 0, 0L, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).primaryColor(), null, composerImpl, 0, 178);
             }
             composerImpl.endReplaceGroup();
             // Closes the node started above. Ending without this group leaves the composer's group
@@ -289,7 +289,7 @@ public abstract class ClipboardHelper {
             for (Amenity amenity : (List<Amenity>) list) {
                 // The icon comes from the callback for each amenity. The callback may return null,
                 // since its result is cast to Integer.
-                DescriptionItem.render(amenity.getName(), null, (Integer) onFetchAmenityIcon.invoke(amenity), 0L, 0, 0L, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).secondaryColor, null, composerImpl, 0, 186);
+                DescriptionItem.render(amenity.getName(), null, (Integer) onFetchAmenityIcon.invoke(amenity), 0L, 0, 0L, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).secondary(), null, composerImpl, 0, 186);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
