@@ -340,7 +340,7 @@ public abstract class ClipboardHelper {
             String string = StringResources_androidKt.stringResource(2131886606, composerImpl, 0);
             androidx.compose.runtime.internal.ComposableLambda composableLambdaImplComposableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1481748187, true, new AmenitiesSectionContent(onComponentVisible, onFetchAmenityIcon, onShowAllAmenitiesClicked, uiState, 0), composerImpl, 54);
             Modifier.Companion companion = Modifier.Companion;
-            SectionCard.show(string, composableLambdaImplComposableLambda, TestTagKt.testTag(companion, "plp_amenities_section"), 0.0F, composerImpl, 48, 8);
+            SectionBlocks.Section(string, (Function2) composableLambdaImplComposableLambda, TestTagKt.testTag(companion, "plp_amenities_section"), 0.0F, composerImpl, 48, 8);
             composerImpl.endReplaceGroup();
         } else {
             if (!Intrinsics.areEqual(uiState, EmptyAmenitiesHolder.instance)) {
@@ -567,7 +567,7 @@ public abstract class ClipboardHelper {
         // With no incoming flags, the body may be skipped entirely when the composer allows it.
         if (i != 0 || !composerImpl.getSkipping()) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier2AsModifier = SearchParametersHolder.asModifier(SizeKt.fillMaxWidth(companion, 1.0F));
+            Modifier modifier2AsModifier = DetailModifiers.horizontalPadding(SizeKt.fillMaxWidth(companion, 1.0F));
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             SpacingTokens spacing = AppDimens.spacing;
             MeasurePolicy columnMeasurePolicyMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacing.eight), horizontalAlignment, composerImpl, 48);
@@ -644,53 +644,6 @@ public abstract class ClipboardHelper {
             });
         }
     }
-
-    public static final void renderOptions(Modifier modifier2, boolean z, boolean z2, boolean z3, EntryPoint entryPoint, Composer composer, int i) {
-        int i2;
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-779676485);
-        if ((i & 6) == 0) {
-            i2 = i | (composerImpl.changed(modifier2) ? 4 : 2);
-        } else {
-            i2 = i;
-        }
-        if ((i & 48) == 0) {
-            i2 |= composerImpl.changed(z) ? 32 : 16;
-        }
-        if ((i & 384) == 0) {
-            i2 |= composerImpl.changed(z2) ? 256 : 128;
-        }
-        if ((i & 3072) == 0) {
-            i2 |= composerImpl.changed(z3) ? 2048 : 1024;
-        }
-        if ((i & 0x6000) == 0) {
-            i2 |= composerImpl.changed(entryPoint) ? 16384 : 8192;
-        }
-        // Mask 9363 covers the force bit and the "changed" bits of all five parameters. 9362 means
-        // all are unchanged.
-        if ((i2 & 9363) == 9362 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
-        } else {
-            // The two flags z and z2 collapse into one value for the title row. The flags are
-            // re-packed to match it: the modifier bits stay, the entryPoint bits shift down to the
-            // second slot, and the z3 bits stay in the fourth slot.
-            renderTitleRow(modifier2, entryPoint, z2 || z, z3, composerImpl, (i2 & 14) | ((i2 >> 9) & 112) | (i2 & 7168), 0);
-        }
-        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
-        if (recomposeScopeEndRestartGroup != null) {
-            final var modifier2$f = modifier2;
-            final var z$f = z;
-            final var z2$f = z2;
-            final var z3$f = z3;
-            final var entryPoint$f = entryPoint;
-            final var i$f = i;
-            recomposeScopeEndRestartGroup.updateScope((rc, rf) -> {
-                renderOptions(modifier2$f, z$f, z2$f, z3$f, entryPoint$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1));
-                return Unit.INSTANCE;
-            });
-        }
-    }
-
 
     /**
      * Renders the project-leads section: a stock label above a fixed-height row of contact
@@ -814,7 +767,7 @@ public abstract class ClipboardHelper {
             composerImpl.endReplaceGroup();
             if (isLoading) {
                 composerImpl.startReplaceGroup(-622896382);
-                DeeplinkResolver.LoadingPlaceholder(composerImpl, 0);
+                ContactLeadItems.LeadsLoadingPlaceholder(composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-622698881);
@@ -927,8 +880,8 @@ public abstract class ClipboardHelper {
                     Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(composerImpl, materialized, setModifier);
                     CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
-                    lM3.n(null, 0.0F, 0.0F, 0.0F, ((ProjectColors)composerImpl.consume(colorsLocal)).outline(), composerImpl, 0, 15);
-                    Modifier sectionModifier = AppUtils.containerModifier(AppUtils.sectionModifier(
+                    PartR7EHelpersKt.SectionDivider(null, 0.0F, 0.0F, 0.0F, ((ProjectColors)composerImpl.consume(colorsLocal)).outline(), composerImpl, 0, 15);
+                    Modifier sectionModifier = DetailModifiers.fillWidth(DetailModifiers.contentPadding(
                             ModifierDpInterop.background(emptyModifier, ((ProjectColors)composerImpl.consume(colorsLocal)).surface(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())));
                     SpacingTokens spacing = AppDimens.spacing;
                     MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacing.stackGap), columnAlignment, composerImpl, 0);
@@ -1239,7 +1192,7 @@ public abstract class ClipboardHelper {
             composerImpl.endReplaceGroup();
             if (!isLoading) {
                 composerImpl.startReplaceGroup(-1617501720);
-                Modifier rowModifier = LayoutSizeInterop.height(AppUtils.containerModifier(actualModifier), AppDimens.sizes.contactsRowHeight);
+                Modifier rowModifier = LayoutSizeInterop.height(DetailModifiers.fillWidth(actualModifier), AppDimens.sizes.contactsRowHeight);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(actualArrangement, Alignment.Companion.getTop(), composerImpl, (dirty >> 12 & 0x70 | 0x180) >> 3 & 0xe | 0x30);
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1280,7 +1233,7 @@ public abstract class ClipboardHelper {
                     if (useContactItems && (index != kotlin.collections.CollectionsKt.getLastIndex((List) visibleContacts.getValue()) || !lastAsButton)) {
                         composerImpl.startReplaceGroup(-413292397);
                         int shifted = dirty >> 15;
-                        ContactTypeItem(values, buttonFlag, onContactClicked, tinted, null, composerImpl,
+                        ContactLeadItems.ContactTypeItem(values, buttonFlag, onContactClicked, tinted, null, composerImpl,
                                 shifted & 0x70 | dirty >> 3 & 0x380 | shifted & 0x1c00, 16);
                         composerImpl.endReplaceGroup();
                     } else {
@@ -1341,7 +1294,7 @@ public abstract class ClipboardHelper {
                 ComposerGroupSteps.endGroups(composerImpl, false, true, false);
             } else {
                 composerImpl.startReplaceGroup(-1615447722);
-                DeeplinkResolver.LoadingPlaceholder(composerImpl, 0);
+                ContactLeadItems.LeadsLoadingPlaceholder(composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
         }
