@@ -3,7 +3,14 @@ package unnamed;
 import ae.zalbenor.zalbenor.data.entity.ListingProjectItemUiModel;
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
 
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.MutableState;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind picks what state and action hold. Every branch returns Unit.
@@ -14,7 +21,7 @@ public final class ValueChangeAction implements Function0 {
     public final int position;
     public final Object state;
 
-    public ValueChangeAction(MutableState mutableState, UnaryFunction unaryFunction, int i) {
+    public ValueChangeAction(MutableState mutableState, Function1 unaryFunction, int i) {
         this.kind = 0;
         this.state = mutableState;
         this.position = i;
@@ -33,19 +40,18 @@ public final class ValueChangeAction implements Function0 {
                 // The state is written before the callback runs, so the callback sees the new
                 // position.
                 MutableState mutableState = (MutableState) obj2;
-                UnaryFunction unaryFunction = (UnaryFunction) obj;
+                Function1 unaryFunction = (Function1) obj;
                 mutableState.setValue(Integer.valueOf(i2));
                 unaryFunction.invoke(Integer.valueOf(i2));
                 return unit;
             // Kinds 1 to 4 pass an item and the position to the two-argument callback held in
             // state.
             case 1:
-                ((Function2) obj2).invoke(((ValuePair) obj).first, Integer.valueOf(i2));
+                ((Function2) obj2).invoke(((kotlin.Pair) obj).getFirst(), Integer.valueOf(i2));
                 return unit;
             case 2:
                 Function2 function2 = (Function2) obj2;
                 PropertyListItemUiModel model = (PropertyListItemUiModel) obj;
-                float defaultDimension = LatestListingsComponentsKt.defaultDimension;
                 function2.invoke(model, Integer.valueOf(i2));
                 return unit;
             case 3:
@@ -54,12 +60,12 @@ public final class ValueChangeAction implements Function0 {
             case 4:
                 Function2 function22 = (Function2) obj2;
                 List list = (List) obj;
-                List defaultItems = PropertyListComposablesKt.defaultItems;
                 function22.invoke(list, Integer.valueOf(i2));
                 return unit;
             default:
-                // Launches a coroutine in the held scope, so invoke returns before it finishes.
-                BuildersKt.launch((ScopeHolder) obj2, null, 0, new DelayedNotifyRunner(i2, (PagingSource) obj, null), 3);
+                // Launches a coroutine in the held scope (a tab's click scrolls the pager to its page),
+                // so invoke returns before it finishes.
+                PagerScrollLauncher.animateToPage((CoroutineScope) obj2, (PagerState) obj, i2);
                 return unit;
         }
     }
