@@ -113,9 +113,9 @@ public final class SelectorFunction implements Function2 {
                 return unit;
             case 20:
                 Intrinsics.checkNotNullParameter((String) obj, "<unused var>");
-                Intrinsics.checkNotNullParameter((SpanStyle) obj2, "<unused var>");
+                Intrinsics.checkNotNullParameter((androidx.compose.ui.text.SpanStyle) obj2, "<unused var>");
                 Pattern pattern = TextUtils3.PHONE_PATTERN;
-                return new ResultEntry("", null, 6);
+                return new androidx.compose.ui.text.AnnotatedString("", null, null, 6, null);
             case 21:
                 ((Boolean) obj).booleanValue();
                 Intrinsics.checkNotNullParameter((String) obj2, "<unused var>");
