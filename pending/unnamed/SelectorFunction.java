@@ -14,6 +14,9 @@ import ae.zalbenor.zalbenor.data.remote.usecase.local.GetAppLanguageUseCase;
 import java.util.regex.Pattern;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectorFunction implements Function2 {
 
@@ -115,7 +118,7 @@ public final class SelectorFunction implements Function2 {
                 Intrinsics.checkNotNullParameter((String) obj, "<unused var>");
                 Intrinsics.checkNotNullParameter((androidx.compose.ui.text.SpanStyle) obj2, "<unused var>");
                 Pattern pattern = TextUtils3.PHONE_PATTERN;
-                return new androidx.compose.ui.text.AnnotatedString("", null, null, 6, null);
+                return new androidx.compose.ui.text.AnnotatedString("", java.util.Collections.emptyList(), java.util.Collections.emptyList());
             case 21:
                 ((Boolean) obj).booleanValue();
                 Intrinsics.checkNotNullParameter((String) obj2, "<unused var>");
