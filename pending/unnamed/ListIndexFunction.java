@@ -1,14 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ListIndexFunction extends LambdaBase implements SingleArgFunction {
+public final class ListIndexFunction extends Lambda implements Function1 {
     // Every kind behaves the same way.
     public final int kind;
-    public final TwoArgFunction function;
+    public final Function2 function;
     public final List values;
 
-    public ListIndexFunction(int kind, List list, TwoArgFunction function2) {
+    public ListIndexFunction(int kind, List list, Function2 function2) {
         super(1);
         this.kind = kind;
         this.function = function2;

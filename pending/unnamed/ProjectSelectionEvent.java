@@ -20,11 +20,11 @@ public final class ProjectSelectionEvent implements TrackableScreen {
 	 * Every string and the trigger must be non-null. searchPosition is not checked.
 	 */
 	public ProjectSelectionEvent(int searchPosition, String projectId, String projectName, String developerName, String searchCategory, NamedOperation trigger) {
-		NullChecks.requireNonNullParameter(projectId, "projectId");
-		NullChecks.requireNonNullParameter(projectName, "projectName");
-		NullChecks.requireNonNullParameter(developerName, "developerName");
-		NullChecks.requireNonNullParameter(searchCategory, "searchCategory");
-		NullChecks.requireNonNullParameter(trigger, "trigger");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(projectId, "projectId");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(projectName, "projectName");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(developerName, "developerName");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchCategory, "searchCategory");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trigger, "trigger");
 
 		this.searchPosition = searchPosition;
 		this.projectId = projectId;
@@ -44,16 +44,16 @@ public final class ProjectSelectionEvent implements TrackableScreen {
 
 	@Override
 	public final Map getProperties(DataHolder2 type) {
-		NullChecks.requireNonNullParameter(type, "type");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
 
 		// The trigger is sent by its name, not by the object.
 		return kotlin.collections.MapsKt.mapOf(
-				new KeyValuePair("search_position", searchPosition),
-				new KeyValuePair("project_id", projectId),
-				new KeyValuePair("project_name", projectName),
-				new KeyValuePair("developer_name", developerName),
-				new KeyValuePair("trigger", trigger.name),
-				new KeyValuePair("search_category", searchCategory)
+				kotlin.TuplesKt.to("search_position", searchPosition),
+				kotlin.TuplesKt.to("project_id", projectId),
+				kotlin.TuplesKt.to("project_name", projectName),
+				kotlin.TuplesKt.to("developer_name", developerName),
+				kotlin.TuplesKt.to("trigger", trigger.name),
+				kotlin.TuplesKt.to("search_category", searchCategory)
 		);
 	}
 
@@ -65,6 +65,6 @@ public final class ProjectSelectionEvent implements TrackableScreen {
 
 	@Override
 	public final boolean isEnabledFor(DataHolder2 type) {
-		return FeatureFlags.isEnabledFor(this, type);
+		return TrackableScreen.super.shouldTrack(type);
 	}
 }
