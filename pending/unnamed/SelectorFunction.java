@@ -31,11 +31,11 @@ public final class SelectorFunction implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                Marker4 listSaver = (Marker4) obj;
+                androidx.compose.runtime.saveable.SaverScope listSaver = (androidx.compose.runtime.saveable.SaverScope) obj;
                 Intrinsics.checkNotNullParameter(listSaver, "$this$listSaver");
                 TabbedPagerState tabbedPagerState = (TabbedPagerState) obj2;
                 Intrinsics.checkNotNullParameter(tabbedPagerState, "tabbedPagerState");
-                return ArraysUtil.listOf(new Object[]{tabbedPagerState.getSelectedTab(), Integer.valueOf(tabbedPagerState.scrollPosition.currentPage.getIntValue())});
+                return kotlin.collections.CollectionsKt.listOf(new Object[]{tabbedPagerState.getSelectedTab(), Integer.valueOf(tabbedPagerState.scrollPosition.currentPage.getIntValue())});
             case 1:
                 return AvailableFilterMapper.compareFilters((String) obj, (String) obj2);
             case 2:
@@ -57,7 +57,7 @@ public final class SelectorFunction implements Function2 {
                 ((Number) obj2).intValue();
                 return unit;
             case 7:
-                Marker4 saver = (Marker4) obj;
+                androidx.compose.runtime.saveable.SaverScope saver = (androidx.compose.runtime.saveable.SaverScope) obj;
                 ScreenStateHolder2 state = (ScreenStateHolder2) obj2;
                 SaverCompanion companion2 = ScreenStateHolder2.SAVER;
                 Intrinsics.checkNotNullParameter(saver, "$this$Saver");
@@ -132,7 +132,7 @@ public final class SelectorFunction implements Function2 {
                 ListingProjectItemUiModel listingItem = (ListingProjectItemUiModel) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 Intrinsics.checkNotNullParameter(listingItem, "listingItem");
-                AnalyticsScope analyticsScope = AnalyticsTracker.scope;
+                kotlinx.coroutines.CoroutineScope analyticsScope = AnalyticsTracker.scope;
                 String projectId = listingItem.getProjectId();
                 String name = listingItem.getName();
                 String developerName = listingItem.getDeveloperName();
