@@ -59,10 +59,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import kotlin.NoWhenBranchMatchedException;
 
-public abstract class ClipboardHelper implements SharedContract {
-    public static final BooleanHolder2 falseHolder = new BooleanHolder2(false);
+public abstract class ClipboardHelper {
     public static final int NO_FLAGS = 0;
-    public static ComposeState cachedRenderer;
 
     // Invokes a composable method, filling the arguments before the composer with the given values or
     // defaults and appending the change and default flag parameters.
@@ -109,7 +107,7 @@ public abstract class ClipboardHelper implements SharedContract {
                 // Arguments beyond those supplied get the zero value of their declared type, or
                 // null for reference types. Primitive slots therefore never receive null, which
                 // reflection would reject.
-                if (i5 >= 0 && i5 <= ArrayExtensions.lastIndex(args)) {
+                if (i5 >= 0 && i5 <= kotlin.collections.ArraysKt.getLastIndex(args)) {
                     o1 = args[i5];
                 } else {
                     switch (method.getParameterTypes()[i5].getName()) {
@@ -163,55 +161,7 @@ public abstract class ClipboardHelper implements SharedContract {
     }
 
     public static boolean isComposeView(View view) {
-        return view instanceof ComposeView;
-    }
-
-    public static boolean isServerTimestamp(DataValue dataValue) {
-        DataValue typeValue;
-        if (dataValue == null) {
-            typeValue = null;
-        } else {
-            typeValue = dataValue.getFields().getField("__type__");
-        }
-        // A null value, a missing "__type__" field, or any other type string all yield false.
-        return typeValue != null && "server_timestamp".equals(typeValue.getString());
-    }
-
-    public static RequiredHolder newCameraPosition(CameraPosition cameraPosition) {
-        ComposeHelperA.checkNotNull(cameraPosition, "cameraPosition must not be null");
-        try {
-            zza delegate = cachedRenderer;
-            // cachedRenderer must be assigned before any camera update is built. Otherwise this
-            // fails before any call is made.
-            ComposeHelperA.checkNotNull(delegate, "CameraUpdateFactory is not initialized");
-            Parcel parcel = delegate.zza();
-            zzc.zze(parcel, cameraPosition);
-            // The reply is recycled only after the binder has been read from it. A RemoteException
-            // is rethrown unchecked as RuntimeRemoteException.
-            Parcel reply = delegate.zzH(7, parcel);
-            Delegate update = BinderStubFactory.fromBinder(reply.readStrongBinder());
-            reply.recycle();
-            return new RequiredHolder(update);
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
-    }
-
-    public static RequiredHolder newLatLngBounds(LatLngBounds latLngBounds, int i) {
-        try {
-            zza delegate = cachedRenderer;
-            ComposeHelperA.checkNotNull(delegate, "CameraUpdateFactory is not initialized");
-            Parcel parcel = delegate.zza();
-            zzc.zze(parcel, latLngBounds);
-            // The int follows the bounds in the parcel, so the write order must not change.
-            parcel.writeInt(i);
-            Parcel reply = delegate.zzH(10, parcel);
-            Delegate update = BinderStubFactory.fromBinder(reply.readStrongBinder());
-            reply.recycle();
-            return new RequiredHolder(update);
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+        return view instanceof androidx.compose.ui.platform.ComposeView;
     }
 
     public static final void renderIconItems(Modifier modifier2, Composer composer, int i) {
@@ -227,7 +177,7 @@ public abstract class ClipboardHelper implements SharedContract {
             Object objRememberedValue = composerImpl.rememberedValue();
             // The icon list is built once and remembered, so recompositions reuse the same list.
             if (objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = ArraysUtil.asList(new LabelIcon[]{new LabelIcon(2131886898, 2131231242), new LabelIcon(2131886891, 2131231308), new LabelIcon(2131886889, 2131231411)});
+                objRememberedValue = Arrays.asList(new LabelIcon[]{new LabelIcon(2131886898, 2131231242), new LabelIcon(2131886891, 2131231308), new LabelIcon(2131886889, 2131231411)});
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             Iterable iterable = (List) objRememberedValue;
@@ -251,7 +201,7 @@ public abstract class ClipboardHelper implements SharedContract {
             }
             NodeUpdater.set(composerImpl, columnMeasurePolicyMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(composerImpl, compositionLocalMapCurrentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 composableBlock = ComposeNodeFactories.updateBlock;
+            Function2 composableBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is pushed to the node only when it is newly inserted or the
             // remembered hash differs.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
@@ -260,7 +210,7 @@ public abstract class ClipboardHelper implements SharedContract {
             NodeUpdater.set(composerImpl, modifier2MaterializeModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(-330030174);
             for (LabelIcon labelIcon : (Iterable<LabelIcon>) iterable) {
-                DescriptionItem.render(StringResources_androidKt.stringResource(labelIcon.labelRes, composerImpl, 0), null, labelIcon.iconRes, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSurface(), 0, 0L, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).primaryColor, null, composerImpl, 0, 178);
+                DescriptionItem.render(StringResources_androidKt.stringResource(labelIcon.labelRes, composerImpl, 0), null, labelIcon.iconRes, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSurface(), 0, 0L, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).primaryColor(), null, composerImpl, 0, 178);
             }
             composerImpl.endReplaceGroup();
             // Closes the node started above. Ending without this group leaves the composer's group
@@ -310,7 +260,7 @@ public abstract class ClipboardHelper implements SharedContract {
         if ((i4 & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            SpacingArrangement arrangement = LayoutBridge.spacedBy(AppDimens.spacing.sixteen);
+            Arrangement.HorizontalOrVertical arrangement = LayoutBridge.spacedBy(AppDimens.spacing.sixteen);
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy columnMeasurePolicyMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 0);
             int i5 = composerImpl.getCompoundKeyHash();
@@ -330,7 +280,7 @@ public abstract class ClipboardHelper implements SharedContract {
             }
             NodeUpdater.set(composerImpl, columnMeasurePolicyMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(composerImpl, compositionLocalMapCurrentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 composableBlock = ComposeNodeFactories.updateBlock;
+            Function2 composableBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
                 NodeUpdater.setKeyHash(i5, composerImpl, i5, composableBlock);
             }
@@ -339,7 +289,7 @@ public abstract class ClipboardHelper implements SharedContract {
             for (Amenity amenity : (List<Amenity>) list) {
                 // The icon comes from the callback for each amenity. The callback may return null,
                 // since its result is cast to Integer.
-                DescriptionItem.render(amenity.getName(), null, (Integer) onFetchAmenityIcon.invoke(amenity), 0L, 0, 0L, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).secondaryColor, null, composerImpl, 0, 186);
+                DescriptionItem.render(amenity.getName(), null, (Integer) onFetchAmenityIcon.invoke(amenity), 0L, 0, 0L, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).secondary(), null, composerImpl, 0, 186);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
@@ -382,18 +332,19 @@ public abstract class ClipboardHelper implements SharedContract {
         // all four are unchanged.
         if ((i2 & 1171) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
-        } else if (Intrinsics.areEqual(uiState, LoadingAmenitiesHolder.instance)) {
-            ClassNames.placeholder(composerImpl, 527632883, composerImpl, 0, false);
+        } else if (Intrinsics.areEqual(uiState, AmenitiesUiState.INSTANCE)) {
+            composerImpl.startReplaceGroup(527632883);
+            composerImpl.endReplaceGroup();
         } else if (uiState instanceof AmenitiesUi) {
             composerImpl.startReplaceGroup(527782489);
             String string = StringResources_androidKt.stringResource(2131886606, composerImpl, 0);
-            ComposableLambdaImpl composableLambdaImplComposableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1481748187, true, new AmenitiesSectionContent(onComponentVisible, onFetchAmenityIcon, onShowAllAmenitiesClicked, uiState, 0), composerImpl, 54);
+            androidx.compose.runtime.internal.ComposableLambda composableLambdaImplComposableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1481748187, true, new AmenitiesSectionContent(onComponentVisible, onFetchAmenityIcon, onShowAllAmenitiesClicked, uiState, 0), composerImpl, 54);
             Modifier.Companion companion = Modifier.Companion;
-            SectionCard.show(string, composableLambdaImplComposableLambda, TestTagKt.testTag(companion, "plp_amenities_section"), 0.0F, composerImpl, 48, 8);
+            SectionBlocks.Section(string, (Function2) composableLambdaImplComposableLambda, TestTagKt.testTag(companion, "plp_amenities_section"), 0.0F, composerImpl, 48, 8);
             composerImpl.endReplaceGroup();
         } else {
             if (!Intrinsics.areEqual(uiState, EmptyAmenitiesHolder.instance)) {
-                throw ComposeErrors.noBranchMatched(composerImpl, -537169018, false);
+                throw new NoWhenBranchMatchedException();
             }
             // An empty replace group keeps the group structure matching across state changes even
             // though nothing is drawn.
@@ -419,11 +370,11 @@ public abstract class ClipboardHelper implements SharedContract {
      */
     public static void checkArgument(String str, Object obj, boolean z) {
         if (!z) {
-            throw new VerifyException(TitleItem.format(str, obj));
+            throw new VerifyException(com.google.common.base.Strings.lenientFormat(str, obj));
         }
     }
 
-    public static final void toggleSwitch(boolean z, Function1 onCheckedChange, Modifier modifier2, boolean z1, SwitchColors switchColors, ParamSpec paramSpec, Composer composer, int i1, int i2) {
+    public static final void toggleSwitch(boolean z, Function1 onCheckedChange, Modifier modifier2, boolean z1, androidx.compose.material3.SwitchColors switchColors, androidx.compose.foundation.interaction.MutableInteractionSource paramSpec, Composer composer, int i1, int i2) {
         Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1418778207);
@@ -459,7 +410,7 @@ public abstract class ClipboardHelper implements SharedContract {
         } else if ((i1 & 0xc00) == 0) {
             i3 |= composerImpl.changed(z1) ? 2048 : 1024;
         }
-        SwitchColors colors;
+        androidx.compose.material3.SwitchColors colors;
         if ((i1 & 0x6000) == 0) {
             int i7;
             if ((i2 & 0x10) == 0) {
@@ -478,7 +429,7 @@ public abstract class ClipboardHelper implements SharedContract {
             colors = switchColors;
         }
         int i7 = i2 & 0x20;
-        ParamSpec spec;
+        androidx.compose.foundation.interaction.MutableInteractionSource spec;
         if (i7 != 0) {
             i3 |= 0x30000;
             spec = paramSpec;
@@ -517,7 +468,7 @@ public abstract class ClipboardHelper implements SharedContract {
                     long checkedThumb = ((ProjectColors) composerImpl.consume(colorsLocal)).getThumb();
                     long checkedTrack = ((ProjectColors) composerImpl.consume(colorsLocal)).getSurface();
                     long uncheckedTrack = ((ProjectColors) composerImpl.consume(colorsLocal)).getUncheckedTrack();
-                    colors = SwitchStyles.colors(checkedThumb, checkedTrack, ((ProjectColors) composerImpl.consume(colorsLocal)).getUncheckedThumb(), uncheckedTrack, composerImpl, 65484);
+                    colors = SwitchInterop.switchColors(checkedThumb, checkedTrack, ((ProjectColors) composerImpl.consume(colorsLocal)).getUncheckedThumb(), uncheckedTrack, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                     i3 &= ~0xe000;
                 }
@@ -526,7 +477,11 @@ public abstract class ClipboardHelper implements SharedContract {
                     Object objRememberedValue = composerImpl.rememberedValue();
                     // The default ParamSpec is created once and then remembered across
                     // recompositions.
-                    spec = (ParamSpec) (objRememberedValue == Composer.Companion.getEmpty() ? ComposerGroupHelper.createParamSpec(composerImpl) : objRememberedValue);
+                    if (objRememberedValue == Composer.Companion.getEmpty()) {
+                        objRememberedValue = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+                        composerImpl.updateRememberedValue(objRememberedValue);
+                    }
+                    spec = (androidx.compose.foundation.interaction.MutableInteractionSource) objRememberedValue;
                     composerImpl.endReplaceGroup();
                 }
             }
@@ -534,12 +489,20 @@ public abstract class ClipboardHelper implements SharedContract {
             // The shift by 3 moves the flags of parameters after the modifier up one slot. This
             // leaves room for the null argument passed in the fourth position.
             int i8 = i3 << 3;
-            SwitchControl.render(z, onCheckedChange, modifier22, null, z1, colors, spec, composerImpl,
+            androidx.compose.material3.SwitchKt.Switch(z, onCheckedChange, modifier22, null, z1, colors, spec, composerImpl,
                     i3 & 0xe | i3 & 0x70 | i3 & 0x380 | 0xe000 & i8 | 0x70000 & i8 | i8 & 0x380000, 8);
         }
         ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope(new ToggleSwitchBlock(z, onCheckedChange, modifier22, z1, colors, spec, i1, i2));
+            final var z$f = z;
+            final var modifier22$f = modifier22;
+            final var z1$f = z1;
+            final var colors$f = colors;
+            final var spec$f = spec;
+            recomposeScopeEndRestartGroup.updateScope((rc, rf) -> {
+                toggleSwitch(z$f, onCheckedChange, modifier22$f, z1$f, colors$f, spec$f, rc, RecomposeScopeImplKt.updateChangedFlags(i1 | 1), i2);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -578,11 +541,11 @@ public abstract class ClipboardHelper implements SharedContract {
             if (i3 != 0) {
                 modifier22 = Modifier.Companion;
             }
-            ComposableLambdaImpl composableLambdaImplComposableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2028498193, true, new FloatingContainerContent(f), composerImpl, 54);
+            androidx.compose.runtime.internal.ComposableLambda composableLambdaImplComposableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2028498193, true, new FloatingContainerContent(f), composerImpl, 54);
             // Dropping f's three bits realigns the onClose and modifier flags to the callee's
             // first two slots.
             int i4 = i2 >> 3;
-            ComposableFunctionB.renderBox(onClose, modifier22, false, null, null, composableLambdaImplComposableLambda, composerImpl, i4 & 14 | 196608 | i4 & 112, 28);
+            androidx.compose.material3.IconButtonKt.IconButton(onClose, modifier22, false, null, null, (Function2) composableLambdaImplComposableLambda, composerImpl, i4 & 14 | 196608 | i4 & 112, 28);
         }
         ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
@@ -604,7 +567,7 @@ public abstract class ClipboardHelper implements SharedContract {
         // With no incoming flags, the body may be skipped entirely when the composer allows it.
         if (i != 0 || !composerImpl.getSkipping()) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier2AsModifier = SearchParametersHolder.asModifier(SizeKt.fillMaxWidth(companion, 1.0F));
+            Modifier modifier2AsModifier = DetailModifiers.horizontalPadding(SizeKt.fillMaxWidth(companion, 1.0F));
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             SpacingTokens spacing = AppDimens.spacing;
             MeasurePolicy columnMeasurePolicyMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacing.eight), horizontalAlignment, composerImpl, 48);
@@ -628,7 +591,7 @@ public abstract class ClipboardHelper implements SharedContract {
             NodeUpdater.set(composerImpl, columnMeasurePolicyMeasurePolicy, composableBlock);
             Function2 composableBlock2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, compositionLocalMapCurrentCompositionLocalMap, composableBlock2);
-            Function2 composableBlock3 = ComposeNodeFactories.updateBlock;
+            Function2 composableBlock3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
                 NodeUpdater.setKeyHash(i2, composerImpl, i2, composableBlock3);
             }
@@ -659,14 +622,14 @@ public abstract class ClipboardHelper implements SharedContract {
             String string = StringResources_androidKt.stringResource(2131886888, composerImpl, 0);
             long brandPrimary = ColorTokens.brandPrimary;
             CompositionLocal themeLocal = ProjectColorsKt.LocalProjectColors;
-            TextStyleSpec titleStyle = ((ProjectColors) composerImpl.consume(themeLocal)).titleStyle;
-            TextRenderer.render(string, null, brandPrimary, 0L, null, null, null, 0L, null, new TextFormatOption(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65018);
-            NumberConverter.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231260, composerImpl, 0), null, null, new SdkClock(brandPrimary), composerImpl, 0, 6);
+            androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).titleStyle;
+            ComposeMaterialInterop.text(string, null, brandPrimary, 0L, null, null, null, 0L, null, ComposeMaterialInterop.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65018);
+            IconViews.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231260, composerImpl, 0), null, null, new ColorHolder(brandPrimary), composerImpl, 0, 6);
             composerImpl.endNode();
             String string2 = StringResources_androidKt.stringResource(2131886887, composerImpl, 0);
             long accent = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getAccent();
-            TextStyleSpec bodyStyle = ((ProjectColors) composerImpl.consume(themeLocal)).bodyStyle;
-            TextRenderer.render(string2, null, accent, 0L, null, null, null, 0L, null, new TextFormatOption(3), 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 65018);
+            androidx.compose.ui.text.TextStyle bodyStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyStyle;
+            ComposeMaterialInterop.text(string2, null, accent, 0L, null, null, null, 0L, null, ComposeMaterialInterop.textAlign(3), 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 65018);
             // Closes the outer column after the second text, keeping the text outside the row.
             composerImpl.endNode();
         } else {
@@ -681,53 +644,6 @@ public abstract class ClipboardHelper implements SharedContract {
             });
         }
     }
-
-    public static final void renderOptions(Modifier modifier2, boolean z, boolean z2, boolean z3, EntryPoint entryPoint, Composer composer, int i) {
-        int i2;
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-779676485);
-        if ((i & 6) == 0) {
-            i2 = i | (composerImpl.changed(modifier2) ? 4 : 2);
-        } else {
-            i2 = i;
-        }
-        if ((i & 48) == 0) {
-            i2 |= composerImpl.changed(z) ? 32 : 16;
-        }
-        if ((i & 384) == 0) {
-            i2 |= composerImpl.changed(z2) ? 256 : 128;
-        }
-        if ((i & 3072) == 0) {
-            i2 |= composerImpl.changed(z3) ? 2048 : 1024;
-        }
-        if ((i & 0x6000) == 0) {
-            i2 |= composerImpl.changed(entryPoint) ? 16384 : 8192;
-        }
-        // Mask 9363 covers the force bit and the "changed" bits of all five parameters. 9362 means
-        // all are unchanged.
-        if ((i2 & 9363) == 9362 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
-        } else {
-            // The two flags z and z2 collapse into one value for the title row. The flags are
-            // re-packed to match it: the modifier bits stay, the entryPoint bits shift down to the
-            // second slot, and the z3 bits stay in the fourth slot.
-            renderTitleRow(modifier2, entryPoint, z2 || z, z3, composerImpl, (i2 & 14) | ((i2 >> 9) & 112) | (i2 & 7168), 0);
-        }
-        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
-        if (recomposeScopeEndRestartGroup != null) {
-            final var modifier2$f = modifier2;
-            final var z$f = z;
-            final var z2$f = z2;
-            final var z3$f = z3;
-            final var entryPoint$f = entryPoint;
-            final var i$f = i;
-            recomposeScopeEndRestartGroup.updateScope((rc, rf) -> {
-                renderOptions(modifier2$f, z$f, z2$f, z3$f, entryPoint$f, rc, RecomposeScopeImplKt.updateChangedFlags(i$f | 1));
-                return Unit.INSTANCE;
-            });
-        }
-    }
-
 
     /**
      * Renders the project-leads section: a stock label above a fixed-height row of contact
@@ -844,14 +760,14 @@ public abstract class ClipboardHelper implements SharedContract {
             if (remembered == empty) {
                 PackageManager packageManager = context.getPackageManager();
                 Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
-                remembered = AppUtils.isWhatsappInstalled(packageManager);
+                remembered = WhatsAppChecker.isWhatsAppInstalled(packageManager);
                 composerImpl.updateRememberedValue(remembered);
             }
             boolean whatsappAvailable = (Boolean) remembered;
             composerImpl.endReplaceGroup();
             if (isLoading) {
                 composerImpl.startReplaceGroup(-622896382);
-                DeeplinkResolver.LoadingPlaceholder(composerImpl, 0);
+                ContactLeadItems.LeadsLoadingPlaceholder(composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-622698881);
@@ -865,7 +781,7 @@ public abstract class ClipboardHelper implements SharedContract {
                 if (rememberedState == empty) {
                     // The empty state is computed once from the first pass. If leadsList or
                     // showEmptyState change later, the remembered state does not follow.
-                    rememberedState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(leadsList.isEmpty() && showEmptyState, J33.a);
+                    rememberedState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(leadsList.isEmpty() && showEmptyState, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.updateRememberedValue(rememberedState);
                 }
                 androidx.compose.runtime.State emptyState = (MutableState) rememberedState;
@@ -964,9 +880,9 @@ public abstract class ClipboardHelper implements SharedContract {
                     Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(composerImpl, materialized, setModifier);
                     CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
-                    lM3.n(null, 0.0F, 0.0F, 0.0F, ((ProjectColors)composerImpl.consume(colorsLocal)).outline(), composerImpl, 0, 15);
-                    Modifier sectionModifier = AppUtils.containerModifier(AppUtils.sectionModifier(
-                            ModifierDpInterop.background(emptyModifier, ((ProjectColors)composerImpl.consume(colorsLocal)).surface(), qb0.b)));
+                    PartR7EHelpersKt.SectionDivider(null, 0.0F, 0.0F, 0.0F, ((ProjectColors)composerImpl.consume(colorsLocal)).outline(), composerImpl, 0, 15);
+                    Modifier sectionModifier = DetailModifiers.fillWidth(DetailModifiers.contentPadding(
+                            ModifierDpInterop.background(emptyModifier, ((ProjectColors)composerImpl.consume(colorsLocal)).surface(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())));
                     SpacingTokens spacing = AppDimens.spacing;
                     MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacing.stackGap), columnAlignment, composerImpl, 0);
                     int innerKeyHash = composerImpl.getCompoundKeyHash();
@@ -995,7 +911,7 @@ public abstract class ClipboardHelper implements SharedContract {
                         long textColor = ((ProjectColors)composerImpl.consume(colorsLocal)).textPrimary();
                         androidx.compose.ui.text.TextStyle textStyle = ((AppTypography)composerImpl.consume(AppTypographyKt.LocalAppTypography)).labelLarge;
                         ComposeMaterialInterop.text(stockLabel, SizeKt.fillMaxWidth(emptyModifier, 1.0F), textColor, 0L, null,
-                                null, null, 0L, null, new tb3(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 54, 0,
+                                null, null, 0L, null, ComposeMaterialInterop.textAlign(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 54, 0,
                                 65016);
                     }
                     composerImpl.endReplaceGroup();
@@ -1022,7 +938,7 @@ public abstract class ClipboardHelper implements SharedContract {
                         NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
-                    Gy2 rowScope = Gy2.a;
+                    androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                     if ((Boolean) emptyState.getValue()) {
                         // No leads: a single button that calls onEmptyStateClick
                         composerImpl.startReplaceGroup(-1137827750);
@@ -1033,11 +949,11 @@ public abstract class ClipboardHelper implements SharedContract {
                         boolean clickChanged = (dirty & 0x1c00000) == 8388608;
                         Object callback = composerImpl.rememberedValue();
                         if (clickChanged || callback == empty) {
-                            callback = StringBuilderUtils.createCallback(22, actualEmptyClick, composerImpl);
+                            callback = LatestListingsParts.rememberedAction(actualEmptyClick, composerImpl);
                         }
                         Function0 onClick = (Function0) callback;
                         composerImpl.endReplaceGroup();
-                        MasterPlanItem.SecondaryButton(buttonText, onClick, rowScope.a(emptyModifier, sizes.buttonWeight, true),
+                        MasterPlanItem.SecondaryButton(buttonText, onClick, rowScope.weight(emptyModifier, sizes.buttonWeight, true),
                                 null, false, false, null, null, null, null, null, null, null, composerImpl, 0, 0, 8184);
                         composerImpl.endReplaceGroup();
                     } else {
@@ -1051,11 +967,11 @@ public abstract class ClipboardHelper implements SharedContract {
                                 if (whatsappAvailable) {
                                     // When exactly one option is shown and stock is limited, the
                                     // caption changes from the contact type's own text.
-                                    String buttonText = ct.R(CollectionChecks.hasSingleOption(visibleContacts) && stockLimited
-                                            ? 2131887571 : values.getStringResource(), composerImpl);
+                                    String buttonText = StringResources_androidKt.stringResource(visibleContacts.size() == 1 && stockLimited
+                                            ? 2131887571 : values.getStringResource(), composerImpl, 0);
                                     androidx.compose.ui.graphics.painter.Painter icon = PainterResources_androidKt.painterResource(values.getContactIcon(), composerImpl, 0);
-                                    Modifier buttonModifier = AppUtils.withTestTag(
-                                            rowScope.a(emptyModifier, AppDimens.sizes.buttonWeight, true),
+                                    Modifier buttonModifier = TestTagKt.testTag(
+                                            rowScope.weight(emptyModifier, AppDimens.sizes.buttonWeight, true),
                                             String.format("pdp_%s_lead_btn",
                                             Arrays.copyOf(new Object[]{PropertyListItemUiModelKt.getContactTypeName(values)},
                                             1)));
@@ -1082,10 +998,10 @@ public abstract class ClipboardHelper implements SharedContract {
                             }
                             if (values instanceof MailContactType) {
                                 composerImpl.startReplaceGroup(1582260887);
-                                String buttonText = ct.R(CollectionChecks.hasSingleOption(visibleContacts) && stockLimited
-                                        ? 2131886449 : values.getStringResource(), composerImpl);
+                                String buttonText = StringResources_androidKt.stringResource(visibleContacts.size() == 1 && stockLimited
+                                        ? 2131886449 : values.getStringResource(), composerImpl, 0);
                                 androidx.compose.ui.graphics.painter.Painter icon = PainterResources_androidKt.painterResource(values.getContactIcon(), composerImpl, 0);
-                                Modifier buttonModifier = rowScope.a(emptyModifier, AppDimens.sizes.buttonWeight, true);
+                                Modifier buttonModifier = rowScope.weight(emptyModifier, AppDimens.sizes.buttonWeight, true);
                                 String testTag = String.format("pdp_%s_lead_btn",
                                         Arrays.copyOf(new Object[]{PropertyListItemUiModelKt.getContactTypeName(values)},
                                         1));
@@ -1110,13 +1026,22 @@ public abstract class ClipboardHelper implements SharedContract {
                     }
                     ComposerGroupSteps.endGroups(composerImpl, true, true, true);
                 }
-                composerImpl.w(false);
+                composerImpl.endReplaceGroup();
             }
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ProjectLeadsRecomposer(leadsList, actualModifier, isLoading, buttonFlag, showEmptyState,
-                    actualAvailability, onProjectLeadClicked, actualEmptyClick, changed, defaults));
+            final var actualModifier$f = actualModifier;
+            final var isLoading$f = isLoading;
+            final var buttonFlag$f = buttonFlag;
+            final var showEmptyState$f = showEmptyState;
+            final var actualAvailability$f = actualAvailability;
+            final var actualEmptyClick$f = actualEmptyClick;
+            scope.updateScope((rc, rf) -> {
+                renderProjectLeads(leadsList, actualModifier$f, isLoading$f, buttonFlag$f, showEmptyState$f,
+                        actualAvailability$f, onProjectLeadClicked, actualEmptyClick$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1126,7 +1051,7 @@ public abstract class ClipboardHelper implements SharedContract {
      * into changed1, and defaults bit 10 covers modifier.
      */
     public static final void renderContactButtons(List contacts, boolean filterOption, boolean isLoading,
-            Function1 onContactClicked, boolean useContactItems, ar arrangement, boolean buttonFlag, boolean lastAsButton,
+            Function1 onContactClicked, boolean useContactItems, Arrangement.Horizontal arrangement, boolean buttonFlag, boolean lastAsButton,
             boolean tinted, boolean limitToTwo, Modifier modifier, Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(onContactClicked, "onContactClicked");
         Composer composerImpl = (Composer) composer;
@@ -1197,7 +1122,7 @@ public abstract class ClipboardHelper implements SharedContract {
         int dirty1 = modifierDefault != 0 ? changed1 | 6
                 : (changed1 & 6) == 0 ? changed1 | (composerImpl.changed(modifier) ? 4 : 2) : changed1;
         List actualContacts;
-        ar actualArrangement;
+        Arrangement.Horizontal actualArrangement;
         Modifier actualModifier;
         // Skipping requires every group in both flag words to report "unchanged" and the composer
         // to allow it.
@@ -1222,7 +1147,7 @@ public abstract class ClipboardHelper implements SharedContract {
                 useContactItems = false;
             }
             if (arrangementDefault != 0) {
-                actualArrangement = fr.f;
+                actualArrangement = Arrangement.INSTANCE.getSpaceEvenly();
             } else {
                 actualArrangement = arrangement;
             }
@@ -1252,7 +1177,7 @@ public abstract class ClipboardHelper implements SharedContract {
                 PackageManager packageManager = context.getPackageManager();
                 Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
                 // The feature flag can force WhatsApp buttons even when the app is not detected.
-                boolean whatsappAvailable = AppUtils.isWhatsappInstalled(packageManager) || FeatureFlags2.forceWhatsapp;
+                boolean whatsappAvailable = WhatsAppChecker.isWhatsAppInstalled(packageManager) || FeatureFlags2.forceWhatsapp;
                 PackageManager packageManager1 = context.getPackageManager();
                 Intrinsics.checkNotNullExpressionValue(packageManager1, "getPackageManager(...)");
                 List filtered = AppUtils.filterContactTypes(actualContacts, whatsappAvailable,
@@ -1260,14 +1185,14 @@ public abstract class ClipboardHelper implements SharedContract {
                 // Sorts the filtered list and then takes the first two, or Integer.MAX_VALUE
                 // meaning all. The cut happens after sorting, so the kept pair depends on that
                 // order.
-                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(eQ.n1(limitToTwo ? 2 : Integer.MAX_VALUE, eQ.l1(new ObjectPool(0), filtered)), J33.a);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.sortedWith(filtered, (java.util.Comparator<ContactTypeValues>) (first, second) -> Integer.compare(first.getSortIndex(), second.getSortIndex())), limitToTwo ? 2 : Integer.MAX_VALUE), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             androidx.compose.runtime.State visibleContacts = (MutableState) remembered;
             composerImpl.endReplaceGroup();
             if (!isLoading) {
                 composerImpl.startReplaceGroup(-1617501720);
-                Modifier rowModifier = LayoutSizeInterop.height(AppUtils.containerModifier(actualModifier), AppDimens.sizes.contactsRowHeight);
+                Modifier rowModifier = LayoutSizeInterop.height(DetailModifiers.fillWidth(actualModifier), AppDimens.sizes.contactsRowHeight);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(actualArrangement, Alignment.Companion.getTop(), composerImpl, (dirty >> 12 & 0x70 | 0x180) >> 3 & 0xe | 0x30);
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1308,7 +1233,7 @@ public abstract class ClipboardHelper implements SharedContract {
                     if (useContactItems && (index != kotlin.collections.CollectionsKt.getLastIndex((List) visibleContacts.getValue()) || !lastAsButton)) {
                         composerImpl.startReplaceGroup(-413292397);
                         int shifted = dirty >> 15;
-                        ContactTypeItem(values, buttonFlag, onContactClicked, tinted, null, composerImpl,
+                        ContactLeadItems.ContactTypeItem(values, buttonFlag, onContactClicked, tinted, null, composerImpl,
                                 shifted & 0x70 | dirty >> 3 & 0x380 | shifted & 0x1c00, 16);
                         composerImpl.endReplaceGroup();
                     } else {
@@ -1317,13 +1242,13 @@ public abstract class ClipboardHelper implements SharedContract {
                             composerImpl.startReplaceGroup(-414463422);
                             String buttonText = StringResources_androidKt.stringResource(values.getStringResource(), composerImpl, 0);
                             androidx.compose.ui.graphics.painter.Painter icon = PainterResources_androidKt.painterResource(values.getContactIcon(), composerImpl, 0);
-                            Modifier buttonModifier = AppUtils.withTestTag(emptyModifier,
+                            Modifier buttonModifier = TestTagKt.testTag(emptyModifier,
                                     PropertyListItemUiModelKt.getContactTypeName(values));
                             composerImpl.startReplaceGroup(-151900963);
-                            kQ color;
+                            ColorHolder color;
                             if (tinted) {
                                 long tint = ((ProjectColors)composerImpl.consume(ProjectColorsKt.LocalProjectColors)).iconTint();
-                                color = new kQ(tint);
+                                color = new ColorHolder(tint);
                             } else {
                                 color = null;
                             }
@@ -1369,7 +1294,7 @@ public abstract class ClipboardHelper implements SharedContract {
                 ComposerGroupSteps.endGroups(composerImpl, false, true, false);
             } else {
                 composerImpl.startReplaceGroup(-1615447722);
-                DeeplinkResolver.LoadingPlaceholder(composerImpl, 0);
+                ContactLeadItems.LeadsLoadingPlaceholder(composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
         }
