@@ -1,0 +1,42 @@
+package ae.zalbenor.broker
+
+import ae.zalbenor.R
+import ae.zalbenor.broker.login.LoginActivity
+import ae.zalbenor.broker.main.MainBrokerActivity
+import ae.zalbenor.broker.model.preference.BrokerPreferences
+import android.widget.EditText
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** The broker module's sign-in screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class BrokerLoginScreenTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun anAddressThatIsNoEmailIsRefusedBeforeAnyRequest() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        activity.findViewById<EditText>(R.id.email).setText("not-an-email")
+        activity.findViewById<EditText>(R.id.password).setText("secret")
+        activity.findViewById<android.view.View>(R.id.login).performClick()
+        assertEquals(context.getString(R.string.message_error_email_not_valid), ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun aKeptSessionOpensTheBrokerMainScreenAtOnce() {
+        BrokerPreferences(context).saveSession("token-1", "agent@example.com", "secret")
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        assertEquals(MainBrokerActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+}
