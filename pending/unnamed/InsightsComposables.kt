@@ -2956,7 +2956,7 @@ abstract class InsightsComposables {
         // Shared instances created once per class load and exposed as static fields for Java
         // callers.
         @JvmField
-        val contentLambda = ViewBrushFactory(6)
+        val contentLambda = InsightsLambdaSlot(6)
 
         @JvmField
         val dispatcher = ListSlotFactory(1)
@@ -3877,4 +3877,4 @@ var lastResult: NavigationSlot? = null
 @JvmField
 val markerOffer = ListSlotFactory(6)
 @JvmField
-val adapter = ViewBrushFactory(1)
+val adapter = InsightsLambdaSlot(1)
