@@ -65,7 +65,7 @@ class RatingEffectHandler(
         when (effect) {
             RatingSubmitEffect -> {
                 loadingState.value = true
-                NavigationHelper.openStoreListing(context)
+                StoreListing.openStoreListing(context)
                 navController.popBackStack()
             }
             is ShowRatingEffect -> stepState.value = FeedbackSendingStatus.Idle

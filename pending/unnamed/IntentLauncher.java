@@ -49,7 +49,7 @@ public final class IntentLauncher implements Function0 {
                 float minRowHeight = NotificationSettingsComposables.MinRowHeight;
                 AppLogger appLogger = AppLogger.INSTANCE;
                 AnalyticsTracker.trackEvent(new TriggerParams(PermissionRoute.PUSH_NOTIFICATIONS));
-                NavigationHelper.openAppSettings(context);
+                AppSettingsNavigation.openAppSettings(context);
                 return tracedState;
             }
             case 2: {

@@ -514,7 +514,7 @@ public abstract class ListingProjectComposables {
                 Object cached2 = $composer2.rememberedValue();
                 Function0 onClick = (Function0) (invalid || cached2 == empty ? RememberHelpers.h(3, onLearnMoreClicked, $composer2) : cached2);
                 $composer2.endReplaceGroup();
-                NavigationHelper.a(label, null, onClick, buttonModifier, buttonColor, new ColorHolder(accentColor), new ColorHolder(accentColor), null, null, false, false, null, null, null, null,
+                WhatsappButtons.primaryButton(label, null, onClick, buttonModifier, buttonColor, new ColorHolder(accentColor), new ColorHolder(accentColor), null, null, false, false, null, null, null, null,
                         0.0F, 0.0F, null, $composer2, $dirty & 57344 | $dirty << 6 & 458752 | 3670016 & $dirty << 9, 0, 262018);
                 $composer2.endReplaceGroup();
             } else {
@@ -546,7 +546,7 @@ public abstract class ListingProjectComposables {
                         }
                         Function0 onClick = (Function0) cached2;
                         $composer2.endReplaceGroup();
-                        NavigationHelper.a(label, null, onClick, buttonModifier, buttonColor, new ColorHolder(accentColor), new ColorHolder(accentColor), null, icon, false, whatsappHighlighted, null, null, null, null,
+                        WhatsappButtons.primaryButton(label, null, onClick, buttonModifier, buttonColor, new ColorHolder(accentColor), new ColorHolder(accentColor), null, icon, false, whatsappHighlighted, null, null, null, null,
                                 0.0F, 0.0F, testTag, $composer2, $dirty & 57344 | $dirty << 6 & 458752 | $dirty << 9 & 3670016, 0, 129666);
                     }
                 }

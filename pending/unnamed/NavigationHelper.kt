@@ -171,25 +171,6 @@ object NavigationHelper {
         context.startActivity(intent)
     }
 
-    @JvmStatic
-    fun openStoreListing(context: Context) {
-        // The store app's scheme is tried first. When no app handles it, the same listing opens on
-        // the web.
-        try {
-            val intent =
-                Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + context.packageName))
-            context.startActivity(intent)
-        } catch (ant: ActivityNotFoundException) {
-            val intent = Intent(
-                "android.intent.action.VIEW",
-                Uri.parse(
-                    "https://play.google.com/store/apps/details?id=" + context.packageName
-                )
-            )
-            context.startActivity(intent)
-        }
-    }
-
     @Suppress("unused")
     @JvmStatic
     fun readAssetText(context: Context, fileName: String?): String? {
