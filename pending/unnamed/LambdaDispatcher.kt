@@ -42,6 +42,9 @@ import androidx.compose.ui.platform.SoftwareKeyboardController as KeyboardContro
 import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder2
 import kotlinx.coroutines.Job as CancellableJob
 import android.content.IntentFilter
+import androidx.compose.runtime.FloatState
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import android.view.View
 
 import java.util.ArrayList
@@ -200,19 +203,17 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
             }
 
             11 -> {
-                val zoom = first as FloatValueState
-                val offsetX = second as FloatValueState
-                val offsetY = third as FloatValueState
-                val layer = obj as LayerScope
-                val zoomState = zoom as FloatValueStateImpl
+                val zoom = first as FloatState
+                val offsetX = second as FloatState
+                val offsetY = third as FloatState
+                val layer = obj as GraphicsLayerScope
                 // Scale is kept within 0.5x..3x
-                val scale = Math.max(0.5f, Math.min(3.0f, zoomState.currentValue()))
-                val layerImpl = layer as LayerScopeImpl
-                layerImpl.setScaleX(scale)
-                layerImpl.setScaleY(Math.max(0.5f, Math.min(3.0f, zoomState.currentValue())))
+                val scale = Math.max(0.5f, Math.min(3.0f, zoom.floatValue))
+                layer.scaleX = scale
+                layer.scaleY = Math.max(0.5f, Math.min(3.0f, zoom.floatValue))
                 // The offsets are applied as they are, without clamping.
-                layerImpl.setTranslationX((offsetX as FloatValueStateImpl).currentValue())
-                layerImpl.setTranslationY((offsetY as FloatValueStateImpl).currentValue())
+                layer.translationX = offsetX.floatValue
+                layer.translationY = offsetY.floatValue
                 return Unit
             }
 
@@ -220,18 +221,17 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
                 val onFocusChanged = first as UnaryFunction<Any?, Any?>?
                 val keyboard = second as KeyboardController?
                 val focused = third as MutableValueHolder
-                val focusState = obj as FocusInfo
-                val state = focusState as FocusInfoImpl
+                val state = obj as FocusState
                 // The focus flag is written before the callback runs, so the callback and any
                 // reader of the holder see the same value.
-                focused.value = state.isFocused()
+                focused.value = state.isFocused
                 if (onFocusChanged != null) {
                     val value = focused.value as Boolean
                     onFocusChanged.invoke(value)
                 }
                 // The keyboard is hidden only when focus is lost; gaining focus leaves it as it
                 // is.
-                if (!state.isFocused() && keyboard != null) {
+                if (!state.isFocused && keyboard != null) {
                     (keyboard as KeyboardControllerImpl).hide()
                 }
                 return Unit

@@ -40,6 +40,11 @@ import android.view.View
 import unnamed.ShowMoreUiState as PropertyTypeUiState
 import com.kochava.tracker.deeplinks.Deeplink as DeepLinkResult
 
+import androidx.compose.runtime.FloatState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.unit.Density
 import java.util.Locale
 
 /**
@@ -165,17 +170,15 @@ class ViewModelLambda(
             }
 
             12 -> {
-                val offsetState: ValueHolder = first as MutableValue
-                val scale = second as AnimatedFloat
-                val layer = input as MutableRenderState
-                // The packed offset is split into x and y, and one scale value drives both axes.
-                val x = OffsetMath.x((offsetState.value as OffsetMath).packedValue)
-                val layerImpl = layer as RenderStateImpl
-                layerImpl.setTranslationX(x)
-                layerImpl.setTranslationY(OffsetMath.y((offsetState.value as OffsetMath).packedValue))
-                val scaleImpl = scale as AnimatedFloatImpl
-                layerImpl.setScaleX(scaleImpl.floatValue())
-                layerImpl.setScaleY(scaleImpl.floatValue())
+                val offsetState = first as MutableValue
+                val scale = second as FloatState
+                val layer = input as GraphicsLayerScope
+                // The offset is split into x and y, and one scale value drives both axes.
+                val x = (offsetState.value as Offset).x
+                layer.translationX = x
+                layer.translationY = (offsetState.value as Offset).y
+                layer.scaleX = scale.floatValue
+                layer.scaleY = scale.floatValue
                 Unit
             }
 
@@ -305,12 +308,12 @@ class ViewModelLambda(
             }
 
             26 -> {
-                val density = first as DensityConverter
+                val density = first as Density
                 val imageWidth = second as MutableValue
-                val coordinates = input as ModifierCoordinates
-                // The lower 32 bits of the packed size hold the second dimension
-                val dp = density.toDp((coordinates.size() and 0xffffffffL).toInt())
-                imageWidth.value = FloatValue(dp)
+                val coordinates = input as LayoutCoordinates
+                // The size's second dimension (the height)
+                val dp = with(density) { coordinates.size.height.toDp() }
+                imageWidth.value = dp
                 Unit
             }
 
