@@ -42,6 +42,9 @@ import androidx.compose.ui.platform.SoftwareKeyboardController as KeyboardContro
 import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder2
 import kotlinx.coroutines.Job as CancellableJob
 import android.content.IntentFilter
+import androidx.compose.runtime.MutableIntState
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.FloatState
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.graphics.GraphicsLayerScope
@@ -292,18 +295,19 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
                 val onChipSelected = third as UnaryFunction<Any?, Any?>
                 val chipItem = obj as ChipSelectorUiModel
                 // The keyboard and focus are cleared before the selection is reported.
-                KeyboardUtils.dismiss(keyboard, focusController)
+                keyboard?.hide()
+                focusController.clearFocus()
                 onChipSelected.invoke(chipItem)
                 return Unit
             }
 
             16 -> {
                 val scope = first as CoroutineScopeHolder2
-                val selectedPage = second as IntValueState
-                val scroller = third as PageScroller
+                val selectedPage = second as MutableIntState
+                val scroller = third as TabbedPagerStateHolder
                 val page = obj as Int
-                (selectedPage as IntValueStateImpl).setIntValue(page)
-                CoroutineLauncher.launchDefault(scope, null, 0, PageScrollTask(page, scroller, null), 3)
+                selectedPage.intValue = page
+                scope.launch { scroller.animateScrollToPage(page) }
                 return Unit
             }
 
@@ -389,13 +393,13 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
                 // Tab taps are ignored while the busy flag is true, so no second scroll starts
                 // during one already in progress.
                 if (!(busy.value as Boolean)) {
-                    CoroutineLauncher.launchDefault(scope, null, 0, TabScrollTask(pager, index, null), 3)
+                    scope.launch { pager.animateScrollToPage(index) }
                 }
                 return Unit
             }
 
             24 -> {
-                val jobRef = first as MutableReference
+                val jobRef = first as Ref.ObjectRef<Any?>
                 val scope = second as CoroutineScopeHolder2
                 val flag = third as MutableValueHolder
                 if (obj as Boolean) {
@@ -443,7 +447,7 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
                 val category = selected.category
                 var categoryIndex = -1
                 if (category != null) {
-                    categoryIndex = CategoryWhenMappings.`$SwitchMap$ae$zalbenor$zalbenor$data$entity$PropertyCategory`[category.ordinal]
+                    categoryIndex = PropertyCategoryMapping.`$SwitchMap$ae$zalbenor$zalbenor$data$entity$PropertyCategory`[category.ordinal]
                 }
                 val resolvedPriceType: String?
                 if (categoryIndex != 1 && categoryIndex != 2) {
