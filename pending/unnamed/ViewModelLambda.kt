@@ -38,6 +38,7 @@ import ae.zalbenor.zalbenor.ui.location.LocationSearchViewModel
 import ae.zalbenor.zalbenor.ui.deeplinks.Referrer as DeeplinkState
 import android.view.View
 import unnamed.ShowMoreUiState as PropertyTypeUiState
+import unnamed.ShowMoreAmenitiesUiState as AmenityFilterState
 import com.kochava.tracker.deeplinks.Deeplink as DeepLinkResult
 
 import androidx.compose.runtime.FloatState

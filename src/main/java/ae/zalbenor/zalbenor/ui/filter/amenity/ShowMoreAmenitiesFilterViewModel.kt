@@ -51,4 +51,18 @@ class ShowMoreAmenitiesFilterViewModel : ViewModel(), ViewModelContract<ShowMore
             )
         }
     }
+
+    companion object {
+        /** The reducer that selectAmenities runs, for a selection of amenity ids; the state passed in is not read. */
+        @JvmStatic
+        fun reduceAmenityState(
+            model: ShowMoreAmenitiesFilterViewModel,
+            amenityIds: List<*>,
+            state: ShowMoreAmenitiesUiState
+        ): ShowMoreAmenitiesUiState {
+            val ids = amenityIds.map { it as Int }
+            val newItems = model.searchFilters.amenitiesGrouped?.selectItems(ids.map { it.toString() })
+            return ShowMoreAmenitiesUiState(chipGroupsUiModel = newItems, selectedAmenityIds = ids)
+        }
+    }
 }

@@ -130,4 +130,15 @@ class ShowMorePropertyTypesViewModel : ViewModel(), ViewModelContract<ShowMoreUi
     }
 
     //endregion
+
+    companion object {
+        /** The reducer that setSelectedPropertyTypes runs, for a selection of request values; the state passed in is not read. */
+        @JvmStatic
+        fun reducePropertyTypeState(
+            model: ShowMorePropertyTypesViewModel,
+            selected: List<*>,
+            state: ShowMoreUiState
+        ): ShowMoreUiState =
+            model.buildUiState(SearchParametersHolder.currentSearchFiltersUiModel, selected.map { it as String })
+    }
 }
