@@ -41,7 +41,13 @@ import androidx.compose.ui.platform.SoftwareKeyboardController as KeyboardContro
 import androidx.compose.ui.platform.SoftwareKeyboardController as KeyboardControllerImpl
 import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder2
 import kotlinx.coroutines.Job as CancellableJob
+import android.content.BroadcastReceiver
+import android.content.Intent
 import android.content.IntentFilter
+import ae.zalbenor.zalbenor.data.entity.InsightsCardUiModel
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableIntState
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
@@ -83,11 +89,20 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
                 val context = second as Context
                 val state = third as MutableFlowCollector<*>
                 val filter = IntentFilter(action)
-                val receiver = StateBroadcastReceiver(state, 0)
+                // The state holds the latest callback; each broadcast is handed to it.
+                val receiver = object : BroadcastReceiver() {
+                    override fun onReceive(context: Context?, intent: Intent?) {
+                        (state.value as UnaryFunction<Any?, Any?>).invoke(intent)
+                    }
+                }
                 // The receiver is registered on every invoke; the returned disposer holds the same
                 // context and receiver so that they can be unregistered together.
                 context.registerReceiver(receiver, filter)
-                return EffectDisposer(1, context, receiver)
+                return object : DisposableEffectResult {
+                    override fun dispose() {
+                        context.unregisterReceiver(receiver)
+                    }
+                }
             }
 
             1 -> {
@@ -330,12 +345,13 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
                 val selectedId = first as String
                 val onChipClick = third as UnaryFunction<Any?, Any?>
                 val scope = obj as LazyListReceiver
-                val contentKind = ChipRowContentType.DEFAULT
+                // One insights card a row (PopularLocationsSection's LazyRow): the captured string
+                // is the cards' title, and a card's click hands its model to the callback.
                 val size = chips.size
-                val contentType = ListContentType(11, chips, contentKind)
-                val content = ListItemContent(chips, selectedId, onChipClick, 3)
-                val itemLambda = ComposableItemLambda(content, true, -632812321)
-                (scope as LazyItemsBuilder).items(size, null, contentType, itemLambda)
+                (scope as LazyItemsBuilder).items(size) { index ->
+                    val model = chips[index] as InsightsCardUiModel
+                    InsightsCardsKt.InsightsCard(selectedId, Modifier, model, { onChipClick.invoke(model) }, currentComposer, 0, 0)
+                }
                 return Unit
             }
 
