@@ -44,6 +44,7 @@ import kotlinx.coroutines.Job as CancellableJob
 import android.content.BroadcastReceiver
 import android.content.Intent
 import android.content.IntentFilter
+import ae.zalbenor.zalbenor.data.entity.SmsCountryUiModel
 import ae.zalbenor.zalbenor.data.entity.InsightsCardUiModel
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -177,32 +178,27 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
             }
 
             9 -> {
-                val source = first as ItemCollection
-                val callbacks = second as SectionCallbacks
-                val onItemClick = third as UnaryFunction<Any?, Any?>
+                val source = first as SmsCountriesState.Success
+                val callbacks = second as CountryCodeSelectionUiState
+                val onItemClick = third as (Any?) -> Any?
                 val scope = obj as LazyListReceiver
-                val sourceImpl = source as ItemCollectionImpl
-                // Entries matching true go in the first section and entries matching false in the
-                // second; the source is filtered again below for the divider check and for the
+                val countries = source.data.orEmpty().map { it as SmsCountryUiModel }
+                // Countries the app also serves locally go in the first section and the others in
+                // the second; the source is filtered again below for the divider check and for the
                 // second list.
-                val firstSection = ItemFilters.filterBy(sourceImpl, true)
-                val firstKind = SectionContentType.FIRST
-                val firstSize = firstSection.size
-                val firstType = ListContentType(3, firstSection, firstKind)
-                val firstContent = SectionItemContent(firstSection, callbacks, onItemClick, 0)
-                val firstLambda = ComposableItemLambda(firstContent, true, -632812321)
+                val firstSection = countries.filter { it.isMatchingCountriesSupportedLocally == true }
                 val builder = scope as LazyItemsBuilder
-                builder.items(firstSize, null, firstType, firstLambda)
-                // A divider separates the two sections only when the first one has entries
-                if (!ItemFilters.filterBy(sourceImpl, true).isEmpty()) {
-                    LazyListReceiver.addItem(scope, SectionDivider.CONTENT)
+                builder.items(firstSection.size) { index ->
+                    CountryCodeSelectionComponents.CountryCodeItem(firstSection[index], callbacks, onItemClick, currentComposer, 0)
                 }
-                val secondSection = ItemFilters.filterBy(sourceImpl, false)
-                val secondKind = SectionContentType.SECOND
-                val secondSize = secondSection.size
-                val secondType = ListContentType(4, secondSection, secondKind)
-                val secondContent = SectionItemContent(secondSection, callbacks, onItemClick, 1)
-                builder.items(secondSize, null, secondType, ComposableItemLambda(secondContent, true, -632812321))
+                // A divider separates the two sections only when the first one has entries
+                if (!countries.none { it.isMatchingCountriesSupportedLocally == true }) {
+                    scope.item { SectionDivider() }
+                }
+                val secondSection = countries.filter { it.isMatchingCountriesSupportedLocally != true }
+                builder.items(secondSection.size) { index ->
+                    CountryCodeSelectionComponents.CountryCodeItem(secondSection[index], callbacks, onItemClick, currentComposer, 0)
+                }
                 return Unit
             }
 
