@@ -44,6 +44,7 @@ import kotlinx.coroutines.Job as CancellableJob
 import android.content.BroadcastReceiver
 import android.content.Intent
 import android.content.IntentFilter
+import ae.zalbenor.zalbenor.data.entity.ProjectUnitsPerBuildingUiModel
 import ae.zalbenor.zalbenor.data.entity.SmsCountryUiModel
 import ae.zalbenor.zalbenor.data.entity.InsightsCardUiModel
 import androidx.compose.runtime.currentComposer
@@ -386,14 +387,13 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
             22 -> {
                 val buildings = first as List<*>
                 val building = second as ProjectBuildingUiModel
-                val onBuildingClick = third as UnaryFunction<Any?, Any?>
+                val onBuildingClick = third as (Any?) -> Any?
                 val scope = obj as LazyListReceiver
-                val contentKind = BuildingRowContentType.DEFAULT
+                // One pricing item a building (ProjectDetailsComposables.BuildingSelectorRow's LazyRow).
                 val size = buildings.size
-                val contentType = ListContentType(16, buildings, contentKind)
-                val content = ListItemContent(buildings, building, onBuildingClick, 5)
-                val itemLambda = ComposableItemLambda(content, true, -632812321)
-                (scope as LazyItemsBuilder).items(size, null, contentType, itemLambda)
+                (scope as LazyItemsBuilder).items(size) { index ->
+                    ProjectDetailsComposables.BuildingPricingItem(buildings[index] as ProjectUnitsPerBuildingUiModel, building, onBuildingClick, currentComposer, 0)
+                }
                 return Unit
             }
 
