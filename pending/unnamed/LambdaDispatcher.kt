@@ -41,7 +41,21 @@ import androidx.compose.ui.platform.SoftwareKeyboardController as KeyboardContro
 import androidx.compose.ui.platform.SoftwareKeyboardController as KeyboardControllerImpl
 import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder2
 import kotlinx.coroutines.Job as CancellableJob
+import android.content.BroadcastReceiver
+import android.content.Intent
 import android.content.IntentFilter
+import ae.zalbenor.zalbenor.data.entity.ProjectUnitsPerBuildingUiModel
+import ae.zalbenor.zalbenor.data.entity.SmsCountryUiModel
+import ae.zalbenor.zalbenor.data.entity.InsightsCardUiModel
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.MutableIntState
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
+import androidx.compose.runtime.FloatState
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import android.view.View
 
 import java.util.ArrayList
@@ -77,11 +91,20 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
                 val context = second as Context
                 val state = third as MutableFlowCollector<*>
                 val filter = IntentFilter(action)
-                val receiver = StateBroadcastReceiver(state, 0)
+                // The state holds the latest callback; each broadcast is handed to it.
+                val receiver = object : BroadcastReceiver() {
+                    override fun onReceive(context: Context?, intent: Intent?) {
+                        (state.value as UnaryFunction<Any?, Any?>).invoke(intent)
+                    }
+                }
                 // The receiver is registered on every invoke; the returned disposer holds the same
                 // context and receiver so that they can be unregistered together.
                 context.registerReceiver(receiver, filter)
-                return EffectDisposer(1, context, receiver)
+                return object : DisposableEffectResult {
+                    override fun dispose() {
+                        context.unregisterReceiver(receiver)
+                    }
+                }
             }
 
             1 -> {
@@ -156,32 +179,27 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
             }
 
             9 -> {
-                val source = first as ItemCollection
-                val callbacks = second as SectionCallbacks
-                val onItemClick = third as UnaryFunction<Any?, Any?>
+                val source = first as SmsCountriesState.Success
+                val callbacks = second as CountryCodeSelectionUiState
+                val onItemClick = third as (Any?) -> Any?
                 val scope = obj as LazyListReceiver
-                val sourceImpl = source as ItemCollectionImpl
-                // Entries matching true go in the first section and entries matching false in the
-                // second; the source is filtered again below for the divider check and for the
+                val countries = source.data.orEmpty().map { it as SmsCountryUiModel }
+                // Countries the app also serves locally go in the first section and the others in
+                // the second; the source is filtered again below for the divider check and for the
                 // second list.
-                val firstSection = ItemFilters.filterBy(sourceImpl, true)
-                val firstKind = SectionContentType.FIRST
-                val firstSize = firstSection.size
-                val firstType = ListContentType(3, firstSection, firstKind)
-                val firstContent = SectionItemContent(firstSection, callbacks, onItemClick, 0)
-                val firstLambda = ComposableItemLambda(firstContent, true, -632812321)
+                val firstSection = countries.filter { it.isMatchingCountriesSupportedLocally == true }
                 val builder = scope as LazyItemsBuilder
-                builder.items(firstSize, null, firstType, firstLambda)
-                // A divider separates the two sections only when the first one has entries
-                if (!ItemFilters.filterBy(sourceImpl, true).isEmpty()) {
-                    LazyListReceiver.addItem(scope, SectionDivider.CONTENT)
+                builder.items(firstSection.size) { index ->
+                    CountryCodeSelectionComponents.CountryCodeItem(firstSection[index], callbacks, onItemClick, currentComposer, 0)
                 }
-                val secondSection = ItemFilters.filterBy(sourceImpl, false)
-                val secondKind = SectionContentType.SECOND
-                val secondSize = secondSection.size
-                val secondType = ListContentType(4, secondSection, secondKind)
-                val secondContent = SectionItemContent(secondSection, callbacks, onItemClick, 1)
-                builder.items(secondSize, null, secondType, ComposableItemLambda(secondContent, true, -632812321))
+                // A divider separates the two sections only when the first one has entries
+                if (!countries.none { it.isMatchingCountriesSupportedLocally == true }) {
+                    scope.item { SectionDivider() }
+                }
+                val secondSection = countries.filter { it.isMatchingCountriesSupportedLocally != true }
+                builder.items(secondSection.size) { index ->
+                    CountryCodeSelectionComponents.CountryCodeItem(secondSection[index], callbacks, onItemClick, currentComposer, 0)
+                }
                 return Unit
             }
 
@@ -200,19 +218,17 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
             }
 
             11 -> {
-                val zoom = first as FloatValueState
-                val offsetX = second as FloatValueState
-                val offsetY = third as FloatValueState
-                val layer = obj as LayerScope
-                val zoomState = zoom as FloatValueStateImpl
+                val zoom = first as FloatState
+                val offsetX = second as FloatState
+                val offsetY = third as FloatState
+                val layer = obj as GraphicsLayerScope
                 // Scale is kept within 0.5x..3x
-                val scale = Math.max(0.5f, Math.min(3.0f, zoomState.currentValue()))
-                val layerImpl = layer as LayerScopeImpl
-                layerImpl.setScaleX(scale)
-                layerImpl.setScaleY(Math.max(0.5f, Math.min(3.0f, zoomState.currentValue())))
+                val scale = Math.max(0.5f, Math.min(3.0f, zoom.floatValue))
+                layer.scaleX = scale
+                layer.scaleY = Math.max(0.5f, Math.min(3.0f, zoom.floatValue))
                 // The offsets are applied as they are, without clamping.
-                layerImpl.setTranslationX((offsetX as FloatValueStateImpl).currentValue())
-                layerImpl.setTranslationY((offsetY as FloatValueStateImpl).currentValue())
+                layer.translationX = offsetX.floatValue
+                layer.translationY = offsetY.floatValue
                 return Unit
             }
 
@@ -220,18 +236,17 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
                 val onFocusChanged = first as UnaryFunction<Any?, Any?>?
                 val keyboard = second as KeyboardController?
                 val focused = third as MutableValueHolder
-                val focusState = obj as FocusInfo
-                val state = focusState as FocusInfoImpl
+                val state = obj as FocusState
                 // The focus flag is written before the callback runs, so the callback and any
                 // reader of the holder see the same value.
-                focused.value = state.isFocused()
+                focused.value = state.isFocused
                 if (onFocusChanged != null) {
                     val value = focused.value as Boolean
                     onFocusChanged.invoke(value)
                 }
                 // The keyboard is hidden only when focus is lost; gaining focus leaves it as it
                 // is.
-                if (!state.isFocused() && keyboard != null) {
+                if (!state.isFocused && keyboard != null) {
                     (keyboard as KeyboardControllerImpl).hide()
                 }
                 return Unit
@@ -292,18 +307,19 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
                 val onChipSelected = third as UnaryFunction<Any?, Any?>
                 val chipItem = obj as ChipSelectorUiModel
                 // The keyboard and focus are cleared before the selection is reported.
-                KeyboardUtils.dismiss(keyboard, focusController)
+                keyboard?.hide()
+                focusController.clearFocus()
                 onChipSelected.invoke(chipItem)
                 return Unit
             }
 
             16 -> {
                 val scope = first as CoroutineScopeHolder2
-                val selectedPage = second as IntValueState
-                val scroller = third as PageScroller
+                val selectedPage = second as MutableIntState
+                val scroller = third as TabbedPagerStateHolder
                 val page = obj as Int
-                (selectedPage as IntValueStateImpl).setIntValue(page)
-                CoroutineLauncher.launchDefault(scope, null, 0, PageScrollTask(page, scroller, null), 3)
+                selectedPage.intValue = page
+                scope.launch { scroller.animateScrollToPage(page) }
                 return Unit
             }
 
@@ -326,12 +342,13 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
                 val selectedId = first as String
                 val onChipClick = third as UnaryFunction<Any?, Any?>
                 val scope = obj as LazyListReceiver
-                val contentKind = ChipRowContentType.DEFAULT
+                // One insights card a row (PopularLocationsSection's LazyRow): the captured string
+                // is the cards' title, and a card's click hands its model to the callback.
                 val size = chips.size
-                val contentType = ListContentType(11, chips, contentKind)
-                val content = ListItemContent(chips, selectedId, onChipClick, 3)
-                val itemLambda = ComposableItemLambda(content, true, -632812321)
-                (scope as LazyItemsBuilder).items(size, null, contentType, itemLambda)
+                (scope as LazyItemsBuilder).items(size) { index ->
+                    val model = chips[index] as InsightsCardUiModel
+                    InsightsCardsKt.InsightsCard(selectedId, Modifier, model, { onChipClick.invoke(model) }, currentComposer, 0, 0)
+                }
                 return Unit
             }
 
@@ -370,14 +387,13 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
             22 -> {
                 val buildings = first as List<*>
                 val building = second as ProjectBuildingUiModel
-                val onBuildingClick = third as UnaryFunction<Any?, Any?>
+                val onBuildingClick = third as (Any?) -> Any?
                 val scope = obj as LazyListReceiver
-                val contentKind = BuildingRowContentType.DEFAULT
+                // One pricing item a building (ProjectDetailsComposables.BuildingSelectorRow's LazyRow).
                 val size = buildings.size
-                val contentType = ListContentType(16, buildings, contentKind)
-                val content = ListItemContent(buildings, building, onBuildingClick, 5)
-                val itemLambda = ComposableItemLambda(content, true, -632812321)
-                (scope as LazyItemsBuilder).items(size, null, contentType, itemLambda)
+                (scope as LazyItemsBuilder).items(size) { index ->
+                    ProjectDetailsComposables.BuildingPricingItem(buildings[index] as ProjectUnitsPerBuildingUiModel, building, onBuildingClick, currentComposer, 0)
+                }
                 return Unit
             }
 
@@ -389,13 +405,13 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
                 // Tab taps are ignored while the busy flag is true, so no second scroll starts
                 // during one already in progress.
                 if (!(busy.value as Boolean)) {
-                    CoroutineLauncher.launchDefault(scope, null, 0, TabScrollTask(pager, index, null), 3)
+                    scope.launch { pager.animateScrollToPage(index) }
                 }
                 return Unit
             }
 
             24 -> {
-                val jobRef = first as MutableReference
+                val jobRef = first as Ref.ObjectRef<Any?>
                 val scope = second as CoroutineScopeHolder2
                 val flag = third as MutableValueHolder
                 if (obj as Boolean) {
@@ -443,7 +459,7 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
                 val category = selected.category
                 var categoryIndex = -1
                 if (category != null) {
-                    categoryIndex = CategoryWhenMappings.`$SwitchMap$ae$zalbenor$zalbenor$data$entity$PropertyCategory`[category.ordinal]
+                    categoryIndex = PropertyCategoryMapping.`$SwitchMap$ae$zalbenor$zalbenor$data$entity$PropertyCategory`[category.ordinal]
                 }
                 val resolvedPriceType: String?
                 if (categoryIndex != 1 && categoryIndex != 2) {
