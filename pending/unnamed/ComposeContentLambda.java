@@ -319,7 +319,7 @@ public final class ComposeContentLambda implements Function3 {
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
                     // The list highlights the country currently held in the UI state, read again
                     // on every pass.
-                    AppCountry selectedCountry = ((CountrySelectionState) uiState.getValue()).selectedCountry;
+                    AppCountry selectedCountry = ((ae.zalbenor.zalbenor.ui.countryselection.CountryState) uiState.getValue()).getCountry();
                     composerImpl.startReplaceGroup(1564094765);
                     boolean modelChanged = composerImpl.changed(model);
                     Object remembered = composerImpl.rememberedValue();
@@ -489,8 +489,8 @@ public final class ComposeContentLambda implements Function3 {
                     NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
                     androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                     Modifier imageModifier = ModifierDpInterop.width(
-                            LayoutSizeInterop.height(baseModifier, ListingCardParts.imageHeight),
-                            ListingCardParts.imageWidth);
+                            LayoutSizeInterop.height(baseModifier, MapPropertyListKt.CardHeight),
+                            MapPropertyListKt.SmallCardWidth);
                     // Only the first image is shown. An empty image list passes a null URL to
                     // asyncImage.
                     ImageComposables.asyncImage((String) ListUtils.firstOrNull(model.getImages()), imageModifier, 0, 0,
@@ -528,7 +528,7 @@ public final class ComposeContentLambda implements Function3 {
                             NodeUpdater.setKeyHash(ribbonKeyHash, composerImpl, ribbonKeyHash, setKeyHash);
                         }
                         NodeUpdater.set(composerImpl, ribbonMaterialized, setModifier);
-                        RibbonTags.ribbon(null, ribbon, null, composerImpl, 48, 5);
+                        LatestListingsParts.tagRibbon(baseModifier, ribbon, null, composerImpl, 48, 4);
                         composerImpl.endNode();
                     }
                     composerImpl.endReplaceGroup();
@@ -758,10 +758,10 @@ public final class ComposeContentLambda implements Function3 {
                         // The rating badge needs both a rating model and a background colour for
                         // it. If either is null, no badge is drawn.
                         if (ratingUiModel != null) {
-                            ColorToken backgroundColor = ratingUiModel.getBackgroundColor(composer, 0);
+                            kotlin.Pair backgroundColor = ratingUiModel.getBackgroundColor(composer, 0);
                             if (backgroundColor != null) {
-                                RatingBadge.ratingBadge(ratingUiModel.getRating(), backgroundColor, null, null, false,
-                                        null, composer, 0, 60);
+                                InsightsComposableCalls.RatingBadge(ratingUiModel.getRating(), backgroundColor, AppTheme.typography(composer).caption, null, false,
+                                        null, composer, 0, 56);
                             }
                         }
                         composerImpl.endReplaceGroup();
@@ -769,7 +769,7 @@ public final class ComposeContentLambda implements Function3 {
                         // The review count is shown only when it is positive. The count both
                         // selects the plural form and is the format argument.
                         if (guide.getReviewCount() > 0) {
-                            String reviewCountText = TextFormats.format(androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131755023,
+                            String reviewCountText = ActionDispatcher.formatText(androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131755023,
                                     guide.getReviewCount(), new Object[]{guide.getReviewCount()}, composer, 0));
                             androidx.compose.ui.text.TextStyle reviewStyle = AppTheme.typography(composer).labelMedium;
                             long reviewColor = AppTheme.colors(composer).getLink();
@@ -809,7 +809,7 @@ public final class ComposeContentLambda implements Function3 {
                     // passes a one-element copy of formatArgs as the varargs array.
                     String string = appContext.getResources().getString(2131887273, Arrays.copyOf(formatArgs, 1));
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    String viewAllText = NodeUpdater.formatText(string);
+                    String viewAllText = ActionDispatcher.formatText(string);
                     androidx.compose.ui.text.TextStyle viewAllStyle = AppTheme.typography(composer).labelMedium;
                     long viewAllColor = AppTheme.colors(composer).getLink();
                     composerImpl.startReplaceGroup(211229922);
@@ -828,7 +828,7 @@ public final class ComposeContentLambda implements Function3 {
                     // The indicator is the last child of the spaceBetween row and comes after the
                     // text column.
                     androidx.compose.foundation.layout.BoxKt.Box(ModifierDpInterop.background(androidx.compose.ui.draw.ClipKt.clip(
-                            LayoutSizeInterop.size(baseModifier, ListingCardParts.indicatorSize),
+                            LayoutSizeInterop.size(baseModifier, AppDimens.sizes.indicatorSize),
                             androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), AppTheme.colors(composer).divider(), defaultShape), composer, 0);
                     composerImpl.endNode();
                     return;

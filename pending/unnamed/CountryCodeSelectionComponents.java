@@ -59,7 +59,7 @@ public abstract class CountryCodeSelectionComponents {
             boolean invalid = ((dirty & 14) == 4) | ((dirty & 896) == 256) | composer.changed(isSelected);
             Object onClick = composer.rememberedValue();
             if (invalid || onClick == Composer.Companion.getEmpty()) {
-                onClick = new y60(0, onCountryCodeSelected, smsCountryUiModel, isSelected);
+                onClick = (Function0) () -> { onCountryCodeSelected.invoke(smsCountryUiModel); return Unit.INSTANCE; };
                 composer.updateRememberedValue(onClick);
             }
             composer.endReplaceGroup();
@@ -103,7 +103,7 @@ public abstract class CountryCodeSelectionComponents {
             composer.startReplaceGroup(1597479628);
             if (isSelected) {
                 androidx.compose.foundation.layout.SpacerKt.Spacer(rowScope.weight(companion, 1.0F, true), composer, 0);
-                ImageComposables.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231263, composer, 0), null, ModifierHelpers.layoutStep(rowScope.b(companion)), 0L, composer, 48, 8);
+                ImageComposables.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231263, composer, 0), null, ModifierHelpers.layoutStep(rowScope.alignByBaseline(companion)), 0L, composer, 48, 8);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -187,7 +187,7 @@ public abstract class CountryCodeSelectionComponents {
             final androidx.compose.runtime.MutableState countryState = (androidx.compose.runtime.MutableState) countryValue;
             composer.endReplaceGroup();
             w5.b(composer, 0);
-            hp3.p(xd.p, false, composer, 6, 2);
+            InsightsComponentsKt.TrackScreen(CountryCodeSelectionBottomSheetDestination.INSTANCE, composer, 6);
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(2122601721);
             boolean uiStateChanged = composer.changed(uiState);
@@ -440,7 +440,7 @@ public abstract class CountryCodeSelectionComponents {
             } else {
                 modifier = gg1;
             }
-            Modifier columnModifier = androidx.compose.foundation.layout.b.n(ModifierHelpers.layoutStep(modifier));
+            Modifier columnModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(ModifierHelpers.layoutStep(modifier));
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

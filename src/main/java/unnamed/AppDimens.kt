@@ -53,4 +53,7 @@ class SizeTokens {
     @JvmField val cardSize: Float = 120f
     @JvmField val primary: Float = 1f
     @JvmField val secondary: Float = 1f
+    @JvmField val chipHeight: Float = 32f
+    @JvmField val featureRowHeight: Float = 24f
+    @JvmField val indicatorSize: Float = 8f
 }

@@ -29,6 +29,7 @@ public final class SpacingTokens {
     public final float small;
     public final float medium;
     public final float large;
+    public final float mediumLarge;
     public final float extraLarge;
     public final float rowGap;
     public final float nameGap;
@@ -81,6 +82,7 @@ public final class SpacingTokens {
         this.small = this.eight;
         this.medium = this.twelve;
         this.large = this.sixteen;
+        this.mediumLarge = this.twenty;
         this.extraLarge = this.twentyFour;
         this.rowGap = this.eight;
         this.nameGap = this.four;
