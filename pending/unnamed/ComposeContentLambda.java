@@ -259,8 +259,7 @@ public final class ComposeContentLambda implements Function3 {
                     // The overlay is emitted only while loadingState is true. Its replace group is
                     // opened and closed either way.
                     if ((Boolean) loadingState.getValue()) {
-                        LoadingOverlay.show(androidx.compose.foundation.layout.SizeKt.fillMaxSize(baseModifier, 1.0F),
-                                OverlayDefaults.colors(), composer, 6, 4);
+                        AllFloorPlansPartsKt.LoadingOverlay(composer, 0);
                     }
                     composerImpl.endReplaceGroup();
                     composerImpl.endNode();
@@ -1423,12 +1422,12 @@ public final class ComposeContentLambda implements Function3 {
                         kotlin.jvm.functions.Function0 onFinish = (kotlin.jvm.functions.Function0) stateArg;
                         Object remembered = composerImpl.rememberedValue();
                         if (anyChanged || remembered == empty) {
-                            remembered = new BuildingSelectionAction(model, pagerController, onFinish, 13);
+                            remembered = (kotlin.jvm.functions.Function0) () -> { model.onPageSkipped(pagerController.getCurrentPage()); onFinish.invoke(); return kotlin.Unit.INSTANCE; };
                             composerImpl.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 onSkipClick = (kotlin.jvm.functions.Function0) remembered;
                         composerImpl.endReplaceGroup();
-                        InternalLog.skipButton(0, 1, composerImpl, null, onSkipClick);
+                        OnboardingInterop.SkipButton(onSkipClick, null, composerImpl, 0, 2);
                     }
                     return unit;
                 }
