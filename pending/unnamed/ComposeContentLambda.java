@@ -91,7 +91,7 @@ public final class ComposeContentLambda implements Function3 {
      * Draws the card and sheet bodies for cases 0, 2, 5 and 12. Every other index that reaches
      * this method draws the community guide card.
      */
-    public final void composeContent(RowColumnWeights scope, Composer composer, int changed) {
+    public final void composeContent(androidx.compose.foundation.layout.ColumnScope scope, Composer composer, int changed) {
         androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
         androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
@@ -593,7 +593,7 @@ public final class ComposeContentLambda implements Function3 {
                     TextComposables.text(price, null, ((ProjectColors) composerImpl.consume(colorsKey)).textStrong(),
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, priceStyle, composerImpl,
                             0, 0, 65530);
-                    Modifier featuresModifier = RowColumnWeights.withHeight(
+                    Modifier featuresModifier = LayoutSizeInterop.height(
                             PaddingModifiers.paddingTopLarge(baseModifier), AppDimens.sizes.featureRowHeight);
                     androidx.compose.ui.Alignment.Vertical bottom = androidx.compose.ui.Alignment.Companion.getBottom();
                     androidx.compose.ui.layout.MeasurePolicy featuresPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
@@ -1216,7 +1216,7 @@ public final class ComposeContentLambda implements Function3 {
         Object thirdArg = this.thirdArg;
         switch (index) {
             case 0:
-                composeContent((RowColumnWeights) first, (Composer) second, ((Number) third).intValue());
+                composeContent((androidx.compose.foundation.layout.ColumnScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 1:
                 {
@@ -1309,7 +1309,7 @@ public final class ComposeContentLambda implements Function3 {
                     return unit;
                 }
             case 2:
-                composeContent((RowColumnWeights) first, (Composer) second, ((Number) third).intValue());
+                composeContent((androidx.compose.foundation.layout.ColumnScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 3:
                 composeItem((androidx.compose.foundation.lazy.LazyItemScope) first, (Composer) second, ((Number) third).intValue());
@@ -1318,7 +1318,7 @@ public final class ComposeContentLambda implements Function3 {
                 composeItem((androidx.compose.foundation.lazy.LazyItemScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 5:
-                composeContent((RowColumnWeights) first, (Composer) second, ((Number) third).intValue());
+                composeContent((androidx.compose.foundation.layout.ColumnScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 6:
                 composeScaffoldContent((androidx.compose.foundation.layout.PaddingValues) first, (Composer) second, ((Number) third).intValue());
@@ -1438,10 +1438,10 @@ public final class ComposeContentLambda implements Function3 {
                 composeItem((androidx.compose.foundation.lazy.LazyItemScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 12:
-                composeContent((RowColumnWeights) first, (Composer) second, ((Number) third).intValue());
+                composeContent((androidx.compose.foundation.layout.ColumnScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             default:
-                composeContent((RowColumnWeights) first, (Composer) second, ((Number) third).intValue());
+                composeContent((androidx.compose.foundation.layout.ColumnScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
         }
     }
