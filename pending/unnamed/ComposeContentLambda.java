@@ -91,7 +91,7 @@ public final class ComposeContentLambda implements Function3 {
      * Draws the card and sheet bodies for cases 0, 2, 5 and 12. Every other index that reaches
      * this method draws the community guide card.
      */
-    public final void composeContent(RowColumnWeights scope, Composer composer, int changed) {
+    public final void composeContent(androidx.compose.foundation.layout.ColumnScope scope, Composer composer, int changed) {
         androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
         androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
@@ -259,8 +259,7 @@ public final class ComposeContentLambda implements Function3 {
                     // The overlay is emitted only while loadingState is true. Its replace group is
                     // opened and closed either way.
                     if ((Boolean) loadingState.getValue()) {
-                        LoadingOverlay.show(androidx.compose.foundation.layout.SizeKt.fillMaxSize(baseModifier, 1.0F),
-                                OverlayDefaults.colors(), composer, 6, 4);
+                        AllFloorPlansPartsKt.LoadingOverlay(composer, 0);
                     }
                     composerImpl.endReplaceGroup();
                     composerImpl.endNode();
@@ -319,7 +318,7 @@ public final class ComposeContentLambda implements Function3 {
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
                     // The list highlights the country currently held in the UI state, read again
                     // on every pass.
-                    AppCountry selectedCountry = ((CountrySelectionState) uiState.getValue()).selectedCountry;
+                    AppCountry selectedCountry = ((ae.zalbenor.zalbenor.ui.countryselection.CountryState) uiState.getValue()).getCountry();
                     composerImpl.startReplaceGroup(1564094765);
                     boolean modelChanged = composerImpl.changed(model);
                     Object remembered = composerImpl.rememberedValue();
@@ -489,8 +488,8 @@ public final class ComposeContentLambda implements Function3 {
                     NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
                     androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                     Modifier imageModifier = ModifierDpInterop.width(
-                            LayoutSizeInterop.height(baseModifier, ListingCardParts.imageHeight),
-                            ListingCardParts.imageWidth);
+                            LayoutSizeInterop.height(baseModifier, MapPropertyListKt.CardHeight),
+                            MapPropertyListKt.SmallCardWidth);
                     // Only the first image is shown. An empty image list passes a null URL to
                     // asyncImage.
                     ImageComposables.asyncImage((String) ListUtils.firstOrNull(model.getImages()), imageModifier, 0, 0,
@@ -528,7 +527,7 @@ public final class ComposeContentLambda implements Function3 {
                             NodeUpdater.setKeyHash(ribbonKeyHash, composerImpl, ribbonKeyHash, setKeyHash);
                         }
                         NodeUpdater.set(composerImpl, ribbonMaterialized, setModifier);
-                        RibbonTags.ribbon(null, ribbon, null, composerImpl, 48, 5);
+                        LatestListingsParts.tagRibbon(baseModifier, ribbon, null, composerImpl, 48, 4);
                         composerImpl.endNode();
                     }
                     composerImpl.endReplaceGroup();
@@ -594,7 +593,7 @@ public final class ComposeContentLambda implements Function3 {
                     TextComposables.text(price, null, ((ProjectColors) composerImpl.consume(colorsKey)).textStrong(),
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, priceStyle, composerImpl,
                             0, 0, 65530);
-                    Modifier featuresModifier = RowColumnWeights.withHeight(
+                    Modifier featuresModifier = LayoutSizeInterop.height(
                             PaddingModifiers.paddingTopLarge(baseModifier), AppDimens.sizes.featureRowHeight);
                     androidx.compose.ui.Alignment.Vertical bottom = androidx.compose.ui.Alignment.Companion.getBottom();
                     androidx.compose.ui.layout.MeasurePolicy featuresPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
@@ -758,10 +757,10 @@ public final class ComposeContentLambda implements Function3 {
                         // The rating badge needs both a rating model and a background colour for
                         // it. If either is null, no badge is drawn.
                         if (ratingUiModel != null) {
-                            ColorToken backgroundColor = ratingUiModel.getBackgroundColor(composer, 0);
+                            kotlin.Pair backgroundColor = ratingUiModel.getBackgroundColor(composer, 0);
                             if (backgroundColor != null) {
-                                RatingBadge.ratingBadge(ratingUiModel.getRating(), backgroundColor, null, null, false,
-                                        null, composer, 0, 60);
+                                InsightsComposableCalls.RatingBadge(ratingUiModel.getRating(), backgroundColor, AppTheme.typography(composer).caption, null, false,
+                                        null, composer, 0, 56);
                             }
                         }
                         composerImpl.endReplaceGroup();
@@ -769,7 +768,7 @@ public final class ComposeContentLambda implements Function3 {
                         // The review count is shown only when it is positive. The count both
                         // selects the plural form and is the format argument.
                         if (guide.getReviewCount() > 0) {
-                            String reviewCountText = TextFormats.format(androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131755023,
+                            String reviewCountText = ActionDispatcher.formatText(androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131755023,
                                     guide.getReviewCount(), new Object[]{guide.getReviewCount()}, composer, 0));
                             androidx.compose.ui.text.TextStyle reviewStyle = AppTheme.typography(composer).labelMedium;
                             long reviewColor = AppTheme.colors(composer).getLink();
@@ -809,7 +808,7 @@ public final class ComposeContentLambda implements Function3 {
                     // passes a one-element copy of formatArgs as the varargs array.
                     String string = appContext.getResources().getString(2131887273, Arrays.copyOf(formatArgs, 1));
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    String viewAllText = NodeUpdater.formatText(string);
+                    String viewAllText = ActionDispatcher.formatText(string);
                     androidx.compose.ui.text.TextStyle viewAllStyle = AppTheme.typography(composer).labelMedium;
                     long viewAllColor = AppTheme.colors(composer).getLink();
                     composerImpl.startReplaceGroup(211229922);
@@ -828,7 +827,7 @@ public final class ComposeContentLambda implements Function3 {
                     // The indicator is the last child of the spaceBetween row and comes after the
                     // text column.
                     androidx.compose.foundation.layout.BoxKt.Box(ModifierDpInterop.background(androidx.compose.ui.draw.ClipKt.clip(
-                            LayoutSizeInterop.size(baseModifier, ListingCardParts.indicatorSize),
+                            LayoutSizeInterop.size(baseModifier, AppDimens.sizes.indicatorSize),
                             androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), AppTheme.colors(composer).divider(), defaultShape), composer, 0);
                     composerImpl.endNode();
                     return;
@@ -1217,7 +1216,7 @@ public final class ComposeContentLambda implements Function3 {
         Object thirdArg = this.thirdArg;
         switch (index) {
             case 0:
-                composeContent((RowColumnWeights) first, (Composer) second, ((Number) third).intValue());
+                composeContent((androidx.compose.foundation.layout.ColumnScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 1:
                 {
@@ -1310,7 +1309,7 @@ public final class ComposeContentLambda implements Function3 {
                     return unit;
                 }
             case 2:
-                composeContent((RowColumnWeights) first, (Composer) second, ((Number) third).intValue());
+                composeContent((androidx.compose.foundation.layout.ColumnScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 3:
                 composeItem((androidx.compose.foundation.lazy.LazyItemScope) first, (Composer) second, ((Number) third).intValue());
@@ -1319,7 +1318,7 @@ public final class ComposeContentLambda implements Function3 {
                 composeItem((androidx.compose.foundation.lazy.LazyItemScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 5:
-                composeContent((RowColumnWeights) first, (Composer) second, ((Number) third).intValue());
+                composeContent((androidx.compose.foundation.layout.ColumnScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 6:
                 composeScaffoldContent((androidx.compose.foundation.layout.PaddingValues) first, (Composer) second, ((Number) third).intValue());
@@ -1423,12 +1422,12 @@ public final class ComposeContentLambda implements Function3 {
                         kotlin.jvm.functions.Function0 onFinish = (kotlin.jvm.functions.Function0) stateArg;
                         Object remembered = composerImpl.rememberedValue();
                         if (anyChanged || remembered == empty) {
-                            remembered = new BuildingSelectionAction(model, pagerController, onFinish, 13);
+                            remembered = (kotlin.jvm.functions.Function0) () -> { model.onPageSkipped(pagerController.getCurrentPage()); onFinish.invoke(); return kotlin.Unit.INSTANCE; };
                             composerImpl.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 onSkipClick = (kotlin.jvm.functions.Function0) remembered;
                         composerImpl.endReplaceGroup();
-                        InternalLog.skipButton(0, 1, composerImpl, null, onSkipClick);
+                        OnboardingInterop.SkipButton(onSkipClick, null, composerImpl, 0, 2);
                     }
                     return unit;
                 }
@@ -1439,10 +1438,10 @@ public final class ComposeContentLambda implements Function3 {
                 composeItem((androidx.compose.foundation.lazy.LazyItemScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 12:
-                composeContent((RowColumnWeights) first, (Composer) second, ((Number) third).intValue());
+                composeContent((androidx.compose.foundation.layout.ColumnScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             default:
-                composeContent((RowColumnWeights) first, (Composer) second, ((Number) third).intValue());
+                composeContent((androidx.compose.foundation.layout.ColumnScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
         }
     }
