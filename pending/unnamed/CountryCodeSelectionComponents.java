@@ -51,7 +51,7 @@ public abstract class CountryCodeSelectionComponents {
         } else {
             final boolean isSelected = Intrinsics.areEqual(countryCodeSelectionState.smsCountrySelected, smsCountryUiModel);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier background = ModifierDpInterop.background(LayoutSizeInterop.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), ROW_HEIGHT), yR.a(isSelected, composer), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            Modifier background = ModifierDpInterop.background(LayoutSizeInterop.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), ROW_HEIGHT), CountryCodeSelectionParts.countryRowColor(isSelected, composer, 0), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             composer.startReplaceGroup(1960860860);
             // The click lambda is rebuilt only when the model, the callback or the selection flag
             // changed; otherwise the remembered instance is reused so the clickable modifier stays
@@ -186,14 +186,14 @@ public abstract class CountryCodeSelectionComponents {
             final Modifier contentModifier = modifier;
             final androidx.compose.runtime.MutableState countryState = (androidx.compose.runtime.MutableState) countryValue;
             composer.endReplaceGroup();
-            w5.b(composer, 0);
+            CountryCodeSelectionParts.AdjustResizeEffect(composer, 0);
             InsightsComponentsKt.TrackScreen(CountryCodeSelectionBottomSheetDestination.INSTANCE, composer, 6);
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(2122601721);
             boolean uiStateChanged = composer.changed(uiState);
             Object effect = composer.rememberedValue();
             if (uiStateChanged || effect == empty) {
-                effect = new z60(uiState, 0);
+                effect = new CountryCodeDisposeEffect(uiState, 0);
                 composer.updateRememberedValue(effect);
             }
             composer.endReplaceGroup();
@@ -206,7 +206,7 @@ public abstract class CountryCodeSelectionComponents {
             boolean dismissChanged = (dirty & 14) == 4;
             Object effectHandler = composer.rememberedValue();
             if (dismissChanged || effectHandler == empty) {
-                effectHandler = new A60(onDismissRequest, countryState, flagState, null);
+                effectHandler = new CountryCodeEffectHandler(onDismissRequest, countryState, flagState);
                 composer.updateRememberedValue(effectHandler);
             }
             composer.endReplaceGroup();
@@ -252,7 +252,7 @@ public abstract class CountryCodeSelectionComponents {
         } else {
             // The masks move the confirm and dismiss callbacks' change bits into the slots the
             // dialog call expects for its first and fifth parameters.
-            Od1.g(onTryOtherLoginMethodsConfirmed, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886346, composer, 0), null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886255, composer, 0), onDismissed, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887508, composer, 0), 0L, null, ModifierHelpers.layoutStep(Modifier.Companion), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1054415969, true, new op(countrySelected, 5), composer), composer, ((dirty >> 3) & 14) | ((dirty << 6) & 57344), 6, 708);
+            CountryCodeSelectionParts.TryOtherLoginMethodsAlert(onTryOtherLoginMethodsConfirmed, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886346, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886255, composer, 0), onDismissed, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887508, composer, 0), ModifierHelpers.layoutStep(Modifier.Companion), countrySelected, composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -385,7 +385,7 @@ public abstract class CountryCodeSelectionComponents {
                 NodeUpdater.setKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
             NodeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            S11.a(inputData, onValueChange, null, null, true, 0, false, true, false, false, false, false, null, null, null, null, DU.b, null, null, null, null, null, composer, (dirty & 14) | 0xc06000 | (dirty & 112), 1572864, 0, 4128620);
+            CountryCodeSelectionParts.CountrySearchField(inputData, onValueChange, composer, (dirty & 14) | (dirty & 112));
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -495,7 +495,7 @@ public abstract class CountryCodeSelectionComponents {
                     throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composer.startReplaceGroup(-706057435);
-                XH3.p(0, composer, countryCodeSelectionState.countrySearchText.text);
+                CountryCodeSelectionParts.NoCountriesFound(countryCodeSelectionState.countrySearchText.text, composer, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();

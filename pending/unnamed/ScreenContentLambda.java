@@ -32,7 +32,7 @@ import java.util.regex.Pattern;
  * Shared composable content lambda; {@code variant} selects which screen part is rendered
  * and how the captured values are interpreted.
  */
-public final class ScreenContentLambda implements oN0 {
+public final class ScreenContentLambda implements kotlin.jvm.functions.Function3 {
    public final int variant;
    public final Object second;
    public final Object first;
@@ -41,34 +41,6 @@ public final class ScreenContentLambda implements oN0 {
    public final Object fifth;
    public final Object sixth;
 
-   /**
-    * Variant 4 stores the view model in first and the header callback in second, the reverse of
-    * their parameter order; the case-4 casts depend on that swap.
-    */
-   public ScreenContentLambda(Function0 onHeaderClick, MapTravelTimesViewModel viewModel, PlpLocation location, Function0 onEnableLocation, EventChannel eventChannel, androidx.compose.runtime.MutableState uiState) {
-      variant = 4;
-      this.second = onHeaderClick;
-      this.first = viewModel;
-      this.third = location;
-      this.fourth = onEnableLocation;
-      this.fifth = eventChannel;
-      this.sixth = uiState;
-   }
-
-   /**
-    * Variant 6 scatters its arguments across the slots (item in first, onEdit in second,
-    * onFilterClick in third, menuExpanded in fourth, menuOptions in fifth, onDelete in sixth); the
-    * default case reads them back in exactly this arrangement.
-    */
-   public ScreenContentLambda(SavedSearchItemUiModel item, Function1 onFilterClick, List menuOptions, Function0 onEdit, Function0 onDelete, androidx.compose.runtime.MutableState menuExpanded) {
-      variant = 6;
-      this.first = item;
-      this.third = onFilterClick;
-      this.fifth = menuOptions;
-      this.second = onEdit;
-      this.sixth = onDelete;
-      this.fourth = menuExpanded;
-   }
 
    /**
     * General form used for variants without a typed constructor (0, 1, 2, 5); fields are stored
@@ -85,20 +57,6 @@ public final class ScreenContentLambda implements oN0 {
    }
 
    /**
-    * Variant 3 stores selection in fourth and isEnabled in fifth, which the case-3 casts rely on;
-    * reordering these assignments silently breaks that case.
-    */
-   public ScreenContentLambda(String title, androidx.compose.runtime.MutableState selection, Function1 onApply, List options, String secondaryLabel, androidx.compose.runtime.MutableState isEnabled) {
-      variant = 3;
-      this.first = title;
-      this.fourth = selection;
-      this.second = onApply;
-      this.third = options;
-      this.sixth = secondaryLabel;
-      this.fifth = isEnabled;
-   }
-
-   /**
     * Renders the body for the receiver-scoped variants; the fields are read through the same six
     * slots, so each case's casts must match the slot order its constructor used, not the parameter
     * order.
@@ -108,7 +66,7 @@ public final class ScreenContentLambda implements oN0 {
       androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getTop();
       androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Companion.getStart();
       Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-      QO shape = qb0.b;
+      androidx.compose.ui.graphics.Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
       androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
       int variant = this.variant;
       Object fourth = this.fourth;
@@ -136,12 +94,12 @@ public final class ScreenContentLambda implements oN0 {
             }
             // Full width, then 0.95 of the available height, so the sheet never fully covers the
             // screen.
-            Modifier sheetModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.b.n(androidx.compose.foundation.layout.SizeKt.fillMaxWidth((Modifier) first,
+            Modifier sheetModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth((Modifier) first,
                   1.0F))), 0.95F);
             androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
             Composer composerImpl = (Composer) composer;
             Modifier columnModifier = ModifierDpInterop.padding(ModifierDpInterop.background(sheetModifier,
-                  ((ProjectColors)composerImpl.consume(localColors)).background(), shape), 0.0F, AppDimens.spacing.xLarge, 0.0F, 0.0F);
+                  ((ProjectColors)composerImpl.consume(localColors)).background(), shape), 0.0F, AppDimens.spacing.extraLarge, 0.0F, 0.0F);
             Function0 onDismiss = (Function0) second;
             CountryCodeSelectionViewModel viewModel = (CountryCodeSelectionViewModel) third;
             androidx.compose.runtime.MutableState showSelectedCountry = (androidx.compose.runtime.MutableState) fourth;
@@ -200,18 +158,17 @@ public final class ScreenContentLambda implements oN0 {
                   composerImpl.updateRememberedValue(cachedClear);
                }
                Function0 onClear = (Function0) cachedClear;
-               Object cachedHide = Ek.i(composerImpl, false, -365013286);
-               Function0 onHide = (Function0) (cachedHide == empty ? sQ.l(showSelectedCountry, 1, composerImpl) : cachedHide);
+               Object cachedHide = ComposeGroups.endThenRemember(composerImpl, false, -365013286);
+               Function0 onHide = (Function0) (cachedHide == empty ? CityPickerParts.rememberedCollapse(showSelectedCountry, composerImpl) : cachedHide);
                composerImpl.endReplaceGroup();
-               CountryCodeSelectionComposables.SelectedCountryHeader(name, onClear, onHide, composer, 384);
+               CountryCodeSelectionComponents.TryOtherLoginMethodsDialog(name, onClear, onHide, composer, 384);
                String countryCode = ((SmsCountryUiModel) selectedCountry.getValue()).getCountryCode();
                // The selected code is stored upper-cased with Locale.ROOT so the result does not
                // depend on the device locale; a country without a code leaves the store untouched.
                if (countryCode != null) {
-                  CountryStore store = SelectedCountryStore.store;
                   String upperCaseCode = countryCode.toUpperCase(Locale.ROOT);
                   Intrinsics.checkNotNullExpressionValue(upperCaseCode, "toUpperCase(...)");
-                  SelectedCountryStore.update(new CountryCodeValue(upperCaseCode));
+                  AnalyticsTracker.trackEvent(new CountryCodeSelectedEvent(upperCaseCode));
                }
             }
             composerImpl.endReplaceGroup();
@@ -227,500 +184,17 @@ public final class ScreenContentLambda implements oN0 {
             }
             kotlin.reflect.KFunction selectFunction = (kotlin.reflect.KFunction) cachedSelect;
             composerImpl.endReplaceGroup();
-            Function1 onCountrySelected = (Function1) selectFunction;
+            Function1 onSearchValueChanged = (Function1) selectFunction;
             composerImpl.startReplaceGroup(-364995651);
             boolean searchChanged = composerImpl.changedInstance(viewModel);
             Object cachedSearch = composerImpl.rememberedValue();
             if (searchChanged || cachedSearch == empty) {
-               cachedSearch = new ViewModelLambda(viewModel, 24);
+               cachedSearch = new DispatchLambda(viewModel, 24);
                composerImpl.updateRememberedValue(cachedSearch);
             }
-            Function1 onSearch = (Function1) cachedSearch;
+            Function1 onCountryCodeSelected = (Function1) cachedSearch;
             composerImpl.endReplaceGroup();
-            CountryCodeSelectionComposables.CountryCodeList(state, onCountrySelected, onSearch, ModifierHelpers.layoutStep(modifier), composer, 0, 0);
-            composerImpl.endNode();
-            return;
-         }
-         case 3:
-         {
-            Intrinsics.checkNotNullParameter(scope, "$this$AppModalBottomSheet");
-            if ((changed & 0x11) == 16) {
-               Composer skipComposer = (Composer) composer;
-               if (skipComposer.getSkipping()) {
-                  skipComposer.skipToGroupEnd();
-                  return;
-               }
-            }
-            Modifier sheetModifier = ModifierDpInterop.background(androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
-                  1.0F)), yR.g(composer), shape);
-            String title = (String) first;
-            androidx.compose.runtime.MutableState selection = (androidx.compose.runtime.MutableState) fourth;
-            Function1 onApply = (Function1) second;
-            List options = (List) third;
-            String secondaryLabel = (String) sixth;
-            androidx.compose.runtime.State isEnabled = (androidx.compose.runtime.MutableState) fifth;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
-            Composer composerImpl = (Composer) composer;
-            int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, sheetModifier);
-            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-               androidx.compose.runtime.ComposablesKt.invalidApplier();
-               throw null;
-            }
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-               composerImpl.createNode(nodeFactory);
-            } else {
-               composerImpl.useNode();
-            }
-            ComposeUpdater.set(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-               composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composerImpl.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
-            }
-            ComposeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            FilterComposables.SheetTitle(0, 0, composer, ModifierHelpers.layoutStep(modifier), title);
-            SpacingTokens spacing = AppDimens.spacing;
-            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(modifier, spacing.xxLarge), composer, 0);
-            float sectionSpacing = ResidentialFloorPlanComposables.SectionSpacing;
-            List selected = (List) selection.getValue();
-            Modifier chipsModifier = ModifierHelpers.layoutStep(modifier);
-            Pattern pattern = TextPatterns.pattern;
-            // The chip group reads from the "bedrooms_no" configuration with an empty first label.
-            ChipGroupConfig chipConfig = new ChipGroupConfig("", "bedrooms_no", null, null);
-            composerImpl.startReplaceGroup(909333736);
-            boolean selectionChanged = composerImpl.changed(selection);
-            Object cachedToggle = composerImpl.rememberedValue();
-            // The toggle callback is recreated only when the selection state object changes.
-            Function1 onToggle = (Function1) (selectionChanged || cachedToggle == empty ? qe1.h(selection, 12, composerImpl) : cachedToggle);
-            composerImpl.endReplaceGroup();
-            ChipHelper.ChipGroup(selected, onToggle, chipsModifier, 0.0F, chipConfig, composer, 0, 8);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(modifier, spacing.xxLarge), composer, 0);
-            PartR7EHelpersKt.SectionDivider(null, 0.0F, 0.0F, spacing.large, 0L, composer, 0, 23);
-            long backgroundColor = yR.g(composer);
-            // isEnabled is read twice, once as the enabled flag and once boxed for the buttons; a
-            // null value fails at the unboxing here.
-            boolean enabled = (Boolean) isEnabled.getValue();
-            float buttonHeight = ButtonTokens.defaults.height;
-            Boolean enabledValue = (Boolean) isEnabled.getValue();
-            enabledValue.getClass();
-            composerImpl.startReplaceGroup(909345857);
-            // Both keys are combined with a non-short-circuit OR so each one's change check is
-            // recorded every time, keeping the remembered slots in step.
-            boolean applyChanged = composerImpl.changed(onApply) | composerImpl.changed(selection);
-            Object cachedApply = composerImpl.rememberedValue();
-            if (applyChanged || cachedApply == empty) {
-               cachedApply = new SelectionApplyLambda(onApply, selection, 1);
-               composerImpl.updateRememberedValue(cachedApply);
-            }
-            Function0 onPrimaryClick = (Function0) cachedApply;
-            composerImpl.endReplaceGroup();
-            composerImpl.startReplaceGroup(909352919);
-            // Reset depends on the options list as well as the selection, so a new options list
-            // rebuilds the reset callback.
-            boolean resetChanged = composerImpl.changed(selection) | composerImpl.changedInstance(options);
-            Object cachedReset = composerImpl.rememberedValue();
-            if (resetChanged || cachedReset == empty) {
-               cachedReset = new SelectionResetLambda(20, options, selection);
-               composerImpl.updateRememberedValue(cachedReset);
-            }
-            Function0 onSecondaryClick = (Function0) cachedReset;
-            composerImpl.endReplaceGroup();
-            BottomSheetButtons.ActionButtons(null, null, false, enabled, false, 2131886610, backgroundColor, onPrimaryClick, onSecondaryClick, buttonHeight, secondaryLabel, enabledValue, 0, 0, null,
-                  composer, 390, 0, 28690);
-            composerImpl.endNode();
-            return;
-         }
-         case 4:
-         {
-            Intrinsics.checkNotNullParameter(scope, "$this$Card");
-            if ((changed & 0x11) == 16) {
-               Composer skipComposer = (Composer) composer;
-               if (skipComposer.getSkipping()) {
-                  skipComposer.skipToGroupEnd();
-                  return;
-               }
-            }
-            Modifier cardModifier = ModifierHelpers.layoutStep(ModifierHelpers.layoutStep(modifier));
-            Function0 onHeaderClick = (Function0) second;
-            MapTravelTimesViewModel viewModel = (MapTravelTimesViewModel) first;
-            PlpLocation location = (PlpLocation) third;
-            Function0 onEnableLocation = (Function0) fourth;
-            EventChannel eventChannel = (EventChannel) fifth;
-            androidx.compose.runtime.State uiState = (androidx.compose.runtime.State) sixth;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
-            Composer composerImpl = (Composer) composer;
-            int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
-            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            // Checked once and reused for the nested row, since both emit into the same applier.
-            boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
-            if (!validApplier) {
-               androidx.compose.runtime.ComposablesKt.invalidApplier();
-               throw null;
-            }
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-               composerImpl.createNode(nodeFactory);
-            } else {
-               composerImpl.useNode();
-            }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUpdater.set(composer, localMap, setLocalMap);
-            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-               composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composerImpl.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
-            }
-            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            ComposeUpdater.set(composer, materialized, setModifier);
-            // The header row spans full width and is clickable through onHeaderClick.
-            Modifier headerModifier = ModifierHelpers.clickableBy(ModifierHelpers.layoutStep(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F)), onHeaderClick);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
-            int rowKeyHash = composerImpl.getCompoundKeyHash();
-            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
-            if (!validApplier) {
-               androidx.compose.runtime.ComposablesKt.invalidApplier();
-               throw null;
-            }
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-               composerImpl.createNode(nodeFactory);
-            } else {
-               composerImpl.useNode();
-            }
-            ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-            ComposeUpdater.set(composer, rowLocalMap, setLocalMap);
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-               composerImpl.updateRememberedValue(Integer.valueOf(rowKeyHash)); composerImpl.apply(Integer.valueOf(rowKeyHash), setCompositeKeyHash);
-            }
-            ComposeUpdater.set(composer, rowMaterialized, setModifier);
-            xX0.b(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231405, composer, 0), null, null, 0L, composer, 48, 12);
-            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887106, composer, 0);
-            androidx.compose.runtime.CompositionLocal localTypography = AppTypographyKt.LocalAppTypography;
-            Composer currentComposer = (Composer) composer;
-            androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography)currentComposer.consume(localTypography)).titleMedium;
-            SpacingTokens spacing = AppDimens.spacing;
-            float topPadding = spacing.medium;
-            ComposeMaterialInterop.text(title, androidx.compose.ui.platform.TestTagKt.testTag(ModifierDpInterop.padding(modifier, spacing.small, topPadding, 0.0F, 0.0F),
-                  "calculate_travel_times"), 0L, 0L, null, null, null, 0L, null, new tb3(3), 0L, 0, false, 0,
-                  0, null, titleStyle, composer, 0, 0, 65020);
-            // Closes the header row before the description and list are added to the outer column.
-            composerImpl.endNode();
-            String description = QI2.a0(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887105, composer, 0));
-            androidx.compose.ui.text.TextStyle descriptionStyle = ((AppTypography)currentComposer.consume(localTypography)).bodyLarge;
-            long descriptionColor = ((ProjectColors)currentComposer.consume(ProjectColorsKt.LocalProjectColors)).textPrimary();
-            ComposeMaterialInterop.text(description, androidx.compose.ui.platform.TestTagKt.testTag(ModifierHelpers.layoutStep(modifier), "travel_times_desc"), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0,
-                  false, 0, 0, null, descriptionStyle, composer, 0, 0, 65528);
-            composerImpl.startReplaceGroup(1689350048);
-            // One row per travel time; each row's click callback is keyed on both the item and the
-            // view model, so reordering or replacing items rebuilds only the affected callbacks.
-            for (TravelTimeItem travelTime : (List<TravelTimeItem>) ((TravelTimesUiState) uiState.getValue()).travelTimes) {
-               composerImpl.startReplaceGroup(-90735962);
-               boolean itemChanged = composerImpl.changedInstance(travelTime) | composerImpl.changedInstance(viewModel);
-               Object cachedClick = composerImpl.rememberedValue();
-               if (itemChanged || cachedClick == empty) {
-                  cachedClick = new TravelTimesLambda(13, travelTime, viewModel);
-                  composerImpl.updateRememberedValue(cachedClick);
-               }
-               Function0 onTravelTimeClick = (Function0) cachedClick;
-               composerImpl.endReplaceGroup();
-               TravelTimeComposables.TravelTimeRow(travelTime, onTravelTimeClick, composer, 0);
-            }
-            composerImpl.endReplaceGroup();
-            composerImpl.startReplaceGroup(1689367879);
-            if (((TravelTimesUiState) uiState.getValue()).showRecalculate) {
-               String recalculateLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887104, composer, 0);
-               composerImpl.startReplaceGroup(1689373521);
-               boolean recalculateChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(location);
-               Object cachedRecalculate = composerImpl.rememberedValue();
-               if (recalculateChanged || cachedRecalculate == empty) {
-                  cachedRecalculate = new TravelTimesLambda(14, viewModel, location);
-                  composerImpl.updateRememberedValue(cachedRecalculate);
-               }
-               Function0 onRecalculate = (Function0) cachedRecalculate;
-               composerImpl.endReplaceGroup();
-               OutlinedButtons.OutlinedActionButton(recalculateLabel, onRecalculate,
-                     ModifierDpInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
-                     0.0F, AppDimens.spacing.large, 0.0F, 0.0F), null, false, false, null, null,
-                     "recalculate_travel_times_desc", null, composer, 100663296, 760);
-            }
-            composerImpl.endReplaceGroup();
-            composerImpl.startReplaceGroup(1689384992);
-            // The location prompt is shown only when recalculate is hidden; the two controls never
-            // appear together.
-            if (((TravelTimesUiState) uiState.getValue()).showLocationPrompt && !((TravelTimesUiState) uiState.getValue()).showRecalculate) {
-               composerImpl.startReplaceGroup(1689390682);
-               boolean promptChanged = composerImpl.changed(onEnableLocation) | composerImpl.changed(eventChannel);
-               Object cachedPrompt = composerImpl.rememberedValue();
-               if (promptChanged || cachedPrompt == empty) {
-                  cachedPrompt = new LocationRequestLambda(onEnableLocation, eventChannel);
-                  composerImpl.updateRememberedValue(cachedPrompt);
-               }
-               Function0 onLocationClick = (Function0) cachedPrompt;
-               composerImpl.endReplaceGroup();
-               TextButtons.ActionTextButton(null, null, 2131887276, false, false, null, onLocationClick, composer, 0, 59);
-            }
-            composerImpl.endReplaceGroup();
-            String hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887100, composer, 0);
-            androidx.compose.ui.text.TextStyle hintStyle = ((AppTypography)currentComposer.consume(AppTypographyKt.LocalAppTypography)).bodySmall;
-            long hintColor = ((ProjectColors)currentComposer.consume(ProjectColorsKt.LocalProjectColors)).textSecondary();
-            ComposeMaterialInterop.text(hint, ModifierHelpers.layoutStep(modifier), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0,
-                  0, 65528);
-            // Events from the channel are collected in an effect keyed on a constant unit, so the
-            // collector starts once when this card enters composition and is not restarted by
-            // recomposition.
-            gL1 channel = eventChannel.channel;
-            composerImpl.startReplaceGroup(-1302219016);
-            XK1 events = channel.j();
-            hp3.c(Unit.INSTANCE, new TravelTimesEventsEffect(events, viewModel, location), composer);
-            composerImpl.endReplaceGroup();
-            composerImpl.endNode();
-            return;
-         }
-         case 5:
-         {
-            Intrinsics.checkNotNullParameter(scope, "$this$AppModalBottomSheet");
-            if ((changed & 0x11) == 16) {
-               Composer skipComposer = (Composer) composer;
-               if (skipComposer.getSkipping()) {
-                  skipComposer.skipToGroupEnd();
-                  return;
-               }
-            }
-            Modifier sheetModifier = ModifierHelpers.layoutStep(ModifierDpInterop.background(ModifierHelpers.layoutStep(androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
-                  1.0F))), yR.g(composer), shape));
-            RenameSavedSearchUiState state = (RenameSavedSearchUiState) first;
-            jI0 focusRequester = (jI0) second;
-            GE bringIntoViewRequester = (GE) third;
-            Function1 onNameChange = (Function1) fourth;
-            CoroutineScope coroutineScope = (CoroutineScope) fifth;
-            ye3 onSave = (ye3) sixth;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
-            Composer composerImpl = (Composer) composer;
-            int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, sheetModifier);
-            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-               androidx.compose.runtime.ComposablesKt.invalidApplier();
-               throw null;
-            }
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-               composerImpl.createNode(nodeFactory);
-            } else {
-               composerImpl.useNode();
-            }
-            ComposeUpdater.set(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-               composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composerImpl.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
-            }
-            ComposeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887298, composer, 0);
-            androidx.compose.runtime.CompositionLocal localTypography = AppTypographyKt.LocalAppTypography;
-            androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography)((Composer) composer).consume(localTypography)).titleMedium;
-            ComposeMaterialInterop.text(title, ModifierHelpers.layoutStep(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F)), 0L, 0L, null, null, null, 0L,
-                  null, new tb3(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65020);
-            K11 nameValue = state.name;
-            de1 keyboardOptions = lM3.K0(0, 1, composer, null);
-            Modifier fieldModifier = ModifierHelpers.layoutStep(androidx.compose.foundation.relocation.a.b(androidx.compose.ui.focus.a.l(modifier, focusRequester),
-                  bringIntoViewRequester));
-            composerImpl.startReplaceGroup(893195226);
-            // The focus handler is rebuilt when the coroutine scope or the bring-into-view
-            // requester changes, keeping the field scrolled into view with the current requester.
-            boolean focusChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(bringIntoViewRequester);
-            Object cachedFocus = composerImpl.rememberedValue();
-            if (focusChanged || cachedFocus == empty) {
-               cachedFocus = new BringIntoViewLambda(coroutineScope, bringIntoViewRequester, 3);
-               composerImpl.updateRememberedValue(cachedFocus);
-            }
-            Function1 onFocusChanged = (Function1) cachedFocus;
-            composerImpl.endReplaceGroup();
-            AppTextFieldComposables.AppTextField(nameValue, onNameChange, null, fieldModifier, false, 0, false, false, false, true, false, false, null, keyboardOptions, null, null,
-                  null, null, "saved_edit_name", null, onFocusChanged, null, composer, 805306368, 100663296, 0, 2874868);
-            String saveLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887339, composer, 0);
-            boolean isValid = state.isValid;
-            boolean isLoading = state.isLoading;
-            boolean saveEnabled;
-            // Saving is enabled only for a valid name and while no save is in progress; the
-            // loading flag is also passed on separately to show progress.
-            if (isValid && !isLoading) {
-               saveEnabled = true;
-            } else {
-               saveEnabled = false;
-            }
-            PrimaryButtons.PrimaryButton(saveLabel, onSave,
-                  ModifierDpInterop.padding(ModifierHelpers.layoutStep(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
-                  1.0F)), 0.0F, 0.0F, 0.0F, AppDimens.spacing.xxLarge), null, saveEnabled, isLoading, null, null, null, null, null,
-                  "saved_search_rename_save", null, composer, 64, 48, 6088);
-            composerImpl.endNode();
-            return;
-         }
-         default:
-         {
-            Intrinsics.checkNotNullParameter(scope, "$this$Card");
-            if ((changed & 0x11) == 16) {
-               Composer skipComposer = (Composer) composer;
-               if (skipComposer.getSkipping()) {
-                  skipComposer.skipToGroupEnd();
-                  return;
-               }
-            }
-            Modifier cardModifier = ModifierHelpers.layoutStep(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F));
-            SavedSearchItemUiModel item = (SavedSearchItemUiModel) first;
-            Function1 onFilterClick = (Function1) third;
-            List menuOptions = (List) fifth;
-            Function0 onEdit = (Function0) second;
-            Function0 onDelete = (Function0) sixth;
-            androidx.compose.runtime.MutableState menuExpanded = (androidx.compose.runtime.MutableState) fourth;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
-            Composer composerImpl = (Composer) composer;
-            int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
-            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
-            if (!validApplier) {
-               androidx.compose.runtime.ComposablesKt.invalidApplier();
-               throw null;
-            }
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-               composerImpl.createNode(nodeFactory);
-            } else {
-               composerImpl.useNode();
-            }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUpdater.set(composer, localMap, setLocalMap);
-            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-               composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composerImpl.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
-            }
-            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            ComposeUpdater.set(composer, materialized, setModifier);
-            Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
-            int rowKeyHash = composerImpl.getCompoundKeyHash();
-            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
-            if (!validApplier) {
-               androidx.compose.runtime.ComposablesKt.invalidApplier();
-               throw null;
-            }
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-               composerImpl.createNode(nodeFactory);
-            } else {
-               composerImpl.useNode();
-            }
-            ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-            ComposeUpdater.set(composer, rowLocalMap, setLocalMap);
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-               composerImpl.updateRememberedValue(Integer.valueOf(rowKeyHash)); composerImpl.apply(Integer.valueOf(rowKeyHash), setCompositeKeyHash);
-            }
-            ComposeUpdater.set(composer, rowMaterialized, setModifier);
-            String name = item.name;
-            androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
-            Composer currentComposer = (Composer) composer;
-            long nameColor = ((ProjectColors)currentComposer.consume(localColors)).textPrimary();
-            androidx.compose.runtime.CompositionLocal localTypography = AppTypographyKt.LocalAppTypography;
-            androidx.compose.ui.text.TextStyle nameStyle = ((AppTypography)currentComposer.consume(localTypography)).titleMedium;
-            float weight = AppDimens.sizes.nameWeight;
-            // Weight must be strictly positive; zero, negatives and NaN all fail this test and
-            // throw.
-            if (!(weight > 0.0)) {
-               String message = Ag1.o("invalid weight ", weight, "; must be greater than zero").toString();
-               throw new IllegalArgumentException(message);
-            }
-            // Clamps the weight to at most Float.MAX_VALUE, so an infinite weight becomes finite.
-            float clampedWeight = kotlin.ranges.RangesKt.coerceAtMost(weight, Float.MAX_VALUE);
-            // The name is limited to two lines.
-            ComposeMaterialInterop.text(name, androidx.compose.ui.platform.TestTagKt.testTag(ModifierHelpers.layoutStep(new LayoutWeightElement(clampedWeight, true)), "saved_search_name"), nameColor, 0L, null, null,
-                  null, 0L, null, null, 0L, 2, false, 2, 0, null, nameStyle, composer, 0, 3120, 55288);
-            Modifier boxModifier = ModifierHelpers.layoutStep(modifier);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int boxKeyHash = composerImpl.getCompoundKeyHash();
-            androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
-            if (!validApplier) {
-               androidx.compose.runtime.ComposablesKt.invalidApplier();
-               throw null;
-            }
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-               composerImpl.createNode(nodeFactory);
-            } else {
-               composerImpl.useNode();
-            }
-            ComposeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-            ComposeUpdater.set(composer, boxLocalMap, setLocalMap);
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-               composerImpl.updateRememberedValue(Integer.valueOf(boxKeyHash)); composerImpl.apply(Integer.valueOf(boxKeyHash), setCompositeKeyHash);
-            }
-            ComposeUpdater.set(composer, boxMaterialized, setModifier);
-            androidx.compose.ui.graphics.painter.Painter menuIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231397, composer, 0);
-            composerImpl.startReplaceGroup(-1193223338);
-            Object cachedOpen = composerImpl.rememberedValue();
-            // Keyed on nothing: created once and kept for the life of this slot, which assumes
-            // menuExpanded is the same state object across recompositions.
-            if (cachedOpen == empty) {
-               cachedOpen = new MenuVisibilityLambda(menuExpanded, 2);
-               composerImpl.updateRememberedValue(cachedOpen);
-            }
-            Function0 onMenuClick = (Function0) cachedOpen;
-            composerImpl.endReplaceGroup();
-            xX0.b(menuIcon, null,
-                  androidx.compose.ui.platform.TestTagKt.testTag(ComposeFoundationInterop.clickable(modifier, true, null, null, onMenuClick),
-                  "saved_search_item_three_dots"), ((ProjectColors)currentComposer.consume(localColors)).primary(), composer, 48, 0);
-            boolean expanded = (Boolean) menuExpanded.getValue();
-            composerImpl.startReplaceGroup(-1193208777);
-            Object cachedDismiss = composerImpl.rememberedValue();
-            if (cachedDismiss == empty) {
-               cachedDismiss = new MenuVisibilityLambda(menuExpanded, 3);
-               composerImpl.updateRememberedValue(cachedDismiss);
-            }
-            Function0 onDismissMenu = (Function0) cachedDismiss;
-            composerImpl.endReplaceGroup();
-            composerImpl.startReplaceGroup(-1193205908);
-            // Rebuilt when either edit or delete callback changes; menuExpanded is not a key,
-            // matching the open and dismiss callbacks above.
-            boolean optionsChanged = composerImpl.changed(onEdit) | composerImpl.changed(onDelete);
-            Object cachedOption = composerImpl.rememberedValue();
-            if (optionsChanged || cachedOption == empty) {
-               cachedOption = new MenuOptionLambda(onEdit, onDelete, menuExpanded, 1);
-               composerImpl.updateRememberedValue(cachedOption);
-            }
-            Function2 onOptionSelected = (Function2) cachedOption;
-            composerImpl.endReplaceGroup();
-            eZ2.e(menuOptions, expanded, onDismissMenu, onOptionSelected, null, null, composer, 384, 48);
-            // Two closes: first the menu box, then the header row, returning to the card column
-            // for the summary below.
-            composerImpl.endNode();
-            composerImpl.endNode();
-            SavedSearchSummaryComposables.SearchSummary(0, 0, composer, ModifierHelpers.layoutStep(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F)), item.title, item.subtitle, item.details);
-            Modifier filtersModifier = ModifierHelpers.layoutStep(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F));
-            List filters = item.filters;
-            SavedSearchFiltersComposables.AppliedFilters(filtersModifier, item.filtersTitle, filters, onFilterClick, composer, 0);
-            Modifier footerModifier = ModifierHelpers.layoutStep(modifier);
-            androidx.compose.ui.text.TextStyle footerStyle = ((AppTypography)currentComposer.consume(localTypography)).bodySmall;
-            long footerColor = ((ProjectColors)currentComposer.consume(localColors)).textSecondary();
-            ComposeMaterialInterop.text(item.footer, footerModifier, footerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, composer, 0, 0,
-                  65528);
+            CountryCodeSelectionComponents.CountryCodeSelectionScreen(state, onSearchValueChanged, onCountryCodeSelected, ModifierHelpers.layoutStep(modifier), composer, 0, 0);
             composerImpl.endNode();
             return;
          }
@@ -935,27 +409,6 @@ public final class ScreenContentLambda implements oN0 {
                composerImpl.endReplaceGroup();
                FilterComposables.FilterChipSheet(openedChip, searchParameters, onApply, (Function0) dismissFunction, composer, 0);
             }
-            return unit;
-         }
-         case 2:
-         {
-            gi1 itemScope = (gi1) arg0;
-            Composer composer = (Composer) arg1;
-            int changed = ((Number) arg2).intValue();
-            Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-            if ((changed & 0x11) == 16) {
-               Composer skipComposer = (Composer) composer;
-               if (skipComposer.getSkipping()) {
-                  skipComposer.skipToGroupEnd();
-                  return unit;
-               }
-            }
-            // Adds a divider before the floor plan; fields are passed on positionally as
-            // callbacks, so their order must match the floor-plan screen's parameters.
-            PartR7EHelpersKt.SectionDivider(ModifierHelpers.layoutStep(modifier), 0.0F, 0.0F, 0.0F, 0L, composer, 0, 30);
-            FloorPlanUiState floorPlan = ((TowerInsightsScreenUiState) first).floorPlan;
-            ResidentialFloorPlanComposables.FloorPlanScreen(androidx.compose.ui.platform.TestTagKt.testTag(modifier, "tower_insights_floor_plan_parent_layout"), floorPlan, (Function0) second, (Function0) third, (Function1) fourth,
-                  (Function1) fifth, (Function0) sixth, composer, 0, 0);
             return unit;
          }
          case 3:
