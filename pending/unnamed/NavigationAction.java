@@ -14,7 +14,7 @@ import androidx.navigation.NavOptionsBuilder;
 
 /**
  * $r8$classId selects the action. 0 sets navigation options; 1 opens the find-agent page; 2 and 4
- * open a rent URL; 3 and other values open a buy URL, each in the in-app web view.
+ * open the terms of use; 3 and other values open the privacy policy, each in the in-app web view.
  */
 public final class NavigationAction implements Function1 {
     public final int $r8$classId;
@@ -50,7 +50,7 @@ public final class NavigationAction implements Function1 {
                 Intrinsics.checkNotNullParameter(code, "appCountryCode");
                 // The path puts the country code first, followed by a language segment chosen by
                 // isDefaultLanguage.
-                String concat = ChipHelperB.isDefaultLanguage() ? "/ar/find-agent/" : "/en/find-agent/";
+                String concat = LegalLinks.isArabicLanguage() ? "/ar/find-agent/" : "/en/find-agent/";
                 String concat2 = "https://www.listings.example/".concat("".concat(code).concat(concat));
                 kotlinx.coroutines.CoroutineScope coroutineScopeHolder = AnalyticsTracker.scope;
                 PropertiesSearchParameters propertiesSearchParameters = SearchParametersHolder.currentSearchParameters;
@@ -66,7 +66,7 @@ public final class NavigationAction implements Function1 {
                 // The event records the integer argument together with the current and default
                 // search parameters, and it is sent before navigating.
                 AnalyticsTracker.trackEvent(new FindAgentTrackingData(intValue, propertiesSearchParameters, propertiesSearchParameters2));
-                String e = ViewGroupSequences.toFindAgentUrl(concat2);
+                String e = LegalLinks.findAgentUrl(concat2);
                 Context context = AppResources.appContext;
                 if (context == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("appContext");
@@ -80,10 +80,10 @@ public final class NavigationAction implements Function1 {
                 String url = (String) obj;
                 Intrinsics.checkNotNullParameter(url, "url");
                 kotlinx.coroutines.CoroutineScope coroutineScopeHolder2 = AnalyticsTracker.scope;
-                // ContentEvent's first argument is true alongside toRentUrl and false alongside
-                // toBuyUrl.
+                // ContentEvent's first argument is true for the terms of use and false for the
+                // privacy policy.
                 AnalyticsTracker.trackEvent(new ContentEvent(true, EventOrigin.INSTANCE));
-                String g = ViewGroupSequences.toRentUrl(url);
+                String g = LegalLinks.termsOfUseUrl(url);
                 InAppWebViewNavigation.navigateToInAppWebView(this.navigator, g, null, false, null, null, 124);
                 return Unit.INSTANCE;
             case 3:
@@ -91,7 +91,7 @@ public final class NavigationAction implements Function1 {
                 Intrinsics.checkNotNullParameter(url2, "url");
                 kotlinx.coroutines.CoroutineScope coroutineScopeHolder3 = AnalyticsTracker.scope;
                 AnalyticsTracker.trackEvent(new ContentEvent(false, EventOrigin.INSTANCE));
-                String f = ViewGroupSequences.toBuyUrl(url2);
+                String f = LegalLinks.privacyPolicyUrl(url2);
                 InAppWebViewNavigation.navigateToInAppWebView(this.navigator, f, null, false, null, null, 124);
                 return Unit.INSTANCE;
             case 4:
@@ -99,7 +99,7 @@ public final class NavigationAction implements Function1 {
                 Intrinsics.checkNotNullParameter(url3, "url");
                 kotlinx.coroutines.CoroutineScope coroutineScopeHolder4 = AnalyticsTracker.scope;
                 AnalyticsTracker.trackEvent(new ContentEvent(true, EventOrigin.INSTANCE));
-                String g2 = ViewGroupSequences.toRentUrl(url3);
+                String g2 = LegalLinks.termsOfUseUrl(url3);
                 InAppWebViewNavigation.navigateToInAppWebView(this.navigator, g2, null, false, null, null, 124);
                 return Unit.INSTANCE;
             default:
@@ -107,7 +107,7 @@ public final class NavigationAction implements Function1 {
                 Intrinsics.checkNotNullParameter(url4, "url");
                 kotlinx.coroutines.CoroutineScope coroutineScopeHolder5 = AnalyticsTracker.scope;
                 AnalyticsTracker.trackEvent(new ContentEvent(false, EventOrigin.INSTANCE));
-                String f2 = ViewGroupSequences.toBuyUrl(url4);
+                String f2 = LegalLinks.privacyPolicyUrl(url4);
                 InAppWebViewNavigation.navigateToInAppWebView(this.navigator, f2, null, false, null, null, 124);
                 return Unit.INSTANCE;
         }
