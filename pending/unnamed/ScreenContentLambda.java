@@ -218,7 +218,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
             return unit;
          case 1:
          {
-            QX1 padding = (QX1) arg0;
+            androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) arg0;
             Composer composer = (Composer) arg1;
             int changed = ((Number) arg2).intValue();
             Intrinsics.checkNotNullParameter(padding, "padding");
@@ -235,13 +235,13 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
             androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
             Composer composerImpl = (Composer) composer;
             Modifier contentModifier = androidx.compose.foundation.layout.PaddingKt.padding(ModifierDpInterop.background(modifier,
-                  ((ProjectColors)composerImpl.consume(localColors)).surface(), qb0.b), padding);
+                  ((ProjectColors)composerImpl.consume(localColors)).surface(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), padding);
             androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             SpacingTokens spacing = AppDimens.spacing;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = LayoutBridge.spacedBy(spacing.large);
             PropertiesWithSortViewModel viewModel = (PropertiesWithSortViewModel) first;
             PropertiesScreenUiModel screenModel = (PropertiesScreenUiModel) second;
-            BL1 listState = (BL1) third;
+            androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) third;
             Function1 onEvent = (Function1) fourth;
             PropertyDetailViewModel detailViewModel = (PropertyDetailViewModel) fifth;
             androidx.compose.runtime.State uiState = (androidx.compose.runtime.State) sixth;
@@ -271,7 +271,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
             }
             ComposeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(-1487681413);
-            PropertiesScreenUiModel screen = ((PropertiesWithSortUiState) uiState.getValue()).screen;
+            PropertiesScreenUiModel screen = ((PropertiesUiState) uiState.getValue()).propertiesScreenUiModel;
             // A missing screen counts as not resale: null never equals TRUE, so the chips are
             // hidden.
             Boolean isResale = screen != null ? Boolean.valueOf(screen.isResaleScreen()) : null;
@@ -279,8 +279,8 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
             boolean showResaleChips = Intrinsics.areEqual(isResale, trueValue);
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (showResaleChips) {
-               SerpFilterChipUiModel firstChip = ((PropertiesWithSortUiState) uiState.getValue()).firstFilterChip;
-               SerpFilterChipUiModel secondChip = ((PropertiesWithSortUiState) uiState.getValue()).secondFilterChip;
+               SerpFilterChipUiModel firstChip = ((PropertiesUiState) uiState.getValue()).priceFilterChip;
+               SerpFilterChipUiModel secondChip = ((PropertiesUiState) uiState.getValue()).propertyTypeFilterChip;
                composerImpl.startReplaceGroup(-1487672350);
                boolean chipChanged = composerImpl.changedInstance(viewModel);
                Object cachedChipClick = composerImpl.rememberedValue();
@@ -291,20 +291,20 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                kotlin.reflect.KFunction chipClickFunction = (kotlin.reflect.KFunction) cachedChipClick;
                composerImpl.endReplaceGroup();
                Modifier chipsModifier = ModifierHelpers.layoutStep(ModifierHelpers.layoutStep(modifier));
-               FilterComposables.ResaleFilterChips(secondChip, firstChip, (Function1) chipClickFunction, chipsModifier, composer, 0);
+               PropertiesWithSortParts.ResaleFilterChips(secondChip, firstChip, (Function1) chipClickFunction, chipsModifier, composer, 0);
             }
             composerImpl.endReplaceGroup();
-            ResultsHeaderUiModel resultsHeader = ((PropertiesWithSortUiState) uiState.getValue()).resultsHeader;
-            Mo1 properties = ((PropertiesWithSortUiState) uiState.getValue()).properties;
-            List sortOptions = ((PropertiesWithSortUiState) uiState.getValue()).sortOptions;
-            SortUiModel selectedSort = ((PropertiesWithSortUiState) uiState.getValue()).selectedSort;
+            FieldModel resultsHeader = ((PropertiesUiState) uiState.getValue()).propertiesCount;
+            PropertyListState properties = ((PropertiesUiState) uiState.getValue()).pagedList;
+            List sortOptions = PropertiesWithSortParts.sortOptions();
+            ListFilter selectedSort = ((PropertiesUiState) uiState.getValue()).listFilter;
             Modifier headerModifier = ModifierHelpers.layoutStep(modifier);
-            PropertiesScreenUiModel screenForSort = ((PropertiesWithSortUiState) uiState.getValue()).screen;
+            PropertiesScreenUiModel screenForSort = ((PropertiesUiState) uiState.getValue()).propertiesScreenUiModel;
             boolean showSort = Intrinsics.areEqual(screenForSort != null ? Boolean.valueOf(screenForSort.getShowSortButton()) : null, trueValue);
-            PropertiesScreenUiModel screenForPadding = ((PropertiesWithSortUiState) uiState.getValue()).screen;
+            PropertiesScreenUiModel screenForPadding = ((PropertiesUiState) uiState.getValue()).propertiesScreenUiModel;
             // Resale screens use the smaller header padding; non-resale or missing screens use the
             // larger one.
-            float headerPadding = Intrinsics.areEqual(screenForPadding != null ? Boolean.valueOf(screenForPadding.isResaleScreen()) : noValue, trueValue) ? spacing.xSmall : spacing.xLarge;
+            float headerPadding = Intrinsics.areEqual(screenForPadding != null ? Boolean.valueOf(screenForPadding.isResaleScreen()) : noValue, trueValue) ? spacing.extraSmall : spacing.extraLarge;
             composerImpl.startReplaceGroup(-1487656309);
             boolean sortChanged = composerImpl.changedInstance(viewModel);
             Object cachedSort = composerImpl.rememberedValue();
@@ -312,11 +312,11 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                cachedSort = new SortReference(viewModel, 0);
                composerImpl.updateRememberedValue(cachedSort);
             }
-            Function2 onSortSelected = (Function2) cachedSort;
+            Function1 onSortSelected = (Function1) cachedSort;
             composerImpl.endReplaceGroup();
-            PropertiesHeaderComposables.ResultsHeader(resultsHeader, properties, sortOptions, selectedSort, onSortSelected, showSort, false, false, headerPadding, 0.0F, headerModifier, composer, 0, 0, 704);
-            AnalyticsScreen analyticScreen = screenModel.getAnalyticScreen();
-            Mo1 listProperties = ((PropertiesWithSortUiState) uiState.getValue()).properties;
+            PropertiesWithSortParts.ResultsHeader(resultsHeader, sortOptions, selectedSort, onSortSelected, showSort, headerPadding, headerModifier, composer, 0);
+            ScreenDestination analyticScreen = screenModel.getAnalyticScreen();
+            PropertyListState listProperties = ((PropertiesUiState) uiState.getValue()).pagedList;
             composerImpl.startReplaceGroup(-1487633915);
             boolean firstActionChanged = composerImpl.changedInstance(viewModel);
             Object cachedFirstAction = composerImpl.rememberedValue();
@@ -344,50 +344,29 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
             }
             kotlin.reflect.KFunction thirdAction = (kotlin.reflect.KFunction) cachedThirdAction;
             composerImpl.endReplaceGroup();
-            MortgageDataUiModel mortgageData = ((PropertiesWithSortUiState) uiState.getValue()).mortgageData;
-            PropertyListMode listMode = PropertyListMode.DEFAULT;
-            PropertyListConfig listConfig = PropertyListDefaults.config;
+            MortgageDataUiModel mortgageData = ((PropertiesUiState) uiState.getValue()).mortgageDataUiModel;
             composerImpl.startReplaceGroup(-1487621278);
             boolean contactChanged = composerImpl.changedInstance(viewModel);
             Object cachedContact = composerImpl.rememberedValue();
             if (contactChanged || cachedContact == empty) {
-               cachedContact = new PropertiesFunctionReference(4, viewModel, PropertiesWithSortViewModel.class, "processContactClick",
-                     "processContactClick(Lae/zalbenor/zalbenor/data/entity/PropertyListItemUiModel;Lae/zalbenor/zalbenor/data/entity/ContactTypeValues;Lae/zalbenor/zalbenor/analytics/event/customevent/property/LeadCallerSource;I)V",
+               cachedContact = new PropertiesFunctionReference(4, viewModel, PropertiesWithSortViewModel.class, "contactProperty",
+                     "contactProperty(Lae/zalbenor/zalbenor/data/entity/PropertyListItemUiModel;Lae/zalbenor/zalbenor/data/entity/ContactTypeValues;Lunnamed/LeadTrigger;I)V",
                      0);
                composerImpl.updateRememberedValue(cachedContact);
             }
             kotlin.reflect.KFunction contactClickFunction = (kotlin.reflect.KFunction) cachedContact;
             composerImpl.endReplaceGroup();
-            PropertyListOrigin listOrigin = PropertyListOrigin.DEFAULT;
             Function0 onFirstAction = (Function0) firstAction;
             Function0 onSecondAction = (Function0) secondAction;
             Function0 onThirdAction = (Function0) thirdAction;
-            qN0 onContactClick = (qN0) contactClickFunction;
-            composerImpl.startReplaceGroup(-1487617242);
-            Object cachedFirstCallback = composerImpl.rememberedValue();
-            Function1 firstCallback = (Function1) (cachedFirstCallback == empty ? sQ.m(2, composerImpl) : cachedFirstCallback);
-            // Each call closes the previous remembered group and opens the next with its key
-            // before reading its cached value.
-            Object cachedSecondCallback = Ek.i(composerImpl, false, -1487615418);
-            Function1 secondCallback = (Function1) (cachedSecondCallback == empty ? sQ.m(3, composerImpl) : cachedSecondCallback);
-            Object cachedThirdCallback = Ek.i(composerImpl, false, -1487613931);
-            if (cachedThirdCallback == empty) {
-               cachedThirdCallback = new PropertyListLambda(1);
-               composerImpl.updateRememberedValue(cachedThirdCallback);
-            }
-            qN0 thirdCallback = (qN0) cachedThirdCallback;
-            Object cachedFourthCallback = Ek.i(composerImpl, false, -1487610065);
-            Function2 fourthCallback = (Function2) (cachedFourthCallback == empty ? h0.i(5, composerImpl) : cachedFourthCallback);
-            Object cachedFifthCallback = Ek.i(composerImpl, false, -1487611825);
-            Function2 fifthCallback = (Function2) (cachedFifthCallback == empty ? h0.i(6, composerImpl) : cachedFifthCallback);
+            kotlin.jvm.functions.Function4 onContactClick = (kotlin.jvm.functions.Function4) contactClickFunction;
             composerImpl.endReplaceGroup();
-            PropertyListComposables.PropertyList(listState, analyticScreen, onEvent, listProperties, detailViewModel, onFirstAction, onSecondAction, onThirdAction, null, mortgageData, listMode, listConfig, onContactClick, firstCallback, secondCallback, thirdCallback, fourthCallback, fifthCallback,
-                  qe.p, listOrigin, composer, 0, 920349702, 256);
+            PropertiesWithSortParts.PropertyList(listState, listProperties, detailViewModel, onFirstAction, onSecondAction, onContactClick, ModifierHelpers.layoutStep(modifier), composer, 0);
             composerImpl.endNode();
-            FilterChipType openedChip = ((PropertiesWithSortUiState) uiState.getValue()).openedFilterChip;
+            FilterChipType openedChip = ((PropertiesUiState) uiState.getValue()).visibleSubFilterBottomSheet;
             // The filter sheet is shown only while a chip is open; null means no sheet.
             if (openedChip != null) {
-               PropertiesSearchParameters searchParameters = ((PropertiesWithSortUiState) uiState.getValue()).searchParameters;
+               PropertiesSearchParameters searchParameters = ((PropertiesUiState) uiState.getValue()).searchParameters;
                composerImpl.startReplaceGroup(-1487593645);
                boolean applyChanged = composerImpl.changedInstance(viewModel);
                Object cachedApply = composerImpl.rememberedValue();
@@ -407,7 +386,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                }
                kotlin.reflect.KFunction dismissFunction = (kotlin.reflect.KFunction) cachedDismiss;
                composerImpl.endReplaceGroup();
-               FilterComposables.FilterChipSheet(openedChip, searchParameters, onApply, (Function0) dismissFunction, composer, 0);
+               ComposeHelpers.SubFilterScreen(0, 0, 0, analyticScreen, openedChip, composer, (Function0) dismissFunction);
             }
             return unit;
          }

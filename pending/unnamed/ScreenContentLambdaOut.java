@@ -629,4 +629,32 @@ public final class ScreenContentLambdaOut {
       }
       return null;
    }
+
+   /**
+    * The remembered callbacks and list settings that kind 1 of {@link ScreenContentLambda} handed to
+    * the first commit's PropertyListComposables.PropertyList; moved here verbatim while that list is
+    * not in the program (kind 1 now shows PropertiesWithSortParts.PropertyList).
+    */
+   private void propertyListSettings(androidx.compose.runtime.Composer composerImpl, Object empty) {
+            PropertyListMode listMode = PropertyListMode.DEFAULT;
+            PropertyListConfig listConfig = PropertyListDefaults.config;
+            PropertyListOrigin listOrigin = PropertyListOrigin.DEFAULT;
+            composerImpl.startReplaceGroup(-1487617242);
+            Object cachedFirstCallback = composerImpl.rememberedValue();
+            Function1 firstCallback = (Function1) (cachedFirstCallback == empty ? sQ.m(2, composerImpl) : cachedFirstCallback);
+            // Each call closes the previous remembered group and opens the next with its key
+            // before reading its cached value.
+            Object cachedSecondCallback = Ek.i(composerImpl, false, -1487615418);
+            Function1 secondCallback = (Function1) (cachedSecondCallback == empty ? sQ.m(3, composerImpl) : cachedSecondCallback);
+            Object cachedThirdCallback = Ek.i(composerImpl, false, -1487613931);
+            if (cachedThirdCallback == empty) {
+               cachedThirdCallback = new PropertyListLambda(1);
+               composerImpl.updateRememberedValue(cachedThirdCallback);
+            }
+            qN0 thirdCallback = (qN0) cachedThirdCallback;
+            Object cachedFourthCallback = Ek.i(composerImpl, false, -1487610065);
+            Function2 fourthCallback = (Function2) (cachedFourthCallback == empty ? h0.i(5, composerImpl) : cachedFourthCallback);
+            Object cachedFifthCallback = Ek.i(composerImpl, false, -1487611825);
+            Function2 fifthCallback = (Function2) (cachedFifthCallback == empty ? h0.i(6, composerImpl) : cachedFifthCallback);
+   }
 }

@@ -220,6 +220,16 @@ class PropertiesWithSortViewModel constructor(
         searchParameters.value = updatedSearchParameters
     }
 
+    /** A filter chip was tapped: its filter sheet opens. */
+    fun onFilterChipClick(chip: SerpFilterChipUiModel) {
+        notifyUiState { copy(visibleSubFilterBottomSheet = chip.type) }
+    }
+
+    /** The open filter sheet was closed. */
+    fun dismissFilterSheet() {
+        notifyUiState { copy(visibleSubFilterBottomSheet = null) }
+    }
+
     fun sortProperties(sortType: String) {
         val sortLabel = getSortLabel(sortType, currentSearchFilterSettings.toSortLabelsUiModel())
             .orEmpty()
