@@ -6,13 +6,13 @@ package unnamed
 // their analytics event, the screen it comes from and the links as the in-app web view opens them.
 
 /** The screen an opened legal page comes from; [value] is the event's "source" property. */
-open class EventSource(val value: String)
+open class LegalPageSource(val value: String)
 
 /** The legal links of the sign-up screen. */
-object EventOrigin : EventSource("register")
+object EventOrigin : LegalPageSource("register")
 
 /** Sent when the terms of use ([isTermsOfUse]) or the privacy policy is opened from [origin]. */
-class ContentEvent(isTermsOfUse: Boolean, origin: EventSource) :
+class ContentEvent(isTermsOfUse: Boolean, origin: LegalPageSource) :
     PropertiesEvent(if (isTermsOfUse) "terms_of_use_opened" else "privacy_policy_opened", mapOf("source" to origin.value))
 
 /** Whether the app is in Arabic (its pages then take the "/ar/" path). */
