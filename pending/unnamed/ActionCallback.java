@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Both classId branches launch the same action with the same scope.
+ * Both classId branches scroll the requester's field into view in the same scope.
  */
 public final class ActionCallback implements Function0 {
     public final int classId;
-    public final ActionHandler actionHandler;
-    public final CoroutineScopeHolder2 coroutineScope;
+    public final androidx.compose.foundation.relocation.BringIntoViewRequester actionHandler;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
 
-    public ActionCallback(ActionHandler actionHandler, CoroutineScopeHolder2 coroutineScope, int classId) {
+    public ActionCallback(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.foundation.relocation.BringIntoViewRequester actionHandler, int classId) {
         this.classId = classId;
         this.actionHandler = actionHandler;
         this.coroutineScope = coroutineScope;
@@ -21,14 +21,14 @@ public final class ActionCallback implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int classId = this.classId;
-        CoroutineScopeHolder2 coroutineScopeHolder2 = this.coroutineScope;
-        ActionHandler actionHandler = this.actionHandler;
+        kotlinx.coroutines.CoroutineScope coroutineScopeHolder2 = this.coroutineScope;
+        androidx.compose.foundation.relocation.BringIntoViewRequester actionHandler = this.actionHandler;
         switch (classId) {
             case 0:
-                ViewHelper.launchAction(actionHandler, coroutineScopeHolder2);
+                BringIntoViewParts.launchBringIntoView(coroutineScopeHolder2, actionHandler);
                 return unit;
             default:
-                ViewHelper.launchAction(actionHandler, coroutineScopeHolder2);
+                BringIntoViewParts.launchBringIntoView(coroutineScopeHolder2, actionHandler);
                 return unit;
         }
     }
