@@ -68,7 +68,7 @@ public final class CapturedInvoker implements Function2 {
     /**
      * Variant 2 constructor for PlpMapContent.
      */
-    public CapturedInvoker(ContextNavigator contextNavigator, CameraPositionState layerHost, PlpMapUiState plpMapUiState, PlpMapViewModel plpMapViewModel, PropertyListItemUiModel propertyListItemUiModel, PdpUiModel pdpUiModel, MapSheetState mapSheetState, boolean flag, int changed, int defaults) {
+    public CapturedInvoker(ContextNavigator contextNavigator, CameraPositionState layerHost, PlpMapUiState plpMapUiState, PlpMapViewModel plpMapViewModel, PropertyListItemUiModel propertyListItemUiModel, PdpUiModel pdpUiModel, ContactStateKind mapSheetState, boolean flag, int changed, int defaults) {
         this.variant = 2;
         this.itemsOrNavigator = contextNavigator;
         this.callbackOrHost = layerHost;
@@ -143,11 +143,11 @@ public final class CapturedInvoker implements Function2 {
                 PlpMapViewModel plpMapViewModel = (PlpMapViewModel) labelOrViewModel;
                 PropertyListItemUiModel propertyListItemUiModel = (PropertyListItemUiModel) modifierOrListItem;
                 PdpUiModel pdpUiModel = (PdpUiModel) stateOrDetails;
-                MapSheetState mapSheetState = (MapSheetState) lastArgument;
+                ContactStateKind mapSheetState = (ContactStateKind) lastArgument;
                 ((Integer) changedArg).intValue();
                 // Here the defaults value receives the | 1 and updateChangedFlags, while changed
                 // goes through raw, matching how variant 2 was stored.
-                ComposeHelpers.PlpMapContent(contextNavigator, layerHost, plpMapUiState, plpMapViewModel, propertyListItemUiModel, pdpUiModel, mapSheetState, this.flag, this.changed, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaults | 1));
+                ComposeHelpers.ContactSection(contextNavigator, layerHost, plpMapUiState, plpMapViewModel, propertyListItemUiModel, pdpUiModel, mapSheetState, this.flag, this.changed, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaults | 1));
                 return unit;
         }
     }

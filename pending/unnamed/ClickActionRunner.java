@@ -199,7 +199,7 @@ public final class ClickActionRunner implements Function0 {
                     AnalyticsTracker.trackEvent(new PropertyItemSource(propertyListItemUiModel));
                 }
                 // Tracks only when an item is loaded, yet always forwards the click.
-                propertyDetailViewModel.onItemClick();
+                propertyDetailViewModel.clearLeadState();
                 return unit;
             case 21:
                 WelcomeBackViewModel.onLoginClicked((WelcomeBackViewModel) this.target, (EntryPoint) this.argument);

@@ -814,7 +814,7 @@ public abstract class ComposeHelpers {
                 InsightsComponentsKt.TrackScreen(AuthorizedAgenciesTag.AUTHORIZED_AGENCIES, composerImpl, 6);
                 // The nested scroll connection ties content scrolling to the top bar behaviour
                 // created above; the top bar and the body both receive appState.
-                ScaffoldInterop.scaffold(androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(Modifier.Companion, scrollConfig.getNestedScrollConnection(), null), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1421860591, true, new TopBarLambda(scrollConfig, screenTitle, appState, 3), composerImpl, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1872440902, true, new ComposeSlot(11, appState, uiState), composerImpl, 54), composerImpl, 0);
+                ScaffoldInterop.scaffold(androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(Modifier.Companion, scrollConfig.getNestedScrollConnection(), null), (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1421860591, true, new TopBarLambda(scrollConfig, screenTitle, appState, 3), composerImpl, 54), (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1872440902, true, new ComposeSlot(11, appState, uiState), composerImpl, 54), composerImpl, 0);
             } else {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
@@ -1505,7 +1505,7 @@ public abstract class ComposeHelpers {
                 // which is itself stable.
                 Function0 dismiss = (Function0) (dismissAction == emptyMarker ? (Function0) () -> { showDialog.setValue(Boolean.FALSE); return Unit.INSTANCE; } : dismissAction);
                 composerImpl.endReplaceGroup();
-                ComposableFunctionB.confirmationDialog(function0, dismiss, composerImpl, 48);
+                UnderOfferDialog.UnderOfferConfirmation(function0, dismiss, composerImpl, 48);
             }
             composerImpl.endReplaceGroup();
             Modifier modifierA = LayoutModifierInterop.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).backgroundColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
@@ -1698,7 +1698,7 @@ public abstract class ComposeHelpers {
             ComposeUpdater.set(composerImpl, columnModifier, setModifier);
             // The top bar sits above the map box in the column. The box takes the remaining
             // weight.
-            TopBars.topAppBar(ColorDefaults.TOP_BAR_STYLE, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1368976806, true, new ScreenContentLambda2(navController, 6), composerImpl, 54), null, null, null, null, composerImpl, 384, 122);
+            TopAppBarInterop.topAppBar((Function2) SecondaryConfig.DEFAULT, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1368976806, true, new ScreenContentLambda2(navController, 6), composerImpl, 54), null, composerImpl, 54);
             Modifier boxModifier = RowColumnWeights.weight(modifierCompanion, AppDimens.sizes.weight);
             MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(AppResources.topStart, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
@@ -1743,8 +1743,8 @@ public abstract class ComposeHelpers {
             }
             Function1 onSecondMapEvent = (Function1) secondCallback;
             composerImpl.endReplaceGroup();
-            FilterState filterState = uiState.filterState;
-            List items = filterState.items;
+            FilterState filterState = uiState.mapUiState;
+            List items = filterState.amenityMarkers;
             List emptyList = kotlin.collections.CollectionsKt.emptyList();
             // A filter state without items is treated as an empty list, so the map never receives
             // null.
@@ -1759,7 +1759,7 @@ public abstract class ComposeHelpers {
             Function4 function4 = (Function4) scopedCallback;
             composerImpl.endReplaceGroup();
             androidx.compose.runtime.saveable.Saver saver = CameraPositionState.Companion.getSaver();
-            PlpMap.mapView(
+            AppMapComposable.AppMap(
                     mapViewHandle,
                     null,
                     mapLayer,
@@ -1768,7 +1768,7 @@ public abstract class ComposeHelpers {
                     null,
                     null,
                     listE,
-                    filterState.selection,
+                    filterState.selectedMarker,
                     null,
                     null,
                     null,
@@ -1798,7 +1798,7 @@ public abstract class ComposeHelpers {
                     bannerModifier,
                     banner.text,
                     banner.isVisible);
-            ConfigProvider configProvider = ColorDefaults.DEFAULT_PROVIDER;
+            Function0 configProvider = EmptyCallbacks.noOp;
             composerImpl.startReplaceGroup(-1540173746);
             boolean overlayActionChanged = composerImpl.changed(plpMapViewModel);
             Object overlayAction = composerImpl.rememberedValue();
@@ -1855,7 +1855,7 @@ public abstract class ComposeHelpers {
                 }
                 Function1 onLayerChanged = (Function1) layerCallback;
                 composerImpl.endReplaceGroup();
-                MapLayerPicker.layerPicker(uiState.selectedMapLayer, uiState.mapLayers, onLayerChanged, uiState.isLayerSelectorExpanded, (Function1) selectLayerAction, (Function0) secondLayerAction, (Function0) firstLayerAction, composerImpl, 0, 0);
+                MapLayerSheet.MapStyleSheet(uiState.selectedMapLayer, uiState.amenityChips, onLayerChanged, uiState.amenitiesSectionVisibilityState, (Function1) selectLayerAction, (Function0) secondLayerAction, (Function0) firstLayerAction, composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
@@ -1908,7 +1908,7 @@ public abstract class ComposeHelpers {
                         }
                         Function1 onLeadClicked = (Function1) leadCallback;
                         composerImpl.endReplaceGroup();
-                        renderProjectLeads(contactOptions, null, false, uiState.isWhatsappLeadLoading, false, stockAvailability, onLeadClicked, null, composerImpl, 384, 146);
+                        ClipboardHelper.renderProjectLeads(contactOptions, null, false, uiState.isWhatsappLeadLoading, false, stockAvailability, onLeadClicked, null, composerImpl, 384, 146);
                     }
                     composerImpl.endReplaceGroup();
                 } else {
@@ -1931,7 +1931,7 @@ public abstract class ComposeHelpers {
                     // variant.
                     boolean isVariant = !Intrinsics.areEqual(uiState.leadButtonExperiment, "original");
                     Modifier modifierA2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                    renderContactButtons(contactTypeValues, isProjectContact, false, onContactClicked, false, null, uiState.isWhatsappLeadLoading, false, false, isVariant, modifierA2, composerImpl, 0, 6, 436);
+                    ClipboardHelper.renderContactButtons(contactTypeValues, isProjectContact, false, onContactClicked, false, null, uiState.isWhatsappLeadLoading, false, false, isVariant, modifierA2, composerImpl, 0, 6, 436);
                     composerImpl.endReplaceGroup();
                 }
             }
@@ -1994,7 +1994,7 @@ public abstract class ComposeHelpers {
             // The displayed callback is attached through the modifier, so it fires on first
             // visibility, not on composition. The tag stays on the section even when the caller
             // supplies a modifier.
-            SectionLayouts.titledSection(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887242, composer2, 0), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1208065855, true, new ContentCallbackLambda(14, onRentVsBuyWidgetCtaClicked), composer2, 54),
+            SectionBlocks.Section(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887242, composer2, 0), (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1208065855, true, new ContentCallbackLambda(14, onRentVsBuyWidgetCtaClicked), composer2, 54),
                     androidx.compose.ui.platform.TestTagKt.testTag(DetailModifiers.onFirstAppear(modifier22, onWidgetDisplayed), "rent_vs_buy_section"), 0.0f, composer2, 48, 8);
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
@@ -2298,8 +2298,7 @@ public abstract class ComposeHelpers {
             final Function2 effectBlock = (Function2) o7;
             composerImpl.endReplaceGroup();
             CollectEffectsKt.CollectEffects(flow, array, effectBlock, composerImpl, 0);
-            final InputFieldData firstField = ((RegisterScreenUiState) uiState.getValue()).firstField;
-            final InputFieldData secondField = ((RegisterScreenUiState) uiState.getValue()).secondField;
+            final RegisterScreenUiState registerState = (RegisterScreenUiState) uiState.getValue();
             composerImpl.startReplaceGroup(1925227028);
             final boolean b3 = composerImpl.changed(registerViewModel);
             Object o12 = composerImpl.rememberedValue();
@@ -2307,7 +2306,7 @@ public abstract class ComposeHelpers {
                 o12 = new RegisterInputCallback(registerViewModel, 4);
                 composerImpl.updateRememberedValue(o12);
             }
-            final kotlin.reflect.KFunction inputCallback = (kotlin.reflect.KFunction) o12;
+            final Function1 inputCallback = (Function1) o12;
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1925229144);
             final boolean b4 = composerImpl.changed(registerViewModel);
@@ -2316,12 +2315,12 @@ public abstract class ComposeHelpers {
                 o13 = new RegisterActionCallback(registerViewModel, 1);
                 composerImpl.updateRememberedValue(o13);
             }
-            final kotlin.reflect.KFunction actionCallback = (kotlin.reflect.KFunction) o13;
+            final Function0 actionCallback = (Function0) o13;
             composerImpl.endReplaceGroup();
             final boolean isLoading = ((RegisterScreenUiState) uiState.getValue()).isLoading;
-            final boolean isChecked = ((RegisterScreenUiState) uiState.getValue()).isChecked;
-            final String firstLabel = ((RegisterScreenUiState) uiState.getValue()).firstLabel;
-            final String secondLabel = ((RegisterScreenUiState) uiState.getValue()).secondLabel;
+            final boolean isChecked = registerState.isRegisterButtonEnabled;
+            final String firstLabel = registerState.termsAndConditionsLink;
+            final String secondLabel = registerState.privacyPolicyLink;
             final Function1 unaryFunction = (Function1) inputCallback;
             final Function0 function0 = (Function0) actionCallback;
             composerImpl.startReplaceGroup(1925238920);
@@ -2335,7 +2334,7 @@ public abstract class ComposeHelpers {
             composerImpl.endReplaceGroup();
             // Shifting left by 24 and keeping 0x70000000 moves the nav controller's group (bits
             // 0x30) into the tenth parameter slot of the form.
-            RegisterContent.RegisterForm(firstField, secondField, unaryFunction, function0, isLoading, isChecked, firstLabel, secondLabel, function2, navController, composerImpl, n3 << 24 & 0x70000000);
+            AgentCardComposables.SignUpForm(registerState.firstName, new RegisterInputCallback(registerViewModel, 2), registerState.lastName, new RegisterInputCallback(registerViewModel, 3), registerState.email, unaryFunction, registerState.password, new RegisterInputCallback(registerViewModel, 5), function0, isLoading, isChecked, firstLabel, secondLabel, function2, navController, composerImpl, 0, n3 << 9 & 0xe000);
         }
         final ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
@@ -3163,10 +3162,10 @@ public abstract class ComposeHelpers {
             // render's second flag word expects it.
             MapController.render(layerHost, null, propertiesMapState.mapLayer, onMarkerClick, onMapClick, markers, clusters, amenityMarkers, null, null, null, null, onMapLoaded, onMapMove, false, null, mapModifier, composerImpl, 0, (i2 << 6) & 896, 52994);
             Modifier layerButtonModifier = boxScope.align(modifier, AppResources.layerButtonAlignment);
-            CachedValue cachedValue = ColorDefaults.DEFAULT;
+            Function0 cachedValue = EmptyCallbacks.noOp;
             // (i >> 6) & 7168 moves the onMapLayerButtonClicked slot from bits 16–18 to bits 10–12
             // of layerButton's flags. The value 1572864 is ORed in as a constant flag.
-            AgentUiState.layerButton(DetailModifiers.statusBarsPadding(layerButtonModifier), cachedValue, cachedValue, onMapLayerButtonClicked, false, false, true, false, composerImpl, ((i >> 6) & 7168) | 1572864, 176);
+            InsightsComposables.MapOverlayControls(DetailModifiers.statusBarsPadding(layerButtonModifier), cachedValue, cachedValue, onMapLayerButtonClicked, false, false, true, false, composerImpl, ((i >> 6) & 7168) | 1572864, 176);
             // Each optional block sits in its own replace group, so showing or hiding it does not
             // shift the groups that follow.
             composerImpl.startReplaceGroup(1623791028);

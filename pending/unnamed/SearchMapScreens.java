@@ -506,7 +506,7 @@ public abstract class SearchMapScreens {
             // The progress bar is drawn across the full width at the header alignment, and only
             // while loading.
             if (isLoading) {
-                LinearProgressInterop.linearProgress(boxScope.align(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), headerAlignment), composer, 0);
+                ProgressIndicatorInterop.linearProgress(boxScope.align(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), headerAlignment), composer, 0);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(622261250);

@@ -165,7 +165,6 @@ public final class SubFilterSheetContent2 implements Function3 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     composerImpl.endReplaceGroup();
-                    Pattern pattern = ListingCountFormatter.pattern;
                     ChipTestTags bedroomsTracking = new ChipTestTags("", "bedrooms_no", null, null);
                     ChipGroups.ChipGroupSection(bedroomsTitle, bedroomsIcon, bedroomsItems, (Function1) remembered, bedroomsModifier, null, null, 0.0f, 0.0f, false, Boolean.FALSE, null, bedroomsTracking, composer, 805306368, 6, 2528);
                     composerImpl.startReplaceGroup(1709432741);
@@ -310,7 +309,6 @@ public final class SubFilterSheetContent2 implements Function3 {
                     Function1 onTypeSelected = (Function1) typeRemembered;
                     composerImpl2.endReplaceGroup();
                     Modifier typeListModifier = DetailModifiers.contentPadding(modifier2);
-                    Pattern pattern2 = ListingCountFormatter.pattern;
                     AmenitiesPartsKt.ChipGroup(items, onTypeSelected, typeListModifier, 0.0f, new ChipTestTags("", "property_type", null, null), composer, 0, 8);
                 }
                 // Closes the property type group, then the inner column; the spacer and footer

@@ -2,6 +2,7 @@ package ae.zalbenor.zalbenor.data.remote.usecase.datainsights
 
 import ae.zalbenor.zalbenor.data.remote.repository.ITowerInsightsRepository
 import ae.zalbenor.zalbenor.data.remote.repository.insights.mapper.TowerInsightsMapper
+import ae.zalbenor.pfconnector.models.InsightsBuildingListingsResponse
 import unnamed.mapToDomain
 
 class GetAvailableListingsUseCase(
@@ -25,8 +26,19 @@ class GetAvailableListingsUseCase(
     ).mapToDomain {
         // propertyTypeName is passed to the mapper as asking, and the integer location id is
         // passed as its decimal string, so 42 becomes "42".
-        towerInsightsMapper.toAvailableListingsUiModel(
-            response = it,
+        mapAvailableListings(this, locationRequestId, propertyTypeName, it)
+    }
+
+    companion object {
+        /** The result mapping of [invoke], also bound as a listings mapper lambda (MultiActionFunction kind 0). */
+        @JvmStatic
+        fun mapAvailableListings(
+            useCase: GetAvailableListingsUseCase,
+            locationRequestId: Int,
+            propertyTypeName: String,
+            response: InsightsBuildingListingsResponse?
+        ) = useCase.towerInsightsMapper.toAvailableListingsUiModel(
+            response = response,
             propertyTypeName = propertyTypeName,
             locationId = locationRequestId.toString()
         )
