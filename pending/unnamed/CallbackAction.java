@@ -293,7 +293,7 @@ public final class CallbackAction implements Function1 {
                 PropertyListItemUiModel property = (PropertyListItemUiModel) arg;
                 Intrinsics.checkNotNullParameter(property, "property");
                 onPropertyClick.invoke(property);
-                PropertyDetailViewModel.trackPropertyView(propertyDetailViewModel, property);
+                propertyDetailViewModel.trackPropertyView(property);
                 return Unit.INSTANCE;
             case 21:
                 StatefulViewModel welcomeBackViewModel = (WelcomeBackViewModel) captured;

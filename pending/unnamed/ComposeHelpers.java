@@ -2537,7 +2537,7 @@ public abstract class ComposeHelpers {
             // The saved-item popup needs the visibility flag, a non-null tab with a savedItem, and
             // a non-empty itemId. Because the null check comes first, the later resolvedTab
             // dereferences cannot be reached with a null tab.
-            if ((Boolean) popupVisible.getValue() && ((resolvedTab != null ? resolvedTab.savedItem : null) != null && StringChecks.isNotEmpty(resolvedTab.itemId))) {
+            if ((Boolean) popupVisible.getValue() && ((resolvedTab != null ? resolvedTab.savedItem : null) != null && StringChecks.isNotEmpty(resolvedTab.id))) {
                 impl.startReplaceableGroup(346517599);
                 // popupKey is 1 only when appState changed. In that case the search handler is
                 // rebuilt so it does not hold an old appState.
@@ -3060,15 +3060,15 @@ public abstract class ComposeHelpers {
                 }
                 return;
             }
-            PropertiesMapState propertiesMapState = uiState.mapUiState;
+            MapUiState propertiesMapState = uiState.mapUiState;
             // The saveable key is the hash of mapKey as text. A new mapKey yields a fresh
             // LayerHost from the producer. The same key restores the saved one across recreation.
-            String mapKey = String.valueOf(propertiesMapState.mapKey.hashCode());
+            String mapKey = String.valueOf(propertiesMapState.singleMarkers.hashCode());
             composerImpl.startReplaceableGroup(-1911106014);
             Object[] inputs = new Object[0];
             CameraPositionState layerHost = (CameraPositionState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, CameraPositionState.Companion.getSaver(), mapKey, new ProducerLambda(1, new UiStateLambda(uiState, 21)), composerImpl, 72, 0);
             composerImpl.endReplaceableGroup();
-            Boolean refreshFlag = propertiesMapState.refreshFlag;
+            Boolean refreshFlag = propertiesMapState.isMapLoaded;
             composerImpl.startReplaceGroup(1754191151);
             boolean keysChanged = composerImpl.changed(uiState) | composerImpl.changed(layerHost);
             Object loadEffectValue = composerImpl.rememberedValue();
@@ -3079,7 +3079,7 @@ public abstract class ComposeHelpers {
             composerImpl.endReplaceGroup();
             // The load effect restarts whenever refreshKey or refreshFlag changes. Its block is
             // rebuilt when uiState or layerHost changes, so a restart never runs with old inputs.
-            CrashLog.launchedEffect(propertiesMapState.refreshKey, refreshFlag, (Function2) loadEffectValue, composerImpl);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(propertiesMapState.singleMarkers, refreshFlag, (Function2) loadEffectValue, composerImpl, 0);
             Modifier modifier = androidx.compose.ui.Modifier.Companion;
             Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0f);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(AppResources.boxAlignment, false);
@@ -3111,13 +3111,13 @@ public abstract class ComposeHelpers {
             ComposeUpdater.set(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             Modifier mapModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "properties_map_component");
-            List markers = propertiesMapState.markers;
+            List markers = propertiesMapState.singleMarkers;
             // A null list from state is replaced with an empty one, so render always receives a
             // non-null list.
             if (markers == null) {
                 markers = kotlin.collections.CollectionsKt.emptyList();
             }
-            List clusters = propertiesMapState.clusters;
+            List clusters = propertiesMapState.clusterMarkers;
             if (clusters == null) {
                 clusters = kotlin.collections.CollectionsKt.emptyList();
             }
@@ -3156,11 +3156,11 @@ public abstract class ComposeHelpers {
                 mapMoveValue = new ValueLambda(1, onMapMoved);
                 composerImpl.updateRememberedValue(mapMoveValue);
             }
-            MapMoveListener onMapMove = (MapMoveListener) mapMoveValue;
+            kotlin.jvm.functions.Function4 onMapMove = (kotlin.jvm.functions.Function4) mapMoveValue;
             composerImpl.endReplaceGroup();
             // (i2 << 6) & 896 moves the onMapLoaded slot from bits 1–3 to bits 7–9. That is where
             // render's second flag word expects it.
-            MapController.render(layerHost, null, propertiesMapState.mapLayer, onMarkerClick, onMapClick, markers, clusters, amenityMarkers, null, null, null, null, onMapLoaded, onMapMove, false, null, mapModifier, composerImpl, 0, (i2 << 6) & 896, 52994);
+            AppMapComposable.AppMap(layerHost, null, propertiesMapState.mapLayer, onMarkerClick, onMapClick, markers, clusters, amenityMarkers, null, null, null, null, onMapLoaded, onMapMove, false, null, mapModifier, composerImpl, 0, (i2 << 6) & 896, 52994);
             Modifier layerButtonModifier = boxScope.align(modifier, AppResources.layerButtonAlignment);
             Function0 cachedValue = EmptyCallbacks.noOp;
             // (i >> 6) & 7168 moves the onMapLayerButtonClicked slot from bits 16–18 to bits 10–12
@@ -3169,7 +3169,7 @@ public abstract class ComposeHelpers {
             // Each optional block sits in its own replace group, so showing or hiding it does not
             // shift the groups that follow.
             composerImpl.startReplaceGroup(1623791028);
-            if (propertiesMapState.showLayerSheet) {
+            if (propertiesMapState.showMapStyleSelectionScreen) {
                 composerImpl.startReplaceGroup(1623803543);
                 // The amenity handler captures layerHost, so it is rebuilt when either layerHost
                 // or onAmenityClick (slot mask 29360128, changed value 8388608) changes.
@@ -3184,16 +3184,16 @@ public abstract class ComposeHelpers {
                 // The three terms move the slots of onMapLayerSelected, onClearAmenityClicked and
                 // onDismissRequest into the positions SectionRenderer's flags use for those
                 // arguments.
-                SectionRenderer.render(propertiesMapState.mapLayer, propertiesMapState.amenityOptions, onAmenitySelect, propertiesMapState.selectedAmenity, onMapLayerSelected, onClearAmenityClicked, onDismissRequest, composerImpl, ((i >> 3) & 458752) | (i & 57344) | ((i2 << 15) & 3670016), 0);
+                MapLayerSheet.MapStyleSheet(propertiesMapState.mapLayer, propertiesMapState.amenityChips, onAmenitySelect, true, onMapLayerSelected, onClearAmenityClicked, onDismissRequest, composerImpl, ((i >> 3) & 458752) | (i & 57344) | ((i2 << 15) & 3670016));
             }
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1623822594);
-            if (propertiesMapState.loading) {
+            if (!propertiesMapState.isMapLoaded) {
                 ProgressIndicatorInterop.linearProgress(boxScope.align(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), AppResources.progressAlignment), composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1623829932);
-            ChipState chipState = propertiesMapState.chipState;
+            ChipState chipState = propertiesMapState.noPropertyUiState;
             if (chipState.isVisible) {
                 DebugActions.EmptyAttributeText(6, 0, composerImpl, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), chipState.text, chipState.isVisible);
             }

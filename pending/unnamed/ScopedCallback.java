@@ -45,7 +45,7 @@ public final class ScopedCallback implements kotlin.jvm.functions.Function4 {
             case 1:
                 BoundingBoxNode boundingBoxNode = (BoundingBoxNode) p1;
                 ((Float) p2).getClass();
-                MapPoint mapPoint = (MapPoint) p3;
+                com.google.android.gms.maps.model.LatLng mapPoint = (com.google.android.gms.maps.model.LatLng) p3;
                 ((Boolean) p4).getClass();
                 Intrinsics.checkNotNullParameter(mapPoint, "<unused var>");
                 // A null bounding box means no update; the callback just returns.
@@ -56,7 +56,7 @@ public final class ScopedCallback implements kotlin.jvm.functions.Function4 {
             case 2:
                 PropertyListItemUiModel propertyListItemUiModel = (PropertyListItemUiModel) p1;
                 ContactTypeValues contactTypeValues = (ContactTypeValues) p2;
-                LeadCallerSource leadCallerSource = (LeadCallerSource) p3;
+                LeadTrigger leadCallerSource = (LeadTrigger) p3;
                 int intValue3 = ((Integer) p4).intValue();
                 Intrinsics.checkNotNullParameter(propertyListItemUiModel, "property");
                 Intrinsics.checkNotNullParameter(contactTypeValues, "contactType");
@@ -68,7 +68,7 @@ public final class ScopedCallback implements kotlin.jvm.functions.Function4 {
                 Float zoom = (Float) p2;
                 // Zoom must be non-null even though the box may be null.
                 zoom.getClass();
-                MapPoint center = (MapPoint) p3;
+                com.google.android.gms.maps.model.LatLng center = (com.google.android.gms.maps.model.LatLng) p3;
                 boolean booleanValue = ((Boolean) p4).booleanValue();
                 float f = SearchMapScreens.DefaultBottomOffset;
                 Intrinsics.checkNotNullParameter(center, "center");

@@ -21,4 +21,6 @@ data class MapUiState(
     @JvmField val showMapStyleSelectionScreen: Boolean = false,
     @JvmField val isMapLoaded: Boolean = false,
     @JvmField val cameraBounds: BoundingBoxNode? = null,
+    /** The banner shown over the map when none of the saved listings has a place on it. */
+    @JvmField val noPropertyUiState: ChipState = ChipState(),
 )

@@ -13,3 +13,10 @@ data class ProjectLeadInfoUiModel(
     val projectName: String,
     val developerName: String,
 ) : Parcelable
+
+/** The lead's project from a project card of a listing (search map, new projects). */
+fun ListingProjectItemUiModel.toProjectLeadInfoUiModel() = ProjectLeadInfoUiModel(
+    projectId = projectId,
+    projectName = name,
+    developerName = developerName,
+)
