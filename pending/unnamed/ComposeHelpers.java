@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 import static unnamed.MagicLinkComposables.LoadingIndicator;
+import static unnamed.SectionStates.SectionContent;
+import static unnamed.SectionStates.SectionPlaceholder;
 import androidx.compose.foundation.ScrollState;
 
 import androidx.navigation.NavHostController;
@@ -2447,7 +2449,7 @@ public abstract class ComposeHelpers {
             androidx.compose.runtime.State propertiesState = androidx.compose.runtime.SnapshotStateKt.collectAsState(model.getMapState(), null, impl, 0, 1);
             Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.compose.ui.platform.UriHandler platformHandler = (androidx.compose.ui.platform.UriHandler) impl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler());
-            MutableFlowCollector pendingState = StateSupport.collectAsState(model.getPendingAmenityState(), impl, 0);
+            androidx.compose.runtime.State pendingState = androidx.compose.runtime.SnapshotStateKt.collectAsState(model.getPendingAmenityState(), null, impl, 0, 1);
             // An empty key array means the saveable state below is never reset by a key change. It
             // is only created the first time, or restored from saved state.
             Object[] keys = new Object[0];
@@ -2491,7 +2493,7 @@ public abstract class ComposeHelpers {
             }
             androidx.compose.runtime.MutableState savePromptState = (androidx.compose.runtime.MutableState) slot3;
             impl.endReplaceableGroup();
-            ReproStateListener effectFlow = model.getEffectFlow();
+            kotlinx.coroutines.flow.Flow effectFlow = model.getEffectFlow();
             Object[] keys2 = new Object[0];
             impl.startReplaceableGroup(346424510);
             // These masks pull out the appState and tab slots. A value of 32 or 256 means that
@@ -2530,7 +2532,7 @@ public abstract class ComposeHelpers {
                 Object slot6 = ComposerSteps.nextRememberedValue(impl, 346507983);
                 Function0 onConfirm = (Function0) (slot6 == empty ? rememberHide(savePromptState, impl) : slot6);
                 impl.endReplaceableGroup();
-                PromptDialogs.renderOverlay(onDismiss, onConfirm, impl, 48);
+                SavedPropertiesScreenParts.SaveSearchPromptDialog(onDismiss, onConfirm, impl, 0);
             }
             impl.endReplaceableGroup();
             impl.startReplaceableGroup(346510298);
@@ -2554,8 +2556,7 @@ public abstract class ComposeHelpers {
                 Object slot8 = ComposerSteps.nextRememberedValue(impl, 346523286);
                 Function0 onCancel = (Function0) (slot8 == empty ? rememberHide(popupState, impl) : slot8);
                 impl.endReplaceableGroup();
-                ContentMode mode = ContentMode.SAVED;
-                InternalLog.show(resolvedTab.savedItem, onSearch, onCancel, mode, impl, 3456);
+                SavedPropertiesScreenParts.SavedItemCountryDialog(resolvedTab.savedItem, onSearch, onCancel, impl, 0);
             }
             impl.endReplaceableGroup();
             Unit unitResult = Unit.INSTANCE;
@@ -2752,17 +2753,17 @@ public abstract class ComposeHelpers {
                 kotlin.reflect.KFunction action4 = (kotlin.reflect.KFunction) slot24;
                 impl.endReplaceableGroup();
                 PropertyListState listState = ((SavedPropertiesUiState) propertiesState.getValue()).listingState;
-                FilterDefaults filterDefaults = FilterDefaults.INSTANCE;
+                Object filterDefaults = null;
                 float gap = AppDimens.spacing.sixteen;
-                ConfigProvider configProvider = ColorDefaults.provider;
-                SearchProjectCard projectCard = SearchProjectCard.INSTANCE;
+                Function0 configProvider = EmptyCallbacks.noOp;
+                Object projectCard = null;
                 Modifier listModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(baseModifier, 1.0F);
                 impl.startReplaceableGroup(-173100269);
                 // Add-click and navigation callbacks capture appState, so they are replaced when
                 // its slot reads 32.
                 int popupKey2 = appStateBits == 32 ? 1 : 0;
                 Object slot25 = impl.rememberedValue();
-                Function0 onAddClick = (Function0) (popupKey2 != 0 || slot25 == empty ? StringBuilderUtils.create(appState, 22, impl) : slot25);
+                Function0 onAddClick = (Function0) (popupKey2 != 0 || slot25 == empty ? rememberCall(new SavedListNavigation(appState, 22), impl) : slot25);
                 impl.endReplaceableGroup();
                 impl.startReplaceableGroup(-173092387);
                 int popupKey3 = appStateBits == 32 ? 1 : 0;
@@ -2771,7 +2772,7 @@ public abstract class ComposeHelpers {
                     slot26 = new PropertyImageNavigation(appState, 1);
                     impl.updateRememberedValue(slot26);
                 }
-                NavigationCallback callback = (NavigationCallback) slot26;
+                kotlin.jvm.functions.Function3 callback = (kotlin.jvm.functions.Function3) slot26;
                 boolean changed14 = ComposerSteps.nextChanged(impl, -173073451, model);
                 Object slot27 = impl.rememberedValue();
                 if (changed14 || slot27 == empty) {
@@ -2827,7 +2828,7 @@ public abstract class ComposeHelpers {
                     slot33 = new ResetHandler(4);
                     impl.updateRememberedValue(slot33);
                 }
-                EventCallback onReset = (EventCallback) slot33;
+                Function1 onReset = (Function1) slot33;
                 Object slot34 = ComposerSteps.nextRememberedValue(impl, -173029063);
                 if (slot34 == empty) {
                     slot34 = new SortChangeHandler(1);
@@ -2850,9 +2851,8 @@ public abstract class ComposeHelpers {
                 // The trailing integers are packed change and default flags for renderChips
                 // parameters. Their bit layout must follow that function's parameter order, so
                 // reordering the arguments requires recomputing them.
-                ListingComposables.renderChips(listModifier, map, onAddClick, callback, provider, mapChange, action1Fn, action2Fn, action3Fn, action4Fn, listState, null, filterDefaults, false, gap, false, null, sortChange, onFilterA, onFilterB,
-                        onFilterC, configProvider, configProvider, onReset, null, null, sortChange1, sortChange2, onFilterD, null, null, projectCard, impl, 6, 918752640, 114822150, 48,
-                        1661011968, 0);
+                ListingList.ListingList(listModifier, map, onAddClick, callback, provider, mapChange, action1Fn, action2Fn, action3Fn, action4Fn, listState, null, filterDefaults, false, gap, false, null, sortChange, onFilterA, onFilterB,
+                        onFilterC, configProvider, configProvider, onReset, null, null, sortChange1, sortChange2, onFilterD, null, null, projectCard, impl, 6, 0, 0, 0);
                 impl.endReplaceableGroup();
             }
             impl.startReplaceableGroup(-173013632);

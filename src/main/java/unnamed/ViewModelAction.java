@@ -4,23 +4,40 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
+import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
 import ae.zalbenor.zalbenor.ui.plp.PropertyDetailViewModel;
+import ae.zalbenor.zalbenor.ui.search.SearchViewModel;
 
 /**
  * Remembered function reference onto a screen's view model. Kind 11: the property detail's outer
  * links row, bound to PropertyDetailViewModel.onPropertyClicked (the listing interaction event).
+ * Kind 12: the saved properties' mortgage prompt closed for [property] (tracked, then
+ * SearchViewModel.dismissMortgagePopUp).
  * FeedbackLoopComposables' kinds 0-3 (on FeedbackLoopViewModel) are not written here yet.
  */
 public final class ViewModelAction extends FunctionReferenceImpl implements Function0 {
     public final int kind;
+    public final PropertyListItemUiModel property;
 
     public ViewModelAction(PropertyDetailViewModel receiver, int kind) {
         super(0, receiver, PropertyDetailViewModel.class, "onPropertyClicked", "onPropertyClicked()V", 0);
         this.kind = kind;
+        this.property = null;
+    }
+
+    public ViewModelAction(PropertyListItemUiModel property, SearchViewModel receiver) {
+        super(0, receiver, SearchViewModel.class, "dismissMortgagePopUp", "dismissMortgagePopUp()V", 0);
+        this.kind = 12;
+        this.property = property;
     }
 
     @Override
     public final Object invoke() {
+        if (this.kind == 12) {
+            AnalyticsTracker.trackEvent(new PropertyItemSource(this.property));
+            ((SearchViewModel) this.receiver).dismissMortgagePopUp();
+            return Unit.INSTANCE;
+        }
         ((PropertyDetailViewModel) this.receiver).onPropertyClicked();
         return Unit.INSTANCE;
     }

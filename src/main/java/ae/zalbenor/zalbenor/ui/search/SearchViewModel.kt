@@ -3,6 +3,7 @@ package ae.zalbenor.zalbenor.ui.search
 import ae.zalbenor.zalbenor.data.entity.AmenityPfMarker
 import ae.zalbenor.zalbenor.data.entity.BoundingBoxNode
 import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModel
+import ae.zalbenor.zalbenor.data.entity.ContactTypeValues
 import ae.zalbenor.zalbenor.data.entity.MortgageDataUiModel
 import ae.zalbenor.zalbenor.data.entity.PfMarker
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
@@ -28,6 +29,11 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.BaseEvent
 import unnamed.DefaultInstanceHolder2
+import unnamed.LeadTrigger
+import unnamed.SavedPropertiesEffect
+import unnamed.SearchTabState
+import unnamed.isHighValueProperty
+import unnamed.PfAppCountryManager.currentAppCountry
 import unnamed.ListFilter
 import unnamed.MapLayer
 import unnamed.MapUiState
@@ -67,6 +73,18 @@ class SearchViewModel(
 
     private val eventChannel = Channel<BaseEvent>(Channel.BUFFERED)
     val events: Flow<BaseEvent> = eventChannel.receiveAsFlow()
+
+    /** The listing whose mortgage prompt waits to be shown after a lead on it (null: none). */
+    private val mortgagePromptProperty = MutableStateFlow<PropertyListItemUiModel?>(null)
+    val pendingAmenityState: StateFlow<PropertyListItemUiModel?> = mortgagePromptProperty.asStateFlow()
+
+    /** What the saved-properties screen does once (prompts, contacts, the saved item's country). */
+    private val effectChannel = Channel<SavedPropertiesEffect>(Channel.BUFFERED)
+    val effectFlow: Flow<SavedPropertiesEffect> = effectChannel.receiveAsFlow()
+
+    private fun sendEffect(effect: SavedPropertiesEffect) {
+        viewModelScope.launch { effectChannel.send(effect) }
+    }
 
     /** The load of the selected amenity's markers; a newer chip or camera move replaces it. */
     private var amenitiesJob: Job? = null
@@ -152,6 +170,49 @@ class SearchViewModel(
     /** Saves the listing, or removes it when it is already saved. */
     suspend fun toggleSavedProperty(property: PropertyListItemUiModel) {
         propertySaveToggleUseCase(property)
+    }
+
+    /** A contact button of a saved listing: the contact opens; a high-value listing gets the mortgage prompt once the lead is sent. */
+    fun onPropertyContactRequested(
+        property: PropertyListItemUiModel,
+        contactType: ContactTypeValues,
+        leadTrigger: LeadTrigger,
+        position: Int,
+        showMortgagePrompt: Boolean,
+    ) {
+        sendEffect(SavedPropertiesEffect.Contact(property, contactType))
+        leadProperty = property.takeIf {
+            showMortgagePrompt && it.isHighValueProperty(isUaeCountryCode = currentAppCountry.isUae())
+        }
+    }
+
+    /** The high-value listing last contacted, whose mortgage prompt follows a sent lead. */
+    private var leadProperty: PropertyListItemUiModel? = null
+
+    /** The lead screen's result ("key.result.lead_send"): once a lead was sent, the mortgage prompt shows. */
+    fun onLeadSendResult(sent: Any?) {
+        if (sent == true) mortgagePromptProperty.value = leadProperty
+        leadProperty = null
+    }
+
+    /** The mortgage prompt was closed. */
+    fun dismissMortgagePopUp() {
+        mortgagePromptProperty.value = null
+    }
+
+    fun showSaveSearchPrompt() = sendEffect(SavedPropertiesEffect.SaveSearchPrompt(true))
+
+    fun hideSaveSearchPrompt() = sendEffect(SavedPropertiesEffect.SaveSearchPrompt(false))
+
+    /** The save-search prompt's answer: a yes opens the sheet that creates the saved search. */
+    fun onDialogConfirmed(confirmed: Boolean) {
+        if (confirmed) sendEffect(SavedPropertiesEffect.CreateSavedSearch)
+    }
+
+    /** The tab was opened for a saved item of another country: the screen asks to switch to it. */
+    fun onTabOpened(tab: SearchTabState?) {
+        val country = tab?.savedItem ?: return
+        if (country.code != currentAppCountry.code) sendEffect(SavedPropertiesEffect.SavedItemCountry)
     }
 
     fun setMapLoaded() {

@@ -1,0 +1,129 @@
+@file:JvmName("ListingList")
+
+package unnamed
+
+import ae.zalbenor.zalbenor.R
+import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.Button
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/**
+ * The list of listings of a search-tab screen (the saved properties): each listing with its place,
+ * type, price, a save toggle and its contact buttons; a tap opens its details. While it loads a
+ * progress bar shows, after a failure a retry, and an empty list offers to start searching. The
+ * end of a list that has more pages asks for the next one. The sort, filter, header and project
+ * card options of the search results' list are taken as the list takes them and left unused here.
+ */
+@Composable
+fun ListingList(
+    modifier: Modifier,
+    tabValues: Map<*, *>?,
+    onEmptyListAction: () -> Any?,
+    onPropertyClick: (Any?, Any?, Any?) -> Any?,
+    onContactClick: (Any?, Any?, Any?, Any?) -> Any?,
+    onTabValueChange: (Any?, Any?) -> Any?,
+    onSaveClick: (Any?) -> Any?,
+    onErrorRetry: () -> Any?,
+    onAppendErrorRetry: () -> Any?,
+    onBottomReached: () -> Any?,
+    listState: PropertyListState,
+    header: Any?,
+    filterOptions: Any?,
+    showFilters: Boolean,
+    itemSpacing: Float,
+    showSort: Boolean,
+    sortLabels: Any?,
+    onSortChange: (Any?, Any?) -> Any?,
+    onFilterChange: (Any?) -> Any?,
+    onFilterRemove: (Any?) -> Any?,
+    onFilterOpen: (Any?) -> Any?,
+    onHeaderAction: () -> Any?,
+    onHeaderDismiss: () -> Any?,
+    onReset: (Any?) -> Any?,
+    footer: Any?,
+    emptyState: Any?,
+    onProjectSortChange: (Any?, Any?) -> Any?,
+    onProjectFilterChange: (Any?, Any?) -> Any?,
+    onProjectClick: (Any?) -> Any?,
+    projectHeader: Any?,
+    projectFooter: Any?,
+    projectCard: Any?,
+) {
+    val colors = LocalProjectColors.current
+    when (listState) {
+        is ScrollingState -> {
+            val listings = listState.listing.filterIsInstance<PropertyListItemUiModel>()
+            if (listings.isEmpty()) {
+                Column(modifier.fillMaxSize(), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
+                    Text(stringResource(R.string.saved_empty), color = colors.textPrimary)
+                    Button(onClick = { onEmptyListAction() }) { Text(stringResource(R.string.start_searching)) }
+                }
+                return
+            }
+            LazyColumn(
+                modifier,
+                contentPadding = PaddingValues(16.dp),
+                verticalArrangement = Arrangement.spacedBy(Dp(itemSpacing)),
+            ) {
+                itemsIndexed(listings, key = { _, item -> item.id }) { index, property ->
+                    ListingRow(property, index, onPropertyClick, onContactClick, onSaveClick)
+                    if (index == listings.lastIndex && !listState.isLastPage) {
+                        LaunchedEffect(listings.size) { onBottomReached() }
+                    }
+                }
+            }
+        }
+        is ErrorState -> Column(modifier.fillMaxSize(), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(stringResource(R.string.error_something_went_wrong), color = colors.textPrimary)
+            TextButton(onClick = { onErrorRetry() }) { Text(stringResource(R.string.zds_loading_error_retry)) }
+        }
+        else -> LinearProgressIndicator(modifier.fillMaxWidth())
+    }
+}
+
+@Composable
+private fun ListingRow(
+    property: PropertyListItemUiModel,
+    index: Int,
+    onPropertyClick: (Any?, Any?, Any?) -> Any?,
+    onContactClick: (Any?, Any?, Any?, Any?) -> Any?,
+    onSaveClick: (Any?) -> Any?,
+) {
+    val colors = LocalProjectColors.current
+    Column(Modifier.fillMaxWidth().clickable { onPropertyClick(property, index, 0) }, verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+            Text(property.location, style = LocalAppTypography.current.cardTitle, color = colors.textPrimary, modifier = Modifier.weight(1f))
+            TextButton(onClick = { onSaveClick(property) }) { Text(if (property.isSaved) "\u2665" else "\u2661") }
+        }
+        Text(property.propertyType, style = LocalAppTypography.current.body, color = colors.textSecondary)
+        if (!property.propertyPrice.isHidden) {
+            Text("${property.propertyPrice.currency} ${property.propertyPrice.value.toLong()}", style = LocalAppTypography.current.body, color = colors.textPrimary)
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            property.contactTypeValues.forEach { contactType ->
+                OutlinedButton(onClick = { onContactClick(property, contactType, LeadSource.SAVED_PROPERTIES, index) }) {
+                    Text(stringResource(contactType.stringResource))
+                }
+            }
+        }
+    }
+}
