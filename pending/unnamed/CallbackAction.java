@@ -39,6 +39,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -168,10 +169,10 @@ public final class CallbackAction implements Function1 {
                 lazyScope2.items(size2, null, itemProvider, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, itemBuilder));
                 return Unit.INSTANCE;
             case 8:
-                DisposableHolder disposableHolder = (DisposableHolder) captured;
-                EffectKey onDispose = (EffectKey) extra;
+                Object disposableHolder = captured;
+                Function0 onDispose = (Function0) extra;
                 Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) arg, "$this$DisposableEffect");
-                return new DisposableEffectResult(3, disposableHolder, onDispose);
+                return new EffectDisposal(3, disposableHolder, onDispose);
             case 9:
                 Function2 valueCallback = (Function2) captured;
                 androidx.compose.runtime.MutableState mutableBooleanState = (androidx.compose.runtime.MutableState) extra;
@@ -252,7 +253,7 @@ public final class CallbackAction implements Function1 {
                 String text = (String) extra;
                 Unit unit = (Unit) arg;
                 // Logout runs in the view model scope. The Unit argument is ignored.
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(userProfileViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UserProfileLogout(userProfileViewModel, text, null));
+                ProfileLogout.logout(userProfileViewModel, text);
                 return Unit.INSTANCE;
             case 16:
                 SearchViewModel searchViewModel = (SearchViewModel) captured;
@@ -296,11 +297,11 @@ public final class CallbackAction implements Function1 {
                 propertyDetailViewModel.trackPropertyView(property);
                 return Unit.INSTANCE;
             case 21:
-                StatefulViewModel welcomeBackViewModel = (WelcomeBackViewModel) captured;
+                WelcomeBackViewModel welcomeBackViewModel = (WelcomeBackViewModel) captured;
                 String name = (String) extra;
                 // Only the name field data changes: its fourth field is set to true and its fifth
                 // to the given name. The other masked fields are kept.
-                return FormState.copy$default((FormState) arg, false, null, InputFieldData.copy$default(((FormState) welcomeBackViewModel.getUiState()).nameData, null, null, null, true, name, null, 31), false, 3);
+                return FormState.copy((FormState) arg, false, null, InputFieldData.copy(((FormState) welcomeBackViewModel.currentState()).password, null, null, null, true, name, null, 31), false, 3);
             case 22:
                 PropertyListItemUiModel listItem = (PropertyListItemUiModel) captured;
                 androidx.compose.runtime.MutableState bookmarkStatusState = (androidx.compose.runtime.MutableState) extra;
@@ -308,7 +309,7 @@ public final class CallbackAction implements Function1 {
                 Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                 // The effect result holds the list item and bookmark state. What it does on
                 // dispose is set by DisposableEffectResult kind 4.
-                return new DisposableEffectResult(4, listItem, bookmarkStatusState);
+                return new EffectDisposal(4, listItem, bookmarkStatusState);
             case 23:
                 return ReportListingViewModel.applyMetaFilters((PropertyListItemUiModel) captured, (ReportListingViewModel) extra, (FilterPanelState) arg);
             case 24:

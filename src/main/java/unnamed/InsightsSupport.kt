@@ -91,8 +91,9 @@ object AppSpacing {
 /** Logs the profile's user out, in the view model's scope. */
 object ProfileLogout {
     @JvmStatic
-    fun logout(viewModel: UserProfileViewModel) {
-        viewModel.viewModelScope.launch { UserProfileLogout(viewModel, null) }
+    @JvmOverloads
+    fun logout(viewModel: UserProfileViewModel, message: String? = null) {
+        viewModel.viewModelScope.launch { UserProfileLogout(viewModel, message) }
     }
 }
 
