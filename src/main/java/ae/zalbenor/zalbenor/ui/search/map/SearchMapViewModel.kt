@@ -28,6 +28,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import ae.zalbenor.zalbenor.data.entity.BoundingBoxNode
+import ae.zalbenor.zalbenor.data.entity.SingleSearchMarker
+import ae.zalbenor.common_network.ApiResult
+import com.google.android.gms.maps.model.LatLng
+import kotlinx.coroutines.Job
+import kotlin.math.roundToInt
+import unnamed.ErrorState
+import unnamed.ViewTypeOption
+import unnamed.ScrollingState
 import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModel
 import ae.zalbenor.zalbenor.data.entity.selectedChip
 import ae.zalbenor.zalbenor.data.entity.toggleSingleSelectableItems
@@ -64,8 +72,8 @@ class SearchMapViewModel(
     remoteConfigFlowUseCase: RemoteConfigFlowUseCase,
     getMapLayerUseCase: GetMapLayerUseCase,
     private val setMapLayerUseCase: SetMapLayerUseCase,
-    getPropertiesForMapUseCase: GetPropertiesForMapUseCase,
-    getListingsForExactLocationUseCase: GetListingsForExactLocationUseCase,
+    private val getPropertiesForMapUseCase: GetPropertiesForMapUseCase,
+    private val getListingsForExactLocationUseCase: GetListingsForExactLocationUseCase,
     getGlobalSavedPropertyIdsFlowUseCase: GetGlobalSavedPropertyIdsFlowUseCase,
     private val getAmenitiesUseCase: GetAmenitiesUseCase,
     getAmenityChipsUseCase: GetAmenityChipsUseCase,
@@ -162,6 +170,85 @@ class SearchMapViewModel(
             .launchIn(viewModelScope)
     }
 
+    /** Applies [reducer] to the map screen's state (the screen's callbacks, MapViewModelAction). */
+    fun updateState(owner: ViewModel, reducer: (SearchMapUiState) -> SearchMapUiState) {
+        uiState.update(reducer)
+    }
+
+    /** The load of the markers where the camera stands; a newer camera stop replaces it. */
+    private var markersJob: Job? = null
+
+    /**
+     * The camera stopped on [boundingBox] at [zoom]: the listings' markers of that area are loaded
+     * (single listings and clusters, in geohash boxes finer as the map zooms in).
+     */
+    fun updateMapBounds(boundingBox: BoundingBoxNode, zoom: Float, center: LatLng, byGesture: Boolean) {
+        markersJob?.cancel()
+        markersJob = getPropertiesForMapUseCase(boundingBox, (zoom / 2).roundToInt().coerceIn(1, 9))
+            .flowOn(ioContext)
+            .onEach { result ->
+                val markers = (result as? ApiResult.Success)?.data?.first ?: return@onEach
+                val mapState = state.mapUiState.copy(
+                    singleMarkers = markers.singleMarkers,
+                    clusterMarkers = markers.clusterMarkers,
+                    selectedBoundingBox = boundingBox,
+                )
+                // Mask 8388543 replaces mapUiState only.
+                uiState.update { copyState(it, mapUiState = mapState, mask = 8388543) }
+            }
+            .launchIn(viewModelScope)
+    }
+
+    /** The listing sheet of the selected marker closes. */
+    fun dismissMapListingScreen() {
+        // Mask 8355839 replaces isMapListingOpened only.
+        uiState.update { copyState(it, isMapListingOpened = false, mask = 8355839) }
+    }
+
+    private var mapListingJob: Job? = null
+
+    /** The single listing marker last tapped, whose listings the sheet shows. */
+    private var selectedSingleMarker: SingleSearchMarker? = null
+
+    /** A tapped single marker: the listing sheet opens on its listings. */
+    fun onSingleMarkerClicked(marker: SingleSearchMarker) {
+        selectedSingleMarker = marker
+        // Mask 8290303 replaces isMapListingOpened and mapListingState.
+        uiState.update { copyState(it, isMapListingOpened = true, mapListingState = ViewTypeOption, mask = 8290303) }
+        loadMapListing(refresh = true, retry = false)
+    }
+
+    /**
+     * The listings at the selected single marker, a page at a time ([refresh]: from the first page,
+     * [retry]: the same page again), shown in the map's listing sheet.
+     */
+    private fun loadMapListing(refresh: Boolean, retry: Boolean) {
+        val marker = selectedSingleMarker ?: return
+        mapListingJob?.cancel()
+        mapListingJob = getListingsForExactLocationUseCase(
+            marker, state.mapUiState.selectedBoundingBox, state.mapListingSortType.key, refresh, retry, MAP_LISTING_PAGE_SIZE,
+        )
+            .flowOn(ioContext)
+            .onEach { result ->
+                val listing = when (result) {
+                    is ApiResult.Success -> result.data?.let {
+                        ScrollingState(it.listings, it.listings.size >= it.listingTotalCount)
+                    } ?: return@onEach
+                    is ApiResult.Failure -> ErrorState.INSTANCE
+                    ApiResult.Loading -> ViewTypeOption
+                }
+                // Mask 8323071 replaces mapListingState only.
+                uiState.update { copyState(it, mapListingState = listing, mask = 8323071) }
+            }
+            .launchIn(viewModelScope)
+    }
+
+    fun onMapListingErrorRetryClicked() = loadMapListing(refresh = true, retry = true)
+
+    fun onMapListingAppendErrorRetryClicked() = loadMapListing(refresh = false, retry = true)
+
+    fun onMapListingBottomReached() = loadMapListing(refresh = false, retry = false)
+
     private fun copyState(
         state: SearchMapUiState,
         isLoading: Boolean = false,
@@ -169,14 +256,19 @@ class SearchMapViewModel(
         amenityChips: List<ChipSelectorUiModel>? = null,
         mapUiState: FilterState? = null,
         selectedMapLayer: MapLayer? = null,
+        isMapListingOpened: Boolean = false,
+        mapListingState: unnamed.PropertyListState? = null,
         mask: Int,
     ): SearchMapUiState = SearchMapUiState.copy(
         state, isLoading, mapCameraPosition, null, amenityChips, null, null, mapUiState, false, false, false, false,
-        false, selectedMapLayer, false, false, false, null, null, null, false, null, false, null, mask
+        false, selectedMapLayer, false, false, isMapListingOpened, mapListingState, null, null, false, null, false, null, mask
     )
 
     companion object {
         /** The sort the map listing starts with (most recent). */
         const val DEFAULT_SORT = "mr"
+
+        /** How many listings a page of the map's listing sheet holds. */
+        const val MAP_LISTING_PAGE_SIZE = 20L
     }
 }
