@@ -51,7 +51,7 @@ public final class CapturedInvoker implements Function2 {
      * Variant 1 constructor for InputField; the field names reflect which slot each argument
      * reuses, not its type.
      */
-    public CapturedInvoker(InputFieldData inputFieldData, Function1 unaryFunction, List list, String label, Painter2 painter2, Modifier modifier2, boolean flag, Integer index, int changed, int defaults) {
+    public CapturedInvoker(InputFieldData inputFieldData, Function1 unaryFunction, List list, String label, androidx.compose.ui.graphics.painter.Painter painter2, Modifier modifier2, boolean flag, Integer index, int changed, int defaults) {
         this.variant = 1;
         this.inputOrMapState = inputFieldData;
         this.callbackOrHost = unaryFunction;
@@ -130,7 +130,7 @@ public final class CapturedInvoker implements Function2 {
                 Function1 unaryFunction3 = (Function1) callbackOrHost;
                 List list2 = (List) itemsOrNavigator;
                 String label = (String) labelOrViewModel;
-                Painter2 painter2 = (Painter2) stateOrDetails;
+                androidx.compose.ui.graphics.painter.Painter painter2 = (androidx.compose.ui.graphics.painter.Painter) stateOrDetails;
                 Modifier modifier22 = (Modifier) modifierOrListItem;
                 Integer index = (Integer) lastArgument;
                 ((Integer) changedArg).intValue();

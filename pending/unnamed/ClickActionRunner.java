@@ -161,7 +161,7 @@ public final class ClickActionRunner implements Function0 {
             case 15:
                 Function1 unaryFunction8 = (Function1) this.target;
                 // A missing video passes null to the callback rather than skipping it.
-                VideoMetaData videoMetaData = ((VideoItem) this.argument).item.getVideoMetaData();
+                VideoMetaData videoMetaData = ((OuterLinksUiState) this.argument).getOuterLinks().getVideoMetaData();
                 if (videoMetaData != null) {
                     str = videoMetaData.getUrl();
                 }
@@ -222,7 +222,7 @@ public final class ClickActionRunner implements Function0 {
                 Function0 callback = (Function0) this.target;
                 SearchMapViewModel searchMapViewModel = (SearchMapViewModel) this.argument;
                 callback.invoke();
-                searchMapViewModel.onActionHandled();
+                searchMapViewModel.dismissMapListingScreen();
                 return unit;
             case 26:
                 Activity activity = (Activity) this.target;

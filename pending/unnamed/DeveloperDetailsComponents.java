@@ -268,7 +268,7 @@ public abstract class DeveloperDetailsComponents {
             } else if (titleItem instanceof TitleUi) {
                 composerImpl.startReplaceableGroup(1314020718);
                 Pattern pattern = TextUtils3.PHONE_PATTERN;
-                AppBarComposables.TitleBar("", androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-27775890, true, new TitleContent(function12, density, titleItem, function1, agentCardComposables, function13, 3), composerImpl, 54), null, AppDimens.spacing.medium, composerImpl, 48, 4);
+                SectionBlocks.Section("", (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-27775890, true, new TitleContent(function12, density, titleItem, function1, agentCardComposables, function13, 3), composerImpl, 54), null, AppDimens.spacing.medium, composerImpl, 48, 4);
                 composerImpl.endReplaceableGroup();
             } else {
                 // Any state other than the three handled ones is rejected with an exception.

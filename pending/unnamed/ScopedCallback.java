@@ -37,10 +37,9 @@ public final class ScopedCallback implements kotlin.jvm.functions.Function4 {
                 List list = (List) p4;
                 Intrinsics.checkNotNullParameter(callerSource, "callerSource");
                 Intrinsics.checkNotNullParameter(list, "imageUrlIndices");
-                AnalyticsLogger analyticsLogger = AnalyticsTracker.logger;
                 // Tracks using the origin held by the target state together with caller source,
                 // the two integers and image indices.
-                AnalyticsTracker.trackEvent(new AnalyticsActions(((AvailableState) this.target).origin, callerSource, intValue, intValue2, list));
+                AnalyticsTracker.trackEvent(new AnalyticsActions(((AvailableState) this.target).property, callerSource, intValue, intValue2, list));
                 return unit;
             case 1:
                 BoundingBoxNode boundingBoxNode = (BoundingBoxNode) p1;
