@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * One invoker class serves fifteen composables, chosen by index; each call passes the same flags
- * and arguments in the same order.
+ * and arguments in the same order. The kinds no file constructs wait in SwitchInvoker2Out.
  */
 public final class SwitchInvoker2 implements kotlin.jvm.functions.Function2 {
     public final int index;
@@ -30,12 +30,6 @@ public final class SwitchInvoker2 implements kotlin.jvm.functions.Function2 {
         Composer composer = (Composer)composerArg;
         ((Integer)changed).getClass();
         switch (index) {
-            case 0: {
-                // Every branch sets the low bit of flagsA before adjusting it, so each target gets
-                // the same flag value.
-                QrAndComposeUiHelpers.CloseButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flagsA | 1), flagsB, composer, arg2, arg1);
-                break;
-            }
             case 1: {
                 CountryCodeSelectionComponents.CountryCodeSelectionDialog(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flagsA | 1), flagsB, composer, arg2, arg1);
                 break;
@@ -48,47 +42,15 @@ public final class SwitchInvoker2 implements kotlin.jvm.functions.Function2 {
                 ComposeHelpers.LeftChevronButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flagsA | 1), flagsB, composer, arg2, arg1);
                 break;
             }
-            case 4: {
-                ActionButtonComposables.ActionButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flagsA | 1), flagsB, composer, arg2, arg1);
-                break;
-            }
-            case 5: {
-                ActionButtonComposables.TextActionButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flagsA | 1), flagsB, composer, arg2, arg1);
-                break;
-            }
-            case 6: {
-                ClickableRowComposables.ClickableRow(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flagsA | 1), flagsB, composer, arg2, arg1);
-                break;
-            }
-            case 7: {
-                IconButtonComposables.IconActionButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flagsA | 1), flagsB, composer, arg2, arg1);
-                break;
-            }
             case 8: {
                 PropertyDetailComposablesKt.ShowMoreButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flagsA | 1), flagsB, composer, arg2, arg1);
-                break;
-            }
-            case 9: {
-                DismissComposables.DismissButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flagsA | 1), flagsB, composer, arg2, arg1);
-                break;
-            }
-            case 10: {
-                NavigationComposables.BackButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flagsA | 1), flagsB, composer, arg2, arg1);
-                break;
-            }
-            case 11: {
-                PropertyListComposablesKt.errorState(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flagsA | 1), flagsB, composer, arg2, arg1);
-                break;
-            }
-            case 12: {
-                PropertyListComposablesKt.emptySearchCard(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flagsA | 1), flagsB, composer, arg2, arg1);
                 break;
             }
             case 13: {
                 DebugActions.RemoveTimeTravelButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flagsA | 1), flagsB, composer, arg2, arg1);
                 break;
             }
-            // Any index outside 0 to 13, including negatives, falls through to this branch.
+            // Any other index, including negatives, falls through to this branch.
             default: {
                 MapPropertyListKt.SeeAllButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flagsA | 1), flagsB, composer, arg2, arg1);
             }
