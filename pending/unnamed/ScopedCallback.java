@@ -69,7 +69,6 @@ public final class ScopedCallback implements kotlin.jvm.functions.Function4 {
                 zoom.getClass();
                 com.google.android.gms.maps.model.LatLng center = (com.google.android.gms.maps.model.LatLng) p3;
                 boolean booleanValue = ((Boolean) p4).booleanValue();
-                float f = SearchMapScreens.DefaultBottomOffset;
                 Intrinsics.checkNotNullParameter(center, "center");
                 // Map bounds are pushed only when a bounding box exists; zoom, center and gesture
                 // flag travel with it.
@@ -82,7 +81,6 @@ public final class ScopedCallback implements kotlin.jvm.functions.Function4 {
                 ListingProjectItemUiModel listingProjectItemUiModel = (ListingProjectItemUiModel) p2;
                 int intValue4 = ((Integer) p3).intValue();
                 ((Integer) p4).getClass();
-                float f2 = SearchMapScreens.DefaultBottomOffset;
                 Intrinsics.checkNotNullParameter(contactTypeValues2, "contactType");
                 Intrinsics.checkNotNullParameter(listingProjectItemUiModel, "projectItem");
                 ((PropertyDetailViewModel) this.target).onProjectLeadContact(ProjectLeadInfoUiModelKt.toProjectLeadInfoUiModel(listingProjectItemUiModel), contactTypeValues2, intValue4, ContactSource.MAP_LISTING_PROJECT_CARD);

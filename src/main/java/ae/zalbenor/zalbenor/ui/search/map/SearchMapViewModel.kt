@@ -35,7 +35,6 @@ import kotlinx.coroutines.Job
 import kotlin.math.roundToInt
 import unnamed.ErrorState
 import unnamed.ViewTypeOption
-import unnamed.ScrollingState
 import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModel
 import ae.zalbenor.zalbenor.data.entity.selectedChip
 import ae.zalbenor.zalbenor.data.entity.toggleSingleSelectableItems
