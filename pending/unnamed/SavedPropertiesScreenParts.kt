@@ -49,8 +49,10 @@ class SearchEffectHandler(
         when (effect) {
             is SavedPropertiesEffect.Contact -> openContact(context, effect.contactType)
             is SavedPropertiesEffect.SaveSearchPrompt -> saveSearchPrompt.value = effect.show
-            SavedPropertiesEffect.CreateSavedSearch ->
-                appState.navController.navigate(CreateSavedSearchBottomSheetDestination.INSTANCE.route)
+            // The sheet opens where the app's graph holds its route.
+            SavedPropertiesEffect.CreateSavedSearch -> CreateSavedSearchBottomSheetDestination.INSTANCE.route.let { route ->
+                if (appState.navController.graph.findNode(route) != null) appState.navController.navigate(route)
+            }
             SavedPropertiesEffect.SavedItemCountry -> savedItemPopup.value = true
         }
     }
