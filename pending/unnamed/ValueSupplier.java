@@ -25,7 +25,6 @@ public final class ValueSupplier implements Function0 {
             }
             // Any other kind returns the search map loading flag.
             default: {
-                float defaultValue = SearchMapScreens.DefaultBottomOffset;
                 return ((SearchMapUiState)mutableFlowCollector.getValue()).isLoading;
             }
         }
