@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 import static unnamed.MagicLinkComposables.LoadingIndicator;
+import static unnamed.SectionStates.SectionContent;
+import static unnamed.SectionStates.SectionPlaceholder;
 import androidx.compose.foundation.ScrollState;
 
 import androidx.navigation.NavHostController;
@@ -814,7 +816,7 @@ public abstract class ComposeHelpers {
                 InsightsComponentsKt.TrackScreen(AuthorizedAgenciesTag.AUTHORIZED_AGENCIES, composerImpl, 6);
                 // The nested scroll connection ties content scrolling to the top bar behaviour
                 // created above; the top bar and the body both receive appState.
-                ScaffoldInterop.scaffold(androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(Modifier.Companion, scrollConfig.getNestedScrollConnection(), null), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1421860591, true, new TopBarLambda(scrollConfig, screenTitle, appState, 3), composerImpl, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1872440902, true, new ComposeSlot(11, appState, uiState), composerImpl, 54), composerImpl, 0);
+                ScaffoldInterop.scaffold(androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(Modifier.Companion, scrollConfig.getNestedScrollConnection(), null), (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1421860591, true, new TopBarLambda(scrollConfig, screenTitle, appState, 3), composerImpl, 54), (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1872440902, true, new ComposeSlot(11, appState, uiState), composerImpl, 54), composerImpl, 0);
             } else {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
@@ -1505,7 +1507,7 @@ public abstract class ComposeHelpers {
                 // which is itself stable.
                 Function0 dismiss = (Function0) (dismissAction == emptyMarker ? (Function0) () -> { showDialog.setValue(Boolean.FALSE); return Unit.INSTANCE; } : dismissAction);
                 composerImpl.endReplaceGroup();
-                ComposableFunctionB.confirmationDialog(function0, dismiss, composerImpl, 48);
+                UnderOfferDialog.UnderOfferConfirmation(function0, dismiss, composerImpl, 48);
             }
             composerImpl.endReplaceGroup();
             Modifier modifierA = LayoutModifierInterop.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).backgroundColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
@@ -1698,7 +1700,7 @@ public abstract class ComposeHelpers {
             ComposeUpdater.set(composerImpl, columnModifier, setModifier);
             // The top bar sits above the map box in the column. The box takes the remaining
             // weight.
-            TopBars.topAppBar(ColorDefaults.TOP_BAR_STYLE, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1368976806, true, new ScreenContentLambda2(navController, 6), composerImpl, 54), null, null, null, null, composerImpl, 384, 122);
+            TopAppBarInterop.topAppBar((Function2) SecondaryConfig.DEFAULT, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1368976806, true, new ScreenContentLambda2(navController, 6), composerImpl, 54), null, composerImpl, 54);
             Modifier boxModifier = RowColumnWeights.weight(modifierCompanion, AppDimens.sizes.weight);
             MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(AppResources.topStart, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
@@ -1743,8 +1745,8 @@ public abstract class ComposeHelpers {
             }
             Function1 onSecondMapEvent = (Function1) secondCallback;
             composerImpl.endReplaceGroup();
-            FilterState filterState = uiState.filterState;
-            List items = filterState.items;
+            FilterState filterState = uiState.mapUiState;
+            List items = filterState.amenityMarkers;
             List emptyList = kotlin.collections.CollectionsKt.emptyList();
             // A filter state without items is treated as an empty list, so the map never receives
             // null.
@@ -1759,7 +1761,7 @@ public abstract class ComposeHelpers {
             Function4 function4 = (Function4) scopedCallback;
             composerImpl.endReplaceGroup();
             androidx.compose.runtime.saveable.Saver saver = CameraPositionState.Companion.getSaver();
-            PlpMap.mapView(
+            AppMapComposable.AppMap(
                     mapViewHandle,
                     null,
                     mapLayer,
@@ -1768,7 +1770,7 @@ public abstract class ComposeHelpers {
                     null,
                     null,
                     listE,
-                    filterState.selection,
+                    filterState.selectedMarker,
                     null,
                     null,
                     null,
@@ -1798,7 +1800,7 @@ public abstract class ComposeHelpers {
                     bannerModifier,
                     banner.text,
                     banner.isVisible);
-            ConfigProvider configProvider = ColorDefaults.DEFAULT_PROVIDER;
+            Function0 configProvider = EmptyCallbacks.noOp;
             composerImpl.startReplaceGroup(-1540173746);
             boolean overlayActionChanged = composerImpl.changed(plpMapViewModel);
             Object overlayAction = composerImpl.rememberedValue();
@@ -1855,7 +1857,7 @@ public abstract class ComposeHelpers {
                 }
                 Function1 onLayerChanged = (Function1) layerCallback;
                 composerImpl.endReplaceGroup();
-                MapLayerPicker.layerPicker(uiState.selectedMapLayer, uiState.mapLayers, onLayerChanged, uiState.isLayerSelectorExpanded, (Function1) selectLayerAction, (Function0) secondLayerAction, (Function0) firstLayerAction, composerImpl, 0, 0);
+                MapLayerSheet.MapStyleSheet(uiState.selectedMapLayer, uiState.amenityChips, onLayerChanged, uiState.amenitiesSectionVisibilityState, (Function1) selectLayerAction, (Function0) secondLayerAction, (Function0) firstLayerAction, composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
@@ -1908,7 +1910,7 @@ public abstract class ComposeHelpers {
                         }
                         Function1 onLeadClicked = (Function1) leadCallback;
                         composerImpl.endReplaceGroup();
-                        renderProjectLeads(contactOptions, null, false, uiState.isWhatsappLeadLoading, false, stockAvailability, onLeadClicked, null, composerImpl, 384, 146);
+                        ClipboardHelper.renderProjectLeads(contactOptions, null, false, uiState.isWhatsappLeadLoading, false, stockAvailability, onLeadClicked, null, composerImpl, 384, 146);
                     }
                     composerImpl.endReplaceGroup();
                 } else {
@@ -1931,7 +1933,7 @@ public abstract class ComposeHelpers {
                     // variant.
                     boolean isVariant = !Intrinsics.areEqual(uiState.leadButtonExperiment, "original");
                     Modifier modifierA2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                    renderContactButtons(contactTypeValues, isProjectContact, false, onContactClicked, false, null, uiState.isWhatsappLeadLoading, false, false, isVariant, modifierA2, composerImpl, 0, 6, 436);
+                    ClipboardHelper.renderContactButtons(contactTypeValues, isProjectContact, false, onContactClicked, false, null, uiState.isWhatsappLeadLoading, false, false, isVariant, modifierA2, composerImpl, 0, 6, 436);
                     composerImpl.endReplaceGroup();
                 }
             }
@@ -1994,7 +1996,7 @@ public abstract class ComposeHelpers {
             // The displayed callback is attached through the modifier, so it fires on first
             // visibility, not on composition. The tag stays on the section even when the caller
             // supplies a modifier.
-            SectionLayouts.titledSection(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887242, composer2, 0), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1208065855, true, new ContentCallbackLambda(14, onRentVsBuyWidgetCtaClicked), composer2, 54),
+            SectionBlocks.Section(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887242, composer2, 0), (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1208065855, true, new ContentCallbackLambda(14, onRentVsBuyWidgetCtaClicked), composer2, 54),
                     androidx.compose.ui.platform.TestTagKt.testTag(DetailModifiers.onFirstAppear(modifier22, onWidgetDisplayed), "rent_vs_buy_section"), 0.0f, composer2, 48, 8);
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
@@ -2298,8 +2300,7 @@ public abstract class ComposeHelpers {
             final Function2 effectBlock = (Function2) o7;
             composerImpl.endReplaceGroup();
             CollectEffectsKt.CollectEffects(flow, array, effectBlock, composerImpl, 0);
-            final InputFieldData firstField = ((RegisterScreenUiState) uiState.getValue()).firstField;
-            final InputFieldData secondField = ((RegisterScreenUiState) uiState.getValue()).secondField;
+            final RegisterScreenUiState registerState = (RegisterScreenUiState) uiState.getValue();
             composerImpl.startReplaceGroup(1925227028);
             final boolean b3 = composerImpl.changed(registerViewModel);
             Object o12 = composerImpl.rememberedValue();
@@ -2307,7 +2308,7 @@ public abstract class ComposeHelpers {
                 o12 = new RegisterInputCallback(registerViewModel, 4);
                 composerImpl.updateRememberedValue(o12);
             }
-            final kotlin.reflect.KFunction inputCallback = (kotlin.reflect.KFunction) o12;
+            final Function1 inputCallback = (Function1) o12;
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1925229144);
             final boolean b4 = composerImpl.changed(registerViewModel);
@@ -2316,12 +2317,12 @@ public abstract class ComposeHelpers {
                 o13 = new RegisterActionCallback(registerViewModel, 1);
                 composerImpl.updateRememberedValue(o13);
             }
-            final kotlin.reflect.KFunction actionCallback = (kotlin.reflect.KFunction) o13;
+            final Function0 actionCallback = (Function0) o13;
             composerImpl.endReplaceGroup();
             final boolean isLoading = ((RegisterScreenUiState) uiState.getValue()).isLoading;
-            final boolean isChecked = ((RegisterScreenUiState) uiState.getValue()).isChecked;
-            final String firstLabel = ((RegisterScreenUiState) uiState.getValue()).firstLabel;
-            final String secondLabel = ((RegisterScreenUiState) uiState.getValue()).secondLabel;
+            final boolean isChecked = registerState.isRegisterButtonEnabled;
+            final String firstLabel = registerState.termsAndConditionsLink;
+            final String secondLabel = registerState.privacyPolicyLink;
             final Function1 unaryFunction = (Function1) inputCallback;
             final Function0 function0 = (Function0) actionCallback;
             composerImpl.startReplaceGroup(1925238920);
@@ -2335,7 +2336,7 @@ public abstract class ComposeHelpers {
             composerImpl.endReplaceGroup();
             // Shifting left by 24 and keeping 0x70000000 moves the nav controller's group (bits
             // 0x30) into the tenth parameter slot of the form.
-            RegisterContent.RegisterForm(firstField, secondField, unaryFunction, function0, isLoading, isChecked, firstLabel, secondLabel, function2, navController, composerImpl, n3 << 24 & 0x70000000);
+            AgentCardComposables.SignUpForm(registerState.firstName, new RegisterInputCallback(registerViewModel, 2), registerState.lastName, new RegisterInputCallback(registerViewModel, 3), registerState.email, unaryFunction, registerState.password, new RegisterInputCallback(registerViewModel, 5), function0, isLoading, isChecked, firstLabel, secondLabel, function2, navController, composerImpl, 0, n3 << 9 & 0xe000);
         }
         final ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
@@ -2448,7 +2449,7 @@ public abstract class ComposeHelpers {
             androidx.compose.runtime.State propertiesState = androidx.compose.runtime.SnapshotStateKt.collectAsState(model.getMapState(), null, impl, 0, 1);
             Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.compose.ui.platform.UriHandler platformHandler = (androidx.compose.ui.platform.UriHandler) impl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler());
-            MutableFlowCollector pendingState = StateSupport.collectAsState(model.getPendingAmenityState(), impl, 0);
+            androidx.compose.runtime.State pendingState = androidx.compose.runtime.SnapshotStateKt.collectAsState(model.getPendingAmenityState(), null, impl, 0, 1);
             // An empty key array means the saveable state below is never reset by a key change. It
             // is only created the first time, or restored from saved state.
             Object[] keys = new Object[0];
@@ -2492,7 +2493,7 @@ public abstract class ComposeHelpers {
             }
             androidx.compose.runtime.MutableState savePromptState = (androidx.compose.runtime.MutableState) slot3;
             impl.endReplaceableGroup();
-            ReproStateListener effectFlow = model.getEffectFlow();
+            kotlinx.coroutines.flow.Flow effectFlow = model.getEffectFlow();
             Object[] keys2 = new Object[0];
             impl.startReplaceableGroup(346424510);
             // These masks pull out the appState and tab slots. A value of 32 or 256 means that
@@ -2531,14 +2532,14 @@ public abstract class ComposeHelpers {
                 Object slot6 = ComposerSteps.nextRememberedValue(impl, 346507983);
                 Function0 onConfirm = (Function0) (slot6 == empty ? rememberHide(savePromptState, impl) : slot6);
                 impl.endReplaceableGroup();
-                PromptDialogs.renderOverlay(onDismiss, onConfirm, impl, 48);
+                SavedPropertiesScreenParts.SaveSearchPromptDialog(onDismiss, onConfirm, impl, 0);
             }
             impl.endReplaceableGroup();
             impl.startReplaceableGroup(346510298);
             // The saved-item popup needs the visibility flag, a non-null tab with a savedItem, and
             // a non-empty itemId. Because the null check comes first, the later resolvedTab
             // dereferences cannot be reached with a null tab.
-            if ((Boolean) popupVisible.getValue() && ((resolvedTab != null ? resolvedTab.savedItem : null) != null && StringChecks.isNotEmpty(resolvedTab.itemId))) {
+            if ((Boolean) popupVisible.getValue() && ((resolvedTab != null ? resolvedTab.savedItem : null) != null && StringChecks.isNotEmpty(resolvedTab.id))) {
                 impl.startReplaceableGroup(346517599);
                 // popupKey is 1 only when appState changed. In that case the search handler is
                 // rebuilt so it does not hold an old appState.
@@ -2555,8 +2556,7 @@ public abstract class ComposeHelpers {
                 Object slot8 = ComposerSteps.nextRememberedValue(impl, 346523286);
                 Function0 onCancel = (Function0) (slot8 == empty ? rememberHide(popupState, impl) : slot8);
                 impl.endReplaceableGroup();
-                ContentMode mode = ContentMode.SAVED;
-                InternalLog.show(resolvedTab.savedItem, onSearch, onCancel, mode, impl, 3456);
+                SavedPropertiesScreenParts.SavedItemCountryDialog(resolvedTab.savedItem, onSearch, onCancel, impl, 0);
             }
             impl.endReplaceableGroup();
             Unit unitResult = Unit.INSTANCE;
@@ -2753,17 +2753,17 @@ public abstract class ComposeHelpers {
                 kotlin.reflect.KFunction action4 = (kotlin.reflect.KFunction) slot24;
                 impl.endReplaceableGroup();
                 PropertyListState listState = ((SavedPropertiesUiState) propertiesState.getValue()).listingState;
-                FilterDefaults filterDefaults = FilterDefaults.INSTANCE;
+                Object filterDefaults = null;
                 float gap = AppDimens.spacing.sixteen;
-                ConfigProvider configProvider = ColorDefaults.provider;
-                SearchProjectCard projectCard = SearchProjectCard.INSTANCE;
+                Function0 configProvider = EmptyCallbacks.noOp;
+                Object projectCard = null;
                 Modifier listModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(baseModifier, 1.0F);
                 impl.startReplaceableGroup(-173100269);
                 // Add-click and navigation callbacks capture appState, so they are replaced when
                 // its slot reads 32.
                 int popupKey2 = appStateBits == 32 ? 1 : 0;
                 Object slot25 = impl.rememberedValue();
-                Function0 onAddClick = (Function0) (popupKey2 != 0 || slot25 == empty ? StringBuilderUtils.create(appState, 22, impl) : slot25);
+                Function0 onAddClick = (Function0) (popupKey2 != 0 || slot25 == empty ? rememberCall(new SavedListNavigation(appState, 22), impl) : slot25);
                 impl.endReplaceableGroup();
                 impl.startReplaceableGroup(-173092387);
                 int popupKey3 = appStateBits == 32 ? 1 : 0;
@@ -2772,7 +2772,7 @@ public abstract class ComposeHelpers {
                     slot26 = new PropertyImageNavigation(appState, 1);
                     impl.updateRememberedValue(slot26);
                 }
-                NavigationCallback callback = (NavigationCallback) slot26;
+                kotlin.jvm.functions.Function3 callback = (kotlin.jvm.functions.Function3) slot26;
                 boolean changed14 = ComposerSteps.nextChanged(impl, -173073451, model);
                 Object slot27 = impl.rememberedValue();
                 if (changed14 || slot27 == empty) {
@@ -2828,7 +2828,7 @@ public abstract class ComposeHelpers {
                     slot33 = new ResetHandler(4);
                     impl.updateRememberedValue(slot33);
                 }
-                EventCallback onReset = (EventCallback) slot33;
+                Function1 onReset = (Function1) slot33;
                 Object slot34 = ComposerSteps.nextRememberedValue(impl, -173029063);
                 if (slot34 == empty) {
                     slot34 = new SortChangeHandler(1);
@@ -2851,9 +2851,8 @@ public abstract class ComposeHelpers {
                 // The trailing integers are packed change and default flags for renderChips
                 // parameters. Their bit layout must follow that function's parameter order, so
                 // reordering the arguments requires recomputing them.
-                ListingComposables.renderChips(listModifier, map, onAddClick, callback, provider, mapChange, action1Fn, action2Fn, action3Fn, action4Fn, listState, null, filterDefaults, false, gap, false, null, sortChange, onFilterA, onFilterB,
-                        onFilterC, configProvider, configProvider, onReset, null, null, sortChange1, sortChange2, onFilterD, null, null, projectCard, impl, 6, 918752640, 114822150, 48,
-                        1661011968, 0);
+                ListingList.ListingList(listModifier, map, onAddClick, callback, provider, mapChange, action1Fn, action2Fn, action3Fn, action4Fn, listState, null, filterDefaults, false, gap, false, null, sortChange, onFilterA, onFilterB,
+                        onFilterC, configProvider, configProvider, onReset, null, null, sortChange1, sortChange2, onFilterD, null, null, projectCard, impl, 6, 0, 0, 0);
                 impl.endReplaceableGroup();
             }
             impl.startReplaceableGroup(-173013632);
@@ -3061,15 +3060,15 @@ public abstract class ComposeHelpers {
                 }
                 return;
             }
-            PropertiesMapState propertiesMapState = uiState.mapUiState;
+            MapUiState propertiesMapState = uiState.mapUiState;
             // The saveable key is the hash of mapKey as text. A new mapKey yields a fresh
             // LayerHost from the producer. The same key restores the saved one across recreation.
-            String mapKey = String.valueOf(propertiesMapState.mapKey.hashCode());
+            String mapKey = String.valueOf(propertiesMapState.singleMarkers.hashCode());
             composerImpl.startReplaceableGroup(-1911106014);
             Object[] inputs = new Object[0];
             CameraPositionState layerHost = (CameraPositionState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, CameraPositionState.Companion.getSaver(), mapKey, new ProducerLambda(1, new UiStateLambda(uiState, 21)), composerImpl, 72, 0);
             composerImpl.endReplaceableGroup();
-            Boolean refreshFlag = propertiesMapState.refreshFlag;
+            Boolean refreshFlag = propertiesMapState.isMapLoaded;
             composerImpl.startReplaceGroup(1754191151);
             boolean keysChanged = composerImpl.changed(uiState) | composerImpl.changed(layerHost);
             Object loadEffectValue = composerImpl.rememberedValue();
@@ -3080,7 +3079,7 @@ public abstract class ComposeHelpers {
             composerImpl.endReplaceGroup();
             // The load effect restarts whenever refreshKey or refreshFlag changes. Its block is
             // rebuilt when uiState or layerHost changes, so a restart never runs with old inputs.
-            CrashLog.launchedEffect(propertiesMapState.refreshKey, refreshFlag, (Function2) loadEffectValue, composerImpl);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(propertiesMapState.singleMarkers, refreshFlag, (Function2) loadEffectValue, composerImpl, 0);
             Modifier modifier = androidx.compose.ui.Modifier.Companion;
             Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0f);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(AppResources.boxAlignment, false);
@@ -3112,13 +3111,13 @@ public abstract class ComposeHelpers {
             ComposeUpdater.set(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             Modifier mapModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "properties_map_component");
-            List markers = propertiesMapState.markers;
+            List markers = propertiesMapState.singleMarkers;
             // A null list from state is replaced with an empty one, so render always receives a
             // non-null list.
             if (markers == null) {
                 markers = kotlin.collections.CollectionsKt.emptyList();
             }
-            List clusters = propertiesMapState.clusters;
+            List clusters = propertiesMapState.clusterMarkers;
             if (clusters == null) {
                 clusters = kotlin.collections.CollectionsKt.emptyList();
             }
@@ -3157,20 +3156,20 @@ public abstract class ComposeHelpers {
                 mapMoveValue = new ValueLambda(1, onMapMoved);
                 composerImpl.updateRememberedValue(mapMoveValue);
             }
-            MapMoveListener onMapMove = (MapMoveListener) mapMoveValue;
+            kotlin.jvm.functions.Function4 onMapMove = (kotlin.jvm.functions.Function4) mapMoveValue;
             composerImpl.endReplaceGroup();
             // (i2 << 6) & 896 moves the onMapLoaded slot from bits 1–3 to bits 7–9. That is where
             // render's second flag word expects it.
-            MapController.render(layerHost, null, propertiesMapState.mapLayer, onMarkerClick, onMapClick, markers, clusters, amenityMarkers, null, null, null, null, onMapLoaded, onMapMove, false, null, mapModifier, composerImpl, 0, (i2 << 6) & 896, 52994);
+            AppMapComposable.AppMap(layerHost, null, propertiesMapState.mapLayer, onMarkerClick, onMapClick, markers, clusters, amenityMarkers, null, null, null, null, onMapLoaded, onMapMove, false, null, mapModifier, composerImpl, 0, (i2 << 6) & 896, 52994);
             Modifier layerButtonModifier = boxScope.align(modifier, AppResources.layerButtonAlignment);
-            CachedValue cachedValue = ColorDefaults.DEFAULT;
+            Function0 cachedValue = EmptyCallbacks.noOp;
             // (i >> 6) & 7168 moves the onMapLayerButtonClicked slot from bits 16–18 to bits 10–12
             // of layerButton's flags. The value 1572864 is ORed in as a constant flag.
-            AgentUiState.layerButton(DetailModifiers.statusBarsPadding(layerButtonModifier), cachedValue, cachedValue, onMapLayerButtonClicked, false, false, true, false, composerImpl, ((i >> 6) & 7168) | 1572864, 176);
+            InsightsComposables.MapOverlayControls(DetailModifiers.statusBarsPadding(layerButtonModifier), cachedValue, cachedValue, onMapLayerButtonClicked, false, false, true, false, composerImpl, ((i >> 6) & 7168) | 1572864, 176);
             // Each optional block sits in its own replace group, so showing or hiding it does not
             // shift the groups that follow.
             composerImpl.startReplaceGroup(1623791028);
-            if (propertiesMapState.showLayerSheet) {
+            if (propertiesMapState.showMapStyleSelectionScreen) {
                 composerImpl.startReplaceGroup(1623803543);
                 // The amenity handler captures layerHost, so it is rebuilt when either layerHost
                 // or onAmenityClick (slot mask 29360128, changed value 8388608) changes.
@@ -3185,16 +3184,16 @@ public abstract class ComposeHelpers {
                 // The three terms move the slots of onMapLayerSelected, onClearAmenityClicked and
                 // onDismissRequest into the positions SectionRenderer's flags use for those
                 // arguments.
-                SectionRenderer.render(propertiesMapState.mapLayer, propertiesMapState.amenityOptions, onAmenitySelect, propertiesMapState.selectedAmenity, onMapLayerSelected, onClearAmenityClicked, onDismissRequest, composerImpl, ((i >> 3) & 458752) | (i & 57344) | ((i2 << 15) & 3670016), 0);
+                MapLayerSheet.MapStyleSheet(propertiesMapState.mapLayer, propertiesMapState.amenityChips, onAmenitySelect, true, onMapLayerSelected, onClearAmenityClicked, onDismissRequest, composerImpl, ((i >> 3) & 458752) | (i & 57344) | ((i2 << 15) & 3670016));
             }
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1623822594);
-            if (propertiesMapState.loading) {
+            if (!propertiesMapState.isMapLoaded) {
                 ProgressIndicatorInterop.linearProgress(boxScope.align(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), AppResources.progressAlignment), composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1623829932);
-            ChipState chipState = propertiesMapState.chipState;
+            ChipState chipState = propertiesMapState.noPropertyUiState;
             if (chipState.isVisible) {
                 DebugActions.EmptyAttributeText(6, 0, composerImpl, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), chipState.text, chipState.isVisible);
             }
