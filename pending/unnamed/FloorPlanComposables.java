@@ -28,6 +28,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import ae.zalbenor.zalbenor.data.entity.FullScreenImagePageUiModel;
+import ae.zalbenor.zalbenor.data.entity.ImageGalleryTabbedPagerTab;
+import androidx.compose.foundation.pager.PagerState;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
@@ -171,7 +173,7 @@ public abstract class FloorPlanComposables {
             if (modifierDefault != 0) {
                 modifier = emptyModifier;
             }
-            final TabbedPagerStateHolder pagerState = DescriptionItem.rememberPagerState(uiModel.pages, 0, composerImpl_, 6);
+            final PagerState pagerState = FloorPlanParts.rememberPagerState(uiModel.pages, 0, composerImpl_, 0);
             composerImpl_.startReplaceableGroup(-1217431443);
             boolean changed_ = composerImpl_.changed(pagerState);
             Object value_ = composerImpl_.rememberedValue();
@@ -207,7 +209,7 @@ public abstract class FloorPlanComposables {
                 // the set's iteration order.
                 Collection labels = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(filterItems, 10));
                 for (Object item : filterItems) {
-                    labels.add(((FilterOption) item).label);
+                    labels.add(((ImageGalleryTabbedPagerTab) item).getTitle());
                 }
                 composerImpl_.updateRememberedValue(labels);
                 value_3 = labels;
@@ -257,10 +259,9 @@ public abstract class FloorPlanComposables {
 
             State showPageIndicator = (State) value_6;
             composerImpl_.endReplaceableGroup();
-            Object currentValue = composerImpl_.rememberedValue();
             // The coroutine scope is remembered for the composition, so pager scrolls started from
             // clicks survive recomposition.
-            CoroutineScope2 floorPlanCoroutineScope = ((CoroutineScopeHolder2) (currentValue == empty_ ? Utils.createScopeHolder(ErrorReporter4.emptyContext(composerImpl_), composerImpl_) : currentValue)).scope;
+            kotlinx.coroutines.CoroutineScope floorPlanCoroutineScope = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(null, composerImpl_, 0, 1);
 
             Unit floorPlanLifecycleScopeKey = Unit.INSTANCE;
             composerImpl_.startReplaceableGroup(-1217403001);
@@ -326,7 +327,7 @@ public abstract class FloorPlanComposables {
             if (((Boolean) hasFilters.getValue()).booleanValue()) {
                 // The pager page is passed as the selected chip index, so chips and pages share
                 // one index space.
-                int currentImageIndex = pagerState.currentPage();
+                int currentImageIndex = pagerState.getCurrentPage();
                 composerImpl_.startReplaceableGroup(-438926203);
                 boolean changed_8 = composerImpl_.changed(selectedImageIndex) | composerImpl_.changedInstance(floorPlanCoroutineScope) | composerImpl_.changed(pagerState);
                 Object value_7 = composerImpl_.rememberedValue();
@@ -345,7 +346,7 @@ public abstract class FloorPlanComposables {
 
             // The value 196614 combines the stable-flag bits for the modifier and the content
             // lambda; 30 marks the four middle optional parameters as defaulted.
-            CardKt.Card(LayoutSizeInterop.height(emptyModifier, FloorPlanComposables.floorPlanWidth), null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(117514039, true, new PagerContentLambda(pagerState, showPageIndicator, onFloorPlanClick, uiModel, floorPlanCoroutineScope, 5), composerImpl_, 54), composerImpl_, 196614, 30);
+            CardKt.Card(LayoutSizeInterop.height(emptyModifier, FloorPlanComposables.floorPlanWidth), null, null, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(117514039, true, new FloorPlanPagerContent(pagerState, showPageIndicator, onFloorPlanClick, uiModel, floorPlanCoroutineScope, 5), composerImpl_, 54), composerImpl_, 196614, 30);
 
             SpacerKt.Spacer(LayoutSizeInterop.height(emptyModifier, spacing.medium), composerImpl_, 0);
             composerImpl_.startReplaceableGroup(-438847857);
@@ -367,9 +368,9 @@ public abstract class FloorPlanComposables {
             }
             composerImpl_.endReplaceableGroup();
             SpacerKt.Spacer(LayoutSizeInterop.height(emptyModifier, spacing.large), composerImpl_, 0);
-            InsightsComposables.sectionDivider(0, 0, composerImpl_, new HorizontalAlignElement(centerAlignment));
+            PartR7EHelpersKt.SectionDivider(new HorizontalAlignElement(centerAlignment), 0f, 0f, 0f, 0L, composerImpl_, 0, 30);
             // Closes the column node opened by startNode.
-            composerImpl_.endReplaceableGroup();
+            composerImpl_.endNode();
         }
         ScopeUpdateScope scopeUpdateScope_ = composerImpl_.endRestartGroup();
         if (scopeUpdateScope_ != null) {

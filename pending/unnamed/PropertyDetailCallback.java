@@ -42,14 +42,14 @@ public final class PropertyDetailCallback implements Function1 {
                 {
                     DisposableEffectScope scope = (DisposableEffectScope) obj;
                     // the read keeps the class initialised before use
-                    float size = PropertyDetailComposables.defaultSize;
+                    float size = PropertyDetailComposables.CardWidthDp;
                     Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                     return new PropertyDetailDisposer(viewModel, 0);
                 }
             case 2:
                 {
                     int intValue = (Integer) obj;
-                    float size = PropertyDetailComposables.defaultSize;
+                    float size = PropertyDetailComposables.CardWidthDp;
                     // Cases 2 and 3 differ only in the gallery tab class handed over, Property or
                     // FloorPlan, with the integer argument passed as the index.
                     viewModel.openGallery(intValue, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ImageGalleryTabbedPagerTab.Property.class));
@@ -58,18 +58,18 @@ public final class PropertyDetailCallback implements Function1 {
             case 3:
                 {
                     int intValue = (Integer) obj;
-                    float size = PropertyDetailComposables.defaultSize;
+                    float size = PropertyDetailComposables.CardWidthDp;
                     viewModel.openGallery(intValue, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ImageGalleryTabbedPagerTab.FloorPlan.class));
                     return unit;
                 }
             case 4:
                 {
                     String switchType = (String) obj;
-                    float size = PropertyDetailComposables.defaultSize;
+                    float size = PropertyDetailComposables.CardWidthDp;
                     Intrinsics.checkNotNullParameter(switchType, "switchType");
                     // No event is tracked while the detail state is still null, so a switch before
                     // the model loads is dropped.
-                    Object value = viewModel.getDetailStateFlow().stateFlow.getValue();
+                    Object value = viewModel.getDetailStateFlow().source.getValue();
                     if (value != null) {
                         PropertyDetailUiModel model = (PropertyDetailUiModel) value;
                         AppLogger logger = AppLogger.INSTANCE;

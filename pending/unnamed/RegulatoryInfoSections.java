@@ -49,8 +49,8 @@ public abstract class RegulatoryInfoSections {
     /**
      * Both sizes are resolved lazily, when first read during composition.
      */
-    public static final UnsafeLazy smallSpacing = LazyKt.lazy(new DimensInitializer(6));
-    public static final UnsafeLazy largeSpacing = LazyKt.lazy(new DimensInitializer(7));
+    public static final UnsafeLazy smallSpacing = new UnsafeLazy(new DimensInitializer(6));
+    public static final UnsafeLazy largeSpacing = new UnsafeLazy(new DimensInitializer(7));
 
     // A "-" placeholder is shown as plain text, any other value as a tappable QR code
     public static final void showLicenseValue(int changed, int defaults, Composer composer, String value, Function1 onClick) {
@@ -125,7 +125,7 @@ public abstract class RegulatoryInfoSections {
             TextStyle labelStyle = ((AppTypography) composerImpl.consume(providableLocal)).label;
             CompositionLocal providableLocal2 = ProjectColorsKt.LocalProjectColors;
             ComposeMaterialInterop.text(strR, null, ((ProjectColors) composerImpl.consume(providableLocal2)).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composerImpl, 0, 3120, 55290);
-            Pattern pattern = TextPatterns.PATTERN;
+            Pattern pattern = TextUtils3.PHONE_PATTERN;
             // Only an exact "-" counts as the placeholder. An empty string would still be passed
             // to the QR generator.
             if (Intrinsics.areEqual(value, "-")) {

@@ -756,6 +756,16 @@ class PropertyDetailViewModel(
   }
 
 
+  // The listing's mortgage label (header and gallery) came into view.
+  fun onMortgageLabelVisibilityChange() {
+    AnalyticsTracker.trackEvent(unnamed.MortgageLabelDisplayedEvent)
+  }
+
+  // The rent-versus-buy widget came into view.
+  fun trackRentVsBuyWidgetDisplayed() {
+    AnalyticsTracker.trackEvent(unnamed.RentVsBuyWidgetDisplayedEvent)
+  }
+
   fun onShareClicked() {
     val detailUiModel = detailState.value ?: return
     AnalyticsTracker.trackEvent(PropertyDetailsProvider(detailUiModel))
