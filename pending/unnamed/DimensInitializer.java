@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The lazily built sizes of the licence QR code in RegulatoryInfoSections: kind 6 is the side of
- * the code (its bitmap and box), kind 7 the width of the logo drawn over its centre.
+ * Lazily built sizes of the listing's sections: kind 6 is the side of the licence QR code in
+ * RegulatoryInfoSections (its bitmap and box), kind 7 the width of the logo drawn over its centre,
+ * kind 8 the sizes of the location section (PlpLocationUi).
  */
 public final class DimensInitializer implements Function0 {
     public final int kind;
@@ -18,6 +19,8 @@ public final class DimensInitializer implements Function0 {
         switch (this.kind) {
             case 6:
                 return DpInterop.dpOf(120f);
+            case 8:
+                return new DimensValues(AppDimens.sizes.iconMedium);
             default:
                 return DpInterop.dpOf(24f);
         }

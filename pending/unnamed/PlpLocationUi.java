@@ -34,7 +34,7 @@ import java.util.List;
 public abstract class PlpLocationUi {
 
     // Lazily created dimensions; used for the size of the location pin icon.
-    public static final Lazy sectionPadding = LazyKt.lazy(new DimensFactory(8));
+    public static final Lazy sectionPadding = LazyKt.lazy(new DimensInitializer(8));
 
     /**
      * Map preview with a clickable title label and a full-width button, both wired to
@@ -167,7 +167,7 @@ public abstract class PlpLocationUi {
                 NodeUpdater.setKeyHash(columnKeyHash, restartGroup, columnKeyHash, setKeyHash);
             }
             ComposeUpdater.set(restartGroup, columnModifier, setModifier);
-            Modifier rowPadding = Paddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), sizes.labelPadding);
+            Modifier rowPadding = LayoutModifierInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), sizes.labelPadding);
             MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(LayoutBridge.spacedBy(spacing.small), AppResources.centerVertically, restartGroup, 48);
             int rowKeyHash = restartGroup.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = restartGroup.getCurrentCompositionLocalMap();
@@ -210,10 +210,9 @@ public abstract class PlpLocationUi {
             long buttonBackground = ((ProjectColors) restartGroup.consume(localColors)).buttonBackground();
             // The button invokes the same onMapClicked as the label. The flags in shiftedDirty &
             // 0x380 are onMapClicked's, moved into the button's third-parameter slot.
-            Buttons.button(ctaText, null, onMapClicked,
+            PlpLocationParts.ViewOnMapButton(ctaText, onMapClicked,
                     androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), "location_section_view_on_map_button"), buttonBackground,
-                    new ColorHolder(buttonContent), null, null, null, false, false, null, null, null, null, 0.0F, 0.0F, null, restartGroup, shiftedDirty & 0x380,
-                    0, 262082);
+                    new ColorHolder(buttonContent), restartGroup, 0);
             restartGroup.endNode();
             restartGroup.endNode();
         }
@@ -438,7 +437,7 @@ public abstract class PlpLocationUi {
                 // The callbacks' flags move from 0x30 and 0x180 to 0x380 and 0x1c00 to match the
                 // item's parameter order. The model itself is not flagged, so each item compares
                 // it.
-                InsightsCardItem.render(itemModifier, model, onInsightsCardClick, onFloorPlansClick, restartGroup, shiftedDirty & 0x380 | shiftedDirty & 0x1c00, 0);
+                InsightsCardKt.DetailedInsightsCard(itemModifier, model, onInsightsCardClick, onFloorPlansClick, restartGroup, shiftedDirty & 0x380 | shiftedDirty & 0x1c00, 0);
             }
             restartGroup.endReplaceGroup();
             restartGroup.endNode();
@@ -672,7 +671,7 @@ public abstract class PlpLocationUi {
                 restartGroup.endReplaceGroup();
                 // The remembered click handler is handed to the location state. Its empty inputs
                 // array means the state is never recreated because of the inputs.
-                LocationState locationState = ComposeUtils.rememberLocation(0, inputs, onClick, restartGroup, 1);
+                LocationState locationState = PlpLocationParts.rememberLocation(0, inputs, onClick, restartGroup, 1);
                 String locationTitle = mapLocation.getLocationTitle();
                 restartGroup.startReplaceGroup(1814680068);
                 boolean stateChanged = restartGroup.changedInstance(locationState);
@@ -697,7 +696,7 @@ public abstract class PlpLocationUi {
                 // appState's flags are shifted to the travel times call's order.
                 if (location2.getShowTravelTimes()) {
                     int shiftedDirty = dirty >> 9;
-                    MediaDecoder.travelTimes(location2, onCalculateTravelTimesClicked, onTravelTimesDisplayed, appState, restartGroup,
+                    PlpLocationParts.TravelTimes(location2, onCalculateTravelTimesClicked, onTravelTimesDisplayed, appState, restartGroup,
                             shiftedDirty & 0x1c00 | (shiftedDirty & 0x70 | dirty & 0x380));
                 }
                 restartGroup.endReplaceGroup();

@@ -56,4 +56,5 @@ class SizeTokens {
     @JvmField val chipHeight: Float = 32f
     @JvmField val featureRowHeight: Float = 24f
     @JvmField val indicatorSize: Float = 8f
+    @JvmField val labelPadding: Float = 12f
 }

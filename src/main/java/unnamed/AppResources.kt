@@ -124,6 +124,9 @@ class AppResources {
         val top: Alignment.Vertical = Alignment.Top
 
         @JvmField
+        val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+
+        @JvmField
         val rowAlignment: Alignment.Vertical = Alignment.Top
 
         @JvmField

@@ -8,6 +8,8 @@ public abstract class AppTheme {
     public static final int mediumEmphasisColor = ComposeColorInterop.colorToArgb(ComposeColorInterop.colorCopyAlpha(ComposeColorInterop.colorBlack(), 0.6f));
     public static final float cornerRadius = 10;
     public static final float spacing = 6;
+    /** The shape of a plain section background (no rounding). */
+    public static final androidx.compose.ui.graphics.Shape defaultShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 
     /** The composition's colour set (LocalProjectColors.current). */
     public static ProjectColors colors(androidx.compose.runtime.Composer composer) {
