@@ -7,10 +7,10 @@ import ae.zalbenor.zalbenor.data.entity.insights.DetailedInsightsCardUiModel;
 
 public final class DeferredInvoker implements Function0 {
     public final int kind;
-    public final UnaryFunction action;
+    public final kotlin.jvm.functions.Function1 action;
     public final DetailedInsightsCardUiModel insight;
 
-    public DeferredInvoker(UnaryFunction action, DetailedInsightsCardUiModel insight, int kind) {
+    public DeferredInvoker(kotlin.jvm.functions.Function1 action, DetailedInsightsCardUiModel insight, int kind) {
         this.kind = kind;
         this.action = action;
         this.insight = insight;
@@ -21,7 +21,7 @@ public final class DeferredInvoker implements Function0 {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
         DetailedInsightsCardUiModel insight = this.insight;
-        UnaryFunction action = this.action;
+        kotlin.jvm.functions.Function1 action = this.action;
         switch (i) {
             case 0:
                 action.invoke(insight);
