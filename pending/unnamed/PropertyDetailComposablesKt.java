@@ -122,14 +122,14 @@ public abstract class PropertyDetailComposablesKt {
                 composerImpl.startReplaceGroup(1496971725);
                 if (showTitle) {
                     String title = StringResources_androidKt.stringResource(2131887219, composerImpl, 0);
-                    TextStyle typography = ((AppTypography) composerImpl.consume(AppTypographyKt.getLocalAppTypography())).sectionTitle;
+                    TextStyle typography = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).sectionTitle;
                     androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
                     long titleColor = ((ProjectColors) composerImpl.consume(colorsLocal)).titleText();
                     Modifier titleModifier = LayoutModifierInterop.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                             ((ProjectColors) composerImpl.consume(colorsLocal)).surface(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                     Spacing spacing = SpacingProvider.spacing;
                     float verticalSpacing = spacing.vertical;
-                    TextFunctions.text(title, LayoutModifierInterop.padding(titleModifier, spacing.horizontal, verticalSpacing, 0.0F, 0.0F), titleColor, 0L, null, null,
+                    ComposeMaterialInterop.text(title, LayoutModifierInterop.padding(titleModifier, spacing.horizontal, verticalSpacing, 0.0F, 0.0F), titleColor, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composerImpl, 0, 0, 65528);
                 }
                 composerImpl.endReplaceGroup();
@@ -422,7 +422,11 @@ public abstract class PropertyDetailComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableRestart(shortInfoUiState, propertyItemUiState, agentUiState, currentModifier, showMoreAgentPropertiesClicked, changed, defaults, 10));
+            final Modifier modifier$f = currentModifier;
+            scope.updateScope((rc, rf) -> {
+                ShortInfoContent(shortInfoUiState, propertyItemUiState, agentUiState, modifier$f, showMoreAgentPropertiesClicked, rc, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -500,9 +504,9 @@ public abstract class PropertyDetailComposablesKt {
                 NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            CrashLog.button(currentOnClick, null, false, AlignmentCompanion.rounded.shape, ButtonDefaults.colors(((ProjectColors) composerImpl.consume(colorsLocal)).buttonContent(), composerImpl, 0, 14), null,
-                    ComposeFoundationInterop.borderStroke(BackgroundDefaults.borderWidth, ((ProjectColors) composerImpl.consume(colorsLocal)).buttonBorder()), null,
-                    DefaultOptions.composableLambda(-1997666697, new ButtonContent(5, currentOnClick), composerImpl), composerImpl, dirty >> 3 & 0xe | 0x6000000, 166);
+            androidx.compose.material3.ButtonKt.OutlinedButton(currentOnClick, null, false, AppShapes.card.shape, ButtonDefaultsInterop.outlinedButtonColors(((ProjectColors) composerImpl.consume(colorsLocal)).buttonContent(), composerImpl, 0), null,
+                    ComposeFoundationInterop.borderStroke(AppDimens.sizes.borderWidth, ((ProjectColors) composerImpl.consume(colorsLocal)).buttonBorder()), null, null,
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1997666697, true, new ButtonContent(5, currentOnClick), composerImpl, 54), composerImpl, dirty >> 3 & 0xe | 0x30000000, 422);
             composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -645,12 +649,12 @@ public abstract class PropertyDetailComposablesKt {
             if (isUnderOffer) {
                 composerImpl.startReplaceGroup(1902910034);
                 androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
-                Modifier labelModifier = androidx.compose.ui.platform.TestTagKt.testTag(ModifierExtensions.applyLabelPadding(LayoutModifierInterop.background(currentModifier, ((ProjectColors) composerImpl.consume(colorsLocal)).labelBackground(), AlignmentCompanion.rounded.shape)),
+                Modifier labelModifier = androidx.compose.ui.platform.TestTagKt.testTag(ModifierExtensions.applyLabelPadding(LayoutModifierInterop.background(currentModifier, ((ProjectColors) composerImpl.consume(colorsLocal)).labelBackground(), AppShapes.card.shape)),
                         "under_offer_label");
                 String label = StringResources_androidKt.stringResource(2131887280, composerImpl, 0);
-                TextStyle typography = ((AppTypography) composerImpl.consume(AppTypographyKt.getLocalAppTypography())).label;
+                TextStyle typography = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).label;
                 long labelColor = ((ProjectColors) composerImpl.consume(colorsLocal)).labelText();
-                TextHelper.iconLabel(labelModifier, label, androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231318, composerImpl, 0), null, typography, labelColor, AppContextHolder.labelAlignment, null, composerImpl, 1572864, 136);
+                TextHelper.iconLabel(labelModifier, label, androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231318, composerImpl, 0), null, typography, labelColor, AppResources.centerVertically, null, composerImpl, 1572864, 136);
                 composerImpl.endReplaceGroup();
             } else if (isClaimedByAgent && agentUiState instanceof AgentUiStateReady) {
                 composerImpl.startReplaceGroup(1903693094);
@@ -660,7 +664,7 @@ public abstract class PropertyDetailComposablesKt {
                 androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                 Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(currentModifier, 1.0F);
                 androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
-                Modifier cardModifier = ModifierExtensions.applyLabelPadding(LayoutModifierInterop.background(fullWidth, ((ProjectColors) composerImpl.consume(colorsLocal)).labelBackground(), AlignmentCompanion.rounded.shape));
+                Modifier cardModifier = ModifierExtensions.applyLabelPadding(LayoutModifierInterop.background(fullWidth, ((ProjectColors) composerImpl.consume(colorsLocal)).labelBackground(), AppShapes.card.shape));
                 // The 48 passed here and to the row policy is a change-flag value for the policy
                 // factory, not a size.
                 androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
@@ -717,7 +721,7 @@ public abstract class PropertyDetailComposablesKt {
                         picture, isTrusted);
                 Spacing spacing = SpacingProvider.spacing;
                 androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutModifierInterop.width(companion, spacing.small), composerImpl, 0);
-                TextFunctions.text(StringResources.formattedStringResource(2131887279, new Object[]{name}, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                ComposeMaterialInterop.text(StringResources_androidKt.stringResource(2131887279, new Object[]{name}, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                 // Closes the avatar-and-name row. The spacer and button that follow belong to the
                 // column, and the next end closes that column.
