@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Lazily built sizes of the listing's sections: kind 6 is the side of the licence QR code in
  * RegulatoryInfoSections (its bitmap and box), kind 7 the width of the logo drawn over its centre,
- * kind 8 the sizes of the location section (PlpLocationUi).
+ * kinds 8 and 9 the sizes of the location (PlpLocationUi) and project (ProjectInfoComposables) sections.
  */
 public final class DimensInitializer implements Function0 {
     public final int kind;
@@ -20,7 +20,8 @@ public final class DimensInitializer implements Function0 {
             case 6:
                 return DpInterop.dpOf(120f);
             case 8:
-                return new DimensValues(AppDimens.sizes.iconMedium);
+            case 9:
+                return new DimensValues();
             default:
                 return DpInterop.dpOf(24f);
         }

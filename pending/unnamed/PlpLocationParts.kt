@@ -103,9 +103,9 @@ fun TravelTimes(
     }
 }
 
-/** The full-width "view on map" button of the map card. */
+/** A filled button with [text] (the map card's "view on map", the project card's action), in the given colours. */
 @Composable
-fun ViewOnMapButton(text: String, onClick: () -> Unit, modifier: Modifier, containerColor: Long, contentColor: ColorHolder) {
+fun FilledTextButton(text: String, onClick: () -> Unit, modifier: Modifier, containerColor: Long, contentColor: ColorHolder) {
     Button(
         onClick = onClick,
         modifier = modifier,
@@ -129,5 +129,11 @@ object BorderTones {
     val light: BorderTone = BorderTone(0xFFD3D7DD)
 }
 
-/** The location section's own sizes (dp): the pin icon in front of the map card's title. */
-class DimensValues(@JvmField val iconSize: Float)
+/** The detail sections' own sizes (dp): the pin icon in front of the map card's title, the project's thumbnail. */
+class DimensValues {
+    @JvmField
+    val iconSize: Float = AppDimens.sizes.iconMedium
+
+    @JvmField
+    val thumbnailSize: Float = 72f
+}

@@ -210,7 +210,7 @@ public abstract class PlpLocationUi {
             long buttonBackground = ((ProjectColors) restartGroup.consume(localColors)).buttonBackground();
             // The button invokes the same onMapClicked as the label. The flags in shiftedDirty &
             // 0x380 are onMapClicked's, moved into the button's third-parameter slot.
-            PlpLocationParts.ViewOnMapButton(ctaText, onMapClicked,
+            PlpLocationParts.FilledTextButton(ctaText, onMapClicked,
                     androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), "location_section_view_on_map_button"), buttonBackground,
                     new ColorHolder(buttonContent), restartGroup, 0);
             restartGroup.endNode();

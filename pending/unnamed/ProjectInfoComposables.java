@@ -38,7 +38,7 @@ public abstract class ProjectInfoComposables {
     public static final kotlin.Lazy spacingState$delegate;
 
     static {
-        spacingState$delegate = kotlin.LazyKt.lazy(new SpacingInitializer(9));
+        spacingState$delegate = kotlin.LazyKt.lazy(new DimensInitializer(9));
     }
 
     /**
@@ -125,7 +125,7 @@ public abstract class ProjectInfoComposables {
                 // Defaults are resolved here, inside the defaults group, so they are only
                 // evaluated on first composition or when the composer allows it.
                 if ((defaults & 4) != 0) {
-                    Pattern pattern = n33.a;
+                    Pattern pattern = TextUtils3.PHONE_PATTERN;
                     dirty &= ~0x380;
                     // An omitted link becomes the empty string, which makes hasLink false and
                     // leaves the value plain and not clickable.
@@ -137,7 +137,7 @@ public abstract class ProjectInfoComposables {
                     // same instance and does not invalidate the click callback below.
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new DefaultLinkCallback(28);
+                        remembered = new NoOpFunction(28);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     currentOnClick = (Function1) remembered;
@@ -185,7 +185,7 @@ public abstract class ProjectInfoComposables {
                     0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty & 0xe, 0, 65530);
             // hasLink drives both the value colour and whether the click modifier is active, so
             // the two always agree.
-            boolean hasLink = n33.o(currentLink);
+            boolean hasLink = !kotlin.text.StringsKt.isBlank(currentLink);
             long valueColor;
             if (hasLink) {
                 composerImpl.startReplaceGroup(-511951143);
@@ -284,11 +284,11 @@ public abstract class ProjectInfoComposables {
             androidx.compose.runtime.State tagState = (MutableState) remembered;
             composerImpl.endReplaceGroup();
             androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
-            float elevation = er0.a.c;
+            float elevation = AppDimens.spacing.two;
             androidx.compose.material3.Shapes shapes = AppShapes.shapes;
             // Order matters: shadow first, then background clipped to the same shape, then the
             // click, so the ripple and background share the card outline.
-            Modifier cardModifier = ModifierHelpers.layoutStep(ComposeFoundationInterop.clickable(ModifierDpInterop.background(ModifierDpInterop.shadow(modifierCompanion, elevation, shapes.getMedium(), false), yR.i(composerImpl), shapes.getMedium()), true, null, null, onCardClicked));
+            Modifier cardModifier = ModifierHelpers.layoutStep(ComposeFoundationInterop.clickable(ModifierDpInterop.background(ModifierDpInterop.shadow(modifierCompanion, elevation, shapes.getMedium(), false), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).surface(), shapes.getMedium()), true, null, null, onCardClicked));
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             SpacingTokens spacing = AppDimens.spacing;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = LayoutBridge.spacedBy(spacing.twelve);
@@ -345,29 +345,29 @@ public abstract class ProjectInfoComposables {
                 NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
-            Is1 contentScale = Cs1.d;
-            long backgroundColor = kQ.h;
+            androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
+            long backgroundColor = ColorHolder.transparent;
             SizeTokens sizes = AppDimens.sizes;
             float imageToken = sizes.lineMinHeight;
             kotlin.Lazy dimens = ProjectInfoComposables.spacingState$delegate;
-            ImageComposables.remoteImage(imageUrl, ClipKt.clip(ModifierDpInterop.heightIn(ModifierDpInterop.width(modifierCompanion, ((Dimens) dimens.getValue()).thumbnailSize), ((Dimens) dimens.getValue()).thumbnailSize, Float.NaN), shapes.getSmall()), 2131231419, 2131231419,
+            ImageComposables.remoteImage(imageUrl, ClipKt.clip(ModifierDpInterop.heightIn(ModifierDpInterop.width(modifierCompanion, ((DimensValues) dimens.getValue()).thumbnailSize), ((DimensValues) dimens.getValue()).thumbnailSize, Float.NaN), shapes.getSmall()), 2131231419, 2131231419,
                     contentScale, false, null, 0L, 0L, backgroundColor, false, null, imageToken, null, false,
                     "plp_project_info_project_thumbnail_image", composerImpl, dirty & 0xe | 0x30006000, 196608, 28128);
-            er contentAlignment = new er(centerVertically, 0);
+            androidx.compose.ui.Alignment.Vertical contentAlignment = centerVertically;
             float contentSpacing = spacing.four;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical contentArrangement = new br(contentSpacing, false, contentAlignment);
+            androidx.compose.foundation.layout.Arrangement.Vertical contentArrangement = ProjectInfoParts.spacedByAligned(contentSpacing, contentAlignment);
             Modifier contentModifier = SizeKt.fillMaxHeight(modifierCompanion, 1.0F);
             float contentWeight = sizes.lineMinHeight;
             // Weights must be strictly positive; a zero, negative or NaN token fails here with an
             // exception instead of producing a broken layout.
             if (!(contentWeight > 0.0)) {
-                String message = Ag1.o("invalid weight ", contentWeight, "; must be greater than zero").toString();
+                String message = ("invalid weight " + contentWeight + "; must be greater than zero").toString();
                 throw new IllegalArgumentException(message);
             }
             // The weight is clamped to Float.MAX_VALUE so an infinite token still yields a finite
             // weight.
             float weight = kotlin.ranges.RangesKt.coerceAtMost(contentWeight, Float.MAX_VALUE);
-            Modifier weightedModifier = contentModifier.d(new LayoutWeightElement(weight, true));
+            Modifier weightedModifier = contentModifier.then(new LayoutWeightElement(weight, true));
             MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(contentArrangement, startAlignment, composerImpl, 0);
             int contentKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -424,10 +424,9 @@ public abstract class ProjectInfoComposables {
                 String actionText = StringResources_androidKt.stringResource(2131887202, composerImpl, 0);
                 long contentColor = ((ProjectColors)composerImpl.consume(colorsLocal)).accentText();
                 long containerColor = ((ProjectColors)composerImpl.consume(colorsLocal)).chipBackground();
-                ButtonSection.drawButton(actionText, null, onCardClicked,
+                PlpLocationParts.FilledTextButton(actionText, onCardClicked,
                         SizeKt.fillMaxWidth(modifierCompanion, 1.0F), containerColor,
-                        new kQ(contentColor), null, null, null, false, false, null, null, null, null, 0.0F, 0.0F, null,
-                        composerImpl, shiftedDirty & 0x380 | 0xc00, 0, 262082);
+                        new ColorHolder(contentColor), composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
@@ -451,7 +450,7 @@ public abstract class ProjectInfoComposables {
      * Page variant of the section: a column of label/value rows, each shown only when its field is
      * non-empty, followed by the compact project card.
      */
-    public static final void page(PageState uiState, Function1 onProjectLinkClicked, Function1 onDeveloperLinkClicked,
+    public static final void page(ProjectInfoUiState uiState, Function1 onProjectLinkClicked, Function1 onDeveloperLinkClicked,
             Function1 onWidgetVisible, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(uiState, "uiState");
         Intrinsics.checkNotNullParameter(onProjectLinkClicked, "onProjectLinkClicked");
@@ -593,7 +592,7 @@ public abstract class ProjectInfoComposables {
             Function0 onCardClick = (Function0) rememberedClick;
             composerImpl.endReplaceGroup();
             // The card is always rendered, even if the title and image are empty.
-            projectCard(projectImage, title, constructionPhase, onCardClick, uiState.showSeeAllProjects, composerImpl, 0);
+            projectCard(projectImage, title, constructionPhase, onCardClick, uiState.showProject, composerImpl, 0);
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
         }
@@ -615,7 +614,7 @@ public abstract class ProjectInfoComposables {
      * Large card variant: full-width image with tag and overlay, title and price header, detail
      * rows, and a button; the whole card is clickable and reports visibility.
      */
-    public static final void projectInfoCard(PageState uiState, Function1 onProjectLinkClicked, Function1 onWidgetVisible,
+    public static final void projectInfoCard(ProjectInfoUiState uiState, Function1 onProjectLinkClicked, Function1 onWidgetVisible,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(uiState, "uiState");
         Intrinsics.checkNotNullParameter(onProjectLinkClicked, "onProjectLinkClicked");
@@ -654,9 +653,9 @@ public abstract class ProjectInfoComposables {
             SpacingTokens spacing = AppDimens.spacing;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = LayoutBridge.spacedBy(spacing.twentyFour);
             androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
-            float elevation = er0.a.c;
+            float elevation = AppDimens.spacing.two;
             androidx.compose.material3.Shapes shapes = AppShapes.shapes;
-            Modifier backgroundModifier = ModifierDpInterop.background(ModifierDpInterop.shadow(modifierCompanion, elevation, shapes.getMedium(), false), yR.i(composerImpl), shapes.getMedium());
+            Modifier backgroundModifier = ModifierDpInterop.background(ModifierDpInterop.shadow(modifierCompanion, elevation, shapes.getMedium(), false), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).surface(), shapes.getMedium());
             composerImpl.startReplaceGroup(-439811039);
             // Bit pattern 32 in this slot means onProjectLinkClicked is known to have changed; it
             // invalidates both click callbacks that capture it.
@@ -716,7 +715,7 @@ public abstract class ProjectInfoComposables {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(TE3.c, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -738,8 +737,8 @@ public abstract class ProjectInfoComposables {
             NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             String projectImage = projectInfo.getProjectImage();
-            Is1 contentScale = Cs1.d;
-            long backgroundColor = kQ.h;
+            androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
+            long backgroundColor = ColorHolder.transparent;
             float imageToken = AppDimens.sizes.lineMinHeight;
             // The image uses aspect ratio 2 at full width, so its height is half its width, e.g.
             // 360 wide gives 180 tall.
@@ -867,9 +866,8 @@ public abstract class ProjectInfoComposables {
             }
             Function0 onButtonClick = (Function0) rememberedButtonClick;
             composerImpl.endReplaceGroup();
-            ButtonSection.drawButton(actionText, null, onButtonClick, buttonModifier, containerColor,
-                    new kQ(contentColor), null, null, null, false, false, null, null, null, null, 0.0F, 0.0F, null,
-                    composerImpl, 3072, 0, 262082);
+            PlpLocationParts.FilledTextButton(actionText, onButtonClick, buttonModifier, containerColor,
+                    new ColorHolder(contentColor), composerImpl, 0);
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
         }
@@ -887,8 +885,8 @@ public abstract class ProjectInfoComposables {
     }
 
     /**
-     * Dispatches on the page type: PageState renders a titled section wrapping the content,
-     * EmptyPageState and any other type render nothing but still open and close a group so the
+     * Dispatches on the page type: ProjectInfoUiState renders a titled section wrapping the content,
+     * ProjectInfoEmpty and any other type render nothing but still open and close a group so the
      * slot table stays balanced.
      */
     public static final void projectInfo(PageType uiState, Function1 onProjectLinkClicked, Function1 onDeveloperLinkClicked,
@@ -916,15 +914,15 @@ public abstract class ProjectInfoComposables {
         if ((((changed & 0xc00) == 0 ? flags | (composerImpl.changedInstance(onWidgetVisible) ? 2048 : 1024) : flags) & 0x493) == 1170
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
-        } else if (uiState instanceof PageState) {
+        } else if (uiState instanceof ProjectInfoUiState) {
             composerImpl.startReplaceGroup(648115288);
             SectionBlocks.Section(StringResources_androidKt.stringResource(2131887204, composerImpl, 0),
                     (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(879212263, true, new ProjectInfoContentLambda(uiState, onProjectLinkClicked, onWidgetVisible,
                             onDeveloperLinkClicked, 5), composerImpl, 54),
                     null, 0.0F, composerImpl, 48, 12);
             composerImpl.endReplaceGroup();
-        } else if (uiState instanceof EmptyPageState) {
-            sQ.t(composerImpl, 649010289, composerImpl, 0, false);
+        } else if (uiState instanceof ProjectInfoEmpty) {
+            composerImpl.startReplaceGroup(649010289); composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(1406411360);
             composerImpl.endReplaceGroup();
