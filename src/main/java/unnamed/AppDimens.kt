@@ -16,6 +16,7 @@ object AppDimens {
 class SizeTokens {
     @JvmField val iconSmall: Float = 16f
     @JvmField val iconMedium: Float = 24f
+    @JvmField val labelPadding: Float = 12f
     @JvmField val lineMinHeight: Float = 16f
     @JvmField val zoomBase: Float = 8f
 
@@ -56,5 +57,4 @@ class SizeTokens {
     @JvmField val chipHeight: Float = 32f
     @JvmField val featureRowHeight: Float = 24f
     @JvmField val indicatorSize: Float = 8f
-    @JvmField val labelPadding: Float = 12f
 }
