@@ -16,6 +16,7 @@ object AppDimens {
 class SizeTokens {
     @JvmField val iconSmall: Float = 16f
     @JvmField val iconMedium: Float = 24f
+    @JvmField val labelPadding: Float = 12f
     @JvmField val lineMinHeight: Float = 16f
     @JvmField val zoomBase: Float = 8f
 
