@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ByteArrayParcel extends ParcelableBase {
+public final class ByteArrayParcel extends AbstractParcelable {
 
     /**
      * Reading back is left to the creator built with id 8, which must read fields in the same

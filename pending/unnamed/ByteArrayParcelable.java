@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ByteArrayParcelable extends ParcelableBase {
+public final class ByteArrayParcelable extends AbstractParcelable {
     public static final Parcelable.Creator<ByteArrayParcelable> CREATOR = new ParcelableCreatorFactory(14);
 
     public final String name;

@@ -23,7 +23,7 @@ public final class DrawModifierData {
             return false;
         }
         DrawModifierData drawModifierData = (DrawModifierData) obj;
-        if (!L91.c(this.drawModifierNodes, drawModifierData.drawModifierNodes)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.drawModifierNodes, drawModifierData.drawModifierNodes)) {
             return false;
         }
         // The offset is a packed long, so it is compared through OffsetMath rather than by

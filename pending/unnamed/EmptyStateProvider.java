@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Every call returns a fresh EmptyState; nothing is shared.
  */
-public final class EmptyStateProvider extends Kf1 implements YM0 {
+public final class EmptyStateProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyStateProvider INSTANCE = new EmptyStateProvider(0);
 
     public EmptyStateProvider(int i) {

@@ -14,7 +14,7 @@ public abstract class FloatUtils {
       boolean result = false;
       if (exponent <= 1023) {
          if (value != 0.0) {
-            NumberConverter.checkArgument("not a normal value", Math.getExponent(value) <= 1023);
+            if (Math.getExponent(value) > 1023) throw new IllegalArgumentException("not a normal value");
             int valueExponent = Math.getExponent(value);
             long significand = Double.doubleToRawLongBits(value) & 0xfffffffffffffL;
             // Counts the significand bits that lie below the binary point. Example: 2.5 has

@@ -2,7 +2,7 @@ package unnamed;
 
 import ae.zalbenor.zalbenor.data.remote.usecase.property.IsUserPropertyUseCase;
 
-public final class IsUserPropertyReference extends ReceiverFunctionReference implements UnaryFunction {
+public final class IsUserPropertyReference extends kotlin.jvm.internal.FunctionReferenceImpl implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         String id = (String) obj;

@@ -14,6 +14,6 @@ class LanguageSaveCoroutine(
             ?: throw UninitializedPropertyAccessException("lateinit property setAppLanguageUseCase has not been initialized")
         appLanguageUseCase.setValue(languageCode)
         // The effect is sent only after the value has been stored.
-        viewModel.sendEffect(viewModel)
+        with(viewModel) { viewModel.sendEffect() }
     }
 }

@@ -4,6 +4,6 @@ import ae.zalbenor.zalbenor.ui.account.debug.LocalEnvironmentViewModel
 
 suspend fun LocalEnvironmentLogout(viewModel: LocalEnvironmentViewModel) {
 	// Logout runs before the effect is sent, so the effect follows a finished logout.
-	viewModel.logoutUseCase()
-	viewModel.sendEffect(viewModel)
+	viewModel.getLogoutUseCase()()
+	with(viewModel) { viewModel.sendEffect() }
 }

@@ -25,7 +25,7 @@ public final class PropertyAnswerProvider implements AnalyticsEvent4 {
     @Override // unnamed.AnalyticsEvent4
     public final Map getProperties(DataHolder2 dataHolder2) {
         Intrinsics.checkNotNullParameter(dataHolder2, "type");
-        Map map = ListHashUtils.singletonMap("answer", this.answer.name);
+        Map map = java.util.Collections.singletonMap("answer", this.answer.name);
         PropertyListItemUiModel propertyListItemUiModel = this.listItem;
         Map map1 = propertyListItemUiModel != null ? TrackingParams.listItemTrackingParams(propertyListItemUiModel) : null;
         // When there is no list item, only the "answer" parameter is sent. The listing params are

@@ -10,8 +10,8 @@ suspend fun saveFilters(model: SubFilterViewModel) {
     val localSearchParameters = SubFilterViewModel.localSearchParameters(model)
         ?: throw UninitializedPropertyAccessException("lateinit property localSearchParameters has not been initialized")
     val value = localSearchParameters.value
-    AppStatics.searchParameters = value
-    val setUserSearchFiltersUseCase = AppStatics.setUserSearchFiltersUseCase
+    SearchParametersHolder.currentSearchParameters = value
+    val setUserSearchFiltersUseCase = SearchParametersHolder.setUserSearchFiltersUseCase
         ?: throw UninitializedPropertyAccessException("lateinit property setUserSearchFiltersUseCase has not been initialized")
     setUserSearchFiltersUseCase.setValue(value)
 }

@@ -18,7 +18,7 @@ public final class TaggedPair2 {
   public TaggedPair2(String tag, MediaFormat2 left, MediaFormat2 right, int width, int height) {
     // At least one of width or height must be 0.
     boolean isSeamless = width == 0 || height == 0;
-    AmenitiesItem.checkArgument(isSeamless);
+    androidx.media3.common.util.Assertions.checkArgument(isSeamless);
     if (TextUtils.isEmpty(tag)) throw new IllegalArgumentException();
     this.tag = tag;
     this.left = left;

@@ -8,7 +8,7 @@ import java.util.PriorityQueue;
  */
 public final class TopKLongQueue {
 
-    public static final LongComparator DESCENDING = new LongComparator(2);
+    public static final java.util.Comparator DESCENDING = java.util.Collections.reverseOrder();
 
     public final int capacity;
     public final PriorityQueue heap;

@@ -84,6 +84,13 @@ class SubFilterViewModel(
      * UninitializedPropertyAccessException.
      */
     private lateinit var localSearchParameters: MutableStateFlow<PropertiesSearchParameters>
+
+    companion object {
+        /** The sheet's own parameters, for the coroutine that stores them (saveFilters). */
+        @JvmStatic
+        fun localSearchParameters(model: SubFilterViewModel): MutableStateFlow<PropertiesSearchParameters>? =
+            if (model::localSearchParameters.isInitialized) model.localSearchParameters else null
+    }
     private var filterChipType: FilterChipType? = null
     private var filterChipCallerScreen: ScreenDestination? = null
     private var hasFetchedHistogramOnce = false
