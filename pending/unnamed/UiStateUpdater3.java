@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UiStateUpdater3 implements UnaryFunction {
 
     public final int variant;
 
-    public final UiStateValue state;
+    public final FeedbackStage state;
 
-    public UiStateUpdater3(UiStateValue state, int variant) {
+    public UiStateUpdater3(FeedbackStage state, int variant) {
         this.variant = variant;
         this.state = state;
     }
@@ -17,9 +19,9 @@ public final class UiStateUpdater3 implements UnaryFunction {
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(bookingConfirmUiState, "$this$notifyUiState");
-                return FeedbackLoopUiState.copy$default(bookingConfirmUiState, null, null, this.state, null, null, false, false, false, false, false, 2043);
+                return bookingConfirmUiState.copy(bookingConfirmUiState.propertyDetail, bookingConfirmUiState.agentResponded, this.state, bookingConfirmUiState.rating, bookingConfirmUiState.showLoader, bookingConfirmUiState.requestInput, bookingConfirmUiState.showRequestForm, bookingConfirmUiState.submittingFeedback, bookingConfirmUiState.canSubmit, bookingConfirmUiState.submittedAllQuestions, bookingConfirmUiState.isDifferentCountry, bookingConfirmUiState.feedbackLoop);
             default:
-                return FeedbackLoopUiState.copy$default(bookingConfirmUiState, null, null, this.state, null, null, false, true, false, false, false, 1915);
+                return bookingConfirmUiState.copy(bookingConfirmUiState.propertyDetail, bookingConfirmUiState.agentResponded, this.state, bookingConfirmUiState.rating, bookingConfirmUiState.showLoader, bookingConfirmUiState.requestInput, bookingConfirmUiState.showRequestForm, false, bookingConfirmUiState.canSubmit, bookingConfirmUiState.submittedAllQuestions, bookingConfirmUiState.isDifferentCountry, bookingConfirmUiState.feedbackLoop);
         }
     }
 }
