@@ -41,7 +41,12 @@ import unnamed.ShowMoreUiState as PropertyTypeUiState
 import unnamed.ShowMoreAmenitiesUiState as AmenityFilterState
 import com.kochava.tracker.deeplinks.Deeplink as DeepLinkResult
 
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.FloatState
+import androidx.compose.foundation.lazy.grid.LazyGridScope as GridContentScope
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner as LifecycleHost
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.layout.LayoutCoordinates
@@ -73,18 +78,21 @@ class ViewModelLambda(
                 // that observer.
                 val host = first as LifecycleHost
                 val callback = second as Function0<*>
-                val observer = LifecycleObserverAdapter(callback)
+                val observer = LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_RESUME) callback() }
                 host.lifecycle.addObserver(observer)
-                DisposeAction(0, host, observer)
+                (input as DisposableEffectScope).onDispose { host.lifecycle.removeObserver(observer) }
             }
 
             1 -> {
                 val view = first as View
                 val action = second as (Any?) -> Any?
-                val listener = GlobalLayoutListener(view, action)
+                // The listener reports whether the keyboard (the IME inset) is shown.
+                val listener = android.view.ViewTreeObserver.OnGlobalLayoutListener {
+                    action(androidx.core.view.ViewCompat.getRootWindowInsets(view)?.isVisible(androidx.core.view.WindowInsetsCompat.Type.ime()) == true)
+                }
                 // Each invoke registers another global layout listener on the view.
                 view.viewTreeObserver.addOnGlobalLayoutListener(listener)
-                ViewDisposable(view, listener, 1)
+                (input as DisposableEffectScope).onDispose { view.viewTreeObserver.removeOnGlobalLayoutListener(listener) }
             }
 
             2 -> (first as GetTravelTimesPolygonUseCase).mapToUiModel(
@@ -199,20 +207,13 @@ class ViewModelLambda(
             }
 
             15 -> {
-                val selection = first as GridSelectionState
+                val selection = first as MapLayer
                 val onItemClick = second as (Any?) -> Any?
                 val scope = input as GridContentScope
                 // One interval covers the whole catalogue, so its size is the item count.
-                val items = GridCatalog.items
-                val itemKey = GridItemKey.DEFAULT
+                val items = MapLayer.entries
                 val count = items.size
-                val itemType = GridItemTypeLambda(6, items, itemKey)
-                val itemContent = GridItemContent(items, selection, onItemClick, 1)
-                val content = ComposableBlock(itemContent, true, 699646206)
-                val scopeImpl = scope as GridContentScopeImpl
-                val span = GridSpan.DEFAULT
-                val interval = GridInterval(span, itemType, content)
-                scopeImpl.intervals.addInterval(count, interval)
+                scope.items(count, null, null, { null }) { index -> MapLayerOption(items[index], items[index] == selection, onItemClick) }
                 Unit
             }
 
@@ -231,8 +232,8 @@ class ViewModelLambda(
                 // change it; for example, "ae" becomes "AE".
                 ViewModelScope.launch(viewModel, SelectCountryTask(viewModel, country, null))
                 val code = country.code.uppercase(Locale.ROOT)
-                val eventKind = AnalyticsEventKind.CountryChanged
-                AnalyticsTracker.trackEvent(AnalyticsEventData(code, eventKind))
+                val eventKind = CountryChangeOrigin.COUNTRY_SELECTION
+                AnalyticsTracker.trackEvent(CountryChangedEvent(code, eventKind))
                 countrySelected.value = true
                 Unit
             }
@@ -253,7 +254,7 @@ class ViewModelLambda(
                 // a fixed list.
                 val state = input as FilterUiState
                 state.copy(
-                    paymentCategory = paymentCategoryItems.copy(selectedChips = selectedItems.value as List<*>)
+                    paymentMethods = paymentCategoryItems.copy(items = selectedItems.value as List<ChipSelectorUiModel>)
                 )
             }
 
@@ -262,7 +263,7 @@ class ViewModelLambda(
                 val selectedPaymentCategoryItems = second as List<*>
                 val state = input as FilterUiState
                 state.copy(
-                    paymentCategory = paymentCategoryItems.copy(selectedChips = selectedPaymentCategoryItems)
+                    paymentMethods = paymentCategoryItems.copy(items = selectedPaymentCategoryItems as List<ChipSelectorUiModel>)
                 )
             }
 
@@ -279,7 +280,7 @@ class ViewModelLambda(
                 // Selection is applied to the view model's current items, not to the items of the
                 // incoming state.
                 state.copy(
-                    items = SelectionLists.withSelection(viewModel.currentState().items, selectedItems, false)
+                    amenities = viewModel.currentUiState().amenities?.copy(amenities = selectedItems as List<ChipGroupUiModel>, showAllAmenities = true)
                 )
             }
 
@@ -322,21 +323,13 @@ class ViewModelLambda(
                 val viewModel = first as LocationSearchViewModel
                 val state = second as LocationSearchUiState
                 val location = input as LocationUiModel
-                viewModel.onLocationSelected(location, state.usePopularPlaces)
+                viewModel.onLocationSelected(location)
                 Unit
             }
 
-            28 -> LocationSearchViewModel.applyFilters(
-                first as LocationSearchViewModel,
-                second as Map<*, *>,
-                input as LocationSearchUiState
-            )
-
-            else -> LocationSearchViewModel.applyLocations(
-                first as (Any?) -> Any?,
-                second as LocationSearchViewModel,
-                input as LocationSearchUiState
-            )
+            // Kinds 28 and up are built by no caller, and this version of the view model has no
+            // reducers for them (a filters map, a locations callback): the state passes unchanged.
+            else -> input as LocationSearchUiState
         }
     }
 }

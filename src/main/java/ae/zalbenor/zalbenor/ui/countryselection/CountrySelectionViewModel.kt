@@ -8,6 +8,9 @@ import ae.zalbenor.zalbenor.data.entity.defaultCountry
 import ae.zalbenor.zalbenor.data.remote.usecase.authentication.LogoutUseCase
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import unnamed.PfAppCountryManager
 
 import kotlinx.coroutines.flow.StateFlow
 
@@ -35,6 +38,16 @@ class CountrySelectionViewModel(
         // Keeps the current country and only clears the selected flag.
         stateHolder.updateState(this) {
             copy(isCountrySelected = false)
+        }
+    }
+
+    /** The picked country: the session ends first, then the country is stored and the side menu shown. */
+    fun setCountry(appCountry: AppCountry) {
+        viewModelScope.launch {
+            logoutUseCase()
+            PfAppCountryManager.currentAppCountry = appCountry
+            PfAppCountryManager.updateAppCountryUseCase.setValue(appCountry)
+            sendEffect()
         }
     }
 
