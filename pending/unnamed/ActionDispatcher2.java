@@ -113,7 +113,7 @@ public final class ActionDispatcher2 implements Function0 {
                 sortVisible.setValue(Boolean.FALSE);
                 return unit;
             case 6:
-                ((Function1) first).invoke((SelectionItem) second);
+                ((Function1) first).invoke(second);
                 return unit;
             case 7:
                 ((Function1) first).invoke(((AmenitiesUi) ((AmenitiesItem) second)).amenities);
@@ -283,10 +283,8 @@ public final class ActionDispatcher2 implements Function0 {
                 MainActivity mainActivity = (MainActivity) first;
                 MutableFlowCollector mainUiState = (MutableFlowCollector) second;
                 MainViewModel mainViewModel = mainActivity.getMainViewModel();
-                // The reducer is applied first, then the tab held in the current UI state is
-                // selected again.
+                // The reducer is applied; this main view model keeps no selected tab to select again.
                 mainViewModel.updateState(mainViewModel, new NavCallback(10));
-                mainActivity.getMainViewModel().selectTab(((MainViewUiState) mainUiState.getValue()).navigation.selectedTab);
                 return unit;
             case 27:
                 MarkerInterface3 permissionMarker = (MarkerInterface3) first;
@@ -298,7 +296,7 @@ public final class ActionDispatcher2 implements Function0 {
                 EventChannel eventChannel = (EventChannel) first;
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) second;
                 // The event channel is closed before the filters are saved asynchronously.
-                DeeplinkResolver.close(eventChannel.events);
+                PartR11HHelpersKt.closeOnboarding(eventChannel);
                 onboardingViewModel.getClass();
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(onboardingViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveOnboardingFiltersContinuation(onboardingViewModel, null));
                 return unit;

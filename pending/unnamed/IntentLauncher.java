@@ -25,7 +25,7 @@ public final class IntentLauncher implements Function0 {
         switch (kind) {
             case 0: {
                 AppLogger appLogger = AppLogger.INSTANCE;
-                AnalyticsTracker.trackEvent(new ScreenViewEvent());
+                AnalyticsTracker.trackEvent(new OpenEmailAppEvent());
                 Context launcher = context;
                 Intrinsics.checkNotNullParameter(launcher, "<this>");
                 try {

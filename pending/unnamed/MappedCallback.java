@@ -117,12 +117,12 @@ public final class MappedCallback implements Function1 {
             return unit;
          case 12:
             Intrinsics.checkNotNullParameter((PropertyListItemUiModel)value, "listing");
-            AnalyticsTracker.trackEvent(new ListingEvent(ListingPrimaryAction.INSTANCE, -1, (PropertyListItemUiModel)value));
+            AnalyticsTracker.trackEvent(new ListingActionEvent(ListingPrimaryAction.INSTANCE, -1, (PropertyListItemUiModel)value));
             callback.invoke(value);
             return unit;
          case 13:
             Intrinsics.checkNotNullParameter((PropertyListItemUiModel)value, "listing");
-            AnalyticsTracker.trackEvent(new ListingEvent(ListingSecondaryAction.INSTANCE, -1, (PropertyListItemUiModel)value));
+            AnalyticsTracker.trackEvent(new ListingActionEvent(ListingSecondaryAction.INSTANCE, -1, (PropertyListItemUiModel)value));
             callback.invoke(value);
             return unit;
          case 14:
@@ -179,7 +179,7 @@ public final class MappedCallback implements Function1 {
             }
          case 19:
             Intrinsics.checkNotNullParameter((Agent)value, "agent");
-            AnalyticsTracker.trackEvent(new AgentEvent(AgentEventType.AGENT_SELECTED));
+            AnalyticsTracker.trackEvent(new AgentClickEvent(AgentClickTarget.AGENT_SELECTED));
             callback.invoke(value);
             return unit;
          case 20:

@@ -10,6 +10,8 @@ import ae.zalbenor.zalbenor.data.entity.AppCountryKt;
 import ae.zalbenor.zalbenor.data.entity.LocationUiModel;
 
 import android.content.Context;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavOptionsBuilder;
 import android.net.Uri;
 
 import java.util.Arrays;
@@ -50,8 +52,8 @@ public final class NavigationActionHandler implements Function1 {
 				Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
 				// Pops back to the item's destination, with flag passed to the pop-up config, and
 				// avoids stacking a duplicate top entry.
-				navOptionsBuilder.popUpTo(((ListItemModel) argument).getDestination().id, new PopUpToConfig(flag, 0));
-				navOptionsBuilder.launchSingleTop = true;
+				navOptionsBuilder.popUpTo(((NavBackStackEntry) argument).getDestination().getId(), new PopUpToConfig(flag, 0));
+				navOptionsBuilder.setLaunchSingleTop(true);
 				return unit;
 			case 1:
 				Uri uri = (Uri) obj;
@@ -62,14 +64,14 @@ public final class NavigationActionHandler implements Function1 {
 						text = uri.toString();
 					}
 					if (text != null && text.length() != 0) {
-						((TextCallback) argument).onTextReady(text);
+						((Function1) argument).invoke(text);
 					}
 				}
 				return unit;
 			case 2:
-				ScreenState screenState = (ScreenState) obj;
+				ShowMoreAmenitiesUiState screenState = (ShowMoreAmenitiesUiState) obj;
 				Intrinsics.checkNotNullParameter(screenState, "$this$notifyUiState");
-				return ScreenState.withList(screenState, (List) argument, flag);
+				return PartR11HHelpersKt.withList(screenState, (List) argument, flag);
 			case 3:
 				LocationUiModel locationUiModel = (LocationUiModel) obj;
 				Intrinsics.checkNotNullParameter(locationUiModel, "locationUiModel");
@@ -119,7 +121,7 @@ public final class NavigationActionHandler implements Function1 {
 					Object[] formatArgs = new Object[2];
 					Integer amount = (Integer) ((Map) CountryDataHolder.primaryCodes$delegate.getValue()).get(appCountryFromCode);
 					if (amount != null) {
-						text = ChipTextFormatter.formatValue(NumberFormatUtils.formatNumber(amount));
+						text = NumberFormatUtils.formatNumberText(NumberFormatUtils.formatNumber(amount));
 					}
 					// A country missing from the map formats with an empty amount instead of
 					// failing.
@@ -138,7 +140,7 @@ public final class NavigationActionHandler implements Function1 {
 				} else {
 					Integer amount = (Integer) ((Map) CountryDataHolder.secondaryCodes$delegate.getValue()).get(appCountryFromCode);
 					if (amount != null) {
-						text = ChipTextFormatter.formatValue(NumberFormatUtils.formatNumber(amount));
+						text = NumberFormatUtils.formatNumberText(NumberFormatUtils.formatNumber(amount));
 					}
 					if (text == null) {
 						text = str;

@@ -35,3 +35,76 @@ class SelectCountryTask(
 fun MapLayerOption(layer: MapLayer, selected: Boolean, onClick: (Any?) -> Any?) {
     FilterChip(selected = selected, onClick = { onClick(layer) }, label = { Text(layer.value) })
 }
+
+/** Sent when the mail app is opened from the magic-link screen. */
+class OpenEmailAppEvent : PropertiesEvent("open_email_app", emptyMap())
+
+/** Which of a listing card's two actions was clicked. */
+sealed class ListingAction(val value: String)
+object ListingPrimaryAction : ListingAction("primary")
+object ListingSecondaryAction : ListingAction("secondary")
+
+/** Sent when a listing card's action is clicked: the action, the card's position (-1: unknown) and the listing. */
+class ListingActionEvent(action: ListingAction, position: Int, listing: ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel) :
+    PropertiesEvent("listing_action_click", mapOf("action" to action.value, "position" to position, "listing_id" to listing.id))
+
+/** Sent when a filter chip is selected. */
+class ChipSelectedEvent : PropertiesEvent("chip_selected", emptyMap())
+
+/** The insights section an event comes from. */
+enum class InsightsSection(val value: String) {
+    TOWER_INSIGHTS("tower_insights"),
+}
+
+/** Sent when the reviews of an insights section are opened ([locationId] when one is known). */
+class ReviewsClickedEvent(section: InsightsSection, locationId: String?) :
+    PropertiesEvent("reviews_click", mapOf("section" to section.value, "location_id" to locationId))
+
+/** Sent when the floor plans' filter is applied. */
+class FloorPlanFilterEvent : PropertiesEvent("floor_plan_filter_applied", emptyMap())
+
+/** Sent when a popular location is picked in the location search. */
+class LocationPopularEvent(locationId: String) : PropertiesEvent("popular_location_selected", mapOf("location_id" to locationId))
+
+/** navigate's popUpTo options: the destination itself is popped too when [inclusive]. */
+class PopUpToConfig(private val inclusive: Boolean, @Suppress("UNUSED_PARAMETER") kind: Int) : (androidx.navigation.PopUpToBuilder) -> Unit {
+    override fun invoke(builder: androidx.navigation.PopUpToBuilder) {
+        builder.inclusive = inclusive
+    }
+}
+
+/**
+ * The amenities search result: the groups that match the label. [allGroupsHidden] (nothing matched)
+ * needs no field: the screen reads it from the groups' visibility.
+ */
+fun withList(state: ShowMoreAmenitiesUiState, groups: List<ae.zalbenor.zalbenor.data.entity.ChipGroupUiModel>, @Suppress("UNUSED_PARAMETER") allGroupsHidden: Boolean): ShowMoreAmenitiesUiState =
+    state.copy(chipGroupsUiModel = groups)
+
+/** The reported state of a submit or retrieve: it carries the value that was reported. */
+class ReportedError(@JvmField val value: Any?) : ErrorReporter5()
+
+/** The forgot-password route's argument: the e-mail address to reset. */
+class ForgotPasswordArgs(@JvmField val email: String)
+
+/** An action of the login screen. */
+sealed class LoginAction
+
+/** The user picked how to log in (phone or e-mail). */
+class SelectLoginMethodAction(@JvmField val loginMethod: ae.zalbenor.zalbenor.data.entity.LoginMethod) : LoginAction()
+
+/** The deep link's country switch: the view model ends the session and stores [appCountry]. */
+class ApplyCountryChangesContinuation(
+    private val viewModel: ae.zalbenor.zalbenor.ui.deeplinks.DeepLinkChangeCountryViewModel,
+    private val appCountry: AppCountry,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        viewModel.applyCountryChanges(appCountry)
+        return Unit
+    }
+}
+
+/** Onboarding is over: the main screen replaces it (as the onboarding screen's own finish does). */
+fun closeOnboarding(appState: EventChannel) {
+    appState.rootNavController.navigate("route_main") { popUpTo("route_onboarding") { inclusive = true } }
+}

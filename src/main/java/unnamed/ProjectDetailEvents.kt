@@ -28,6 +28,7 @@ class AuthorizedAgenciesClickEvent : DetailClickEvent("authorized_agencies_click
 /** What of an agent was clicked. */
 enum class AgentClickTarget(val value: String) {
     PROPERTIES("properties"),
+    AGENT_SELECTED("agent"),
 }
 
 /** Something of the listing's agent was clicked. */

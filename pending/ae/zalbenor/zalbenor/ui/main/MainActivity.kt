@@ -63,7 +63,7 @@ import unnamed.resetBackStack
 
 class MainActivity : BaseMainActivity() {
 
-    private val mainViewModel: MainViewModel by viewModels()
+    val mainViewModel: MainViewModel by viewModels()
     private val searchViewModel: SearchViewModel by viewModels()
     private val appUpdateViewModel: AppUpdateViewModel by viewModels()
 

@@ -4,7 +4,11 @@ import unnamed.ShowSwitchCountry
 
 import ae.zalbenor.zalbenor.data.remote.usecase.authentication.LogoutUseCase
 
+import ae.zalbenor.zalbenor.data.entity.AppCountry
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import unnamed.PfAppCountryManager
 
 class DeepLinkChangeCountryViewModel(
     private val logoutUseCase: LogoutUseCase
@@ -12,6 +16,16 @@ class DeepLinkChangeCountryViewModel(
 
     private val effectChannel = EffectChannel<ShowSwitchCountry>()
     val effectFlow get() = effectChannel.effectFlow
+
+    /** The deep link's country: the session ends first, then the country is stored and the switch shown. */
+    fun applyCountryChanges(appCountry: AppCountry) {
+        viewModelScope.launch {
+            logoutUseCase()
+            PfAppCountryManager.currentAppCountry = appCountry
+            PfAppCountryManager.updateAppCountryUseCase.setValue(appCountry)
+            sendEffect()
+        }
+    }
 
     /**
      * Always emits ShowSwitchCountry through this view model's effect channel.
