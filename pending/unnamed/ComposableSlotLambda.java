@@ -140,7 +140,7 @@ public final class ComposableSlotLambda implements Function3 {
                 Function2 composableBlock4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 ComposeUpdater.set(composer, materialize, composableBlock4);
                 // The payment plan item is rendered as the only child of this column.
-                PaymentPlanComposables.renderItem(paymentPlanItemUiModel, null, composer, 0, 2);
+                PartR11HHelpersKt.PaymentPlanItem(paymentPlanItemUiModel, null, composer, 0, 2);
                 // Closes the node started above; without it, the group structure is unbalanced.
                 composerImpl2.endNode();
                 return unit;
@@ -151,7 +151,7 @@ public final class ComposableSlotLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
                 // selectedIndex must be a valid index into tabPositions, otherwise get throws
                 // IndexOutOfBoundsException. The indicator is drawn in the accent color.
-                TabIndicators.instance.drawIndicator(TabIndicators.indicatorModifier((TabPosition) tabPositions.get(((TabSelectionState) this.target).getSelectedIndex())), 0.0f, ((ProjectColors) ((Composer) composer2).consume(ProjectColorsKt.LocalProjectColors)).getAccent(), composer2, 0, 2);
+                PartR11HHelpersKt.accentTabIndicator(tabPositions, ((androidx.compose.foundation.pager.PagerState) this.target).getCurrentPage(), ((ProjectColors) ((Composer) composer2).consume(ProjectColorsKt.LocalProjectColors)).getAccent(), composer2, 0);
                 return unit;
             default:
                 // Unlike the other branches, this one returns a Modifier rather than Unit.
@@ -172,7 +172,6 @@ public final class ComposableSlotLambda implements Function3 {
                 if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     if (fieldModel instanceof ListingField) {
                         int listingCount = ((ListingField) fieldModel).listing.getListingCount();
-                        FormatSettings defaultConfig = NumberFormatUtils.defaultConfig;
                         // Only a ListingField with more than one listing uses e.c with 0.8. A
                         // count of 0 or 1, or any other field type, uses the same e.u call.
                         if (listingCount > 1) {
@@ -244,11 +243,7 @@ public final class ComposableSlotLambda implements Function3 {
                     // This replace group wraps only the painter creation and is closed right after
                     // it.
                     composerImpl2.startReplaceGroup(-1494234083);
-                    PainterTransform transform = PainterTransform.DEFAULT;
-                    androidx.compose.ui.layout.ContentScale fit = androidx.compose.ui.layout.ContentScale.Companion.getFit();
-                    ImageDefaultsHolder.instance.getClass();
-                    int sizeFlags = ImageDefaults.sizeFlags;
-                    androidx.compose.ui.graphics.painter.Painter painterResource = DataHolder2.painterResource(optionImage, Preconditions.currentValueOf(ImageLocals.loader, composerImpl2), transform, null, fit, sizeFlags, composerImpl2);
+                    androidx.compose.ui.graphics.painter.Painter painterResource = PainterResources_androidKt.painterResource(optionImage, composerImpl2, 0);
                     composerImpl2.endReplaceGroup();
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
                     Alignment.Vertical verticalAlignment2 = Alignment.Companion.getCenterVertically();
@@ -273,7 +268,7 @@ public final class ComposableSlotLambda implements Function3 {
                         }
                         ComposeUpdater.set(composer, materialize3, composableBlock4);
                         // The image size is set from the placeholder default and small sizes.
-                        ImageKt.Image(painterResource, null, ModifierDpInterop.width(LayoutSizeInterop.height(companion, PlaceholderSizes.defaultSize), PlaceholderSizes.smallSize), null, null, 0.0f, null, composer, 432, 120);
+                        ImageKt.Image(painterResource, null, ModifierDpInterop.width(LayoutSizeInterop.height(companion, AppDimens.sizes.cardSize), AppDimens.sizes.cardSize), null, null, 0.0f, null, composer, 432, 120);
                         Modifier w = ModifierDpInterop.padding(SizeKt.fillMaxSize(companion, 1.0f), AppDimens.spacing.contentSpacing, AppDimens.spacing.topSpacing, 0.0f, 0.0f);
                         MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                         Composer composerImpl4 = (Composer) composer;
@@ -294,7 +289,7 @@ public final class ComposableSlotLambda implements Function3 {
                             }
                             ComposeUpdater.set(composer, materialize4, composableBlock4);
                             String optionTitle = exploreOptionUiModel.getOptionTitle();
-                            TextStyle titleColor = ((ThemeColors) ((Composer) composer).consume(ProjectColorsKt.LocalProjectColors)).titleColor;
+                            TextStyle titleColor = ((AppTypography) ((Composer) composer).consume(AppTypographyKt.LocalAppTypography)).title;
                             // The title always renders, even when optionTitle is empty.
                             ComposeMaterialInterop.text(optionTitle, null, ((ProjectColors) ((Composer) composer).consume(ProjectColorsKt.LocalProjectColors)).getContainerColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleColor, composer, 0, 0, 65530);
                             androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
@@ -318,7 +313,7 @@ public final class ComposableSlotLambda implements Function3 {
                                 }
                                 ComposeUpdater.set(composer, materialize5, composableBlock4);
                                 String optionSubtitle = exploreOptionUiModel.getOptionSubtitle();
-                                TextStyle textColor = ((ThemeColors) ((Composer) composer).consume(ProjectColorsKt.LocalProjectColors)).textColor;
+                                TextStyle textColor = ((AppTypography) ((Composer) composer).consume(AppTypographyKt.LocalAppTypography)).body;
                                 long secondaryTextColor = ((ProjectColors) ((Composer) composer).consume(ProjectColorsKt.LocalProjectColors)).getSecondaryTextColor();
                                 Modifier fillHeight = DetailModifiers.fillHeight(companion);
                                 Intrinsics.checkNotNullParameter(fillHeight, "<this>");
@@ -380,7 +375,7 @@ public final class ComposableSlotLambda implements Function3 {
                     }
                     NodeUpdater.set(composer, materialize6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     String propertyType = propertyListItemUiModel.getPropertyType();
-                    TextStyle propertyTypeStyle = ((ThemeColors) ((Composer) composer).consume(ProjectColorsKt.LocalProjectColors)).textColor;
+                    TextStyle propertyTypeStyle = ((AppTypography) ((Composer) composer).consume(AppTypographyKt.LocalAppTypography)).body;
                     long secondaryTextColor = ((ProjectColors) ((Composer) composer).consume(ProjectColorsKt.LocalProjectColors)).getSecondaryTextColor();
                     // The test tag property_propertytype is used for lookup, so keep it stable.
                     ComposeMaterialInterop.text(propertyType, TestTagKt.testTag(companion, "property_propertytype"), secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, propertyTypeStyle, composer, 0, 0, 65528);
@@ -389,8 +384,8 @@ public final class ComposableSlotLambda implements Function3 {
                     composerImpl7.startReplaceableGroup(373933826);
                     // An empty delivery date skips both the header and the following spacer.
                     if (propertyListItemUiModel.getDeliveryDate().length() > 0) {
-                        PropertyListComposablesKt.resultsHeader(0, 0, composer, propertyListItemUiModel.getDeliveryDate());
-                        SpacerKt.Spacer(SearchParametersHolder.spacerModifier(companion), composer, 0);
+                        PartR11HHelpersKt.DeliveryDateLabel(propertyListItemUiModel.getDeliveryDate(), composer, 0);
+                        SpacerKt.Spacer(ModifierDpInterop.width(companion, AppDimens.spacing.itemSpacing), composer, 0);
                     }
                     composerImpl7.endReplaceableGroup();
                     // Closes the inner conditional group first, then the row node.
@@ -416,7 +411,7 @@ public final class ComposableSlotLambda implements Function3 {
                     }
                 }
                 String floorPlanText = ((DetailedInsightsCardUiModel) this.target).getFloorPlanText();
-                ComposeMaterialInterop.text(floorPlanText, null, ((ProjectColors) ((Composer) composer).consume(ProjectColorsKt.LocalProjectColors)).getAccent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors) ((Composer) composer).consume(ProjectColorsKt.LocalProjectColors)).secondaryTextColor, composer, 0, 0, 65530);
+                ComposeMaterialInterop.text(floorPlanText, null, ((ProjectColors) ((Composer) composer).consume(ProjectColorsKt.LocalProjectColors)).getAccent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) ((Composer) composer).consume(AppTypographyKt.LocalAppTypography)).caption, composer, 0, 0, 65530);
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(boxScope, "$this$SecondaryTextButton");
@@ -429,7 +424,7 @@ public final class ComposableSlotLambda implements Function3 {
                 }
                 String listingCountText = ((AvailableListing) this.target).getListingCountText();
                 // With 0L the color argument is left unset, so only the style supplies the color.
-                ComposeMaterialInterop.text(listingCountText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors) ((Composer) composer).consume(ProjectColorsKt.LocalProjectColors)).secondaryTextColor, composer, 0, 0, 65534);
+                ComposeMaterialInterop.text(listingCountText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) ((Composer) composer).consume(AppTypographyKt.LocalAppTypography)).caption, composer, 0, 0, 65534);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(boxScope, "$this$TextButton");
@@ -442,8 +437,8 @@ public final class ComposableSlotLambda implements Function3 {
                 }
                 // The properties count is formatted with the app's number format, inserted into
                 // the string resource, and then trimmed.
-                String trimText = kotlin.text.StringsKt.trim((CharSequence) DataHolder2.stringResourceWithArgs(2131887259, new Object[]{NumberFormatUtils.formatNumber(((Broker) this.target).getPropertiesCount())}, composer)).toString();
-                TextStyle iconColor = ((ThemeColors) ((Composer) composer).consume(ProjectColorsKt.LocalProjectColors)).iconColor;
+                String trimText = kotlin.text.StringsKt.trim((CharSequence) androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887259, new Object[]{NumberFormatUtils.formatNumber(((Broker) this.target).getPropertiesCount())}, composer, 0)).toString();
+                TextStyle iconColor = ((AppTypography) ((Composer) composer).consume(AppTypographyKt.LocalAppTypography)).buttonStyle;
                 long accent = ((ProjectColors) ((Composer) composer).consume(ProjectColorsKt.LocalProjectColors)).getAccent();
                 // The test tag plp_view_broker_list is used for lookup, so keep it stable.
                 ComposeMaterialInterop.text(trimText, TestTagKt.testTag(Modifier.Companion, "plp_view_broker_list"), accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, iconColor, composer, 0, 0, 65528);
@@ -475,7 +470,7 @@ public final class ComposableSlotLambda implements Function3 {
                     }
                 }
                 composerImpl.endReplaceableGroup();
-                TextStyle textColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textColor;
+                TextStyle textColor = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).body;
                 long defaultTextColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getDefaultTextColor();
                 ComposeMaterialInterop.text(stringResource, DetailModifiers.fillWidth(companion), defaultTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textColor, composerImpl, 0, 0, 65528);
                 return;
@@ -484,20 +479,20 @@ public final class ComposableSlotLambda implements Function3 {
                 TabbedPagerStateHolder tabbedPagerStateHolder = (TabbedPagerStateHolder) this.target;
                 // Tabs are rendered from the holder's current list and selectedTab on each
                 // composition.
-                ViewHelper.renderTabs(tabbedPagerStateHolder.getTabList(), tabbedPagerStateHolder.selectedTab, false, null, composer, 0, 12);
+                PartR11HHelpersKt.TabTitles(tabbedPagerStateHolder.getTabList(), tabbedPagerStateHolder.selectedTab, composer, 0);
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 Modifier fillWidth = DetailModifiers.fillWidth(companion);
                 String description = ((FullScreenImagePageUiModel) this.target).getDescription();
                 Composer composerImpl2 = (Composer) composer;
-                ComposeMaterialInterop.text(description, fillWidth, ((ProjectColors) composerImpl2.consume(ProjectColorsKt.LocalProjectColors)).getContainerColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ProjectColors) composerImpl2.consume(ProjectColorsKt.LocalProjectColors)).textColor, composer, 0, 0, 65528);
+                ComposeMaterialInterop.text(description, fillWidth, ((ProjectColors) composerImpl2.consume(ProjectColorsKt.LocalProjectColors)).getContainerColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl2.consume(AppTypographyKt.LocalAppTypography)).body, composer, 0, 0, 65528);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 // The icon painter is built with full width (e.e with 1.0) and the default
                 // alignment.
-                IconComposables.Icon(((ImageSource) this.target).painterFor(SizeKt.fillMaxWidth(companion, 1.0f), AppResources.defaultAlignment), 0L, 0L, 0, composer, 0, 14);
+                ProgressIndicatorInterop.linearProgress(((BoxScope) this.target).align(SizeKt.fillMaxWidth(companion, 1.0f), Alignment.Companion.getTopCenter()), composer, 0);
                 return;
         }
     }

@@ -27,12 +27,14 @@ public final class ComposeDispatcher implements Function2 {
         ((Integer) int2).getClass();
         // Every branch ORs 1 into the changed bits before updating them, so each recomposition is
         // forced. Adding a case here must keep the same pattern.
+        // Kinds 4-6, 8, 10-13 and 16 restarted composables that this version of the app does not
+        // have (no caller builds those kinds); they take the default branch.
         switch (i2) {
             case 0:
                 InsightsComposables.ConfigurationEffect(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 1:
-                ComposeHelpers.renderLabelPair(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                ClipboardHelper.renderLabelPair(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 2:
                 SmsVerificationScreenKt.ProgressIndicator(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
@@ -40,44 +42,17 @@ public final class ComposeDispatcher implements Function2 {
             case 3:
                 FeedbackLoopComposables.LoadingPlaceholder(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
-            case 4:
-                QrAndComposeUiHelpers.ShimmerPlaceholder(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
-                return unit;
-            case 5:
-                InsightsComposables.InsightsLoadingContent(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
-                return unit;
-            case 6:
-                ChipHelper.ChipLoadingRow(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
-                return unit;
             case 7:
                 OnboardingComponents.AppIcon(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
-            case 8:
-                InternalLog.DebugContent(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
-                return unit;
             case 9:
                 AgentCardComposables.LoadingPlaceholderRow(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
-                return unit;
-            case 10:
-                ChipHelper.ChipPlaceholderRow(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
-                return unit;
-            case 11:
-                ChipHelper.ChipDivider(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
-                return unit;
-            case 12:
-                ChipHelper.ChipSpacer(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
-                return unit;
-            case 13:
-                ViewHelper.PlaceholderView(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 14:
                 ListingKeyHolder.ListingPlaceholder(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 15:
                 ListingKeyHolder.ListingLoadingContent(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
-                return unit;
-            case 16:
-                InsightsComposables.InsightsErrorContent(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 17:
                 DeepLinkActivityKt.AppContextEffect(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));

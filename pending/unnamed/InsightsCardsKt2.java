@@ -89,7 +89,7 @@ public abstract class InsightsCardsKt2 {
             Function0 function0 = (Function0) cached;
             composerImpl.endReplaceGroup();
             // Tests find this card by the tag "community_insights_layout".
-            Modifier taggedModifier = TestTagKt.testTag(SearchParametersHolder.withSemantics(sizedModifier, function0), "community_insights_layout");
+            Modifier taggedModifier = TestTagKt.testTag(DetailModifiers.onFirstAppear(sizedModifier, function0), "community_insights_layout");
             composerImpl.startReplaceGroup(2090146970);
             // The click lambda captures both onClick and the model, so a change to either one
             // makes it be rebuilt.
@@ -156,7 +156,7 @@ public abstract class InsightsCardsKt2 {
                 Alignment placement = Alignment.Companion.getCenter();
                 // The placeholder uses the card shape and a placeholder color background, at the
                 // same width, height and ratio.
-                ImageKt.Image(painter, null, SearchParametersHolder.wrapModifier(ModifierDpInterop.background(SizeKt.fillMaxHeight(ModifierDpInterop.heightIn(ModifierDpInterop.width(ClipKt.clip(companion, AppShapes.shapes.getMedium()), f), f2, Float.NaN), 1.0f), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).placeholderBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())), placement, null, 0.0f, null, composerImpl, 3120, 112);
+                ImageKt.Image(painter, null, ModifierDpInterop.background(SizeKt.fillMaxHeight(ModifierDpInterop.heightIn(ModifierDpInterop.width(ClipKt.clip(companion, AppShapes.shapes.getMedium()), f), f2, Float.NaN), 1.0f), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).placeholderBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), placement, null, 0.0f, null, composerImpl, 3120, 112);
                 composerImpl.endReplaceGroup();
             }
         }

@@ -370,7 +370,7 @@ public abstract class NotificationSettingsComposables {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composerImpl, materialized, setModifier);
-            ComposeHelpers2.TopBar(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, modifierCompanion, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1610856502, true, new i0(appState, 2), composerImpl, 54), null, null, null, null, composerImpl, 438, 120);
+            PartR11HHelpersKt.NotificationSettingsTopBar(appState, composerImpl, 0);
             Modifier sectionModifier = PaddingModifiers.paddingTopLarge(PaddingModifiers.paddingVerticalSmall(resolvedModifier));
             // pushEnabled comes from the collected state, so the section and the saved search rows
             // recompose together when it changes.

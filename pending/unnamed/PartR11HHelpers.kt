@@ -108,3 +108,70 @@ class ApplyCountryChangesContinuation(
 fun closeOnboarding(appState: EventChannel) {
     appState.rootNavController.navigate("route_main") { popUpTo("route_onboarding") { inclusive = true } }
 }
+
+/** One payment plan of a project: its type, then each milestone with its share of the price. */
+@androidx.compose.runtime.Composable
+fun PaymentPlanItem(paymentPlan: ae.zalbenor.zalbenor.data.entity.PaymentPlanItemUiModel, modifier: androidx.compose.ui.Modifier? = null) {
+    val colors = LocalProjectColors.current
+    androidx.compose.foundation.layout.Column(modifier ?: androidx.compose.ui.Modifier) {
+        Text(paymentPlan.type, style = LocalAppTypography.current.sectionTitle, color = colors.textPrimary)
+        for (value in paymentPlan.paymentPlanValues) {
+            Text("${value.title} ${value.progressPercentage}", style = LocalAppTypography.current.body, color = colors.textPrimary)
+            Text(value.milestone, style = LocalAppTypography.current.caption, color = colors.textSecondary)
+        }
+    }
+}
+
+/** The tab row's indicator under the tab at [selectedIndex], in [color] (a packed Color). */
+@androidx.compose.runtime.Composable
+fun accentTabIndicator(tabPositions: List<androidx.compose.material3.TabPosition>, selectedIndex: Int, color: Long) {
+    with(androidx.compose.material3.TabRowDefaults) {
+        SecondaryIndicator(androidx.compose.ui.Modifier.tabIndicatorOffset(tabPositions[selectedIndex]), color = androidx.compose.ui.graphics.Color(color.toULong()))
+    }
+}
+
+/** The count field's loaded state: the listings found. */
+class ListingField(@JvmField val listing: ae.zalbenor.zalbenor.data.entity.PropertySearchCountUiModel) : FieldModel()
+
+/** A listing card's delivery (handover) date, as a caption. */
+@androidx.compose.runtime.Composable
+fun DeliveryDateLabel(deliveryDate: String) {
+    Text(deliveryDate, style = LocalAppTypography.current.caption, color = LocalProjectColors.current.textSecondary)
+}
+
+/** The tabs of a tabbed pager: their titles and the selected one. */
+class TabbedPagerStateHolder(private val tabList: List<String>, @JvmField val selectedTab: Int) {
+    fun getTabList(): List<String> = tabList
+}
+
+/** A row of tab titles with [selectedTab] selected (the tabs only show; the pager below follows its own state). */
+@androidx.compose.runtime.Composable
+fun TabTitles(tabs: List<String>, selectedTab: Int) {
+    androidx.compose.material3.TabRow(selectedTabIndex = selectedTab) {
+        tabs.forEachIndexed { index, title ->
+            androidx.compose.material3.Tab(selected = index == selectedTab, onClick = {}, text = { Text(title) })
+        }
+    }
+}
+
+/** The community insights card was shown: its displayed event is sent (once, on first appearance). */
+class CardModelLambda(
+    @Suppress("unused") private val model: ae.zalbenor.zalbenor.data.entity.InsightsCardUiModel,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        AnalyticsTracker.trackEvent(object : AnalyticsEvent4 {
+            override fun getProperties(destination: DataHolder2): Map<String, Any?> = emptyMap()
+            override fun getDestinations(): List<DataHolder2> = emptyList()
+            override fun getContext(): EventContext = CommunityInsightsCardDisplayedEvent.INSTANCE
+        })
+    }
+}
+
+/** The notification settings screen's bar: its title and the arrow back. */
+@androidx.compose.runtime.Composable
+fun NotificationSettingsTopBar(appState: EventChannel) {
+    ScreenTopBar(androidx.compose.ui.res.stringResource(ae.zalbenor.zalbenor.R.string.notification_settings_section_title)) {
+        appState.rootNavController.popBackStack()
+    }
+}
