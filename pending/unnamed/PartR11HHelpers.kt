@@ -175,3 +175,16 @@ fun NotificationSettingsTopBar(appState: EventChannel) {
         appState.rootNavController.popBackStack()
     }
 }
+
+// The tower insights preview's callbacks: the preview shows the screen and its clicks do nothing.
+val noOpAction: () -> Unit = {}
+
+fun noOpCallback(): (Any?) -> Unit = {}
+
+/** A no-op one-argument callback, remembered in [composer]'s current slot (found empty by the caller). */
+fun rememberNoOpCallback(composer: androidx.compose.runtime.Composer): (Any?) -> Unit =
+    noOpCallback().also { composer.updateRememberedValue(it) }
+
+/** A no-op two-argument callback, remembered in [composer]'s current slot (found empty by the caller). */
+fun rememberNoOpPair(composer: androidx.compose.runtime.Composer): (Any?, Any?) -> Unit =
+    { _: Any?, _: Any? -> }.also { composer.updateRememberedValue(it) }
