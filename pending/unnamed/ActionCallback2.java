@@ -57,21 +57,16 @@ public final class ActionCallback2 implements Function1 {
                 }
                 return unit;
             case 1:
-                LayoutResult layoutResult = (LayoutResult) p0;
+                androidx.compose.ui.text.TextLayoutResult layoutResult = (androidx.compose.ui.text.TextLayoutResult) p0;
                 Intrinsics.checkNotNullParameter(layoutResult, "layoutResult");
                 // The high 32 bits of the packed layout size are compared against the input's
                 // maxLines.
-                if (((int) (layoutResult.size >> 32)) < layoutResult.layoutInput.maxLines) {
+                if (FilterSectionInterop.textLayoutWidth(layoutResult) < layoutResult.getLayoutInput().getMaxLines()) {
                     // Shrink the value by one percent while the layout still does not fit.
-                    TextStyleValue textStyleValue = (TextStyleValue) state.getValue();
-                    long color = ((TextStyleValue) state.getValue()).spanStyle.color;
-                    if ((0xff00000000L & color) == 0L) {
-                        throw new IllegalArgumentException("Cannot perform operation for Unspecified type.".toString());
-                    }
-                    state.setValue(TextStyleValue.copy(0, 16777213, androidx.compose.ui.unit.TextUnitKt.pack(0xff00000000L & color, IntColor.getAlpha(color) * 0.99f), 0L, 0L, null, textStyleValue, null, null, null));
+                    androidx.compose.ui.text.TextStyle textStyleValue = (androidx.compose.ui.text.TextStyle) state.getValue();
+                    state.setValue(FilterSectionInterop.scaleFontSize(textStyleValue, 0.99f));
                 } else if (callback != null) {
-                    long color2 = ((TextStyleValue) state.getValue()).spanStyle.color;
-                    callback.invoke(new IntColor(color2));
+                    callback.invoke(FilterSectionInterop.fontSizeOf((androidx.compose.ui.text.TextStyle) state.getValue()));
                 }
                 return unit;
             case 2:
@@ -79,7 +74,7 @@ public final class ActionCallback2 implements Function1 {
                 float f = AmenitySearchSection.searchInputHeight;
                 Intrinsics.checkNotNullParameter(chipItem, "chipItem");
                 InputFieldData inputFieldData = (InputFieldData) state.getValue();
-                Pattern pattern = TextPatterns.PHONE_PATTERN;
+                Pattern pattern = TextUtils3.PHONE_PATTERN;
                 state.setValue(InputFieldData.copy(inputFieldData, "", null, null, false, null, null, 254));
                 callback.invoke(chipItem);
                 return unit;
@@ -95,13 +90,13 @@ public final class ActionCallback2 implements Function1 {
                 Intrinsics.checkNotNullParameter(activityResult, "activityResult");
                 // -1 is Activity.RESULT_OK; any other result code leaves both the state and the
                 // callback untouched.
-                if (activityResult.resultCode == -1) {
-                    Intent intent = activityResult.data;
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
                     if (intent != null) {
                         String stringExtra = intent.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
                         if (stringExtra != null) {
                             // Extract the six digit code from the received message.
-                            RegexMatcherResult match = Codec.match(new Codec("\\d{6}"), stringExtra);
+                            kotlin.text.MatchResult match = new kotlin.text.Regex("\\d{6}").find(stringExtra, 0);
                             // With no six-digit run in the message, the callback receives an empty
                             // string rather than null.
                             String value = match != null ? match.getValue() : null;

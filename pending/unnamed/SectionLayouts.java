@@ -133,7 +133,7 @@ public abstract class SectionLayouts {
             }
             MutableState checked = (MutableState) checkedState;
             composerImpl.endReplaceableGroup();
-            Modifier columnModifier = SizeConstraintsKt.outerModifier(LayoutModifierInterop.defaultMinSize(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F),  Float.NaN,  MinHeight));
+            Modifier columnModifier = LayoutModifierInterop.defaultMinSize(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F),  Float.NaN,  MinHeight);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
@@ -188,16 +188,16 @@ public abstract class SectionLayouts {
                 composerImpl.updateRememberedValue(rowKeyHash); composerImpl.apply(rowKeyHash, setCompositeKeyHash);
             }
             ComposeUpdater.set(composerImpl, rowMaterialized, setModifier);
-            TextStyle textStyle = ((ThemeHolder) composerImpl.consume(ThemeHelper.LocalTheme)).textStyle;
+            TextStyle textStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).body;
             long textColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textColor();
-            float weight = Dimensions.weights.titleWeight;
+            float weight = Dimens.weights.getTitleWeight();
             // The weight modifier rejects zero, negative and NaN weights; this check fails with
             // the same message before the modifier is built.
             if (!(weight > 0.0)) {
                 String message = "invalid weight " + weight + "; must be greater than zero";
                 throw new IllegalArgumentException(message.toString());
             }
-            TextBlockHelper.text(title, new LayoutWeightElement(RangesKt.coerceAtMost(weight, Float.MAX_VALUE), true),
+            ComposeMaterialInterop.text(title, new LayoutWeightElement(RangesKt.coerceAtMost(weight, Float.MAX_VALUE), true),
                     textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl,
                     dirty & 0xe, 0, 65528);
             // With the checkbox shown, the checked state lives here and the callback updates it
@@ -206,8 +206,8 @@ public abstract class SectionLayouts {
             if (showCheckbox) {
                 composerImpl.startReplaceableGroup(2062795903);
                 boolean isChecked = (Boolean) checked.getValue();
-                Modifier checkboxModifier = SizeConstraintsKt.withContentDescription(
-                        LayoutModifierInterop.padding(emptyModifier, Dimensions.spacing.medium, 0.0F, 0.0F,
+                Modifier checkboxModifier = TextFieldInterop.withTag(
+                        LayoutModifierInterop.padding(emptyModifier, AppDimens.spacing.medium, 0.0F, 0.0F,
                                 0.0F),
                         contentDescription2);
                 composerImpl.startReplaceableGroup(-210549518);
@@ -221,7 +221,7 @@ public abstract class SectionLayouts {
                 }
                 Function1 onCheckedChange = (Function1) callback;
                 composerImpl.endReplaceableGroup();
-                NotificationSettingsContent.checkbox(isChecked, onCheckedChange, checkboxModifier, true, null, null,
+                androidx.compose.material3.CheckboxKt.Checkbox(isChecked, onCheckedChange, checkboxModifier, true, null, null,
                         composerImpl, 3072, 48);
                 composerImpl.endReplaceableGroup();
             } else {
@@ -230,21 +230,21 @@ public abstract class SectionLayouts {
                 int callbackChanged = (dirty & 0x70) == 32 ? 1 : 0;
                 Object callback = composerImpl.rememberedValue();
                 if (callbackChanged != 0 || callback == empty) {
-                    callback = new DelegatingCallback(1, onCheckChange);
+                    callback = new MappedCallback(1, onCheckChange);
                     composerImpl.updateRememberedValue(callback);
                 }
                 Function1 onCheckedChange = (Function1) callback;
                 composerImpl.endReplaceableGroup();
-                NotificationSettingsContent.checkbox(initialChecked, onCheckedChange,
-                        SizeConstraintsKt.withContentDescription(LayoutModifierInterop.padding(emptyModifier,
-                                Dimensions.spacing.medium, 0.0F, 0.0F, 0.0F), contentDescription2),
+                androidx.compose.material3.CheckboxKt.Checkbox(initialChecked, onCheckedChange,
+                        TextFieldInterop.withTag(LayoutModifierInterop.padding(emptyModifier,
+                                AppDimens.spacing.medium, 0.0F, 0.0F, 0.0F), contentDescription2),
                         false, null, null, composerImpl, dirty >> 12 & 0xe, 56);
                 composerImpl.endReplaceableGroup();
             }
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(1546738592);
             if (showDivider) {
-                Composables.divider(SizeConstraintsKt.dividerModifier(emptyModifier), 0.0F, 0.0F, 0.0F, 0L,
+                PartR7EHelpersKt.SectionDivider(emptyModifier, 0.0F, 0.0F, 0.0F, 0L,
                         composerImpl, 0, 30);
             }
             composerImpl.endReplaceableGroup();
@@ -254,8 +254,8 @@ public abstract class SectionLayouts {
         if (scope != null) {
             // Recomposition calls this function again with the raw changed flags and the resolved
             // values.
-            scope.block = new WeightedSectionLambda(title, onCheckChange, modifier2, showCheckbox, initialChecked,
-                    showDivider, contentDescription2, changed, changed1);
+            scope.updateScope(new WeightedSectionLambda(title, onCheckChange, modifier2, showCheckbox, initialChecked,
+                    showDivider, contentDescription2, changed, changed1));
         }
     }
 }

@@ -26,29 +26,28 @@ public final class SwitchInvoker implements Function1 {
       TimeUnit unit;
       switch (index) {
          case 0:
-            UiStateData uiState = (UiStateData)arg;
+            SendMagicLinkUiState uiState = (SendMagicLinkUiState)arg;
             Intrinsics.checkNotNullParameter(uiState, "$this$notifyUiState");
             unit = TimeUnit.MILLISECONDS;
             // Whole seconds, truncated toward zero: a timeout of 2999 ms gives 2.
-            return UiStateData.copy$default(uiState, null, false, unit.toSeconds(value), false, 11);
+            return new SendMagicLinkUiState(uiState.getInputField(), uiState.isLoading(), unit.toSeconds(value), uiState.isResendActive());
          case 1:
             ProgressState progressState = (ProgressState)arg;
             Intrinsics.checkNotNullParameter(progressState, "$this$notifyUiState");
             unit = TimeUnit.MILLISECONDS;
-            return ProgressState.copy$default(progressState, null, 0, false, unit.toSeconds(value), null, 23);
+            return ProgressState.copy(progressState, null, 0, false, unit.toSeconds(value), null, 23);
          case 2:
-            DrawScope scope = (DrawScope)arg;
-            float dimension = Dimens2.dimension;
+            androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope)arg;
             Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
-            long size = scope.getSize_NH_jbRc();
+            long size = UnitInterop.drawScopeSize(scope);
             // downward-pointing triangle spanning the canvas width
-            Path path = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
+            androidx.compose.ui.graphics.Path path = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
             path.moveTo(0.0F, 0.0F);
-            path.lineTo(Size.width(size) / (float)2, Size.height(size));
-            path.lineTo(Size.width(size), 0.0F);
-            path.internalPath.close();
+            path.lineTo(UnitInterop.sizeWidth(size) / (float)2, UnitInterop.sizeHeight(size));
+            path.lineTo(UnitInterop.sizeWidth(size), 0.0F);
+            path.close();
             // The stored long is passed here as the draw value, not as a duration.
-            DrawScope.drawPath(scope, path, value, null, 60);
+            FilterSectionInterop.drawPathFill(scope, path, value);
             return Unit.INSTANCE;
          default:
             // Any index other than 0, 1 or 2 lands here, so an unexpected index treats the long as

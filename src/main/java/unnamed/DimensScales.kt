@@ -17,6 +17,9 @@ class DimensSpacing {
 class DimensWeights {
     /** Share of a rating row that the bar takes; the count text keeps 0.1 of it. */
     val ratingBar: Float = 0.6f
+
+    /** Share of a settings row that its title takes, beside the checkbox (SectionLayouts). */
+    val titleWeight: Float = 1f
 }
 
 /** Component sizes in dp, read as `Dimens.sizes`. */

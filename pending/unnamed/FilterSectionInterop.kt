@@ -1,0 +1,27 @@
+@file:JvmName("FilterSectionInterop")
+
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+
+// Java names for the Compose calls of the search filter sections (price histogram and range
+// slider, amenity search, notification settings); the real functions take inline classes (Color,
+// TextUnit, IntSize), so their JVM names carry a hash suffix.
+
+/** `drawPath(path, color)`: fills [path] with [color]. */
+fun drawPathFill(scope: DrawScope, path: Path, color: Long) {
+    scope.drawPath(path, Color(color.toULong()))
+}
+
+/** The laid-out text's width in pixels (`size.width`). */
+fun textLayoutWidth(result: TextLayoutResult): Int = result.size.width
+
+/** [style] with its font size times [factor]; an unspecified size throws, as TextUnit's times does. */
+fun scaleFontSize(style: TextStyle, factor: Float): TextStyle = style.copy(fontSize = style.fontSize * factor)
+
+/** [style]'s font size, boxed for a Java caller. */
+fun fontSizeOf(style: TextStyle): Any = style.fontSize
