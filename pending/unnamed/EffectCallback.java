@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import ae.zalbenor.zalbenor.data.entity.MapCoordinate;
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
 import ae.zalbenor.zalbenor.ui.lead_mail.LeadMailViewModel;
 import ae.zalbenor.zalbenor.ui.search.map.SearchMapViewModel;
@@ -16,7 +17,7 @@ import android.content.Context;
 
 import com.google.android.gms.maps.model.LatLng;
 
-public final class EffectCallback implements DisposableEffectResult2 {
+public final class EffectCallback implements androidx.compose.runtime.DisposableEffectResult {
     public final int type;
     public final Object state;
     public final Object owner;
@@ -40,15 +41,14 @@ public final class EffectCallback implements DisposableEffectResult2 {
         Object state = this.state;
         switch (i) {
             case 0:
-                if (((LeadMailUiState) ((MutableFlowCollector) state).getValue()).sendResult instanceof SuccessState) {
+                if (((LeadMailUiState) ((MutableFlowCollector) state).getValue()).sendMailState instanceof SentState) {
                     ((LeadMailViewModel) owner).trackEvent();
                 } else {
-                    CoroutineScopeHolder coroutineScopeHolder = AnalyticsTracker.instance;
                     AnalyticsTracker.trackEvent(new PropertyContactEvent((PropertyListItemUiModel) target));
                 }
-                DisposableRef disposableRef = (DisposableRef) callback;
+                kotlinx.coroutines.DisposableHandle disposableRef = (kotlinx.coroutines.DisposableHandle) callback;
                 if (disposableRef != null) {
-                    ((DisposableHandle) disposableRef).dispose();
+                    disposableRef.dispose();
                     return;
                 }
                 return;
@@ -57,17 +57,17 @@ public final class EffectCallback implements DisposableEffectResult2 {
                 float bottomOffset = SearchMapScreens.DefaultBottomOffset;
                 mutableState.setValue(Boolean.FALSE);
                 Function1 unaryFunction = (Function1) state;
-                float defaultValue = DimensDefaults.INSTANCE.defaultValue;
-                unaryFunction.invoke(new Dimens(defaultValue));
+                float defaultValue = 0.0F;
+                unaryFunction.invoke(DpInterop.dpOf(defaultValue));
                 CameraPositionState layerHost = (CameraPositionState) owner;
                 LatLng latLng = layerHost.getPosition().target;
                 Intrinsics.checkNotNullExpressionValue(latLng, "target");
-                Coordinates location = new Coordinates(latLng.latitude, latLng.longitude);
+                MapCoordinate location = new MapCoordinate(latLng.latitude, latLng.longitude, null);
                 float zoom = layerHost.getPosition().zoom;
                 ((SearchMapViewModel) target).onCameraMoved(location, zoom);
                 return;
             default:
-                ((LifecycleRegistry) state).removeObserver((LifecycleObserver) owner);
+                ((androidx.lifecycle.Lifecycle) state).removeObserver((androidx.lifecycle.LifecycleObserver) owner);
                 ((Context) target).unregisterComponentCallbacks((ComponentCallbacks) callback);
                 return;
         }

@@ -29,8 +29,8 @@ public final class StateUpdateLambda3 implements Function1 {
 
     @Override
     public final Object invoke(Object state) {
-        DefaultAuthState defaultAuthState = DefaultAuthState.INSTANCE;
-        DefaultSettings2 defaultSettings = DefaultSettings2.INSTANCE;
+        LoadingStates defaultAuthState = LoadingStates.DEFAULT;
+        SMSVerificationState defaultSettings = SMSVerificationState.INITIAL.INSTANCE;
         Unit unit = Unit.INSTANCE;
         // A wrong argument type for the chosen case throws ClassCastException.
         switch (this.caseId) {
@@ -54,14 +54,12 @@ public final class StateUpdateLambda3 implements Function1 {
             }
             case 4: {
                 DebugUiState debugState = (DebugUiState) state;
-                int index = DebugViewModel.initialIndex;
                 Intrinsics.checkNotNullParameter(debugState, "$this$notifyUiState");
                 // 247 clears bit 3, so only the onboarding key value is set.
-                return DebugUiState.copy(debugState, null, null, null, DataStorePreferenceKeys.INSTANCE.getHAS_ONBOARDING_SHOWN_KEY().a, null, false, null, false, 247);
+                return DebugUiState.copy(debugState, null, null, null, DataStorePreferenceKeys.INSTANCE.getHAS_ONBOARDING_SHOWN_KEY().getName(), null, false, null, false, 247);
             }
             case 5: {
                 DebugUiState debugState = (DebugUiState) state;
-                int index = DebugViewModel.initialIndex;
                 Intrinsics.checkNotNullParameter(debugState, "$this$notifyUiState");
                 // 127 clears bit 7, so only the last field changes; case 6 sets it to true
                 // instead.
@@ -69,7 +67,6 @@ public final class StateUpdateLambda3 implements Function1 {
             }
             case 6: {
                 DebugUiState debugState = (DebugUiState) state;
-                int index = DebugViewModel.initialIndex;
                 Intrinsics.checkNotNullParameter(debugState, "$this$notifyUiState");
                 return DebugUiState.copy(debugState, null, null, null, null, null, false, null, true, 127);
             }
@@ -77,76 +74,74 @@ public final class StateUpdateLambda3 implements Function1 {
                 LocalEnvironmentUiState environmentState = (LocalEnvironmentUiState) state;
                 Intrinsics.checkNotNullParameter(environmentState, "$this$notifyUiState");
                 // Mask 1 keeps field 0 and replaces the environment with DEFAULT.
-                return LocalEnvironmentUiState.copy(environmentState, null, ServerEnvironment.DEFAULT, 1);
+                return LocalEnvironmentUiState.copy(environmentState, null, ServerEnvironment.getEntries(), 1);
             }
             case 8: {
-                LanguageSelectUiState languageState = (LanguageSelectUiState) state;
+                LanguageSelectionUiState languageState = (LanguageSelectionUiState) state;
                 Intrinsics.checkNotNullParameter(languageState, "$this$notifyUiState");
-                return LanguageSelectUiState.copy(languageState, null, AppLanguageManager.INSTANCE, 1);
+                return new LanguageSelectionUiState(languageState.selectedLanguage, AppLanguageManager.supportedLanguages);
             }
             case 9: {
-                SheetUiState sheetState = (SheetUiState) state;
+                ExpiredMagicLinkUiState sheetState = (ExpiredMagicLinkUiState) state;
                 Intrinsics.checkNotNullParameter(sheetState, "$this$notifyUiState");
                 // Mask 3 keeps the first two fields and sets the third to false, or to true in
                 // cases 11 and 13.
-                return SheetUiState.copy(sheetState, null, false, false, 3);
+                return new ExpiredMagicLinkUiState(sheetState.getInputField(), sheetState.getResendButtonClickable(), false);
             }
             case 10: {
-                SheetUiState sheetState = (SheetUiState) state;
+                ExpiredMagicLinkUiState sheetState = (ExpiredMagicLinkUiState) state;
                 Intrinsics.checkNotNullParameter(sheetState, "$this$notifyUiState");
-                return SheetUiState.copy(sheetState, null, false, false, 3);
+                return new ExpiredMagicLinkUiState(sheetState.getInputField(), sheetState.getResendButtonClickable(), false);
             }
             case 11: {
-                SheetUiState sheetState = (SheetUiState) state;
+                ExpiredMagicLinkUiState sheetState = (ExpiredMagicLinkUiState) state;
                 Intrinsics.checkNotNullParameter(sheetState, "$this$notifyUiState");
-                return SheetUiState.copy(sheetState, null, false, true, 3);
+                return new ExpiredMagicLinkUiState(sheetState.getInputField(), sheetState.getResendButtonClickable(), true);
             }
             case 12: {
-                SheetUiState sheetState = (SheetUiState) state;
-                return SheetUiState.copy(sheetState, null, false, false, 3);
+                ExpiredMagicLinkUiState sheetState = (ExpiredMagicLinkUiState) state;
+                return new ExpiredMagicLinkUiState(sheetState.getInputField(), sheetState.getResendButtonClickable(), false);
             }
             case 13: {
-                SheetUiState sheetState = (SheetUiState) state;
-                return SheetUiState.copy(sheetState, null, false, true, 3);
+                ExpiredMagicLinkUiState sheetState = (ExpiredMagicLinkUiState) state;
+                return new ExpiredMagicLinkUiState(sheetState.getInputField(), sheetState.getResendButtonClickable(), true);
             }
             case 14: {
-                UiStateData uiStateData = (UiStateData) state;
+                SendMagicLinkUiState uiStateData = (SendMagicLinkUiState) state;
                 Intrinsics.checkNotNullParameter(uiStateData, "$this$notifyUiState");
                 // 13 (binary 1101) replaces only field 1, setting it to true.
-                return UiStateData.copy(uiStateData, null, true, 0L, false, 13);
+                return new SendMagicLinkUiState(uiStateData.getInputField(), true, uiStateData.getTimerValue(), uiStateData.isResendActive());
             }
             case 15: {
-                UiStateData uiStateData = (UiStateData) state;
+                SendMagicLinkUiState uiStateData = (SendMagicLinkUiState) state;
                 // 7 (binary 0111) replaces only field 3.
-                return UiStateData.copy(uiStateData, null, false, 0L, true, 7);
+                return new SendMagicLinkUiState(uiStateData.getInputField(), uiStateData.isLoading(), uiStateData.getTimerValue(), true);
             }
             case 16: {
                 MeasurementSystemSelectionUiState selectionState = (MeasurementSystemSelectionUiState) state;
-                int defaultValue = MeasurementSystemSelectionViewModel.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(selectionState, "$this$notifyUiState");
-                SetMeasurementSystemUseCase useCase = MeasurementSystemProvider.setMeasurementSystemUseCase;
                 // Fills the options list with all MeasurementSystem entries.
                 return MeasurementSystemSelectionUiState.copy(selectionState, null, MeasurementSystem.getEntries(), 1);
             }
             case 17: {
                 // 11 (binary 1011) replaces only field 2, with the default auth state.
-                return NotificationsState.copy((NotificationsState) state, null, null, defaultAuthState, false, 11);
+                return new NotificationsState(((NotificationsState) state).emailSettingsStatus, ((NotificationsState) state).searchSettingsStatus, ae.zalbenor.zalbenor.data.entity.LoginStatus.NotLoggedIn.INSTANCE, ((NotificationsState) state).pushEnabled);
             }
             case 18: {
-                LazyScope scope = (LazyScope) state;
+                androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) state;
                 float rowHeight = CountryCodeSelectionComponents.ROW_HEIGHT;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 // One row per country, then a single row, then eight repeated rows.
-                LazyScope.items(scope, AppCountryKt.getAppCountryList().size(), CountryCodeListContent.countryItem);
-                LazyScope.item(scope, CountryCodeListContent.singleItem);
-                LazyScope.items(scope, 8, CountryCodeListContent.repeatedItem);
+                CountryCodeListContent.items(scope, AppCountryKt.getAppCountryList().size(), CountryCodeListContent.countryItem);
+                CountryCodeListContent.item(scope, CountryCodeListContent.singleItem);
+                CountryCodeListContent.items(scope, 8, CountryCodeListContent.repeatedItem);
                 break;
             }
             case 19: {
                 CountryCodeSelectionUiState countryState = (CountryCodeSelectionUiState) state;
                 Intrinsics.checkNotNullParameter(countryState, "$this$notifyUiState");
                 // 14 (binary 1110) replaces only field 0.
-                return CountryCodeSelectionUiState.copy(countryState, TourOperation.instance, null, null, null, 14);
+                return CountryCodeSelectionUiState.copy(countryState, SmsCountriesState.Loading.INSTANCE, null, null, null, 14);
             }
             case 20: {
                 ProgressState progressState = (ProgressState) state;
@@ -163,7 +158,7 @@ public final class StateUpdateLambda3 implements Function1 {
             }
             case 22: {
                 ProgressState progressState = (ProgressState) state;
-                return ProgressState.copy(progressState, null, 0, false, 0L, SecondarySettings.INSTANCE, 15);
+                return ProgressState.copy(progressState, null, 0, false, 0L, SMSVerificationState.Loading.INSTANCE, 15);
             }
             case 23: {
                 ProgressState progressState = (ProgressState) state;

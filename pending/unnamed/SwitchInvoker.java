@@ -53,7 +53,6 @@ public final class SwitchInvoker implements Function1 {
             // Any index other than 0, 1 or 2 lands here, so an unexpected index treats the long as
             // a packed offset.
             DensityConverter density = (DensityConverter)arg;
-            UnsafeLazy inactiveHandleSize = PriceHistogramSliderKt.InactiveHandleSize;
             Intrinsics.checkNotNullParameter(density, "$this$offset");
             return new IntOffset(value);
       }

@@ -162,6 +162,15 @@ class SearchMapViewModel(
             .launchIn(viewModelScope)
     }
 
+    /**
+     * The camera came to rest at [location] with [zoom] (the map listing closing reports it): the
+     * map keeps that position as its camera position.
+     */
+    fun onCameraMoved(location: MapCoordinate, zoom: Float) {
+        // Mask 8388605 keeps every field but mapCameraPosition.
+        uiState.update { copyState(it, mapCameraPosition = SingleLocation(location.copy(zoomLevel = zoom)), mask = 8388605) }
+    }
+
     private fun copyState(
         state: SearchMapUiState,
         isLoading: Boolean = false,
