@@ -80,28 +80,27 @@ public final class DispatchLambda4 implements Function1 {
       Object first = this.first;
       switch (type) {
          case 0: {
-            Choice firstChoice = (Choice) first;
+            androidx.compose.ui.graphics.Shape firstChoice = (androidx.compose.ui.graphics.Shape) first;
             List items = (List) fourth;
-            Choice lastChoice = (Choice) second;
-            Choice middleChoice = (Choice) third;
+            androidx.compose.ui.graphics.Shape lastChoice = (androidx.compose.ui.graphics.Shape) second;
+            androidx.compose.ui.graphics.Shape middleChoice = (androidx.compose.ui.graphics.Shape) third;
             int index = (Integer) argument;
-            NumberFormatConfig unusedFormat = NumberFormatUtils.DEFAULT;
             // Index 0 gets firstChoice even when it is also the last index, so a one-item list
             // yields firstChoice; other indices get middleChoice.
-            return index != 0 ? index == ArraysUtil.lastIndex(items) ? lastChoice : middleChoice : firstChoice;
+            return index != 0 ? index == kotlin.collections.CollectionsKt.getLastIndex(items) ? lastChoice : middleChoice : firstChoice;
          }
          case 1: {
-            JI1 scaleHolder = (JI1) first;
+            androidx.compose.runtime.MutableFloatState scaleHolder = (androidx.compose.runtime.MutableFloatState) first;
             androidx.compose.runtime.MutableState offsetState = (androidx.compose.runtime.MutableState) second;
-            MutableFlowCollector sizeState = (androidx.compose.runtime.MutableState) third;
+            androidx.compose.runtime.MutableState sizeState = (androidx.compose.runtime.MutableState) third;
             Function1 onZoomChanged = (Function1) fourth;
-            long tapOffset = ((OffsetMath) argument).packedValue;
+            long tapOffset = FilterSectionInterop.offsetPacked(argument);
             MappedCallback zoomCallback = new MappedCallback(5, onZoomChanged);
-            SpringState scale = (SpringState) scaleHolder;
+            androidx.compose.runtime.MutableFloatState scale = scaleHolder;
             // Toggles between normal and 3x zoom, keeping the tapped point in view
             if (scale.getFloatValue() > 1.0F) {
                scale.setFloatValue(1.0F);
-               offsetState.setValue(new OffsetMath(0L));
+               offsetState.setValue(FilterSectionInterop.boxOffset(0L));
                zoomCallback.invoke(Boolean.FALSE);
             } else {
                scale.setFloatValue(3.0F);
@@ -114,17 +113,16 @@ public final class DispatchLambda4 implements Function1 {
                float maxY = (scale.getFloatValue() + -1.0F) * height / 2.0F;
                float tapX = OffsetMath.getX(tapOffset);
                int widthInt = (int) (((PackedSize) sizeState.getValue()).packedValue >> 32);
-               NumberFormatConfig unusedFormat = NumberFormatUtils.DEFAULT;
                // Offset of the tap from the centre, negated so the tapped point moves toward the
                // centre; the halving is integer division.
                float centeredX = -(tapX - widthInt / 2);
                float scaledX = scale.getFloatValue() * centeredX;
                float centeredY = -(OffsetMath.getY(tapOffset) - (int) (((PackedSize) sizeState.getValue()).packedValue & 0xffffffffL) / 2);
-               long scaledOffset = OffsetFactory.pack(scaledX, scale.getFloatValue() * centeredY);
+               long scaledOffset = androidx.compose.ui.geometry.OffsetKt.Offset(scaledX, scale.getFloatValue() * centeredY);
                // Clamping keeps the zoomed content covering the view, so a tap near an edge cannot
                // pan past it.
-               long clampedOffset = OffsetFactory.pack(NumberConverter.clamp(OffsetMath.getX(scaledOffset), -maxX, maxX), NumberConverter.clamp(OffsetMath.getY(scaledOffset), -maxY, maxY));
-               offsetState.setValue(new OffsetMath(clampedOffset));
+               long clampedOffset = androidx.compose.ui.geometry.OffsetKt.Offset(kotlin.ranges.RangesKt.coerceIn(OffsetMath.getX(scaledOffset), -maxX, maxX), kotlin.ranges.RangesKt.coerceIn(OffsetMath.getY(scaledOffset), -maxY, maxY));
+               offsetState.setValue(FilterSectionInterop.boxOffset(clampedOffset));
                zoomCallback.invoke(Boolean.TRUE);
             }
             return unit;
@@ -132,9 +130,9 @@ public final class DispatchLambda4 implements Function1 {
          case 2: {
             Function1 onMarkerClick = (Function1) first;
             IClusterMarker marker = (IClusterMarker) second;
-            CoroutineScopeHolder2 scope = (CoroutineScopeHolder2) third;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) third;
             CameraPositionState layerHost = (CameraPositionState) fourth;
-            Intrinsics.checkNotNullParameter((ClusterEvent) argument, "<unused var>");
+            Intrinsics.checkNotNullParameter((com.google.android.gms.maps.model.Marker) argument, "<unused var>");
             // The click callback is optional; cluster markers still move the camera without it.
             if (onMarkerClick != null) {
                onMarkerClick.invoke(marker);
@@ -142,16 +140,16 @@ public final class DispatchLambda4 implements Function1 {
             if (marker instanceof ClusterSearchMarker) {
                // Only cluster markers zoom the camera to their bounds; single markers just report
                // the click and consume the event.
-               vo.P(scope, null, 0, new ClusterBoundsCameraUpdate(layerHost, marker, null), 3);
+               ClusterCameraLaunch.launchClusterBoundsCameraUpdate(scope, layerHost, marker);
             }
             return Boolean.TRUE;
          }
          case 3: {
-            ViewContext viewContext = (ViewContext) first;
+            androidx.compose.ui.platform.SoftwareKeyboardController viewContext = (androidx.compose.ui.platform.SoftwareKeyboardController) first;
             FocusManager presenter = (FocusManager) second;
             androidx.compose.runtime.MutableState inputState = (androidx.compose.runtime.MutableState) third;
             Function0 onDone = (Function0) fourth;
-            ce1 actionScope = (ce1) argument;
+            androidx.compose.foundation.text.KeyboardActionScope actionScope = (androidx.compose.foundation.text.KeyboardActionScope) argument;
             float unusedHeight = AmenitySearchSection.searchInputHeight;
             Intrinsics.checkNotNullParameter(actionScope, "$this$KeyboardActions");
             ViewHelper.hideKeyboard(viewContext, presenter);
@@ -169,26 +167,25 @@ public final class DispatchLambda4 implements Function1 {
             MutableFlowCollector collector = (MutableFlowCollector) first;
             LeadMailViewModel viewModel = (LeadMailViewModel) second;
             PropertyListItemUiModel property = (PropertyListItemUiModel) third;
-            ViewContext viewContext = (ViewContext) fourth;
-            Intrinsics.checkNotNullParameter((Am0) argument, "$this$DisposableEffect");
+            kotlinx.coroutines.DisposableHandle viewContext = (kotlinx.coroutines.DisposableHandle) fourth;
+            Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) argument, "$this$DisposableEffect");
             return new EffectCallback(collector, viewModel, property, viewContext, 0);
          }
          case 5:
             return LocationSearchViewModel.applyChipSelection((LocationSearchViewModel) first, (Map) second, (ChipSelectorUiModel) third,
                   (String) fourth, (PropertiesSearchParameters) argument);
          case 6: {
-            Rt1 entryPoint = (Rt1) first;
+            EntryPoint entryPoint = (EntryPoint) first;
             LoginViewModel viewModel = (LoginViewModel) second;
             String identifier = (String) third;
-            LoginNavigator navigator = (LoginNavigator) fourth;
+            LoginSource navigator = (LoginSource) fourth;
             boolean success = (Boolean) argument;
-            AnalyticsLogger unusedLogger = AnalyticsTracker.instance;
             // Onboarding entry points are tracked under a separate source so the two login flows
             // are counted apart.
-            LoginFlowSource source = InsightsComposables.isOnboarding(entryPoint) ? LoginFlowSource.ONBOARDING_LOGIN : LoginFlowSource.LOGIN;
-            AnalyticsTracker.trackEvent(new LoginEvent(success, source));
+            LoginFlowSource source = EntryPointHolder.isOnboarding(entryPoint) ? LoginFlowSource.ONBOARDING_LOGIN : LoginFlowSource.LOGIN;
+            AnalyticsTracker.trackEvent(new UserExistsCheckedEvent(success, source));
             // The analytics event is sent first and is sent whatever the login result was.
-            LoginViewModel.handleLoginResult(entryPoint, navigator, viewModel, identifier, success);
+            LoginViewModel.handleEmailLogin(entryPoint, navigator, viewModel, identifier, success);
             return unit;
          }
          case 7:
@@ -199,7 +196,7 @@ public final class DispatchLambda4 implements Function1 {
             CameraPositionState layerHost = (CameraPositionState) second;
             SearchMapViewModel viewModel = (SearchMapViewModel) third;
             androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) fourth;
-            Am0 effectScope = (Am0) argument;
+            androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) argument;
             float unusedOffset = SearchMapScreens.DefaultBottomOffset;
             Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
             return new EffectCallback(callback, layerHost, viewModel, state, 1);

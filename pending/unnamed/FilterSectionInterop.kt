@@ -25,3 +25,12 @@ fun scaleFontSize(style: TextStyle, factor: Float): TextStyle = style.copy(fontS
 
 /** [style]'s font size, boxed for a Java caller. */
 fun fontSizeOf(style: TextStyle): Any = style.fontSize
+
+/** A boxed [androidx.compose.ui.geometry.Offset] of the packed [packed] (x's float bits high, y's low). */
+fun boxOffset(packed: Long): Any =
+    androidx.compose.ui.geometry.Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+
+/** The packed value of a boxed [androidx.compose.ui.geometry.Offset]. */
+fun offsetPacked(offset: Any): Long = (offset as androidx.compose.ui.geometry.Offset).let {
+    (it.x.toRawBits().toLong() shl 32) or (it.y.toRawBits().toLong() and 0xFFFFFFFFL)
+}

@@ -9,6 +9,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.setValue
+import com.google.android.gms.maps.CameraUpdate
 import com.google.android.gms.maps.Projection
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
@@ -18,6 +19,12 @@ class CameraPositionState(position: CameraPosition = CameraPosition(LatLng(0.0, 
     var position: CameraPosition by mutableStateOf(position)
 
     val projection: Projection? get() = null
+
+    /**
+     * Moves the camera by [update] over [durationMs] ms. No map is drawn, so there is no view to
+     * fit bounds or zoom steps into: the held position stays.
+     */
+    suspend fun animate(update: CameraUpdate, durationMs: Int = Int.MAX_VALUE) {}
 
     companion object {
         /** Saves the camera position across recreation and restores a camera at it. */

@@ -437,57 +437,7 @@ class LocationSearchViewModel(
         // The count query starts from the current parameters with the chosen locations, then
         // overlays each selected popular filter. Amenity, Bedroom and Keywords are appended to the
         // existing list with plusItem. The other sections replace their value outright.
-        getPropertyCount {
-            var parameters = this
-            for (section in filters.keys) {
-                parameters = when (section) {
-                    PopularSearchFilterSection.Amenity -> {
-                        val filter = filters[PopularSearchFilterSection.Amenity] as? PopularFilter.DefaultFilter
-                        parameters.copy(amenities = plusItem(filter?.filter, amenities))
-                    }
-                    PopularSearchFilterSection.Bedroom -> {
-                        val filter = filters[PopularSearchFilterSection.Bedroom] as? PopularFilter.BedroomFilter
-                        parameters.copy(
-                            bedrooms = plusItem(filter?.bedroomCount, bedrooms),
-                            propertyType = filter?.propertyTypeId
-                        )
-                    }
-                    PopularSearchFilterSection.CompleteStatus -> {
-                        val filter = filters[PopularSearchFilterSection.CompleteStatus] as? PopularFilter.DefaultFilter
-                        parameters.copy(completionStatus = filter?.filter)
-                    }
-                    PopularSearchFilterSection.Furnishing -> {
-                        val filter = filters[PopularSearchFilterSection.Furnishing] as? PopularFilter.DefaultFilter
-                        parameters.copy(furnished = filter?.filter)
-                    }
-                    PopularSearchFilterSection.Keywords -> {
-                        val filter = filters[PopularSearchFilterSection.Keywords] as? PopularFilter.DefaultFilter
-                        parameters.copy(keywords = plusItem(filter?.filter, keywords))
-                    }
-                    PopularSearchFilterSection.Price -> {
-                        val filter = filters[PopularSearchFilterSection.Price] as? PopularFilter.DefaultFilter
-                        parameters.copy(maxPrice = filter?.filter)
-                    }
-                    PopularSearchFilterSection.Size -> {
-                        val filter = filters[PopularSearchFilterSection.Size] as? PopularFilter.DefaultFilter
-                        parameters.copy(minArea = filter?.filter)
-                    }
-                }
-            }
-            selectedFilterTypes = filters.keys.map { it.filterType }.joinItems()
-            // selectedFilter is the chip as it was passed in, before the toggle. If it arrived
-            // selected, this click removed it.
-            val action = if (selectedFilter.isSelected) FilterRemoved else FilterApplied
-            AnalyticsTracker.trackEvent(
-                PopularFilterClickedEvent(
-                    action,
-                    filterChipType,
-                    parameters,
-                    SearchParametersStore.defaultSearchParameters
-                )
-            )
-            parameters
-        }
+        getPropertyCount { applyChipSelection(this@LocationSearchViewModel, filters, selectedFilter, filterChipType, this) }
         val locationIds = currentState().locations.map { it.id }
         // Popular searches are refetched for the filter only when this click selected a chip,
         // exactly one filter section is active, and at least one location is chosen. The first
@@ -736,5 +686,70 @@ class LocationSearchViewModel(
             }
             else -> false
         }
+    }
+
+    companion object {
+        /**
+         * [searchParameters] with each popular filter of [filters] laid over it, for the count of
+         * [viewModel]'s search; records the filter types and tracks the click on [selectedFilter].
+         */
+        @JvmStatic
+        fun applyChipSelection(
+            viewModel: LocationSearchViewModel,
+            filters: Map<PopularSearchFilterSection<*>, PopularFilter>,
+            selectedFilter: ChipSelectorUiModel,
+            filterChipType: String,
+            searchParameters: PropertiesSearchParameters,
+        ): PropertiesSearchParameters = with(viewModel) { with(searchParameters) {
+            var parameters = this
+            for (section in filters.keys) {
+                parameters = when (section) {
+                    PopularSearchFilterSection.Amenity -> {
+                        val filter = filters[PopularSearchFilterSection.Amenity] as? PopularFilter.DefaultFilter
+                        parameters.copy(amenities = plusItem(filter?.filter, amenities))
+                    }
+                    PopularSearchFilterSection.Bedroom -> {
+                        val filter = filters[PopularSearchFilterSection.Bedroom] as? PopularFilter.BedroomFilter
+                        parameters.copy(
+                            bedrooms = plusItem(filter?.bedroomCount, bedrooms),
+                            propertyType = filter?.propertyTypeId
+                        )
+                    }
+                    PopularSearchFilterSection.CompleteStatus -> {
+                        val filter = filters[PopularSearchFilterSection.CompleteStatus] as? PopularFilter.DefaultFilter
+                        parameters.copy(completionStatus = filter?.filter)
+                    }
+                    PopularSearchFilterSection.Furnishing -> {
+                        val filter = filters[PopularSearchFilterSection.Furnishing] as? PopularFilter.DefaultFilter
+                        parameters.copy(furnished = filter?.filter)
+                    }
+                    PopularSearchFilterSection.Keywords -> {
+                        val filter = filters[PopularSearchFilterSection.Keywords] as? PopularFilter.DefaultFilter
+                        parameters.copy(keywords = plusItem(filter?.filter, keywords))
+                    }
+                    PopularSearchFilterSection.Price -> {
+                        val filter = filters[PopularSearchFilterSection.Price] as? PopularFilter.DefaultFilter
+                        parameters.copy(maxPrice = filter?.filter)
+                    }
+                    PopularSearchFilterSection.Size -> {
+                        val filter = filters[PopularSearchFilterSection.Size] as? PopularFilter.DefaultFilter
+                        parameters.copy(minArea = filter?.filter)
+                    }
+                }
+            }
+            selectedFilterTypes = filters.keys.map { it.filterType }.joinItems()
+            // selectedFilter is the chip as it was passed in, before the toggle. If it arrived
+            // selected, this click removed it.
+            val action = if (selectedFilter.isSelected) FilterRemoved else FilterApplied
+            AnalyticsTracker.trackEvent(
+                PopularFilterClickedEvent(
+                    action,
+                    filterChipType,
+                    parameters,
+                    SearchParametersStore.defaultSearchParameters
+                )
+            )
+            parameters
+        } }
     }
 }

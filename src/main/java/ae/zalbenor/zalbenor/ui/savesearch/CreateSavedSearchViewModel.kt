@@ -136,19 +136,7 @@ internal class CreateSavedSearchViewModel(
         // The state is rebuilt from a fresh factory state rather than copied, so any field set
         // earlier and not listed here returns to its default; only nameData is carried over from
         // the current state.
-        updateState { state ->
-            SavedSearchUiStateFactory.create(remoteConfigUseCase).copy(
-                nameData = state.nameData.copy(
-                    text = getDefaultSavedSearchNameUseCase(searchParameters),
-                    isError = false,
-                ),
-                isLoading = false,
-                isSaveButtonEnabled = true,
-                bathsText = baths,
-                bedsText = beds,
-                priceText = price,
-            )
-        }
+        updateState { state -> withSaveSearchState(this, baths, beds, price, state) }
     }
 
     // Emits a one-time effect to the UI
@@ -160,5 +148,28 @@ internal class CreateSavedSearchViewModel(
     // Applies the given reducer to the current UI state
     fun ViewModelBase.updateState(reducer: (CreateSavedSearchUiState) -> CreateSavedSearchUiState) {
         stateHolder.update(this, reducer)
+    }
+
+    companion object {
+        /** The form of [viewModel] rebuilt for its search: the chip texts, a fresh default name, loading off. */
+        @JvmStatic
+        fun withSaveSearchState(
+            viewModel: CreateSavedSearchViewModel,
+            baths: String,
+            beds: String,
+            price: String,
+            state: CreateSavedSearchUiState,
+        ): CreateSavedSearchUiState =
+            SavedSearchUiStateFactory.create(viewModel.remoteConfigUseCase).copy(
+                nameData = state.nameData.copy(
+                    text = viewModel.getDefaultSavedSearchNameUseCase(viewModel.searchParameters),
+                    isError = false,
+                ),
+                isLoading = false,
+                isSaveButtonEnabled = true,
+                bathsText = baths,
+                bedsText = beds,
+                priceText = price,
+            )
     }
 }
