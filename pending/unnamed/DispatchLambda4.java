@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import ae.zalbenor.common_network.ApiResult;
 import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModel;
 import ae.zalbenor.zalbenor.data.entity.ClusterSearchMarker;
 import ae.zalbenor.zalbenor.data.entity.IClusterMarker;
@@ -246,18 +247,18 @@ public final class DispatchLambda4 implements Function1 {
             // Only new-projects categories skip filtering; a missing category counts as not new
             // projects, so listings are filtered.
             boolean filterListings = !Intrinsics.areEqual(category != null ? Boolean.valueOf(category.isNewProjects()) : noCategoryFlag, Boolean.TRUE);
-            boolean isError = listingResult instanceof km;
+            boolean isError = listingResult instanceof ApiResult.Failure;
             PropertyListState listState = ErrorState.INSTANCE;
             if (!isError) {
                // Loading maps to its own list state; any result other than error, loading or
                // success throws.
-               if (Intrinsics.areEqual(listingResult, Loading.INSTANCE)) {
+               if (Intrinsics.areEqual(listingResult, ApiResult.Loading.INSTANCE)) {
                   listState = ViewTypeOption.INSTANCE;
                } else {
-                  if (!(listingResult instanceof Success)) {
+                  if (!(listingResult instanceof ApiResult.Success)) {
                      throw new NoWhenBranchMatchedException();
                   }
-                  MapListingCardsUiModel cards = (MapListingCardsUiModel) ((Success) listingResult).value;
+                  MapListingCardsUiModel cards = (MapListingCardsUiModel) ((ApiResult.Success) listingResult).value;
                   // A success with null cards leaves the list in the error state.
                   if (cards != null) {
                      List listings = cards.getListings();
@@ -265,10 +266,9 @@ public final class DispatchLambda4 implements Function1 {
                         listings = ListingItemUiModelKt.filterProperties(listings);
                         // The tower insights card is shown ahead of the listings
                         if (towerInsights != null) {
-                           NumberFormatConfig unusedFormat = NumberFormatUtils.DEFAULT;
                            // The list is copied to a mutable one so the card can be put at
                            // position 0 without changing the source list.
-                           ArrayList withInsights = kotlin.collections.CollectionsKt.toMutableList(listings);
+                           List withInsights = kotlin.collections.CollectionsKt.toMutableList(listings);
                            withInsights.add(0, towerInsights);
                            listings = kotlin.collections.CollectionsKt.toList(withInsights);
                         }
@@ -277,12 +277,11 @@ public final class DispatchLambda4 implements Function1 {
                   }
                }
             }
-            PropertyListState interactedState = AppUtils.applyInteractedInfo(listState, interactedMap);
+            PropertyListState interactedState = PropertyListActionsKt.withInteractedInfo(listState, interactedMap);
             // Non-numeric or missing counts become 0.
             int listingCount = TextUtils3.toIntOrZero(marker.getCommunityGuide().getListingCount());
-            NumberFormatConfig unusedCountFormat = NumberFormatUtils.DEFAULT;
             PropertySearchCountUiModel countModel = new PropertySearchCountUiModel(listingCount, 0);
-            ListingCountState countState = new ListingCountState(countModel);
+            ListingCountModel countState = new ListingCountModel(countModel.getListingCount());
             // 2523134 is the copy mask; only arguments whose bits are clear take the values passed
             // here. The community-guide flag is set only when more than one listing exists.
             return SearchMapUiState.copy(state, false, null, null, null, null, null, null, false, false, false, false, false, null,

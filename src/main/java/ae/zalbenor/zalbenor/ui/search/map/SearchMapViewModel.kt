@@ -71,9 +71,9 @@ class SearchMapViewModel(
     getAmenityChipsUseCase: GetAmenityChipsUseCase,
     getTravelTimesPolygonUseCase: GetTravelTimesPolygonUseCase,
     getMapPolygonsUseCase: GetMapPolygonsUseCase,
-    mortgageDataUseCase: MortgageDataUseCase,
+    private val mortgageDataUseCase: MortgageDataUseCase,
     getDetailedInsightsCardsUseCase: GetDetailedInsightsCardsUseCase,
-    getInteractedPropertyInfoListUseCase: GetInteractedPropertyInfoListUseCase,
+    private val getInteractedPropertyInfoListUseCase: GetInteractedPropertyInfoListUseCase,
     getInteractedPropertyInfoListFlowUseCase: GetInteractedPropertyInfoListFlowUseCase,
     private val ioContext: CoroutineContext,
 ) : ViewModel(), ViewModelContract<SearchMapUiState> {
@@ -185,6 +185,15 @@ class SearchMapViewModel(
     )
 
     companion object {
+        /** The listings the user interacted with, read when the map listing loads (SearchMapViewModel's reducer). */
+        @JvmStatic
+        fun interactedMapSupplier(viewModel: SearchMapViewModel): GetInteractedPropertyInfoListUseCase =
+            viewModel.getInteractedPropertyInfoListUseCase
+
+        /** The mortgage data the map listing's cards show. */
+        @JvmStatic
+        fun mortgageDataSupplier(viewModel: SearchMapViewModel): MortgageDataUseCase = viewModel.mortgageDataUseCase
+
         /** The sort the map listing starts with (most recent). */
         const val DEFAULT_SORT = "mr"
     }
