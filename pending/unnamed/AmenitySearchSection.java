@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -47,7 +48,7 @@ public abstract class AmenitySearchSection {
             Function0 onAmenitySearchDone,
             Function1 onAmenitySelected,
             Modifier modifier,
-            ItemCallback listener,
+            SoftwareKeyboardController listener,
             FocusManager dialogPresenter,
             Composer composer,
             int changed,
@@ -112,7 +113,7 @@ public abstract class AmenitySearchSection {
             flags |= (composer2.changedInstance(dialogPresenter) ? 0x800000 : 0x400000);
         }
         Modifier modifier2 = modifier;
-        ItemCallback listener1 = listener;
+        SoftwareKeyboardController listener1 = listener;
         FocusManager dialogPresenter1 = dialogPresenter;
         // 0x492493 picks the low "changed" bit of every slot; equality with 0x492492 means nothing
         // changed, so the whole body can be skipped when the composer allows it.
@@ -133,11 +134,11 @@ public abstract class AmenitySearchSection {
             int doneChanged = (flags & 0x1c00) == 0x800 ? 1 : 0;
             Object remembered = composer2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            Function0 doneAction = (Function0) (doneChanged != 0 || remembered == empty ? LambdaFactory.create(8, onAmenitySearchDone, composer2) : remembered);
+            Function0 doneAction = (Function0) (doneChanged != 0 || remembered == empty ? onAmenitySearchDone : remembered);
             composer2.endReplaceGroup();
             // Zero-length inputs mean the saved value is never reset by a key change, only
             // restored.
-            DispatchHandle keyboardAction = ChipHelperB.rememberSaveable(0, saveInputs, doneAction, composer2, 1);
+            Function0 keyboardAction = doneAction;
             composer2.startReplaceGroup(-1926399990);
             Object rememberedState = composer2.rememberedValue();
             // Input state is created once per composition slot and survives recompositions; its
@@ -148,7 +149,7 @@ public abstract class AmenitySearchSection {
             }
             MutableState inputState = (MutableState) rememberedState;
             composer2.endReplaceGroup();
-            Modifier rootModifier = SearchParametersHolder.styleRoot(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier2, 1.0f));
+            Modifier rootModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier2, 1.0f);
             MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppResources.startAlignment, composer2, 0);
             int periodicSync = composer2.getCompoundKeyHash();
             CompositionLocalMap map = composer2.getCurrentCompositionLocalMap();
@@ -179,12 +180,12 @@ public abstract class AmenitySearchSection {
             // Shifts move this function's flag slots into the child's slot layout; 0x206 marks
             // inputState as static and keyboardAction as unchanged.
             AmenitySearchField(inputState, onAmenitySearch, keyboardAction, listener1, dialogPresenter1, composer2, flags >> 3 & 0x70 | 0x206 | flags >> 9 & 0x1c00 | flags >> 9 & 0xe000, 0);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(Modifier.Companion, Spacings.INSTANCE.sectionGap), composer2, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(Modifier.Companion, AppDimens.spacing.sectionGap), composer2, 0);
             // Each branch opens its own replace group so switching between preview and options
             // discards the other branch's remembered state.
             if(expanded) {
                 composer2.startReplaceGroup(-1169491481);
-                ViewHelper.inputPreview(0, composer2, ((InputFieldData) inputState.getValue()).text);
+                AmenitySearchStyle.SearchingPreview(((InputFieldData) inputState.getValue()).text, composer2, 0);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1169400465);
@@ -223,7 +224,7 @@ public abstract class AmenitySearchSection {
     public static final void AmenityOptionGroups(
             List items,
             Function1 onAmenitySelected,
-            ItemCallback listener,
+            SoftwareKeyboardController listener,
             FocusManager dialogPresenter,
             Composer composer,
             int changed,
@@ -253,7 +254,7 @@ public abstract class AmenitySearchSection {
         } else if((changed & 0xc00) == 0) {
             flags |= (composer2.changedInstance(dialogPresenter) ? 0x800 : 0x400);
         }
-        ItemCallback listener1 = listener;
+        SoftwareKeyboardController listener1 = listener;
         FocusManager dialogPresenter1 = dialogPresenter;
         // 0x493 tests the four parameter slots; 1170 (0x492) means all unchanged.
         if((flags & 0x493) == 1170 && composer2.getSkipping()) {
@@ -273,18 +274,18 @@ public abstract class AmenitySearchSection {
                 if(rememberedState == empty) {
                     // Derived state recomputes only when the scroll state it reads changes, not on
                     // every recomposition.
-                    rememberedState = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ScrollCondition(coroutineScope, 10));
+                    rememberedState = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ScrolledCondition(coroutineScope));
                     composer2.updateRememberedValue(rememberedState);
                 }
                 androidx.compose.runtime.State keyboardVisible$delegate = (androidx.compose.runtime.State) rememberedState;
                 composer2.endReplaceGroup();
-                Modifier anchorModifier = SearchParametersHolder.styleDivider(Modifier.Companion);
+                Modifier anchorModifier = Modifier.Companion;
                 composer2.startReplaceGroup(1579921388);
                 // Divider takes the theme accent color when the derived flag is true, otherwise a
                 // fixed default color.
-                long backgroundColor = ((Boolean) keyboardVisible$delegate.getValue()).booleanValue() ? ((ProjectColors) composer2.consume(ProjectColorsKt.LocalProjectColors)).accentColor() : ColorHolder.defaultColor;
+                long backgroundColor = ((Boolean) keyboardVisible$delegate.getValue()).booleanValue() ? ((ProjectColors) composer2.consume(ProjectColorsKt.LocalProjectColors)).accentColor() : ColorHolder.UNSPECIFIED;
                 composer2.endReplaceGroup();
-                ComposeHelperA.divider(anchorModifier, 0f, 0f, 0f, backgroundColor, composer2, 0, 14);
+                PartR7EHelpersKt.SectionDivider(anchorModifier, 0f, 0f, 0f, backgroundColor, composer2, 0, 14);
                 composer2.startReplaceGroup(1678965624);
                 // Filtered list is rebuilt only when the items instance changes; an empty result
                 // draws only the trailing spacer.
@@ -302,7 +303,7 @@ public abstract class AmenitySearchSection {
                 }
                 List visibleGroups = (List) rememberedGroups;
                 composer2.endReplaceGroup();
-                Modifier rootModifier = androidx.compose.ui.platform.TestTagKt.testTag(LayoutModifierInterop.padding(androidx.compose.foundation.ScrollKt.verticalScroll(SearchParametersHolder.styleContent(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1f)), coroutineScope, true, null, false), 0f, 0f, 0f, Spacings.INSTANCE.bottomGap), "amenities_root");
+                Modifier rootModifier = androidx.compose.ui.platform.TestTagKt.testTag(LayoutModifierInterop.padding(androidx.compose.foundation.ScrollKt.verticalScroll(PaddingModifiers.paddingHorizontal(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1f)), coroutineScope, true, null, false), 0f, 0f, 0f, AppDimens.spacing.large), "amenities_root");
                 MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppResources.startAlignment, composer2, 6);
                 int periodicSync = composer2.getCompoundKeyHash();
                 CompositionLocalMap map = composer2.getCurrentCompositionLocalMap();
@@ -344,7 +345,7 @@ public abstract class AmenitySearchSection {
                     }
                     // The first group uses a separate top gap; every later group uses the section
                     // gap.
-                    ViewHelper.text(title, null, LayoutModifierInterop.padding(Modifier.Companion, 0f, NumberFormatUtils.isZero(Integer.valueOf(iIndex)) ? Spacings.INSTANCE.firstTitleGap : Spacings.INSTANCE.sectionGap, 0f, 0f), ((AppTypography) composer2.consume(AppTypographyKt.LocalAppTypography)).titleStyle, null, null, null, composer2, 48, 0x70);
+                    ComposeMaterialInterop.text(title, LayoutModifierInterop.padding(Modifier.Companion, 0f, NumberFormatUtils.isZero(Integer.valueOf(iIndex)) ? AppDimens.spacing.sectionTop : AppDimens.spacing.sectionGap, 0f, 0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer2.consume(AppTypographyKt.LocalAppTypography)).titleStyle, composer2, 0, 0, 65532);
                     List<ChipSelectorUiModel> newCats = group.getItems();
                     composer2.startReplaceGroup(-168290547);
                     boolean changedOnAmenitySelected = (flags & 0x380) == 0x100;
@@ -358,13 +359,12 @@ public abstract class AmenitySearchSection {
                     }
                     Function1 listener2 = (Function1) rememberedSelect;
                     composer2.endReplaceGroup();
-                    Modifier optionsModifier = LayoutModifierInterop.padding(Modifier.Companion, 0f, Spacings.INSTANCE.optionsGap, 0f, 0f);
-                    Pattern pattern = Patterns.pattern;
-                    ChipHelper.chipGroup(newCats, listener2, optionsModifier, 0f, new TestTagConfig("", "amenities_options", null, null), composer2, 0, 8);
+                    Modifier optionsModifier = LayoutModifierInterop.padding(Modifier.Companion, 0f, AppDimens.spacing.rowGap, 0f, 0f);
+                    AmenitiesPartsKt.ChipGroup(newCats, listener2, optionsModifier, 0f, new ChipTestTags("", "amenities_options", null, null), composer2, 0, 8);
                     ++iIndex;
                 }
                 composer2.endReplaceGroup();
-                androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(Modifier.Companion, Spacings.INSTANCE.endGap), composer2, 0);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(Modifier.Companion, AppDimens.spacing.extraLarge), composer2, 0);
                 composer2.endNode();
             }
         }
@@ -373,7 +373,7 @@ public abstract class AmenitySearchSection {
             return;
         }
         // Last constructor argument selects this restart behavior within the shared lambda class.
-        composerScope.updateScope(new GroupRestartLambda(items, onAmenitySelected, listener1, dialogPresenter1, changed, defaults, 3));
+        composerScope.updateScope(new AmenityOptionGroupsUpdate(items, onAmenitySelected, listener1, dialogPresenter1, changed, defaults));
     }
 
     /**
@@ -384,7 +384,7 @@ public abstract class AmenitySearchSection {
             MutableState inputState,
             Function1 onAmenitySearch,
             Function0 onDone,
-            ItemCallback listener,
+            SoftwareKeyboardController listener,
             FocusManager dialogPresenter,
             Composer composer,
             int changed,
@@ -434,19 +434,18 @@ public abstract class AmenitySearchSection {
             if((defaults & 16) != 0) {
                 dialogPresenter = null;
             }
-            Modifier searchInputModifier = androidx.compose.ui.platform.TestTagKt.testTag(LayoutSizeInterop.height(LayoutModifierInterop.padding(SearchParametersHolder.styleContent(Modifier.Companion), 0f, Spacings.INSTANCE.sectionGap, 0f, 0f), AmenitySearchSection.searchInputHeight), "amenity_search_input");
-            int cursorBrush = Colors.cursorColor;
+            Modifier searchInputModifier = androidx.compose.ui.platform.TestTagKt.testTag(LayoutSizeInterop.height(LayoutModifierInterop.padding(PaddingModifiers.paddingHorizontal(Modifier.Companion), 0f, AppDimens.spacing.sectionGap, 0f, 0f), AmenitySearchSection.searchInputHeight), "amenity_search_input");
             composer2.startReplaceGroup(-1892817336);
             // Field background follows the system dark theme.
-            long fieldBackground = androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer2, 0) ? Colors.darkFieldBackground : Colors.lightFieldBackground;
+            long fieldBackground = androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer2, 0) ? AmenitySearchStyle.darkFieldBackground : AmenitySearchStyle.lightFieldBackground;
             composer2.endReplaceGroup();
             float fieldPadding = TextFieldComposables.DefaultPadding;
             composer2.startReplaceGroup(456193341);
-            FieldColors fieldColors = TextFieldComposables.colors(0L, fieldBackground, fieldBackground, fieldBackground, fieldBackground, composer2, 0, 195);
+            androidx.compose.material3.TextFieldColors fieldColors = TextFieldComposables.defaultTextFieldColors(0L, fieldBackground, fieldBackground, fieldBackground, fieldBackground, composer2, 0, 195);
             composer2.endReplaceGroup();
-            FieldShape fieldShape = FieldDefaults.roundedShape(AmenitySearchSection.searchInputHeight);
+            androidx.compose.ui.graphics.Shape fieldShape = ShapeInterop.roundedShape(AmenitySearchSection.searchInputHeight);
             InputFieldData value = (InputFieldData) inputState.getValue();
-            TextStyleConfig textStyle = new TextStyleConfig(null, 1, 7, 115);
+            androidx.compose.foundation.text.KeyboardOptions textStyle = TextFieldInterop.keyboardOptions(1, 7);
             composer2.startReplaceGroup(-486642748);
             boolean changedOnValueChanged = composer2.changedInstance(dialogPresenter) | ((flags & 0x1c00) == 0x800);
             // Enter handler depends on presenter, listener (0x800), onDone (0x100) and inputState
@@ -461,7 +460,7 @@ public abstract class AmenitySearchSection {
             }
             Function1 onEnter = (Function1) rememberedEnter;
             composer2.endReplaceGroup();
-            TextFieldParams regionConfig = new TextFieldParams(onEnter, null, null, 62);
+            androidx.compose.foundation.text.KeyboardActions regionConfig = new androidx.compose.foundation.text.KeyboardActions(onEnter, null, null, null, null, null);
             composer2.startReplaceGroup(-486653696);
             int changedOnQueryChanged = flags & 14;
             Object rememberedQuery = composer2.rememberedValue();
@@ -472,14 +471,14 @@ public abstract class AmenitySearchSection {
             }
             Function1 onQueryChanged = (Function1) rememberedQuery;
             composer2.endReplaceGroup();
-            TextFieldComposables.textField(value, onQueryChanged, fieldShape, searchInputModifier, true, 1, false, false, false, false, false, false,
+            TextFieldComposables.OutlinedTextFieldImpl(value, onQueryChanged, fieldShape, searchInputModifier, true, 1, false, false, false, false, false, false,
             fieldColors, regionConfig,
-            textStyle, null, VisualTransforms.none, null, null, null, null, null, composer2, 0x36000, 0x180000, 0, 0x3E8FC0);
+            textStyle, null, AmenitySearchStyle.searchIcon, null, null, null, null, null, composer2, 0x36000, 0x180000, 0, 0x3E8FC0);
         }
         ScopeUpdateScope composerScope = composer2.endRestartGroup();
         if(composerScope == null) {
             return;
         }
-        composerScope.updateScope(new FieldRestartLambda(inputState, onAmenitySearch, onDone, listener, dialogPresenter, changed, defaults, 5));
+        composerScope.updateScope(new AmenitySearchFieldUpdate(inputState, onAmenitySearch, onDone, listener, dialogPresenter, changed, defaults));
     }
 }

@@ -85,7 +85,7 @@ public final class CapturedInvoker implements Function2 {
     /**
      * Variant 0 constructor for AmenitySearch.
      */
-    public CapturedInvoker(List list, boolean flag, Function1 unaryFunction, Function0 function0, Function1 unaryFunction2, Modifier modifier2, SearchBarState searchBarState, FocusManager dialogPresenter, int changed, int defaults) {
+    public CapturedInvoker(List list, boolean flag, Function1 unaryFunction, Function0 function0, Function1 unaryFunction2, Modifier modifier2, androidx.compose.ui.platform.SoftwareKeyboardController searchBarState, FocusManager dialogPresenter, int changed, int defaults) {
         this.variant = 0;
         this.itemsOrNavigator = list;
         this.flag = flag;
@@ -118,7 +118,7 @@ public final class CapturedInvoker implements Function2 {
                 Function0 function0 = (Function0) labelOrViewModel;
                 Function1 unaryFunction2 = (Function1) inputOrMapState;
                 Modifier modifier2 = (Modifier) modifierOrListItem;
-                SearchBarState searchBarState = (SearchBarState) stateOrDetails;
+                androidx.compose.ui.platform.SoftwareKeyboardController searchBarState = (androidx.compose.ui.platform.SoftwareKeyboardController) stateOrDetails;
                 FocusManager dialogPresenter = (FocusManager) lastArgument;
                 ((Integer) changedArg).intValue();
                 // Setting bit 0 with changed | 1 forces this recomposition instead of letting it
