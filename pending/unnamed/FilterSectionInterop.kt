@@ -34,3 +34,6 @@ fun boxOffset(packed: Long): Any =
 fun offsetPacked(offset: Any): Long = (offset as androidx.compose.ui.geometry.Offset).let {
     (it.x.toRawBits().toLong() shl 32) or (it.y.toRawBits().toLong() and 0xFFFFFFFFL)
 }
+
+/** [px] pixels in dp with [density] (`with(density) { px.toDp() }`). */
+fun toDp(density: androidx.compose.ui.unit.Density, px: Float): Float = with(density) { px.toDp().value }

@@ -32,26 +32,26 @@ public abstract class PriceHistogramSliderKt {
     /**
      * Handle elevation when not pressed.
      */
-    public static final UnsafeLazy InactiveHandleSize = LazyHelper.lazyOf(new ConstantSupplier(28));
+    public static final UnsafeLazy InactiveHandleSize = LazyFactory.create(new ConstantSupplier(28));
     /**
      * Handle elevation while pressed.
      */
-    public static final UnsafeLazy ActiveHandleSize = LazyHelper.lazyOf(new DefaultValueProvider(3));
-    public static final UnsafeLazy DefaultHorizontalPadding = LazyHelper.lazyOf(new DefaultValueProvider(4));
-    public static final UnsafeLazy DefaultTrackPadding = LazyHelper.lazyOf(new DefaultValueProvider(5));
-    public static final UnsafeLazy DefaultTrackSpacing = LazyHelper.lazyOf(new DefaultValueProvider(6));
-    public static final UnsafeLazy DefaultLabelSpacing = LazyHelper.lazyOf(new DefaultValueProvider(7));
-    public static final UnsafeLazy DefaultLabelGap = LazyHelper.lazyOf(new DefaultValueProvider(8));
-    public static final UnsafeLazy LabelMinWidth = LazyHelper.lazyOf(new DefaultValueProvider(9));
-    public static final UnsafeLazy ChartSidePadding = LazyHelper.lazyOf(new DefaultValueProvider(10));
-    public static final UnsafeLazy ChartBottomPadding = LazyHelper.lazyOf(new DefaultValueProvider(11));
-    public static final UnsafeLazy DensityScale = LazyHelper.lazyOf(new ConstantSupplier(29));
+    public static final UnsafeLazy ActiveHandleSize = LazyFactory.create(new DefaultValueProvider(3));
+    public static final UnsafeLazy DefaultHorizontalPadding = LazyFactory.create(new DefaultValueProvider(4));
+    public static final UnsafeLazy DefaultTrackPadding = LazyFactory.create(new DefaultValueProvider(5));
+    public static final UnsafeLazy DefaultTrackSpacing = LazyFactory.create(new DefaultValueProvider(6));
+    public static final UnsafeLazy DefaultLabelSpacing = LazyFactory.create(new DefaultValueProvider(7));
+    public static final UnsafeLazy DefaultLabelGap = LazyFactory.create(new DefaultValueProvider(8));
+    public static final UnsafeLazy LabelMinWidth = LazyFactory.create(new DefaultValueProvider(9));
+    public static final UnsafeLazy ChartSidePadding = LazyFactory.create(new DefaultValueProvider(10));
+    public static final UnsafeLazy ChartBottomPadding = LazyFactory.create(new DefaultValueProvider(11));
+    public static final UnsafeLazy DensityScale = LazyFactory.create(new ConstantSupplier(29));
     /**
      * Duration of the handle position tween, read as a time value and converted to milliseconds.
      */
-    public static final UnsafeLazy HandleOffsetSpring = LazyHelper.lazyOf(new DefaultValueProvider(0));
-    public static final UnsafeLazy BarHeightFactor = LazyHelper.lazyOf(new DefaultValueProvider(1));
-    public static final UnsafeLazy LabelOffsetDp = LazyHelper.lazyOf(new DefaultValueProvider(2));
+    public static final UnsafeLazy HandleOffsetSpring = LazyFactory.create(new DefaultValueProvider(0));
+    public static final UnsafeLazy BarHeightFactor = LazyFactory.create(new DefaultValueProvider(1));
+    public static final UnsafeLazy LabelOffsetDp = LazyFactory.create(new DefaultValueProvider(2));
 
     /**
      * Draws the price distribution as vertical bars along the bottom of a canvas whose height is
@@ -127,18 +127,18 @@ public abstract class PriceHistogramSliderKt {
             if (barList.isEmpty()) {
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new PriceHistogramUpdate(modifier, barList, rangeStart, rangeEnd, activeColor,
-                            inactiveColor, highlightRange, chartHeight, changed, defaults, 0);
+                    scope.updateScope(new PriceHistogramUpdate(modifier, barList, rangeStart, rangeEnd, activeColor,
+                            inactiveColor, highlightRange, chartHeight, changed, defaults, 0));
                 }
                 return;
             }
-            DensityConverter density = (DensityConverter) composerImpl.consume(CompositionLocals.density);
-            float chartHeightPx = density.toPx(chartHeight);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            float chartHeightPx = DensityInterop.toPx(density, chartHeight);
             // Spacing between bars in pixels, scaled by the shared density factor.
-            float barSpacingPx = density.toPx(((Dimens) PriceHistogramSliderKt.BarHeightFactor.getValue()).value)
+            float barSpacingPx = DensityInterop.toPx(density, ((Dimens) PriceHistogramSliderKt.BarHeightFactor.getValue()).value)
                     * getDensityScale();
             composerImpl.startReplaceGroup(-767708247);
-            ArrayList drawItems = new ArrayList<>(SizeUtils.collectionSizeOrDefault(barList, 10));
+            ArrayList drawItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(barList, 10));
             Iterator iterator = barList.iterator();
             while (true) {
                 boolean hasNext = iterator.hasNext();
@@ -192,7 +192,7 @@ public abstract class PriceHistogramSliderKt {
             boolean isRtl;
             // Layout direction is remembered into the layer block, which is rebuilt only when RTL
             // changes.
-            if (composerImpl.consume(CompositionLocals.layoutDirection) == LayoutDir.Rtl) {
+            if (composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection()) == androidx.compose.ui.unit.LayoutDirection.Rtl) {
                 isRtl = true;
             } else {
                 isRtl = false;
@@ -225,8 +225,8 @@ public abstract class PriceHistogramSliderKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PriceHistogramUpdate(modifier, barList, rangeStart, rangeEnd, activeColor,
-                    inactiveColor, highlightRange, chartHeight, changed, defaults, 1);
+            scope.updateScope(new PriceHistogramUpdate(modifier, barList, rangeStart, rangeEnd, activeColor,
+                    inactiveColor, highlightRange, chartHeight, changed, defaults, 1));
         }
     }
 
@@ -429,10 +429,10 @@ public abstract class PriceHistogramSliderKt {
                 }
             }
             composerImpl.endDefaults();
-            FocusHandler focusHandler = (FocusHandler) composerImpl.consume(CompositionLocals.focusHandler);
-            StateHolder updatedOnValueChange = StateFactory.rememberUpdatedState(onValueChange, composerImpl);
-            StateHolder updatedOnValueChangeFinished = StateFactory.rememberUpdatedState(onValueChangeFinished,
-                    composerImpl);
+            androidx.compose.ui.focus.FocusManager focusHandler = (androidx.compose.ui.focus.FocusManager) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
+            androidx.compose.runtime.State updatedOnValueChange = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onValueChange, composerImpl, 0);
+            androidx.compose.runtime.State updatedOnValueChangeFinished = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onValueChangeFinished,
+                    composerImpl, 0);
             composerImpl.startReplaceGroup(1538239072);
             // Minimum label width is recomputed only when defaultArg reports a change. Example: a
             // base width of 40 and defaultArg 8 gives 48.
@@ -454,10 +454,10 @@ public abstract class PriceHistogramSliderKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PriceRangeSliderUpdate(modifierValue, valuesRange, minValue, maxValue, stepsValue,
+            scope.updateScope(new PriceRangeSliderUpdate(modifierValue, valuesRange, minValue, maxValue, stepsValue,
                     onValueChange, onValueChangeFinished, handlerValue, enabled, horizontalPadding, trackPadding,
                     defaultArg, noMinLabel, noMaxLabel, requesterValue, isMinPressed, isMaxPressed, tagValue,
-                    accessibilityValue, changed, changed1, defaults);
+                    accessibilityValue, changed, changed1, defaults));
         }
     }
 
@@ -558,29 +558,29 @@ public abstract class PriceHistogramSliderKt {
             } else {
                 requesterValue = bringIntoViewRequester;
             }
-            StateHolder updatedOnFinished = StateFactory.rememberUpdatedState(finishedValue, composerImpl);
-            KeyboardController keyboardController =
-                    (KeyboardController) composerImpl.consume(CompositionLocals.keyboardController);
-            FocusHandler focusHandler = (FocusHandler) composerImpl.consume(CompositionLocals.focusHandler);
+            androidx.compose.runtime.State updatedOnFinished = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(finishedValue, composerImpl, 0);
+            androidx.compose.ui.platform.SoftwareKeyboardController keyboardController =
+                    (androidx.compose.ui.platform.SoftwareKeyboardController) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            androidx.compose.ui.focus.FocusManager focusHandler = (androidx.compose.ui.focus.FocusManager) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             // Selections start empty at 0..0 and survive recomposition; the text-state blocks
             // below move each selection to the end of its text.
             composerImpl.startReplaceGroup(-1886616157);
             Object remembered = composerImpl.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            StructuralPolicy policy = StructuralPolicy.INSTANCE;
+            androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (remembered == empty) {
-                long range = UiHelpers.textRange(0, 0);
-                remembered = StateFactory.mutableStateOf(new PackedTextRange(range), policy);
+                long range = TextFieldInterop.textRange(0, 0);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new PackedTextRange(range), policy);
                 composerImpl.updateRememberedValue(remembered);
             }
-            StateHolder fromSelection = (StateHolder) remembered;
+            MutableState fromSelection = (MutableState) remembered;
             Object rememberedToSelection = ComposerSteps.nextRememberedValue(composerImpl, -1886613149);
             if (rememberedToSelection == empty) {
-                long range = UiHelpers.textRange(0, 0);
-                rememberedToSelection = StateFactory.mutableStateOf(new PackedTextRange(range), policy);
+                long range = TextFieldInterop.textRange(0, 0);
+                rememberedToSelection = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new PackedTextRange(range), policy);
                 composerImpl.updateRememberedValue(rememberedToSelection);
             }
-            StateHolder toSelection = (StateHolder) rememberedToSelection;
+            MutableState toSelection = (MutableState) rememberedToSelection;
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1886609951);
             int minValueBits = dirty & 0xe;
@@ -594,18 +594,18 @@ public abstract class PriceHistogramSliderKt {
                     | (rangeBits == 256 ? 1 : 0) | (colorBits == 131072 ? 1 : 0);
             Object rememberedFromText = composerImpl.rememberedValue();
             if (fromInvalid != 0 || rememberedFromText == empty) {
-                SnapshotState state = StateFactory.mutableStateOf(
+                MutableState state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(
                         new InputFieldData(null, null, null, null, noMinLabel, null, 239), policy);
                 rememberedFromText = state;
                 String text = formatPriceValue(minValue);
                 int length = text.length();
-                long range = UiHelpers.textRange(length, length);
+                long range = TextFieldInterop.textRange(length, length);
                 fromSelection.setValue(new PackedTextRange(range));
                 state.setValue(InputFieldData.copy((InputFieldData) state.getValue(), text, null, null, false, null,
                         null, 254));
                 composerImpl.updateRememberedValue(rememberedFromText);
             }
-            StateHolder fromText = (StateHolder) rememberedFromText;
+            MutableState fromText = (MutableState) rememberedFromText;
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1886595905);
             int minChanged;
@@ -618,30 +618,30 @@ public abstract class PriceHistogramSliderKt {
                     | (colorBits == 131072 ? 1 : 0);
             Object rememberedToText = composerImpl.rememberedValue();
             if (toInvalid != 0 || rememberedToText == empty) {
-                SnapshotState state = StateFactory.mutableStateOf(
+                MutableState state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(
                         new InputFieldData(null, null, null, null, noMaxLabel, null, 239), policy);
                 rememberedToText = state;
                 String text = formatPriceValue(maxValue);
                 int length = text.length();
-                long range = UiHelpers.textRange(length, length);
+                long range = TextFieldInterop.textRange(length, length);
                 toSelection.setValue(new PackedTextRange(range));
                 state.setValue(InputFieldData.copy((InputFieldData) state.getValue(), text, null, null, false, null,
                         null, 254));
                 composerImpl.updateRememberedValue(rememberedToText);
             }
-            StateHolder toText = (StateHolder) rememberedToText;
+            MutableState toText = (MutableState) rememberedToText;
             Object rememberedFromFocus = ComposerSteps.nextRememberedValue(composerImpl, -1886535191);
             if (rememberedFromFocus == empty) {
-                rememberedFromFocus = StateFactory.mutableStateOf(Boolean.FALSE, policy);
+                rememberedFromFocus = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(rememberedFromFocus);
             }
-            StateHolder fromHasFocus = (StateHolder) rememberedFromFocus;
+            MutableState fromHasFocus = (MutableState) rememberedFromFocus;
             Object rememberedToFocus = ComposerSteps.nextRememberedValue(composerImpl, -1886532951);
             if (rememberedToFocus == empty) {
-                rememberedToFocus = StateFactory.mutableStateOf(Boolean.FALSE, policy);
+                rememberedToFocus = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(rememberedToFocus);
             }
-            StateHolder toHasFocus = (StateHolder) rememberedToFocus;
+            MutableState toHasFocus = (MutableState) rememberedToFocus;
             composerImpl.endReplaceGroup();
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierHelpers.wrapRow(companion), 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
@@ -801,9 +801,9 @@ public abstract class PriceHistogramSliderKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PriceRangeFilterUpdate(minValue, maxValue, valueRange, onCurrentRangeChange,
+            scope.updateScope(new PriceRangeFilterUpdate(minValue, maxValue, valueRange, onCurrentRangeChange,
                     finishedValue, activeColor, enabled, noMinLabel, noMaxLabel, requesterValue, allStepsValues,
-                    filterPriceSelectorUiAccessibility, changed, changed1, defaults);
+                    filterPriceSelectorUiAccessibility, changed, changed1, defaults));
         }
     }
 
@@ -818,12 +818,12 @@ public abstract class PriceHistogramSliderKt {
         priceFromText.setValue(InputFieldData.copy((InputFieldData) priceFromText.getValue(),
                 formatPriceValue(minValue), null, null, false, null, null, 254));
         int fromLength = ((InputFieldData) priceFromText.getValue()).text.length();
-        long fromRange = UiHelpers.textRange(fromLength, fromLength);
+        long fromRange = TextFieldInterop.textRange(fromLength, fromLength);
         fromSelection.setValue(new PackedTextRange(fromRange));
         priceToText.setValue(InputFieldData.copy((InputFieldData) priceToText.getValue(),
                 formatPriceValue(maxValue), null, null, false, null, null, 254));
         int toLength = ((InputFieldData) priceToText.getValue()).text.length();
-        long toRange = UiHelpers.textRange(toLength, toLength);
+        long toRange = TextFieldInterop.textRange(toLength, toLength);
         toSelection.setValue(new PackedTextRange(toRange));
         onRangeChange.invoke(minValue, maxValue);
     }
@@ -849,7 +849,7 @@ public abstract class PriceHistogramSliderKt {
         long selection;
         // Reformatting changed the length, so the cursor moves to the end
         if (oldLength != newLength) {
-            selection = UiHelpers.textRange(newLength, newLength);
+            selection = TextFieldInterop.textRange(newLength, newLength);
         } else {
             selection = newValue.selection;
         }
@@ -1077,14 +1077,14 @@ public abstract class PriceHistogramSliderKt {
                 }
             }
             composerImpl.endDefaults();
-            DensityConverter density = (DensityConverter) composerImpl.consume(CompositionLocals.density);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             composerImpl.startReplaceGroup(-1351530712);
             int widthChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
             Object remembered = composerImpl.rememberedValue();
             if (widthChanged != 0 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Track width is converted from pixels to dp once, and again only when trackWidth
                 // changes.
-                float widthDp = density.toDp((float) trackWidth);
+                float widthDp = FilterSectionInterop.toDp(density, (float) trackWidth);
                 remembered = new Dimens(widthDp);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -1094,7 +1094,7 @@ public abstract class PriceHistogramSliderKt {
             int distanceChanged = (dirty1 & 0x1c00000) == 8388608 ? 1 : 0;
             Object rememberedDistance = composerImpl.rememberedValue();
             if (distanceChanged != 0 || rememberedDistance == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                float distanceDp = density.toDp(minHandleDistance);
+                float distanceDp = FilterSectionInterop.toDp(density, minHandleDistance);
                 rememberedDistance = new Dimens(distanceDp);
                 composerImpl.updateRememberedValue(rememberedDistance);
             }
@@ -1103,14 +1103,14 @@ public abstract class PriceHistogramSliderKt {
             // Clamps the selected start into [valueRange.start, selected end], so it stays in
             // range and never passes the end. When that interval is empty the range start is used.
             double start = ((Number) valueRange.getStart()).doubleValue() <= ((Number) selectedRange.getEndInclusive()).doubleValue()
-                    ? UiUtils.coerceIn(((Number) selectedRange.getStart()).doubleValue(),
+                    ? kotlin.ranges.RangesKt.coerceIn(((Number) selectedRange.getStart()).doubleValue(),
                     ((Number) valueRange.getStart()).doubleValue(),
                     ((Number) selectedRange.getEndInclusive()).doubleValue())
                     : ((Number) valueRange.getStart()).doubleValue();
             // Clamps the selected end into [selected start, valueRange.end]. When that interval is
             // empty the range end is used.
             double end = ((Number) selectedRange.getStart()).doubleValue() <= ((Number) valueRange.getEndInclusive()).doubleValue()
-                    ? UiUtils.coerceIn(((Number) selectedRange.getEndInclusive()).doubleValue(),
+                    ? kotlin.ranges.RangesKt.coerceIn(((Number) selectedRange.getEndInclusive()).doubleValue(),
                     ((Number) selectedRange.getStart()).doubleValue(),
                     ((Number) valueRange.getEndInclusive()).doubleValue())
                     : ((Number) valueRange.getEndInclusive()).doubleValue();
@@ -1214,11 +1214,11 @@ public abstract class PriceHistogramSliderKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RangeSliderLayoutUpdate(highlightRange, rangeStart, rangeEnd, minValue, maxValue,
+            scope.updateScope(new RangeSliderLayoutUpdate(highlightRange, rangeStart, rangeEnd, minValue, maxValue,
                     trackWidth, modifier, handleSize, pressedHandleSize, trackHeight, isMinPressed, isMaxPressed,
                     barList, chartHeight, chartBottomPadding, selectedRange, valueRange, minHandleDistance,
                     animateMin, animateMax, labelValue, noMinLabel, noMaxLabel, accessibility, changed, changed1,
-                    changed2, defaults);
+                    changed2, defaults));
         }
     }
 
@@ -1341,7 +1341,7 @@ public abstract class PriceHistogramSliderKt {
                 }
             }
             composerImpl.endDefaults();
-            DensityConverter density = (DensityConverter) composerImpl.consume(CompositionLocals.density);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             composerImpl.startReplaceGroup(-1396181985);
             int scaleInvalid = ((dirty & 0x380000) == 1048576 ? 1 : 0) | ((0x1c00000 & dirty) == 8388608 ? 1 : 0);
             Object remembered = composerImpl.rememberedValue();
@@ -1363,7 +1363,7 @@ public abstract class PriceHistogramSliderKt {
             if (isPressed) {
                 // Vertical shift while pressed, scaled from the size difference. Pressed 32 and
                 // normal 24 with a scale of 0.5 give 4 dp, converted to pixels.
-                scaleOffset = IntOffsets.pack(0, (int) density.toPx(getDensityScale() * (pressedHandleSize - handleSize)));
+                scaleOffset = IntOffsets.pack(0, (int) DensityInterop.toPx(density, getDensityScale() * (pressedHandleSize - handleSize)));
             } else {
                 scaleOffset = IntOffsets.pack(0, 0);
             }
@@ -1432,7 +1432,7 @@ public abstract class PriceHistogramSliderKt {
             androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
             androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutModifierInterop.border(LayoutModifierInterop.background(shadowModifier, ((ProjectColors) composerImpl.consume(colorsKey)).surfaceColor(), circle), 1,
                     ((ProjectColors) composerImpl.consume(colorsKey)).inactiveColor(), circle), composerImpl, 0);
-            IconPainter painter = UiUtils.painterResource(2131231305, composerImpl, 0);
+            androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231305, composerImpl, 0);
             Modifier iconModifier = ScaleModifier.scale(handleScope.a(
                     androidx.compose.foundation.layout.SizeKt.wrapContentSize(companion, androidx.compose.ui.Alignment.Companion.getCenter(), false), Alignments.ICON_ALIGN),
                     ((Number) animatedScale.getValue()).floatValue());
@@ -1457,9 +1457,9 @@ public abstract class PriceHistogramSliderKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SliderHandleUpdate(boxScope, modifier, offset, trackWidth, showShadow, value,
+            scope.updateScope(new SliderHandleUpdate(boxScope, modifier, offset, trackWidth, showShadow, value,
                     handleSize, pressedHandleSize, isPressed, iconColor, animate, labelValue, emptyLabel, tag,
-                    changed, changed1, defaults);
+                    changed, changed1, defaults));
         }
     }
 
@@ -1498,21 +1498,21 @@ public abstract class PriceHistogramSliderKt {
         if ((0x92493 & dirty) == 599186 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            DensityConverter density = (DensityConverter) composerImpl.consume(CompositionLocals.density);
-            boolean isRtl = composerImpl.consume(CompositionLocals.layoutDirection) == LayoutDir.Rtl;
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            boolean isRtl = composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection()) == androidx.compose.ui.unit.LayoutDirection.Rtl;
             composerImpl.startReplaceGroup(1799828518);
             Object remembered = composerImpl.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The measured label size starts at zero and is updated through the size callback. The
             // first frame is placed with zero width and corrected once measured.
             if (remembered == empty) {
-                remembered = StateFactory.mutableStateOf(new PackedSize(0L), StructuralPolicy.INSTANCE);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new PackedSize(0L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
-            StateHolder labelSize = (StateHolder) remembered;
+            MutableState labelSize = (MutableState) remembered;
             Object rememberedY = ComposerSteps.nextRememberedValue(composerImpl, 1799830876);
             if (rememberedY == empty) {
-                rememberedY = -(int) density.toPx(((Dimens) PriceHistogramSliderKt.LabelOffsetDp.getValue()).value);
+                rememberedY = -(int) DensityInterop.toPx(density, ((Dimens) PriceHistogramSliderKt.LabelOffsetDp.getValue()).value);
                 composerImpl.updateRememberedValue(rememberedY);
             }
             int labelY = ((Number) rememberedY).intValue();
@@ -1524,7 +1524,7 @@ public abstract class PriceHistogramSliderKt {
             boolean positionInvalid = (dirty & 0x70) == 32 | composerImpl.changed(size);
             Object rememberedPosition = composerImpl.rememberedValue();
             if (positionInvalid || rememberedPosition == empty) {
-                float centerPx = density.toPx(getDensityScale() * handleSize + offset);
+                float centerPx = DensityInterop.toPx(density, getDensityScale() * handleSize + offset);
                 float labelWidth = (int) (((PackedSize) labelSize.getValue()).packed >> 32);
                 int labelX = (int) (centerPx - getDensityScale() * labelWidth);
                 if (labelX < 0) {
@@ -1565,8 +1565,8 @@ public abstract class PriceHistogramSliderKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HandleValueLabelUpdate(boxScope, offset, handleSize, trackWidth, valueLabel,
-                    emptyLabel, value, changed);
+            scope.updateScope(new HandleValueLabelUpdate(boxScope, offset, handleSize, trackWidth, valueLabel,
+                    emptyLabel, value, changed));
         }
     }
 
@@ -1630,7 +1630,7 @@ public abstract class PriceHistogramSliderKt {
                 dirty &= ~0x70;
             }
             composerImpl.endDefaults();
-            DensityConverter density = (DensityConverter) composerImpl.consume(CompositionLocals.density);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             composerImpl.startReplaceGroup(1720714931);
             boolean always = true;
             // The pixel height is recomputed when the height changes, including a default value
@@ -1640,7 +1640,7 @@ public abstract class PriceHistogramSliderKt {
             Object remembered = composerImpl.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (heightInvalid || remembered == empty) {
-                remembered = FloatStates.create(density.toPx(trackHeight));
+                remembered = FloatStates.create(DensityInterop.toPx(density, trackHeight));
                 composerImpl.updateRememberedValue(remembered);
             }
             FloatState heightPx = (FloatState) remembered;
@@ -1649,7 +1649,7 @@ public abstract class PriceHistogramSliderKt {
             int startChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object rememberedStart = composerImpl.rememberedValue();
             if (startChanged != 0 || rememberedStart == empty) {
-                rememberedStart = density.toPx(startX);
+                rememberedStart = DensityInterop.toPx(density, startX);
                 composerImpl.updateRememberedValue(rememberedStart);
             }
             float startPx = ((Number) rememberedStart).floatValue();
@@ -1658,13 +1658,13 @@ public abstract class PriceHistogramSliderKt {
             int endChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object rememberedEnd = composerImpl.rememberedValue();
             if (endChanged != 0 || rememberedEnd == empty) {
-                rememberedEnd = density.toPx(endX);
+                rememberedEnd = DensityInterop.toPx(density, endX);
                 composerImpl.updateRememberedValue(rememberedEnd);
             }
             float endPx = ((Number) rememberedEnd).floatValue();
             composerImpl.endReplaceGroup();
             boolean isRtl;
-            if (composerImpl.consume(CompositionLocals.layoutDirection) == LayoutDir.Rtl) {
+            if (composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection()) == androidx.compose.ui.unit.LayoutDirection.Rtl) {
                 isRtl = true;
             } else {
                 isRtl = false;
@@ -1686,8 +1686,8 @@ public abstract class PriceHistogramSliderKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SliderTrackUpdate(modifier, trackHeight, startX, endX, activeColor,
-                    inactiveColor, changed, defaults);
+            scope.updateScope(new SliderTrackUpdate(modifier, trackHeight, startX, endX, activeColor,
+                    inactiveColor, changed, defaults));
         }
     }
 
@@ -1698,7 +1698,7 @@ public abstract class PriceHistogramSliderKt {
      */
     public static final double fractionOf(double start, double end, double value) {
         double denominator = end - start;
-        return UiUtils.coerceIn(denominator != 0.0 ? (value - start) / denominator : 0.0, 0.0, 1.0);
+        return kotlin.ranges.RangesKt.coerceIn(denominator != 0.0 ? (value - start) / denominator : 0.0, 0.0, 1.0);
     }
 
     /**
@@ -1711,7 +1711,7 @@ public abstract class PriceHistogramSliderKt {
         int index = 0;
         String cleanString = StringUtils.replace(StringUtils.replace(text, groupingSeparator, "", false),
                 String.valueOf(DecimalFormatSymbols.getInstance().getDecimalSeparator()), "", false);
-        Long parsed = StringParsing.toLongOrNull(cleanString);
+        Long parsed = kotlin.text.StringsKt.toLongOrNull(cleanString);
         // Strict parsing failed (stray letters, signs or spaces), so fall back to keeping only the
         // digit characters in order; "ab12c3" yields 123.
         if (parsed == null) {
@@ -1726,8 +1726,8 @@ public abstract class PriceHistogramSliderKt {
             String digits = builder.toString();
             // Records whether any digit survived, so an all-letter input stays null while an
             // over-long digit run is told apart from no digits.
-            boolean hasDigits = MathHelpers.isPositive(digits.length());
-            Long parsedDigits = StringParsing.toLongOrNull(digits);
+            boolean hasDigits = digits.length() > 0;
+            Long parsedDigits = kotlin.text.StringsKt.toLongOrNull(digits);
             // Digits that do not fit into a long are clamped to the maximum
             parsed = parsedDigits == null && hasDigits ? Long.valueOf(Long.MAX_VALUE) : parsedDigits;
         }
