@@ -37,3 +37,18 @@ fun offsetPacked(offset: Any): Long = (offset as androidx.compose.ui.geometry.Of
 
 /** [px] pixels in dp with [density] (`with(density) { px.toDp() }`). */
 fun toDp(density: androidx.compose.ui.unit.Density, px: Float): Float = with(density) { px.toDp().value }
+
+/** A boxed [androidx.compose.ui.text.TextRange] of the packed [packed] (start high, end low). */
+fun boxTextRange(packed: Long): Any =
+    androidx.compose.ui.text.TextRange((packed ushr 32).toInt(), (packed and 0xFFFFFFFFL).toInt())
+
+/** The packed value of a boxed [androidx.compose.ui.text.TextRange]. */
+fun textRangePacked(range: Any): Long = (range as androidx.compose.ui.text.TextRange).let { textRange(it.start, it.end) }
+
+/** A boxed [androidx.compose.ui.unit.IntSize] of the packed [packed] (width high, height low). */
+fun boxIntSize(packed: Long): Any = androidx.compose.ui.unit.IntSize((packed ushr 32).toInt(), (packed and 0xFFFFFFFFL).toInt())
+
+/** The packed value of a boxed [androidx.compose.ui.unit.IntSize]. */
+fun intSizePacked(size: Any): Long = (size as androidx.compose.ui.unit.IntSize).let {
+    (it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL)
+}

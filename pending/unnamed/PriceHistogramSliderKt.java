@@ -135,7 +135,7 @@ public abstract class PriceHistogramSliderKt {
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             float chartHeightPx = DensityInterop.toPx(density, chartHeight);
             // Spacing between bars in pixels, scaled by the shared density factor.
-            float barSpacingPx = DensityInterop.toPx(density, ((Dimens) PriceHistogramSliderKt.BarHeightFactor.getValue()).value)
+            float barSpacingPx = DensityInterop.toPx(density, ((androidx.compose.ui.unit.Dp) PriceHistogramSliderKt.BarHeightFactor.getValue()).getValue())
                     * getDensityScale();
             composerImpl.startReplaceGroup(-767708247);
             ArrayList drawItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(barList, 10));
@@ -236,10 +236,10 @@ public abstract class PriceHistogramSliderKt {
      * padding from the Default* dimensions, both handles not pressed, no tag, and accessibility
      * identifiers for the min and max fields.
      */
-    public static final void PriceRangeSlider(Modifier modifier, ValueRange valuesRange, Double minValue,
+    public static final void PriceRangeSlider(Modifier modifier, kotlin.ranges.ClosedFloatingPointRange valuesRange, Double minValue,
             Double maxValue, List steps, Callback2 onValueChange, Callback2 onValueChangeFinished,
             Function1 onValueChangeFinishedHandler, boolean enabled, float horizontalPadding, float trackPadding,
-            int defaultArg, String noMinLabel, String noMaxLabel, RelocationRequester bringIntoViewRequester,
+            int defaultArg, String noMinLabel, String noMaxLabel, androidx.compose.foundation.relocation.BringIntoViewRequester bringIntoViewRequester,
             boolean isMinPressed, boolean isMaxPressed, String tag, FilterPriceSelectorUiAccessibility accessibility,
             Composer composer, int changed, int changed1, int defaults) {
         Composer composerImpl = (Composer) composer;
@@ -361,7 +361,7 @@ public abstract class PriceHistogramSliderKt {
         Modifier modifierValue;
         List stepsValue;
         Function1 handlerValue;
-        RelocationRequester requesterValue;
+        androidx.compose.foundation.relocation.BringIntoViewRequester requesterValue;
         FilterPriceSelectorUiAccessibility accessibilityValue;
         // The mask checks every parameter slot in both dirty words; the body is skipped only when
         // all report unchanged and skipping is allowed.
@@ -405,9 +405,9 @@ public abstract class PriceHistogramSliderKt {
                     enabled = true;
                 }
                 horizontalPadding = (defaults & 0x200) != 0
-                        ? ((Dimens) DefaultHorizontalPadding.getValue()).value : horizontalPadding;
+                        ? ((androidx.compose.ui.unit.Dp) DefaultHorizontalPadding.getValue()).getValue() : horizontalPadding;
                 if ((defaults & 0x400) != 0) {
-                    trackPadding = ((Dimens) PriceHistogramSliderKt.DefaultTrackPadding.getValue()).value;
+                    trackPadding = ((androidx.compose.ui.unit.Dp) PriceHistogramSliderKt.DefaultTrackPadding.getValue()).getValue();
                     dirty1 &= ~0xe;
                 }
                 if (requesterDefault != 0) {
@@ -466,9 +466,9 @@ public abstract class PriceHistogramSliderKt {
      * keeps its own text, selection and focus state, and reports changes through
      * onCurrentRangeChange.
      */
-    public static final void PriceRangeFilter(Double minValue, Double maxValue, ValueRange valueRange,
+    public static final void PriceRangeFilter(Double minValue, Double maxValue, kotlin.ranges.ClosedFloatingPointRange valueRange,
             Callback2 onCurrentRangeChange, Function1 onCurrentRangeChangeFinished, long activeColor,
-            boolean enabled, String noMinLabel, String noMaxLabel, RelocationRequester bringIntoViewRequester,
+            boolean enabled, String noMinLabel, String noMaxLabel, androidx.compose.foundation.relocation.BringIntoViewRequester bringIntoViewRequester,
             List allStepsValues, FilterPriceSelectorUiAccessibility filterPriceSelectorUiAccessibility,
             Composer composer, int changed, int changed1, int defaults) {
         Composer composerImpl = (Composer) composer;
@@ -542,7 +542,7 @@ public abstract class PriceHistogramSliderKt {
             dirty1 |= composerImpl.changed(filterPriceSelectorUiAccessibility) ? 32 : 16;
         }
         Function1 finishedValue;
-        RelocationRequester requesterValue;
+        androidx.compose.foundation.relocation.BringIntoViewRequester requesterValue;
         if ((0x12492493 & dirty) == 306783378 && (dirty1 & 0x13) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             finishedValue = onCurrentRangeChangeFinished;
@@ -570,14 +570,14 @@ public abstract class PriceHistogramSliderKt {
             androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (remembered == empty) {
                 long range = TextFieldInterop.textRange(0, 0);
-                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new PackedTextRange(range), policy);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(FilterSectionInterop.boxTextRange(range), policy);
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableState fromSelection = (MutableState) remembered;
             Object rememberedToSelection = ComposerSteps.nextRememberedValue(composerImpl, -1886613149);
             if (rememberedToSelection == empty) {
                 long range = TextFieldInterop.textRange(0, 0);
-                rememberedToSelection = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new PackedTextRange(range), policy);
+                rememberedToSelection = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(FilterSectionInterop.boxTextRange(range), policy);
                 composerImpl.updateRememberedValue(rememberedToSelection);
             }
             MutableState toSelection = (MutableState) rememberedToSelection;
@@ -600,7 +600,7 @@ public abstract class PriceHistogramSliderKt {
                 String text = formatPriceValue(minValue);
                 int length = text.length();
                 long range = TextFieldInterop.textRange(length, length);
-                fromSelection.setValue(new PackedTextRange(range));
+                fromSelection.setValue(FilterSectionInterop.boxTextRange(range));
                 state.setValue(InputFieldData.copy((InputFieldData) state.getValue(), text, null, null, false, null,
                         null, 254));
                 composerImpl.updateRememberedValue(rememberedFromText);
@@ -624,7 +624,7 @@ public abstract class PriceHistogramSliderKt {
                 String text = formatPriceValue(maxValue);
                 int length = text.length();
                 long range = TextFieldInterop.textRange(length, length);
-                toSelection.setValue(new PackedTextRange(range));
+                toSelection.setValue(FilterSectionInterop.boxTextRange(range));
                 state.setValue(InputFieldData.copy((InputFieldData) state.getValue(), text, null, null, false, null,
                         null, 254));
                 composerImpl.updateRememberedValue(rememberedToText);
@@ -651,7 +651,7 @@ public abstract class PriceHistogramSliderKt {
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-            androidx.compose.ui.node.ComposeUiNode factory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -670,7 +670,7 @@ public abstract class PriceHistogramSliderKt {
             }
             ComposeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-            long fromRange = ((PackedTextRange) fromSelection.getValue()).packed;
+            long fromRange = FilterSectionInterop.textRangePacked(fromSelection.getValue());
             Modifier fromModifier;
             // The bring-into-view requester is attached only when one is given; otherwise the
             // plain modifier is used.
@@ -699,7 +699,7 @@ public abstract class PriceHistogramSliderKt {
             composerImpl.endReplaceGroup();
             Modifier fromFieldModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(fromWeighted, onFromFocusChanged);
             InputFieldData fromValue = (InputFieldData) fromText.getValue();
-            KeyboardOptionsConfig fromKeyboardOptions = new KeyboardOptionsConfig(null, 3, 7, 115);
+            androidx.compose.foundation.text.KeyboardOptions fromKeyboardOptions = TextFieldInterop.keyboardOptions(3, 7);
             composerImpl.startReplaceGroup(409881692);
             // Done-action handlers also capture the keyboard controller and focus handler, so a
             // new controller or focus handler forces a rebuild.
@@ -717,7 +717,7 @@ public abstract class PriceHistogramSliderKt {
             }
             Function1 onFromDone = (Function1) rememberedFromAction;
             composerImpl.endReplaceGroup();
-            KeyboardActionsConfig fromKeyboardActions = new KeyboardActionsConfig(onFromDone, null, null, 62);
+            androidx.compose.foundation.text.KeyboardActions fromKeyboardActions = new androidx.compose.foundation.text.KeyboardActions(onFromDone, null, null, null, null, null);
             composerImpl.startReplaceGroup(409868258);
             boolean fromChangeInvalid = composerImpl.changed(fromText) | composerImpl.changed(toText);
             Object rememberedFromChange = composerImpl.rememberedValue();
@@ -727,18 +727,18 @@ public abstract class PriceHistogramSliderKt {
             }
             Function1 onFromChange = (Function1) rememberedFromChange;
             composerImpl.endReplaceGroup();
-            PackedTextRange fromSelectionValue = new PackedTextRange(fromRange);
+            Object fromSelectionValue = FilterSectionInterop.boxTextRange(fromRange);
             // Moves the enabled flag's change bits into the slot the text field expects, together
             // with the fixed flags.
             int fieldFlags = dirty << 3 & 0x1c00000 | 0x1b0000;
             TextFieldComposables.BasicTextFieldImpl(fromValue, onFromChange, fromFieldModifier, fromSelectionValue,
                     null, true, 1, enabled, false, null, fromKeyboardActions, fromKeyboardOptions, null, null,
                     filterPriceSelectorUiAccessibility.minIdentifier, composerImpl, fieldFlags, 0, 13072);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutModifierInterop.background(LayoutSizeInterop.height(LayoutModifierInterop.width(ModifierHelpers.wrapDivider(companion), ((Dimens) PriceHistogramSliderKt.ChartSidePadding.getValue()).value),
-                    ((Dimens) PriceHistogramSliderKt.ChartBottomPadding.getValue()).value),
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutModifierInterop.background(LayoutSizeInterop.height(LayoutModifierInterop.width(ModifierHelpers.wrapDivider(companion), ((androidx.compose.ui.unit.Dp) PriceHistogramSliderKt.ChartSidePadding.getValue()).getValue()),
+                    ((androidx.compose.ui.unit.Dp) PriceHistogramSliderKt.ChartBottomPadding.getValue()).getValue()),
                     ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outlineColor(),
                     ShapeConstants.RECTANGLE), composerImpl, 0);
-            long toRange = ((PackedTextRange) toSelection.getValue()).packed;
+            long toRange = FilterSectionInterop.textRangePacked(toSelection.getValue());
             Modifier toModifier;
             if (requesterValue != null) {
                 toModifier = companion;
@@ -768,7 +768,7 @@ public abstract class PriceHistogramSliderKt {
             composerImpl.endReplaceGroup();
             Modifier toFieldModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(toWeighted, onToFocusChanged);
             InputFieldData toValue = (InputFieldData) toText.getValue();
-            KeyboardOptionsConfig toKeyboardOptions = new KeyboardOptionsConfig(null, 3, 7, 115);
+            androidx.compose.foundation.text.KeyboardOptions toKeyboardOptions = TextFieldInterop.keyboardOptions(3, 7);
             composerImpl.startReplaceGroup(409989725);
             boolean toActionInvalid = composerImpl.changed(toText) | minValueBits == 4 | maxValueBits == 32
                     | rangeBits == 256 | composerImpl.changed(fromText) | changeBits == 2048
@@ -784,7 +784,7 @@ public abstract class PriceHistogramSliderKt {
             }
             Function1 onToDone = (Function1) rememberedToAction;
             composerImpl.endReplaceGroup();
-            KeyboardActionsConfig toKeyboardActions = new KeyboardActionsConfig(onToDone, null, null, 62);
+            androidx.compose.foundation.text.KeyboardActions toKeyboardActions = new androidx.compose.foundation.text.KeyboardActions(onToDone, null, null, null, null, null);
             composerImpl.startReplaceGroup(409976259);
             boolean toChangeInvalid = composerImpl.changed(fromText) | composerImpl.changed(toText);
             Object rememberedToChange = composerImpl.rememberedValue();
@@ -794,7 +794,7 @@ public abstract class PriceHistogramSliderKt {
             }
             Function1 onToChange = (Function1) rememberedToChange;
             composerImpl.endReplaceGroup();
-            TextFieldComposables.BasicTextFieldImpl(toValue, onToChange, toFieldModifier, new PackedTextRange(toRange),
+            TextFieldComposables.BasicTextFieldImpl(toValue, onToChange, toFieldModifier, FilterSectionInterop.boxTextRange(toRange),
                     null, true, 1, enabled, false, null, toKeyboardActions, toKeyboardOptions, null, null,
                     filterPriceSelectorUiAccessibility.maxIdentifier, composerImpl, fieldFlags, 0, 13072);
             composerImpl.endNode();
@@ -819,12 +819,12 @@ public abstract class PriceHistogramSliderKt {
                 formatPriceValue(minValue), null, null, false, null, null, 254));
         int fromLength = ((InputFieldData) priceFromText.getValue()).text.length();
         long fromRange = TextFieldInterop.textRange(fromLength, fromLength);
-        fromSelection.setValue(new PackedTextRange(fromRange));
+        fromSelection.setValue(FilterSectionInterop.boxTextRange(fromRange));
         priceToText.setValue(InputFieldData.copy((InputFieldData) priceToText.getValue(),
                 formatPriceValue(maxValue), null, null, false, null, null, 254));
         int toLength = ((InputFieldData) priceToText.getValue()).text.length();
         long toRange = TextFieldInterop.textRange(toLength, toLength);
-        toSelection.setValue(new PackedTextRange(toRange));
+        toSelection.setValue(FilterSectionInterop.boxTextRange(toRange));
         onRangeChange.invoke(minValue, maxValue);
     }
 
@@ -833,7 +833,7 @@ public abstract class PriceHistogramSliderKt {
      * digits becomes empty.
      */
     public static final void updateInputText(MutableState priceFromText, MutableState priceToText,
-            MutableState fromSelection, MutableState toSelection, boolean isMin, TextInputValue newValue) {
+            MutableState fromSelection, MutableState toSelection, boolean isMin, androidx.compose.ui.text.input.TextFieldValue newValue) {
         int oldLength = newValue.annotated.text.length();
         Long parsed = parsePrice(newValue.annotated.text);
         String formatted;
@@ -856,11 +856,11 @@ public abstract class PriceHistogramSliderKt {
         if (isMin) {
             priceFromText.setValue(InputFieldData.copy((InputFieldData) priceFromText.getValue(), cleanText, null,
                     null, false, null, null, 254));
-            fromSelection.setValue(new PackedTextRange(selection));
+            fromSelection.setValue(FilterSectionInterop.boxTextRange(selection));
         } else {
             priceToText.setValue(InputFieldData.copy((InputFieldData) priceToText.getValue(), cleanText, null, null,
                     false, null, null, 254));
-            toSelection.setValue(new PackedTextRange(selection));
+            toSelection.setValue(FilterSectionInterop.boxTextRange(selection));
         }
     }
 
@@ -872,7 +872,7 @@ public abstract class PriceHistogramSliderKt {
     public static final void RangeSliderLayout(boolean highlightRange, double rangeStart, double rangeEnd,
             Double minValue, Double maxValue, double trackWidth, Modifier modifier, float handleSize,
             float pressedHandleSize, float trackHeight, boolean isMinPressed, boolean isMaxPressed, List bars,
-            float chartHeight, float chartBottomPadding, ValueRange selectedRange, ValueRange valueRange,
+            float chartHeight, float chartBottomPadding, kotlin.ranges.ClosedFloatingPointRange selectedRange, kotlin.ranges.ClosedFloatingPointRange valueRange,
             float minHandleDistance, boolean animateMin, boolean animateMax, String valueLabel, String noMinLabel,
             String noMaxLabel, FilterPriceSelectorUiAccessibility accessibility, Composer composer, int changed,
             int changed1, int changed2, int defaults) {
@@ -1044,15 +1044,15 @@ public abstract class PriceHistogramSliderKt {
                 dirty1 = (defaults & 0x4000) != 0 ? dirty1 & ~0xe000 : dirty1;
             } else {
                 if ((defaults & 0x80) != 0) {
-                    handleSize = ((Dimens) PriceHistogramSliderKt.DefaultTrackPadding.getValue()).value;
+                    handleSize = ((androidx.compose.ui.unit.Dp) PriceHistogramSliderKt.DefaultTrackPadding.getValue()).getValue();
                     dirty &= 0xfe3fffff;
                 }
                 if ((defaults & 0x100) != 0) {
-                    pressedHandleSize = ((Dimens) DefaultTrackSpacing.getValue()).value;
+                    pressedHandleSize = ((androidx.compose.ui.unit.Dp) DefaultTrackSpacing.getValue()).getValue();
                     dirty &= 0xf1ffffff;
                 }
                 if ((defaults & 0x200) != 0) {
-                    trackHeight = ((Dimens) PriceHistogramSliderKt.DefaultLabelSpacing.getValue()).value;
+                    trackHeight = ((androidx.compose.ui.unit.Dp) PriceHistogramSliderKt.DefaultLabelSpacing.getValue()).getValue();
                     dirty &= 0x8fffffff;
                 }
                 if (barsDefault != 0) {
@@ -1061,7 +1061,7 @@ public abstract class PriceHistogramSliderKt {
                     barList = bars;
                 }
                 if ((defaults & 0x4000) != 0) {
-                    chartBottomPadding = ((Dimens) PriceHistogramSliderKt.DefaultLabelGap.getValue()).value;
+                    chartBottomPadding = ((androidx.compose.ui.unit.Dp) PriceHistogramSliderKt.DefaultLabelGap.getValue()).getValue();
                     dirty1 &= ~0xe000;
                 }
                 if (animateMinDefault != 0) {
@@ -1085,20 +1085,20 @@ public abstract class PriceHistogramSliderKt {
                 // Track width is converted from pixels to dp once, and again only when trackWidth
                 // changes.
                 float widthDp = FilterSectionInterop.toDp(density, (float) trackWidth);
-                remembered = new Dimens(widthDp);
+                remembered = DpInterop.dpOf(widthDp);
                 composerImpl.updateRememberedValue(remembered);
             }
-            float trackWidthDp = ((Dimens) remembered).value;
+            float trackWidthDp = ((androidx.compose.ui.unit.Dp) remembered).getValue();
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1351526176);
             int distanceChanged = (dirty1 & 0x1c00000) == 8388608 ? 1 : 0;
             Object rememberedDistance = composerImpl.rememberedValue();
             if (distanceChanged != 0 || rememberedDistance == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 float distanceDp = FilterSectionInterop.toDp(density, minHandleDistance);
-                rememberedDistance = new Dimens(distanceDp);
+                rememberedDistance = DpInterop.dpOf(distanceDp);
                 composerImpl.updateRememberedValue(rememberedDistance);
             }
-            float minDistanceDp = ((Dimens) rememberedDistance).value;
+            float minDistanceDp = ((androidx.compose.ui.unit.Dp) rememberedDistance).getValue();
             composerImpl.endReplaceGroup();
             // Clamps the selected start into [valueRange.start, selected end], so it stays in
             // range and never passes the end. When that interval is empty the range start is used.
@@ -1121,15 +1121,15 @@ public abstract class PriceHistogramSliderKt {
             float halfHandle = getDensityScale() * handleSize;
             // Shifts each handle left by halfHandle so it is centred on its value. Start is kept
             // at 0 or more; the end is kept at trackWidthDp - handleSize or less.
-            Dimens rawStart = new Dimens((float) startFraction * trackWidthDp - halfHandle);
+            androidx.compose.ui.unit.Dp rawStart = DpInterop.dpOf((float) startFraction * trackWidthDp - halfHandle);
             float startX = 0;
-            Dimens zeroDp = new Dimens(startX);
-            Dimens startDp = rawStart.compareTo(zeroDp) < 0 ? zeroDp : rawStart;
-            Dimens rawEnd = new Dimens((float) endFraction * trackWidthDp - halfHandle);
+            androidx.compose.ui.unit.Dp zeroDp = DpInterop.dpOf(startX);
+            androidx.compose.ui.unit.Dp startDp = rawStart.compareTo(zeroDp) < 0 ? zeroDp : rawStart;
+            androidx.compose.ui.unit.Dp rawEnd = DpInterop.dpOf((float) endFraction * trackWidthDp - halfHandle);
             float endX = trackWidthDp - handleSize;
-            Dimens endLimitDp = new Dimens(endX);
-            float endPos = (rawEnd.compareTo(endLimitDp) > 0 ? endLimitDp : rawEnd).value;
-            float startPos = startDp.value;
+            androidx.compose.ui.unit.Dp endLimitDp = DpInterop.dpOf(endX);
+            float endPos = (rawEnd.compareTo(endLimitDp) > 0 ? endLimitDp : rawEnd).getValue();
+            float startPos = startDp.getValue();
             float distance = endPos - startPos;
             // Handles closer than the minimum distance are spread apart around their center
             if (Float.compare(distance, minDistanceDp) < 0) {
@@ -1156,7 +1156,7 @@ public abstract class PriceHistogramSliderKt {
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-            androidx.compose.ui.node.ComposeUiNode factory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -1378,18 +1378,18 @@ public abstract class PriceHistogramSliderKt {
             // The position follows the animated value only when animation is on and the handle is
             // not being dragged; while dragged it follows the pointer directly.
             if (animate && !isPressed) {
-                position = ((Dimens) animatedPosition.getValue()).value;
+                position = ((androidx.compose.ui.unit.Dp) animatedPosition.getValue()).getValue();
             } else {
                 position = offset;
             }
-            float elevation = isPressed ? ((Dimens) ActiveHandleSize.getValue()).value
-                    : ((Dimens) PriceHistogramSliderKt.InactiveHandleSize.getValue()).value;
+            float elevation = isPressed ? ((androidx.compose.ui.unit.Dp) ActiveHandleSize.getValue()).getValue()
+                    : ((androidx.compose.ui.unit.Dp) PriceHistogramSliderKt.InactiveHandleSize.getValue()).getValue();
             Modifier taggedModifier = ModifierHelpers.withTag(modifier, tag);
             // A negative position leaves the handle unshifted at the start edge.
             Modifier handleModifier = boxScope.a(LayoutModifierInterop.requiredSize(position >= 0.0F
                     ? taggedModifier.then(LayoutModifierInterop.padding(taggedModifier, position, 0.0F, 0.0F,
                     0.0F)) : taggedModifier,
-                    ((Dimens) animatedSize.getValue()).value, ((Dimens) animatedSize.getValue()).value),
+                    ((androidx.compose.ui.unit.Dp) animatedSize.getValue()).getValue(), ((androidx.compose.ui.unit.Dp) animatedSize.getValue()).getValue()),
                     Alignments.HANDLE_ALIGN);
             composerImpl.startReplaceGroup(-1396129420);
             boolean offsetChanged = composerImpl.changed(animatedOffset);
@@ -1405,7 +1405,7 @@ public abstract class PriceHistogramSliderKt {
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, offsetModifier);
-            androidx.compose.ui.node.ComposeUiNode factory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -1506,18 +1506,18 @@ public abstract class PriceHistogramSliderKt {
             // The measured label size starts at zero and is updated through the size callback. The
             // first frame is placed with zero width and corrected once measured.
             if (remembered == empty) {
-                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new PackedSize(0L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(FilterSectionInterop.boxIntSize(0L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableState labelSize = (MutableState) remembered;
             Object rememberedY = ComposerSteps.nextRememberedValue(composerImpl, 1799830876);
             if (rememberedY == empty) {
-                rememberedY = -(int) DensityInterop.toPx(density, ((Dimens) PriceHistogramSliderKt.LabelOffsetDp.getValue()).value);
+                rememberedY = -(int) DensityInterop.toPx(density, ((androidx.compose.ui.unit.Dp) PriceHistogramSliderKt.LabelOffsetDp.getValue()).getValue());
                 composerImpl.updateRememberedValue(rememberedY);
             }
             int labelY = ((Number) rememberedY).intValue();
             composerImpl.endReplaceGroup();
-            long size = ((PackedSize) labelSize.getValue()).packed;
+            long size = FilterSectionInterop.intSizePacked(labelSize.getValue());
             composerImpl.startReplaceGroup(1799835528);
             // The position is recomputed when offset or the measured size changes. Example: a
             // centre of 200 px, a label 80 px wide and a scale of 0.5 give x = 160.
@@ -1525,14 +1525,14 @@ public abstract class PriceHistogramSliderKt {
             Object rememberedPosition = composerImpl.rememberedValue();
             if (positionInvalid || rememberedPosition == empty) {
                 float centerPx = DensityInterop.toPx(density, getDensityScale() * handleSize + offset);
-                float labelWidth = (int) (((PackedSize) labelSize.getValue()).packed >> 32);
+                float labelWidth = (int) (FilterSectionInterop.intSizePacked(labelSize.getValue()) >> 32);
                 int labelX = (int) (centerPx - getDensityScale() * labelWidth);
                 if (labelX < 0) {
                     labelX = 0;
                 }
                 // Keep the label inside the track on the right side
-                long position = IntOffsets.pack((int) (((PackedSize) labelSize.getValue()).packed >> 32) + labelX > trackWidth
-                        ? (int) (trackWidth - (int) (((PackedSize) labelSize.getValue()).packed >> 32)) : labelX, labelY);
+                long position = IntOffsets.pack((int) (FilterSectionInterop.intSizePacked(labelSize.getValue()) >> 32) + labelX > trackWidth
+                        ? (int) (trackWidth - (int) (FilterSectionInterop.intSizePacked(labelSize.getValue()) >> 32)) : labelX, labelY);
                 rememberedPosition = new DataHolder2(position);
                 composerImpl.updateRememberedValue(rememberedPosition);
             }
@@ -1626,7 +1626,7 @@ public abstract class PriceHistogramSliderKt {
                     dirty &= ~0x70;
                 }
             } else if ((defaults & 2) != 0) {
-                trackHeight = ((Dimens) PriceHistogramSliderKt.DefaultLabelSpacing.getValue()).value;
+                trackHeight = ((androidx.compose.ui.unit.Dp) PriceHistogramSliderKt.DefaultLabelSpacing.getValue()).getValue();
                 dirty &= ~0x70;
             }
             composerImpl.endDefaults();
