@@ -52,3 +52,7 @@ fun boxIntSize(packed: Long): Any = androidx.compose.ui.unit.IntSize((packed ush
 fun intSizePacked(size: Any): Long = (size as androidx.compose.ui.unit.IntSize).let {
     (it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL)
 }
+
+/** The packed selection of [value] (`value.selection`). */
+fun textFieldSelection(value: androidx.compose.ui.text.input.TextFieldValue): Long =
+    textRange(value.selection.start, value.selection.end)

@@ -120,7 +120,7 @@ public abstract class PriceHistogramSliderKt {
         // reported as unchanged.
         if ((dirty & 0x492493) != 4793490 || !composerImpl.getSkipping()) {
             if (barsDefault != 0) {
-                barList = androidx.compose.runtime.Composer.Companion.getEmpty();
+                barList = kotlin.collections.CollectionsKt.emptyList();
             }
             // The restart scope must still be closed and given an update block before the early
             // return, or this group could not recompose later.
@@ -392,7 +392,7 @@ public abstract class PriceHistogramSliderKt {
             } else {
                 modifierValue = modifierDefault != 0 ? Modifier.Companion : modifier;
                 if (stepsDefault != 0) {
-                    stepsValue = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    stepsValue = kotlin.collections.CollectionsKt.emptyList();
                 } else {
                     stepsValue = steps;
                 }
@@ -645,8 +645,8 @@ public abstract class PriceHistogramSliderKt {
             composerImpl.endReplaceGroup();
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierHelpers.wrapRow(companion), 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
-            VerticalAlign verticalAlignment = Alignments.ROW_VERTICAL;
-            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangements.START, verticalAlignment, composerImpl,
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getTop();
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl,
                     48);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -834,8 +834,8 @@ public abstract class PriceHistogramSliderKt {
      */
     public static final void updateInputText(MutableState priceFromText, MutableState priceToText,
             MutableState fromSelection, MutableState toSelection, boolean isMin, androidx.compose.ui.text.input.TextFieldValue newValue) {
-        int oldLength = newValue.annotated.text.length();
-        Long parsed = parsePrice(newValue.annotated.text);
+        int oldLength = newValue.getText().length();
+        Long parsed = parsePrice(newValue.getText());
         String formatted;
         if (parsed != null) {
             formatted = formatGroupedNumber(parsed);
@@ -851,7 +851,7 @@ public abstract class PriceHistogramSliderKt {
         if (oldLength != newLength) {
             selection = TextFieldInterop.textRange(newLength, newLength);
         } else {
-            selection = newValue.selection;
+            selection = FilterSectionInterop.textFieldSelection(newValue);
         }
         if (isMin) {
             priceFromText.setValue(InputFieldData.copy((InputFieldData) priceFromText.getValue(), cleanText, null,
@@ -1056,7 +1056,7 @@ public abstract class PriceHistogramSliderKt {
                     dirty &= 0x8fffffff;
                 }
                 if (barsDefault != 0) {
-                    barList = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    barList = kotlin.collections.CollectionsKt.emptyList();
                 } else {
                     barList = bars;
                 }
@@ -1124,11 +1124,11 @@ public abstract class PriceHistogramSliderKt {
             androidx.compose.ui.unit.Dp rawStart = DpInterop.dpOf((float) startFraction * trackWidthDp - halfHandle);
             float startX = 0;
             androidx.compose.ui.unit.Dp zeroDp = DpInterop.dpOf(startX);
-            androidx.compose.ui.unit.Dp startDp = rawStart.compareTo(zeroDp) < 0 ? zeroDp : rawStart;
+            androidx.compose.ui.unit.Dp startDp = Float.compare(rawStart.getValue(), zeroDp.getValue()) < 0 ? zeroDp : rawStart;
             androidx.compose.ui.unit.Dp rawEnd = DpInterop.dpOf((float) endFraction * trackWidthDp - halfHandle);
             float endX = trackWidthDp - handleSize;
             androidx.compose.ui.unit.Dp endLimitDp = DpInterop.dpOf(endX);
-            float endPos = (rawEnd.compareTo(endLimitDp) > 0 ? endLimitDp : rawEnd).getValue();
+            float endPos = (Float.compare(rawEnd.getValue(), endLimitDp.getValue()) > 0 ? endLimitDp : rawEnd).getValue();
             float startPos = startDp.getValue();
             float distance = endPos - startPos;
             // Handles closer than the minimum distance are spread apart around their center
@@ -1152,7 +1152,7 @@ public abstract class PriceHistogramSliderKt {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.e.j(halfHandle + chartHeight + chartBottomPadding), 1.0F);
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.BOX_DEFAULT, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -1401,7 +1401,7 @@ public abstract class PriceHistogramSliderKt {
             Function1 offsetBlock = (Function1) rememberedOffset;
             composerImpl.endReplaceGroup();
             Modifier offsetModifier = androidx.compose.foundation.layout.OffsetKt.offset(handleModifier, offsetBlock);
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.BOX_DEFAULT, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, offsetModifier);
