@@ -128,7 +128,7 @@ public abstract class PriceHistogramSliderKt {
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     scope.updateScope(new PriceHistogramUpdate(modifier, barList, rangeStart, rangeEnd, activeColor,
-                            inactiveColor, highlightRange, chartHeight, changed, defaults, 0));
+                            inactiveColor, highlightRange, chartHeight, changed, defaults));
                 }
                 return;
             }
@@ -226,7 +226,7 @@ public abstract class PriceHistogramSliderKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PriceHistogramUpdate(modifier, barList, rangeStart, rangeEnd, activeColor,
-                    inactiveColor, highlightRange, chartHeight, changed, defaults, 1));
+                    inactiveColor, highlightRange, chartHeight, changed, defaults));
         }
     }
 
