@@ -56,3 +56,37 @@ fun intSizePacked(size: Any): Long = (size as androidx.compose.ui.unit.IntSize).
 /** The packed selection of [value] (`value.selection`). */
 fun textFieldSelection(value: androidx.compose.ui.text.input.TextFieldValue): Long =
     textRange(value.selection.start, value.selection.end)
+
+/** `animateDpAsState(target.dp, spec ?: default spring, label)`. */
+@androidx.compose.runtime.Composable
+fun animateDp(
+    target: Float,
+    spec: androidx.compose.animation.core.AnimationSpec<androidx.compose.ui.unit.Dp>?,
+    label: String,
+): androidx.compose.runtime.State<androidx.compose.ui.unit.Dp> =
+    if (spec != null) {
+        androidx.compose.animation.core.animateDpAsState(androidx.compose.ui.unit.Dp(target), spec, label)
+    } else {
+        androidx.compose.animation.core.animateDpAsState(androidx.compose.ui.unit.Dp(target), label = label)
+    }
+
+/** `animateFloatAsState(target, label = label)`. */
+@androidx.compose.runtime.Composable
+fun animateFloat(target: Float, label: String): androidx.compose.runtime.State<Float> =
+    androidx.compose.animation.core.animateFloatAsState(target, label = label)
+
+/** `animateOffsetAsState(target, label = label)`, with the packed [target] and the packed current value. */
+@androidx.compose.runtime.Composable
+fun animateOffset(target: Long, label: String): Long =
+    offsetPacked(androidx.compose.animation.core.animateOffsetAsState(boxOffset(target) as androidx.compose.ui.geometry.Offset, label = label).value)
+
+/** `animateIntOffsetAsState(target, label = label)`, with the packed [target] and the packed current value. */
+@androidx.compose.runtime.Composable
+fun animateIntOffset(target: Long, label: String): Long =
+    androidx.compose.animation.core.animateIntOffsetAsState(
+        androidx.compose.ui.unit.IntOffset((target ushr 32).toInt(), target.toInt()), label = label,
+    ).value.let { (it.x.toLong() shl 32) or (it.y.toLong() and 0xFFFFFFFFL) }
+
+/** `tween(durationMillis)` for a Dp animation. */
+fun dpTween(durationMillis: Int): androidx.compose.animation.core.AnimationSpec<androidx.compose.ui.unit.Dp> =
+    androidx.compose.animation.core.tween(durationMillis)

@@ -154,13 +154,11 @@ public abstract class PriceHistogramSliderKt {
                 // Horizontal position of a bar in pixels, computed from its start and end values
                 // plus the spacing.
                 float barX = (float) ((barEnd - barStart) * scale + barStart + spacing);
-                long bottom = OffsetPacking.pack(barX, chartHeightPx);
+                long bottom = androidx.compose.ui.geometry.OffsetKt.Offset(barX, chartHeightPx);
                 // Top of the bar sits bar.height pixels above the bottom edge. Only this top point
                 // is animated, so bars grow or shrink from their fixed base.
-                long top = OffsetPacking.pack(barX, chartHeightPx - bar.height);
-                AnimSpec spring = AnimateAsState.OFFSET_SPRING;
-                AnimState animatedTop = AnimateAsState.animateValue(new OffsetValue(top), VectorConverters2.OFFSET,
-                        spring, null, "chart_bar_height_animation_label", null, composerImpl, 24576, 8);
+                long top = androidx.compose.ui.geometry.OffsetKt.Offset(barX, chartHeightPx - bar.height);
+                long animatedTop = FilterSectionInterop.animateOffset(top, "chart_bar_height_animation_label", composerImpl, 0);
                 double start = bar.start;
                 // Drawn width is the value span minus the spacing, so next to each other bars
                 // leave a gap.
@@ -186,7 +184,7 @@ public abstract class PriceHistogramSliderKt {
                     overlapsRange = 0;
                 }
                 long color = highlightRange && (withinRange != 0 || overlapsRange != 0) ? activeColor : inactiveColor;
-                drawItems.add(new BarDrawItem(bottom, ((OffsetValue) animatedTop.getValue()).packed, color, barWidth));
+                drawItems.add(new BarDrawItem(bottom, animatedTop, color, barWidth));
             }
             composerImpl.endReplaceGroup();
             boolean isRtl;
@@ -1355,25 +1353,23 @@ public abstract class PriceHistogramSliderKt {
             }
             float pressedScale = ((Number) remembered).floatValue();
             composerImpl.endReplaceGroup();
-            AnimState animatedSize = AnimateAsState.animateDp(isPressed ? pressedHandleSize : handleSize, null,
-                    "handle_size_animation_label", composerImpl, 384, 10);
-            AnimState animatedScale = AnimateAsState.animateFloat(isPressed ? pressedScale : 1.0F, null,
-                    "handle_scale_animation_label", composerImpl, 3072, 22);
+            androidx.compose.runtime.State animatedSize = FilterSectionInterop.animateDp(isPressed ? pressedHandleSize : handleSize, null,
+                    "handle_size_animation_label", composerImpl, 0);
+            androidx.compose.runtime.State animatedScale = FilterSectionInterop.animateFloat(isPressed ? pressedScale : 1.0F,
+                    "handle_scale_animation_label", composerImpl, 0);
             long scaleOffset;
             if (isPressed) {
                 // Vertical shift while pressed, scaled from the size difference. Pressed 32 and
                 // normal 24 with a scale of 0.5 give 4 dp, converted to pixels.
-                scaleOffset = IntOffsets.pack(0, (int) DensityInterop.toPx(density, getDensityScale() * (pressedHandleSize - handleSize)));
+                scaleOffset = InfoPopups.intOffset(0, (int) DensityInterop.toPx(density, getDensityScale() * (pressedHandleSize - handleSize)));
             } else {
-                scaleOffset = IntOffsets.pack(0, 0);
+                scaleOffset = InfoPopups.intOffset(0, 0);
             }
-            AnimSpec spring = AnimateAsState.INT_OFFSET_SPRING;
-            AnimState animatedOffset = AnimateAsState.animateValue(new DataHolder2(scaleOffset),
-                    VectorConverters2.INT_OFFSET, spring, null, "handle_scale_offset_animation_label", null,
-                    composerImpl, 24576, 8);
-            AnimState animatedPosition = AnimateAsState.animateDp(offset, UiHelpers.tween(
-                    (int) DurationValue.toMillis(((DurationValue) PriceHistogramSliderKt.HandleOffsetSpring.getValue()).raw), 0, null, 6),
-                    "handle_offset_animation_label", composerImpl, dirty >> 6 & 0xe | 0x180, 8);
+            long animatedOffset = FilterSectionInterop.animateIntOffset(scaleOffset, "handle_scale_offset_animation_label",
+                    composerImpl, 0);
+            androidx.compose.runtime.State animatedPosition = FilterSectionInterop.animateDp(offset, FilterSectionInterop.dpTween(
+                    (int) ((Number) PriceHistogramSliderKt.HandleOffsetSpring.getValue()).longValue()),
+                    "handle_offset_animation_label", composerImpl, 0);
             float position;
             // The position follows the animated value only when animation is on and the handle is
             // not being dragged; while dragged it follows the pointer directly.
@@ -1531,12 +1527,12 @@ public abstract class PriceHistogramSliderKt {
                     labelX = 0;
                 }
                 // Keep the label inside the track on the right side
-                long position = IntOffsets.pack((int) (FilterSectionInterop.intSizePacked(labelSize.getValue()) >> 32) + labelX > trackWidth
+                long position = InfoPopups.intOffset((int) (FilterSectionInterop.intSizePacked(labelSize.getValue()) >> 32) + labelX > trackWidth
                         ? (int) (trackWidth - (int) (FilterSectionInterop.intSizePacked(labelSize.getValue()) >> 32)) : labelX, labelY);
-                rememberedPosition = new DataHolder2(position);
+                rememberedPosition = position;
                 composerImpl.updateRememberedValue(rememberedPosition);
             }
-            long labelPosition = ((DataHolder2) rememberedPosition).packed;
+            long labelPosition = (Long) rememberedPosition;
             composerImpl.endReplaceGroup();
             TextStyleSpec textStyle = LabelDefaults.textStyle(AppTypography.INSTANCE.caption, 0.0F, 0.0F, 0.0F, 0.0F,
                     composerImpl, 62);
