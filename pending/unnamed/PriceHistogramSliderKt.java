@@ -217,7 +217,7 @@ public abstract class PriceHistogramSliderKt {
             }
             Function1 drawBlock = (Function1) rememberedDraw;
             composerImpl.endReplaceGroup();
-            CanvasComposable.draw(chartModifier, drawBlock, composerImpl, 0);
+            androidx.compose.foundation.CanvasKt.Canvas(chartModifier, drawBlock, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -667,7 +667,7 @@ public abstract class PriceHistogramSliderKt {
                 NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             ComposeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             long fromRange = FilterSectionInterop.textRangePacked(fromSelection.getValue());
             Modifier fromModifier;
             // The bring-into-view requester is attached only when one is given; otherwise the
@@ -735,7 +735,7 @@ public abstract class PriceHistogramSliderKt {
             androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutModifierInterop.background(LayoutSizeInterop.height(LayoutModifierInterop.width(ModifierHelpers.wrapDivider(companion), ((androidx.compose.ui.unit.Dp) PriceHistogramSliderKt.ChartSidePadding.getValue()).getValue()),
                     ((androidx.compose.ui.unit.Dp) PriceHistogramSliderKt.ChartBottomPadding.getValue()).getValue()),
                     ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outlineColor(),
-                    ShapeConstants.RECTANGLE), composerImpl, 0);
+                    androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composerImpl, 0);
             long toRange = FilterSectionInterop.textRangePacked(toSelection.getValue());
             Modifier toModifier;
             if (requesterValue != null) {
@@ -1636,10 +1636,10 @@ public abstract class PriceHistogramSliderKt {
             Object remembered = composerImpl.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (heightInvalid || remembered == empty) {
-                remembered = FloatStates.create(DensityInterop.toPx(density, trackHeight));
+                remembered = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(DensityInterop.toPx(density, trackHeight));
                 composerImpl.updateRememberedValue(remembered);
             }
-            FloatState heightPx = (FloatState) remembered;
+            androidx.compose.runtime.MutableFloatState heightPx = (androidx.compose.runtime.MutableFloatState) remembered;
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1720720905);
             int startChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -1678,7 +1678,7 @@ public abstract class PriceHistogramSliderKt {
             }
             Function1 drawBlock = (Function1) rememberedDraw;
             composerImpl.endReplaceGroup();
-            CanvasComposable.draw(modifier, drawBlock, composerImpl, dirty & 0xe);
+            androidx.compose.foundation.CanvasKt.Canvas(modifier, drawBlock, composerImpl, dirty & 0xe);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
