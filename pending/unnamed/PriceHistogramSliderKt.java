@@ -32,26 +32,26 @@ public abstract class PriceHistogramSliderKt {
     /**
      * Handle elevation when not pressed.
      */
-    public static final UnsafeLazy InactiveHandleSize = LazyHelper.lazyOf(new ConstantSupplier(28));
+    public static final UnsafeLazy InactiveHandleSize = LazyFactory.create(new ConstantSupplier(28));
     /**
      * Handle elevation while pressed.
      */
-    public static final UnsafeLazy ActiveHandleSize = LazyHelper.lazyOf(new DefaultValueProvider(3));
-    public static final UnsafeLazy DefaultHorizontalPadding = LazyHelper.lazyOf(new DefaultValueProvider(4));
-    public static final UnsafeLazy DefaultTrackPadding = LazyHelper.lazyOf(new DefaultValueProvider(5));
-    public static final UnsafeLazy DefaultTrackSpacing = LazyHelper.lazyOf(new DefaultValueProvider(6));
-    public static final UnsafeLazy DefaultLabelSpacing = LazyHelper.lazyOf(new DefaultValueProvider(7));
-    public static final UnsafeLazy DefaultLabelGap = LazyHelper.lazyOf(new DefaultValueProvider(8));
-    public static final UnsafeLazy LabelMinWidth = LazyHelper.lazyOf(new DefaultValueProvider(9));
-    public static final UnsafeLazy ChartSidePadding = LazyHelper.lazyOf(new DefaultValueProvider(10));
-    public static final UnsafeLazy ChartBottomPadding = LazyHelper.lazyOf(new DefaultValueProvider(11));
-    public static final UnsafeLazy DensityScale = LazyHelper.lazyOf(new ConstantSupplier(29));
+    public static final UnsafeLazy ActiveHandleSize = LazyFactory.create(new DefaultValueProvider(3));
+    public static final UnsafeLazy DefaultHorizontalPadding = LazyFactory.create(new DefaultValueProvider(4));
+    public static final UnsafeLazy DefaultTrackPadding = LazyFactory.create(new DefaultValueProvider(5));
+    public static final UnsafeLazy DefaultTrackSpacing = LazyFactory.create(new DefaultValueProvider(6));
+    public static final UnsafeLazy DefaultLabelSpacing = LazyFactory.create(new DefaultValueProvider(7));
+    public static final UnsafeLazy DefaultLabelGap = LazyFactory.create(new DefaultValueProvider(8));
+    public static final UnsafeLazy LabelMinWidth = LazyFactory.create(new DefaultValueProvider(9));
+    public static final UnsafeLazy ChartSidePadding = LazyFactory.create(new DefaultValueProvider(10));
+    public static final UnsafeLazy ChartBottomPadding = LazyFactory.create(new DefaultValueProvider(11));
+    public static final UnsafeLazy DensityScale = LazyFactory.create(new ConstantSupplier(29));
     /**
      * Duration of the handle position tween, read as a time value and converted to milliseconds.
      */
-    public static final UnsafeLazy HandleOffsetSpring = LazyHelper.lazyOf(new DefaultValueProvider(0));
-    public static final UnsafeLazy BarHeightFactor = LazyHelper.lazyOf(new DefaultValueProvider(1));
-    public static final UnsafeLazy LabelOffsetDp = LazyHelper.lazyOf(new DefaultValueProvider(2));
+    public static final UnsafeLazy HandleOffsetSpring = LazyFactory.create(new DefaultValueProvider(0));
+    public static final UnsafeLazy BarHeightFactor = LazyFactory.create(new DefaultValueProvider(1));
+    public static final UnsafeLazy LabelOffsetDp = LazyFactory.create(new DefaultValueProvider(2));
 
     /**
      * Draws the price distribution as vertical bars along the bottom of a canvas whose height is
@@ -120,25 +120,25 @@ public abstract class PriceHistogramSliderKt {
         // reported as unchanged.
         if ((dirty & 0x492493) != 4793490 || !composerImpl.getSkipping()) {
             if (barsDefault != 0) {
-                barList = androidx.compose.runtime.Composer.Companion.getEmpty();
+                barList = kotlin.collections.CollectionsKt.emptyList();
             }
             // The restart scope must still be closed and given an update block before the early
             // return, or this group could not recompose later.
             if (barList.isEmpty()) {
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new PriceHistogramUpdate(modifier, barList, rangeStart, rangeEnd, activeColor,
-                            inactiveColor, highlightRange, chartHeight, changed, defaults, 0);
+                    scope.updateScope(new PriceHistogramUpdate(modifier, barList, rangeStart, rangeEnd, activeColor,
+                            inactiveColor, highlightRange, chartHeight, changed, defaults));
                 }
                 return;
             }
-            DensityConverter density = (DensityConverter) composerImpl.consume(CompositionLocals.density);
-            float chartHeightPx = density.toPx(chartHeight);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            float chartHeightPx = DensityInterop.toPx(density, chartHeight);
             // Spacing between bars in pixels, scaled by the shared density factor.
-            float barSpacingPx = density.toPx(((Dimens) PriceHistogramSliderKt.BarHeightFactor.getValue()).value)
+            float barSpacingPx = DensityInterop.toPx(density, ((androidx.compose.ui.unit.Dp) PriceHistogramSliderKt.BarHeightFactor.getValue()).getValue())
                     * getDensityScale();
             composerImpl.startReplaceGroup(-767708247);
-            ArrayList drawItems = new ArrayList<>(SizeUtils.collectionSizeOrDefault(barList, 10));
+            ArrayList drawItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(barList, 10));
             Iterator iterator = barList.iterator();
             while (true) {
                 boolean hasNext = iterator.hasNext();
@@ -154,13 +154,11 @@ public abstract class PriceHistogramSliderKt {
                 // Horizontal position of a bar in pixels, computed from its start and end values
                 // plus the spacing.
                 float barX = (float) ((barEnd - barStart) * scale + barStart + spacing);
-                long bottom = OffsetPacking.pack(barX, chartHeightPx);
+                long bottom = androidx.compose.ui.geometry.OffsetKt.Offset(barX, chartHeightPx);
                 // Top of the bar sits bar.height pixels above the bottom edge. Only this top point
                 // is animated, so bars grow or shrink from their fixed base.
-                long top = OffsetPacking.pack(barX, chartHeightPx - bar.height);
-                AnimSpec spring = AnimateAsState.OFFSET_SPRING;
-                AnimState animatedTop = AnimateAsState.animateValue(new OffsetValue(top), VectorConverters2.OFFSET,
-                        spring, null, "chart_bar_height_animation_label", null, composerImpl, 24576, 8);
+                long top = androidx.compose.ui.geometry.OffsetKt.Offset(barX, chartHeightPx - bar.height);
+                long animatedTop = FilterSectionInterop.animateOffset(top, "chart_bar_height_animation_label", composerImpl, 0);
                 double start = bar.start;
                 // Drawn width is the value span minus the spacing, so next to each other bars
                 // leave a gap.
@@ -186,13 +184,13 @@ public abstract class PriceHistogramSliderKt {
                     overlapsRange = 0;
                 }
                 long color = highlightRange && (withinRange != 0 || overlapsRange != 0) ? activeColor : inactiveColor;
-                drawItems.add(new BarDrawItem(bottom, ((OffsetValue) animatedTop.getValue()).packed, color, barWidth));
+                drawItems.add(new BarDrawItem(bottom, animatedTop, color, barWidth));
             }
             composerImpl.endReplaceGroup();
             boolean isRtl;
             // Layout direction is remembered into the layer block, which is rebuilt only when RTL
             // changes.
-            if (composerImpl.consume(CompositionLocals.layoutDirection) == LayoutDir.Rtl) {
+            if (composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection()) == androidx.compose.ui.unit.LayoutDirection.Rtl) {
                 isRtl = true;
             } else {
                 isRtl = false;
@@ -219,14 +217,14 @@ public abstract class PriceHistogramSliderKt {
             }
             Function1 drawBlock = (Function1) rememberedDraw;
             composerImpl.endReplaceGroup();
-            CanvasComposable.draw(chartModifier, drawBlock, composerImpl, 0);
+            androidx.compose.foundation.CanvasKt.Canvas(chartModifier, drawBlock, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PriceHistogramUpdate(modifier, barList, rangeStart, rangeEnd, activeColor,
-                    inactiveColor, highlightRange, chartHeight, changed, defaults, 1);
+            scope.updateScope(new PriceHistogramUpdate(modifier, barList, rangeStart, rangeEnd, activeColor,
+                    inactiveColor, highlightRange, chartHeight, changed, defaults));
         }
     }
 
@@ -236,10 +234,10 @@ public abstract class PriceHistogramSliderKt {
      * padding from the Default* dimensions, both handles not pressed, no tag, and accessibility
      * identifiers for the min and max fields.
      */
-    public static final void PriceRangeSlider(Modifier modifier, ValueRange valuesRange, Double minValue,
+    public static final void PriceRangeSlider(Modifier modifier, kotlin.ranges.ClosedFloatingPointRange valuesRange, Double minValue,
             Double maxValue, List steps, Callback2 onValueChange, Callback2 onValueChangeFinished,
             Function1 onValueChangeFinishedHandler, boolean enabled, float horizontalPadding, float trackPadding,
-            int defaultArg, String noMinLabel, String noMaxLabel, RelocationRequester bringIntoViewRequester,
+            int defaultArg, String noMinLabel, String noMaxLabel, androidx.compose.foundation.relocation.BringIntoViewRequester bringIntoViewRequester,
             boolean isMinPressed, boolean isMaxPressed, String tag, FilterPriceSelectorUiAccessibility accessibility,
             Composer composer, int changed, int changed1, int defaults) {
         Composer composerImpl = (Composer) composer;
@@ -361,7 +359,7 @@ public abstract class PriceHistogramSliderKt {
         Modifier modifierValue;
         List stepsValue;
         Function1 handlerValue;
-        RelocationRequester requesterValue;
+        androidx.compose.foundation.relocation.BringIntoViewRequester requesterValue;
         FilterPriceSelectorUiAccessibility accessibilityValue;
         // The mask checks every parameter slot in both dirty words; the body is skipped only when
         // all report unchanged and skipping is allowed.
@@ -392,7 +390,7 @@ public abstract class PriceHistogramSliderKt {
             } else {
                 modifierValue = modifierDefault != 0 ? Modifier.Companion : modifier;
                 if (stepsDefault != 0) {
-                    stepsValue = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    stepsValue = kotlin.collections.CollectionsKt.emptyList();
                 } else {
                     stepsValue = steps;
                 }
@@ -405,9 +403,9 @@ public abstract class PriceHistogramSliderKt {
                     enabled = true;
                 }
                 horizontalPadding = (defaults & 0x200) != 0
-                        ? ((Dimens) DefaultHorizontalPadding.getValue()).value : horizontalPadding;
+                        ? ((androidx.compose.ui.unit.Dp) DefaultHorizontalPadding.getValue()).getValue() : horizontalPadding;
                 if ((defaults & 0x400) != 0) {
-                    trackPadding = ((Dimens) PriceHistogramSliderKt.DefaultTrackPadding.getValue()).value;
+                    trackPadding = ((androidx.compose.ui.unit.Dp) PriceHistogramSliderKt.DefaultTrackPadding.getValue()).getValue();
                     dirty1 &= ~0xe;
                 }
                 if (requesterDefault != 0) {
@@ -429,10 +427,10 @@ public abstract class PriceHistogramSliderKt {
                 }
             }
             composerImpl.endDefaults();
-            FocusHandler focusHandler = (FocusHandler) composerImpl.consume(CompositionLocals.focusHandler);
-            StateHolder updatedOnValueChange = StateFactory.rememberUpdatedState(onValueChange, composerImpl);
-            StateHolder updatedOnValueChangeFinished = StateFactory.rememberUpdatedState(onValueChangeFinished,
-                    composerImpl);
+            androidx.compose.ui.focus.FocusManager focusHandler = (androidx.compose.ui.focus.FocusManager) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
+            androidx.compose.runtime.State updatedOnValueChange = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onValueChange, composerImpl, 0);
+            androidx.compose.runtime.State updatedOnValueChangeFinished = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onValueChangeFinished,
+                    composerImpl, 0);
             composerImpl.startReplaceGroup(1538239072);
             // Minimum label width is recomputed only when defaultArg reports a change. Example: a
             // base width of 40 and defaultArg 8 gives 48.
@@ -454,10 +452,10 @@ public abstract class PriceHistogramSliderKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PriceRangeSliderUpdate(modifierValue, valuesRange, minValue, maxValue, stepsValue,
+            scope.updateScope(new PriceRangeSliderUpdate(modifierValue, valuesRange, minValue, maxValue, stepsValue,
                     onValueChange, onValueChangeFinished, handlerValue, enabled, horizontalPadding, trackPadding,
                     defaultArg, noMinLabel, noMaxLabel, requesterValue, isMinPressed, isMaxPressed, tagValue,
-                    accessibilityValue, changed, changed1, defaults);
+                    accessibilityValue, changed, changed1, defaults));
         }
     }
 
@@ -466,9 +464,9 @@ public abstract class PriceHistogramSliderKt {
      * keeps its own text, selection and focus state, and reports changes through
      * onCurrentRangeChange.
      */
-    public static final void PriceRangeFilter(Double minValue, Double maxValue, ValueRange valueRange,
+    public static final void PriceRangeFilter(Double minValue, Double maxValue, kotlin.ranges.ClosedFloatingPointRange valueRange,
             Callback2 onCurrentRangeChange, Function1 onCurrentRangeChangeFinished, long activeColor,
-            boolean enabled, String noMinLabel, String noMaxLabel, RelocationRequester bringIntoViewRequester,
+            boolean enabled, String noMinLabel, String noMaxLabel, androidx.compose.foundation.relocation.BringIntoViewRequester bringIntoViewRequester,
             List allStepsValues, FilterPriceSelectorUiAccessibility filterPriceSelectorUiAccessibility,
             Composer composer, int changed, int changed1, int defaults) {
         Composer composerImpl = (Composer) composer;
@@ -542,7 +540,7 @@ public abstract class PriceHistogramSliderKt {
             dirty1 |= composerImpl.changed(filterPriceSelectorUiAccessibility) ? 32 : 16;
         }
         Function1 finishedValue;
-        RelocationRequester requesterValue;
+        androidx.compose.foundation.relocation.BringIntoViewRequester requesterValue;
         if ((0x12492493 & dirty) == 306783378 && (dirty1 & 0x13) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             finishedValue = onCurrentRangeChangeFinished;
@@ -558,29 +556,29 @@ public abstract class PriceHistogramSliderKt {
             } else {
                 requesterValue = bringIntoViewRequester;
             }
-            StateHolder updatedOnFinished = StateFactory.rememberUpdatedState(finishedValue, composerImpl);
-            KeyboardController keyboardController =
-                    (KeyboardController) composerImpl.consume(CompositionLocals.keyboardController);
-            FocusHandler focusHandler = (FocusHandler) composerImpl.consume(CompositionLocals.focusHandler);
+            androidx.compose.runtime.State updatedOnFinished = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(finishedValue, composerImpl, 0);
+            androidx.compose.ui.platform.SoftwareKeyboardController keyboardController =
+                    (androidx.compose.ui.platform.SoftwareKeyboardController) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            androidx.compose.ui.focus.FocusManager focusHandler = (androidx.compose.ui.focus.FocusManager) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             // Selections start empty at 0..0 and survive recomposition; the text-state blocks
             // below move each selection to the end of its text.
             composerImpl.startReplaceGroup(-1886616157);
             Object remembered = composerImpl.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            StructuralPolicy policy = StructuralPolicy.INSTANCE;
+            androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (remembered == empty) {
-                long range = UiHelpers.textRange(0, 0);
-                remembered = StateFactory.mutableStateOf(new PackedTextRange(range), policy);
+                long range = TextFieldInterop.textRange(0, 0);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(FilterSectionInterop.boxTextRange(range), policy);
                 composerImpl.updateRememberedValue(remembered);
             }
-            StateHolder fromSelection = (StateHolder) remembered;
+            MutableState fromSelection = (MutableState) remembered;
             Object rememberedToSelection = ComposerSteps.nextRememberedValue(composerImpl, -1886613149);
             if (rememberedToSelection == empty) {
-                long range = UiHelpers.textRange(0, 0);
-                rememberedToSelection = StateFactory.mutableStateOf(new PackedTextRange(range), policy);
+                long range = TextFieldInterop.textRange(0, 0);
+                rememberedToSelection = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(FilterSectionInterop.boxTextRange(range), policy);
                 composerImpl.updateRememberedValue(rememberedToSelection);
             }
-            StateHolder toSelection = (StateHolder) rememberedToSelection;
+            MutableState toSelection = (MutableState) rememberedToSelection;
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1886609951);
             int minValueBits = dirty & 0xe;
@@ -594,18 +592,18 @@ public abstract class PriceHistogramSliderKt {
                     | (rangeBits == 256 ? 1 : 0) | (colorBits == 131072 ? 1 : 0);
             Object rememberedFromText = composerImpl.rememberedValue();
             if (fromInvalid != 0 || rememberedFromText == empty) {
-                SnapshotState state = StateFactory.mutableStateOf(
+                MutableState state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(
                         new InputFieldData(null, null, null, null, noMinLabel, null, 239), policy);
                 rememberedFromText = state;
                 String text = formatPriceValue(minValue);
                 int length = text.length();
-                long range = UiHelpers.textRange(length, length);
-                fromSelection.setValue(new PackedTextRange(range));
+                long range = TextFieldInterop.textRange(length, length);
+                fromSelection.setValue(FilterSectionInterop.boxTextRange(range));
                 state.setValue(InputFieldData.copy((InputFieldData) state.getValue(), text, null, null, false, null,
                         null, 254));
                 composerImpl.updateRememberedValue(rememberedFromText);
             }
-            StateHolder fromText = (StateHolder) rememberedFromText;
+            MutableState fromText = (MutableState) rememberedFromText;
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1886595905);
             int minChanged;
@@ -618,40 +616,40 @@ public abstract class PriceHistogramSliderKt {
                     | (colorBits == 131072 ? 1 : 0);
             Object rememberedToText = composerImpl.rememberedValue();
             if (toInvalid != 0 || rememberedToText == empty) {
-                SnapshotState state = StateFactory.mutableStateOf(
+                MutableState state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(
                         new InputFieldData(null, null, null, null, noMaxLabel, null, 239), policy);
                 rememberedToText = state;
                 String text = formatPriceValue(maxValue);
                 int length = text.length();
-                long range = UiHelpers.textRange(length, length);
-                toSelection.setValue(new PackedTextRange(range));
+                long range = TextFieldInterop.textRange(length, length);
+                toSelection.setValue(FilterSectionInterop.boxTextRange(range));
                 state.setValue(InputFieldData.copy((InputFieldData) state.getValue(), text, null, null, false, null,
                         null, 254));
                 composerImpl.updateRememberedValue(rememberedToText);
             }
-            StateHolder toText = (StateHolder) rememberedToText;
+            MutableState toText = (MutableState) rememberedToText;
             Object rememberedFromFocus = ComposerSteps.nextRememberedValue(composerImpl, -1886535191);
             if (rememberedFromFocus == empty) {
-                rememberedFromFocus = StateFactory.mutableStateOf(Boolean.FALSE, policy);
+                rememberedFromFocus = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(rememberedFromFocus);
             }
-            StateHolder fromHasFocus = (StateHolder) rememberedFromFocus;
+            MutableState fromHasFocus = (MutableState) rememberedFromFocus;
             Object rememberedToFocus = ComposerSteps.nextRememberedValue(composerImpl, -1886532951);
             if (rememberedToFocus == empty) {
-                rememberedToFocus = StateFactory.mutableStateOf(Boolean.FALSE, policy);
+                rememberedToFocus = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(rememberedToFocus);
             }
-            StateHolder toHasFocus = (StateHolder) rememberedToFocus;
+            MutableState toHasFocus = (MutableState) rememberedToFocus;
             composerImpl.endReplaceGroup();
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierHelpers.wrapRow(companion), 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
-            VerticalAlign verticalAlignment = Alignments.ROW_VERTICAL;
-            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangements.START, verticalAlignment, composerImpl,
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getTop();
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl,
                     48);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-            androidx.compose.ui.node.ComposeUiNode factory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -669,8 +667,8 @@ public abstract class PriceHistogramSliderKt {
                 NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             ComposeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-            long fromRange = ((PackedTextRange) fromSelection.getValue()).packed;
+            androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+            long fromRange = FilterSectionInterop.textRangePacked(fromSelection.getValue());
             Modifier fromModifier;
             // The bring-into-view requester is attached only when one is given; otherwise the
             // plain modifier is used.
@@ -699,7 +697,7 @@ public abstract class PriceHistogramSliderKt {
             composerImpl.endReplaceGroup();
             Modifier fromFieldModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(fromWeighted, onFromFocusChanged);
             InputFieldData fromValue = (InputFieldData) fromText.getValue();
-            KeyboardOptionsConfig fromKeyboardOptions = new KeyboardOptionsConfig(null, 3, 7, 115);
+            androidx.compose.foundation.text.KeyboardOptions fromKeyboardOptions = TextFieldInterop.keyboardOptions(3, 7);
             composerImpl.startReplaceGroup(409881692);
             // Done-action handlers also capture the keyboard controller and focus handler, so a
             // new controller or focus handler forces a rebuild.
@@ -717,7 +715,7 @@ public abstract class PriceHistogramSliderKt {
             }
             Function1 onFromDone = (Function1) rememberedFromAction;
             composerImpl.endReplaceGroup();
-            KeyboardActionsConfig fromKeyboardActions = new KeyboardActionsConfig(onFromDone, null, null, 62);
+            androidx.compose.foundation.text.KeyboardActions fromKeyboardActions = new androidx.compose.foundation.text.KeyboardActions(onFromDone, null, null, null, null, null);
             composerImpl.startReplaceGroup(409868258);
             boolean fromChangeInvalid = composerImpl.changed(fromText) | composerImpl.changed(toText);
             Object rememberedFromChange = composerImpl.rememberedValue();
@@ -727,18 +725,18 @@ public abstract class PriceHistogramSliderKt {
             }
             Function1 onFromChange = (Function1) rememberedFromChange;
             composerImpl.endReplaceGroup();
-            PackedTextRange fromSelectionValue = new PackedTextRange(fromRange);
+            Object fromSelectionValue = FilterSectionInterop.boxTextRange(fromRange);
             // Moves the enabled flag's change bits into the slot the text field expects, together
             // with the fixed flags.
             int fieldFlags = dirty << 3 & 0x1c00000 | 0x1b0000;
             TextFieldComposables.BasicTextFieldImpl(fromValue, onFromChange, fromFieldModifier, fromSelectionValue,
                     null, true, 1, enabled, false, null, fromKeyboardActions, fromKeyboardOptions, null, null,
                     filterPriceSelectorUiAccessibility.minIdentifier, composerImpl, fieldFlags, 0, 13072);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutModifierInterop.background(LayoutSizeInterop.height(LayoutModifierInterop.width(ModifierHelpers.wrapDivider(companion), ((Dimens) PriceHistogramSliderKt.ChartSidePadding.getValue()).value),
-                    ((Dimens) PriceHistogramSliderKt.ChartBottomPadding.getValue()).value),
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutModifierInterop.background(LayoutSizeInterop.height(LayoutModifierInterop.width(ModifierHelpers.wrapDivider(companion), ((androidx.compose.ui.unit.Dp) PriceHistogramSliderKt.ChartSidePadding.getValue()).getValue()),
+                    ((androidx.compose.ui.unit.Dp) PriceHistogramSliderKt.ChartBottomPadding.getValue()).getValue()),
                     ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outlineColor(),
-                    ShapeConstants.RECTANGLE), composerImpl, 0);
-            long toRange = ((PackedTextRange) toSelection.getValue()).packed;
+                    androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composerImpl, 0);
+            long toRange = FilterSectionInterop.textRangePacked(toSelection.getValue());
             Modifier toModifier;
             if (requesterValue != null) {
                 toModifier = companion;
@@ -768,7 +766,7 @@ public abstract class PriceHistogramSliderKt {
             composerImpl.endReplaceGroup();
             Modifier toFieldModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(toWeighted, onToFocusChanged);
             InputFieldData toValue = (InputFieldData) toText.getValue();
-            KeyboardOptionsConfig toKeyboardOptions = new KeyboardOptionsConfig(null, 3, 7, 115);
+            androidx.compose.foundation.text.KeyboardOptions toKeyboardOptions = TextFieldInterop.keyboardOptions(3, 7);
             composerImpl.startReplaceGroup(409989725);
             boolean toActionInvalid = composerImpl.changed(toText) | minValueBits == 4 | maxValueBits == 32
                     | rangeBits == 256 | composerImpl.changed(fromText) | changeBits == 2048
@@ -784,7 +782,7 @@ public abstract class PriceHistogramSliderKt {
             }
             Function1 onToDone = (Function1) rememberedToAction;
             composerImpl.endReplaceGroup();
-            KeyboardActionsConfig toKeyboardActions = new KeyboardActionsConfig(onToDone, null, null, 62);
+            androidx.compose.foundation.text.KeyboardActions toKeyboardActions = new androidx.compose.foundation.text.KeyboardActions(onToDone, null, null, null, null, null);
             composerImpl.startReplaceGroup(409976259);
             boolean toChangeInvalid = composerImpl.changed(fromText) | composerImpl.changed(toText);
             Object rememberedToChange = composerImpl.rememberedValue();
@@ -794,16 +792,16 @@ public abstract class PriceHistogramSliderKt {
             }
             Function1 onToChange = (Function1) rememberedToChange;
             composerImpl.endReplaceGroup();
-            TextFieldComposables.BasicTextFieldImpl(toValue, onToChange, toFieldModifier, new PackedTextRange(toRange),
+            TextFieldComposables.BasicTextFieldImpl(toValue, onToChange, toFieldModifier, FilterSectionInterop.boxTextRange(toRange),
                     null, true, 1, enabled, false, null, toKeyboardActions, toKeyboardOptions, null, null,
                     filterPriceSelectorUiAccessibility.maxIdentifier, composerImpl, fieldFlags, 0, 13072);
             composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PriceRangeFilterUpdate(minValue, maxValue, valueRange, onCurrentRangeChange,
+            scope.updateScope(new PriceRangeFilterUpdate(minValue, maxValue, valueRange, onCurrentRangeChange,
                     finishedValue, activeColor, enabled, noMinLabel, noMaxLabel, requesterValue, allStepsValues,
-                    filterPriceSelectorUiAccessibility, changed, changed1, defaults);
+                    filterPriceSelectorUiAccessibility, changed, changed1, defaults));
         }
     }
 
@@ -818,13 +816,13 @@ public abstract class PriceHistogramSliderKt {
         priceFromText.setValue(InputFieldData.copy((InputFieldData) priceFromText.getValue(),
                 formatPriceValue(minValue), null, null, false, null, null, 254));
         int fromLength = ((InputFieldData) priceFromText.getValue()).text.length();
-        long fromRange = UiHelpers.textRange(fromLength, fromLength);
-        fromSelection.setValue(new PackedTextRange(fromRange));
+        long fromRange = TextFieldInterop.textRange(fromLength, fromLength);
+        fromSelection.setValue(FilterSectionInterop.boxTextRange(fromRange));
         priceToText.setValue(InputFieldData.copy((InputFieldData) priceToText.getValue(),
                 formatPriceValue(maxValue), null, null, false, null, null, 254));
         int toLength = ((InputFieldData) priceToText.getValue()).text.length();
-        long toRange = UiHelpers.textRange(toLength, toLength);
-        toSelection.setValue(new PackedTextRange(toRange));
+        long toRange = TextFieldInterop.textRange(toLength, toLength);
+        toSelection.setValue(FilterSectionInterop.boxTextRange(toRange));
         onRangeChange.invoke(minValue, maxValue);
     }
 
@@ -833,9 +831,9 @@ public abstract class PriceHistogramSliderKt {
      * digits becomes empty.
      */
     public static final void updateInputText(MutableState priceFromText, MutableState priceToText,
-            MutableState fromSelection, MutableState toSelection, boolean isMin, TextInputValue newValue) {
-        int oldLength = newValue.annotated.text.length();
-        Long parsed = parsePrice(newValue.annotated.text);
+            MutableState fromSelection, MutableState toSelection, boolean isMin, androidx.compose.ui.text.input.TextFieldValue newValue) {
+        int oldLength = newValue.getText().length();
+        Long parsed = parsePrice(newValue.getText());
         String formatted;
         if (parsed != null) {
             formatted = formatGroupedNumber(parsed);
@@ -849,18 +847,18 @@ public abstract class PriceHistogramSliderKt {
         long selection;
         // Reformatting changed the length, so the cursor moves to the end
         if (oldLength != newLength) {
-            selection = UiHelpers.textRange(newLength, newLength);
+            selection = TextFieldInterop.textRange(newLength, newLength);
         } else {
-            selection = newValue.selection;
+            selection = FilterSectionInterop.textFieldSelection(newValue);
         }
         if (isMin) {
             priceFromText.setValue(InputFieldData.copy((InputFieldData) priceFromText.getValue(), cleanText, null,
                     null, false, null, null, 254));
-            fromSelection.setValue(new PackedTextRange(selection));
+            fromSelection.setValue(FilterSectionInterop.boxTextRange(selection));
         } else {
             priceToText.setValue(InputFieldData.copy((InputFieldData) priceToText.getValue(), cleanText, null, null,
                     false, null, null, 254));
-            toSelection.setValue(new PackedTextRange(selection));
+            toSelection.setValue(FilterSectionInterop.boxTextRange(selection));
         }
     }
 
@@ -872,7 +870,7 @@ public abstract class PriceHistogramSliderKt {
     public static final void RangeSliderLayout(boolean highlightRange, double rangeStart, double rangeEnd,
             Double minValue, Double maxValue, double trackWidth, Modifier modifier, float handleSize,
             float pressedHandleSize, float trackHeight, boolean isMinPressed, boolean isMaxPressed, List bars,
-            float chartHeight, float chartBottomPadding, ValueRange selectedRange, ValueRange valueRange,
+            float chartHeight, float chartBottomPadding, kotlin.ranges.ClosedFloatingPointRange selectedRange, kotlin.ranges.ClosedFloatingPointRange valueRange,
             float minHandleDistance, boolean animateMin, boolean animateMax, String valueLabel, String noMinLabel,
             String noMaxLabel, FilterPriceSelectorUiAccessibility accessibility, Composer composer, int changed,
             int changed1, int changed2, int defaults) {
@@ -1044,24 +1042,24 @@ public abstract class PriceHistogramSliderKt {
                 dirty1 = (defaults & 0x4000) != 0 ? dirty1 & ~0xe000 : dirty1;
             } else {
                 if ((defaults & 0x80) != 0) {
-                    handleSize = ((Dimens) PriceHistogramSliderKt.DefaultTrackPadding.getValue()).value;
+                    handleSize = ((androidx.compose.ui.unit.Dp) PriceHistogramSliderKt.DefaultTrackPadding.getValue()).getValue();
                     dirty &= 0xfe3fffff;
                 }
                 if ((defaults & 0x100) != 0) {
-                    pressedHandleSize = ((Dimens) DefaultTrackSpacing.getValue()).value;
+                    pressedHandleSize = ((androidx.compose.ui.unit.Dp) DefaultTrackSpacing.getValue()).getValue();
                     dirty &= 0xf1ffffff;
                 }
                 if ((defaults & 0x200) != 0) {
-                    trackHeight = ((Dimens) PriceHistogramSliderKt.DefaultLabelSpacing.getValue()).value;
+                    trackHeight = ((androidx.compose.ui.unit.Dp) PriceHistogramSliderKt.DefaultLabelSpacing.getValue()).getValue();
                     dirty &= 0x8fffffff;
                 }
                 if (barsDefault != 0) {
-                    barList = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    barList = kotlin.collections.CollectionsKt.emptyList();
                 } else {
                     barList = bars;
                 }
                 if ((defaults & 0x4000) != 0) {
-                    chartBottomPadding = ((Dimens) PriceHistogramSliderKt.DefaultLabelGap.getValue()).value;
+                    chartBottomPadding = ((androidx.compose.ui.unit.Dp) PriceHistogramSliderKt.DefaultLabelGap.getValue()).getValue();
                     dirty1 &= ~0xe000;
                 }
                 if (animateMinDefault != 0) {
@@ -1077,40 +1075,40 @@ public abstract class PriceHistogramSliderKt {
                 }
             }
             composerImpl.endDefaults();
-            DensityConverter density = (DensityConverter) composerImpl.consume(CompositionLocals.density);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             composerImpl.startReplaceGroup(-1351530712);
             int widthChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
             Object remembered = composerImpl.rememberedValue();
             if (widthChanged != 0 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Track width is converted from pixels to dp once, and again only when trackWidth
                 // changes.
-                float widthDp = density.toDp((float) trackWidth);
-                remembered = new Dimens(widthDp);
+                float widthDp = FilterSectionInterop.toDp(density, (float) trackWidth);
+                remembered = DpInterop.dpOf(widthDp);
                 composerImpl.updateRememberedValue(remembered);
             }
-            float trackWidthDp = ((Dimens) remembered).value;
+            float trackWidthDp = ((androidx.compose.ui.unit.Dp) remembered).getValue();
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1351526176);
             int distanceChanged = (dirty1 & 0x1c00000) == 8388608 ? 1 : 0;
             Object rememberedDistance = composerImpl.rememberedValue();
             if (distanceChanged != 0 || rememberedDistance == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                float distanceDp = density.toDp(minHandleDistance);
-                rememberedDistance = new Dimens(distanceDp);
+                float distanceDp = FilterSectionInterop.toDp(density, minHandleDistance);
+                rememberedDistance = DpInterop.dpOf(distanceDp);
                 composerImpl.updateRememberedValue(rememberedDistance);
             }
-            float minDistanceDp = ((Dimens) rememberedDistance).value;
+            float minDistanceDp = ((androidx.compose.ui.unit.Dp) rememberedDistance).getValue();
             composerImpl.endReplaceGroup();
             // Clamps the selected start into [valueRange.start, selected end], so it stays in
             // range and never passes the end. When that interval is empty the range start is used.
             double start = ((Number) valueRange.getStart()).doubleValue() <= ((Number) selectedRange.getEndInclusive()).doubleValue()
-                    ? UiUtils.coerceIn(((Number) selectedRange.getStart()).doubleValue(),
+                    ? kotlin.ranges.RangesKt.coerceIn(((Number) selectedRange.getStart()).doubleValue(),
                     ((Number) valueRange.getStart()).doubleValue(),
                     ((Number) selectedRange.getEndInclusive()).doubleValue())
                     : ((Number) valueRange.getStart()).doubleValue();
             // Clamps the selected end into [selected start, valueRange.end]. When that interval is
             // empty the range end is used.
             double end = ((Number) selectedRange.getStart()).doubleValue() <= ((Number) valueRange.getEndInclusive()).doubleValue()
-                    ? UiUtils.coerceIn(((Number) selectedRange.getEndInclusive()).doubleValue(),
+                    ? kotlin.ranges.RangesKt.coerceIn(((Number) selectedRange.getEndInclusive()).doubleValue(),
                     ((Number) selectedRange.getStart()).doubleValue(),
                     ((Number) valueRange.getEndInclusive()).doubleValue())
                     : ((Number) valueRange.getEndInclusive()).doubleValue();
@@ -1121,15 +1119,15 @@ public abstract class PriceHistogramSliderKt {
             float halfHandle = getDensityScale() * handleSize;
             // Shifts each handle left by halfHandle so it is centred on its value. Start is kept
             // at 0 or more; the end is kept at trackWidthDp - handleSize or less.
-            Dimens rawStart = new Dimens((float) startFraction * trackWidthDp - halfHandle);
+            androidx.compose.ui.unit.Dp rawStart = DpInterop.dpOf((float) startFraction * trackWidthDp - halfHandle);
             float startX = 0;
-            Dimens zeroDp = new Dimens(startX);
-            Dimens startDp = rawStart.compareTo(zeroDp) < 0 ? zeroDp : rawStart;
-            Dimens rawEnd = new Dimens((float) endFraction * trackWidthDp - halfHandle);
+            androidx.compose.ui.unit.Dp zeroDp = DpInterop.dpOf(startX);
+            androidx.compose.ui.unit.Dp startDp = Float.compare(rawStart.getValue(), zeroDp.getValue()) < 0 ? zeroDp : rawStart;
+            androidx.compose.ui.unit.Dp rawEnd = DpInterop.dpOf((float) endFraction * trackWidthDp - halfHandle);
             float endX = trackWidthDp - handleSize;
-            Dimens endLimitDp = new Dimens(endX);
-            float endPos = (rawEnd.compareTo(endLimitDp) > 0 ? endLimitDp : rawEnd).value;
-            float startPos = startDp.value;
+            androidx.compose.ui.unit.Dp endLimitDp = DpInterop.dpOf(endX);
+            float endPos = (Float.compare(rawEnd.getValue(), endLimitDp.getValue()) > 0 ? endLimitDp : rawEnd).getValue();
+            float startPos = startDp.getValue();
             float distance = endPos - startPos;
             // Handles closer than the minimum distance are spread apart around their center
             if (Float.compare(distance, minDistanceDp) < 0) {
@@ -1152,11 +1150,11 @@ public abstract class PriceHistogramSliderKt {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.e.j(halfHandle + chartHeight + chartBottomPadding), 1.0F);
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.BOX_DEFAULT, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-            androidx.compose.ui.node.ComposeUiNode factory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -1214,11 +1212,11 @@ public abstract class PriceHistogramSliderKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RangeSliderLayoutUpdate(highlightRange, rangeStart, rangeEnd, minValue, maxValue,
+            scope.updateScope(new RangeSliderLayoutUpdate(highlightRange, rangeStart, rangeEnd, minValue, maxValue,
                     trackWidth, modifier, handleSize, pressedHandleSize, trackHeight, isMinPressed, isMaxPressed,
                     barList, chartHeight, chartBottomPadding, selectedRange, valueRange, minHandleDistance,
                     animateMin, animateMax, labelValue, noMinLabel, noMaxLabel, accessibility, changed, changed1,
-                    changed2, defaults);
+                    changed2, defaults));
         }
     }
 
@@ -1341,7 +1339,7 @@ public abstract class PriceHistogramSliderKt {
                 }
             }
             composerImpl.endDefaults();
-            DensityConverter density = (DensityConverter) composerImpl.consume(CompositionLocals.density);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             composerImpl.startReplaceGroup(-1396181985);
             int scaleInvalid = ((dirty & 0x380000) == 1048576 ? 1 : 0) | ((0x1c00000 & dirty) == 8388608 ? 1 : 0);
             Object remembered = composerImpl.rememberedValue();
@@ -1355,41 +1353,39 @@ public abstract class PriceHistogramSliderKt {
             }
             float pressedScale = ((Number) remembered).floatValue();
             composerImpl.endReplaceGroup();
-            AnimState animatedSize = AnimateAsState.animateDp(isPressed ? pressedHandleSize : handleSize, null,
-                    "handle_size_animation_label", composerImpl, 384, 10);
-            AnimState animatedScale = AnimateAsState.animateFloat(isPressed ? pressedScale : 1.0F, null,
-                    "handle_scale_animation_label", composerImpl, 3072, 22);
+            androidx.compose.runtime.State animatedSize = FilterSectionInterop.animateDp(isPressed ? pressedHandleSize : handleSize, null,
+                    "handle_size_animation_label", composerImpl, 0);
+            androidx.compose.runtime.State animatedScale = FilterSectionInterop.animateFloat(isPressed ? pressedScale : 1.0F,
+                    "handle_scale_animation_label", composerImpl, 0);
             long scaleOffset;
             if (isPressed) {
                 // Vertical shift while pressed, scaled from the size difference. Pressed 32 and
                 // normal 24 with a scale of 0.5 give 4 dp, converted to pixels.
-                scaleOffset = IntOffsets.pack(0, (int) density.toPx(getDensityScale() * (pressedHandleSize - handleSize)));
+                scaleOffset = InfoPopups.intOffset(0, (int) DensityInterop.toPx(density, getDensityScale() * (pressedHandleSize - handleSize)));
             } else {
-                scaleOffset = IntOffsets.pack(0, 0);
+                scaleOffset = InfoPopups.intOffset(0, 0);
             }
-            AnimSpec spring = AnimateAsState.INT_OFFSET_SPRING;
-            AnimState animatedOffset = AnimateAsState.animateValue(new DataHolder2(scaleOffset),
-                    VectorConverters2.INT_OFFSET, spring, null, "handle_scale_offset_animation_label", null,
-                    composerImpl, 24576, 8);
-            AnimState animatedPosition = AnimateAsState.animateDp(offset, UiHelpers.tween(
-                    (int) DurationValue.toMillis(((DurationValue) PriceHistogramSliderKt.HandleOffsetSpring.getValue()).raw), 0, null, 6),
-                    "handle_offset_animation_label", composerImpl, dirty >> 6 & 0xe | 0x180, 8);
+            long animatedOffset = FilterSectionInterop.animateIntOffset(scaleOffset, "handle_scale_offset_animation_label",
+                    composerImpl, 0);
+            androidx.compose.runtime.State animatedPosition = FilterSectionInterop.animateDp(offset, FilterSectionInterop.dpTween(
+                    (int) ((Number) PriceHistogramSliderKt.HandleOffsetSpring.getValue()).longValue()),
+                    "handle_offset_animation_label", composerImpl, 0);
             float position;
             // The position follows the animated value only when animation is on and the handle is
             // not being dragged; while dragged it follows the pointer directly.
             if (animate && !isPressed) {
-                position = ((Dimens) animatedPosition.getValue()).value;
+                position = ((androidx.compose.ui.unit.Dp) animatedPosition.getValue()).getValue();
             } else {
                 position = offset;
             }
-            float elevation = isPressed ? ((Dimens) ActiveHandleSize.getValue()).value
-                    : ((Dimens) PriceHistogramSliderKt.InactiveHandleSize.getValue()).value;
+            float elevation = isPressed ? ((androidx.compose.ui.unit.Dp) ActiveHandleSize.getValue()).getValue()
+                    : ((androidx.compose.ui.unit.Dp) PriceHistogramSliderKt.InactiveHandleSize.getValue()).getValue();
             Modifier taggedModifier = ModifierHelpers.withTag(modifier, tag);
             // A negative position leaves the handle unshifted at the start edge.
             Modifier handleModifier = boxScope.a(LayoutModifierInterop.requiredSize(position >= 0.0F
                     ? taggedModifier.then(LayoutModifierInterop.padding(taggedModifier, position, 0.0F, 0.0F,
                     0.0F)) : taggedModifier,
-                    ((Dimens) animatedSize.getValue()).value, ((Dimens) animatedSize.getValue()).value),
+                    ((androidx.compose.ui.unit.Dp) animatedSize.getValue()).getValue(), ((androidx.compose.ui.unit.Dp) animatedSize.getValue()).getValue()),
                     Alignments.HANDLE_ALIGN);
             composerImpl.startReplaceGroup(-1396129420);
             boolean offsetChanged = composerImpl.changed(animatedOffset);
@@ -1401,11 +1397,11 @@ public abstract class PriceHistogramSliderKt {
             Function1 offsetBlock = (Function1) rememberedOffset;
             composerImpl.endReplaceGroup();
             Modifier offsetModifier = androidx.compose.foundation.layout.OffsetKt.offset(handleModifier, offsetBlock);
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.BOX_DEFAULT, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, offsetModifier);
-            androidx.compose.ui.node.ComposeUiNode factory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -1432,7 +1428,7 @@ public abstract class PriceHistogramSliderKt {
             androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
             androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutModifierInterop.border(LayoutModifierInterop.background(shadowModifier, ((ProjectColors) composerImpl.consume(colorsKey)).surfaceColor(), circle), 1,
                     ((ProjectColors) composerImpl.consume(colorsKey)).inactiveColor(), circle), composerImpl, 0);
-            IconPainter painter = UiUtils.painterResource(2131231305, composerImpl, 0);
+            androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231305, composerImpl, 0);
             Modifier iconModifier = ScaleModifier.scale(handleScope.a(
                     androidx.compose.foundation.layout.SizeKt.wrapContentSize(companion, androidx.compose.ui.Alignment.Companion.getCenter(), false), Alignments.ICON_ALIGN),
                     ((Number) animatedScale.getValue()).floatValue());
@@ -1457,9 +1453,9 @@ public abstract class PriceHistogramSliderKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SliderHandleUpdate(boxScope, modifier, offset, trackWidth, showShadow, value,
+            scope.updateScope(new SliderHandleUpdate(boxScope, modifier, offset, trackWidth, showShadow, value,
                     handleSize, pressedHandleSize, isPressed, iconColor, animate, labelValue, emptyLabel, tag,
-                    changed, changed1, defaults);
+                    changed, changed1, defaults));
         }
     }
 
@@ -1498,45 +1494,45 @@ public abstract class PriceHistogramSliderKt {
         if ((0x92493 & dirty) == 599186 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            DensityConverter density = (DensityConverter) composerImpl.consume(CompositionLocals.density);
-            boolean isRtl = composerImpl.consume(CompositionLocals.layoutDirection) == LayoutDir.Rtl;
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            boolean isRtl = composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection()) == androidx.compose.ui.unit.LayoutDirection.Rtl;
             composerImpl.startReplaceGroup(1799828518);
             Object remembered = composerImpl.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The measured label size starts at zero and is updated through the size callback. The
             // first frame is placed with zero width and corrected once measured.
             if (remembered == empty) {
-                remembered = StateFactory.mutableStateOf(new PackedSize(0L), StructuralPolicy.INSTANCE);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(FilterSectionInterop.boxIntSize(0L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
-            StateHolder labelSize = (StateHolder) remembered;
+            MutableState labelSize = (MutableState) remembered;
             Object rememberedY = ComposerSteps.nextRememberedValue(composerImpl, 1799830876);
             if (rememberedY == empty) {
-                rememberedY = -(int) density.toPx(((Dimens) PriceHistogramSliderKt.LabelOffsetDp.getValue()).value);
+                rememberedY = -(int) DensityInterop.toPx(density, ((androidx.compose.ui.unit.Dp) PriceHistogramSliderKt.LabelOffsetDp.getValue()).getValue());
                 composerImpl.updateRememberedValue(rememberedY);
             }
             int labelY = ((Number) rememberedY).intValue();
             composerImpl.endReplaceGroup();
-            long size = ((PackedSize) labelSize.getValue()).packed;
+            long size = FilterSectionInterop.intSizePacked(labelSize.getValue());
             composerImpl.startReplaceGroup(1799835528);
             // The position is recomputed when offset or the measured size changes. Example: a
             // centre of 200 px, a label 80 px wide and a scale of 0.5 give x = 160.
             boolean positionInvalid = (dirty & 0x70) == 32 | composerImpl.changed(size);
             Object rememberedPosition = composerImpl.rememberedValue();
             if (positionInvalid || rememberedPosition == empty) {
-                float centerPx = density.toPx(getDensityScale() * handleSize + offset);
-                float labelWidth = (int) (((PackedSize) labelSize.getValue()).packed >> 32);
+                float centerPx = DensityInterop.toPx(density, getDensityScale() * handleSize + offset);
+                float labelWidth = (int) (FilterSectionInterop.intSizePacked(labelSize.getValue()) >> 32);
                 int labelX = (int) (centerPx - getDensityScale() * labelWidth);
                 if (labelX < 0) {
                     labelX = 0;
                 }
                 // Keep the label inside the track on the right side
-                long position = IntOffsets.pack((int) (((PackedSize) labelSize.getValue()).packed >> 32) + labelX > trackWidth
-                        ? (int) (trackWidth - (int) (((PackedSize) labelSize.getValue()).packed >> 32)) : labelX, labelY);
-                rememberedPosition = new DataHolder2(position);
+                long position = InfoPopups.intOffset((int) (FilterSectionInterop.intSizePacked(labelSize.getValue()) >> 32) + labelX > trackWidth
+                        ? (int) (trackWidth - (int) (FilterSectionInterop.intSizePacked(labelSize.getValue()) >> 32)) : labelX, labelY);
+                rememberedPosition = position;
                 composerImpl.updateRememberedValue(rememberedPosition);
             }
-            long labelPosition = ((DataHolder2) rememberedPosition).packed;
+            long labelPosition = (Long) rememberedPosition;
             composerImpl.endReplaceGroup();
             TextStyleSpec textStyle = LabelDefaults.textStyle(AppTypography.INSTANCE.caption, 0.0F, 0.0F, 0.0F, 0.0F,
                     composerImpl, 62);
@@ -1565,8 +1561,8 @@ public abstract class PriceHistogramSliderKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HandleValueLabelUpdate(boxScope, offset, handleSize, trackWidth, valueLabel,
-                    emptyLabel, value, changed);
+            scope.updateScope(new HandleValueLabelUpdate(boxScope, offset, handleSize, trackWidth, valueLabel,
+                    emptyLabel, value, changed));
         }
     }
 
@@ -1626,11 +1622,11 @@ public abstract class PriceHistogramSliderKt {
                     dirty &= ~0x70;
                 }
             } else if ((defaults & 2) != 0) {
-                trackHeight = ((Dimens) PriceHistogramSliderKt.DefaultLabelSpacing.getValue()).value;
+                trackHeight = ((androidx.compose.ui.unit.Dp) PriceHistogramSliderKt.DefaultLabelSpacing.getValue()).getValue();
                 dirty &= ~0x70;
             }
             composerImpl.endDefaults();
-            DensityConverter density = (DensityConverter) composerImpl.consume(CompositionLocals.density);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             composerImpl.startReplaceGroup(1720714931);
             boolean always = true;
             // The pixel height is recomputed when the height changes, including a default value
@@ -1640,16 +1636,16 @@ public abstract class PriceHistogramSliderKt {
             Object remembered = composerImpl.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (heightInvalid || remembered == empty) {
-                remembered = FloatStates.create(density.toPx(trackHeight));
+                remembered = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(DensityInterop.toPx(density, trackHeight));
                 composerImpl.updateRememberedValue(remembered);
             }
-            FloatState heightPx = (FloatState) remembered;
+            androidx.compose.runtime.MutableFloatState heightPx = (androidx.compose.runtime.MutableFloatState) remembered;
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1720720905);
             int startChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object rememberedStart = composerImpl.rememberedValue();
             if (startChanged != 0 || rememberedStart == empty) {
-                rememberedStart = density.toPx(startX);
+                rememberedStart = DensityInterop.toPx(density, startX);
                 composerImpl.updateRememberedValue(rememberedStart);
             }
             float startPx = ((Number) rememberedStart).floatValue();
@@ -1658,13 +1654,13 @@ public abstract class PriceHistogramSliderKt {
             int endChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object rememberedEnd = composerImpl.rememberedValue();
             if (endChanged != 0 || rememberedEnd == empty) {
-                rememberedEnd = density.toPx(endX);
+                rememberedEnd = DensityInterop.toPx(density, endX);
                 composerImpl.updateRememberedValue(rememberedEnd);
             }
             float endPx = ((Number) rememberedEnd).floatValue();
             composerImpl.endReplaceGroup();
             boolean isRtl;
-            if (composerImpl.consume(CompositionLocals.layoutDirection) == LayoutDir.Rtl) {
+            if (composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection()) == androidx.compose.ui.unit.LayoutDirection.Rtl) {
                 isRtl = true;
             } else {
                 isRtl = false;
@@ -1682,12 +1678,12 @@ public abstract class PriceHistogramSliderKt {
             }
             Function1 drawBlock = (Function1) rememberedDraw;
             composerImpl.endReplaceGroup();
-            CanvasComposable.draw(modifier, drawBlock, composerImpl, dirty & 0xe);
+            androidx.compose.foundation.CanvasKt.Canvas(modifier, drawBlock, composerImpl, dirty & 0xe);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SliderTrackUpdate(modifier, trackHeight, startX, endX, activeColor,
-                    inactiveColor, changed, defaults);
+            scope.updateScope(new SliderTrackUpdate(modifier, trackHeight, startX, endX, activeColor,
+                    inactiveColor, changed, defaults));
         }
     }
 
@@ -1698,7 +1694,7 @@ public abstract class PriceHistogramSliderKt {
      */
     public static final double fractionOf(double start, double end, double value) {
         double denominator = end - start;
-        return UiUtils.coerceIn(denominator != 0.0 ? (value - start) / denominator : 0.0, 0.0, 1.0);
+        return kotlin.ranges.RangesKt.coerceIn(denominator != 0.0 ? (value - start) / denominator : 0.0, 0.0, 1.0);
     }
 
     /**
@@ -1711,7 +1707,7 @@ public abstract class PriceHistogramSliderKt {
         int index = 0;
         String cleanString = StringUtils.replace(StringUtils.replace(text, groupingSeparator, "", false),
                 String.valueOf(DecimalFormatSymbols.getInstance().getDecimalSeparator()), "", false);
-        Long parsed = StringParsing.toLongOrNull(cleanString);
+        Long parsed = kotlin.text.StringsKt.toLongOrNull(cleanString);
         // Strict parsing failed (stray letters, signs or spaces), so fall back to keeping only the
         // digit characters in order; "ab12c3" yields 123.
         if (parsed == null) {
@@ -1726,8 +1722,8 @@ public abstract class PriceHistogramSliderKt {
             String digits = builder.toString();
             // Records whether any digit survived, so an all-letter input stays null while an
             // over-long digit run is told apart from no digits.
-            boolean hasDigits = MathHelpers.isPositive(digits.length());
-            Long parsedDigits = StringParsing.toLongOrNull(digits);
+            boolean hasDigits = digits.length() > 0;
+            Long parsedDigits = kotlin.text.StringsKt.toLongOrNull(digits);
             // Digits that do not fit into a long are clamped to the maximum
             parsed = parsedDigits == null && hasDigits ? Long.valueOf(Long.MAX_VALUE) : parsedDigits;
         }

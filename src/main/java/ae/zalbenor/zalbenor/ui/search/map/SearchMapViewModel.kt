@@ -78,9 +78,9 @@ class SearchMapViewModel(
     getAmenityChipsUseCase: GetAmenityChipsUseCase,
     getTravelTimesPolygonUseCase: GetTravelTimesPolygonUseCase,
     getMapPolygonsUseCase: GetMapPolygonsUseCase,
-    mortgageDataUseCase: MortgageDataUseCase,
+    private val mortgageDataUseCase: MortgageDataUseCase,
     getDetailedInsightsCardsUseCase: GetDetailedInsightsCardsUseCase,
-    getInteractedPropertyInfoListUseCase: GetInteractedPropertyInfoListUseCase,
+    private val getInteractedPropertyInfoListUseCase: GetInteractedPropertyInfoListUseCase,
     getInteractedPropertyInfoListFlowUseCase: GetInteractedPropertyInfoListFlowUseCase,
     private val ioContext: CoroutineContext,
 ) : ViewModel(), ViewModelContract<SearchMapUiState> {
@@ -248,6 +248,15 @@ class SearchMapViewModel(
 
     fun onMapListingBottomReached() = loadMapListing(refresh = false, retry = false)
 
+    /**
+     * The camera came to rest at [location] with [zoom] (the map listing closing reports it): the
+     * map keeps that position as its camera position.
+     */
+    fun onCameraMoved(location: MapCoordinate, zoom: Float) {
+        // Mask 8388605 keeps every field but mapCameraPosition.
+        uiState.update { copyState(it, mapCameraPosition = SingleLocation(location.copy(zoomLevel = zoom)), mask = 8388605) }
+    }
+
     private fun copyState(
         state: SearchMapUiState,
         isLoading: Boolean = false,
@@ -264,6 +273,15 @@ class SearchMapViewModel(
     )
 
     companion object {
+        /** The listings the user interacted with, read when the map listing loads (SearchMapViewModel's reducer). */
+        @JvmStatic
+        fun interactedMapSupplier(viewModel: SearchMapViewModel): GetInteractedPropertyInfoListUseCase =
+            viewModel.getInteractedPropertyInfoListUseCase
+
+        /** The mortgage data the map listing's cards show. */
+        @JvmStatic
+        fun mortgageDataSupplier(viewModel: SearchMapViewModel): MortgageDataUseCase = viewModel.mortgageDataUseCase
+
         /** The sort the map listing starts with (most recent). */
         const val DEFAULT_SORT = "mr"
 
