@@ -8,8 +8,6 @@ import ae.zalbenor.zalbenor.data.entity.MailContactType;
 import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters;
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
 import ae.zalbenor.zalbenor.data.entity.SuperAgentListingItemUiModel;
-import ae.zalbenor.zalbenor.data.remote.repository.insights.mapper.AvailableFilterMapper;
-import ae.zalbenor.zalbenor.data.remote.usecase.local.GetAppLanguageUseCase;
 
 import java.util.regex.Pattern;
 
@@ -33,13 +31,13 @@ public final class SelectorFunction implements Function2 {
             case 0:
                 androidx.compose.runtime.saveable.SaverScope listSaver = (androidx.compose.runtime.saveable.SaverScope) obj;
                 Intrinsics.checkNotNullParameter(listSaver, "$this$listSaver");
-                TabbedPagerState tabbedPagerState = (TabbedPagerState) obj2;
+                ImageGalleryState tabbedPagerState = (ImageGalleryState) obj2;
                 Intrinsics.checkNotNullParameter(tabbedPagerState, "tabbedPagerState");
-                return kotlin.collections.CollectionsKt.listOf(new Object[]{tabbedPagerState.getSelectedTab(), Integer.valueOf(tabbedPagerState.scrollPosition.currentPage.getIntValue())});
+                return kotlin.collections.CollectionsKt.listOf(Integer.valueOf(tabbedPagerState.getPagerState().getCurrentPage()));
             case 1:
-                return AvailableFilterMapper.compareFilters((String) obj, (String) obj2);
+                return obj != null ? (String) obj : "";
             case 2:
-                return GetAppLanguageUseCase.isSameLanguage((LanguageItem) obj, (LanguageItem) obj2);
+                return Boolean.valueOf(Intrinsics.areEqual(((LanguageItem) obj).code, ((LanguageItem) obj2).code));
             case 3:
                 Intrinsics.checkNotNullParameter((ListingProjectItemUiModel) obj, "<unused var>");
                 ((Number) obj2).intValue();
@@ -58,11 +56,10 @@ public final class SelectorFunction implements Function2 {
                 return unit;
             case 7:
                 androidx.compose.runtime.saveable.SaverScope saver = (androidx.compose.runtime.saveable.SaverScope) obj;
-                ScreenStateHolder2 state = (ScreenStateHolder2) obj2;
-                SaverCompanion companion2 = ScreenStateHolder2.SAVER;
+                androidx.compose.runtime.MutableIntState state = (androidx.compose.runtime.MutableIntState) obj2;
                 Intrinsics.checkNotNullParameter(saver, "$this$Saver");
                 Intrinsics.checkNotNullParameter(state, "state");
-                return state.valueState.getIntValue();
+                return Integer.valueOf(state.getIntValue());
             case 8:
                 Intrinsics.checkNotNullParameter((PropertyListItemUiModel) obj, "<unused var>");
                 ((Number) obj2).intValue();
@@ -127,7 +124,7 @@ public final class SelectorFunction implements Function2 {
                 int intValue = ((Number) obj).intValue();
                 ListingProjectItemUiModel item = (ListingProjectItemUiModel) obj2;
                 Intrinsics.checkNotNullParameter(item, "item");
-                return ChipHelperB.buildKey(intValue, item);
+                return intValue + "_" + item.getProjectId();
             case 23:
                 ListingProjectItemUiModel listingItem = (ListingProjectItemUiModel) obj;
                 int intValue2 = ((Number) obj2).intValue();
@@ -146,7 +143,6 @@ public final class SelectorFunction implements Function2 {
             case 24:
                 int intValue3 = ((Number) obj).intValue();
                 ListingKey item2 = (ListingKey) obj2;
-                ListingKeyConfig keyConfig = ListingKeyHolder.config;
                 Intrinsics.checkNotNullParameter(item2, "item");
                 if (item2 instanceof SingleListingKey) {
                     Pattern pattern2 = TextUtils3.PHONE_PATTERN;
@@ -163,7 +159,7 @@ public final class SelectorFunction implements Function2 {
                 int intValue4 = ((Number) obj).intValue();
                 ListingItemUiModel item3 = (ListingItemUiModel) obj2;
                 Intrinsics.checkNotNullParameter(item3, "item");
-                return ChipHelperB.buildKey(intValue4, item3);
+                return intValue4 + "_" + item3.getClass().getSimpleName();
             case 26:
                 ((Number) obj).intValue();
                 SuperAgentListingItemUiModel item4 = (SuperAgentListingItemUiModel) obj2;
