@@ -59,10 +59,10 @@ public final class ComposeScreenSection implements Function3 {
                     // gets a minimum height and then horizontal padding; padding is applied last,
                     // so the background is painted under the padded area as well.
                     Modifier rowModifier = PaddingModifiers.paddingHorizontal(LayoutModifierInterop.defaultMinSize(LayoutModifierInterop.background(fillWidth,
-                            ((ProjectColors) composerImpl.consume(localColors)).bannerBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()),  RowSizes.minHeight,  Float.NaN));
+                            ((ProjectColors) composerImpl.consume(localColors)).bannerBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()),  AppDimens.sizes.bannerMinHeight,  Float.NaN));
                     androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     SpacingTokens spacing = AppDimens.spacing;
-                    MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(LayoutBridge.spacedBy(spacing.rowSpacing), Alignments.titleRowAlignment, composer, 0);
+                    MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(LayoutBridge.spacedBy(spacing.rowSpacing), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 0);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -107,8 +107,8 @@ public final class ComposeScreenSection implements Function3 {
                     androidx.compose.material3.ButtonColors colors = ButtonColorsInterop.containerButtonColors(((ProjectColors) composerImpl2.consume(localColors)).buttonContainer(), composer, 0);
                     androidx.compose.foundation.BorderStroke border = ComposeFoundationInterop.borderStroke(1, ((ProjectColors) composerImpl2.consume(localColors)).outlineColor());
                     Modifier buttonModifier = rowScope.weight(companion, 0.3F, true);
-                    ComposableContent buttonLabel = SectionContents.buttonLabel;
-                    androidx.compose.material3.ButtonKt.Button(callback, buttonModifier, false, shape, colors, null, border, spacing.buttonPadding, null, buttonLabel, composer, 805306368, 292);
+                    kotlin.jvm.functions.Function3 buttonLabel = SectionContents.buttonLabel;
+                    androidx.compose.material3.ButtonKt.Button(callback, buttonModifier, false, shape, colors, null, border, buttonDefaults.getContentPadding(), null, buttonLabel, composer, 805306368, 292);
                     // Closes the row node opened above; nothing after this belongs to the row.
                     composerImpl.endNode();
                     return;
@@ -121,7 +121,7 @@ public final class ComposeScreenSection implements Function3 {
      * outlined card, and anything else falls through to the bottom-sheet description.
      */
     public final void cardContent(androidx.compose.foundation.layout.ColumnScope scope, Composer composer, int changed) {
-        androidx.compose.ui.Alignment.Horizontal columnAlignment = Alignments.columnHorizontal;
+        androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Companion.getStart();
         Modifier.Companion companion = Modifier.Companion;
         switch (variant) {
             case 0:
@@ -137,10 +137,10 @@ public final class ComposeScreenSection implements Function3 {
                         }
                     }
                     Modifier bannerModifier = androidx.compose.ui.platform.TestTagKt.testTag(LayoutModifierInterop.heightIn(androidx.compose.foundation.layout.SizeKt.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
-                            1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false),  ((DpValue) DimensProvider.bannerMinHeight.getValue()).value,  Float.NaN), "how_to_add_banner");
+                            1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false),  AppDimens.sizes.bannerMinHeight,  Float.NaN), "how_to_add_banner");
                     // The banner is a Box so the image can be aligned independently of the column
                     // drawn over it.
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxContent, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     Composer composerImpl = (Composer) composer;
                     int boxKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -175,8 +175,8 @@ public final class ComposeScreenSection implements Function3 {
                     // height, drawn before the column so the text sits on top of it.
                     androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230990, composer, 0), null,
                             LayoutSizeInterop.height(androidx.compose.foundation.layout.SizeKt.wrapContentSize(boxScope.align(companion,
-                            Alignments.bannerImage), androidx.compose.ui.Alignment.Companion.getCenter(), false), ((DpValue) DimensProvider.imageHeight.getValue()).value), null, null, 0.0F, null, composer, 48, 120);
-                    Modifier columnModifier = AppVersionUtils.cardPadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0F));
+                            androidx.compose.ui.Alignment.Companion.getBottomEnd()), androidx.compose.ui.Alignment.Companion.getCenter(), false), AppDimens.sizes.bannerImageHeight), null, null, 0.0F, null, composer, 48, 120);
+                    Modifier columnModifier = PaddingModifiers.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0F));
                     androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     SpacingTokens spacing = AppDimens.spacing;
                     // Column children are spaced by the theme item spacing and use the shared
@@ -202,7 +202,7 @@ public final class ComposeScreenSection implements Function3 {
                     }
                     NodeUpdater.set(composer, columnMaterialized, setModifier);
                     Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
-                    androidx.compose.ui.Alignment.Vertical rowAlignment = Alignments.titleRowAlignment;
+                    androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -249,15 +249,15 @@ public final class ComposeScreenSection implements Function3 {
                     // callback.
                     ImageComposables.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231401, composer, 0), null,
                             ModifierHelpers.clickableBy(LayoutSizeInterop.size(LayoutModifierInterop.padding(companion,
-                            0.0F, spacing.iconPadding, 0.0F, 0.0F), sizes.iconMedium), this.callback),
+                            0.0F, spacing.iconSpacing, 0.0F, 0.0F), sizes.iconMedium), this.callback),
                             ((ProjectColors) composerImpl2.consume(localColors)).accentContent(), composer, 48, 0);
                     // Closes the title row; the info text after it belongs to the column.
                     composerImpl.endNode();
                     String info = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886662, composer, 0);
                     long infoColor = ((ProjectColors) composerImpl2.consume(localColors)).secondaryText();
                     androidx.compose.ui.graphics.Shape shape = androidx.compose.material3.MaterialTheme.INSTANCE.getShapes(composer, 6).getSmall();
-                    ComposeMaterialInterop.text(info, AppVersionUtils.textPadding(AppVersionUtils.decorated(LayoutModifierInterop.background(companion,
-                            ((ProjectColors) composerImpl2.consume(localColors)).outlineColor(), shape))), infoColor, 0L,
+                    ComposeMaterialInterop.text(info, PaddingModifiers.paddingSmall(LayoutModifierInterop.background(companion,
+                            ((ProjectColors) composerImpl2.consume(localColors)).outlineColor(), shape)), infoColor, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl2.consume(localTypography)).body,
                             composer, 0, 0, 65528);
                     // The two endGroup calls close the column and then the box, in reverse order
@@ -308,7 +308,7 @@ public final class ComposeScreenSection implements Function3 {
                     Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(composer, columnMaterialized, setModifier);
                     Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
-                    androidx.compose.ui.Alignment.Vertical rowAlignment = Alignments.cardRowAlignment;
+                    androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -330,7 +330,7 @@ public final class ComposeScreenSection implements Function3 {
                     }
                     NodeUpdater.set(composer, rowMaterialized, setModifier);
                     androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.VectorResources_androidKt.vectorResource(androidx.compose.ui.graphics.vector.ImageVector.Companion, 2131231427, composer, 0), null,
-                            LayoutModifierInterop.size(companion, IconSizes.width, IconSizes.height), null, null, 0.0F, null, composer, 432, 120);
+                            LayoutModifierInterop.size(companion, AppDimens.sizes.iconMedium, AppDimens.sizes.iconMedium), null, null, 0.0F, null, composer, 432, 120);
                     SpacingTokens spacing = AppDimens.spacing;
                     // Horizontal gap between icon and message.
                     androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutModifierInterop.width(companion, spacing.itemSpacing), composer, 0);
@@ -346,7 +346,7 @@ public final class ComposeScreenSection implements Function3 {
                     Modifier buttonModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                     String buttonLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887302, composer, 0);
                     androidx.compose.ui.graphics.painter.Painter buttonIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231298, composer, 0);
-                    ButtonSupport.iconTextButton(buttonLabel, this.callback, buttonModifier, buttonIcon, false, false, null, null, null, null, composer, 384, 1008);
+                    LoadingButtons.SecondaryButton(buttonLabel, this.callback, buttonModifier, null, false, false, null, null, buttonIcon, null, composer, 0, 760);
                     // Closes the column opened at the start of this branch.
                     composerImpl.endNode();
                     return;
@@ -366,7 +366,7 @@ public final class ComposeScreenSection implements Function3 {
                     Function0 onClick = this.callback;
                     // The fixed key gives the content lambda a stable identity across
                     // recompositions.
-                    DescriptionItem.render(null, onClick, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-662048531, true, new ContentCallbackLambda(21, onClick), composer, 54), composer, 384, 1);
+                    ScreenSectionParts.ClickableContent(null, onClick, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-662048531, true, new ContentCallbackLambda(21, onClick), composer, 54), composer, 384, 1);
                     return;
                 }
         }
@@ -391,7 +391,7 @@ public final class ComposeScreenSection implements Function3 {
                         return;
                     }
                 }
-                DeeplinkResolver.render(callback, composer, 0);
+                ScreenSectionParts.NewProjectsHeader(callback, composer, 0);
                 return;
             case 6:
                 {
@@ -412,14 +412,14 @@ public final class ComposeScreenSection implements Function3 {
                     // The semantics action is created once on first composition and reused
                     // afterwards, because it does not depend on any parameter.
                     if (remembered == empty) {
-                        remembered = new SimpleCallback(26);
+                        remembered = (Function0) () -> Unit.INSTANCE;
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 action = (Function0) remembered;
                     composerImpl.endReplaceGroup();
                     // The remembered action is attached as semantics, while callback stays the
                     // card's own action.
-                    PropertyListComposablesKt.emptySearchCard(0, 0, composerImpl, AppVersionUtils.withSemantics(modifier, action), callback);
+                    PropertyListComposablesKt.emptySearchCard(0, 0, composerImpl, ModifierHelpers.clickableBy(modifier, action), callback);
                     return;
                 }
             case 7:
@@ -445,7 +445,7 @@ public final class ComposeScreenSection implements Function3 {
                     }
                     // Variant 10 is a clickable "delete all" row without a ripple; icon and text
                     // share the link colour.
-                    Modifier modifier = ModifierHelpers.clickableWhen(AppVersionUtils.itemPadding(companion), false, callback, composer, 3);
+                    Modifier modifier = ModifierHelpers.clickableWhen(PaddingModifiers.paddingDefault(companion), false, callback, composer, 3);
                     String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886430, composer, 0);
                     androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231244, composer, 0);
                     androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
@@ -454,8 +454,8 @@ public final class ComposeScreenSection implements Function3 {
                     long textColor = ((ProjectColors) composerImpl.consume(localColors)).linkText();
                     TextStyle style = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).body;
                     // Test tags let UI tests find the row and its icon separately.
-                    TestTagPair testTags = new TestTagPair("saved_searches_delete_all", "saved_searches_delete_all_icon");
-                    ActionRows.actionRow(modifier, label, icon, new ColorValue(iconColor), style, textColor, null, testTags, composer, 0, 64);
+                    String[] testTags = {"saved_searches_delete_all", "saved_searches_delete_all_icon"};
+                    ScreenSectionParts.IconLabelRow(modifier, label, icon, iconColor, style, textColor, testTags[1], testTags[0], composer, 0);
                     return;
                 }
             default:
@@ -534,7 +534,7 @@ public final class ComposeScreenSection implements Function3 {
                     TextStyle style = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).body;
                     // The default branch uses a no-ripple clickable with padding, so this variant
                     // shows no press ripple and needs no remembered wrapper.
-                    ComposeMaterialInterop.text(label, androidx.compose.ui.platform.TestTagKt.testTag(ModifierHelpers.clickableWhen(AppVersionUtils.buttonPadding(companion), false, callback, composer, 3), "forgot_password"),
+                    ComposeMaterialInterop.text(label, androidx.compose.ui.platform.TestTagKt.testTag(ModifierHelpers.clickableWhen(PaddingModifiers.paddingSmall(companion), false, callback, composer, 3), "forgot_password"),
                             color, 0L, null, null, null, 0L, null, ComposeMaterialInterop.textAlign(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65016);
                     return;
                 }
@@ -551,7 +551,7 @@ public final class ComposeScreenSection implements Function3 {
                 return unit;
             case 1:
                 {
-                    PaddingSpec innerPadding = (PaddingSpec) p1;
+                    androidx.compose.foundation.layout.PaddingValues innerPadding = (androidx.compose.foundation.layout.PaddingValues) p1;
                     Composer composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
                     Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
@@ -572,10 +572,10 @@ public final class ComposeScreenSection implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     // Background is painted before the scaffold padding, so it also fills the area
                     // under system bars; the column then fills the rest.
-                    Modifier screenModifier = AppVersionUtils.decorated(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.foundation.layout.PaddingKt.padding(LayoutModifierInterop.background(companion,
-                            ((ProjectColors) composerImpl.consume(localColors)).screenBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), innerPadding), 1.0F));
+                    Modifier screenModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.foundation.layout.PaddingKt.padding(LayoutModifierInterop.background(companion,
+                            ((ProjectColors) composerImpl.consume(localColors)).screenBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), innerPadding), 1.0F);
                     androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-                    androidx.compose.ui.Alignment.Horizontal columnAlignment = Alignments.columnHorizontal;
+                    androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Companion.getStart();
                     MeasurePolicy screenPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, columnAlignment, composer, 0);
                     int screenKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap screenLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -636,10 +636,10 @@ public final class ComposeScreenSection implements Function3 {
                     }
                     NodeUpdater.set(composer, contentMaterialized, setModifier);
                     SpacingTokens spacing = AppDimens.spacing;
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(companion, spacing.blockSpacing), composer, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(companion, spacing.sectionSpacing), composer, 0);
                     Modifier imageModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                     androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.VectorResources_androidKt.vectorResource(androidx.compose.ui.graphics.vector.ImageVector.Companion, 2131231414, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 432, 120);
-                    float blockSpacing = spacing.blockSpacing;
+                    float blockSpacing = spacing.sectionSpacing;
                     androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(companion, blockSpacing), composer, 0);
                     String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886872, composer, 0);
                     Composer composerImpl2 = (Composer) composer;

@@ -153,7 +153,7 @@ public final class ContentRenderer implements Function3 {
         Object listContent = composerImpl.rememberedValue();
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (invalid || listContent == empty) {
-            listContent = new MappedCallback(inputState, viewModel, selectedEnvironment, 6);
+            listContent = new LambdaDispatcher(inputState, viewModel, selectedEnvironment, 6);
             composerImpl.updateRememberedValue(listContent);
         }
         Function1 content = (Function1) listContent;
@@ -339,7 +339,7 @@ public final class ContentRenderer implements Function3 {
         boolean invalid = composerImpl.changed(selectedSystem) | composerImpl.changedInstance(viewModel) | composerImpl.changed(onDismiss);
         Object listContent = composerImpl.rememberedValue();
         if (invalid || listContent == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            listContent = new MappedCallback(selectedSystem, viewModel, onDismiss, 8);
+            listContent = new LambdaDispatcher(selectedSystem, viewModel, onDismiss, 8);
             composerImpl.updateRememberedValue(listContent);
         }
         Function1 content = (Function1) listContent;

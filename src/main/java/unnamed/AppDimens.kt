@@ -56,4 +56,6 @@ class SizeTokens {
     @JvmField val chipHeight: Float = 32f
     @JvmField val featureRowHeight: Float = 24f
     @JvmField val indicatorSize: Float = 8f
+    @JvmField val bannerMinHeight: Float = 56f
+    @JvmField val bannerImageHeight: Float = 96f
 }
