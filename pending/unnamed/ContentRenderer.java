@@ -101,7 +101,7 @@ public final class ContentRenderer implements Function3 {
                 1.0F)));
         androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
         Composer composerImpl = (Composer) composer;
-        Modifier backgroundModifier = DetailModifiers.systemBarsPadding(LayoutModifierInterop.background(sheetModifier, ((ProjectColors) composerImpl.consume(colorsKey)).surface(), ProjectTheme.defaultShape));
+        Modifier backgroundModifier = DetailModifiers.systemBarsPadding(LayoutModifierInterop.background(sheetModifier, ((ProjectColors) composerImpl.consume(colorsKey)).surface(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()));
         MutableFlowCollector inputState = (MutableFlowCollector) this.first;
         MutableFlowCollector selectedEnvironment = (MutableFlowCollector) this.second;
         LocalEnvironmentViewModel viewModel = (LocalEnvironmentViewModel) this.third;
@@ -189,7 +189,7 @@ public final class ContentRenderer implements Function3 {
                 NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             ComposeUpdater.set(composer, resolvedRow, setModifier);
-            ComposeEmitter.animatedVisibility(SectionDivider.instance, new VisibleState((ServerEnvironment) selectedEnvironment.getValue() == pullRequest), null, null, null, null,
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, (ServerEnvironment) selectedEnvironment.getValue() == pullRequest, null, null, null, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1590649287, true, new ComposeSlot(0, model = viewModel, inputState), composer, 54), composer, 1572870, 30);
             // Closes the row node opened for the pull-request branch.
             composerImpl.endNode();
@@ -211,8 +211,8 @@ public final class ContentRenderer implements Function3 {
         }
         kotlin.reflect.KFunction callable = (kotlin.reflect.KFunction) applyAction;
         composerImpl.endReplaceGroup();
-        PrimaryButtons.primaryButton(applyLabel, (Function0) callable, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(DetailModifiers.horizontalPadding(SizeConstraints.bottomPadding(modifier)), 1.0F), null, false, false, null,
-                null, null, null, composer, 0, 1016);
+        LoadingButtons.PrimaryButton(applyLabel, (Function0) callable, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(DetailModifiers.horizontalPadding(PaddingModifiers.paddingBottomMedium(modifier)), 1.0F), null, true, false, null,
+                null, null, null, null, null, null, composer, 0, 0, 8136);
         // Closes the outer column opened at the top of the method.
         composerImpl.endNode();
     }
@@ -327,7 +327,7 @@ public final class ContentRenderer implements Function3 {
         long titleColor = ((ProjectColors) themeComposer.consume(colorsKey)).textPrimary();
         androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) themeComposer.consume(AppTypographyKt.LocalAppTypography)).title;
         TextComposables.text(title, DetailModifiers.horizontalPadding(modifier), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
-        ResourceSpacing dimens = SpacingTokens.dimens;
+        SpacingTokens dimens = AppDimens.spacing;
         float horizontal = dimens.horizontalSpacing;
         // Padding is horizontal spacing on both sides, no top padding and bottom spacing below.
         // The final 2 is a default mask for an argument that is left unset.
@@ -364,7 +364,7 @@ public final class ContentRenderer implements Function3 {
             }
         }
         Modifier modifier = Modifier.Companion;
-        Modifier cardModifier = SizeConstraints.cardPadding(SizeConstraints.defaultPadding(modifier));
+        Modifier cardModifier = PaddingModifiers.paddingMedium(PaddingModifiers.paddingDefault(modifier));
         DetailedInsightsCardUiModel detailsModel = (DetailedInsightsCardUiModel) this.first;
         DetailedInsightsCardUiModel headerModel = (DetailedInsightsCardUiModel) this.second;
         Function1 onFloorPlanClick = (Function1) this.third;
@@ -400,7 +400,7 @@ public final class ContentRenderer implements Function3 {
         ComposeUpdater.set(composer, resolvedModifier, setModifier);
         // Intrinsic Min height lets the row size to its tallest child, so the image, text column
         // and icon line up.
-        Modifier rowModifier = androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), IntrinsicSizeMode.Min);
+        Modifier rowModifier = androidx.compose.foundation.layout.IntrinsicKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.foundation.layout.IntrinsicSize.Min);
         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
         androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
         // Nodes opened in order: this column, then the header row, then the weighted text column,
@@ -425,12 +425,12 @@ public final class ContentRenderer implements Function3 {
             NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
         ComposeUpdater.set(composer, resolvedRow, setModifier);
-        LocationImage.image(headerModel.getInsightsCardUiModel().getLocationImageUrl(), InsightsCardDefaults.imageSize, InsightsCardDefaults.imageShape, composer, 432);
-        ResourceSpacing dimens = SpacingTokens.dimens;
+        ContentRendererParts.LocationImage(headerModel.getInsightsCardUiModel().getLocationImageUrl(), InsightsCardDefaults.imageSize, InsightsCardDefaults.imageShape, composer, 0);
+        SpacingTokens dimens = AppDimens.spacing;
         androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutModifierInterop.width(modifier, dimens.horizontalSpacing), composer, 0);
         Modifier textModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.SizeKt.wrapContentHeight(modifier, androidx.compose.ui.Alignment.Companion.getCenterVertically(), false),
                 1.0F);
-        float weight = SpacingTokens.weights.contentWeight;
+        float weight = AppDimens.sizes.weight;
         // A non-positive weight cannot be laid out. Any value of zero or less, or NaN (which also
         // fails the > test), throws before a node is created.
         if (!(weight > 0.0)) {
@@ -439,7 +439,7 @@ public final class ContentRenderer implements Function3 {
         }
         // Clamping to Float.MAX_VALUE keeps an infinite weight finite. fill is false, so the
         // column may be narrower than its share of the row.
-        Modifier weightedModifier = textModifier.then(new LayoutWeightElement(ResourceHelpers.coerceAtMost(weight, Float.MAX_VALUE), false));
+        Modifier weightedModifier = textModifier.then(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(weight, Float.MAX_VALUE), false));
         MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(dimens.itemSpacing), startAlignment, composer, 0);
         int textKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -496,9 +496,9 @@ public final class ContentRenderer implements Function3 {
             composerImpl.startReplaceGroup(310259861);
             RatingUiModel ratingUiModel = headerModel.getInsightsCardUiModel().getRatingUiModel();
             if (ratingUiModel != null) {
-                BadgeColor backgroundColor = ratingUiModel.getBackgroundColor(composer, 0);
+                kotlin.Pair backgroundColor = ratingUiModel.getBackgroundColor(composer, 0);
                 if (backgroundColor != null) {
-                    RatingBadge.badge(ratingUiModel.getRating(), backgroundColor, AppTheme.typography(composer).caption, null, false, null, composer, 0, 56);
+                    InsightsComposableCalls.RatingBadge(ratingUiModel.getRating(), backgroundColor, AppTheme.typography(composer).caption, null, false, null, composer, 0, 56);
                 }
             }
             composerImpl.endReplaceGroup();
@@ -517,7 +517,7 @@ public final class ContentRenderer implements Function3 {
         composerImpl.endReplaceGroup();
         composerImpl.endNode();
         androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutModifierInterop.width(modifier, dimens.horizontalSpacing), composer, 0);
-        Icons.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231266, composer, 0), null, null, UiColor.unspecified, composer, 3120, 4);
+        ImageComposables.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231266, composer, 0), null, null, null, composer, 3120, 4);
         // Closes the header row. Any section added after this point belongs to the outer column.
         composerImpl.endNode();
         composerImpl.startReplaceGroup(1737702356);
@@ -560,19 +560,19 @@ public final class ContentRenderer implements Function3 {
             androidx.compose.ui.text.TextStyle labelStyle = AppTheme.typography(composer).label;
             long labelColor = AppTheme.colors(composer).textSecondary();
             long iconColor = AppTheme.colors(composer).textSecondary();
-            IconLabel.iconLabel(null, label, painter, new UiColor(iconColor), labelStyle, labelColor, null, null, composer, 0, 193);
+            ScreenSectionParts.IconLabelRow(null, label, painter, iconColor, labelStyle, labelColor, null, null, composer, 0);
             composerImpl.startReplaceGroup(757461792);
             // The click action captures both the callback and the details model, so a change to
             // either must rebuild it. Otherwise the click would report stale data.
             boolean invalid = composerImpl.changed(onFloorPlanClick) | composerImpl.changed(detailsModel);
             Object clickAction = composerImpl.rememberedValue();
             if (invalid || clickAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                clickAction = new FloorPlanClick(onFloorPlanClick, detailsModel, 1);
+                clickAction = (Function0) () -> { onFloorPlanClick.invoke(detailsModel); return kotlin.Unit.INSTANCE; };
                 composerImpl.updateRememberedValue(clickAction);
             }
             Function0 onClick = (Function0) clickAction;
             composerImpl.endReplaceGroup();
-            AppResources.textButton(onClick, null, false, null, null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1092121267, true, new FloorPlanContent(detailsModel, 4), composer, 54), composer,
+            androidx.compose.material3.ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1092121267, true, ContentRendererParts.floorPlanLabel(detailsModel), composer, 54), composer,
                     805306368, 510);
             composerImpl.endNode();
             // The end(true) above closes the floor-plan row. This end(false) closes the replace
@@ -627,7 +627,7 @@ public final class ContentRenderer implements Function3 {
             androidx.compose.ui.text.TextStyle labelStyle = AppTheme.typography(composer).label;
             long labelColor = AppTheme.colors(composer).textSecondary();
             long iconColor = AppTheme.colors(composer).textSecondary();
-            IconLabel.iconLabel(null, label, painter, new UiColor(iconColor), labelStyle, labelColor, null, null, composer, 0, 193);
+            ScreenSectionParts.IconLabelRow(null, label, painter, iconColor, labelStyle, labelColor, null, null, composer, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutModifierInterop.width(modifier, sectionSpacing), composer, 0);
             TextComposables.text(priceRangeText, null, AppTheme.colors(composer).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     AppTheme.typography(composer).bodyMedium, composer, 0, 0, 65530);
@@ -680,9 +680,9 @@ public final class ContentRenderer implements Function3 {
                     }
                     Modifier cardModifier = DetailModifiers.systemBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F));
                     androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = LayoutBridge.spacedBy(SpacingTokens.dimens.itemSpacing);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = LayoutBridge.spacedBy(AppDimens.spacing.itemSpacing);
                     AuthorizedAgencyUiModel model = (AuthorizedAgencyUiModel) firstArg;
-                    ClipShape logoShape = (ClipShape) secondArg;
+                    androidx.compose.ui.graphics.Shape logoShape = (androidx.compose.ui.graphics.Shape) secondArg;
                     Function1 onCompanyProfileClick = (Function1) thirdArg;
                     MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
                     Composer composerImpl = (Composer) composer;
@@ -757,24 +757,24 @@ public final class ContentRenderer implements Function3 {
                         NodeUpdater.setKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                     }
                     ComposeUpdater.set(composer, resolvedBox, setModifier);
-                    RemoteImage.image(model.getLogoUrl(),
-                            LayoutSizeInterop.height(LayoutModifierInterop.width(modifier, AgencyLogo.logoWidth),
-                            AgencyLogo.logoHeight), 0, 0, null, false, null, 0L, 0L, 0L, false, null, 0.0F, null, false, null, composer, 48,
+                    RemoteImages.remoteImage(model.getLogoUrl(),
+                            LayoutSizeInterop.height(LayoutModifierInterop.width(modifier, AuthorizedAgencyComposables.cardWidth),
+                            AuthorizedAgencyComposables.imageHeight), 0, 0, null, false, null, 0L, 0L, 0L, false, null, 0.0F, null, false, null, composer, 48,
                             0, 65532);
                     // end(true) closes the logo box. The next end(true) closes the row after the
                     // validation link has been added to it.
                     composerImpl.endNode();
-                    AgencyLogo.validationLink(0, composer, model.getValidationUrl());
+                    ContentRendererParts.ValidationLink(model.getValidationUrl(), composer, 0);
                     composerImpl.endNode();
                     String name = model.getName();
                     androidx.compose.runtime.CompositionLocal typographyKey = AppTypographyKt.LocalAppTypography;
                     Composer themeComposer = (Composer) composer;
                     androidx.compose.ui.text.TextStyle nameStyle = ((AppTypography) themeComposer.consume(typographyKey)).headline;
                     long nameColor = ((ProjectColors) themeComposer.consume(ProjectColorsKt.LocalProjectColors)).textEmphasis();
-                    TextComposables.text(name, SizeConstraints.topPadding(modifier), nameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer,
+                    TextComposables.text(name, PaddingModifiers.paddingTopSmall(modifier), nameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer,
                             0, 0, 65528);
                     // The weight spacer pushes the profile button to the bottom of the column.
-                    Preconditions.weightSpacer(columnScope, composer, 6);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(columnScope.weight(modifier, 1.0F, true), composer, 0);
                     composerImpl.startReplaceGroup(2142701139);
                     // The profile button is shown only for a non-empty company URL. The click
                     // action captures both the callback and the model, so it is rebuilt if either
@@ -785,13 +785,13 @@ public final class ContentRenderer implements Function3 {
                         boolean invalid = composerImpl.changed(onCompanyProfileClick) | composerImpl.changed(model);
                         Object clickAction = composerImpl.rememberedValue();
                         if (invalid || clickAction == empty) {
-                            clickAction = new OpenCompanyUrlAction(3, onCompanyProfileClick, model);
+                            clickAction = (Function0) () -> { onCompanyProfileClick.invoke(model.getCompanyUrl()); return kotlin.Unit.INSTANCE; };
                             composerImpl.updateRememberedValue(clickAction);
                         }
                         Function0 onClick = (Function0) clickAction;
                         composerImpl.endReplaceGroup();
-                        PrimaryButtons.primaryButton(buttonLabel, onClick, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), null, false, false, null, null,
-                                "pdp_auth_agents_company_profile_btn", null, composer, 100663680, 760);
+                        LoadingButtons.PrimaryButton(buttonLabel, onClick, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), null, true, false, null, null,
+                                null, null, null, "pdp_auth_agents_company_profile_btn", null, composer, 0, 0, 6088);
                     }
                     composerImpl.endReplaceGroup();
                     // Closes the card column.
@@ -826,7 +826,7 @@ public final class ContentRenderer implements Function3 {
                     Modifier resolvedBox = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    ComposeApplier applier = composerImpl.getApplier();
+                    androidx.compose.runtime.Applier applier = composerImpl.getApplier();
                     if (!(applier instanceof androidx.compose.runtime.Applier)) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
@@ -890,7 +890,7 @@ public final class ContentRenderer implements Function3 {
                         NodeUpdater.setKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
                     }
                     ComposeUpdater.set(composerImpl, resolvedHeader, setModifier);
-                    ResourceSpacing dimens = SpacingTokens.dimens;
+                    SpacingTokens dimens = AppDimens.spacing;
                     MeasurePolicy tagsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(dimens.itemSpacing), startAlignment, composerImpl, 0);
                     int tagsKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap tagsLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -934,7 +934,7 @@ public final class ContentRenderer implements Function3 {
                     composerImpl.endNode();
                     Modifier detailsModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F);
                     androidx.compose.ui.Alignment.Vertical bottomAlignment = androidx.compose.ui.Alignment.Companion.getBottom();
-                    MeasurePolicy detailsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangements.defaultVertical(), startAlignment, composerImpl, 6);
+                    MeasurePolicy detailsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), startAlignment, composerImpl, 6);
                     int detailsKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap detailsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedDetails = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, detailsModifier);
@@ -1000,12 +1000,12 @@ public final class ContentRenderer implements Function3 {
                     long titleColor = PaletteColors.titleColor;
                     TextComposables.text(name, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composerImpl, 0, 0,
                             65530);
-                    MenuItems.iconText(2131231443, titleColor, model.getLocationName(), null, ((AppTypography) composerImpl.consume(typographyKey)).bodySmall, titleColor, 0.0F, 2, 2, null, null,
-                            composerImpl, 113246208, 0, 1608);
+                    ScreenSectionParts.IconLabelRow(null, model.getLocationName(), androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231443, composerImpl, 0), titleColor, ((AppTypography) composerImpl.consume(typographyKey)).bodySmall, titleColor, null, null,
+                            composerImpl, 0);
                     // Closes the title column. The section and details columns stay open.
                     composerImpl.endNode();
                     composerImpl.startReplaceGroup(-355232470);
-                    if (!Intrinsics.isNullOrEmpty(model.getConstructionProgress())) {
+                    if (model.getConstructionProgress() > 0.0) {
                         ListingProjectComposables.ConstructionProgressWithDefaults(model.getConstructionProgress(), composerImpl);
                     }
                     composerImpl.endReplaceGroup();
@@ -1037,7 +1037,7 @@ public final class ContentRenderer implements Function3 {
                     String bedroomsText = model.getBedroomsText();
                     composerImpl.startReplaceGroup(-1828951104);
                     if (bedroomsText != null && bedroomsText.length() > 0) {
-                        androidx.compose.ui.text.TextStyle bedroomsStyle = ((AppTypography) composerImpl.consume(typographyKey)).bodyStrong();
+                        androidx.compose.ui.text.TextStyle bedroomsStyle = ((AppTypography) composerImpl.consume(typographyKey)).bodyEmphasis;
                         TextComposables.text(bedroomsText, null, PaletteColors.textColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, bedroomsStyle, composerImpl, 0, 0, 65530);
                     }
@@ -1075,7 +1075,7 @@ public final class ContentRenderer implements Function3 {
                         androidx.compose.ui.text.TextStyle labelStyle = ((AppTypography) composerImpl.consume(typographyKey)).bodySmall;
                         TextComposables.text(priceLabel, null, PaletteColors.textColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl,
                                 0, 0, 65530);
-                        androidx.compose.ui.text.TextStyle priceStyle = ((AppTypography) composerImpl.consume(typographyKey)).priceStyle();
+                        androidx.compose.ui.text.TextStyle priceStyle = ((AppTypography) composerImpl.consume(typographyKey)).titleSmall;
                         TextComposables.text(startingPrice, null, PaletteColors.textColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, priceStyle, composerImpl, 0, 0, 65530);
                     }
@@ -1134,7 +1134,7 @@ public final class ContentRenderer implements Function3 {
                     // The contact handler depends only on the callback, so a model change does not
                     // rebuild it.
                     if (contactChanged || contactAction == empty) {
-                        contactAction = new ContactOptionClick(21, onContactOptionClick);
+                        contactAction = (Function1) option -> { onContactOptionClick.invoke(option); return kotlin.Unit.INSTANCE; };
                         composerImpl.updateRememberedValue(contactAction);
                     }
                     Function1 onContactClick = (Function1) contactAction;
@@ -1145,7 +1145,7 @@ public final class ContentRenderer implements Function3 {
                     boolean whatsappChanged = composerImpl.changed(onWhatsappClick) | composerImpl.changedInstance(model);
                     Object whatsappAction = composerImpl.rememberedValue();
                     if (whatsappChanged || whatsappAction == empty) {
-                        whatsappAction = new WhatsappClick(onWhatsappClick, model, 3);
+                        whatsappAction = (Function0) () -> { onWhatsappClick.invoke(model); return kotlin.Unit.INSTANCE; };
                         composerImpl.updateRememberedValue(whatsappAction);
                     }
                     Function0 onWhatsapp = (Function0) whatsappAction;
@@ -1266,8 +1266,8 @@ public final class ContentRenderer implements Function3 {
                     composerImpl.startReplaceGroup(-393638765);
                     if (startingPrice != null && startingPrice.length() > 0) {
                         String startingPriceLabel = model.getStartingPriceLabel();
-                        LabelValueRow.row(startingPriceLabel == null ? "" : startingPriceLabel, startingPrice, SizeConstraints.cardPadding(modifier), titleColor, null,
-                                0, composer, 0, 48);
+                        ContentRendererParts.LabelValueRow(startingPriceLabel == null ? "" : startingPriceLabel, startingPrice, PaddingModifiers.paddingTopSmall(modifier), titleColor,
+                                composer, 0);
                     }
                     composerImpl.endReplaceGroup();
                     composerImpl.startReplaceGroup(-393624052);
@@ -1275,19 +1275,19 @@ public final class ContentRenderer implements Function3 {
                     // getDeveloperName is dereferenced without a null check, so the model must
                     // always return a non-null name here.
                     if (developerName.length() > 0) {
-                        LabelValueRow.row(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886434, composer, 0), developerName, SizeConstraints.secondaryPadding(modifier), titleColor, null, 0, composer, 0, 48);
+                        ContentRendererParts.LabelValueRow(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886434, composer, 0), developerName, PaddingModifiers.paddingTopSmall(modifier), titleColor, composer, 0);
                     }
                     composerImpl.endReplaceGroup();
                     List<ContactOptions> contactOptions = model.getContactOptions();
                     boolean whatsappLeadLoading = model.isWhatsappLeadLoading();
                     long buttonBackground = PaletteColors.buttonBackground;
                     long buttonContent = PaletteColors.buttonContent;
-                    Modifier actionsModifier = SizeConstraints.actionsPadding(modifier);
+                    Modifier actionsModifier = PaddingModifiers.paddingTopMedium(modifier);
                     composerImpl.startReplaceGroup(-393606491);
                     boolean contactChanged = composerImpl.changed(onContactOptionClick);
                     Object contactAction = composerImpl.rememberedValue();
                     if (contactChanged || contactAction == empty) {
-                        contactAction = new ContactOptionClick(22, onContactOptionClick);
+                        contactAction = (Function1) option -> { onContactOptionClick.invoke(option); return kotlin.Unit.INSTANCE; };
                         composerImpl.updateRememberedValue(contactAction);
                     }
                     Function1 onContactClick = (Function1) contactAction;
@@ -1320,24 +1320,24 @@ public final class ContentRenderer implements Function3 {
                     androidx.compose.runtime.MutableState menuExpanded = (androidx.compose.runtime.MutableState) thirdArg;
                     Object shareAction = composerImpl.rememberedValue();
                     if (shareChanged || shareAction == empty) {
-                        shareAction = new MenuAction(onShare, menuExpanded, 6);
+                        shareAction = (Function0) () -> { menuExpanded.setValue(Boolean.FALSE); onShare.invoke(); return kotlin.Unit.INSTANCE; };
                         composerImpl.updateRememberedValue(shareAction);
                     }
                     Function0 onShareClick = (Function0) shareAction;
                     composerImpl.endReplaceGroup();
-                    MenuItems.menuItem(2131231382, shareLabel, onShareClick, "property_share", composerImpl, 3072, 0);
+                    ContentRendererParts.MenuItem(2131231382, shareLabel, onShareClick, "property_share", composerImpl, 0);
                     String hideLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887314, composerImpl, 0);
                     composerImpl.startReplaceGroup(1786060855);
                     Function0 onHide = (Function0) secondArg;
                     boolean hideChanged = composerImpl.changed(onHide);
                     Object hideAction = composerImpl.rememberedValue();
                     if (hideChanged || hideAction == empty) {
-                        hideAction = new MenuAction(onHide, menuExpanded, 7);
+                        hideAction = (Function0) () -> { menuExpanded.setValue(Boolean.FALSE); onHide.invoke(); return kotlin.Unit.INSTANCE; };
                         composerImpl.updateRememberedValue(hideAction);
                     }
                     Function0 onHideClick = (Function0) hideAction;
                     composerImpl.endReplaceGroup();
-                    MenuItems.menuItem(2131231298, hideLabel, onHideClick, null, composerImpl, 0, 8);
+                    ContentRendererParts.MenuItem(2131231298, hideLabel, onHideClick, null, composerImpl, 0);
                     return;
                 }
         }
@@ -1380,7 +1380,7 @@ public final class ContentRenderer implements Function3 {
                     }
                     Function0 onClick = (Function0) clickAction;
                     composerImpl.endReplaceGroup();
-                    AppResources.textButton(onClick, null, false, null, null, null, null, null, null, ButtonContents.content, composerImpl, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ButtonContents.content, composerImpl, 805306368, 510);
                     return;
                 }
             case 6:
@@ -1393,14 +1393,14 @@ public final class ContentRenderer implements Function3 {
                             return;
                         }
                     }
-                    CommunityInsightsHolder holder = (CommunityInsightsHolder) firstArg;
+                    androidx.compose.runtime.State holder = (androidx.compose.runtime.State) firstArg;
                     // With no questions, nothing is emitted, not even the divider.
-                    if (!((CommunityInsightsUiModel) holder.value).getQuestionAndAnswerUiModels().isEmpty()) {
+                    if (!((CommunityInsightsUiModel) holder.getValue()).getQuestionAndAnswerUiModels().isEmpty()) {
                         Modifier itemModifier = (Modifier) secondArg;
                         Object insights;
-                        Object insightsValue = insights = holder.value;
+                        Object insightsValue = insights = holder.getValue();
                         // Only the first five answers are listed; the flag tells whether more exist.
-                        QuestionAnswerList.list(itemModifier, CollectionHelpers.take(((CommunityInsightsUiModel) insights).getQuestionAndAnswerUiModels(), 5),
+                        QuestionAnswerList.list(itemModifier, kotlin.collections.CollectionsKt.take(((CommunityInsightsUiModel) insights).getQuestionAndAnswerUiModels(), 5),
                                 ((CommunityInsightsUiModel) insightsValue).getQuestionAndAnswerUiModels().size() > 5, (Function0) thirdArg, composer,
                                 0, 0);
                         PartR7EHelpersKt.SectionDivider(itemModifier, 0.0F, 0.0F, 0.0F, 0L, composer, 0, 30);
@@ -1416,7 +1416,7 @@ public final class ContentRenderer implements Function3 {
                         return;
                     }
                 }
-                PartR7EHelpersKt.SectionDivider(SizeConstraints.dividerPadding(Modifier.Companion), 0.0F, 0.0F, 0.0F, 0L, composer, 0, 30);
+                PartR7EHelpersKt.SectionDivider(PaddingModifiers.paddingVerticalSmall(Modifier.Companion), 0.0F, 0.0F, 0.0F, 0L, composer, 0, 30);
                 // Default (variant 7): a padded divider, then the listing section. first must be a
                 // ListingUiState, second a Function0 and third a Function1.
                 ListingSection.section(((ListingUiState) firstArg).content, (Function0) secondArg, (Function1) thirdArg, composer, 0);
@@ -1450,16 +1450,16 @@ public final class ContentRenderer implements Function3 {
                     Object emailAction = composerImpl.rememberedValue();
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (viewModelChanged || emailAction == empty) {
-                        emailAction = new RatingViewModelAction(viewModel, 4);
+                        emailAction = (Function1) email -> { viewModel.updateEmail((String) email); return kotlin.Unit.INSTANCE; };
                         composerImpl.updateRememberedValue(emailAction);
                     }
-                    kotlin.reflect.KFunction onEmailChange = (kotlin.reflect.KFunction) emailAction;
+                    Function1 onEmailChange = (Function1) emailAction;
                     composerImpl.endReplaceGroup();
-                    MutableFlowCollector uiState = (MutableFlowCollector) this.first;
-                    float fieldHeight = FieldDimens.height;
-                    TextFieldState emailField = ((AppRatingUiState) uiState.getValue()).email;
+                    androidx.compose.runtime.MutableState uiState = (androidx.compose.runtime.MutableState) this.first;
+                    float fieldHeight = AppRatingScreenKt.ButtonWidth;
+                    InputFieldData emailField = ((ae.zalbenor.zalbenor.ui.apprating.AppRatingState) uiState.getValue()).getEmail();
                     // The keyboard options are built on every composition rather than remembered.
-                    KeyboardConfig keyboardOptions = new KeyboardConfig(null, 0, 7, 119);
+                    androidx.compose.foundation.text.KeyboardOptions keyboardOptions = TextFieldInterop.keyboardOptions(0, 7);
                     composerImpl.startReplaceGroup(-432217856);
                     androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) this.third;
                     boolean controllerChanged = composerImpl.changed(keyboardController);
@@ -1467,13 +1467,13 @@ public final class ContentRenderer implements Function3 {
                     // The Done action hides the keyboard through the captured controller. It is
                     // rebuilt only when the controller changes.
                     if (controllerChanged || doneAction == empty) {
-                        doneAction = new HideKeyboardAction(keyboardController, 1);
+                        doneAction = (Function1) actionScope -> { if (keyboardController != null) keyboardController.hide(); return kotlin.Unit.INSTANCE; };
                         composerImpl.updateRememberedValue(doneAction);
                     }
                     Function1 onDone = (Function1) doneAction;
                     composerImpl.endReplaceGroup();
-                    KeyboardActionsConfig keyboardActions = new KeyboardActionsConfig(onDone, null, null, 62);
-                    TextInput.textField(emailField, (Function1) onEmailChange, null, null, false, 0, false, false, false, false, false, false, null, keyboardActions, keyboardOptions,
+                    androidx.compose.foundation.text.KeyboardActions keyboardActions = new androidx.compose.foundation.text.KeyboardActions(onDone, null, null, null, null, null);
+                    TextFieldComposables.OutlinedTextFieldImpl(emailField, (Function1) onEmailChange, null, null, false, 0, false, false, false, false, false, false, null, keyboardActions, keyboardOptions,
                             null, null, null, "feedback_user_email", null, null, null, composerImpl, 0, 100687872, 0, 3907580);
                     return unit;
                 }

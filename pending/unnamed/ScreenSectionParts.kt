@@ -51,20 +51,21 @@ fun NewProjectsHeader(onClick: () -> Unit) {
     }
 }
 
-/** A row of an icon and a label in one line (colours packed); [iconTag] and [labelTag] let tests find each. */
+/** A row of an icon and a label in one line (colours packed); [iconTag] and [labelTag], when given, let tests find each. */
 @Composable
 fun IconLabelRow(
-    modifier: Modifier,
+    modifier: Modifier?,
     label: String,
     icon: Painter,
     iconColor: Long,
     style: TextStyle,
     textColor: Long,
-    iconTag: String,
-    labelTag: String,
+    iconTag: String?,
+    labelTag: String?,
 ) {
-    Row(modifier.testTag(labelTag), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(AppDimens.spacing.small.dp)) {
-        Icon(icon, contentDescription = null, modifier = Modifier.size(AppDimens.sizes.iconMedium.dp).testTag(iconTag), tint = Color(iconColor.toULong()))
+    val rowModifier = modifier ?: Modifier
+    Row(if (labelTag != null) rowModifier.testTag(labelTag) else rowModifier, verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(AppDimens.spacing.small.dp)) {
+        Icon(icon, contentDescription = null, modifier = Modifier.size(AppDimens.sizes.iconMedium.dp).let { if (iconTag != null) it.testTag(iconTag) else it }, tint = Color(iconColor.toULong()))
         Text(label, style = style, color = Color(textColor.toULong()))
     }
 }

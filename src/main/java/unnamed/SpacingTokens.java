@@ -47,6 +47,9 @@ public final class SpacingTokens {
     public final float topSpacing;
     public final float iconSpacing;
     public final float itemSpacing;
+    public final float horizontalSpacing;
+    public final float bottomSpacing;
+    public final float tightSpacing;
 
     public SpacingTokens() {
         float f = 0;
@@ -100,5 +103,8 @@ public final class SpacingTokens {
         this.topSpacing = this.sixteen;
         this.iconSpacing = this.eight;
         this.itemSpacing = this.eight;
+        this.horizontalSpacing = this.sixteen;
+        this.bottomSpacing = this.sixteen;
+        this.tightSpacing = this.four;
     }
 }
