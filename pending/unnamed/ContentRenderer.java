@@ -1393,12 +1393,12 @@ public final class ContentRenderer implements Function3 {
                             return;
                         }
                     }
-                    androidx.compose.runtime.State holder = (androidx.compose.runtime.State) firstArg;
+                    CommunityInsightsHolder holder = (CommunityInsightsHolder) firstArg;
                     // With no questions, nothing is emitted, not even the divider.
-                    if (!((CommunityInsightsUiModel) holder.getValue()).getQuestionAndAnswerUiModels().isEmpty()) {
+                    if (!((CommunityInsightsUiModel) holder.value).getQuestionAndAnswerUiModels().isEmpty()) {
                         Modifier itemModifier = (Modifier) secondArg;
                         Object insights;
-                        Object insightsValue = insights = holder.getValue();
+                        Object insightsValue = insights = holder.value;
                         // Only the first five answers are listed; the flag tells whether more exist.
                         QuestionAnswerList.list(itemModifier, kotlin.collections.CollectionsKt.take(((CommunityInsightsUiModel) insights).getQuestionAndAnswerUiModels(), 5),
                                 ((CommunityInsightsUiModel) insightsValue).getQuestionAndAnswerUiModels().size() > 5, (Function0) thirdArg, composer,

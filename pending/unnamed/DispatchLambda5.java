@@ -57,7 +57,7 @@ public final class DispatchLambda5 implements UnaryFunction {
                 PriceTrendsSuccess data = (PriceTrendsSuccess) object;
                 // Converts a price-trend response into price insights for the given listing,
                 // location, category and rent flag.
-                return GetPriceInsightsUseCase.mapPriceInsights(useCase, listingUid, locationUid, category, isRent, data);
+                return useCase.mapPriceInsights(listingUid, locationUid, category, isRent, data);
             }
             case 1: {
                 AppRatingViewModel viewModel = (AppRatingViewModel) this.captureC;
@@ -102,9 +102,9 @@ public final class DispatchLambda5 implements UnaryFunction {
                 Intrinsics.checkNotNullParameter(columnScope, "$this$LazyColumn");
                 ComposeScreenSection header = new ComposeScreenSection(3, onHeaderAction);
                 // The header is always emitted as the first item, before any projects.
-                columnScope.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1687426198, true, header));
+                columnScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1687426198, true, header));
                 List projects = state.getData();
-                NullAction contentType = NullAction.INSTANCE;
+                kotlin.jvm.functions.Function1 contentType = item -> null;
                 int size = projects.size();
                 ItemContentFn contentTypeFunction = new ItemContentFn(14, projects, contentType);
                 ProjectItemContent itemContent = new ProjectItemContent(projects, onProjectClick, onProjectCallback, onProjectAction, 2);
@@ -114,8 +114,8 @@ public final class DispatchLambda5 implements UnaryFunction {
             }
             default: {
                 OnboardingViewModel viewModel = (OnboardingViewModel) this.captureC;
-                OnboardingPagerState pagerState = (OnboardingPagerState) this.captureD;
-                LaunchScope launchScope = (LaunchScope) this.captureE;
+                androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) this.captureD;
+                kotlinx.coroutines.CoroutineScope launchScope = (kotlinx.coroutines.CoroutineScope) this.captureE;
                 OnboardingUiState onboardingUiState = (OnboardingUiState) this.captureF;
                 Function0 onFinished = (Function0) this.captureG;
                 PropertyCategory propertyCategory = (PropertyCategory) object;
@@ -123,18 +123,18 @@ public final class DispatchLambda5 implements UnaryFunction {
                 // A category that is not rent, buy or new projects logs no event but is still
                 // passed to the view model.
                 if (propertyCategory.isRent()) {
-                    CoroutineScopeHolder value = AnalyticsTracker.a;
-                    AnalyticsTracker.c(new RentSelectedEvent());
+                    kotlinx.coroutines.CoroutineScope value = AnalyticsTracker.scope;
+                    AnalyticsTracker.trackEvent(new RentSelectedEvent());
                 } else if (propertyCategory.isBuy()) {
-                    CoroutineScopeHolder value = AnalyticsTracker.a;
-                    AnalyticsTracker.c(new BuySelectedEvent());
+                    kotlinx.coroutines.CoroutineScope value = AnalyticsTracker.scope;
+                    AnalyticsTracker.trackEvent(new BuySelectedEvent());
                 } else if (propertyCategory.isNewProjects()) {
-                    CoroutineScopeHolder value = AnalyticsTracker.a;
-                    AnalyticsTracker.c(new NewProjectsSelectedEvent());
+                    kotlinx.coroutines.CoroutineScope value = AnalyticsTracker.scope;
+                    AnalyticsTracker.trackEvent(new NewProjectsSelectedEvent());
                 }
-                viewModel.t(propertyCategory);
+                viewModel.onCategorySelected(propertyCategory);
                 // The pager action runs after the category is saved to the view model.
-                InternalLog.i1(pagerState, launchScope, new OnboardingCategoryAction(viewModel, onboardingUiState, pagerState, onFinished, 2));
+                OnboardingCategoryEvents.showNextPage(launchScope, pagerState, onboardingUiState, onFinished);
                 return unit;
             }
         }

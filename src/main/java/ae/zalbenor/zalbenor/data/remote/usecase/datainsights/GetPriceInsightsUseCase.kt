@@ -1,5 +1,6 @@
 package ae.zalbenor.zalbenor.data.remote.usecase.datainsights
 
+import ae.zalbenor.pfconnector.models.PriceTrendsSuccess
 import ae.zalbenor.zalbenor.data.entity.PropertyCategory
 import ae.zalbenor.zalbenor.data.remote.repository.insights.IInsightsRepository
 import ae.zalbenor.zalbenor.data.remote.repository.insights.mapper.PriceInsightsMapper
@@ -23,4 +24,10 @@ class GetPriceInsightsUseCase(
         locationId, bedroomId, propertyTypeId, propertyTypeName,
         bedroomName, propertyCategory, isInclusive
     ).map { data -> data?.let { insightsMapper.toPriceInsightsUiModel(it, bedroomName.orEmpty(), propertyTypeName.orEmpty(), propertyCategory, isInclusive == true) } }
+
+    /** One response's price insights, as [invoke] maps each (DispatchLambda5 kind 0 is that mapping). */
+    fun mapPriceInsights(
+        bedroomName: String?, propertyTypeName: String?, propertyCategory: PropertyCategory?,
+        isInclusive: Boolean?, data: PriceTrendsSuccess?,
+    ) = data?.let { insightsMapper.toPriceInsightsUiModel(it, bedroomName.orEmpty(), propertyTypeName.orEmpty(), propertyCategory, isInclusive == true) }
 }
