@@ -74,10 +74,10 @@ public final class DispatchLambda5 implements UnaryFunction {
             }
             case 2: {
                 NewProjectsListByEntityUiModel model = (NewProjectsListByEntityUiModel) this.captureC;
-                ItemHandler onProjectClick = (ItemHandler) this.captureD;
-                ItemCallback onProjectCallback = (ItemCallback) this.captureE;
-                ItemHandler onProjectAction = (ItemHandler) this.captureF;
-                ItemsState itemsState = (ItemsState) this.captureG;
+                kotlin.jvm.functions.Function1 onProjectClick = (kotlin.jvm.functions.Function1) this.captureD;
+                kotlin.jvm.functions.Function1 onProjectCallback = (kotlin.jvm.functions.Function1) this.captureE;
+                kotlin.jvm.functions.Function1 onProjectAction = (kotlin.jvm.functions.Function1) this.captureF;
+                Object itemsState = this.captureG;
                 androidx.compose.foundation.lazy.LazyListScope rowScope = (androidx.compose.foundation.lazy.LazyListScope) object;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
                 List<ListingProjectItemUiModel> projects = model.getNewProjectsList();
@@ -87,7 +87,7 @@ public final class DispatchLambda5 implements UnaryFunction {
                 // is read once, so the list should not change while the row is being built.
                 ListIndexFunction keyFunction = new ListIndexFunction(0, projects, selector);
                 ItemProvider contentTypeProvider = new ItemProvider(1, projects);
-                RealActionChain itemContent = new RealActionChain(projects, onProjectClick, onProjectCallback, onProjectAction, itemsState);
+                NewProjectItems itemContent = new NewProjectItems(projects, onProjectClick, onProjectCallback, onProjectAction);
                 kotlin.jvm.functions.Function4 content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemContent);
                 rowScope.items(size, keyFunction, contentTypeProvider, content);
                 return unit;
@@ -95,9 +95,9 @@ public final class DispatchLambda5 implements UnaryFunction {
             case 3: {
                 DeveloperProjectsState state = (DeveloperProjectsState) this.captureC;
                 Function0 onHeaderAction = (Function0) this.captureD;
-                ItemHandler onProjectClick = (ItemHandler) this.captureE;
-                ItemCallback onProjectCallback = (ItemCallback) this.captureF;
-                ItemHandler onProjectAction = (ItemHandler) this.captureG;
+                kotlin.jvm.functions.Function1 onProjectClick = (kotlin.jvm.functions.Function1) this.captureE;
+                kotlin.jvm.functions.Function1 onProjectCallback = (kotlin.jvm.functions.Function1) this.captureF;
+                kotlin.jvm.functions.Function1 onProjectAction = (kotlin.jvm.functions.Function1) this.captureG;
                 androidx.compose.foundation.lazy.LazyListScope columnScope = (androidx.compose.foundation.lazy.LazyListScope) object;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$LazyColumn");
                 ComposeScreenSection header = new ComposeScreenSection(3, onHeaderAction);
@@ -107,7 +107,7 @@ public final class DispatchLambda5 implements UnaryFunction {
                 kotlin.jvm.functions.Function1 contentType = item -> null;
                 int size = projects.size();
                 ItemContentFn contentTypeFunction = new ItemContentFn(14, projects, contentType);
-                ProjectItemContent itemContent = new ProjectItemContent(projects, onProjectClick, onProjectCallback, onProjectAction, 2);
+                NewProjectItems itemContent = new NewProjectItems(projects, onProjectClick, onProjectCallback, onProjectAction);
                 kotlin.jvm.functions.Function4 content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent);
                 columnScope.items(size, null, contentTypeFunction, content);
                 return unit;
