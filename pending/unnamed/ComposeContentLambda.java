@@ -119,7 +119,7 @@ public final class ComposeContentLambda implements Function3 {
                     androidx.compose.runtime.MutableIntState ratingState = (androidx.compose.runtime.MutableIntState) firstArg;
                     AppRatingViewModel model = (AppRatingViewModel) primaryArg;
                     androidx.compose.runtime.MutableState loadingState = (androidx.compose.runtime.MutableState) thirdArg;
-                    SheetController sheetController = (SheetController) stateArg;
+                    kotlin.jvm.functions.Function0 sheetController = (kotlin.jvm.functions.Function0) stateArg;
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     Composer composerImpl = (Composer) composer;
                     // The key hash and local map are captured before startReusableNode. They are
@@ -207,10 +207,10 @@ public final class ComposeContentLambda implements Function3 {
                     // The rating callback is rebuilt only when the view model instance changes, so
                     // it stays bound to the current model.
                     if (modelChanged || rememberedReference == empty) {
-                        rememberedReference = new ViewModelReference(model, 0);
+                        rememberedReference = new RatingViewModelCallback(model, 1);
                         composerImpl.updateRememberedValue(rememberedReference);
                     }
-                    FunctionReference onRatingChange = (FunctionReference) rememberedReference;
+                    kotlin.jvm.functions.Function1 onRatingChange = (kotlin.jvm.functions.Function1) rememberedReference;
                     composerImpl.endReplaceGroup();
                     RatingBarKt.RatingBar(null, ratingState, 0, null, true, ratingEnabled, (kotlin.jvm.functions.Function1) onRatingChange,
                             composer, 24624, 13);
@@ -242,13 +242,13 @@ public final class ComposeContentLambda implements Function3 {
                     Object rememberedClick = composerImpl.rememberedValue();
                     // The button click is rebuilt only when the sheet controller instance changes.
                     if (controllerChanged || rememberedClick == empty) {
-                        rememberedClick = new ControllerCallback(sheetController, 0);
+                        rememberedClick = sheetController;
                         composerImpl.updateRememberedValue(rememberedClick);
                     }
                     kotlin.jvm.functions.Function0 onButtonClick = (kotlin.jvm.functions.Function0) rememberedClick;
                     composerImpl.endReplaceGroup();
                     CommonComposables.button(onButtonClick, buttonModifier, buttonEnabled, null, null, null, null, null,
-                            null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-560245610, true, new ButtonContentLambda(loadingState, 0),
+                            null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-560245610, true, ComposeContentParts.submitLabel(loadingState),
                                     composer, 54),
                             composer, 805306368, 504);
                     // Closes the row, then the column. The box stays open so the loading overlay
@@ -326,7 +326,7 @@ public final class ComposeContentLambda implements Function3 {
                         // The country callback is rebuilt only when the view model instance
                         // changes. sheetState is captured when the callback is first built and is
                         // not part of the key.
-                        remembered = new CountryPickedCallback(17, model, sheetState);
+                        remembered = (kotlin.jvm.functions.Function1) country -> { PfAppCountryManager.currentAppCountry = (AppCountry) country; sheetState.setValue(Boolean.TRUE); return kotlin.Unit.INSTANCE; };
                         composerImpl.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function1 onCountrySelected = (kotlin.jvm.functions.Function1) remembered;
@@ -864,8 +864,8 @@ public final class ComposeContentLambda implements Function3 {
                     // In this case firstArg is a CityUiModel, primaryArg the list, thirdArg the
                     // callback and stateArg an Integer. A null stateArg passes through the cast
                     // unchanged.
-                    CityListKt.cityList((CityUiModel) firstArg, (List) primaryArg, (kotlin.jvm.functions.Function1) thirdArg, listModifier,
-                            (Integer) stateArg, composer, 0, 0);
+                    CityPickerKt.CitySelector((CityUiModel) firstArg, (List) primaryArg, (Integer) stateArg, (kotlin.jvm.functions.Function1) thirdArg, null, listModifier, null,
+                            composer, 0, 80);
                     return;
                 }
             case 4:
@@ -1117,8 +1117,8 @@ public final class ComposeContentLambda implements Function3 {
                     kotlin.jvm.functions.Function1 onAvatarClick = (kotlin.jvm.functions.Function1) rememberedAvatarClick;
                     composerImpl.endReplaceGroup();
                     float avatarSize = AppDimens.sizes.avatarSize;
-                    AgentAvatar.avatar(agent, onAvatarClick, avatarSize, avatarSize,
-                            PaddingModifiers.paddingBottomSmall(baseModifier), composer, 48, 0);
+                    AgentAvatars.AgentAvatar(LayoutModifierInterop.size(PaddingModifiers.paddingBottomSmall(baseModifier), avatarSize, avatarSize), agent.getPicture(), agent.isTrusted(),
+                            composer, 0);
                     composerImpl.startReplaceGroup(-1801409396);
                     String name = agent.getName();
                     // The agent name is shown only when it is non-empty. getName must not return
@@ -1133,14 +1133,14 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     composerImpl.endReplaceGroup();
                     int reviewCount = agent.getReviewCount();
-                    AgentRatings.ratingSummary(agent.getReviewScore(), reviewCount, 0, 0, composer,
-                            PaddingModifiers.paddingBottomMedium(baseModifier));
+                    ComposeContentParts.AgentRatingSummary(agent.getReviewScore(), reviewCount,
+                            PaddingModifiers.paddingBottomMedium(baseModifier), composer, 0);
                     AgentRatingBreakdown agentRatingBreakdown = agent.getAgentRatingBreakdown();
                     composerImpl.startReplaceGroup(-1801393837);
                     // The rating breakdown is shown only when the agent has one. The summary above
                     // is always shown, even with zero reviews.
                     if (agentRatingBreakdown != null) {
-                        AgentRatings.ratingBreakdown(agentRatingBreakdown, agent.getReviewCount(), null, composer, 0,
+                        InsightsComposables.RatingBreakdownBars(agentRatingBreakdown, agent.getReviewCount(), null, composer, 0,
                                 4);
                     }
                     composerImpl.endReplaceGroup();
@@ -1185,12 +1185,12 @@ public final class ComposeContentLambda implements Function3 {
                     // The toggle is built once with no key, so later passes reuse the first toggle
                     // even if expandedState becomes a different instance.
                     if (rememberedToggle == empty) {
-                        rememberedToggle = StateCallbacks.toggle(expandedState, 15, composerImpl);
+                        rememberedToggle = CityPickerParts.rememberedToggle(expandedState, composerImpl);
                     }
                     kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) rememberedToggle;
                     composerImpl.endReplaceGroup();
                     CommonComposables.button(onToggle, null, false, null, null, null, null, null, null,
-                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-69722009, true, new ButtonContentLambda(expandedState, 1), composer, 54),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-69722009, true, ComposeContentParts.expandLabel(expandedState), composer, 54),
                             composer, 805306374, 510);
                     composerImpl.endNode();
                     composerImpl.endNode();
