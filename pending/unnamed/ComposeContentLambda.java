@@ -247,8 +247,8 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     kotlin.jvm.functions.Function0 onButtonClick = (kotlin.jvm.functions.Function0) rememberedClick;
                     composerImpl.endReplaceGroup();
-                    CommonComposables.button(onButtonClick, buttonModifier, buttonEnabled, null, null, null, null, null,
-                            null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-560245610, true, ComposeContentParts.submitLabel(loadingState),
+                    androidx.compose.material3.ButtonKt.Button(onButtonClick, buttonModifier, buttonEnabled, null, null, null, null, null,
+                            null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-560245610, true, ComposeContentParts.submitLabel(loadingState),
                                     composer, 54),
                             composer, 805306368, 504);
                     // Closes the row, then the column. The box stays open so the loading overlay
@@ -1189,8 +1189,8 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) rememberedToggle;
                     composerImpl.endReplaceGroup();
-                    CommonComposables.button(onToggle, null, false, null, null, null, null, null, null,
-                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-69722009, true, ComposeContentParts.expandLabel(expandedState), composer, 54),
+                    androidx.compose.material3.ButtonKt.Button(onToggle, null, false, null, null, null, null, null, null,
+                            (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-69722009, true, ComposeContentParts.expandLabel(expandedState), composer, 54),
                             composer, 805306374, 510);
                     composerImpl.endNode();
                     composerImpl.endNode();

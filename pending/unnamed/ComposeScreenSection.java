@@ -366,7 +366,7 @@ public final class ComposeScreenSection implements Function3 {
                     Function0 onClick = this.callback;
                     // The fixed key gives the content lambda a stable identity across
                     // recompositions.
-                    ScreenSectionParts.ClickableContent(null, onClick, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-662048531, true, new ContentCallbackLambda(21, onClick), composer, 54), composer, 384, 1);
+                    ScreenSectionParts.ClickableContent(null, onClick, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-662048531, true, new ContentCallbackLambda(21, onClick), composer, 54), composer, 384, 1);
                     return;
                 }
         }

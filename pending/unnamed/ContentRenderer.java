@@ -190,7 +190,7 @@ public final class ContentRenderer implements Function3 {
             }
             ComposeUpdater.set(composer, resolvedRow, setModifier);
             androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, (ServerEnvironment) selectedEnvironment.getValue() == pullRequest, null, null, null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1590649287, true, new ComposeSlot(0, model = viewModel, inputState), composer, 54), composer, 1572870, 30);
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1590649287, true, new ComposeSlot(0, model = viewModel, inputState), composer, 54), composer, 1572870, 30);
             // Closes the row node opened for the pull-request branch.
             composerImpl.endNode();
         } else {

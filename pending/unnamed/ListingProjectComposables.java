@@ -57,7 +57,7 @@ public abstract class ListingProjectComposables {
     public static final float IconSize = 48;
 
     // Reports the project as viewed through the tracker; without a tracker nothing is reported.
-    public static final void ProjectDetailsButton(String projectId, ImpressionTracker tracker, Function0 onViewed, Composer $composer, int $changed) {
+    public static final void ProjectDetailsButton(String projectId, Object tracker, Function0 onViewed, Composer $composer, int $changed) {
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(1131632656);
         int $dirty;
@@ -80,11 +80,11 @@ public abstract class ListingProjectComposables {
             $composer2.startReplaceGroup(1172878447);
             boolean invalid = ($dirty & 896) == 256;
             Object cached = $composer2.rememberedValue();
-            Function0 rememberedOnViewed = (Function0) (invalid || cached == Composer.Companion.getEmpty() ? RememberHelpers.h(2, onViewed, $composer2) : cached);
+            Function0 rememberedOnViewed = (Function0) (invalid || cached == Composer.Companion.getEmpty() ? RememberedLambdas.rememberCallback(2, onViewed, $composer2) : cached);
             $composer2.endReplaceGroup();
             // Only the id and tracker change bits are forwarded; the remembered callback is passed
             // as a fresh value.
-            Preconditions.g(projectId, tracker, rememberedOnViewed, $composer2, $dirty & 112 | $dirty & 14);
+            ListingProjectParts.TrackProjectViewed(projectId, tracker, rememberedOnViewed, $composer2, $dirty & 112 | $dirty & 14);
         }
         ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
@@ -99,7 +99,7 @@ public abstract class ListingProjectComposables {
         }
     }
 
-    public static final void ProjectListingCard(ListingProjectItemUiModel listingItem, Function1 onLeadClick, Function1 onCardClick, Function1 onLearnMoreClicked, Function1 onProjectViewed, ImpressionTracker tracker, Modifier modifier, Composer $composer, int $changed, int $default) {
+    public static final void ProjectListingCard(ListingProjectItemUiModel listingItem, Function1 onLeadClick, Function1 onCardClick, Function1 onLearnMoreClicked, Function1 onProjectViewed, Object tracker, Modifier modifier, Composer $composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(listingItem, "listingItem");
         Intrinsics.checkNotNullParameter(onLeadClick, "onLeadClick");
         Intrinsics.checkNotNullParameter(onCardClick, "onCardClick");
@@ -139,7 +139,7 @@ public abstract class ListingProjectComposables {
         // The tracker default is resolved to null later, after the skip check, so a defaulted
         // tracker means no impression reporting.
         int trackerDefault = $default & 32;
-        ImpressionTracker tracker2;
+        Object tracker2;
         if (trackerDefault != 0) {
             $dirty |= 196608;
             tracker2 = tracker;
@@ -170,7 +170,7 @@ public abstract class ListingProjectComposables {
             Object cached = $composer2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (invalid || cached == empty) {
-                cached = new ProjectCallbackLambda(onProjectViewed, listingItem, 0);
+                cached = (Function0) () -> { onProjectViewed.invoke(listingItem); return Unit.INSTANCE; };
                 $composer2.updateRememberedValue(cached);
             }
             Function0 onViewed = (Function0) cached;
@@ -179,7 +179,7 @@ public abstract class ListingProjectComposables {
             // expected by the callee, e.g. bit 131072 becomes 32.
             ProjectDetailsButton(projectId, tracker2, onViewed, $composer2, $dirty >> 12 & 112);
             androidx.compose.foundation.shape.CornerBasedShape shape = AppShapes.shapes.getMedium();
-            CardStroke border = ComposeFoundationInterop.borderStroke(StrokeWidths.a, ((ProjectColors)$composer2.consume(ProjectColorsKt.LocalProjectColors)).border());
+            androidx.compose.foundation.BorderStroke border = ComposeFoundationInterop.borderStroke(AppDimens.sizes.borderWidth, ((ProjectColors)$composer2.consume(ProjectColorsKt.LocalProjectColors)).border());
             // This variant fixes only the width; the height follows the content.
             Modifier sizedModifier = LayoutSizeInterop.height(modifier, LargeCardWidth);
             $composer2.startReplaceGroup(2039704381);
@@ -188,14 +188,14 @@ public abstract class ListingProjectComposables {
             boolean invalid2 = ($dirty & 896) == 256 | $composer2.changedInstance(listingItem);
             Object cached2 = $composer2.rememberedValue();
             if (invalid2 || cached2 == empty) {
-                cached2 = new ProjectCallbackLambda(onCardClick, listingItem, 1);
+                cached2 = (Function0) () -> { onCardClick.invoke(listingItem); return Unit.INSTANCE; };
                 $composer2.updateRememberedValue(cached2);
             }
             Function0 onClick = (Function0) cached2;
             $composer2.endReplaceGroup();
             // The test tag on the card layout is shared with the fixed-size card below, so both
             // cards answer to the same tag.
-            CardKt.Card(TestTagKt.testTag(ModifierHelpers.clickableWhen(sizedModifier, false, onClick, $composer2, 3), "serp_card_layout"), shape, null, null, border, ComposableLambdaKt.rememberComposableLambda(1337173698, true, new ContentRenderer(listingItem, onLeadClick, onLearnMoreClicked, 9), $composer2, 54), $composer2, 196608, 12);
+            CardKt.Card(TestTagKt.testTag(ModifierHelpers.clickableWhen(sizedModifier, false, onClick, $composer2, 3), "serp_card_layout"), shape, null, null, border, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1337173698, true, new ContentRenderer(listingItem, onLeadClick, onLearnMoreClicked, 9), $composer2, 54), $composer2, 196608, 12);
         }
         ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
@@ -251,24 +251,24 @@ public abstract class ListingProjectComposables {
             Object cached = $composer2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
-                long transparent = ColorHolder.b(Palette.g0, 0.0F);
+                long transparent = ColorHolder.withAlpha(androidx.compose.ui.graphics.ColorKt.Color(4278190080L), 0.0F);
                 cached = new ColorHolder(transparent);
                 $composer2.updateRememberedValue(cached);
             }
             long transparentColor = ((ColorHolder) cached).value;
-            Object cached2 = ComposerSteps.i($composer2, false, -501504334);
+            Object cached2 = ComposerSteps.nextRememberedValue($composer2, -501504334);
             if (cached2 == empty) {
-                long baseColor = Palette.g0;
+                long baseColor = androidx.compose.ui.graphics.ColorKt.Color(4278190080L);
                 ColorHolder holder = new ColorHolder(baseColor);
                 $composer2.updateRememberedValue(holder);
                 cached2 = holder;
             }
             long opaqueColor = ((ColorHolder) cached2).value;
-            Object cached3 = ComposerSteps.i($composer2, false, -501502515);
+            Object cached3 = ComposerSteps.nextRememberedValue($composer2, -501502515);
             if (cached3 == empty) {
                 // The gradient list is also remembered without keys; it always runs from
                 // transparent to the base color, darkening toward the bottom of the image.
-                cached3 = CollectionsKt.P(new ColorHolder[]{new ColorHolder(transparentColor), new ColorHolder(opaqueColor)});
+                cached3 = kotlin.collections.CollectionsKt.listOf(new ColorHolder[]{new ColorHolder(transparentColor), new ColorHolder(opaqueColor)});
                 $composer2.updateRememberedValue(cached3);
             }
             List gradientColors = (List) cached3;
@@ -280,13 +280,13 @@ public abstract class ListingProjectComposables {
             boolean invalid = $composer2.changedInstance(gradientColors);
             Object cached4 = $composer2.rememberedValue();
             if (invalid || cached4 == empty) {
-                cached4 = new GradientOverlayLambda(19, gradientColors);
+                cached4 = ListingProjectParts.gradientOverlay(gradientColors);
                 $composer2.updateRememberedValue(cached4);
             }
             Function1 drawGradient = (Function1) cached4;
             $composer2.endReplaceGroup();
             // The gradient is drawn over the image and the image fills the full width.
-            RemoteImages.remoteImage(imageUrl, SizeKt.fillMaxSize(androidx.compose.ui.draw.a.e(modifier2, drawGradient), 1.0F), 0, 0,
+            RemoteImages.remoteImage(imageUrl, SizeKt.fillMaxSize(androidx.compose.ui.draw.DrawModifierKt.drawWithContent(modifier2, drawGradient), 1.0F), 0, 0,
                     contentScale, false, null, 0L, 0L, 0L, false, null, 0.0F, null, false, null, $composer2, $dirty & 14 | 24576, 0, 65516);
         }
         ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
@@ -349,7 +349,7 @@ public abstract class ListingProjectComposables {
                 contentScale2 = androidx.compose.ui.layout.ContentScale.Companion.getInside();
             }
             if (colorDefault != 0) {
-                color = ColorHolder.g;
+                color = ColorHolder.UNSPECIFIED;
             }
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;
@@ -440,11 +440,11 @@ public abstract class ListingProjectComposables {
                 // be recomputed; clearing the bits marks these arguments as "uncertain" for
                 // children.
                 if (($default & 8) != 0) {
-                    accentColor = Palette.s;
+                    accentColor = ((ProjectColors) $composer2.consume(ProjectColorsKt.LocalProjectColors)).accent();
                     $dirty &= ~7168;
                 }
                 if (($default & 16) != 0) {
-                    buttonColor = Palette.e;
+                    buttonColor = ((ProjectColors) $composer2.consume(ProjectColorsKt.LocalProjectColors)).buttonBackground();
                     $dirty &= ~57344;
                 }
                 if (modifierDefault != 0) {
@@ -466,7 +466,7 @@ public abstract class ListingProjectComposables {
                 if (contactTypes != null && (leadValues = ListingItemUiModelKt.toProjectLeadsDesignValues(contactTypes)) != null) {
                     PackageManager packageManager = context.getPackageManager();
                     Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
-                    cached = AppVersionUtils.B(leadValues, AppVersionUtils.o0(packageManager), false, true);
+                    cached = AppUtils.filterContactTypes(leadValues, WhatsAppChecker.isWhatsAppInstalled(packageManager), false, true);
                 } else {
                     cached = null;
                 }
@@ -474,12 +474,12 @@ public abstract class ListingProjectComposables {
             }
             List sortedActions = (List) cached;
             $composer2.endReplaceGroup();
-            ArrangementSpec arrangement = Arrangements.a;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutBridge.spacedBy(Dimensions.a.f), Alignment.Companion.getTop(), $composer2, 0);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutBridge.spacedBy(AppDimens.spacing.small), Alignment.Companion.getTop(), $composer2, 0);
             int compoundKey = $composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer2, modifier2);
-            ComposableBlock.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (!($composer2.getApplier() instanceof Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -498,7 +498,7 @@ public abstract class ListingProjectComposables {
                 NodeUpdater.setKeyHash(compoundKey, $composer2, compoundKey, setCompositeKey);
             }
             NodeUpdater.set($composer2, materialized, ComposeUiNode.Companion.getSetModifier());
-            RowContentScope rowScope = RowContentScope.a;
+            androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             // The fallback runs only when the filtered list exists and is empty; a null list (no
             // contact types given or no design values) falls into the other branch and draws no
             // buttons at all.
@@ -506,13 +506,13 @@ public abstract class ListingProjectComposables {
                 // No usable contact type: show a single "learn more" button instead.
                 $composer2.startReplaceGroup(1210491778);
                 String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886867, $composer2, 0);
-                Modifier buttonModifier = rowScope.a(SizeKt.fillMaxWidth(emptyModifier, 1.0F), Dimensions.b.Q, true);
+                Modifier buttonModifier = rowScope.weight(SizeKt.fillMaxWidth(emptyModifier, 1.0F), AppDimens.sizes.weight, true);
                 $composer2.startReplaceGroup(-1900611116);
                 // Only the learn-more callback key decides invalidation, so the cached wrapper
                 // follows changes to that callback alone.
                 boolean invalid = ($dirty & 896) == 256;
                 Object cached2 = $composer2.rememberedValue();
-                Function0 onClick = (Function0) (invalid || cached2 == empty ? RememberHelpers.h(3, onLearnMoreClicked, $composer2) : cached2);
+                Function0 onClick = (Function0) (invalid || cached2 == empty ? RememberedLambdas.rememberCallback(3, onLearnMoreClicked, $composer2) : cached2);
                 $composer2.endReplaceGroup();
                 WhatsappButtons.primaryButton(label, null, onClick, buttonModifier, buttonColor, new ColorHolder(accentColor), new ColorHolder(accentColor), null, null, false, false, null, null, null, null,
                         0.0F, 0.0F, null, $composer2, $dirty & 57344 | $dirty << 6 & 458752 | 3670016 & $dirty << 9, 0, 262018);
@@ -525,7 +525,7 @@ public abstract class ListingProjectComposables {
                         Object[] formatArgs = new Object[1];
                         ContactTypeValues values = (ContactTypeValues) iterator.next();
                         String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(values.getStringResource(), $composer2, 0);
-                        Modifier buttonModifier = rowScope.a(SizeKt.fillMaxWidth(emptyModifier, 1.0F), Dimensions.b.Q, true);
+                        Modifier buttonModifier = rowScope.weight(SizeKt.fillMaxWidth(emptyModifier, 1.0F), AppDimens.sizes.weight, true);
                         androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(values.getContactIcon(), $composer2, 0);
                         formatArgs[0] = PropertyListItemUiModelKt.getContactTypeName(values);
                         // Each button gets a test tag built from the contact type name, e.g. a
@@ -541,7 +541,7 @@ public abstract class ListingProjectComposables {
                         boolean invalid = ($dirty & 112) == 32 | $composer2.changed(values);
                         Object cached2 = $composer2.rememberedValue();
                         if (invalid || cached2 == empty) {
-                            cached2 = new LeadClickLambda(onLeadClick, values, 4);
+                            cached2 = (Function0) () -> { onLeadClick.invoke(values); return Unit.INSTANCE; };
                             $composer2.updateRememberedValue(cached2);
                         }
                         Function0 onClick = (Function0) cached2;
@@ -572,7 +572,7 @@ public abstract class ListingProjectComposables {
         }
     }
 
-    public static final void ProjectCardWithLearnMore(ListingProjectItemUiModel listingItem, Function0 onCardClick, Function1 onLeadClick, Function0 onLearnMoreClick, Function1 onProjectCardViewed, ImpressionTracker tracker, Modifier modifier, Composer $composer, int $changed, int $default) {
+    public static final void ProjectCardWithLearnMore(ListingProjectItemUiModel listingItem, Function0 onCardClick, Function1 onLeadClick, Function0 onLearnMoreClick, Function1 onProjectCardViewed, Object tracker, Modifier modifier, Composer $composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(listingItem, "listingItem");
         Intrinsics.checkNotNullParameter(onCardClick, "onCardClick");
         Intrinsics.checkNotNullParameter(onLeadClick, "onLeadClick");
@@ -609,7 +609,7 @@ public abstract class ListingProjectComposables {
             $dirty |= $composer2.changedInstance(onProjectCardViewed) ? 16384 : 8192;
         }
         int trackerDefault = $default & 32;
-        ImpressionTracker tracker2;
+        Object tracker2;
         if (trackerDefault != 0) {
             $dirty |= 196608;
             tracker2 = tracker;
@@ -646,17 +646,17 @@ public abstract class ListingProjectComposables {
             boolean invalid = (57344 & $dirty) == 16384 | $composer2.changedInstance(listingItem);
             Object cached = $composer2.rememberedValue();
             if (invalid || cached == Composer.Companion.getEmpty()) {
-                cached = new ProjectCallbackLambda(onProjectCardViewed, listingItem, 2);
+                cached = (Function0) () -> { onProjectCardViewed.invoke(listingItem); return Unit.INSTANCE; };
                 $composer2.updateRememberedValue(cached);
             }
             Function0 onViewed = (Function0) cached;
             $composer2.endReplaceGroup();
             ProjectDetailsButton(projectId, tracker2, onViewed, $composer2, $dirty >> 12 & 112);
             androidx.compose.foundation.shape.CornerBasedShape shape = AppShapes.shapes.getMedium();
-            CardStroke border = ComposeFoundationInterop.borderStroke(StrokeWidths.a, ((ProjectColors)$composer2.consume(ProjectColorsKt.LocalProjectColors)).border());
+            androidx.compose.foundation.BorderStroke border = ComposeFoundationInterop.borderStroke(AppDimens.sizes.borderWidth, ((ProjectColors)$composer2.consume(ProjectColorsKt.LocalProjectColors)).border());
             // This variant fixes both width and height, and the click goes straight to the
             // supplied callback without wrapping it.
-            CardKt.Card(TestTagKt.testTag(ComposeFoundationInterop.clickable(LayoutSizeInterop.height(ModifierDpInterop.width(modifier2, SmallCardWidth), CardHeight), true, null, null, onCardClick), "serp_card_layout"), shape, null, null, border, ComposableLambdaKt.rememberComposableLambda(328100495, true, new ContentRenderer(listingItem, onLeadClick, onLearnMoreClick, 10), $composer2, 54), $composer2, 196608, 12);
+            CardKt.Card(TestTagKt.testTag(ComposeFoundationInterop.clickable(LayoutSizeInterop.height(ModifierDpInterop.width(modifier2, SmallCardWidth), CardHeight), true, null, null, onCardClick), "serp_card_layout"), shape, null, null, border, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(328100495, true, new ContentRenderer(listingItem, onLeadClick, onLearnMoreClick, 10), $composer2, 54), $composer2, 196608, 12);
         }
         ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
@@ -683,7 +683,7 @@ public abstract class ListingProjectComposables {
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 6) == 0) {
-            $dirty = $changed | ($composer2.e(constructionProgress) ? 4 : 2);
+            $dirty = $changed | ($composer2.changed(constructionProgress) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
@@ -717,13 +717,13 @@ public abstract class ListingProjectComposables {
             }
             String progressText = (String) cached;
             $composer2.endReplaceGroup();
-            ArrangementSpec arrangement = Arrangements.a;
+            Arrangement arrangement = Arrangement.INSTANCE;
             SpacingTokens spacing = AppDimens.spacing;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacing.four), Alignment.Companion.getStart(), $composer2, 0);
             int compoundKey = $composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer2, modifier2);
-            ComposableBlock.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             boolean validApplier = $composer2.getApplier() instanceof Applier;
             if (!validApplier) {
@@ -772,23 +772,23 @@ public abstract class ListingProjectComposables {
             NodeUpdater.set($composer2, rowMaterialized, setModifier);
             androidx.compose.ui.graphics.painter.Painter timerIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231278, $composer2, 0);
             Modifier iconModifier = LayoutSizeInterop.size(emptyModifier, SpacingMedium);
-            long textColor = Palette.x;
+            long textColor = ((ProjectColors) $composer2.consume(ProjectColorsKt.LocalProjectColors)).textSecondary();
             ImageComposables.icon(timerIcon, null, iconModifier, new ColorHolder(textColor), $composer2, 384, 2);
             String[] formatArgs = new String[0];
             String label;
             // The argument array is always empty here, so only the first branch runs and the label
             // is read without formatting.
             if (formatArgs.length == 0) {
-                Context appContext = AppContextHolder.z;
+                Context appContext = AppResources.appContext;
                 // The application context holder must be filled before this composes; an unset
                 // holder throws instead of rendering a blank label.
                 if (appContext == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("appContext");
                     throw null;
                 }
-                label = ResourcesUtil.b(appContext, 2131886333);
+                label = ResourcesUtil.getString(appContext, 2131886333);
             } else {
-                Context appContext = AppContextHolder.z;
+                Context appContext = AppResources.appContext;
                 if (appContext == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("appContext");
                     throw null;
@@ -800,8 +800,8 @@ public abstract class ListingProjectComposables {
             // punctuation, e.g. a label "Progress" renders as "Progress:".
             String labelText = label.concat(":");
             CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
-            ComposeMaterialInterop.text(labelText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) $composer2.consume(typographyLocal)).l, $composer2, 0, 0, 65530);
-            ComposeMaterialInterop.text(progressText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) $composer2.consume(typographyLocal)).n, $composer2, 0, 0, 65530);
+            ComposeMaterialInterop.text(labelText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) $composer2.consume(typographyLocal)).caption, $composer2, 0, 0, 65530);
+            ComposeMaterialInterop.text(progressText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) $composer2.consume(typographyLocal)).bodyEmphasis, $composer2, 0, 0, 65530);
             // Closes the inner row before the bar is emitted, so the bar sits below the icon and
             // texts inside the column rather than beside them.
             $composer2.endNode();
@@ -811,7 +811,7 @@ public abstract class ListingProjectComposables {
             // The progress is treated as a percentage and scaled to the 0..1 fraction the bar
             // expects, e.g. 42.5 becomes 0.425; nothing here clamps it, so values outside 0..100
             // reach the bar unchanged.
-            ProgressIndicators.b((float) (constructionProgress / 100.0F), 0, 0, 16, Palette.I0, Palette.s, $composer2, barModifier);
+            ListingProjectParts.ProgressBar((float) (constructionProgress / 100.0F), ((ProjectColors) $composer2.consume(ProjectColorsKt.LocalProjectColors)).outline(), ((ProjectColors) $composer2.consume(ProjectColorsKt.LocalProjectColors)).accent(), barModifier, $composer2, 0);
             $composer2.endNode();
         }
         ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
@@ -908,27 +908,27 @@ public abstract class ListingProjectComposables {
                     modifier2 = Modifier.Companion;
                 }
                 if (($default & 4) != 0) {
-                    textColor = Palette.b;
+                    textColor = ((ProjectColors) $composer2.consume(ProjectColorsKt.LocalProjectColors)).onAccent();
                     $dirty &= ~896;
                 }
                 if (($default & 8) != 0) {
                     // The default ribbon shape is derived from the shared shape tokens.
-                    ribbonShapeColor2 = SpacingTokens.a(SpacingTokens.f);
+                    ribbonShapeColor2 = AppShapes.shapes.getSmall();
                     $dirty &= ~7168;
                 }
                 if (($default & 16) != 0) {
-                    backgroundColor = Palette.v;
+                    backgroundColor = ((ProjectColors) $composer2.consume(ProjectColorsKt.LocalProjectColors)).accent();
                     $dirty &= ~57344;
                 }
             }
             $composer2.endDefaults();
-            Modifier ribbonModifier = AppVersionUtils.e0(ModifierDpInterop.background(ClipKt.clip(LayoutSizeInterop.height(modifier2, Dimensions.b.p), ribbonShapeColor2), backgroundColor, Shapes.b));
+            Modifier ribbonModifier = PaddingModifiers.paddingSmall(ModifierDpInterop.background(ClipKt.clip(LayoutSizeInterop.height(modifier2, AppDimens.sizes.featureRowHeight), ribbonShapeColor2), backgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()));
             Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer2, 54);
             int compoundKey = $composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer2, ribbonModifier);
-            ComposableBlock.d0.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (!($composer2.getApplier() instanceof Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -951,7 +951,7 @@ public abstract class ListingProjectComposables {
             // language, which matters for letters like the Turkish dotted i.
             String strToUpperCase = ribbonText.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(strToUpperCase, "toUpperCase(...)");
-            ComposeMaterialInterop.text(strToUpperCase, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) $composer2.consume(AppTypographyKt.LocalAppTypography)).o, $composer2, $dirty & 896, 0, 65530);
+            ComposeMaterialInterop.text(strToUpperCase, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) $composer2.consume(AppTypographyKt.LocalAppTypography)).labelSmall, $composer2, $dirty & 896, 0, 65530);
             $composer2.endNode();
         }
         ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();

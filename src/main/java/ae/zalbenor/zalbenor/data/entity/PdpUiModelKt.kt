@@ -1,3 +1,5 @@
+@file:JvmName("PdpUiModelKt")
+
 package ae.zalbenor.zalbenor.data.entity
 
 import ae.zalbenor.zalbenor.R
