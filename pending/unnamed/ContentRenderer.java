@@ -1393,16 +1393,16 @@ public final class ContentRenderer implements Function3 {
                             return;
                         }
                     }
-                    CommunityInsightsHolder holder = (CommunityInsightsHolder) firstArg;
+                    LocationUiState.Success holder = (LocationUiState.Success) firstArg;
                     // With no questions, nothing is emitted, not even the divider.
-                    if (!((CommunityInsightsUiModel) holder.value).getQuestionAndAnswerUiModels().isEmpty()) {
+                    if (!((CommunityInsightsUiModel) holder.getContent()).getQuestionAndAnswerUiModels().isEmpty()) {
                         Modifier itemModifier = (Modifier) secondArg;
                         Object insights;
-                        Object insightsValue = insights = holder.value;
+                        Object insightsValue = insights = holder.getContent();
                         // Only the first five answers are listed; the flag tells whether more exist.
-                        QuestionAnswerList.list(itemModifier, kotlin.collections.CollectionsKt.take(((CommunityInsightsUiModel) insights).getQuestionAndAnswerUiModels(), 5),
+                        ContentRendererParts.QuestionAnswerList(itemModifier, kotlin.collections.CollectionsKt.take(((CommunityInsightsUiModel) insights).getQuestionAndAnswerUiModels(), 5),
                                 ((CommunityInsightsUiModel) insightsValue).getQuestionAndAnswerUiModels().size() > 5, (Function0) thirdArg, composer,
-                                0, 0);
+                                0);
                         PartR7EHelpersKt.SectionDivider(itemModifier, 0.0F, 0.0F, 0.0F, 0L, composer, 0, 30);
                     }
                     return;
@@ -1419,7 +1419,7 @@ public final class ContentRenderer implements Function3 {
                 PartR7EHelpersKt.SectionDivider(PaddingModifiers.paddingVerticalSmall(Modifier.Companion), 0.0F, 0.0F, 0.0F, 0L, composer, 0, 30);
                 // Default (variant 7): a padded divider, then the listing section. first must be a
                 // ListingUiState, second a Function0 and third a Function1.
-                ListingSection.section(((ListingUiState) firstArg).content, (Function0) secondArg, (Function1) thirdArg, composer, 0);
+                ListingSection.section(((LocationUiState.Success) firstArg).getContent(), (Function0) secondArg, (Function1) thirdArg, composer, 0);
                 return;
         }
     }

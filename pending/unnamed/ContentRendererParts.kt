@@ -2,9 +2,12 @@
 
 package unnamed
 
+import ae.zalbenor.zalbenor.R
+import ae.zalbenor.zalbenor.data.entity.QuestionAndAnswerUiModel
 import ae.zalbenor.zalbenor.data.entity.insights.DetailedInsightsCardUiModel
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.size
@@ -20,10 +23,12 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 // Pieces that ContentRenderer's variants draw: the insights card's location image and floor-plan
-// button label, the agency card's validation link, label-value rows and the listing menu's items.
+// button label, the agency card's validation link, label-value rows, the listing menu's items and
+// the community's questions.
 
 /** Size and shape of the insights card's location image. */
 object InsightsCardDefaults {
@@ -73,4 +78,22 @@ fun MenuItem(iconRes: Int, label: String, onClick: () -> Unit, testTag: String?)
         leadingIcon = { Icon(painterResource(iconRes), contentDescription = null) },
         modifier = if (testTag != null) Modifier.testTag(testTag) else Modifier,
     )
+}
+
+/** The community's questions with their answers; [onSeeAll] opens the rest when there are [hasMore]. */
+@Composable
+fun QuestionAnswerList(modifier: Modifier, questions: List<QuestionAndAnswerUiModel>, hasMore: Boolean, onSeeAll: () -> Unit) {
+    val colors = LocalProjectColors.current
+    val typography = LocalAppTypography.current
+    Column(modifier, verticalArrangement = Arrangement.spacedBy(AppDimens.spacing.medium.dp)) {
+        questions.forEach { question ->
+            Column(verticalArrangement = Arrangement.spacedBy(AppDimens.spacing.extraSmall.dp)) {
+                Text(question.title, style = typography.titleSmall, color = colors.textPrimary)
+                Text(question.content, style = typography.body, color = colors.textSecondary)
+            }
+        }
+        if (hasMore) {
+            SecondaryButton(text = stringResource(R.string.common_view_all), onClick = onSeeAll)
+        }
+    }
 }
