@@ -57,7 +57,7 @@ public final class DispatchLambda5 implements UnaryFunction {
                 PriceTrendsSuccess data = (PriceTrendsSuccess) object;
                 // Converts a price-trend response into price insights for the given listing,
                 // location, category and rent flag.
-                return GetPriceInsightsUseCase.mapPriceInsights(useCase, listingUid, locationUid, category, isRent, data);
+                return useCase.mapPriceInsights(listingUid, locationUid, category, isRent, data);
             }
             case 1: {
                 AppRatingViewModel viewModel = (AppRatingViewModel) this.captureC;
@@ -74,10 +74,10 @@ public final class DispatchLambda5 implements UnaryFunction {
             }
             case 2: {
                 NewProjectsListByEntityUiModel model = (NewProjectsListByEntityUiModel) this.captureC;
-                ItemHandler onProjectClick = (ItemHandler) this.captureD;
-                ItemCallback onProjectCallback = (ItemCallback) this.captureE;
-                ItemHandler onProjectAction = (ItemHandler) this.captureF;
-                ItemsState itemsState = (ItemsState) this.captureG;
+                kotlin.jvm.functions.Function1 onProjectClick = (kotlin.jvm.functions.Function1) this.captureD;
+                kotlin.jvm.functions.Function1 onProjectCallback = (kotlin.jvm.functions.Function1) this.captureE;
+                kotlin.jvm.functions.Function1 onProjectAction = (kotlin.jvm.functions.Function1) this.captureF;
+                Object itemsState = this.captureG;
                 androidx.compose.foundation.lazy.LazyListScope rowScope = (androidx.compose.foundation.lazy.LazyListScope) object;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
                 List<ListingProjectItemUiModel> projects = model.getNewProjectsList();
@@ -87,7 +87,7 @@ public final class DispatchLambda5 implements UnaryFunction {
                 // is read once, so the list should not change while the row is being built.
                 ListIndexFunction keyFunction = new ListIndexFunction(0, projects, selector);
                 ItemProvider contentTypeProvider = new ItemProvider(1, projects);
-                RealActionChain itemContent = new RealActionChain(projects, onProjectClick, onProjectCallback, onProjectAction, itemsState);
+                NewProjectItems itemContent = new NewProjectItems(projects, onProjectClick, onProjectCallback, onProjectAction);
                 kotlin.jvm.functions.Function4 content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemContent);
                 rowScope.items(size, keyFunction, contentTypeProvider, content);
                 return unit;
@@ -95,27 +95,27 @@ public final class DispatchLambda5 implements UnaryFunction {
             case 3: {
                 DeveloperProjectsState state = (DeveloperProjectsState) this.captureC;
                 Function0 onHeaderAction = (Function0) this.captureD;
-                ItemHandler onProjectClick = (ItemHandler) this.captureE;
-                ItemCallback onProjectCallback = (ItemCallback) this.captureF;
-                ItemHandler onProjectAction = (ItemHandler) this.captureG;
+                kotlin.jvm.functions.Function1 onProjectClick = (kotlin.jvm.functions.Function1) this.captureE;
+                kotlin.jvm.functions.Function1 onProjectCallback = (kotlin.jvm.functions.Function1) this.captureF;
+                kotlin.jvm.functions.Function1 onProjectAction = (kotlin.jvm.functions.Function1) this.captureG;
                 androidx.compose.foundation.lazy.LazyListScope columnScope = (androidx.compose.foundation.lazy.LazyListScope) object;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$LazyColumn");
                 ComposeScreenSection header = new ComposeScreenSection(3, onHeaderAction);
                 // The header is always emitted as the first item, before any projects.
-                columnScope.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1687426198, true, header));
+                columnScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1687426198, true, header));
                 List projects = state.getData();
-                NullAction contentType = NullAction.INSTANCE;
+                kotlin.jvm.functions.Function1 contentType = item -> null;
                 int size = projects.size();
                 ItemContentFn contentTypeFunction = new ItemContentFn(14, projects, contentType);
-                ProjectItemContent itemContent = new ProjectItemContent(projects, onProjectClick, onProjectCallback, onProjectAction, 2);
+                NewProjectItems itemContent = new NewProjectItems(projects, onProjectClick, onProjectCallback, onProjectAction);
                 kotlin.jvm.functions.Function4 content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent);
                 columnScope.items(size, null, contentTypeFunction, content);
                 return unit;
             }
             default: {
                 OnboardingViewModel viewModel = (OnboardingViewModel) this.captureC;
-                OnboardingPagerState pagerState = (OnboardingPagerState) this.captureD;
-                LaunchScope launchScope = (LaunchScope) this.captureE;
+                androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) this.captureD;
+                kotlinx.coroutines.CoroutineScope launchScope = (kotlinx.coroutines.CoroutineScope) this.captureE;
                 OnboardingUiState onboardingUiState = (OnboardingUiState) this.captureF;
                 Function0 onFinished = (Function0) this.captureG;
                 PropertyCategory propertyCategory = (PropertyCategory) object;
@@ -123,18 +123,18 @@ public final class DispatchLambda5 implements UnaryFunction {
                 // A category that is not rent, buy or new projects logs no event but is still
                 // passed to the view model.
                 if (propertyCategory.isRent()) {
-                    CoroutineScopeHolder value = AnalyticsTracker.a;
-                    AnalyticsTracker.c(new RentSelectedEvent());
+                    kotlinx.coroutines.CoroutineScope value = AnalyticsTracker.scope;
+                    AnalyticsTracker.trackEvent(new RentSelectedEvent());
                 } else if (propertyCategory.isBuy()) {
-                    CoroutineScopeHolder value = AnalyticsTracker.a;
-                    AnalyticsTracker.c(new BuySelectedEvent());
+                    kotlinx.coroutines.CoroutineScope value = AnalyticsTracker.scope;
+                    AnalyticsTracker.trackEvent(new BuySelectedEvent());
                 } else if (propertyCategory.isNewProjects()) {
-                    CoroutineScopeHolder value = AnalyticsTracker.a;
-                    AnalyticsTracker.c(new NewProjectsSelectedEvent());
+                    kotlinx.coroutines.CoroutineScope value = AnalyticsTracker.scope;
+                    AnalyticsTracker.trackEvent(new NewProjectsSelectedEvent());
                 }
-                viewModel.t(propertyCategory);
+                viewModel.onCategorySelected(propertyCategory);
                 // The pager action runs after the category is saved to the view model.
-                InternalLog.i1(pagerState, launchScope, new OnboardingCategoryAction(viewModel, onboardingUiState, pagerState, onFinished, 2));
+                OnboardingCategoryEvents.showNextPage(launchScope, pagerState, onboardingUiState, onFinished);
                 return unit;
             }
         }
