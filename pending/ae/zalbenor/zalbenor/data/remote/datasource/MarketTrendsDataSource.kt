@@ -5,7 +5,7 @@ import ae.zalbenor.pfconnector.models.MarketTrendsResponse
 import ae.zalbenor.zalbenor.data.remote.common.ApiResult
 import ae.zalbenor.zalbenor.util.Failure
 import java.util.Locale
-import unnamed.ApiResponse
+import retrofit2.Response as ApiResponse
 
 class MarketTrendsDataSource(
     private val marketTrendsApi: MarketTrendsApi

@@ -1,6 +1,6 @@
 package ae.zalbenor.zalbenor.data.remote.usecase;
 
-import unnamed.NetworkConnectivityCallback;
+import unnamed.ConnectionChangeCallback;
 import javax.inject.Provider;
 
 /**
@@ -18,7 +18,7 @@ public final class NetworkConnectionRegistererUseCase_Factory implements Provide
   @Override
   public NetworkConnectionRegistererUseCase get() {
     // A provider yielding anything other than a NetworkConnectivityCallback makes this cast throw.
-    return newInstance((NetworkConnectivityCallback) connectionChangeCallbackProvider.get());
+    return newInstance((ConnectionChangeCallback) connectionChangeCallbackProvider.get());
   }
 
   public static NetworkConnectionRegistererUseCase_Factory create(
@@ -27,7 +27,7 @@ public final class NetworkConnectionRegistererUseCase_Factory implements Provide
   }
 
   public static NetworkConnectionRegistererUseCase newInstance(
-      NetworkConnectivityCallback connectionChangeCallback) {
+      ConnectionChangeCallback connectionChangeCallback) {
     return new NetworkConnectionRegistererUseCase(connectionChangeCallback);
   }
 }

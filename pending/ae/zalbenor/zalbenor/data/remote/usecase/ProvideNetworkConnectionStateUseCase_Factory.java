@@ -1,6 +1,6 @@
 package ae.zalbenor.zalbenor.data.remote.usecase;
 
-import unnamed.NetworkConnectivityCallback;
+import unnamed.ConnectionChangeCallback;
 import javax.inject.Provider;
 
 /**
@@ -19,7 +19,7 @@ public final class ProvideNetworkConnectionStateUseCase_Factory implements Provi
   public ProvideNetworkConnectionStateUseCase get() {
     // Whether successive use cases share one callback depends only on what the provider returns;
     // this factory does no caching.
-    return newInstance((NetworkConnectivityCallback) connectionChangeCallbackProvider.get());
+    return newInstance((ConnectionChangeCallback) connectionChangeCallbackProvider.get());
   }
 
   public static ProvideNetworkConnectionStateUseCase_Factory create(
@@ -28,7 +28,7 @@ public final class ProvideNetworkConnectionStateUseCase_Factory implements Provi
   }
 
   public static ProvideNetworkConnectionStateUseCase newInstance(
-      NetworkConnectivityCallback connectionChangeCallback) {
+      ConnectionChangeCallback connectionChangeCallback) {
     return new ProvideNetworkConnectionStateUseCase(connectionChangeCallback);
   }
 }

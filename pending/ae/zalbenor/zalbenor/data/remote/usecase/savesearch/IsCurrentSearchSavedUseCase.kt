@@ -5,9 +5,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 import unnamed.SaveSearchRepository
-import unnamed.SuccessResult
+import ae.zalbenor.common_network.ApiResult.Success as SuccessResult
 import unnamed.currentSearchParameters
-import unnamed.map
+import unnamed.mapSuccess as map
+import unnamed.checkSavedSearch
 
 class IsCurrentSearchSavedUseCase(
     private val saveSearchRepository: SaveSearchRepository,
