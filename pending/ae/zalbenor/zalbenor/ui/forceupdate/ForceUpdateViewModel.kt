@@ -32,7 +32,7 @@ class ForceUpdateViewModel(private val remoteConfigRepository: RemoteConfigRepos
         viewModelScope.launch {
             // Every remote config emission overwrites the state, so a dismissed dialog reappears
             // if a later config still carries force update data.
-            remoteConfigRepository.remoteConfigFlow.collect { getForceUpdateData ->
+            remoteConfigRepository.getRemoteConfigFlow().collect { getForceUpdateData ->
                 forceUpdateStateFlow.emit(getForceUpdateData.showForceUpdate)
             }
         }

@@ -30,7 +30,7 @@ class IsCurrentSearchSavedUseCase(
             .map(::mapToIsSavedItem)
             .collect { result ->
                 when (result) {
-                    is SuccessResult -> emit(result.value)
+                    is SuccessResult -> emit(result.value!!)
                     else -> {}
                 }
             }
