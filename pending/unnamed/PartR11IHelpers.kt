@@ -8,3 +8,9 @@ import kotlinx.coroutines.flow.Flow
 /** Asks whether the given search is saved already: Loading first, then the check's result. */
 fun SaveSearchRepository.checkSavedSearch(parameters: PropertiesSearchParameters): Flow<ApiResult<SavedSearchCheckResponse>> =
     resultFlow(SaveSearchCheckSuspend(this, parameters))
+
+/** This string resource in the app's current language, filled with [formatArgs]. */
+fun Int.getLocalizedString(vararg formatArgs: Any): String = StringResources.getString(this, *formatArgs)
+
+/** A rate such as 4.25 written as a percentage ("4.25%"), with at most two decimals. */
+fun Double.toFormattedPercentage(): String = java.text.DecimalFormat("#.##").format(this) + "%"

@@ -49,7 +49,7 @@ fun MortgageFinderNativeWidgetConfig.toUiModel(propertyId: String, propertyPrice
             ((1 + monthlyInterestRate).pow(numberOfPayments) - 1)
 
     // Rounded to whole units before formatting, so no decimals are shown.
-    val monthlyMortgage = NumberFormatUtils.formatAmount(monthlyMortgageValue.roundToInt())
+    val monthlyMortgage = NumberFormatUtils.formatNumber(monthlyMortgageValue.roundToInt())
 
     return MortgageFinderNativeWidgetPlpUiModel(
         R.string.monthly_rate.getLocalizedString(
