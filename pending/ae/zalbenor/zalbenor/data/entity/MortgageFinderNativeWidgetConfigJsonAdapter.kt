@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
-import unnamed.TravelTimeCalculator
+import com.squareup.moshi.Moshi as TravelTimeCalculator
 
 class MortgageFinderNativeWidgetConfigJsonAdapter(
     moshi: TravelTimeCalculator,
