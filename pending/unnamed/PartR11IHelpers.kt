@@ -14,3 +14,7 @@ fun Int.getLocalizedString(vararg formatArgs: Any): String = StringResources.get
 
 /** A rate such as 4.25 written as a percentage ("4.25%"), with at most two decimals. */
 fun Double.toFormattedPercentage(): String = java.text.DecimalFormat("#.##").format(this) + "%"
+
+/** The vibration of the app's own push notifications: a short buzz after no delay. */
+@JvmField
+val PUSH_VIBRATION_PATTERN: LongArray = longArrayOf(0L, 300L)

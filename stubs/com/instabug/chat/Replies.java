@@ -18,6 +18,18 @@ public final class Replies {
         return pushNotificationRegistrationToken;
     }
 
+    /**
+     * Whether a push message belongs to Instabug's replies. With no SDK no conversation exists, so
+     * no message is Instabug's: every push goes on to the app's own handling.
+     */
+    public static boolean isInstabugNotification(java.util.Map<String, String> data) {
+        return false;
+    }
+
+    /** With no SDK there is no reply notification to show; the call returns at once. */
+    public static void showNotification(java.util.Map<String, String> data) {
+    }
+
     /** With no SDK there is no replies page to open; the call returns at once. */
     public static void show() {
     }

@@ -25,17 +25,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
-import unnamed.AccessibilityUtils
-import unnamed.ApiCallExecutor
 import unnamed.AppLogger
 import unnamed.BrazeInitializer
-import unnamed.EncodedImage
-import unnamed.IbgNotificationTask
-import unnamed.NotificationBuilder
-import unnamed.PermissionChecks
-import unnamed.PushMessage
-import unnamed.PushMessagingService
-import unnamed.PushNotificationParams
+import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
+import androidx.core.content.ContextCompat as PermissionChecks
+import com.google.firebase.messaging.RemoteMessage as PushMessage
+import com.google.firebase.messaging.FirebaseMessagingService as PushMessagingService
+import com.instabug.chat.Replies
+import unnamed.PUSH_VIBRATION_PATTERN
 import unnamed.TextUtils3
 
 @AndroidEntryPoint
@@ -62,37 +59,20 @@ class PushNotificationService : PushMessagingService() {
 		)
 		// The message goes to the first handler that takes it: the Instabug check first, then
 		// Braze, then the local notification built below.
-		if (ApiCallExecutor.executeWithResult(
-				IbgNotificationTask(remoteMessage.data),
-				false,
-				"Replies.isInstabugNotification"
-			) as Boolean
-		) {
-			ApiCallExecutor.execute(IbgNotificationTask(remoteMessage.data), "Replies.showNotification")
+		if (Replies.isInstabugNotification(remoteMessage.data)) {
+			Replies.showNotification(remoteMessage.data)
 		} else if (BrazeFirebaseMessagingService.handleBrazeRemoteMessage(appContext, remoteMessage)) {
 			// The message has been handled by Braze
 		} else {
 			val context = appContext
 
-			// If the message has no notification payload, one is built from the data bundle. The
-			// second block below only runs again if the first one produced nothing.
-			if (remoteMessage.notification == null) {
-				val bundle = remoteMessage.bundle
-				if (PushNotificationParams.isNotification(bundle)) {
-					remoteMessage.notification = EncodedImage(PushNotificationParams(bundle))
-				}
-			}
+			// If the message has no notification payload, RemoteMessage builds one from the data
+			// bundle when it holds notification keys.
 			val notification = remoteMessage.notification
 			// The notification's title field is read into imageUrl and shown as the content title.
 			// Its body is shown as the content text.
 			val imageUrl: String? = notification?.title
 
-			if (notification == null) {
-				val bundle = remoteMessage.bundle
-				if (PushNotificationParams.isNotification(bundle)) {
-					remoteMessage.notification = EncodedImage(PushNotificationParams(bundle))
-				}
-			}
 			val title: String? = remoteMessage.notification?.body
 
 			var link: String? = null
@@ -125,14 +105,14 @@ class PushNotificationService : PushMessagingService() {
 					PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
 				)
 				val notificationBuilder = NotificationBuilder(context, channelId)
-				notificationBuilder.notification.icon = R.drawable.notification_logo
-				notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true)
-				notificationBuilder.notification.vibrate = AccessibilityUtils.vibrationPattern
-				notificationBuilder.priority = Notification.PRIORITY_DEFAULT
-				notificationBuilder.visibility = Notification.VISIBILITY_PUBLIC
-				notificationBuilder.contentIntent = pendingIntent
-				notificationBuilder.contentTitle = NotificationBuilder.limitCharSequenceLength(imageUrl)
-				notificationBuilder.contentText = NotificationBuilder.limitCharSequenceLength(title)
+				notificationBuilder.setSmallIcon(R.drawable.notification_logo)
+				notificationBuilder.setAutoCancel(true)
+				notificationBuilder.setVibrate(PUSH_VIBRATION_PATTERN)
+				notificationBuilder.setPriority(Notification.PRIORITY_DEFAULT)
+				notificationBuilder.setVisibility(Notification.VISIBILITY_PUBLIC)
+				notificationBuilder.setContentIntent(pendingIntent)
+				notificationBuilder.setContentTitle(imageUrl)
+				notificationBuilder.setContentText(title)
 
 				val manager = NotificationManagerCompat.from(context)
 				// Creating a channel with an existing ID does not change its importance. Repeating
