@@ -18,10 +18,10 @@ class FilterSectionsUiModelJsonAdapter(moshi: Moshi) :
     /**
      * Option indexes 0, 1 and 2 must match the branches in fromJson.
      */
-    private val options: Options = Options.a("rent", "buy", "newProjects")
+    private val options: Options = Options.of("rent", "buy", "newProjects")
 
-    private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.c(
-        Types.B(
+    private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(
+        Types.newParameterizedType(
             List::class.java,
             String::class.java
         ),
@@ -37,19 +37,19 @@ class FilterSectionsUiModelJsonAdapter(moshi: Moshi) :
         var newProjects: List<String>? = null
         // One bit per property, cleared once it has been read; -8 means all three were read.
         var mask: Int = -1
-        reader.b()
-        while (reader.h()) {
-            when (reader.z0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // An unmatched key: its name and value are both skipped, so extra fields never
                     // fail the read.
-                    reader.K0()
-                    reader.L0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     rent = listOfStringAdapter.fromJson(reader)
-                        ?: throw Util.m("rent", "rent", reader)
+                        ?: throw Util.unexpectedNull("rent", "rent", reader)
                     // Clearing bit 0 turns -1 into -2; after all three bits are cleared the mask
                     // is -8.
                     mask = mask and 1.inv()
@@ -57,13 +57,13 @@ class FilterSectionsUiModelJsonAdapter(moshi: Moshi) :
 
                 1 -> {
                     buy = listOfStringAdapter.fromJson(reader)
-                        ?: throw Util.m("buy", "buy", reader)
+                        ?: throw Util.unexpectedNull("buy", "buy", reader)
                     mask = mask and 2.inv()
                 }
 
                 2 -> {
                     newProjects = listOfStringAdapter.fromJson(reader)
-                        ?: throw Util.m(
+                        ?: throw Util.unexpectedNull(
                             "newProjects", "newProjects",
                             reader
                         )
@@ -71,7 +71,7 @@ class FilterSectionsUiModelJsonAdapter(moshi: Moshi) :
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // Every key was present, so the primary constructor is called and no reflection is needed.
         if (mask == -8) {
             @Suppress("UNCHECKED_CAST")
@@ -87,7 +87,7 @@ class FilterSectionsUiModelJsonAdapter(moshi: Moshi) :
         return (
         localConstructor ?: FilterSectionsUiModel::class.java.getDeclaredConstructor(
             List::class.java, List::class.java, List::class.java, Int::class.javaPrimitiveType,
-            Util.c
+            Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { this.constructorRef = it }
         ).newInstance(rent, buy, newProjects, mask, null)
     }
@@ -99,14 +99,14 @@ class FilterSectionsUiModelJsonAdapter(moshi: Moshi) :
                 "value_ was null! Wrap in .nullSafe() to write nullable values."
             )
         }
-        writer.b()
-        writer.m("rent")
+        writer.beginObject()
+        writer.name("rent")
         listOfStringAdapter.toJson(writer, value_.rent)
-        writer.m("buy")
+        writer.name("buy")
         listOfStringAdapter.toJson(writer, value_.buy)
-        writer.m("newProjects")
+        writer.name("newProjects")
         listOfStringAdapter.toJson(writer, value_.newProjects)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(43) {
