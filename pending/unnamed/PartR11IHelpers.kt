@@ -18,3 +18,13 @@ fun Double.toFormattedPercentage(): String = java.text.DecimalFormat("#.##").for
 /** The vibration of the app's own push notifications: a short buzz after no delay. */
 @JvmField
 val PUSH_VIBRATION_PATTERN: LongArray = longArrayOf(0L, 300L)
+
+/** True when this locale writes Arabic. */
+fun java.util.Locale.isArabicLocale(): Boolean = language == "ar"
+
+/**
+ * [value] with [decimals] decimals, in Arabic digits when [isArabic] and in Latin digits
+ * otherwise: 1.5 with one decimal gives "1.5".
+ */
+fun formatNumber(value: Double, decimals: Int, isArabic: Boolean): String =
+    value.formatDecimal(decimals, if (isArabic) java.util.Locale("ar") else java.util.Locale.ENGLISH)

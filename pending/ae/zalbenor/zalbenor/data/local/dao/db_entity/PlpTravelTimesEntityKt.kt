@@ -3,13 +3,13 @@ package ae.zalbenor.zalbenor.data.local.dao.db_entity
 import ae.zalbenor.zalbenor.data.entity.MeasurementSystem
 import ae.zalbenor.zalbenor.data.entity.PlpLocation
 import unnamed.AppLanguageManager
-import unnamed.KeyValuePair
+import kotlin.Pair as KeyValuePair
 import unnamed.PlpTravelTimesUiModel
-import unnamed.capitalizeWord
+import unnamed.capitalizeFirst as capitalizeWord
 import unnamed.formatNumber
 import unnamed.getString
 import unnamed.isArabicLocale
-import unnamed.wrapInParentheses
+import unnamed.wrapParentheses as wrapInParentheses
 import java.util.concurrent.TimeUnit
 
 /**
@@ -63,13 +63,14 @@ private fun getConvertedFormattedDistance(
 }
 
 fun PlpTravelTimesEntity.toPlpTravelTimesItem(plpLocation: PlpLocation, userPreferredMeasurementSystem: MeasurementSystem): PlpTravelTimesUiModel {
+    // PlpTravelTimesUiModel is a Java class: its arguments go in its order (driving, walking, then title).
     return PlpTravelTimesUiModel(
-        title = locationTitle,
-        drivingTimeText = drivingTime.generateTimeString().capitalizeWord(),
-        walkingTimeText = walkingTime.generateTimeString().capitalizeWord(),
-        drivingDistanceText = getConvertedFormattedDistance(drivingDistance, userPreferredMeasurementSystem),
-        walkingDistanceText = getConvertedFormattedDistance(walkingDistance, userPreferredMeasurementSystem),
-        locationId = locationId,
-        plpLocation = plpLocation
+        drivingTime.generateTimeString().capitalizeWord(),
+        getConvertedFormattedDistance(drivingDistance, userPreferredMeasurementSystem),
+        walkingTime.generateTimeString().capitalizeWord(),
+        getConvertedFormattedDistance(walkingDistance, userPreferredMeasurementSystem),
+        locationTitle,
+        locationId,
+        plpLocation
     )
 }
