@@ -4,7 +4,7 @@ import ae.zalbenor.pfconnector.models.CommuteTimeResponse;
 import ae.zalbenor.pfconnector.models.CommuteTimeResponseItem;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ll;
+import unnamed.TravelTimeTextsKt;
 
 public final class CommuteUiModelKt {
    public static final CommuteUiModel toCommuteUiModel(CommuteTimeResponse response, String title) {
@@ -12,14 +12,14 @@ public final class CommuteUiModelKt {
       Intrinsics.checkNotNullParameter(title, "title");
       CommuteTimeResponseItem driving = response.getDriving();
       // Each mode is read on its own, so a missing driving or walking item only passes null into
-      // ll.g1 for that field.
-      long drivingDuration = ll.g1(driving != null ? driving.getDuration() : null);
+      // toLongOrZero for that field.
+      long drivingDuration = TravelTimeTextsKt.toLongOrZero(driving != null ? driving.getDuration() : null);
       driving = response.getDriving();
-      long drivingDistance = ll.g1(driving != null ? driving.getDistance() : null);
+      long drivingDistance = TravelTimeTextsKt.toLongOrZero(driving != null ? driving.getDistance() : null);
       CommuteTimeResponseItem walking = response.getWalking();
-      long walkingDuration = ll.g1(walking != null ? walking.getDuration() : null);
+      long walkingDuration = TravelTimeTextsKt.toLongOrZero(walking != null ? walking.getDuration() : null);
       walking = response.getWalking();
-      long walkingDistance = ll.g1(walking != null ? walking.getDistance() : null);
+      long walkingDistance = TravelTimeTextsKt.toLongOrZero(walking != null ? walking.getDistance() : null);
       // Argument order differs from the reads: title goes second, between driving duration and
       // driving distance.
       return new CommuteUiModel(drivingDuration, title, drivingDistance, walkingDuration, walkingDistance);
