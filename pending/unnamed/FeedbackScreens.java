@@ -1,6 +1,40 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
+import androidx.compose.foundation.relocation.BringIntoViewRequesterKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -22,7 +56,7 @@ public abstract class FeedbackScreens {
       Intrinsics.checkNotNullParameter(onShareFeedbackClicked, "onShareFeedbackClicked");
       Intrinsics.checkNotNullParameter(bringIntoViewRequester, "bringIntoViewRequester");
       Intrinsics.checkNotNullParameter(onRatingSet, "onRatingSet");
-      ComposerImpl composer = (ComposerImpl) $composer;
+      Composer composer = $composer;
       composer.startRestartGroup(-734824472);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -63,10 +97,10 @@ public abstract class FeedbackScreens {
          composer.skipToGroupEnd();
       } else {
          composer.startReplaceGroup(-1961154912);
-         FeedbackStep currentStep = feedbackLoopUiState.currentStep;
+         FeedbackStage currentStep = feedbackLoopUiState.stage;
          boolean stepChanged = composer.changed(currentStep);
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = ComposerSentinels.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // The start index is recomputed only when the current step changes or nothing is stored
          // yet, so a later rating change alone does not move the slide-in origin of the step on
          // screen.
@@ -74,8 +108,7 @@ public abstract class FeedbackScreens {
             int initialIndex;
             // The first step always slides in from index 0. Every later step reuses the caller's
             // rating as its start index.
-            if (currentStep == FeedbackStep.DID_AGENT_RESPOND) {
-               FeedbackDefault firstStepDefault = FeedbackDefaults.firstStep;
+            if (currentStep == FeedbackStage.DID_AGENT_RESPOND) {
                initialIndex = 0;
             } else {
                initialIndex = rating;
@@ -87,43 +120,43 @@ public abstract class FeedbackScreens {
          // The remembered value is always an Integer written above, so this cast holds as long as
          // this group stores nothing else.
          int startIndex = ((Number) remembered).intValue();
-         composer.end(false);
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-         Modifier boxModifier = androidx.compose.foundation.layout.e.d(companion, 1.0F);
-         MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AppResources.boxAlignment, false);
-         int currentCompositeKeyHash = composer.compoundKeyHash;
-         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-         Modifier materializedModifier = ModifierUtils.materialize(composer, boxModifier);
-         Function0 nodeConstructor = UiNodeOps.constructor;
+         composer.endReplaceGroup();
+         Modifier.Companion companion = Modifier.Companion;
+         Modifier boxModifier = SizeKt.fillMaxSize(companion, 1.0F);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AppResources.boxAlignment, false);
+         int currentCompositeKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
+         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
          // Nodes can only be emitted into the UI applier. Any other applier fails here before a
          // node is started, and the throw only satisfies the compiler because invalidApplier does
          // not return.
-         if (!(composer.applier instanceof Applier)) {
-            Composables.invalidApplier();
+         if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
          } else {
             composer.useNode();
          }
 
-         ComposeUpdater.set(composer, boxPolicy, UiNodeOps.setMeasurePolicy);
-         ComposeUpdater.set(composer, localMap, UiNodeOps.setResolvedCompositionLocals);
-         NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
+         ComposeUpdater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is rewritten only on insert or when the stored hash differs, which avoids
          // touching the node on every recomposition.
-         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-            NodeHelpers.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+            NodeUpdater.setKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
          }
-         ComposeUpdater.set(composer, materializedModifier, UiNodeOps.setModifier);
+         ComposeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
          composer.startReplaceGroup(-2081887508);
          // every step shares the same box; only the current one is visible
-         for (FeedbackStep step : (List<FeedbackStep>) ListUtils.listOf(new FeedbackStep[]{FeedbackStep.DID_AGENT_RESPOND,
-                 FeedbackStep.WAS_PROPERTY_AVAILABLE, FeedbackStep.RATE_THE_AGENT, FeedbackStep.COMMENTS_AND_SUBMIT})) {
+         for (FeedbackStage step : (List<FeedbackStage>) CollectionsKt.listOf(new FeedbackStage[]{FeedbackStage.DID_AGENT_RESPOND,
+                 FeedbackStage.WAS_PROPERTY_AVAILABLE, FeedbackStage.RATE_EXPERIENCE, FeedbackStage.COMMENTS_AND_SUBMIT})) {
             boolean isSelected = currentStep == step;
-            Modifier stepModifier = ModifierExtensions.withItemPadding(androidx.compose.foundation.layout.e.d(companion, 1.0F));
+            Modifier stepModifier = LayoutModifierInterop.padding(SizeKt.fillMaxSize(companion, 1.0F), 0.0F, AppDimens.spacing.medium, 0.0F, 0.0F);
             composer.startReplaceGroup(175981419);
             boolean startIndexChanged = composer.changed(startIndex);
             Object enterOffset = composer.rememberedValue();
@@ -135,8 +168,8 @@ public abstract class FeedbackScreens {
             }
 
             Function1 slideInOffset = (Function1) enterOffset;
-            composer.end(false);
-            EnterTransitionData enterTransition = androidx.compose.animation.b.k(slideInOffset);
+            composer.endReplaceGroup();
+            EnterTransition enterTransition = FeedbackStepActionsKt.stepSlideIn(slideInOffset);
             composer.startReplaceGroup(175984013);
             // Bits 0x380 are the rating slot. A value of 256 means the caller reported rating as
             // changed, so the exit offset is rebuilt from the new rating.
@@ -148,15 +181,12 @@ public abstract class FeedbackScreens {
             }
 
             Function1 slideOutOffset = (Function1) exitOffset;
-            composer.end(false);
-            Map thresholds = AnimationThresholds.thresholds;
+            composer.endReplaceGroup();
             // The threshold of one pixel on each axis lets the spring settle once the slide is
-            // within 1 px instead of running on for sub-pixel motion.
-            long visibilityThreshold = DataHolder2.packIntOffset(1, 1);
-            SpringSpecData slideSpring = ComposeUtils.spring(400.0F, new IntOffsetBox(visibilityThreshold), 1);
-            SlideOffsetMapper exitSlideOffset = new SlideOffsetMapper(6, slideOutOffset);
-            VisibilityAnimations.animatedVisibility(isSelected, stepModifier, enterTransition,
-                    new ExitTransitionData(new TransitionData(null, new SlideTransition(slideSpring, exitSlideOffset), null, null, false, null, 61)),
+            // within 1 px instead of running on for sub-pixel motion (slideOutHorizontally's spring:
+            // stiffness 400, threshold IntOffset(1, 1)).
+            AnimatedVisibilityKt.AnimatedVisibility(isSelected, stepModifier, enterTransition,
+                    FeedbackStepActionsKt.stepSlideOut(slideOutOffset),
                     null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-534714632, true, new ReportListingLambda(step,
                             agentName, onDidAgentRespondQuestionAnswered, onPropertyAvailableQuestionAnswered, feedbackLoopUiState, onRatingSet,
@@ -164,17 +194,17 @@ public abstract class FeedbackScreens {
                             composer, 54), composer, 196608, 16);
          }
 
-         composer.end(false);
-         composer.end(true);
+         composer.endReplaceGroup();
+         composer.endNode();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart lambda captures the original $changed rather than $dirty, so a
          // recomposition of this scope alone re-runs the change checks from scratch.
-         scope.block = new FeedbackLoopRestartLambda(feedbackLoopUiState, agentName, rating, onDidAgentRespondQuestionAnswered,
+         scope.updateScope((restartComposer, restartFlags) -> { FeedbackLoop(feedbackLoopUiState, agentName, rating, onDidAgentRespondQuestionAnswered,
                  onPropertyAvailableQuestionAnswered, onCommentUpdated, onShareFeedbackClicked,
-                 bringIntoViewRequester, onRatingSet, $changed);
+                 bringIntoViewRequester, onRatingSet, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
       }
 
    }
@@ -183,7 +213,7 @@ public abstract class FeedbackScreens {
                                          Function1 onCommentInputValueChange,
                                          Function0 onSubmitFeedbackClicked, BringIntoViewRequester bringIntoViewRequester,
                                          Composer $composer, int $changed) {
-      ComposerImpl composer = (ComposerImpl) $composer;
+      Composer composer = $composer;
       composer.startRestartGroup(-1108299798);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -209,44 +239,44 @@ public abstract class FeedbackScreens {
       if (($dirty & 0x2493) == 9362 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         FocusHandler focusHandler = (FocusHandler) composer.consume(CompositionLocals.localFocusHandler);
-         DialogPresenter dialogStateNotifier = (DialogPresenter) composer.consume(CompositionLocals.localDialogPresenter);
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-         Modifier columnModifier = ModifierExtensions.withSectionSpacing(ModifierExtensions.withScreenInsets(companion));
-         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, AppResources.startAlignment, composer, 0);
-         int currentCompositeKeyHash = composer.compoundKeyHash;
-         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-         Modifier materializedModifier = ModifierUtils.materialize(composer, columnModifier);
-         Function0 nodeConstructor = UiNodeOps.constructor;
-         if (!(composer.applier instanceof Applier)) {
-            Composables.invalidApplier();
+         FocusManager focusHandler = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
+         SoftwareKeyboardController dialogStateNotifier = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+         Modifier.Companion companion = Modifier.Companion;
+         Modifier columnModifier = LayoutSizeInterop.padding(companion, AppDimens.spacing.large, AppDimens.spacing.large);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AppResources.startAlignment, composer, 0);
+         int currentCompositeKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+         if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
          } else {
             composer.useNode();
          }
 
-         ComposeUpdater.set(composer, columnPolicy, UiNodeOps.setMeasurePolicy);
-         ComposeUpdater.set(composer, localMap, UiNodeOps.setResolvedCompositionLocals);
-         NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
-         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-            NodeHelpers.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+         ComposeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+            NodeUpdater.setKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
          }
-         ComposeUpdater.set(composer, materializedModifier, UiNodeOps.setModifier);
-         Modifier titleModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
+         ComposeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+         Modifier titleModifier = SizeKt.fillMaxWidth(companion, 1.0F);
          String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886584, composer, 0);
          androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
          TextStyle titleStyle = ((AppTypography) composer.consume(typographyLocal)).title;
          androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
-         TextComposables.styledText(
+         TextComposables.text(
             title,
             titleModifier,
             ((ProjectColors) composer.consume(colorsLocal)).secondaryText(),
             0L, null, null, null, 0L, null,
-            new TextAlignment(3),
+            ComposeMaterialInterop.textAlign(3),
             0L, 2, false,
             0, 0,
             null,
@@ -254,10 +284,10 @@ public abstract class FeedbackScreens {
             composer,
             48, 48, 62968
          );
-         Modifier fieldModifier = ModifierExtensions.withTopPadding(androidx.compose.foundation.layout.e.g(companion, FeedbackScreens.sectionSpacing));
+         Modifier fieldModifier = LayoutModifierInterop.padding(LayoutSizeInterop.height(companion, FeedbackScreens.sectionSpacing), 0.0F, AppDimens.spacing.medium, 0.0F, 0.0F);
          long accentColor = ((ProjectColors) composer.consume(colorsLocal)).accent();
          long outlineColor = ((ProjectColors) composer.consume(colorsLocal)).outline();
-         InputFieldColors fieldColors = TextFieldComposables.outlinedFieldColors(
+         TextFieldColors fieldColors = TextFieldComposables.defaultTextFieldColors(
             0L,
             ((ProjectColors) composer.consume(colorsLocal)).surface(),
             ((ProjectColors) composer.consume(colorsLocal)).surface(),
@@ -265,29 +295,29 @@ public abstract class FeedbackScreens {
             outlineColor,
             composer, 0, 195
          );
-         ChromeCustomTabsActivityHelper fieldPadding = new ChromeCustomTabsActivityHelper(null, 0, 7, 119);
+         KeyboardOptions fieldPadding = TextFieldInterop.keyboardOptions(0, 7);
          composer.startReplaceGroup(-2000723978);
          // The IME done action is remembered against both the focus handler and the dialog
          // presenter, so swapping either one rebuilds the lambda that clears focus.
          boolean inputsChanged = composer.changed(focusHandler) | composer.changedInstance(dialogStateNotifier);
          Object focusRequester = composer.rememberedValue();
-         EmptyMarker empty = ComposerSentinels.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (inputsChanged || focusRequester == empty) {
             focusRequester = new FocusClearingLambda(focusHandler, dialogStateNotifier, 2);
             composer.updateRememberedValue(focusRequester);
          }
 
          Function1 onDone = (Function1) focusRequester;
-         composer.end(false);
-         KeyboardActionsData keyboardActions = new KeyboardActionsData(
+         composer.endReplaceGroup();
+         KeyboardActions keyboardActions = new KeyboardActions(
                  onDone,
-                 null, null, 62
+                 null, null, null, null, null
                  );
          // The comment input and its change callback sit one slot (3 bits) higher in this
          // function's $dirty than in the text field's first two slots. Shifting right by 3 and
          // masking 0xe and 0x70 passes their change state straight through.
          int shiftedDirty = $dirty >> 3;
-         TextFieldComposables.outlinedTextField(
+         TextFieldComposables.OutlinedTextFieldImpl(
                  commentInput, onCommentInputValueChange,
                  null,
                  fieldModifier, false,
@@ -301,8 +331,8 @@ public abstract class FeedbackScreens {
                  null, composer, shiftedDirty & 0xe | 0xc36000 | shiftedDirty & 0x70, 24576, 0,
                  4165444
                  );
-         Modifier labelModifier = ModifierExtensions.withLabelPadding(companion);
-         TextComposables.styledText(
+         Modifier labelModifier = LayoutModifierInterop.padding(companion, 0.0F, AppDimens.spacing.small, 0.0F, 0.0F);
+         TextComposables.text(
                  androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886602, composer, 0),
                  labelModifier, 0L, 0L,
                  null, null, null, 0L,
@@ -311,10 +341,10 @@ public abstract class FeedbackScreens {
                  composer, 0, 0, 65532);
          // The button carries the bring-into-view modifier, so the requester passed in scrolls the
          // send button, not the field, into view.
-         Modifier bringIntoViewModifier = androidx.compose.foundation.relocation.a.b(companion, bringIntoViewRequester);
-         HorizontalAlignment center = AppResources.centerAlignment;
-         Modifier buttonModifier = androidx.compose.foundation.layout.e.e(
-                 ModifierExtensions.withTopPadding(bringIntoViewModifier.then(new HorizontalAlignElement(center))), 1.0F);
+         Modifier bringIntoViewModifier = BringIntoViewRequesterKt.bringIntoViewRequester(companion, bringIntoViewRequester);
+         Alignment.Horizontal center = AppResources.centerAlignment;
+         Modifier buttonModifier = SizeKt.fillMaxWidth(
+                 LayoutModifierInterop.padding(bringIntoViewModifier.then(new HorizontalAlignElement(center)), 0.0F, AppDimens.spacing.large, 0.0F, 0.0F), 1.0F);
          String send = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887408, composer, 0);
          composer.startReplaceGroup(-2000698689);
          // Bits 0x1c00 hold the submit callback's slot. A value of 2048 means it changed, and the
@@ -329,18 +359,18 @@ public abstract class FeedbackScreens {
          }
 
          Function0 onSubmitClick = (Function0) submitClick;
-         composer.end(false);
-         Buttons.primaryButton(send, onSubmitClick, buttonModifier, null,
+         composer.endReplaceGroup();
+         LoadingButtons.PrimaryButton(send, onSubmitClick, buttonModifier, null,
                  false, isSubmitting, null, null,
                  null, null, null, null,
                  null, composer, $dirty << 15 & 0x70000, 0, 8152);
-         composer.end(true);
+         composer.endNode();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new CommentFieldRestartLambda(isSubmitting, commentInput, onCommentInputValueChange,
-                 onSubmitFeedbackClicked, bringIntoViewRequester, $changed);
+         scope.updateScope((restartComposer, restartFlags) -> { CommentField(isSubmitting, commentInput, onCommentInputValueChange,
+                 onSubmitFeedbackClicked, bringIntoViewRequester, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
       }
 
    }
@@ -348,7 +378,7 @@ public abstract class FeedbackScreens {
    public static final void RatingStars(int rating, boolean isSubmitting,
                                         String assistanceName, Function1 onRatingChanged,
                                         Composer $composer, int $changed) {
-      ComposerImpl composer = (ComposerImpl) $composer;
+      Composer composer = $composer;
       composer.startRestartGroup(1138389383);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -375,59 +405,59 @@ public abstract class FeedbackScreens {
          // selection made since.
          boolean ratingChanged = ($dirty & 0xe) == 4;
          Object remembered = composer.rememberedValue();
-         if (ratingChanged || remembered == ComposerSentinels.EMPTY) {
-            remembered = DataHolder2.mutableIntValueOf(rating);
+         if (ratingChanged || remembered == Composer.Companion.getEmpty()) {
+            remembered = SnapshotIntStateKt.mutableIntStateOf(rating);
             composer.updateRememberedValue(remembered);
          }
 
-         MutableIntValue pagerState = (MutableIntValue) remembered;
-         composer.end(false);
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-         Modifier columnModifier = ModifierExtensions.withHorizontalPadding(companion);
-         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, AppResources.startAlignment, composer, 0);
-         int currentCompositeKeyHash = composer.compoundKeyHash;
-         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-         Modifier materializedModifier = ModifierUtils.materialize(composer, columnModifier);
-         Function0 nodeConstructor = UiNodeOps.constructor;
-         if (!(composer.applier instanceof Applier)) {
-            Composables.invalidApplier();
+         MutableIntState pagerState = (MutableIntState) remembered;
+         composer.endReplaceGroup();
+         Modifier.Companion companion = Modifier.Companion;
+         Modifier columnModifier = LayoutSizeInterop.padding(companion, AppDimens.spacing.large, 0.0F);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AppResources.startAlignment, composer, 0);
+         int currentCompositeKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+         if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
          } else {
             composer.useNode();
          }
 
-         ComposeUpdater.set(composer, columnPolicy, UiNodeOps.setMeasurePolicy);
-         ComposeUpdater.set(composer, localMap, UiNodeOps.setResolvedCompositionLocals);
-         NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
-         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-            NodeHelpers.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+         ComposeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+            NodeUpdater.setKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
          }
-         ComposeUpdater.set(composer, materializedModifier, UiNodeOps.setModifier);
-         Modifier titleModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
-         String title = DataHolder2.formattedStringResource(2131886588, new Object[]{assistanceName}, composer);
+         ComposeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+         Modifier titleModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+         String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886588, new Object[]{assistanceName}, composer, 0);
          TextStyle titleStyle = ((AppTypography) composer.consume(AppTypographyKt.LocalAppTypography)).title;
-         TextComposables.styledText(title, titleModifier, ((ProjectColors) composer.consume(ProjectColorsKt.LocalProjectColors)).secondaryText(), 0L, null, null, null, 0L, null,
-            new TextAlignment(3), 0L, 2, false, 0, 0,
+         TextComposables.text(title, titleModifier, ((ProjectColors) composer.consume(ProjectColorsKt.LocalProjectColors)).secondaryText(), 0L, null, null, null, 0L, null,
+            ComposeMaterialInterop.textAlign(3), 0L, 2, false, 0, 0,
             null, titleStyle, composer, 48, 48, 62968);
-         HorizontalAlignment center = AppResources.centerAlignment;
-         RatingBar.ratingBar(ModifierExtensions.withItemPadding(new HorizontalAlignElement(center)), pagerState, 0, null, false, isSubmitting, onRatingChanged, composer,
+         Alignment.Horizontal center = AppResources.centerAlignment;
+         RatingBarKt.RatingBar(LayoutModifierInterop.padding(new HorizontalAlignElement(center), 0.0F, AppDimens.spacing.medium, 0.0F, 0.0F), pagerState, 0, null, false, isSubmitting, onRatingChanged, composer,
                  $dirty << 12 & 0x70000 | $dirty << 9 & 0x380000, 28);
-         composer.end(true);
+         composer.endNode();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new RatingRestartLambda(rating, isSubmitting, assistanceName, onRatingChanged, $changed);
+         scope.updateScope((restartComposer, restartFlags) -> { RatingStars(rating, isSubmitting, assistanceName, onRatingChanged, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
       }
 
    }
 
    public static final void ActionButtons(Function1 onAction, Composer $composer, int $changed) {
-      ComposerImpl composer = (ComposerImpl) $composer;
+      Composer composer = $composer;
       composer.startRestartGroup(2145477378);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -439,65 +469,65 @@ public abstract class FeedbackScreens {
       if (($dirty & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-         Modifier columnModifier = ModifierExtensions.withHorizontalPadding(companion);
-         VerticalArrangement top = Arrangements.top;
-         HorizontalAlignment start = AppResources.startAlignment;
-         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
-         int currentCompositeKeyHash = composer.compoundKeyHash;
-         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-         Modifier materializedModifier = ModifierUtils.materialize(composer, columnModifier);
-         Function0 nodeConstructor = UiNodeOps.constructor;
-         boolean validApplier = composer.applier instanceof Applier;
+         Modifier.Companion companion = Modifier.Companion;
+         Modifier columnModifier = LayoutSizeInterop.padding(companion, AppDimens.spacing.large, 0.0F);
+         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+         Alignment.Horizontal start = AppResources.startAlignment;
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+         int currentCompositeKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+         boolean validApplier = composer.getApplier() instanceof Applier;
          if (!validApplier) {
-            Composables.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
          } else {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-         NodeSetter setLocals = UiNodeOps.setResolvedCompositionLocals;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposeUpdater.set(composer, localMap, setLocals);
-         NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
-         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-            NodeHelpers.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+            NodeUpdater.setKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
          }
-         NodeSetter setModifier = UiNodeOps.setModifier;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeUpdater.set(composer, materializedModifier, setModifier);
-         Modifier titleModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
+         Modifier titleModifier = SizeKt.fillMaxWidth(companion, 1.0F);
          String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886591, composer, 0);
          TextStyle titleStyle = ((AppTypography) composer.consume(AppTypographyKt.LocalAppTypography)).title;
-         TextComposables.styledText(
+         TextComposables.text(
             title,
             titleModifier,
             ((ProjectColors) composer.consume(ProjectColorsKt.LocalProjectColors)).secondaryText(),
             0L, null, null, null, 0L, null,
-            new TextAlignment(3),
+            ComposeMaterialInterop.textAlign(3),
             0L, 2, false,
             0, 0,
             null,
             titleStyle,
             composer, 48, 48, 62968
          );
-         Modifier optionsModifier = ModifierExtensions.withTopPadding(companion);
-         ColumnMeasurePolicy optionsPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(Dimens.defaults.itemSpacing), start, composer, 0);
-         int optionsKeyHash = composer.compoundKeyHash;
-         CompositionLocalMap optionsLocalMap = composer.currentCompositionLocalMap();
-         Modifier materializedOptions = ModifierUtils.materialize(composer, optionsModifier);
+         Modifier optionsModifier = LayoutModifierInterop.padding(companion, 0.0F, AppDimens.spacing.medium, 0.0F, 0.0F);
+         MeasurePolicy optionsPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(AppDimens.spacing.small), start, composer, 0);
+         int optionsKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap optionsLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier materializedOptions = ComposedModifierKt.materializeModifier(composer, optionsModifier);
          // validApplier was checked once above, and this repeat guards the nested options column
          // with the same result.
          if (!validApplier) {
-            Composables.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
          } else {
             composer.useNode();
@@ -505,11 +535,11 @@ public abstract class FeedbackScreens {
 
          ComposeUpdater.set(composer, optionsPolicy, setMeasurePolicy);
          ComposeUpdater.set(composer, optionsLocalMap, setLocals);
-         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), optionsKeyHash)) {
-            NodeHelpers.updateCompositeKeyHash(optionsKeyHash, composer, optionsKeyHash, setCompositeKeyHash);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), optionsKeyHash)) {
+            NodeUpdater.setKeyHash(optionsKeyHash, composer, optionsKeyHash, setCompositeKeyHash);
          }
          ComposeUpdater.set(composer, materializedOptions, setModifier);
-         Modifier firstModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
+         Modifier firstModifier = SizeKt.fillMaxWidth(companion, 1.0F);
          String firstLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887576, composer, 0);
          composer.startReplaceGroup(-1706201290);
          // Both option lambdas are keyed only on the callback's slot, so one changed callback
@@ -517,16 +547,16 @@ public abstract class FeedbackScreens {
          int callbackBits = $dirty & 0xe;
          boolean callbackChanged = callbackBits == 4;
          Object firstClick = composer.rememberedValue();
-         EmptyMarker empty = ComposerSentinels.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (callbackChanged || firstClick == empty) {
             firstClick = new OptionClickLambda(0, onAction);
             composer.updateRememberedValue(firstClick);
          }
 
          Function0 onFirstClick = (Function0) firstClick;
-         composer.end(false);
-         OptionButtons.optionButton(firstLabel, onFirstClick, firstModifier, null, false, false, null, null, null, null, composer, 384, 1016);
-         Modifier secondModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
+         composer.endReplaceGroup();
+         LoadingButtons.SecondaryButton(firstLabel, onFirstClick, firstModifier, null, false, false, null, null, null, null, composer, 384, 1016);
+         Modifier secondModifier = SizeKt.fillMaxWidth(companion, 1.0F);
          String secondLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887012, composer, 0);
          composer.startReplaceGroup(-1706192649);
          callbackChanged = callbackBits == 4;
@@ -537,22 +567,22 @@ public abstract class FeedbackScreens {
          }
 
          Function0 onSecondClick = (Function0) secondClick;
-         composer.end(false);
-         OptionButtons.optionButton(secondLabel, onSecondClick, secondModifier, null, false, false, null, null, null, null, composer, 384, 1016);
-         composer.end(true);
-         composer.end(true);
+         composer.endReplaceGroup();
+         LoadingButtons.SecondaryButton(secondLabel, onSecondClick, secondModifier, null, false, false, null, null, null, null, composer, 384, 1016);
+         composer.endNode();
+         composer.endNode();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new CallbackRestartLambda($changed, 1, onAction);
+         scope.updateScope((restartComposer, restartFlags) -> { ActionButtons(onAction, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
       }
 
    }
 
    public static final void QuestionOptions(String optionName, Function1 onOptionSelected,
                                             Composer $composer, int $changed) {
-      ComposerImpl composer = (ComposerImpl) $composer;
+      Composer composer = $composer;
       composer.startRestartGroup(1694993495);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -567,66 +597,66 @@ public abstract class FeedbackScreens {
       if (($dirty & 0x13) == 18 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-         Modifier columnModifier = ModifierExtensions.withHorizontalPadding(companion);
-         VerticalArrangement top = Arrangements.top;
-         HorizontalAlignment start = AppResources.startAlignment;
-         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
-         int currentCompositeKeyHash = composer.compoundKeyHash;
-         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-         Modifier materializedModifier = ModifierUtils.materialize(composer, columnModifier);
-         Function0 nodeConstructor = UiNodeOps.constructor;
-         boolean validApplier = composer.applier instanceof Applier;
+         Modifier.Companion companion = Modifier.Companion;
+         Modifier columnModifier = LayoutSizeInterop.padding(companion, AppDimens.spacing.large, 0.0F);
+         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+         Alignment.Horizontal start = AppResources.startAlignment;
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+         int currentCompositeKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+         boolean validApplier = composer.getApplier() instanceof Applier;
          if (!validApplier) {
-            Composables.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
          } else {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-         NodeSetter setLocals = UiNodeOps.setResolvedCompositionLocals;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposeUpdater.set(composer, localMap, setLocals);
-         NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
-         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-            NodeHelpers.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+            NodeUpdater.setKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
          }
-         NodeSetter setModifier = UiNodeOps.setModifier;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeUpdater.set(composer, materializedModifier, setModifier);
-         Modifier titleModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
-         String title = DataHolder2.formattedStringResource(2131886582, new Object[]{optionName}, composer);
+         Modifier titleModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+         String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886582, new Object[]{optionName}, composer, 0);
          androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
          TextStyle titleStyle = ((AppTypography) composer.consume(typographyLocal)).title;
          androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
-         TextComposables.styledText(
+         TextComposables.text(
             title,
             titleModifier,
             ((ProjectColors) composer.consume(colorsLocal)).secondaryText(),
             0L, null, null, null, 0L, null,
-            new TextAlignment(3),
+            ComposeMaterialInterop.textAlign(3),
             0L, 2, false,
             0, 0,
             null,
             titleStyle,
             composer, 48, 48, 62968
          );
-         Modifier optionsModifier = ModifierExtensions.withTopPadding(companion);
-         ColumnMeasurePolicy optionsPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(Dimens.defaults.itemSpacing), start,
+         Modifier optionsModifier = LayoutModifierInterop.padding(companion, 0.0F, AppDimens.spacing.medium, 0.0F, 0.0F);
+         MeasurePolicy optionsPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(AppDimens.spacing.small), start,
                                  composer, 0);
-         int optionsKeyHash = composer.compoundKeyHash;
-         CompositionLocalMap optionsLocalMap = composer.currentCompositionLocalMap();
-         Modifier materializedOptions = ModifierUtils.materialize(composer, optionsModifier);
+         int optionsKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap optionsLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier materializedOptions = ComposedModifierKt.materializeModifier(composer, optionsModifier);
          if (!validApplier) {
-            Composables.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
          } else {
             composer.useNode();
@@ -634,11 +664,11 @@ public abstract class FeedbackScreens {
 
          ComposeUpdater.set(composer, optionsPolicy, setMeasurePolicy);
          ComposeUpdater.set(composer, optionsLocalMap, setLocals);
-         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), optionsKeyHash)) {
-            NodeHelpers.updateCompositeKeyHash(optionsKeyHash, composer, optionsKeyHash, setCompositeKeyHash);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), optionsKeyHash)) {
+            NodeUpdater.setKeyHash(optionsKeyHash, composer, optionsKeyHash, setCompositeKeyHash);
          }
          ComposeUpdater.set(composer, materializedOptions, setModifier);
-         Modifier firstModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
+         Modifier firstModifier = SizeKt.fillMaxWidth(companion, 1.0F);
          String firstLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887576, composer, 0);
          composer.startReplaceGroup(1811613767);
          // In this function the callback is in slot 1, so it is masked with 0x70 and compared to
@@ -646,18 +676,18 @@ public abstract class FeedbackScreens {
          int callbackBits = $dirty & 0x70;
          boolean callbackChanged = callbackBits == 32;
          Object firstClick = composer.rememberedValue();
-         EmptyMarker empty = ComposerSentinels.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (callbackChanged || firstClick == empty) {
             firstClick = new OptionClickLambda(2, onOptionSelected);
             composer.updateRememberedValue(firstClick);
          }
 
          Function0 onFirstClick = (Function0) firstClick;
-         composer.end(false);
-         OptionButtons.optionButton(firstLabel, onFirstClick, firstModifier, null, false,
+         composer.endReplaceGroup();
+         LoadingButtons.SecondaryButton(firstLabel, onFirstClick, firstModifier, null, false,
                  false, null, null, null,
                  null, composer, 384, 1016);
-         Modifier secondModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
+         Modifier secondModifier = SizeKt.fillMaxWidth(companion, 1.0F);
          String secondLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887012, composer, 0);
          composer.startReplaceGroup(1811623078);
          callbackChanged = callbackBits == 32;
@@ -668,11 +698,11 @@ public abstract class FeedbackScreens {
          }
 
          Function0 onSecondClick = (Function0) secondClick;
-         composer.end(false);
-         OptionButtons.optionButton(secondLabel, onSecondClick, secondModifier, null, false,
+         composer.endReplaceGroup();
+         LoadingButtons.SecondaryButton(secondLabel, onSecondClick, secondModifier, null, false,
                  false, null, null, null,
                  null, composer, 384, 1016);
-         Modifier thirdModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
+         Modifier thirdModifier = SizeKt.fillMaxWidth(companion, 1.0F);
          String thirdLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886583, composer, 0);
          composer.startReplaceGroup(1811633593);
          callbackChanged = callbackBits == 32;
@@ -683,30 +713,30 @@ public abstract class FeedbackScreens {
          }
 
          Function0 onThirdClick = (Function0) thirdClick;
-         composer.end(false);
-         OptionButtons.optionButton(thirdLabel, onThirdClick, thirdModifier, null, false,
+         composer.endReplaceGroup();
+         LoadingButtons.SecondaryButton(thirdLabel, onThirdClick, thirdModifier, null, false,
                  false, null, null, null,
                  null, composer, 384, 1016);
          String note = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886587, composer, 0);
          TextStyle noteStyle = ((AppTypography) composer.consume(typographyLocal)).caption;
          long noteColor = ((ProjectColors) composer.consume(colorsLocal)).tertiaryText();
-         Modifier noteModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
-         HorizontalAlignment center = AppResources.centerAlignment;
-         TextComposables.styledText(note, noteModifier.then(new HorizontalAlignElement(center)), noteColor, 0L, null, null, null, 0L, null,
-                 new TextAlignment(3),
+         Modifier noteModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+         Alignment.Horizontal center = AppResources.centerAlignment;
+         TextComposables.text(note, noteModifier.then(new HorizontalAlignElement(center)), noteColor, 0L, null, null, null, 0L, null,
+                 ComposeMaterialInterop.textAlign(3),
                  0L, 0, false,
                  0, 0,
                  null,
                  noteStyle, composer, 0, 0, 65016);
-         composer.end(true);
+         composer.endNode();
          // The two end(true) calls close the inner options column first, then the outer column.
          // They must stay paired with the two startReusableNode calls.
-         composer.end(true);
+         composer.endNode();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new TextCallbackRestartLambda(optionName, onOptionSelected, $changed, 1);
+         scope.updateScope((restartComposer, restartFlags) -> { QuestionOptions(optionName, onOptionSelected, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
       }
 
    }
