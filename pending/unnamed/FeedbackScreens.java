@@ -188,7 +188,7 @@ public abstract class FeedbackScreens {
             AnimatedVisibilityKt.AnimatedVisibility(isSelected, stepModifier, enterTransition,
                     FeedbackStepActionsKt.stepSlideOut(slideOutOffset),
                     null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-534714632, true, new ReportListingLambda(step,
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-534714632, true, new ReportListingLambda(step,
                             agentName, onDidAgentRespondQuestionAnswered, onPropertyAvailableQuestionAnswered, feedbackLoopUiState, onRatingSet,
                             onCommentUpdated, onShareFeedbackClicked, bringIntoViewRequester),
                             composer, 54), composer, 196608, 16);

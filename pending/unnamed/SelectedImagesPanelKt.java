@@ -8,6 +8,40 @@ import android.os.Build;
 import android.provider.MediaStore;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Iterator;
@@ -32,12 +66,12 @@ public abstract class SelectedImagesPanelKt {
      * convention: changed carries caller stability bits, defaults marks parameters left at their
      * default.
      */
-    public static final void selectedImagesPanel(List selectedImages, Function0 onAddDocumentClicked, Function1 onImageDismissClicked, int titleRes, int subtitleRes, Modifier3 modifier, Composer composer, int changed, int defaults) {
+    public static final void selectedImagesPanel(List selectedImages, Function0 onAddDocumentClicked, Function1 onImageDismissClicked, int titleRes, int subtitleRes, Modifier modifier, Composer composer, int changed, int defaults) {
         try {
             Intrinsics.checkNotNullParameter(selectedImages, "selectedImages");
             Intrinsics.checkNotNullParameter(onAddDocumentClicked, "onAddDocumentClicked");
             Intrinsics.checkNotNullParameter(onImageDismissClicked, "onImageDismissClicked");
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = composer;
             composerImpl.startRestartGroup(897119140);
             int dirty;
             // Each parameter owns a bit slot in dirty: bits 1-2 selectedImages, 4-5
@@ -82,7 +116,7 @@ public abstract class SelectedImagesPanelKt {
                 dirty |= changedFlag;
             }
             int modifierDefault = defaults & 0x20;
-            Modifier3 resolvedModifier;
+            Modifier resolvedModifier;
             if (modifierDefault != 0) {
                 dirty |= 0x30000;
                 resolvedModifier = modifier;
@@ -97,7 +131,7 @@ public abstract class SelectedImagesPanelKt {
             // of them are set.
             if ((0x12493 & dirty) != 74898 || !composerImpl.getSkipping()) {
                 composerImpl.startDefaults();
-                Modifier2 companion = Modifier2.INSTANCE;
+                Modifier.Companion companion = Modifier.Companion;
                 // Bit 1 of changed means the defaults were already resolved in an earlier pass. In
                 // that case they are skipped and only the dirty bits of defaulted parameters are
                 // cleared.
@@ -128,80 +162,80 @@ public abstract class SelectedImagesPanelKt {
                 composerImpl.endDefaults();
                 // Context is read once and later used for decoding each image through its content
                 // resolver.
-                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
-                ScrollStateHolder scrollState = ScrollSupport.rememberScrollState(composerImpl);
-                VerticalAlignment rowAlignment = AlignmentDefaults.rowVertical;
+                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                ScrollState scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
+                Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                 // The outer row holds the scrollable image strip and, when the list is empty, the
                 // hint column beside it.
-                RowLayoutPolicy outerPolicy = RowLayouts.rowPolicy(Arrangements.start, rowAlignment, composerImpl, 48);
-                int outerKeyHash = composerImpl.compoundKeyHash;
-                LocalsMap outerLocals = composerImpl.currentCompositionLocalMap();
-                Modifier3 outerModifier = ModifierMaterializer.materialize(composerImpl, resolvedModifier);
-                UiNode.COMPANION.getClass();
-                Function0 nodeFactory = UiNodeCompanion.nodeFactory;
+                MeasurePolicy outerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composerImpl, 48);
+                int outerKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier outerModifier = ComposedModifierKt.materializeModifier(composerImpl, resolvedModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // Every node emission below needs this applier type, so the result is checked once
                 // and reused for each node.
-                boolean validApplier = composerImpl.applier instanceof ComposeApplier;
+                boolean validApplier = composerImpl.getApplier() instanceof Applier;
                 if (!validApplier) {
-                    ApplierChecks.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeSetter setPolicy = UiNodeCompanion.setMeasurePolicy;
-                ComposeOps.setNodeValue(composerImpl, outerPolicy, setPolicy);
-                NodeSetter setLocals = UiNodeCompanion.setLocals;
-                ComposeOps.setNodeValue(composerImpl, outerLocals, setLocals);
-                NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
+                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                ComposeUpdater.set(composerImpl, outerPolicy, setPolicy);
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                ComposeUpdater.set(composerImpl, outerLocals, setLocals);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only when the node is new or the stored hash differs,
                 // which avoids redundant updates on recomposition.
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
-                    SharedHelpers.updateKeyHash(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
+                    NodeUpdater.setKeyHash(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
                 }
-                NodeSetter setModifier = UiNodeCompanion.setModifier;
-                ComposeOps.setNodeValue(composerImpl, outerModifier, setModifier);
-                DimensionScale spacing = Dimensions.spacing;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                ComposeUpdater.set(composerImpl, outerModifier, setModifier);
+                SpacingTokens spacing = AppDimens.spacing;
                 // Thumbnails are spaced by spacing.large and the inner row scrolls horizontally,
                 // so any number of images fits.
-                SpacedArrangement imagesArrangement = Arrangements.spacedBy(spacing.large);
-                Modifier3 scrollModifier = ScrollSupport.horizontalScroll(companion, scrollState);
-                RowLayoutPolicy innerPolicy = RowLayouts.rowPolicy(imagesArrangement, rowAlignment, composerImpl, 48);
-                int innerKeyHash = composerImpl.compoundKeyHash;
-                LocalsMap innerLocals = composerImpl.currentCompositionLocalMap();
-                Modifier3 innerModifier = ModifierMaterializer.materialize(composerImpl, scrollModifier);
+                Arrangement.HorizontalOrVertical imagesArrangement = LayoutBridge.spacedBy(spacing.large);
+                Modifier scrollModifier = ScrollKt.horizontalScroll(companion, scrollState, true, null, false);
+                MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(imagesArrangement, rowAlignment, composerImpl, 48);
+                int innerKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier innerModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
                 if (!validApplier) {
-                    ApplierChecks.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeOps.setNodeValue(composerImpl, innerPolicy, setPolicy);
-                ComposeOps.setNodeValue(composerImpl, innerLocals, setLocals);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
-                    SharedHelpers.updateKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
+                ComposeUpdater.set(composerImpl, innerPolicy, setPolicy);
+                ComposeUpdater.set(composerImpl, innerLocals, setLocals);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
+                    NodeUpdater.setKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
                 }
-                ComposeOps.setNodeValue(composerImpl, innerModifier, setModifier);
+                ComposeUpdater.set(composerImpl, innerModifier, setModifier);
                 composerImpl.startReplaceGroup(1553804993);
                 Iterator iterator = selectedImages.iterator();
-                androidx.compose.foundation.layout.c boxScope;
-                ContentAlignment boxAlignment;
-                EmptyMarker empty;
+                BoxScopeInstance boxScope;
+                Alignment boxAlignment;
+                Object empty;
                 float borderWidth;
                 // The shared locals are assigned before the hasNext test so they are also set
                 // after the loop for the add tile.
                 while (true) {
                     boolean hasNext = iterator.hasNext();
-                    boxScope = androidx.compose.foundation.layout.c.a;
-                    boxAlignment = AlignmentDefaults.boxContent;
-                    empty = ComposerDefaults.EMPTY;
+                    boxScope = BoxScopeInstance.INSTANCE;
+                    boxAlignment = Alignment.Companion.getTopStart();
+                    empty = Composer.Companion.getEmpty();
                     borderWidth = SelectedImagesPanelKt.BORDER_WIDTH;
                     if (!hasNext) {
                         break;
@@ -217,33 +251,33 @@ public abstract class SelectedImagesPanelKt {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 onDismiss = (Function0) remembered;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     // Clicking anywhere on the thumbnail box calls the dismiss callback for that
                     // uri.
-                    Modifier3 itemModifier = ClickModifiers.clickable(companion, false, onDismiss, composerImpl, 3);
-                    BoxPolicy boxPolicy = BoxLayouts.boxPolicy(boxAlignment, false);
-                    int itemKeyHash = composerImpl.compoundKeyHash;
-                    LocalsMap itemLocals = composerImpl.currentCompositionLocalMap();
-                    Modifier3 materializedItem = ModifierMaterializer.materialize(composerImpl, itemModifier);
-                    UiNode.COMPANION.getClass();
-                    Function0 itemFactory = UiNodeCompanion.nodeFactory;
+                    Modifier itemModifier = ModifierHelpers.clickableWhen(companion, false, onDismiss, composerImpl, 3);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                    int itemKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap itemLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materializedItem = ComposedModifierKt.materializeModifier(composerImpl, itemModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 itemFactory = ComposeUiNode.Companion.getConstructor();
                     if (!validApplier) {
-                        ApplierChecks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(itemFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeOps.setNodeValue(composerImpl, boxPolicy, UiNodeCompanion.setMeasurePolicy);
-                    ComposeOps.setNodeValue(composerImpl, itemLocals, UiNodeCompanion.setLocals);
-                    NodeSetter itemKeyHashSetter = UiNodeCompanion.setKeyHash;
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), itemKeyHash)) {
-                        SharedHelpers.updateKeyHash(itemKeyHash, composerImpl, itemKeyHash, itemKeyHashSetter);
+                    ComposeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composerImpl, itemLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 itemKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), itemKeyHash)) {
+                        NodeUpdater.setKeyHash(itemKeyHash, composerImpl, itemKeyHash, itemKeyHashSetter);
                     }
-                    ComposeOps.setNodeValue(composerImpl, materializedItem, UiNodeCompanion.setModifier);
+                    ComposeUpdater.set(composerImpl, materializedItem, ComposeUiNode.Companion.getSetModifier());
                     // Decodes the picked image for the thumbnail.
                     Intrinsics.checkNotNullParameter(context, "<this>");
                     Intrinsics.checkNotNullParameter(uri, "uri");
@@ -261,133 +295,134 @@ public abstract class SelectedImagesPanelKt {
                         bitmap = ImageDecoder.decodeBitmap(source);
                         Intrinsics.checkNotNull(bitmap);
                     }
-                    BitmapImage image = new BitmapImage(bitmap);
+                    ImageBitmap image = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                     // Thumbnails are 56 by 68 with small top and end padding, rounded and cropped
                     // to fill.
-                    Modifier3 sizeModifier = androidx.compose.foundation.layout.e.o(companion, SelectedImagesPanelKt.IMAGE_WIDTH, IMAGE_HEIGHT);
+                    Modifier sizeModifier = LayoutModifierInterop.size(companion, SelectedImagesPanelKt.IMAGE_WIDTH, IMAGE_HEIGHT);
                     float imagePadding = spacing.small;
-                    androidx.compose.foundation.a.d(image,
-                            androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.b.w(androidx.compose.foundation.layout.b.u(sizeModifier,
-                            0.0F, imagePadding, 1), 0.0F, 0.0F, imagePadding, 0.0F, 11), ShapeTokens.DEFAULT.rounded), ContentScales.CROP, composerImpl, 24624, 232);
-                    IconPainter dismissPainter = UiUtils.painterResource(2131231385, composerImpl, 0);
+                    ImageCropInterop.croppedImage(image, null,
+                            ClipKt.clip(ModifierDpInterop.padding(LayoutSizeInterop.padding(sizeModifier,
+                            0.0F, imagePadding), 0.0F, 0.0F, imagePadding, 0.0F), ShapeInterop.roundedShape(AppDimens.spacing.small)), ContentScale.Companion.getCrop(), composerImpl, 0);
+                    Painter dismissPainter = PainterResources_androidKt.painterResource(2131231385, composerImpl, 0);
                     androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
                     long dismissColor = ((ProjectColors) composerImpl.consume(colorsKey)).content();
-                    ShapeSpec roundShape = RoundShapes.ROUND;
+                    Shape roundShape = RoundedCornerShapeKt.getCircleShape();
                     // The dismiss icon has a round surface-coloured background, a 1-wide
                     // content-coloured border and extraSmall inner padding, and is placed with the
                     // dismissIcon alignment.
-                    IconComposable.icon(dismissPainter, null,
-                            androidx.compose.foundation.layout.e.n(androidx.compose.foundation.a.e(boxScope.a(androidx.compose.foundation.a.f(companion,
-                            borderWidth, dismissColor, roundShape), AlignmentDefaults.dismissIcon), ((ProjectColors) composerImpl.consume(colorsKey)).surface(), roundShape), spacing.extraSmall), ((ProjectColors) composerImpl.consume(colorsKey)).content(), composerImpl, 48, 0);
-                    composerImpl.end(true);
+                    PainterIconInterop.painterIcon(dismissPainter, null,
+                            LayoutSizeInterop.size(LayoutModifierInterop.background(boxScope.align(LayoutModifierInterop.border(companion,
+                            borderWidth, dismissColor, roundShape), Alignment.Companion.getTopEnd()), ((ProjectColors) composerImpl.consume(colorsKey)).surface(), roundShape), spacing.extraSmall), ((ProjectColors) composerImpl.consume(colorsKey)).content(), composerImpl, 48, 0);
+                    composerImpl.endNode();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(1553854397);
                 // The add tile is shown for 0, 1 or 2 images and hidden from 3 up.
                 if (selectedImages.size() < 3) {
-                    Modifier3 addBoxSize = androidx.compose.foundation.layout.e.n(companion, Dimensions.sizes.large);
+                    Modifier addBoxSize = LayoutSizeInterop.size(companion, IMAGE_HEIGHT);
                     androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
-                    Modifier3 addBoxBorder = androidx.compose.foundation.a.f(addBoxSize, borderWidth, ((ProjectColors) composerImpl.consume(colorsKey)).outline(), ShapeTokens.DEFAULT.rounded);
+                    Modifier addBoxBorder = LayoutModifierInterop.border(addBoxSize, borderWidth, ((ProjectColors) composerImpl.consume(colorsKey)).outline(), ShapeInterop.roundedShape(AppDimens.spacing.small));
                     composerImpl.startReplaceGroup(1553868461);
                     // Slot value 32 means onAddDocumentClicked changed, so the remembered callback
                     // is rebuilt.
                     int addChanged = (dirty & 0x70) == 32 ? 1 : 0;
                     Object remembered = composerImpl.rememberedValue();
-                    Function0 onAdd = (Function0) (addChanged != 0 || remembered == empty ? CallbackFactory.rememberCallback(8, onAddDocumentClicked, composerImpl) : remembered);
-                    composerImpl.end(false);
-                    Modifier3 addModifier = ClickModifiers.clickable(addBoxBorder, false, onAdd, composerImpl, 3);
-                    BoxPolicy boxPolicy = BoxLayouts.boxPolicy(boxAlignment, false);
-                    int addKeyHash = composerImpl.compoundKeyHash;
-                    LocalsMap addLocals = composerImpl.currentCompositionLocalMap();
-                    Modifier3 materializedAdd = ModifierMaterializer.materialize(composerImpl, addModifier);
-                    UiNode.COMPANION.getClass();
-                    Function0 addFactory = UiNodeCompanion.nodeFactory;
+                    Function0 onAdd = (Function0) (addChanged != 0 || remembered == empty ? OnboardingInterop.rememberCallback(8, onAddDocumentClicked, composerImpl) : remembered);
+                    composerImpl.endReplaceGroup();
+                    Modifier addModifier = ModifierHelpers.clickableWhen(addBoxBorder, false, onAdd, composerImpl, 3);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                    int addKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap addLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materializedAdd = ComposedModifierKt.materializeModifier(composerImpl, addModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 addFactory = ComposeUiNode.Companion.getConstructor();
                     if (!validApplier) {
-                        ApplierChecks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(addFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeOps.setNodeValue(composerImpl, boxPolicy, UiNodeCompanion.setMeasurePolicy);
-                    ComposeOps.setNodeValue(composerImpl, addLocals, UiNodeCompanion.setLocals);
-                    NodeSetter addKeyHashSetter = UiNodeCompanion.setKeyHash;
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), addKeyHash)) {
-                        SharedHelpers.updateKeyHash(addKeyHash, composerImpl, addKeyHash, addKeyHashSetter);
+                    ComposeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composerImpl, addLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 addKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), addKeyHash)) {
+                        NodeUpdater.setKeyHash(addKeyHash, composerImpl, addKeyHash, addKeyHashSetter);
                     }
-                    ComposeOps.setNodeValue(composerImpl, materializedAdd, UiNodeCompanion.setModifier);
-                    Modifier3 addIconModifier = boxScope.a(androidx.compose.foundation.layout.e.n(companion, ADD_ICON_SIZE), AlignmentDefaults.addIcon);
-                    IconComposable.icon(UiUtils.painterResource(2131231137, composerImpl, 0), null, addIconModifier, ((ProjectColors) composerImpl.consume(colorsKey)).accent(), composerImpl, 48, 0);
-                    composerImpl.end(true);
+                    ComposeUpdater.set(composerImpl, materializedAdd, ComposeUiNode.Companion.getSetModifier());
+                    Modifier addIconModifier = boxScope.align(LayoutSizeInterop.size(companion, ADD_ICON_SIZE), Alignment.Companion.getCenter());
+                    PainterIconInterop.painterIcon(PainterResources_androidKt.painterResource(2131231137, composerImpl, 0), null, addIconModifier, ((ProjectColors) composerImpl.consume(colorsKey)).accent(), composerImpl, 48, 0);
+                    composerImpl.endNode();
                 }
-                composerImpl.end(false);
-                composerImpl.end(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
                 composerImpl.startReplaceGroup(1581507435);
                 // The hint sits outside the scrolling row and takes the remaining width through
                 // weight 1.
                 if (selectedImages.isEmpty()) {
-                    Modifier3 hintPadding = androidx.compose.foundation.layout.b.w(companion, Dimensions.spacing.medium, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier hintPadding = ModifierDpInterop.padding(companion, AppDimens.spacing.medium, 0.0F, 0.0F, 0.0F);
                     if (!(1.0F > 0.0)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                     }
-                    Modifier3 hintWeight = hintPadding.then(new LayoutWeightElement(UiUtils.coerceAtMost(1.0F, Float.MAX_VALUE), false));
+                    Modifier hintWeight = hintPadding.then(new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), false));
                     composerImpl.startReplaceGroup(1581514830);
                     int addChanged = (dirty & 0x70) == 32 ? 1 : 0;
                     Object remembered = composerImpl.rememberedValue();
-                    Function0 onAdd = (Function0) (addChanged != 0 || remembered == empty ? CallbackFactory.rememberCallback(9, onAddDocumentClicked, composerImpl) : remembered);
-                    composerImpl.end(false);
-                    Modifier3 hintModifier = ClickModifiers.clickable(hintWeight, false, onAdd, composerImpl, 3);
-                    ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, AlignmentDefaults.columnHorizontal, composerImpl, 0);
-                    int hintKeyHash = composerImpl.compoundKeyHash;
-                    LocalsMap hintLocals = composerImpl.currentCompositionLocalMap();
-                    Modifier3 materializedHint = ModifierMaterializer.materialize(composerImpl, hintModifier);
-                    UiNode.COMPANION.getClass();
-                    Function0 hintFactory = UiNodeCompanion.nodeFactory;
+                    Function0 onAdd = (Function0) (addChanged != 0 || remembered == empty ? OnboardingInterop.rememberCallback(9, onAddDocumentClicked, composerImpl) : remembered);
+                    composerImpl.endReplaceGroup();
+                    Modifier hintModifier = ModifierHelpers.clickableWhen(hintWeight, false, onAdd, composerImpl, 3);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+                    int hintKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap hintLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materializedHint = ComposedModifierKt.materializeModifier(composerImpl, hintModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 hintFactory = ComposeUiNode.Companion.getConstructor();
                     if (!validApplier) {
-                        ApplierChecks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(hintFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeOps.setNodeValue(composerImpl, columnPolicy, UiNodeCompanion.setMeasurePolicy);
-                    ComposeOps.setNodeValue(composerImpl, hintLocals, UiNodeCompanion.setLocals);
-                    NodeSetter hintKeyHashSetter = UiNodeCompanion.setKeyHash;
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hintKeyHash)) {
-                        SharedHelpers.updateKeyHash(hintKeyHash, composerImpl, hintKeyHash, hintKeyHashSetter);
+                    ComposeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composerImpl, hintLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 hintKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hintKeyHash)) {
+                        NodeUpdater.setKeyHash(hintKeyHash, composerImpl, hintKeyHash, hintKeyHashSetter);
                     }
-                    ComposeOps.setNodeValue(composerImpl, materializedHint, UiNodeCompanion.setModifier);
+                    ComposeUpdater.set(composerImpl, materializedHint, ComposeUiNode.Companion.getSetModifier());
                     String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(titleRes, composerImpl, 0);
-                    LocalKey typographyKey = LocalTypography.key;
-                    TextStyleSpec titleStyle = ((TypographySet) composerImpl.consume(typographyKey)).title;
-                    Modifier3 titleModifier = androidx.compose.foundation.layout.e.u(companion, null, false, 3);
+                    androidx.compose.runtime.CompositionLocal typographyKey = AppTypographyKt.LocalAppTypography;
+                    TextStyle titleStyle = ((AppTypography) composerImpl.consume(typographyKey)).title;
+                    Modifier titleModifier = SizeKt.wrapContentHeight(companion, Alignment.Companion.getCenterVertically(), false);
                     androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
-                    TextComposable.text(title, titleModifier, ((ProjectColors) composerImpl.consume(colorsKey)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextComposables.text(title, titleModifier, ((ProjectColors) composerImpl.consume(colorsKey)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             titleStyle, composerImpl, 48, 0, 65528);
                     // The subtitle goes through transformText before it is drawn, while the title
                     // is drawn as is.
-                    String subtitle = ComposeOps.transformText(androidx.compose.ui.res.StringResources_androidKt.stringResource(subtitleRes, composerImpl, 0));
-                    TextStyleSpec bodyStyle = ((TypographySet) composerImpl.consume(typographyKey)).body;
-                    TextComposable.text(subtitle, androidx.compose.foundation.layout.e.u(companion, null, false, 3), ((ProjectColors) composerImpl.consume(colorsKey)).textSecondary(), 0L,
+                    String subtitle = ActionDispatcher.formatText(androidx.compose.ui.res.StringResources_androidKt.stringResource(subtitleRes, composerImpl, 0));
+                    TextStyle bodyStyle = ((AppTypography) composerImpl.consume(typographyKey)).body;
+                    TextComposables.text(subtitle, SizeKt.wrapContentHeight(companion, Alignment.Companion.getCenterVertically(), false), ((ProjectColors) composerImpl.consume(colorsKey)).textSecondary(), 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 48, 0, 65528);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 }
-                composerImpl.end(false);
-                composerImpl.end(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
             } else {
                 composerImpl.skipToGroupEnd();
             }
             // The restart lambda re-invokes this function with the original changed and defaults
             // flags and the resolved modifier.
-            RestartScope scope = composerImpl.endRestartGroup();
+            ScopeUpdateScope scope = composerImpl.endRestartGroup();
             if (scope != null) {
-                scope.updateBlock = new SelectedImagesPanelRestart(selectedImages, onAddDocumentClicked, onImageDismissClicked, titleRes, subtitleRes, resolvedModifier, changed, defaults);
+                final int titleRes$f = titleRes; final int subtitleRes$f = subtitleRes; final Modifier modifier$f = resolvedModifier;
+                scope.updateScope((restartComposer, restartFlags) -> { selectedImagesPanel(selectedImages, onAddDocumentClicked, onImageDismissClicked, titleRes$f, subtitleRes$f, modifier$f, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return Unit.INSTANCE; });
             }
         } catch (Throwable error) {
             // Rethrows any throwable unchecked, so checked exceptions from decoding reach the
