@@ -105,20 +105,19 @@ public abstract class FeedbackLoopComposables {
             ActionHandlerBinder.bind(scope, actionHandler, dialogPresenter, 0L, null, composerImpl, 0, 24);
             // The scroll state is shared between the top bar lambda and the scroll config so both
             // observe the same position.
-            ScrollStateHolder scrollState = ScrollStateHolders.remember(composerImpl);
+            androidx.compose.material3.TopAppBarState scrollState = androidx.compose.material3.AppBarKt.rememberTopAppBarState(0.0F, 0.0F, 0.0F, composerImpl, 0, 7);
             composerImpl.startReplaceableGroup(286497075);
-            DefaultScrollSpec scrollSpec = DefaultScrollSpec.INSTANCE;
-            ScrollConfig bridgeScrollManager = new ScrollConfig(scrollState, scrollSpec);
+            Function0 scrollSpec = () -> Boolean.TRUE;
+            androidx.compose.material3.TopAppBarScrollBehavior bridgeScrollManager = androidx.compose.material3.TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(scrollState, scrollSpec, composerImpl, 0, 0);
             composerImpl.endReplaceableGroup();
-            AppScaffold.scaffold(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1132448814, true,
+            ScaffoldInterop.scaffold(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
+                    (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1132448814, true,
                             new IndexedComposableLambda(bridgeScrollManager, onClose, 1), composerImpl, 54),
-                    null, null, null, 0, 0L, 0L, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(919031171, true,
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(919031171, true,
                             new FeedbackLoopContentLambda(state, onDone, onAnswerSelected, onRatingChanged,
                                     onAgentContactResponse, onSubmit, onNavigateToAgent, actionHandler),
                             composerImpl, 54),
-                    composerImpl, 805306422, 508);
+                    composerImpl, 0);
         }
         // The restart block re-invokes this function with the original changed flags when only
         // this scope is invalidated.
