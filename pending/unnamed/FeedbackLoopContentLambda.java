@@ -45,7 +45,7 @@ public final class FeedbackLoopContentLambda implements Function3 {
                     this.onAgentContactResponse, this.onSubmit, this.onNavigateToAgent, this.actionHandler, (Composer) restartComposer, 0);
             return Unit.INSTANCE;
         };
-        FeedbackLoopParts.FeedbackScaffoldBody(padding, ComposableLambdaKt.rememberComposableLambda(-1398734219, true, body, composer, 54),
+        FeedbackLoopParts.FeedbackScaffoldBody(padding, (Function2) ComposableLambdaKt.rememberComposableLambda(-1398734219, true, body, composer, 54),
                 composer, 0);
         return Unit.INSTANCE;
     }
