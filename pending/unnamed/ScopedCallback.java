@@ -37,15 +37,14 @@ public final class ScopedCallback implements kotlin.jvm.functions.Function4 {
                 List list = (List) p4;
                 Intrinsics.checkNotNullParameter(callerSource, "callerSource");
                 Intrinsics.checkNotNullParameter(list, "imageUrlIndices");
-                AnalyticsLogger analyticsLogger = AnalyticsTracker.logger;
                 // Tracks using the origin held by the target state together with caller source,
                 // the two integers and image indices.
-                AnalyticsTracker.trackEvent(new AnalyticsActions(((AvailableState) this.target).origin, callerSource, intValue, intValue2, list));
+                AnalyticsTracker.trackEvent(new AnalyticsActions(((AvailableState) this.target).property, callerSource, intValue, intValue2, list));
                 return unit;
             case 1:
                 BoundingBoxNode boundingBoxNode = (BoundingBoxNode) p1;
                 ((Float) p2).getClass();
-                MapPoint mapPoint = (MapPoint) p3;
+                com.google.android.gms.maps.model.LatLng mapPoint = (com.google.android.gms.maps.model.LatLng) p3;
                 ((Boolean) p4).getClass();
                 Intrinsics.checkNotNullParameter(mapPoint, "<unused var>");
                 // A null bounding box means no update; the callback just returns.
@@ -56,7 +55,7 @@ public final class ScopedCallback implements kotlin.jvm.functions.Function4 {
             case 2:
                 PropertyListItemUiModel propertyListItemUiModel = (PropertyListItemUiModel) p1;
                 ContactTypeValues contactTypeValues = (ContactTypeValues) p2;
-                LeadCallerSource leadCallerSource = (LeadCallerSource) p3;
+                LeadTrigger leadCallerSource = (LeadTrigger) p3;
                 int intValue3 = ((Integer) p4).intValue();
                 Intrinsics.checkNotNullParameter(propertyListItemUiModel, "property");
                 Intrinsics.checkNotNullParameter(contactTypeValues, "contactType");
@@ -68,9 +67,8 @@ public final class ScopedCallback implements kotlin.jvm.functions.Function4 {
                 Float zoom = (Float) p2;
                 // Zoom must be non-null even though the box may be null.
                 zoom.getClass();
-                MapPoint center = (MapPoint) p3;
+                com.google.android.gms.maps.model.LatLng center = (com.google.android.gms.maps.model.LatLng) p3;
                 boolean booleanValue = ((Boolean) p4).booleanValue();
-                float f = SearchMapScreens.DefaultBottomOffset;
                 Intrinsics.checkNotNullParameter(center, "center");
                 // Map bounds are pushed only when a bounding box exists; zoom, center and gesture
                 // flag travel with it.
@@ -83,7 +81,6 @@ public final class ScopedCallback implements kotlin.jvm.functions.Function4 {
                 ListingProjectItemUiModel listingProjectItemUiModel = (ListingProjectItemUiModel) p2;
                 int intValue4 = ((Integer) p3).intValue();
                 ((Integer) p4).getClass();
-                float f2 = SearchMapScreens.DefaultBottomOffset;
                 Intrinsics.checkNotNullParameter(contactTypeValues2, "contactType");
                 Intrinsics.checkNotNullParameter(listingProjectItemUiModel, "projectItem");
                 ((PropertyDetailViewModel) this.target).onProjectLeadContact(ProjectLeadInfoUiModelKt.toProjectLeadInfoUiModel(listingProjectItemUiModel), contactTypeValues2, intValue4, ContactSource.MAP_LISTING_PROJECT_CARD);
