@@ -148,7 +148,7 @@ public final class ActionDispatcher2 implements Function0 {
                 return unit;
             case 11:
                 Function0 onDismiss = (Function0) first;
-                MutableFlowCollector feedbackState = (MutableFlowCollector) second;
+                androidx.compose.runtime.State feedbackState = (androidx.compose.runtime.State) second;
                 // A dismissal event is sent only when the flow was not completed.
                 if (!((FeedbackLoopUiState) feedbackState.getValue()).submittedAllQuestions) {
                     AnalyticsTracker.trackEvent(new FeedbackDismissedEvent());

@@ -276,7 +276,7 @@ public abstract class FeedbackLoopComposables {
                         MenuActions.FEEDBACK_LOOP, composerImpl, dirty >> 6 & 0xe | 0xc00);
             }
             composerImpl.endReplaceGroup();
-            SystemBarsEffect.apply(composerImpl, 0);
+            InsightsScreensKt.StatusBarEffect(StatusBarAppearance.Default, composerImpl, 6);
             // While loading, the skeleton replaces the layout; callbacks below are only remembered
             // once content is shown.
             if (((FeedbackLoopUiState) uiState.getValue()).showLoader) {
@@ -601,14 +601,12 @@ public abstract class FeedbackLoopComposables {
             // the int cast.
             int screenWidthPx = (int) (((androidx.compose.ui.unit.Density) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())).getDensity() * screenWidthDp);
             AgentUiStateReady agentUiStateReady = new AgentUiStateReady(agent);
-            CardStyle cardStyle = PropertyCardDefaults.DEFAULT;
             CardVariant cardVariant = CardVariant.STANDARD;
-            float cardPadding = Spacing.INSTANCE.medium;
-            Intrinsics.checkNotNullParameter(Radii.INSTANCE, "<this>");
-            float cornerRadius = Radii.LARGE;
+            float cardPadding = AppDimens.spacing.medium;
+            float cornerRadius = AppDimens.spacing.large;
             // Only the bottom corners are rounded, so the card joins the question area without a
             // gap at the top.
-            RoundedShape bottomRoundedShape = RoundedShapes.rounded(0.0F, 0.0F, cornerRadius, cornerRadius, 3);
+            Shape bottomRoundedShape = FeedbackLoopParts.roundedShape(0.0F, 0.0F, cornerRadius, cornerRadius);
             Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             long cardColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).surface();
             composerImpl.startReplaceGroup(-567633877);
@@ -629,7 +627,7 @@ public abstract class FeedbackLoopComposables {
             composerImpl.endReplaceGroup();
             PropertyComponents.propertyCard(property, agentUiStateReady, noOpHandler8, noOpCallback17, noOpHandler9,
                     noOpHandler10, noOpCallback18, noOpCallback19, null, null, 0, false, false, false, cardVariant, 0,
-                    screenWidthDp, new Dimens(PanelWidthDp), cardPadding, cardPadding, false, false, bottomRoundedShape,
+                    screenWidthDp, PanelWidthDp, cardPadding, cardPadding, false, false, bottomRoundedShape,
                     rectangleShape, true, true, false, null, cardColor, false, false, composerImpl,
                     dirty & 0xe | 0xdb6d80, 12610992, 819686454, 6, 33536);
             Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);

@@ -33,6 +33,12 @@ class AgentDidNotRespondEvent private constructor() : NamedOperation("share_feed
     }
 }
 
+class ShareFeedbackClickedEvent private constructor() : NamedOperation("share_feedback/share") {
+    companion object {
+        @JvmField val INSTANCE = ShareFeedbackClickedEvent()
+    }
+}
+
 class FeedbackAnswerSelectedEvent(private val answer: AgentResponseStatus, property: PropertyListItemUiModel?) :
     ShareFeedbackEvent("share_feedback_answer_selected", property) {
     override fun values() = listOf<Pair<String, Any?>>("answer" to answer.value)

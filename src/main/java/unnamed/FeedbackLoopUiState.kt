@@ -40,6 +40,9 @@ enum class FeedbackStage {
 /** One-off effects of the share-feedback screen. */
 interface FeedbackLoopEffect
 
+/** The share-feedback screen closes (done, or the other-country sheet dismissed). */
+object CloseFeedbackLoop : FeedbackLoopEffect
+
 /** Whether a yes/no answer of the share-feedback flow was yes, as its analytics send it. */
 enum class FeedbackFlag(val value: String) {
     YES("yes"),

@@ -39,6 +39,9 @@ import unnamed.PartiallyRatingSubmittedEvent
 import unnamed.StateHolder
 import unnamed.ViewModelContract
 import unnamed.orZero
+import unnamed.CloseFeedbackLoop
+import unnamed.PfAppCountryManager
+import unnamed.ShareFeedbackClickedEvent
 
 /**
  * Drives the feedback flow: one answer picks the next stage, some answers submit at once, and
@@ -77,6 +80,9 @@ class FeedbackLoopViewModel(
      * validateCountry throws UninitializedPropertyAccessException.
      */
     lateinit var feedbackHash: String
+
+    /** The property's country, kept by validateCountry for the other-country sheet's confirm. */
+    private var countryOfProperty: AppCountry? = null
 
     override val stateFlow: StateFlow<FeedbackLoopUiState> get() = stateHolder.stateFlow()
 
@@ -221,6 +227,7 @@ class FeedbackLoopViewModel(
      */
     fun validateCountry(feedbackHash: String, countryOfProperty: AppCountry) {
         this.feedbackHash = feedbackHash
+        this.countryOfProperty = countryOfProperty
         when (compareCountryUseCase(countryOfProperty)) {
             // Feedback status is loaded only for the same country; otherwise the state is just
             // flagged.
@@ -232,4 +239,36 @@ class FeedbackLoopViewModel(
         }
     }
 
+    /** The comment step's text as it is typed. */
+    fun onCommentChanged(text: String) {
+        notifyUiState { copy(requestInput = requestInput.copy(text = text)) }
+    }
+
+    /** The comment step's share button: sends the rating and comment given so far. */
+    fun shareFeedback() {
+        notifyUiState { copy(submittingFeedback = true) }
+        submitFeedback(wereAllQuestionsAnswered = false, event = ShareFeedbackClickedEvent.INSTANCE)
+    }
+
+    /** The other-country sheet's confirm: the app switches to the property's country, then the feedback status loads. */
+    fun confirmCountrySwitch() {
+        val country = countryOfProperty ?: return
+        viewModelScope.launch {
+            PfAppCountryManager.currentAppCountry = country
+            PfAppCountryManager.updateAppCountryUseCase.setValue(country)
+            notifyUiState { copy(isDifferentCountry = false) }
+            loadFeedbackStatus(feedbackHash)
+        }
+    }
+
+    /** The other-country sheet's dismiss: the sheet closes and so does the screen. */
+    fun dismissCountrySwitch() {
+        notifyUiState { copy(isDifferentCountry = false) }
+        sendEffect(CloseFeedbackLoop)
+    }
+
+    /** The done button of the closing messages: leaves the screen. */
+    fun onDone() {
+        sendEffect(CloseFeedbackLoop)
+    }
 }
