@@ -88,7 +88,7 @@ public abstract class ForgotPasswordScreenKt {
             }
             Function0 savedInitializer = (Function0) savedInit;
             impl.endReplaceGroup();
-            ye3 saved = QI2.Z(0, saveInputs, savedInitializer, impl, 1);
+            Function0 saved = ClickThrottling.rememberThrottledClick(1000, saveInputs, savedInitializer, impl, 0);
             impl.startReplaceGroup(-1685709753);
             // The alert is composed only while the flag is true. Its dismiss action captures both
             // navController and the flag.
@@ -188,7 +188,7 @@ public abstract class ForgotPasswordScreenKt {
             impl.skipToGroupEnd();
         } else {
             androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) impl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
-            w5.b(impl, 0);
+            CountryCodeSelectionParts.AdjustResizeEffect(impl, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rootModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(LayoutModifierInterop.background(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion,
                     1.0F)), ((ProjectColors) impl.consume(ProjectColorsKt.LocalProjectColors)).backgroundColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())), "root");
@@ -223,7 +223,7 @@ public abstract class ForgotPasswordScreenKt {
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(impl, materialized, setModifier);
-            androidx.compose.material3.AppBarKt.TopAppBar(ForgotPasswordSingletons.topBarTitle, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-860978988, true, new BackIconLambda(7, onBackPressed), impl, 54), null, null, null, null, impl, 390, 122);
+            ForgotPasswordParts.ForgotPasswordTopBar(onBackPressed, impl, 0);
             Modifier columnModifier = LayoutModifierInterop.padding(ModifierHelpers.layoutStep(modifierCompanion), 0.0F, AppDimens.spacing.extraLarge, 0.0F, 0.0F);
             androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(contentPadding), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), impl, 54);
             int innerKeyHash = impl.getCompoundKeyHash();
@@ -251,7 +251,7 @@ public abstract class ForgotPasswordScreenKt {
             // second parameter slot.
             TextFieldComposables.OutlinedTextFieldImpl(forgotPasswordUiState.emailData, onEmailChanged, null, null, false, 0, false, false, false, false, false, false, null, null, keyboardOptions, null, null,
                     null, "forgot_pwd_email", null, null, null, impl, i2 & 0x70, 100663296, 0, 3915772);
-            lM3.d(columnScope, impl, 6);
+            ForgotPasswordParts.FillSpacer(columnScope, impl, 6);
             String resetLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886653, impl, 0);
             Modifier buttonModifier = ModifierHelpers.layoutStep(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
             impl.startReplaceGroup(957056593);
@@ -270,11 +270,11 @@ public abstract class ForgotPasswordScreenKt {
             // Closes the inner column and then the root column, in reverse order of opening.
             impl.endNode();
             impl.endNode();
-            eF0.r(impl, 0);
+            ForgotPasswordParts.HideKeyboardOnExit(impl, 0);
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentRestartLambda(forgotPasswordUiState, onEmailChanged, onResetClicked, onBackPressed, changed, 8));
+            scope.updateScope((restartComposer, restartFlags) -> { forgotPasswordContent(forgotPasswordUiState, onEmailChanged, onResetClicked, onBackPressed, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 }
