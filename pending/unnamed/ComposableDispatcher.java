@@ -73,7 +73,7 @@ public final class ComposableDispatcher implements Function2 {
      * Variant 2 keeps the options object in extraArg and its last callback in fourthCallback,
      * matching the order ChipGroupSelector expects.
      */
-    public ComposableDispatcher(ChipGroupUiModel first, ChipGroupUiModel second, ActionHandler third, Function1 fourth, Function1 fifth, Function1 sixth, ChipGroupOptions seventh, Function1 eighth, int ninth) {
+    public ComposableDispatcher(ChipGroupUiModel first, ChipGroupUiModel second, ActionHandler third, Function1 fourth, Function1 fifth, Function1 sixth, Object seventh, Function1 eighth, int ninth) {
         this.variant = 2;
         this.firstArg = first;
         this.secondArg = second;
@@ -133,7 +133,6 @@ public final class ComposableDispatcher implements Function2 {
                 ChipGroupUiModel firstModel = (ChipGroupUiModel)first;
                 ChipGroupUiModel secondModel = (ChipGroupUiModel)second;
                 ActionHandler layoutSpec = (ActionHandler)third;
-                ChipGroupOptions options = (ChipGroupOptions)extra;
                 Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).intValue();
                 int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
@@ -141,7 +140,9 @@ public final class ComposableDispatcher implements Function2 {
                 Function1 onSecond = this.secondCallback;
                 Function1 onThird = this.thirdCallback;
                 Function1 onFourth = this.fourthCallback;
-                ChipHelper.ChipGroupSelector(firstModel, secondModel, layoutSpec, onFirst, onSecond, onThird, options, onFourth, composer, updatedFlags);
+                // No caller builds this variant; each group is shown by the app's chip group section.
+                ChipGroups.ChipGroupSection(String.valueOf(firstModel.getTitle()), null, firstModel.getItems(), onFirst, null, null, null, 8.0f, 8.0f, false, Boolean.FALSE, null, null, composer, 0, 0, 4208);
+                ChipGroups.ChipGroupSection(String.valueOf(secondModel.getTitle()), null, secondModel.getItems(), onSecond, null, null, null, 8.0f, 8.0f, false, Boolean.FALSE, null, null, composer, 0, 0, 4208);
                 return unit;
             }
             // Also reached by variant 3; any new variant must get its own case or it will be cast
