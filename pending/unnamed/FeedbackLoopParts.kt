@@ -17,7 +17,6 @@ import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.isImeVisible
 import androidx.compose.foundation.layout.padding
@@ -185,7 +184,7 @@ object PropertyComponents {
                 property.images.getOrNull(imageIndex) ?: property.images.firstOrNull().orEmpty(),
                 Modifier.width(imageWidth.dp).height(imageWidth.dp).clip(imageShape),
             )
-            Column(Modifier.weight(1f).fillMaxHeight(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(4.dp)) {
                 Text(text = property.propertyPrice.toPriceUiModel(), style = typography.titleSmall, color = Color(colors.textPrimary().toULong()))
                 Text(text = property.propertyType, style = typography.bodySmall, color = Color(colors.textSecondary().toULong()))
                 Text(
