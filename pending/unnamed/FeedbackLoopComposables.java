@@ -105,20 +105,19 @@ public abstract class FeedbackLoopComposables {
             ActionHandlerBinder.bind(scope, actionHandler, dialogPresenter, 0L, null, composerImpl, 0, 24);
             // The scroll state is shared between the top bar lambda and the scroll config so both
             // observe the same position.
-            ScrollStateHolder scrollState = ScrollStateHolders.remember(composerImpl);
+            androidx.compose.material3.TopAppBarState scrollState = androidx.compose.material3.AppBarKt.rememberTopAppBarState(0.0F, 0.0F, 0.0F, composerImpl, 0, 7);
             composerImpl.startReplaceableGroup(286497075);
-            DefaultScrollSpec scrollSpec = DefaultScrollSpec.INSTANCE;
-            ScrollConfig bridgeScrollManager = new ScrollConfig(scrollState, scrollSpec);
+            Function0 scrollSpec = () -> Boolean.TRUE;
+            androidx.compose.material3.TopAppBarScrollBehavior bridgeScrollManager = androidx.compose.material3.TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(scrollState, scrollSpec, composerImpl, 0, 0);
             composerImpl.endReplaceableGroup();
-            AppScaffold.scaffold(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1132448814, true,
+            ScaffoldInterop.scaffold(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
+                    (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1132448814, true,
                             new IndexedComposableLambda(bridgeScrollManager, onClose, 1), composerImpl, 54),
-                    null, null, null, 0, 0L, 0L, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(919031171, true,
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(919031171, true,
                             new FeedbackLoopContentLambda(state, onDone, onAnswerSelected, onRatingChanged,
                                     onAgentContactResponse, onSubmit, onNavigateToAgent, actionHandler),
                             composerImpl, 54),
-                    composerImpl, 805306422, 508);
+                    composerImpl, 0);
         }
         // The restart block re-invokes this function with the original changed flags when only
         // this scope is invalidated.
@@ -277,7 +276,7 @@ public abstract class FeedbackLoopComposables {
                         MenuActions.FEEDBACK_LOOP, composerImpl, dirty >> 6 & 0xe | 0xc00);
             }
             composerImpl.endReplaceGroup();
-            SystemBarsEffect.apply(composerImpl, 0);
+            InsightsScreensKt.StatusBarEffect(StatusBarAppearance.Default, composerImpl, 6);
             // While loading, the skeleton replaces the layout; callbacks below are only remembered
             // once content is shown.
             if (((FeedbackLoopUiState) uiState.getValue()).showLoader) {
@@ -602,14 +601,12 @@ public abstract class FeedbackLoopComposables {
             // the int cast.
             int screenWidthPx = (int) (((androidx.compose.ui.unit.Density) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())).getDensity() * screenWidthDp);
             AgentUiStateReady agentUiStateReady = new AgentUiStateReady(agent);
-            CardStyle cardStyle = PropertyCardDefaults.DEFAULT;
             CardVariant cardVariant = CardVariant.STANDARD;
-            float cardPadding = Spacing.INSTANCE.medium;
-            Intrinsics.checkNotNullParameter(Radii.INSTANCE, "<this>");
-            float cornerRadius = Radii.LARGE;
+            float cardPadding = AppDimens.spacing.medium;
+            float cornerRadius = AppDimens.spacing.large;
             // Only the bottom corners are rounded, so the card joins the question area without a
             // gap at the top.
-            RoundedShape bottomRoundedShape = RoundedShapes.rounded(0.0F, 0.0F, cornerRadius, cornerRadius, 3);
+            Shape bottomRoundedShape = FeedbackLoopParts.roundedShape(0.0F, 0.0F, cornerRadius, cornerRadius);
             Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             long cardColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).surface();
             composerImpl.startReplaceGroup(-567633877);
@@ -630,7 +627,7 @@ public abstract class FeedbackLoopComposables {
             composerImpl.endReplaceGroup();
             PropertyComponents.propertyCard(property, agentUiStateReady, noOpHandler8, noOpCallback17, noOpHandler9,
                     noOpHandler10, noOpCallback18, noOpCallback19, null, null, 0, false, false, false, cardVariant, 0,
-                    screenWidthDp, new Dimens(PanelWidthDp), cardPadding, cardPadding, false, false, bottomRoundedShape,
+                    screenWidthDp, PanelWidthDp, cardPadding, cardPadding, false, false, bottomRoundedShape,
                     rectangleShape, true, true, false, null, cardColor, false, false, composerImpl,
                     dirty & 0xe | 0xdb6d80, 12610992, 819686454, 6, 33536);
             Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
