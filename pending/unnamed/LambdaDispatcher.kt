@@ -30,6 +30,7 @@ import ae.zalbenor.zalbenor.ui.explore.ExploreViewModel
 import ae.zalbenor.zalbenor.ui.filter.bottom_sheets.SubFilterViewModel
 import ae.zalbenor.zalbenor.ui.login.LoginViewModel
 import ae.zalbenor.zalbenor.ui.search.map.SearchMapViewModel
+import ae.zalbenor.zalbenor.data.entity.BoundingBoxNode as MapViewport
 
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope as LazyItemsBuilder
@@ -76,7 +77,7 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
      * order here differs from the primary constructor.
      */
     constructor(first: CoroutineScopeHolder2, third: MutableFlowCollector<*>, second: TabbedPagerStateHolder) : this(first, second, third, 23)
-    constructor(third: MutableFlowCollector<*>, first: ViewModelBase, second: Any?, kind: Int) : this(first, second, third, kind)
+    constructor(third: MutableFlowCollector<*>, first: androidx.lifecycle.ViewModel, second: Any?, kind: Int) : this(first, second, third, kind)
     constructor(second: Any?, third: Any?, first: String?, kind: Int) : this(first, second, third, kind)
     constructor(second: Any?, first: String?, third: Any?, kind: Int) : this(first, second, third, kind)
 
@@ -84,6 +85,7 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
      * Each branch casts first, second and third to the types its kind was built with; a mismatch
      * between kind and the captured values throws ClassCastException here.
      */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     override fun invoke(obj: Any?): Any? {
         when (kind) {
             0 -> {
@@ -114,9 +116,13 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
                 // The listener is wrapped in a disposable that keeps both the view and the
                 // listener, so the same instance can later be removed from the view's tree
                 // observer.
-                val listener = GlobalLayoutListener(view, callback, holder)
+                val listener = android.view.ViewTreeObserver.OnGlobalLayoutListener {
+                    // Whether the software keyboard shows over the view; the callback hears only changes.
+                    val visible = androidx.core.view.ViewCompat.getRootWindowInsets(view)?.isVisible(androidx.core.view.WindowInsetsCompat.Type.ime()) == true
+                    if (holder.value != visible) { holder.value = visible; callback.invoke(visible) }
+                }
                 view.viewTreeObserver.addOnGlobalLayoutListener(listener)
-                return ViewTreeObserverDisposable(view, listener, 0)
+                return object : DisposableEffectResult { override fun dispose() { view.viewTreeObserver.removeOnGlobalLayoutListener(listener) } }
             }
 
             2 -> return (first as CommunityInsightsUseCase).mapSuccess(second as Int?, third as Int?, obj as CommunityInsightSuccess)
@@ -139,12 +145,12 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
                 val selection = second as MutableFlowCollector<*>
                 val scope = obj as LazyListReceiver
                 val environments = (uiState.value as LocalEnvironmentUiState).environments
-                val contentKind = LocalEnvironmentContentType.DEFAULT
                 val size = environments.size
-                val contentType = ListContentType(0, environments, contentKind)
-                val content = ListItemContent(environments, viewModel, selection, 0)
-                val itemLambda = ComposableItemLambda(content, true, -632812321)
-                (scope as LazyItemsBuilder).items(size, null, contentType, itemLambda)
+                // One row an environment; a tap selects it (the screen's button applies the selection).
+                (scope as LazyItemsBuilder).items(size) { index ->
+                    val environment = environments[index]
+                    PartR11FRows.OptionRow(environment.label, selection.value == environment, { (selection as androidx.compose.runtime.MutableState<Any?>).value = environment })
+                }
                 return Unit
             }
 
@@ -154,12 +160,11 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
                 val onDismiss = third as NoArgFunction<*>
                 val scope = obj as LazyListReceiver
                 val items = listState.items
-                val contentKind = SelectableListContentType.DEFAULT
                 val size = items.size
-                val contentType = ListContentType(1, items, contentKind)
-                val content = ListRowContent(items, listState, onSelect, onDismiss, 0)
-                val itemLambda = ComposableItemLambda(content, true, -632812321)
-                (scope as LazyItemsBuilder).items(size, null, contentType, itemLambda)
+                (scope as LazyItemsBuilder).items(size) { index ->
+                    val item = items[index]
+                    PartR11FRows.OptionRow(item.toString(), item == listState.selected, { onSelect.invoke(item); onDismiss.invoke() })
+                }
                 return Unit
             }
 
@@ -169,12 +174,16 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
                 val onDone = second as NoArgFunction<*>
                 val scope = obj as LazyListReceiver
                 val measurementSystems = (uiState.value as MeasurementSystemSelectionUiState).measurementSystems
-                val contentKind = MeasurementSystemContentType.DEFAULT
                 val size = measurementSystems.size
-                val contentType = ListContentType(2, measurementSystems, contentKind)
-                val content = ListRowContent(measurementSystems, viewModel, onDone, uiState)
-                val itemLambda = ComposableItemLambda(content, true, -632812321)
-                (scope as LazyItemsBuilder).items(size, null, contentType, itemLambda)
+                // One row a system; a tap stores it (the view model follows the stored value) and closes the screen.
+                (scope as LazyItemsBuilder).items(size) { index ->
+                    val system = measurementSystems[index] as ae.zalbenor.zalbenor.data.entity.MeasurementSystem
+                    val selected = (uiState.value as MeasurementSystemSelectionUiState).selectedMeasurementSystem == system
+                    PartR11FRows.OptionRow(InsightsComposables.measurementSystemLabel(system), selected, {
+                        MeasurementSystemManager.setMeasurementSystemUseCase.setValueBlocking(system)
+                        onDone.invoke()
+                    })
+                }
                 return Unit
             }
 
@@ -208,12 +217,9 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
                 val onChipClick = second as UnaryFunction<Any?, Any?>
                 val secondChip = third as SerpFilterChipUiModel
                 val scope = obj as LazyListReceiver
-                val firstItem = FilterChipItem(0, firstChip, onChipClick)
-                // Both chips share one click callback; the first argument to FilterChipItem tells
-                // the two rows apart.
-                LazyListReceiver.addItem(scope, ComposableItemLambda(firstItem, true, 1922430212))
-                val secondItem = FilterChipItem(1, secondChip, onChipClick)
-                LazyListReceiver.addItem(scope, ComposableItemLambda(secondItem, true, 1951177197))
+                // Both chips share one click callback.
+                scope.item { PartR11FRows.FilterChipRow(firstChip, { onChipClick.invoke(firstChip) }) }
+                scope.item { PartR11FRows.FilterChipRow(secondChip, { onChipClick.invoke(secondChip) }) }
                 return Unit
             }
 
@@ -326,13 +332,13 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
             17 -> {
                 val whenTrue = first as NoArgFunction<*>
                 val scope = second as CoroutineScopeHolder2
-                val target = third as TargetState
+                val target = third as androidx.compose.material3.SheetState
                 // True runs the callback synchronously; false starts a coroutine on the given
                 // scope instead.
                 if (obj as Boolean) {
                     whenTrue.invoke()
                 } else {
-                    CoroutineLauncher.launchDefault(scope, null, 0, TargetStateTask(target, null), 3)
+                    scope.launch { target.hide() }
                 }
                 return Unit
             }
@@ -356,14 +362,15 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
                 val leadInfo = first as ProjectLeadInfoUiModel
                 val keyboard = second as KeyboardController?
                 val state = third as MutableFlowCollector<*>
-                return LeadInfoDisposer(leadInfo, keyboard, state, 0)
+                // Leaving the lead form hides the keyboard.
+                return object : DisposableEffectResult { override fun dispose() { keyboard?.hide() } }
             }
 
             20 -> {
                 val viewModel = first as LoginViewModel
-                val credentials = second as CredentialHolder
-                val method = third as LoginMethod
-                viewModel.onLogin(obj as String, (credentials as CredentialHolderImpl).credential, method)
+                val entryPoint = second as EntryPoint
+                val method = third as ae.zalbenor.zalbenor.data.entity.LoginMethod
+                viewModel.handleCaptchaLogin(obj as String, method, entryPoint)
                 return Unit
             }
 
@@ -424,7 +431,7 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
                         job.cancel(null)
                     }
                 } else {
-                    jobRef.element = CoroutineLauncher.launchDefault(scope, null, 0, DelayedFlagTask(flag, null), 3)
+                    jobRef.element = scope.launch { kotlinx.coroutines.delay(PartR11FRows.FLAG_RESET_DELAY_MS); flag.value = false }
                 }
                 return Unit
             }

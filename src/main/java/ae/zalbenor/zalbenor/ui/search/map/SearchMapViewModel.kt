@@ -28,6 +28,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import ae.zalbenor.zalbenor.data.entity.BoundingBoxNode
+import ae.zalbenor.zalbenor.data.entity.SearchMarkersUiModel
+import ae.zalbenor.common_network.ApiResult
 import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModel
 import ae.zalbenor.zalbenor.data.entity.selectedChip
 import ae.zalbenor.zalbenor.data.entity.toggleSingleSelectableItems
@@ -178,5 +180,29 @@ class SearchMapViewModel(
     companion object {
         /** The sort the map listing starts with (most recent). */
         const val DEFAULT_SORT = "mr"
+
+        /**
+         * The map's markers fetched for [boundingBox] (at camera [zoom]): while the fetch runs the map
+         * shows loading; its clusters and single listings then replace the old ones.
+         */
+        @JvmStatic
+        fun onMapFetched(viewModel: SearchMapViewModel, boundingBox: BoundingBoxNode, zoom: Float?, result: ApiResult<Pair<SearchMarkersUiModel?, Boolean>>) {
+            val state = viewModel.uiState.value
+            when (result) {
+                // Mask 8388606 replaces isLoading.
+                is ApiResult.Loading -> viewModel.uiState.update { viewModel.copyState(it, isLoading = true, mask = 8388606) }
+                is ApiResult.Failure -> viewModel.uiState.update { viewModel.copyState(it, isLoading = false, mask = 8388606) }
+                is ApiResult.Success -> {
+                    val markers = result.data?.first
+                    val mapUiState = state.mapUiState.copy(
+                        singleMarkers = markers?.singleMarkers.orEmpty(),
+                        clusterMarkers = markers?.clusterMarkers.orEmpty(),
+                        selectedBoundingBox = boundingBox,
+                    )
+                    // Mask 8388542 replaces isLoading and mapUiState.
+                    viewModel.uiState.update { viewModel.copyState(it, mapUiState = mapUiState, mask = 8388542) }
+                }
+            }
+        }
     }
 }
