@@ -32,7 +32,7 @@ import ae.zalbenor.zalbenor.data.entity.AppCountry;
 import ae.zalbenor.zalbenor.data.entity.AppCountryKt;
 import ae.zalbenor.zalbenor.data.entity.ComingSoonRibbon;
 import ae.zalbenor.zalbenor.data.entity.OutOfStockRibbon;
-import ae.zalbenor.zalbenor.data.entity.PdpUiModelKt;
+import ae.zalbenor.zalbenor.data.entity.PdpUiModelKtKt;
 import ae.zalbenor.zalbenor.data.entity.ProjectBedUiModel;
 import ae.zalbenor.zalbenor.data.entity.ProjectBuildingUiModel;
 import ae.zalbenor.zalbenor.data.entity.ProjectPropertyTypeUiModel;
@@ -88,12 +88,12 @@ public abstract class ProjectDetailsComposables {
       // A chip counts as selected when its building id equals the selected building's id, not when
       // the objects are identical.
       boolean zC = Intrinsics.areEqual(ubUiModel.getBuilding().getId(), selectedBuilding.getId());
-      RoundedCornerShape roundedCornerShape = AppShapes.shapes.getMedium();
-      float fA = ThemeDefaults.chipHeight;
+      androidx.compose.ui.graphics.Shape roundedCornerShape = AppShapes.shapes.getMedium();
+      float fA = AppDimens.sizes.chipHeight;
       CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
       long jR = ((ProjectColors) composerImpl.consume(colorsLocal)).chipContent();
-      ButtonColorsHolder buttonColorsHolderB = ThemeDefaults.chipColors(((ProjectColors) composerImpl.consume(colorsLocal)).chipBackground(), jR, composerImpl, 3966);
-      SelectableChipColors2 selectableChipColors2 = ThemeDefaults.chipBorder(((ProjectColors) composerImpl.consume(colorsLocal)).chipBorder(), composerImpl, 62);
+      androidx.compose.material3.SelectableChipColors buttonColorsHolderB = FilterChipInterop.chipColors(((ProjectColors) composerImpl.consume(colorsLocal)).chipBackground(), jR, composerImpl, 0);
+      androidx.compose.foundation.BorderStroke selectableChipColors2 = FilterChipInterop.chipBorder(((ProjectColors) composerImpl.consume(colorsLocal)).chipBorder(), zC, composerImpl, 0);
       composerImpl.startReplaceableGroup(-775480818);
       // The click callback is recreated when the listener, the building model or the screen
       // density changes. The density is captured inside it.
@@ -102,18 +102,18 @@ public abstract class ProjectDetailsComposables {
       // Composer.Companion.getEmpty() is the composer's marker for an empty slot. Seeing it means this is the
       // first composition, so the callback must be created.
       if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-        rememberedValue = new BuildingClickCallback(function1, ubUiModel, currentDensity, 14);
+        rememberedValue = (Function0) () -> { function1.invoke(ubUiModel.getBuilding()); return Unit.INSTANCE; };
         composerImpl.updateRememberedValue(rememberedValue);
       }
       Function0 onClick = (Function0) rememberedValue;
       composerImpl.endReplaceGroup();
-      Surface.chip(zC, onClick, ComposableLambdaKt.rememberComposableLambda(-1408851671, true, new BuildingChipLabel(ubUiModel, zC), composerImpl, 54), null, false, null, null, roundedCornerShape, buttonColorsHolderB, null, selectableChipColors2, null, composerImpl, 384, 0, 2680);
+      androidx.compose.material3.ChipKt.FilterChip(zC, onClick, (Function2) FilterChipInterop.chipLabel(ubUiModel.getBuilding().getTitle()), null, false, null, null, roundedCornerShape, buttonColorsHolderB, null, selectableChipColors2, null, composerImpl, 384, 0, 2680);
     }
     // The restart scope re-runs this function with the same arguments and the original mask when
     // only this group needs recomposing.
     ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
     if (scopeUpdateScopeEndRestartGroup != null) {
-      scopeUpdateScopeEndRestartGroup.updateScope(new RecomposeLambda(i, 27, ubUiModel, selectedBuilding, function1));
+      scopeUpdateScopeEndRestartGroup.updateScope((rc, rf) -> { BuildingPricingItem(ubUiModel, selectedBuilding, function1, rc, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
     }
   }
 
@@ -140,7 +140,7 @@ public abstract class ProjectDetailsComposables {
       composerImpl.skipToGroupEnd();
     } else {
       Modifier modifier2E2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-      SpacingScale spacing = SpacingTokens.spacing;
+      SpacingTokens spacing = AppDimens.spacing;
       Modifier modifier2W = ModifierDpInterop.padding(modifier2E2, 0.0f, 0.0f, 0.0f, spacing.small);
       MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
       int i3 = composerImpl.getCompoundKeyHash();
@@ -169,34 +169,34 @@ public abstract class ProjectDetailsComposables {
         composerImpl.updateRememberedValue(Integer.valueOf(i3)); composerImpl.apply(Integer.valueOf(i3), function22);
       }
       NodeUpdater.set(composerImpl, modifier2WrapWithComposer, ComposeUiNode.Companion.getSetModifier());
-      SpacedArrangement spacedArrangement = LayoutBridge.spacedBy(SpacingTokens.dimens.itemSpacing);
-      ContentPadding contentPadding = ModifierDpInterop.paddingValues(0.0f, 0.0f, spacing.medium, 0.0f);
+      Arrangement.HorizontalOrVertical spacedArrangement = LayoutBridge.spacedBy(AppDimens.spacing.small);
+      androidx.compose.foundation.layout.PaddingValues contentPadding = ModifierDpInterop.paddingValues(0.0f, 0.0f, spacing.medium, 0.0f);
       composerImpl.startReplaceableGroup(1415526401);
       // The row content is rebuilt when the listener slot reports a change, the building list
       // instance changes, or the selected building's slot reports a change.
       boolean changed = (i2 & 896) == 256 | (composerImpl.changedInstance(buildingsPerProperty) | (i2 & 112) == 32);
       Object rememberedValue = composerImpl.rememberedValue();
       if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-        rememberedValue = new BuildingRowContent(buildingsPerProperty, selectedBuilding, onBuildingSelected, 22);
+        rememberedValue = new LambdaDispatcher(buildingsPerProperty, selectedBuilding, onBuildingSelected, 22);
         composerImpl.updateRememberedValue(rememberedValue);
       }
       Function1 rowContent = (Function1) rememberedValue;
       composerImpl.endReplaceGroup();
       // Each building chip is laid out in a horizontal lazy row with item spacing between chips.
       // Extra end padding lets the last chip scroll clear of the edge.
-      LazyLists.lazyRow(null, null, contentPadding, false, spacedArrangement, null, null, false, rowContent, composerImpl, 0, 235);
+      androidx.compose.foundation.lazy.LazyDslKt.LazyRow(null, null, contentPadding, false, spacedArrangement, null, null, false, rowContent, composerImpl, 0, 235);
       composerImpl.endNode();
     }
     ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
     if (scopeUpdateScopeEndRestartGroup != null) {
-      scopeUpdateScopeEndRestartGroup.updateScope(new RecomposeLambda(i, 25, buildingsPerProperty, selectedBuilding, onBuildingSelected));
+      scopeUpdateScopeEndRestartGroup.updateScope((rc, rf) -> { BuildingSelectorRow(buildingsPerProperty, selectedBuilding, onBuildingSelected, rc, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
     }
   }
 
   /**
    * Draws the property types and bed layouts that belong to the currently selected building.
    */
-  public static final void BuildingBedLayouts(final List buildingsPerProperty, final ProjectBuildingUiModel selectedBuilding, final BedLayoutClickListener onBedLayoutClicked, final WhatsappClickListener onWhatsappClicked, Composer composer, final int i) {
+  public static final void BuildingBedLayouts(final List buildingsPerProperty, final ProjectBuildingUiModel selectedBuilding, final Function1 onBedLayoutClicked, final Function2 onWhatsappClicked, Composer composer, final int i) {
     int i2;
     Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(1936349215);
@@ -258,7 +258,7 @@ public abstract class ProjectDetailsComposables {
   /**
    * Draws all property types of a single building, with no building lookup.
    */
-  public static final void PropertyTypeSection(final ProjectUnitsPerBuildingUiModel ubUiModel, final BedLayoutClickListener onBedLayoutClicked, final WhatsappClickListener onWhatsappClicked, Composer composer, final int i) {
+  public static final void PropertyTypeSection(final ProjectUnitsPerBuildingUiModel ubUiModel, final Function1 onBedLayoutClicked, final Function2 onWhatsappClicked, Composer composer, final int i) {
     int i2;
     Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(-1124901489);
@@ -282,7 +282,7 @@ public abstract class ProjectDetailsComposables {
     }
     ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
     if (scopeUpdateScopeEndRestartGroup != null) {
-      scopeUpdateScopeEndRestartGroup.updateScope(new RecomposeLambda(i, 24, ubUiModel, onBedLayoutClicked, onWhatsappClicked));
+      scopeUpdateScopeEndRestartGroup.updateScope((rc, rf) -> { PropertyTypeSection(ubUiModel, onBedLayoutClicked, onWhatsappClicked, rc, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
     }
   }
 
@@ -290,7 +290,7 @@ public abstract class ProjectDetailsComposables {
    * Draws one bed-layout row: a card with the bed count, an optional price and an arrow, followed
    * by a WhatsApp button or a stock ribbon.
    */
-  public static final void BedDetailItem(final ProjectBedUiModel bed, final String propertyTitle, final String propertyType, final BedLayoutClickListener function1, final WhatsappClickListener function2, Composer composer, final int i) {
+  public static final void BedDetailItem(final ProjectBedUiModel bed, final String propertyTitle, final String propertyType, final Function1 function1, final Function2 function2, Composer composer, final int i) {
     int i2;
     Composer composerImpl2 = (Composer) composer;
     composerImpl2.startRestartGroup(1189524852);
@@ -317,14 +317,14 @@ public abstract class ProjectDetailsComposables {
       Context context = (Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       composerImpl2.startReplaceableGroup(-134634059);
       Object rememberedValue = composerImpl2.rememberedValue();
-      CompositionEmpty compositionEmpty = Composer.Companion.getEmpty();
+      Object compositionEmpty = Composer.Companion.getEmpty();
       // The WhatsApp check is remembered with no keys. It runs once when the item first enters
       // composition and is not repeated on recomposition, so installing or removing WhatsApp while
       // the item is shown has no effect until the item is recreated.
       if (rememberedValue == compositionEmpty) {
         PackageManager packageManager = context.getPackageManager();
         Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
-        rememberedValue = AppVersionUtils.isWhatsappAvailable(packageManager);
+        rememberedValue = WhatsAppChecker.isWhatsAppInstalled(packageManager);
         composerImpl2.updateRememberedValue(rememberedValue);
       }
       boolean zBooleanValue = ((Boolean) rememberedValue).booleanValue();
@@ -332,7 +332,7 @@ public abstract class ProjectDetailsComposables {
       Modifier.Companion modifier2F0 = Modifier.Companion;
       Modifier modifier2F02 = SizeKt.fillMaxWidth(modifier2F0, 1.0f);
       androidx.compose.foundation.layout.Arrangement.Horizontal alignments = Arrangement.INSTANCE.getStart();
-      SpacedArrangement spacedArrangement = LayoutBridge.spacedBy(SpacingTokens.spacing.small);
+      Arrangement.HorizontalOrVertical spacedArrangement = LayoutBridge.spacedBy(AppDimens.spacing.small);
       Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
       MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacedArrangement, centerVertically, composerImpl2, 48);
       int i3 = composerImpl2.getCompoundKeyHash();
@@ -364,7 +364,7 @@ public abstract class ProjectDetailsComposables {
       long jS;
       // Unavailable beds get the disabled card background. The same availability test also picks
       // the disabled text colours below.
-      if (PdpUiModelKt.isAvailable(bed.getStockStatus())) {
+      if (PdpUiModelKtKt.isAvailable(bed.getStockStatus())) {
         composerImpl2.startReplaceableGroup(1757591428);
         jS = ((ProjectColors) composerImpl2.consume(ProjectColorsKt.LocalProjectColors)).cardBackground();
       } else {
@@ -387,20 +387,20 @@ public abstract class ProjectDetailsComposables {
       }
       // The card is given the fixed height DefaultPaddingDp, which is 48.
       Modifier modifier2Height = LayoutSizeInterop.height(modifier2E2, ProjectDetailsComposables.DefaultPaddingDp);
-      ShapeSet shapeSet = AlignmentCompanion.shapes;
-      Modifier modifier2Background = ModifierDpInterop.background(modifier2Height, jS, shapeSet.defaultShape);
-      float borderWidth = BorderWidths.thin;
+      androidx.compose.ui.graphics.Shape shapeSet = AppShapes.shapes.getMedium();
+      Modifier modifier2Background = ModifierDpInterop.background(modifier2Height, jS, shapeSet);
+      float borderWidth = AppDimens.sizes.borderWidth;
       CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
-      Stroke stroke = ComposeFoundationInterop.borderStroke(borderWidth, ((ProjectColors) composerImpl2.consume(colorsLocal)).cardBorder());
-      StrokeBrush strokeBrush = stroke.brush;
-      Modifier modifier2G = ModifierDpInterop.border(modifier2Background, stroke.width, strokeBrush, shapeSet.defaultShape);
+      androidx.compose.foundation.BorderStroke stroke = ComposeFoundationInterop.borderStroke(borderWidth, ((ProjectColors) composerImpl2.consume(colorsLocal)).cardBorder());
+      androidx.compose.ui.graphics.Brush strokeBrush = stroke.getBrush();
+      Modifier modifier2G = ModifierDpInterop.border(modifier2Background, borderWidth, strokeBrush, shapeSet);
       composerImpl2.startReplaceableGroup(1757615716);
       // The click callback is rebuilt whenever the bed, the layout listener, the title or the type
       // changes. This keeps the listener from receiving stale values.
       boolean changed = composerImpl2.changedInstance(bed) | ((i2 & 7168) == 2048) | ((i2 & 112) == 32) | ((i2 & 896) == 256);
       Object rememberedValue2 = composerImpl2.rememberedValue();
       if (changed || rememberedValue2 == compositionEmpty) {
-        BedLayoutClickLambda bedLayoutClickLambda = new BedLayoutClickLambda(bed, function1, propertyTitle, propertyType, 2);
+        Function0 bedLayoutClickLambda = () -> { function1.invoke(bed); return Unit.INSTANCE; };
         composerImpl2.updateRememberedValue(bedLayoutClickLambda);
         rememberedValue2 = bedLayoutClickLambda;
       }
@@ -428,7 +428,7 @@ public abstract class ProjectDetailsComposables {
         composerImpl2.updateRememberedValue(Integer.valueOf(i4)); composerImpl2.apply(Integer.valueOf(i4), function22);
       }
       NodeUpdater.set(composerImpl2, modifier2WrapWithComposer2, setModifier);
-      Modifier modifier2F03 = ModifierDpInterop.padding(AppVersionUtils.withItemStyle(SizeKt.fillMaxWidth(baseModifier, 1.0f)), SpacingTokens.dimens.contentPadding);
+      Modifier modifier2F03 = ModifierDpInterop.padding(SizeKt.fillMaxWidth(baseModifier, 1.0f), AppDimens.spacing.medium);
       MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl2, 54);
       int i5 = composerImpl2.getCompoundKeyHash();
       CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope3 = composerImpl2.getCurrentCompositionLocalMap();
@@ -452,7 +452,7 @@ public abstract class ProjectDetailsComposables {
       // A trailing space is appended to the bed-count text before it is shown.
       String strD = ResourcesUtil.combine(bed.getBedsNumberText(), " ");
       long bedsTextColor;
-      if (PdpUiModelKt.isAvailable(bed.getStockStatus())) {
+      if (PdpUiModelKtKt.isAvailable(bed.getStockStatus())) {
         composerImpl2.startReplaceableGroup(2102617927);
         bedsTextColor = ((ProjectColors) composerImpl2.consume(colorsLocal)).textPrimary();
       } else {
@@ -470,7 +470,7 @@ public abstract class ProjectDetailsComposables {
         // Lower-casing with Locale.ROOT keeps the casing result independent of the device locale.
         String strToLowerCase = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886624, composerImpl2, 0).toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(strToLowerCase, "toLowerCase(...)");
-        AppCountry appCountry = UiUtils.currentAppCountry;
+        AppCountry appCountry = PfAppCountryManager.currentAppCountry;
         // This throws if currentAppCountry has not been assigned before the first bed with a price
         // is drawn.
         if (appCountry == null) {
@@ -481,7 +481,7 @@ public abstract class ProjectDetailsComposables {
         // the current country, each separated by a single space.
         String priceText = strToLowerCase + " " + startingPrice + " " + AppCountryKt.getLocalizedCurrencyCode(appCountry);
         long jK;
-        if (PdpUiModelKt.isAvailable(bed.getStockStatus())) {
+        if (PdpUiModelKtKt.isAvailable(bed.getStockStatus())) {
           composerImpl2.startReplaceableGroup(916865891);
           jK = ((ProjectColors) composerImpl2.consume(colorsLocal)).textSecondary();
         } else {
@@ -495,10 +495,9 @@ public abstract class ProjectDetailsComposables {
       composerImpl2.startReplaceableGroup(2102645272);
       // The trailing arrow icon is drawn only for available beds. Unavailable rows show no
       // affordance for opening.
-      if (PdpUiModelKt.isAvailable(bed.getStockStatus())) {
+      if (PdpUiModelKtKt.isAvailable(bed.getStockStatus())) {
         androidx.compose.ui.graphics.painter.Painter arrowIcon = PainterResources_androidKt.painterResource(2131231266, composerImpl2, 0);
-        Pattern pattern = TextPatterns.pattern;
-        IconComposables.icon(arrowIcon, "", null, 0L, composerImpl2, 0, 12);
+        ProjectDetailsInterop.painterIcon(arrowIcon, "", composerImpl2, 0);
       }
       composerImpl2.endReplaceGroup();
       composerImpl2.endNode();
@@ -524,25 +523,25 @@ public abstract class ProjectDetailsComposables {
             boolean zChanged2 = ((i2 & 57344) == 16384) | composerImpl2.changedInstance(bed);
             Object rememberedValue3 = composerImpl2.rememberedValue();
             if (zChanged2 || rememberedValue3 == compositionEmpty) {
-              rememberedValue3 = new WhatsappClickLambda(8, function2, bed);
+              rememberedValue3 = new ClickActionRunner(8, function2, bed);
               composerImpl2.updateRememberedValue(rememberedValue3);
             }
             Function0 onWhatsappClick = (Function0) rememberedValue3;
             composerImpl2.endReplaceGroup();
             // The loading flag comes from the bed model, so the button's loading state follows
             // whatever the model reports.
-            ComposeEmitter.loadingButton(strR, onWhatsappClick, modifier2E3, whatsappIcon, false, zIsWhatsappLeadLoading, null, null, null, null, composerImpl2, 384, 976);
+            FullUnitsScreenParts.ActionButton(strR, onWhatsappClick, modifier2E3, whatsappIcon, null, false, zIsWhatsappLeadLoading, null, null, null, composerImpl2, 384, 944);
           }
           composerImpl2.endReplaceGroup();
           break;
         case OUT_OF_STOCK:
           composerImpl2.startReplaceableGroup(-1345892237);
-          PropertyListComposablesKt.ribbon(null, OutOfStockRibbon.INSTANCE, null, composerImpl2, 48, 5);
+          LatestListingsParts.tagRibbon(Modifier.Companion, OutOfStockRibbon.INSTANCE, null, composerImpl2, 48, 4);
           composerImpl2.endReplaceGroup();
           break;
         case COMING_SOON:
           composerImpl2.startReplaceableGroup(-1345765261);
-          PropertyListComposablesKt.ribbon(null, ComingSoonRibbon.INSTANCE, null, composerImpl2, 48, 5);
+          LatestListingsParts.tagRibbon(Modifier.Companion, ComingSoonRibbon.INSTANCE, null, composerImpl2, 48, 4);
           composerImpl2.endReplaceGroup();
           break;
         default:
@@ -569,7 +568,7 @@ public abstract class ProjectDetailsComposables {
    * Draws each property type as its title followed by one BedDetailItem per bed. Property types
    * are spaced by the large spacing token, and beds within a type by the small one.
    */
-  public static final void PropertyTypeList(final List perProperty, final BedLayoutClickListener onBedLayoutClicked, final WhatsappClickListener onWhatsappClicked, Composer composer, final int i) {
+  public static final void PropertyTypeList(final List perProperty, final Function1 onBedLayoutClicked, final Function2 onWhatsappClicked, Composer composer, final int i) {
     int i3;
     Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(-2040472832);
@@ -588,7 +587,7 @@ public abstract class ProjectDetailsComposables {
       composerImpl.skipToGroupEnd();
     } else {
       androidx.compose.foundation.layout.Arrangement.Horizontal alignments = Arrangement.INSTANCE.getStart();
-      SpacedArrangement spacedArrangement = LayoutBridge.spacedBy(SpacingTokens.spacing.large);
+      Arrangement.HorizontalOrVertical spacedArrangement = LayoutBridge.spacedBy(AppDimens.spacing.large);
       Modifier.Companion modifier2F0 = Modifier.Companion;
       Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
       MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, startAlignment, composerImpl, 0);
@@ -618,7 +617,7 @@ public abstract class ProjectDetailsComposables {
       composerImpl.startReplaceableGroup(-50418742);
       for (ProjectPropertyTypeUiModel projectPropertyTypeUiModel : (List<ProjectPropertyTypeUiModel>) perProperty) {
         androidx.compose.foundation.layout.Arrangement.Horizontal alignments2 = Arrangement.INSTANCE.getStart();
-        MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(SpacingTokens.spacing.small), startAlignment, composerImpl, 0);
+        MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(AppDimens.spacing.small), startAlignment, composerImpl, 0);
         int i5 = composerImpl.getCompoundKeyHash();
         CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
         Modifier modifier2WrapWithComposer2 = ComposedModifierKt.materializeModifier(composerImpl, modifier2F0);
@@ -660,7 +659,7 @@ public abstract class ProjectDetailsComposables {
     }
     ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
     if (scopeUpdateScopeEndRestartGroup != null) {
-      scopeUpdateScopeEndRestartGroup.updateScope(new RecomposeLambda(i, 26, perProperty, onBedLayoutClicked, onWhatsappClicked));
+      scopeUpdateScopeEndRestartGroup.updateScope((rc, rf) -> { PropertyTypeList(perProperty, onBedLayoutClicked, onWhatsappClicked, rc, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
     }
   }
 
@@ -668,7 +667,7 @@ public abstract class ProjectDetailsComposables {
    * Chooses what to show from the units state. Loading shows a spinner, success shows the units
    * section, and empty shows nothing. Any other state throws.
    */
-  public static final void ProjectDetailsContent(final ProjectDetailsUiState uiState, final ProjectBuildingUiModel selectedBuilding, final Function1 onBuildingSelected, final BedLayoutClickListener onBedLayoutClicked, final WhatsappClickListener onWhatsappClicked, Composer composer, final int i) {
+  public static final void ProjectDetailsContent(final ProjectDetailsUiState uiState, final ProjectBuildingUiModel selectedBuilding, final Function1 onBuildingSelected, final Function1 onBedLayoutClicked, final Function2 onWhatsappClicked, Composer composer, final int i) {
     int i2;
     // Passing null for any of these parameters throws immediately.
     Intrinsics.checkNotNullParameter(uiState, "uiState");
@@ -697,18 +696,18 @@ public abstract class ProjectDetailsComposables {
     }
     if ((i2 & 9363) == 9362 && composerImpl2.getSkipping()) {
       composerImpl2.skipToGroupEnd();
-    } else if (Intrinsics.areEqual(uiState, UnitsEmpty.loading)) {
-      LoadingIndicators.showInGroup(composerImpl2, -1140901054, composerImpl2, 0, false);
+    } else if (Intrinsics.areEqual(uiState, ResalePropertiesCountState.INSTANCE)) {
+      MagicLinkComposables.LoadingIndicator(composerImpl2, 0);
     } else if (uiState instanceof UnitsSuccess) {
       composerImpl2.startReplaceableGroup(-1140764034);
       // The success content is wrapped in a titled section, and its lambda captures all state and
       // listeners.
-      SectionBlocks.Section(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887530, composerImpl2, 0), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1685762340, true, new UnitsContentLambda(uiState, selectedBuilding, onBuildingSelected, onBedLayoutClicked, onWhatsappClicked, 6), composerImpl2, 54), null, 0.0f, composerImpl2, 48, 12);
+      SectionBlocks.Section(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887530, composerImpl2, 0), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1685762340, true, ProjectDetailsInterop.unitsContent(uiState, selectedBuilding, onBuildingSelected, onBedLayoutClicked, onWhatsappClicked, 6), composerImpl2, 54), null, 0.0f, composerImpl2, 48, 12);
       composerImpl2.endReplaceGroup();
     } else {
       // Once loading and success are excluded, only the empty instance is accepted. It opens and
       // closes an empty group so the group structure stays stable between states.
-      if (!Intrinsics.areEqual(uiState, UnitsEmpty.empty)) {
+      if (!Intrinsics.areEqual(uiState, EmptyUnitsHolder.INSTANCE)) {
         throw InsightsSupportKt.noWhenBranchMatched(composerImpl2, -175350439, false);
       }
       composerImpl2.startReplaceableGroup(-175295761);
