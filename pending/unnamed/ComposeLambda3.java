@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeLambda3 implements Function2 {
     public final int key;
-    public final ContentStyle content;
+    public final androidx.compose.material3.TopAppBarScrollBehavior content;
     public final Function0 handler;
 
     /**
      * The content field is set from scrollConfig, stored under its ContentStyle type.
      */
-    public ComposeLambda3(ScrollConfig scrollConfig, Function0 function, int key) {
+    public ComposeLambda3(androidx.compose.material3.TopAppBarScrollBehavior scrollConfig, Function0 function, int key) {
         this.key = key;
         this.content = scrollConfig;
         this.handler = function;
@@ -38,7 +38,7 @@ public final class ComposeLambda3 implements Function2 {
                 }
                 // Each branch wraps the handler in a content lambda with its own key and variant
                 // number; those keys must remain stable across recompositions.
-                ActionButtons.primaryButton(PrimaryConfig.DEFAULT, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(658278780, true, new ContentCallbackLambda(4, function), composer, 54), null, null, null, this.content, composer, 390, 58);
+                TopAppBarInterop.topAppBar((Function2) SecondaryConfig.DEFAULT, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(658278780, true, new ContentCallbackLambda(4, function), composer, 54), this.content, composer, 54);
                 return;
             case 1:
                 if ((i & 3) == 2) {
@@ -50,7 +50,7 @@ public final class ComposeLambda3 implements Function2 {
                 }
                 // The outlined secondary variant passes 384 rather than 390 as its changed flags,
                 // unlike the other branches.
-                ActionButtons.secondaryButton(ColorDefaults.OUTLINED, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2100571508, true, new ContentCallbackLambda(5, function), composer, 54), null, null, null, this.content, composer, 384, 58);
+                TopAppBarInterop.topAppBar((Function2) SecondaryConfig.DEFAULT, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2100571508, true, new ContentCallbackLambda(5, function), composer, 54), this.content, composer, 54);
                 return;
             case 2:
                 if ((i & 3) == 2) {
@@ -60,7 +60,7 @@ public final class ComposeLambda3 implements Function2 {
                         return;
                     }
                 }
-                ActionButtons.secondaryButton(OutlinedConfig.DEFAULT, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1646954135, true, new ContentCallbackLambda(6, function), composer, 54), null, null, null, this.content, composer, 390, 58);
+                TopAppBarInterop.topAppBar((Function2) SecondaryConfig.DEFAULT, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1646954135, true, new ContentCallbackLambda(6, function), composer, 54), this.content, composer, 54);
                 return;
             case 3:
                 if ((i & 3) == 2) {
@@ -70,7 +70,7 @@ public final class ComposeLambda3 implements Function2 {
                         return;
                     }
                 }
-                ActionButtons.textButton(TextConfig.DEFAULT, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1774985722, true, new ContentCallbackLambda(9, function), composer, 54), null, null, null, this.content, composer, 390, 58);
+                TopAppBarInterop.topAppBar((Function2) SecondaryConfig.DEFAULT, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1774985722, true, new ContentCallbackLambda(9, function), composer, 54), this.content, composer, 54);
                 return;
             default:
                 if ((i & 3) == 2) {
@@ -80,7 +80,7 @@ public final class ComposeLambda3 implements Function2 {
                         return;
                     }
                 }
-                TopAppBarInterop.topAppBar((Function2) SecondaryConfig.DEFAULT, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(683317017, true, new ContentCallbackLambda(10, function), composer, 54), (androidx.compose.material3.TopAppBarScrollBehavior) this.content, composer, 54);
+                TopAppBarInterop.topAppBar((Function2) SecondaryConfig.DEFAULT, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(683317017, true, new ContentCallbackLambda(10, function), composer, 54), this.content, composer, 54);
                 return;
         }
     }

@@ -63,8 +63,8 @@ public abstract class TowerInsightsKt {
         // The two point lists share their x-labels ("20", "30", "100", "120" in the first list).
         // Their y-values differ only in the first two points: 20 and 30 against 10 and 40.
         InsightsChartDataUiModel insightsChartDataUiModel = new InsightsChartDataUiModel("1Y", java.util.Arrays.asList(new ChartPoint[]{new ChartPoint(20.0f, "20"), new ChartPoint(30.0f, "30"), new ChartPoint(100.0f, "100"), new ChartPoint(120.0f, "120")}), java.util.Arrays.asList(new ChartPoint[]{new ChartPoint(10.0f, "10"), new ChartPoint(40.0f, "40"), new ChartPoint(100.0f, "100"), new ChartPoint(120.0f, "120")}), java.util.Arrays.asList(new String[]{"1", "2", "3"}), java.util.Arrays.asList(new String[]{"1", "2", "3"}));
-        chartDataByPeriod = kotlin.collections.MapsKt.mapOf(new Pair2("1Y", insightsChartDataUiModel));
-        periodChips = java.util.Arrays.asList(new ChipSelectorUiModel[]{new ChipSelectorUiModel(true, "1Y", null, "1Y", false, null, 52, null), new ChipSelectorUiModel(false, "2Y", null, "2Y", false, null, 53, null), new ChipSelectorUiModel(false, "5Y", null, "5Y", false, null, 53, null)});
+        chartDataByPeriod = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("1Y", insightsChartDataUiModel));
+        periodChips = java.util.Arrays.asList(new ChipSelectorUiModel[]{new ChipSelectorUiModel(true, "1Y", null, "1Y", true, null), new ChipSelectorUiModel(false, "2Y", null, "2Y", true, null), new ChipSelectorUiModel(false, "5Y", null, "5Y", true, null)});
     }
 
     /**
@@ -109,7 +109,7 @@ public abstract class TowerInsightsKt {
             }
             // Takes the full available width before any decoration, so the icon and text lay out
             // across the whole row.
-            Modifier rowModifier = EventFlow.decorateModifier(SizeKt.fillMaxWidth(modifier, 1.0f));
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             Alignment.Horizontal alignment = Alignment.Companion.getStart();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
@@ -140,7 +140,7 @@ public abstract class TowerInsightsKt {
             }
             NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             ImageKt.Image(PainterResources_androidKt.painterResource(2131230878, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, 48, 124);
-            SpacerKt.Spacer(LayoutSizeInterop.height(companion, Dimens.INSTANCE.iconTextSpacing), composerImpl, 0);
+            SpacerKt.Spacer(LayoutSizeInterop.height(companion, AppDimens.spacing.small), composerImpl, 0);
             // The mask i3 & 14 forwards only text's own change slot, because text is the first
             // parameter of the callee as well.
             ComposeMaterialInterop.text(text, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).iconTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).iconTextStyle, composerImpl, i3 & 14, 0, 65530);
@@ -154,7 +154,8 @@ public abstract class TowerInsightsKt {
         if (recomposeScope != null) {
             // Re-invokes with the original flags and default mask, so defaults are resolved again
             // identically.
-            recomposeScope.updateScope(new SectionTitleUpdate(text, modifier, i, i2, 3));
+            final Modifier modifier$f = modifier;
+            recomposeScope.updateScope((rc, rf) -> { IconText(RecomposeScopeImplKt.updateChangedFlags(i | 1), i2, rc, modifier$f, text); return Unit.INSTANCE; });
         }
     }
 
@@ -186,11 +187,11 @@ public abstract class TowerInsightsKt {
             if ((i2 & 1) != 0) {
                 modifier3 = Modifier.Companion;
             }
-            Typography typography = (AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography);
+            AppTypography typography = (AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography);
             // Swaps the two slots for the callee. For example, valueOf = 0b100010 (title changed,
             // modifier same) becomes (0b100010 >> 3) & 14 = 4 for title, plus (0b100010 << 3) &
             // 112 = 16 for the modifier.
-            ComposeMaterialInterop.text(title, modifier3, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).titleColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.sectionTitleStyle, composerImpl, ((valueOf >> 3) & 14) | ((valueOf << 3) & 112), 0, 65528);
+            ComposeMaterialInterop.text(title, modifier3, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).titleColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.sectionTitle, composerImpl, ((valueOf >> 3) & 14) | ((valueOf << 3) & 112), 0, 65528);
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
@@ -209,7 +210,7 @@ public abstract class TowerInsightsKt {
      * Entry composable. It resolves the view model, wires effects and lifecycle, and passes
      * remembered callbacks into the content.
      */
-    public static final void TowerInsightsScreen(AppNavController navController, ResidentialInsightsDataModel priceInsightsDataModel, Composer composer, int i) {
+    public static final void TowerInsightsScreen(ContextNavigator navController, ResidentialInsightsDataModel priceInsightsDataModel, Composer composer, int i) {
         int i2;
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(priceInsightsDataModel, "priceInsightsDataModel");
@@ -244,7 +245,7 @@ public abstract class TowerInsightsKt {
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
             TowerInsightsViewModel towerInsightsViewModel = (TowerInsightsViewModel) viewModel;
-            MutableFlowCollector stateHolder = DataHolder2.collectState(towerInsightsViewModel, composerImpl);
+            androidx.compose.runtime.State stateHolder = androidx.compose.runtime.SnapshotStateKt.collectAsState(towerInsightsViewModel.uiStateFlow(), null, composerImpl, 0, 1);
             composerImpl.startReplaceGroup(1433351131);
             // The effect lambda is rebuilt if the state holder, the view model or the input data
             // model changes identity. Otherwise the remembered instance is reused.
@@ -263,7 +264,7 @@ public abstract class TowerInsightsKt {
             androidx.compose.runtime.EffectsKt.LaunchedEffect(priceInsightsDataModel, (kotlin.jvm.functions.Function2) (Function2) next, composerImpl, 0);
             // Default mask 2 leaves the int argument unset, so HandleEffects replaces it with -1.
             HandleEffects(navController, 0, towerInsightsViewModel.getEffectFlow(), composerImpl, i2 & 14, 2);
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwner.local);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             // Each callback below is remembered in its own group and rebuilt only when its
             // captured object changes identity. A stable lambda instance lets TowerInsightsContent
             // skip when the UI state is unchanged.
@@ -276,7 +277,7 @@ public abstract class TowerInsightsKt {
             }
             composerImpl.endReplaceGroup();
             ComposeUtils.observeLifecycle(lifecycleOwner, (Function0) lifecycleCallback, composerImpl, 0);
-            TowerInsightsUiModel uiState = (TowerInsightsUiModel) stateHolder.getValue();
+            TowerInsightsScreenUiState uiState = (TowerInsightsScreenUiState) stateHolder.getValue();
             composerImpl.startReplaceGroup(1433368476);
             boolean zChanged3 = composerImpl.changedInstance(navController);
             Object next2 = composerImpl.rememberedValue();
@@ -403,7 +404,7 @@ public abstract class TowerInsightsKt {
      * to bit 30), and the remaining five use i3. Each bit in i4 marks the matching parameter as
      * defaulted, with bit 8 for the int parameter.
      */
-    public static final void TowerInsightsContent(AppNavController navController, TowerInsightsUiModel uiState, Function0 onClosePressed, Function0 onSeeAllTowerPropertiesClick, Function1 onPropertiesWithBedroomsClick, Function0 onSeeAllNewPropertiesClick, Function2 onNewPropertyClick, Function1 onSaveListingClick, int i, Function1 onTowerImageClick, Function0 onBedroomFilterChipClick, Function0 onSeeAllFloorPlansClick, Function1 onFloorPlanClick, Function1 onApplyBedroomFilterClick, Function0 onBedroomFilterDismissRequest, Composer composer, int i2, int i3, int i4) {
+    public static final void TowerInsightsContent(ContextNavigator navController, TowerInsightsScreenUiState uiState, Function0 onClosePressed, Function0 onSeeAllTowerPropertiesClick, Function1 onPropertiesWithBedroomsClick, Function0 onSeeAllNewPropertiesClick, Function2 onNewPropertyClick, Function1 onSaveListingClick, int i, Function1 onTowerImageClick, Function0 onBedroomFilterChipClick, Function0 onSeeAllFloorPlansClick, Function1 onFloorPlanClick, Function1 onApplyBedroomFilterClick, Function0 onBedroomFilterDismissRequest, Composer composer, int i2, int i3, int i4) {
         int i5;
         int i6;
         Intrinsics.checkNotNullParameter(navController, "navController");
@@ -510,18 +511,17 @@ public abstract class TowerInsightsKt {
             if ((i4 & 256) != 0) {
                 i = -1;
             }
-            ErrorReporter4.reportScreen(TowerInsightsScreenDestination.TOWER_INSIGHTS, false, composerImpl, 6, 2);
+            InsightsComponentsKt.TrackScreen(TowerInsights.TOWER_INSIGHTS, composerImpl, 6);
             // The top-bar state is remembered, so the nested-scroll connection built from it keeps
             // its offset across recompositions.
-            FloatRangeState topBarState = TopBarStates.rememberState(composerImpl);
+            androidx.compose.material3.TopAppBarState topBarState = androidx.compose.material3.AppBarKt.rememberTopAppBarState(0.0f, 0.0f, 0.0f, composerImpl, 0, 7);
             composerImpl.startReplaceableGroup(286497075);
-            ScrollPredicate scrollPredicate = ScrollPredicate.INSTANCE;
-            ScrollConfig scrollConfig = new ScrollConfig(topBarState, scrollPredicate);
+            androidx.compose.material3.TopAppBarScrollBehavior scrollConfig = androidx.compose.material3.TopAppBarDefaults.INSTANCE.exitUntilCollapsedScrollBehavior(topBarState, null, null, null, composerImpl, 0, 14);
             composerImpl.endReplaceGroup();
-            ComposeLocalHelper composeLocalHelper = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
+            ViewModelStoreOwner composeLocalHelper = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
             // uiState is passed to the body lambda twice. Both arguments must be kept in step if
             // the lambda's signature changes.
-            Scaffolds.scaffold(NestedScrollModifierKt.nestedScroll(Modifier.Companion, scrollConfig.nestedScrollConnection(), null), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2133134642, true, new ComposeLambda3(scrollConfig, onClosePressed, 4), composerImpl, 54), null, null, null, 0, 0L, 0L, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-834790787, true, new ComposeLambda5(composeLocalHelper, uiState, navController, onTowerImageClick, i, uiState, onBedroomFilterChipClick, onSeeAllFloorPlansClick, onFloorPlanClick, onApplyBedroomFilterClick, onBedroomFilterDismissRequest, onSeeAllTowerPropertiesClick, onPropertiesWithBedroomsClick, onSeeAllNewPropertiesClick, onNewPropertyClick, onSaveListingClick), composerImpl, 54), composerImpl, 805306416, 508);
+            ScaffoldInterop.scaffold(NestedScrollModifierKt.nestedScroll(Modifier.Companion, scrollConfig.getNestedScrollConnection(), null), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2133134642, true, new ComposeLambda3(scrollConfig, onClosePressed, 4), composerImpl, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-834790787, true, new ComposeLambda5(composeLocalHelper, uiState, navController, onTowerImageClick, i, uiState, onBedroomFilterChipClick, onSeeAllFloorPlansClick, onFloorPlanClick, onApplyBedroomFilterClick, onBedroomFilterDismissRequest, onSeeAllTowerPropertiesClick, onPropertiesWithBedroomsClick, onSeeAllNewPropertiesClick, onNewPropertyClick, onSaveListingClick), composerImpl, 54), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -556,7 +556,7 @@ public abstract class TowerInsightsKt {
      * Collects one-shot effects from the flow and handles them with the nav controller. The int
      * parameter defaults to -1 when bit 1 of i3 is set.
      */
-    public static final void HandleEffects(AppNavController navController, int i, EffectFlowSource effectFlow, Composer composer, int i2, int i3) {
+    public static final void HandleEffects(ContextNavigator navController, int i, kotlinx.coroutines.flow.Flow effectFlow, Composer composer, int i2, int i3) {
         int i4;
         int alpha;
         Intrinsics.checkNotNullParameter(navController, "navController");
