@@ -255,7 +255,7 @@ public abstract class TowerInsightsKt {
             // The sentinel means nothing has been remembered yet at this slot, which happens on
             // first composition.
             if (zChanged || next == emptyMarker) {
-                next = new ScreenEffectLambda(towerInsightsViewModel, priceInsightsDataModel, stateHolder, null);
+                next = TowerInsightsInterop.loadInsightsEffect(towerInsightsViewModel, priceInsightsDataModel);
                 composerImpl.updateRememberedValue(next);
             }
             composerImpl.endReplaceGroup();
@@ -264,7 +264,7 @@ public abstract class TowerInsightsKt {
             androidx.compose.runtime.EffectsKt.LaunchedEffect(priceInsightsDataModel, (kotlin.jvm.functions.Function2) (Function2) next, composerImpl, 0);
             // Default mask 2 leaves the int argument unset, so HandleEffects replaces it with -1.
             HandleEffects(navController, 0, towerInsightsViewModel.getEffectFlow(), composerImpl, i2 & 14, 2);
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composerImpl.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             // Each callback below is remembered in its own group and rebuilt only when its
             // captured object changes identity. A stable lambda instance lets TowerInsightsContent
             // skip when the UI state is unchanged.
@@ -272,17 +272,17 @@ public abstract class TowerInsightsKt {
             boolean zChanged2 = composerImpl.changedInstance(towerInsightsViewModel);
             Object lifecycleCallback = composerImpl.rememberedValue();
             if (zChanged2 || lifecycleCallback == emptyMarker) {
-                lifecycleCallback = new NavigateBlock(towerInsightsViewModel, 15);
+                lifecycleCallback = (Function0) () -> { towerInsightsViewModel.notifyLoginSuccess(); return Unit.INSTANCE; };
                 composerImpl.updateRememberedValue(lifecycleCallback);
             }
             composerImpl.endReplaceGroup();
-            ComposeUtils.observeLifecycle(lifecycleOwner, (Function0) lifecycleCallback, composerImpl, 0);
+            PropertiesMapParts.lifecycleEffect(lifecycleOwner, (Function0) lifecycleCallback, composerImpl, 0);
             TowerInsightsScreenUiState uiState = (TowerInsightsScreenUiState) stateHolder.getValue();
             composerImpl.startReplaceGroup(1433368476);
             boolean zChanged3 = composerImpl.changedInstance(navController);
             Object next2 = composerImpl.rememberedValue();
             if (zChanged3 || next2 == emptyMarker) {
-                next2 = new NavigateAction(navController, 4);
+                next2 = (Function0) () -> { navController.popBackStack(); return Unit.INSTANCE; };
                 composerImpl.updateRememberedValue(next2);
             }
             Function0 function0 = (Function0) next2;
@@ -291,7 +291,7 @@ public abstract class TowerInsightsKt {
             boolean zChanged4 = composerImpl.changedInstance(towerInsightsViewModel);
             Object next3 = composerImpl.rememberedValue();
             if (zChanged4 || next3 == emptyMarker) {
-                next3 = new NavigateAction(towerInsightsViewModel, 5);
+                next3 = (Function0) () -> { towerInsightsViewModel.showAllProperties(); return Unit.INSTANCE; };
                 composerImpl.updateRememberedValue(next3);
             }
             Function0 function02 = (Function0) next3;
