@@ -21,6 +21,8 @@ import ae.zalbenor.zalbenor.data.entity.insights.TowerInsightsFloorPlanTabUiMode
 import ae.zalbenor.zalbenor.data.remote.usecase.datainsights.FloorPlanDimension;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 import java.util.regex.Pattern;
 
@@ -76,10 +78,10 @@ public abstract class ResidentialFloorPlanComposables {
             // Reseeding whenever the chip list changes drops any local selection the user made, so
             // the sheet always restarts from the caller's chips.
             if (chipsChanged || selectedChips == emptyMarker) {
-                selectedChips = RuntimeUtils.stateOf(filterChipUiModels, policy);
+                selectedChips = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(filterChipUiModels, policy);
                 composerImpl.updateRememberedValue(selectedChips);
             }
-            StateHolder selectedChipsState = (StateHolder) selectedChips;
+            androidx.compose.runtime.MutableState selectedChipsState = (androidx.compose.runtime.MutableState) selectedChips;
             composerImpl.endReplaceGroup();
             List selectedValue = (List) selectedChipsState.getValue();
             composerImpl.startReplaceGroup(2086599258);
@@ -89,20 +91,20 @@ public abstract class ResidentialFloorPlanComposables {
             Object selectionModified = composerImpl.rememberedValue();
             if (selectionChanged || selectionModified == emptyMarker) {
                 // Whether the current selection differs from the given chips
-                selectionModified = RuntimeUtils.stateOf(!Intrinsics.areEqual(selectedChipsState.getValue(), filterChipUiModels), policy);
+                selectionModified = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(!Intrinsics.areEqual(selectedChipsState.getValue(), filterChipUiModels), policy);
                 composerImpl.updateRememberedValue(selectionModified);
             }
-            StateHolder selectionModifiedState = (StateHolder) selectionModified;
+            androidx.compose.runtime.MutableState selectionModifiedState = (androidx.compose.runtime.MutableState) selectionModified;
             composerImpl.endReplaceGroup();
             // Shifting dirty right by 6 moves onDismissRequest's slot (bits 9-11) into the 3-5
             // position the sheet expects for that argument.
-            SheetComposables.modalBottomSheet(null, onDismissRequest, null, false, SheetStates.rememberSheetState(composerImpl), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(346158463, true, new BedroomFilterSheetContent(title, selectedChipsState, onCtaButtonClick, filterChipUiModels, ctaButtonText, selectionModifiedState), composerImpl, 54), composerImpl, (dirty >> 6) & 112 | 196608, 13);
+            BottomSheets.modalBottomSheet(null, onDismissRequest, null, false, 0L, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(346158463, true, FloorPlanInterop.bedroomFilterSheetContent(title, selectedChipsState, onCtaButtonClick, filterChipUiModels, ctaButtonText, selectionModifiedState), composerImpl, 54), composerImpl, (dirty >> 6) & 112, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Recomposition restarts this function with the original changed flags, not dirty, as
             // the runtime needs.
-            scope.updateScope(new BedroomFilterSheetRestarter(title, filterChipUiModels, ctaButtonText, onDismissRequest, onCtaButtonClick, changed));
+            scope.updateScope((rc, rf) -> { BedroomFilterBottomSheet(title, filterChipUiModels, ctaButtonText, onDismissRequest, onCtaButtonClick, rc, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -142,13 +144,14 @@ public abstract class ResidentialFloorPlanComposables {
             }
             // (dirty >> 3) & 14 puts onFloorPlanClick's slot where the card expects its onClick
             // flags.
-            CrashLog.card(onFloorPlanClick, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "all_floor_plans_plan_item"), false, CardStyles.DEFAULT, ColorDefaults.cardColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).cardBackground(), composerImpl, 0, 14), null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1261735812, true, new ComposableContent(9, floorPlanItem, floorPlanItem), composerImpl, 54), composerImpl, (dirty >> 3) & 14 | 100666368, 228);
+            androidx.compose.material3.CardKt.Card(onFloorPlanClick, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "all_floor_plans_plan_item"), false, AppShapes.shapes.getMedium(), CardDefaultsInterop.cardColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).cardBackground(), composerImpl, 0), null, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1261735812, true, FloorPlanInterop.floorPlanCardContent(floorPlanItem), composerImpl, 54), composerImpl, (dirty >> 3) & 14 | 100666368, 228);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableRestarter(changed, defaults, 14, floorPlanItem, onFloorPlanClick, modifier));
+            final Modifier modifier$f = modifier;
+            scope.updateScope((rc, rf) -> { FloorPlanItem(floorPlanItem, onFloorPlanClick, modifier$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return Unit.INSTANCE; });
         }
     }
 
@@ -211,25 +214,25 @@ public abstract class ResidentialFloorPlanComposables {
             Object initialTab = composerImpl.rememberedValue();
             Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (initialTab == emptyMarker) {
-                initialTab = new NoCaptureLambda(27);
+                initialTab = (Function0) () -> androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
                 composerImpl.updateRememberedValue(initialTab);
             }
             Function0 initialTabFactory = (Function0) initialTab;
             composerImpl.endReplaceGroup();
             // The selected tab index survives configuration changes through rememberSaveable. Its
             // initial value comes from a factory remembered once.
-            androidx.compose.runtime.MutableIntState selectedTab = (androidx.compose.runtime.MutableIntState) SaveableState.rememberSaveable(inputs, null, null, initialTabFactory, composerImpl, 3072, 6);
-            List<kotlin.Triple> floorPlansTabs = model.getFloorPlansTabs();
+            androidx.compose.runtime.MutableIntState selectedTab = (androidx.compose.runtime.MutableIntState) androidx.compose.runtime.saveable.RememberSaveableKt.<Object>rememberSaveable(inputs, null, null, (Function0<Object>) initialTabFactory, composerImpl, 3072, 6);
+            List<? extends kotlin.Pair> floorPlansTabs = model.getFloorPlansTabs();
             composerImpl.startReplaceGroup(691719959);
             boolean tabsChanged = composerImpl.changed(floorPlansTabs);
             Object tabTitles = composerImpl.rememberedValue();
             // Tab titles are rebuilt only when the tabs list changes. Each title comes from the
             // FloorPlanDimension held in the middle slot of each kotlin.Triple.
             if (tabsChanged || tabTitles == emptyMarker) {
-                Iterable<kotlin.Triple> tabs = model.getFloorPlansTabs();
-                ArrayList titles = new ArrayList(IterableUtils.collectionSizeOrDefault(tabs, 10));
-                for (kotlin.Triple tab : tabs) {
-                    titles.add(((FloorPlanDimension) tab.second).getTitle());
+                Iterable<? extends kotlin.Pair> tabs = model.getFloorPlansTabs();
+                ArrayList titles = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tabs, 10));
+                for (kotlin.Pair tab : tabs) {
+                    titles.add(((FloorPlanDimension) tab.getFirst()).getTitle());
                 }
                 tabTitles = titles;
                 composerImpl.updateRememberedValue(tabTitles);
@@ -239,20 +242,19 @@ public abstract class ResidentialFloorPlanComposables {
             androidx.compose.runtime.MutableIntState selectedTabState = (androidx.compose.runtime.MutableIntState) selectedTab;
             // This assumes the saved index is still inside getFloorPlansTabs(). If the tab list
             // shrinks below the saved index, get throws.
-            TowerInsightsFloorPlanTabUiModel selectedTabModel = (TowerInsightsFloorPlanTabUiModel) ((kotlin.Triple) model.getFloorPlansTabs().get(selectedTabState.getIntValue())).third;
+            TowerInsightsFloorPlanTabUiModel selectedTabModel = (TowerInsightsFloorPlanTabUiModel) ((kotlin.Pair) model.getFloorPlansTabs().get(selectedTabState.getIntValue())).getSecond();
             composerImpl.startReplaceGroup(691725970);
             if (model.getShouldShowBedroomFilterBottomSheet()) {
-                Pattern pattern = TextPatterns.DEFAULT;
                 String sheetTitle = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(2131755009, 2, new Object[]{""}, composerImpl, 0);
                 List<ChipSelectorUiModel> bedroomFilterUiModels = model.getBedroomFilterUiModels();
-                String ctaText = StringResources.load(2131886205, composerImpl);
+                String ctaText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886205, composerImpl, 0);
                 composerImpl.startReplaceGroup(691741484);
                 // This checks whether onBedroomFilterApply's slot (bits 12-14) reports changed, so
                 // the wrapping adapter is rebuilt only for a new callback.
                 boolean applyChanged = (57344 & dirty) == 16384;
                 Object applyCallback = composerImpl.rememberedValue();
                 if (applyChanged || applyCallback == emptyMarker) {
-                    applyCallback = new CallbackAdapter(14, onBedroomFilterApply);
+                    applyCallback = onBedroomFilterApply;
                     composerImpl.updateRememberedValue(applyCallback);
                 }
                 Function1 onApply = (Function1) applyCallback;
@@ -297,9 +299,9 @@ public abstract class ResidentialFloorPlanComposables {
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composerImpl, materialized, setModifier);
             // dirty & 112 passes onBedroomChipClick's slot in the same position it has here.
-            BedroomChips.chipRow(model.getSelectedBedroomChip(), onBedroomChipClick, false, null, composerImpl, dirty & 112, 12);
-            SpacingScale spacing = Spacings.DEFAULT;
-            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(emptyModifier, spacing.sectionGap), composerImpl, 0);
+            FloorPlanInterop.bedroomChip(model.getSelectedBedroomChip(), onBedroomChipClick, composerImpl, 0);
+            SpacingTokens spacing = AppDimens.spacing;
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(emptyModifier, spacing.large), composerImpl, 0);
             composerImpl.startReplaceGroup(-1100973686);
             // The remembered tab handler is rebuilt when the selected-tab state object changes, so
             // clicks always write to the current state.
@@ -309,16 +311,16 @@ public abstract class ResidentialFloorPlanComposables {
                 boolean selectedTabChanged = composerImpl.changed(selectedTab);
                 Object tabSelection = composerImpl.rememberedValue();
                 if (selectedTabChanged || tabSelection == emptyMarker) {
-                    tabSelection = new TabSelectionHandler(selectedTab, 0);
+                    tabSelection = (Function1) (index -> { selectedTab.setIntValue((Integer) index); return Unit.INSTANCE; });
                     composerImpl.updateRememberedValue(tabSelection);
                 }
                 Function1 onTabSelected = (Function1) tabSelection;
                 composerImpl.endReplaceGroup();
-                TabRows.tabRow(titleList, onTabSelected, null, selectedIndex, 0L, 0L, 0L, 0L, 0L, composerImpl, 0, 500);
-                androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(emptyModifier, spacing.sectionGap), composerImpl, 0);
+                FloorPlanInterop.floorPlanTabRow(titleList, selectedIndex, onTabSelected, composerImpl, 0);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(emptyModifier, spacing.large), composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
-            Modifier listModifier = LayoutModifierInterop.border(emptyModifier, 0.0f, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).listBackground(), ShapeTokens.DEFAULT.medium);
+            Modifier listModifier = LayoutModifierInterop.border(emptyModifier, 0.0f, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).listBackground(), AppShapes.shapes.getMedium());
             androidx.compose.ui.layout.MeasurePolicy listMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int listKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap listLocalValues = composerImpl.getCurrentCompositionLocalMap();
@@ -345,7 +347,7 @@ public abstract class ResidentialFloorPlanComposables {
                 int nextIndex = index + 1;
                 // This guards against int overflow of the running index on very large lists.
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 List group = (List) floorPlanGroup;
@@ -358,7 +360,7 @@ public abstract class ResidentialFloorPlanComposables {
                 boolean clickChanged = ((dirty & 7168) == 2048) | composerImpl.changedInstance(group);
                 Object clickHandler = composerImpl.rememberedValue();
                 if (clickChanged || clickHandler == emptyMarker) {
-                    clickHandler = new ClickAdapter(19, onFloorPlanClick, group);
+                    clickHandler = (Function0) () -> { onFloorPlanClick.invoke(group); return Unit.INSTANCE; };
                     composerImpl.updateRememberedValue(clickHandler);
                 }
                 final Function0 onClick = (Function0) clickHandler;
@@ -366,8 +368,8 @@ public abstract class ResidentialFloorPlanComposables {
                 FloorPlanItem(firstItem, onClick, null, composerImpl, 0, 4);
                 composerImpl.startReplaceGroup(-898318279);
                 // Dividers go between the plans, not after the last one
-                if (index != ListUtils.lastIndex(selectedTabModel.getFloorPlans())) {
-                    ComposeUtils.divider(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 0.0f, 0.0f, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).dividerColor(), composerImpl, 6, 14);
+                if (index != kotlin.collections.CollectionsKt.getLastIndex(selectedTabModel.getFloorPlans())) {
+                    DividerDpInterop.horizontalDivider(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f), 1.0f, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).dividerColor(), composerImpl, 0);
                 }
                 composerImpl.endReplaceGroup();
                 index = nextIndex;
@@ -377,9 +379,9 @@ public abstract class ResidentialFloorPlanComposables {
             composerImpl.endNode();
             composerImpl.startReplaceGroup(-1100932506);
             // The see-all button shows only when the total count, parsed as an int, is above 4.
-            if (NumberFormatUtils.toInt(selectedTabModel.getTotalCount()) > 4) {
-                androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(emptyModifier, Spacings.DEFAULT.sectionGap), composerImpl, 0);
-                ButtonComposables.button(StringResources.load(2131887502, composerImpl), onSeeAllClick, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f), null, false, false, null, null, "tower_insights_floor_plan_see_all_button", null, composerImpl, ((dirty >> 3) & 112) | 100663680, 760);
+            if ((selectedTabModel.getTotalCount() == null ? 0 : selectedTabModel.getTotalCount()) > 4) {
+                androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(emptyModifier, AppDimens.spacing.large), composerImpl, 0);
+                LatestListingsParts.seeAllButton(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887502, composerImpl, 0), onSeeAllClick, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f), "tower_insights_floor_plan_see_all_button"), composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
             // This closes the outer column node.
@@ -389,7 +391,8 @@ public abstract class ResidentialFloorPlanComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentRestarter(model, onBedroomChipClick, onSeeAllClick, onFloorPlanClick, onBedroomFilterApply, onBedroomFilterDismissRequest, resolvedModifier, changed, defaults, 3));
+            final Modifier resolvedModifier$f = resolvedModifier;
+            scope.updateScope((rc, rf) -> { FloorPlanSuccessContent(model, onBedroomChipClick, onSeeAllClick, onFloorPlanClick, onBedroomFilterApply, onBedroomFilterDismissRequest, resolvedModifier$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return Unit.INSTANCE; });
         }
     }
 
@@ -398,7 +401,7 @@ public abstract class ResidentialFloorPlanComposables {
      * content only for FloorPlanSuccess. Callbacks that are not given get remembered no-op
      * defaults.
      */
-    public static final void FloorPlanScreen(Modifier modifier, FloorPlanUiState plpResidentialFloorPlanUiState, Function0 onBedroomChipClick, Function0 onSeeAllClick, Function1 onFloorPlanClick, Function1 onBedroomFilterApply, Function0 onBedroomFilterDismissRequest, Composer composer, int changed, int defaults) {
+    public static final void FloorPlanScreen(Modifier modifier, ChipModel plpResidentialFloorPlanUiState, Function0 onBedroomChipClick, Function0 onSeeAllClick, Function1 onFloorPlanClick, Function1 onBedroomFilterApply, Function0 onBedroomFilterDismissRequest, Composer composer, int changed, int defaults) {
         int dirty;
         Function0 bedroomChipClick;
         Function0 seeAllClick;
@@ -479,7 +482,7 @@ public abstract class ResidentialFloorPlanComposables {
                 composerImpl.startReplaceGroup(651489394);
                 Object defaultChipClick = composerImpl.rememberedValue();
                 if (defaultChipClick == emptyMarker) {
-                    defaultChipClick = new NoCaptureLambda(28);
+                    defaultChipClick = (Function0) () -> Unit.INSTANCE;
                     composerImpl.updateRememberedValue(defaultChipClick);
                 }
                 bedroomChipClick = (Function0) defaultChipClick;
@@ -489,7 +492,7 @@ public abstract class ResidentialFloorPlanComposables {
                 composerImpl.startReplaceGroup(651490866);
                 Object defaultSeeAllClick = composerImpl.rememberedValue();
                 if (defaultSeeAllClick == emptyMarker) {
-                    defaultSeeAllClick = new NoCaptureLambda(29);
+                    defaultSeeAllClick = (Function0) () -> Unit.INSTANCE;
                     composerImpl.updateRememberedValue(defaultSeeAllClick);
                 }
                 seeAllClick = (Function0) defaultSeeAllClick;
@@ -500,31 +503,32 @@ public abstract class ResidentialFloorPlanComposables {
                 Object defaultFloorPlanClick = composerImpl.rememberedValue();
                 // On the first composition a cached lambda is remembered. After that the stored
                 // value is reused.
-                floorPlanClick = (Function1) (defaultFloorPlanClick == emptyMarker ? LambdaCache.remember(22, composerImpl) : defaultFloorPlanClick);
+                floorPlanClick = (Function1) (defaultFloorPlanClick == emptyMarker ? (Function1) (x -> Unit.INSTANCE) : defaultFloorPlanClick);
                 composerImpl.endReplaceGroup();
             }
             if (filterApplyDefault != 0) {
                 composerImpl.startReplaceGroup(651495922);
                 Object defaultFilterApply = composerImpl.rememberedValue();
-                filterApply = (Function1) (defaultFilterApply == emptyMarker ? LambdaCache.remember(23, composerImpl) : defaultFilterApply);
+                filterApply = (Function1) (defaultFilterApply == emptyMarker ? (Function1) (x -> Unit.INSTANCE) : defaultFilterApply);
                 composerImpl.endReplaceGroup();
             } else {
                 filterApply = onBedroomFilterApply;
             }
             composerImpl.startReplaceGroup(651498106);
-            if (plpResidentialFloorPlanUiState instanceof FloorPlanLoading) {
-                LoadingViews.placeholder(composerImpl, 0);
+            if (plpResidentialFloorPlanUiState instanceof LoadingTabbedMedia) {
+                MagicLinkComposables.LoadingIndicator(composerImpl, 0);
                 // The loading branch closes its groups and registers a restart scope itself before
                 // returning early, because the shared exit below is skipped.
                 composerImpl.endReplaceGroup();
                 ScopeUpdateScope loadingScope = composerImpl.endRestartGroup();
                 if (loadingScope != null) {
-                    loadingScope.updateScope(new FloorPlanScreenRestarter(resolvedModifier, plpResidentialFloorPlanUiState, bedroomChipClick, seeAllClick, floorPlanClick, filterApply, onBedroomFilterDismissRequest, changed, defaults, 0));
+                    final Modifier resolvedModifier$f = resolvedModifier; final ChipModel plpResidentialFloorPlanUiState$f = plpResidentialFloorPlanUiState; final Function0 bedroomChipClick$f = bedroomChipClick; final Function0 seeAllClick$f = seeAllClick; final Function1 floorPlanClick$f = floorPlanClick; final Function1 filterApply$f = filterApply; final Function0 onBedroomFilterDismissRequest$f = onBedroomFilterDismissRequest;
+                    loadingScope.updateScope((rc, rf) -> { FloorPlanScreen(resolvedModifier$f, plpResidentialFloorPlanUiState$f, bedroomChipClick$f, seeAllClick$f, floorPlanClick$f, filterApply$f, onBedroomFilterDismissRequest$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return Unit.INSTANCE; });
                 }
                 return;
             }
             composerImpl.endReplaceGroup();
-            Modifier columnModifier = ModifierExtensions.sectionStyle(ModifierExtensions.baseStyle(resolvedModifier));
+            Modifier columnModifier = DetailModifiers.horizontalPadding(resolvedModifier);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
@@ -548,11 +552,11 @@ public abstract class ResidentialFloorPlanComposables {
                 NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            TowerInsightsKt.sectionTitle(0, 1, composerImpl, null, StringResources.load(2131886639, composerImpl));
-            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(emptyModifier, Spacings.DEFAULT.titleGap), composerImpl, 0);
+            TowerInsightsKt.SectionTitle(0, 1, composerImpl, null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886639, composerImpl, 0));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(emptyModifier, AppDimens.spacing.medium), composerImpl, 0);
             composerImpl.startReplaceGroup(-2033148192);
-            if (plpResidentialFloorPlanUiState instanceof FloorPlanSuccess) {
-                ResidentialFloorPlanUiModel successModel = (ResidentialFloorPlanUiModel) ((FloorPlanSuccess) plpResidentialFloorPlanUiState).data;
+            if (plpResidentialFloorPlanUiState instanceof TabbedMediaUi) {
+                ResidentialFloorPlanUiModel successModel = (ResidentialFloorPlanUiModel) ((TabbedMediaUi) plpResidentialFloorPlanUiState).data;
                 int shiftedDirty = dirty >> 3;
                 // Shifting by 3 lines the callback slots up with FloorPlanSuccessContent's
                 // parameters. Defaults value 64 leaves its modifier at the default.
@@ -566,7 +570,8 @@ public abstract class ResidentialFloorPlanComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FloorPlanScreenRestarter(resolvedModifier, plpResidentialFloorPlanUiState, bedroomChipClick, seeAllClick, floorPlanClick, filterApply, onBedroomFilterDismissRequest, changed, defaults, 1));
+            final Modifier resolvedModifier$f = resolvedModifier; final ChipModel plpResidentialFloorPlanUiState$f = plpResidentialFloorPlanUiState; final Function0 bedroomChipClick$f = bedroomChipClick; final Function0 seeAllClick$f = seeAllClick; final Function1 floorPlanClick$f = floorPlanClick; final Function1 filterApply$f = filterApply; final Function0 onBedroomFilterDismissRequest$f = onBedroomFilterDismissRequest;
+            scope.updateScope((rc, rf) -> { FloorPlanScreen(resolvedModifier$f, plpResidentialFloorPlanUiState$f, bedroomChipClick$f, seeAllClick$f, floorPlanClick$f, filterApply$f, onBedroomFilterDismissRequest$f, rc, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return Unit.INSTANCE; });
         }
     }
 }

@@ -1,0 +1,84 @@
+@file:JvmName("FloorPlanInterop")
+
+package unnamed
+
+import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModel
+import ae.zalbenor.zalbenor.data.entity.SerpFilterChipUiModel
+import ae.zalbenor.zalbenor.data.entity.insights.ResidentialFloorPlanItemUiModel
+import ae.zalbenor.zalbenor.data.entity.toggleMultiSelectableItems
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.ScrollableTabRow
+import androidx.compose.material3.Tab
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** A floor plan card's body: the plan's title over its bedrooms and area. */
+fun floorPlanCardContent(item: ResidentialFloorPlanItemUiModel): @Composable ColumnScope.() -> Unit = {
+    val colors = LocalProjectColors.current
+    val typography = LocalAppTypography.current
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp)) {
+        Text(item.title, style = typography.bodyEmphasis, color = colors.textPrimary)
+        Text(listOf(item.bedrooms, item.area).filter { it.isNotBlank() }.joinToString(" · "), style = typography.caption, color = colors.textSecondary)
+    }
+}
+
+/**
+ * The bedroom filter sheet's body: [title], the bedroom chips (each tap toggles one in [selected]),
+ * and the [ctaText] button that hands the selection to [onApply] once it differs from the given
+ * [chips] ([modified]).
+ */
+@OptIn(ExperimentalLayoutApi::class)
+fun bedroomFilterSheetContent(
+    title: String,
+    selected: MutableState<Any?>,
+    onApply: (Any?) -> Any?,
+    chips: List<ChipSelectorUiModel>,
+    ctaText: String,
+    modified: State<Any?>,
+): @Composable () -> Unit = {
+    @Suppress("UNCHECKED_CAST")
+    val current = (selected.value as? List<ChipSelectorUiModel>) ?: chips
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        Text(title, style = LocalAppTypography.current.title, color = LocalProjectColors.current.textPrimary)
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            current.forEach { chip ->
+                FilterChip(
+                    selected = chip.isSelected,
+                    onClick = { selected.value = current.toggleMultiSelectableItems(chip) },
+                    label = { Text(chip.name) },
+                )
+            }
+        }
+        Button(onClick = { onApply(current) }, enabled = modified.value == true, modifier = Modifier.fillMaxWidth()) {
+            Text(ctaText)
+        }
+    }
+}
+
+/** The selected bedroom filter as a chip; a tap opens the bedroom filter sheet. */
+@Composable
+fun bedroomChip(chip: SerpFilterChipUiModel?, onClick: () -> Unit) {
+    if (chip != null) PartR11FRows.FilterChipRow(chip, onClick)
+}
+
+/** The floor plan dimensions as scrollable tabs; [onTabSelected] hears the tapped tab's index. */
+@Composable
+fun floorPlanTabRow(titles: List<String>, selectedIndex: Int, onTabSelected: (Any?) -> Any?) {
+    ScrollableTabRow(selectedTabIndex = selectedIndex) {
+        titles.forEachIndexed { index, title ->
+            Tab(selected = index == selectedIndex, onClick = { onTabSelected(index) }, text = { Text(title) })
+        }
+    }
+}
