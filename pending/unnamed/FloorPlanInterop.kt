@@ -4,11 +4,9 @@ package unnamed
 
 import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModel
 import ae.zalbenor.zalbenor.data.entity.SerpFilterChipUiModel
-import ae.zalbenor.zalbenor.data.entity.insights.ResidentialFloorPlanItemUiModel
 import ae.zalbenor.zalbenor.data.entity.toggleMultiSelectableItems
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -23,16 +21,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-
-/** A floor plan card's body: the plan's title over its bedrooms and area. */
-fun floorPlanCardContent(item: ResidentialFloorPlanItemUiModel): @Composable ColumnScope.() -> Unit = {
-    val colors = LocalProjectColors.current
-    val typography = LocalAppTypography.current
-    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp)) {
-        Text(item.title, style = typography.bodyEmphasis, color = colors.textPrimary)
-        Text(listOf(item.bedrooms, item.area).filter { it.isNotBlank() }.joinToString(" · "), style = typography.caption, color = colors.textSecondary)
-    }
-}
 
 /**
  * The bedroom filter sheet's body: [title], the bedroom chips (each tap toggles one in [selected]),

@@ -33,6 +33,8 @@ import java.util.regex.Pattern;
 public abstract class ResidentialFloorPlanComposables {
 
     public static final float SectionSpacing = 56;
+    /** The floor plan card's thumbnail size (ComposeSlot's branch 9), as the project units' thumbnails. */
+    public static final float imageSize = 72;
 
     /**
      * Modal sheet for choosing bedroom chips. The selection is kept in state seeded from
@@ -144,7 +146,7 @@ public abstract class ResidentialFloorPlanComposables {
             }
             // (dirty >> 3) & 14 puts onFloorPlanClick's slot where the card expects its onClick
             // flags.
-            androidx.compose.material3.CardKt.Card(onFloorPlanClick, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "all_floor_plans_plan_item"), false, AppShapes.shapes.getMedium(), CardDefaultsInterop.cardColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).cardBackground(), composerImpl, 0), null, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1261735812, true, FloorPlanInterop.floorPlanCardContent(floorPlanItem), composerImpl, 54), composerImpl, (dirty >> 3) & 14 | 100666368, 228);
+            androidx.compose.material3.CardKt.Card(onFloorPlanClick, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "all_floor_plans_plan_item"), false, AppShapes.shapes.getMedium(), CardDefaultsInterop.cardColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).cardBackground(), composerImpl, 0), null, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1261735812, true, new ComposeSlot(9, floorPlanItem, floorPlanItem), composerImpl, 54), composerImpl, (dirty >> 3) & 14 | 100666368, 228);
         } else {
             composerImpl.skipToGroupEnd();
         }
