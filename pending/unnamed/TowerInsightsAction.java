@@ -65,24 +65,24 @@ public final class TowerInsightsAction extends FunctionReference implements Func
         case 0:
             TowerInsightsViewModel model = (TowerInsightsViewModel) receiver;
             model.getClass();
-            model.runInScope(model, new InsightsCallback(model, 0));
+            model.runInScope(model, TowerInsightsInterop.bedroomFilterSheetShown(true));
             return;
 
         case 1:
             TowerInsightsViewModel vm = (TowerInsightsViewModel) receiver;
-            InsightsViewState state = vm.getState();
-            LocationUiState2 inner = state.state;
+            TowerInsightsScreenUiState state = vm.currentState();
+            ChipModel inner = state.plpResidentialFloorPlanUiState;
 
             // Only a TabbedMediaUi state can open floor plans; any other state does nothing.
             if (inner instanceof TabbedMediaUi) {
                 TabbedMediaUi tabbed = (TabbedMediaUi) inner;
-                Object content = tabbed.content;
+                Object content = tabbed.data;
 
                 // The content is cast without a check and must be a ResidentialFloorPlanUiModel.
                 ResidentialFloorPlanUiModel floorPlan = (ResidentialFloorPlanUiModel) content;
                 String projectName = floorPlan.getLocationName();
 
-                String locationId = vm.getSelectedFilters().getLocationId();
+                String locationId = vm.getSelectedFiltersModel().getLocationId();
                 // A missing location id is sent as an empty string.
                 if (locationId == null) locationId = "";
 
@@ -96,14 +96,14 @@ public final class TowerInsightsAction extends FunctionReference implements Func
 
                 // The chip value is null when no chip is selected and goes through nullIfEmpty, so
                 // an empty value also becomes null.
-                vm.emitEffect(vm, new OpenFloorPlansEffect(projectName, locationId, TextUtils3.nullIfEmpty(requestValue)));
+                vm.sendEffect(vm, new OpenFloorPlansEffect(projectName, locationId, TextUtils3.nullIfEmpty(requestValue)));
             }
             return;
 
         case 2:
             TowerInsightsViewModel vm2 = (TowerInsightsViewModel) receiver;
             vm2.getClass();
-            vm2.runInScope(vm2, new InsightsCallback(vm2, 2));
+            vm2.runInScope(vm2, TowerInsightsInterop.bedroomFilterSheetShown(false));
             return;
 
         default:
