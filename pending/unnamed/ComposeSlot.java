@@ -314,7 +314,7 @@ public final class ComposeSlot implements Function3 {
                     }
                     ComposeUpdater.set(composer, headerMaterialized, setModifier);
                     androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
-                    SheetHeader.title(0, 2, composer, null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886246, composer, 0));
+                    SubFilterParts.FilterTitle(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886246, composer, 0), null, composer, 0, 2);
                     // This group wraps the optional chips and toggle. The group structure is
                     // therefore the same whether or not categoryState is null, and the end(false)
                     // below must always run.
@@ -354,9 +354,9 @@ public final class ComposeSlot implements Function3 {
                     // the value current at that point.
                     PropertySearchCountUiModel searchCount = ((SubFilterUiState) uiState.getValue()).searchCount;
                     boolean isLoading = ((SubFilterUiState) uiState.getValue()).isLoading;
-                    long buttonColor = ThemeColors.buttonColor(composer);
+                    long buttonColor = ((ProjectColors) ((Composer) composer).consume(ProjectColorsKt.LocalProjectColors)).backgroundColor();
                     boolean isEnabled = ((SubFilterUiState) uiState.getValue()).isEnabled;
-                    float elevation = SheetDefaults.DEFAULTS.elevation;
+                    float elevation = AppDimens.sizes.buttonHeight;
                     PropertyCategoryState currentState = ((SubFilterUiState) uiState.getValue()).categoryState;
                     PropertyCategory category;
                     Boolean isNewProjects;
@@ -389,7 +389,7 @@ public final class ComposeSlot implements Function3 {
                     boolean changed = composerImpl.changed(model);
                     Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == empty) {
-                        remembered = new SubFilterButtonAction(model, 2);
+                        remembered = new ChipFilterAction(model, 2);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 onShowResults = (Function0) remembered;
@@ -398,12 +398,12 @@ public final class ComposeSlot implements Function3 {
                     boolean changed1 = composerImpl.changed(model);
                     Object remembered1 = composerImpl.rememberedValue();
                     if (changed1 || remembered1 == empty) {
-                        remembered1 = new SubFilterButtonAction(model, 3);
+                        remembered1 = new ChipFilterAction(model, 3);
                         composerImpl.updateRememberedValue(remembered1);
                     }
                     Function0 onReset = (Function0) remembered1;
                     composerImpl.endReplaceGroup();
-                    SearchFooter.render(searchCount, null, isLoading, isEnabled, false, 2131886610, buttonColor, onShowResults,
+                    SubFilterParts.CountFooter(searchCount, null, isLoading, isEnabled, false, 2131886610, buttonColor, onShowResults,
                             onReset, elevation, null, null, buttonTextRes, pluralRes, null, composer, 0, 0, 19474);
                     // Closes the root column node opened at the start of this branch.
                     composerImpl.endNode();
