@@ -12,8 +12,12 @@ fun loadInsightsEffect(viewModel: TowerInsightsViewModel, model: ResidentialInsi
     viewModel.loadInsights(model)
 }
 
-/** The tower's floor plans asked for in full: the all-floor-plans screen of [projectName] at [locationId], filtered by [bedrooms]. */
-data class OpenFloorPlansEffect(val projectName: String, val locationId: String, val bedrooms: String?) : TowerInsightsEffect
+/**
+ * The tower's floor plans asked for in full: the all-floor-plans screen of [locationName] at [locationId], filtered by
+ * [bedroomCount] (PropertyNavigationEffect's FloorPlansNavigation).
+ */
+data class OpenFloorPlansEffect(@JvmField val locationName: String, @JvmField val locationId: String, @JvmField val bedroomCount: String?) : TowerInsightsEffect
+
 
 /**
  * The tower insights state with the floor plan section's bedroom filter sheet shown ([shown]) or

@@ -318,7 +318,7 @@ public abstract class TowerInsightsKt {
             boolean zChanged7 = composerImpl.changedInstance(towerInsightsViewModel);
             Object next6 = composerImpl.rememberedValue();
             if (zChanged7 || next6 == emptyMarker) {
-                next6 = new NavigatePropertyDetailReference(2, towerInsightsViewModel, TowerInsightsViewModel.class, "navigateToPropertyDetail", "navigateToPropertyDetail(Lae/zalbenor/zalbenor/data/entity/PropertyListItemUiModel;I)V", 0);
+                next6 = (Function2) (item, index) -> { towerInsightsViewModel.navigateToPropertyDetail((ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel) item, (Integer) index); return Unit.INSTANCE; };
                 composerImpl.updateRememberedValue(next6);
             }
             Function2 function2 = (Function2) next6;
@@ -597,7 +597,7 @@ public abstract class TowerInsightsKt {
             boolean zChanged = ((alpha & 112) == 32) | composerImpl.changedInstance(navController);
             Object next = composerImpl.rememberedValue();
             if (zChanged || next == Composer.Companion.getEmpty()) {
-                next = new EffectLambda(navController, i, null);
+                next = new PropertyNavigationEffect(navController, i, null);
                 composerImpl.updateRememberedValue(next);
             }
             composerImpl.endReplaceGroup();

@@ -68,6 +68,9 @@ data class FloorPlanDetailEffect(val tabbedMediaUiModel: TabbedMediaUiModel) : T
 /** Opens the tower's images full screen, at the one chosen. */
 data class FullScreenImageEffect(val tabbedMediaUiModel: TabbedMediaUiModel) : TowerInsightsEffect
 
+/** Opens a listing of the tower on its detail screen; [index] is its place in the list it was picked from. */
+data class OpenPropertyDetailEffect(@JvmField val item: ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel?, @JvmField val index: Int) : TowerInsightsEffect
+
 /** Puts the floor plan section back to its placeholder while the floor plans of another bedroom count load. */
 object FloorPlansLoadingReducer : (TowerInsightsScreenUiState) -> TowerInsightsScreenUiState {
     override fun invoke(state: TowerInsightsScreenUiState): TowerInsightsScreenUiState =

@@ -310,6 +310,11 @@ class TowerInsightsViewModel(
         stateHolder.update(this, fn)
     }
 
+    /** A listing of the tower picked: its detail screen opens (through the screen's effect). */
+    fun navigateToPropertyDetail(item: ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel, index: Int) {
+        sendEffect(unnamed.OpenPropertyDetailEffect(item, index))
+    }
+
     fun notifyLoginSuccess() {
         loginSuccessManager.onLoginSuccess()
     }
