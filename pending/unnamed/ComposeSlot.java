@@ -118,19 +118,19 @@ public final class ComposeSlot implements Function3 {
                     // captured is the PropertyCategoryState and state is the SubFilterViewModel.
                     // This matches the order used by new ComposeSlot(5, categoryState, model) in
                     // branch 6. Swapping either argument there breaks these casts.
-                    boolean enabled = ((PropertyCategoryState) captured).enabled;
+                    boolean enabled = ((PropertyCategoryState) captured).isCommercial;
                     SubFilterViewModel model = (SubFilterViewModel) state;
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-1365120372);
                     boolean changed = composerImpl.changed(model);
                     Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == empty) {
-                        remembered = new ChipFilterAction(model, 3);
+                        remembered = ComposeSlotParts.commercialSelectedRef(model);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     kotlin.reflect.KFunction callback = (kotlin.reflect.KFunction) remembered;
                     composerImpl.endReplaceGroup();
-                    FilterSheetComposables.toggleRow(enabled, (Function1) callback,
+                    ComposeSlotParts.commercialToggleRow(enabled, (Function1) callback,
                             LayoutModifierInterop.padding(modifier, 0.0F, 0.0F, 0.0F, AppDimens.spacing.large),
                             composerImpl, 0);
                     return;
@@ -328,15 +328,15 @@ public final class ComposeSlot implements Function3 {
                         boolean changed = composerImpl.changed(model);
                         Object remembered = composerImpl.rememberedValue();
                         if (changed || remembered == empty) {
-                            remembered = new ChipFilterAction(model, 2);
+                            remembered = ComposeSlotParts.categorySelectedRef(model);
                             composerImpl.updateRememberedValue(remembered);
                         }
                         kotlin.reflect.KFunction callbackRef = (kotlin.reflect.KFunction) remembered;
                         composerImpl.endReplaceGroup();
                         Function1 onCategorySelected = (Function1) callbackRef;
                         Modifier chipsModifier = ComposeDefaults.paddedHorizontal(modifier);
-                        CategoryChips.render(categoryState.category, onCategorySelected, categoryState.items,
-                                categoryState.selectedItem, chipsModifier, composer, 0);
+                        ComposeSlotParts.categoryChips(categoryState.category, onCategorySelected, categoryState.showNewProjectsCategoryFilter,
+                                categoryState.showNewTagOnNewCategoryFilter, chipsModifier, composer, 0);
                         // The toggle row is visible only while the current category does not
                         // report new projects. Its body is branch 5 of this class, built with
                         // categoryState as captured and the model as state.
