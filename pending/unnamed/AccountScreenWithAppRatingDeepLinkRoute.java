@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Singleton route for the account screen with app rating.
  */
-public final class AccountScreenWithAppRatingDeepLinkRoute extends DeepLinkRoute {
+public final class AccountScreenWithAppRatingDeepLinkRoute extends ScreenRoute {
     public static final AccountScreenWithAppRatingDeepLinkRoute INSTANCE =
             new AccountScreenWithAppRatingDeepLinkRoute("route_account_with_arr_rating");
 

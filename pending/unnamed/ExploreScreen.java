@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Singleton route; every instance is equal to every other and shares one constant hash.
  */
-public final class ExploreScreen extends DeepLinkRoute {
+public final class ExploreScreen extends ScreenRoute {
     public static final ExploreScreen INSTANCE = new ExploreScreen("route_explore");
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FullScreenImageRoute extends DeepLinkRoute {
+public final class FullScreenImageRoute extends ScreenRoute {
     public static final FullScreenImageRoute INSTANCE = new FullScreenImageRoute("route_full_screen_image");
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class NavigateToPlpScreen extends NavigationRoute {
+public final class NavigateToPlpScreen extends NavigationEvent {
     public final PropertyListItemUiModel property;
     public final int index;
 

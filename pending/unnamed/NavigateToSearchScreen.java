@@ -4,7 +4,7 @@ package unnamed;
  * Singleton navigation event that carries no data. All instances are equal and share one fixed
  * hash.
  */
-public final class NavigateToSearchScreen extends NavigationRoute {
+public final class NavigateToSearchScreen extends NavigationEvent {
     public static final NavigateToSearchScreen instance = new NavigateToSearchScreen();
 
     @Override

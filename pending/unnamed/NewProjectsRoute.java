@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Deep-link route for the new projects screen.
  */
-public final class NewProjectsRoute extends DeepLinkRoute {
+public final class NewProjectsRoute extends ScreenRoute {
 
     public static final NewProjectsRoute NewProjects = new NewProjectsRoute("route_new_projects");
 

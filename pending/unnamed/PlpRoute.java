@@ -4,7 +4,7 @@ package unnamed;
  * Singleton route keyed "route_plp"; every PlpRoute instance is equal to every other and shares
  * one fixed hash code.
  */
-public final class PlpRoute extends AbstractRoute {
+public final class PlpRoute extends ScreenRoute {
     public static final PlpRoute ROUTE = new PlpRoute("route_plp");
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Singleton route for the saved-searches screen, with path "route_saved_searches".
  */
-public final class SavedSearchesRoute extends RouteBase {
+public final class SavedSearchesRoute extends ScreenRoute {
     public static final SavedSearchesRoute INSTANCE = new SavedSearchesRoute("route_saved_searches");
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
  * Singleton route. Every instance compares equal and shares a fixed hash, so the route id plays no
  * part in equality.
  */
-public final class SearchDeepLinkRoute extends DeepLinkRoute {
+public final class SearchDeepLinkRoute extends ScreenRoute {
     public static final SearchDeepLinkRoute instance = new SearchDeepLinkRoute("route_search_deep_link");
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TowerInsightsRoute extends AppRoute {
+public final class TowerInsightsRoute extends ScreenRoute {
 
     public static final TowerInsightsRoute INSTANCE = new TowerInsightsRoute("route_tower_insights");
 
