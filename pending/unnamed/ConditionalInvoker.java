@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs exactly one of two actions chosen by flag; only the false branch receives argument.
  */
-public final class ConditionalInvoker implements NoArgFunction {
+public final class ConditionalInvoker implements Function0 {
     public final boolean flag;
     public final UnaryFunction ifFalseAction;
     public final AppLanguage argument;
-    public final NoArgFunction ifTrueAction;
+    public final Function0 ifTrueAction;
 
     @Override
     public final Object invoke() {
@@ -18,10 +21,10 @@ public final class ConditionalInvoker implements NoArgFunction {
         }
 
         // It always returns unit, whichever branch ran.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public ConditionalInvoker(boolean flag, UnaryFunction ifFalseAction, AppLanguage argument, NoArgFunction ifTrueAction) {
+    public ConditionalInvoker(boolean flag, UnaryFunction ifFalseAction, AppLanguage argument, Function0 ifTrueAction) {
         this.flag = flag;
         this.ifFalseAction = ifFalseAction;
         this.argument = argument;

@@ -15,8 +15,8 @@ public final class InputFieldVisibilityUpdater implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        ContactStockUiState contactStockUiState = (ContactStockUiState) obj;
-        RuntimeChecks.checkNotNullValue(contactStockUiState, "$this$notifyUiState");
-        return ContactStockUiState.copy(contactStockUiState, false, InputFieldData.copy(contactStockUiState.firstInput, null, null, null, !this.showFirst, null, null, 223), InputFieldData.copy(contactStockUiState.secondInput, null, null, null, !this.showSecond, null, null, 223), InputFieldData.copy(contactStockUiState.thirdInput, null, null, null, !this.showThird, null, null, 223), InputFieldData.copy(contactStockUiState.fourthInput, null, null, null, !this.showFourth, null, null, 223), false, null, null, 225);
+        RegisterScreenUiState contactStockUiState = (RegisterScreenUiState) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contactStockUiState, "$this$notifyUiState");
+        return RegisterScreenUiState.copy(contactStockUiState, false, InputFieldData.copy(contactStockUiState.firstName, null, null, null, !this.showFirst, null, null, 223), InputFieldData.copy(contactStockUiState.lastName, null, null, null, !this.showSecond, null, null, 223), InputFieldData.copy(contactStockUiState.email, null, null, null, !this.showThird, null, null, 223), InputFieldData.copy(contactStockUiState.password, null, null, null, !this.showFourth, null, null, 223), false, null, null, 225);
     }
 }

@@ -2,8 +2,9 @@ package unnamed;
 
 import ae.zalbenor.zalbenor.data.entity.InsightsCardUiModel;
 import ae.zalbenor.zalbenor.data.entity.ResidentialInsightsDataModel;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class NavigateToTowerInsightsScreen extends InsightsNavigationEvent
+public final class NavigateToTowerInsightsScreen extends NavigationEvent
 {
     public final InsightsCardUiModel insightsCardUiModel;
     public final ResidentialInsightsDataModel residentialInsightsDataModel;

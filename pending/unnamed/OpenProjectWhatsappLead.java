@@ -2,8 +2,9 @@ package unnamed;
 
 import ae.zalbenor.zalbenor.data.entity.ContactTypeValues;
 import ae.zalbenor.zalbenor.data.entity.WhatsappContactType;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class OpenProjectWhatsappLead extends ProjectEvent {
+public final class OpenProjectWhatsappLead extends ProjectLeadAction {
     public final ContactTypeValues contactType;
 
     public OpenProjectWhatsappLead(WhatsappContactType whatsappContactType) {

@@ -1,11 +1,13 @@
 package unnamed;
 
 import ae.zalbenor.zalbenor.data.entity.PaymentPlanItemUiModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred click action; mode 0 passes the item itself and mode 1 passes the item's type.
  */
-public final class PaymentPlanItemAction implements NoArgFunction {
+public final class PaymentPlanItemAction implements Function0 {
     public final int mode;
     public final PaymentPlanItemUiModel item;
     public final UnaryFunction callback;
@@ -29,7 +31,7 @@ public final class PaymentPlanItemAction implements NoArgFunction {
     @Override
     public final Object invoke() {
 
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.mode;
         UnaryFunction function1 = this.callback;
         PaymentPlanItemUiModel model = this.item;

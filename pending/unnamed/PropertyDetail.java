@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stateless singleton route; every instance compares equal.
  */
-public final class PropertyDetail extends DetailRoute {
+public final class PropertyDetail extends ProjectDetailsUiState {
    public static final PropertyDetail INSTANCE = new PropertyDetail();
 
    @Override

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Singleton feedback event; equality depends only on type.
  */
-public final class PropertyNotAvailable extends SearchNameHolder {
+public final class PropertyNotAvailable extends NamedOperation {
     public static final PropertyNotAvailable PROPERTY_NOT_AVAILABLE;
 
     public PropertyNotAvailable(String eventName) {
