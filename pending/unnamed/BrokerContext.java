@@ -1,12 +1,14 @@
 package unnamed;
 
+import ae.zalbenor.zalbenor.analytics.event.snowplow.context.SnowplowContext;
+import com.snowplowanalytics.snowplow.payload.SelfDescribingJson;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * Builds the broker context entity; the id is required when serialized, the name is optional.
  */
-public final class BrokerContext implements SchemaContext {
+public final class BrokerContext implements SnowplowContext {
     public final Long brokerId;
     public final String brokerName;
 
@@ -16,7 +18,7 @@ public final class BrokerContext implements SchemaContext {
     }
 
     @Override
-    public final SchemaJson toSchemaJson() {
+    public final SelfDescribingJson getEntity() {
         Map data = new HashMap();
         Long l = this.brokerId;
         // A null id fails serialization outright instead of emitting an entity without "id"; a
@@ -29,6 +31,6 @@ public final class BrokerContext implements SchemaContext {
         if (str != null) {
             data.put("name", str);
         }
-        return new SchemaJson("iglu:ae.zalbenor/broker_context/jsonschema/1-0-0", data);
+        return new SelfDescribingJson("iglu:ae.zalbenor/broker_context/jsonschema/1-0-0", data);
     }
 }

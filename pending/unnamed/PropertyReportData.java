@@ -8,6 +8,7 @@ import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * Tracking payload for a sent property report; its retry policy is always ReportPropertySent.
@@ -45,7 +46,7 @@ public final class PropertyReportData implements TrackableScreen {
                 new Pair("attachment_count", String.valueOf(this.attachmentCount))};
         // Report fields come first; keys also produced by PropertyParams override them because
         // plus lets the right side win.
-        return kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.mapOf(pairs), PropertyParams.of(this.propertyItem));
+        return kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.mapOf(pairs), TrackingParams.listItemTrackingParams(this.propertyItem));
     }
 
     @Override // unnamed.TrackableScreen
