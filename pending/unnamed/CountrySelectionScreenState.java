@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Screen state that carries one experiment value and hands it out through provide().
  */
-public final class CountrySelectionScreenState extends ScreenExperimentProvider {
+public final class CountrySelectionScreenState extends Provider {
     public final ScreenExperimentValue screenExperimentValue;
 
     public CountrySelectionScreenState(ScreenExperimentValue screenExperimentValue) {
@@ -17,12 +17,12 @@ public final class CountrySelectionScreenState extends ScreenExperimentProvider 
         }
         // Equal when the experiment values match; hashCode uses only the value's inner field, so
         // the two must stay consistent.
-        return (obj instanceof CountrySelectionScreenState) && L91.c(this.screenExperimentValue, ((CountrySelectionScreenState) obj).screenExperimentValue);
+        return (obj instanceof CountrySelectionScreenState) && kotlin.jvm.internal.Intrinsics.areEqual(this.screenExperimentValue, ((CountrySelectionScreenState) obj).screenExperimentValue);
     }
 
     @Override
     public int hashCode() {
-        return this.screenExperimentValue.value.hashCode();
+        return this.screenExperimentValue.skipPosition.hashCode();
     }
 
     @Override

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 public final class FieldBinding {
   public final String name;
