@@ -13,11 +13,11 @@ import java.util.regex.Pattern;
  */
 public final class PropertyTypeProvider implements TrackableScreen {
    public final int variant;
-   public final ListEventSource source;
+   public final SavedPropertiesTypeSwitchedEvent source;
 
    public PropertyTypeProvider(int variant) {
       this.variant = variant;
-      this.source = ListEventSource.INSTANCE;
+      this.source = SavedPropertiesTypeSwitchedEvent.SAVED_PROPERTIES_TYPE_SWITCHED;
    }
 
    @Override
@@ -33,11 +33,11 @@ public final class PropertyTypeProvider implements TrackableScreen {
             break;
          default:
             // Other variants report an empty type string.
-            Pattern pattern = TextPatterns.PHONE_PATTERN;
+            Pattern pattern = TextUtils3.PHONE_PATTERN;
             value = "";
       }
 
-      return SingletonMaps.of("type", value);
+      return ComposerGroupHelper.mapOf("type", value);
    }
 
    @Override
@@ -52,6 +52,6 @@ public final class PropertyTypeProvider implements TrackableScreen {
 
    @Override
    public final boolean shouldTrack(DataHolder2 type) {
-      return FeatureFlags.isTrackingEnabled(this, type);
+      return TrackableScreen.super.shouldTrack(type);
    }
 }
