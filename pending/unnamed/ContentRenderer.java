@@ -102,8 +102,8 @@ public final class ContentRenderer implements Function3 {
         androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
         Composer composerImpl = (Composer) composer;
         Modifier backgroundModifier = DetailModifiers.systemBarsPadding(LayoutModifierInterop.background(sheetModifier, ((ProjectColors) composerImpl.consume(colorsKey)).surface(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()));
-        MutableFlowCollector inputState = (MutableFlowCollector) this.first;
-        MutableFlowCollector selectedEnvironment = (MutableFlowCollector) this.second;
+        androidx.compose.runtime.State inputState = (androidx.compose.runtime.State) this.first;
+        androidx.compose.runtime.State selectedEnvironment = (androidx.compose.runtime.State) this.second;
         LocalEnvironmentViewModel viewModel = (LocalEnvironmentViewModel) this.third;
         MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
@@ -232,7 +232,7 @@ public final class ContentRenderer implements Function3 {
         }
         Modifier modifier = Modifier.Companion;
         Modifier sheetModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F));
-        MutableFlowCollector selectedSystem = (MutableFlowCollector) this.first;
+        androidx.compose.runtime.State selectedSystem = (androidx.compose.runtime.State) this.first;
         MeasurementSystemSelectionViewModel viewModel = (MeasurementSystemSelectionViewModel) this.second;
         Function0 onDismiss = (Function0) this.third;
         MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
