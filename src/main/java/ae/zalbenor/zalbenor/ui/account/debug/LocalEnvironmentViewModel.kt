@@ -62,6 +62,14 @@ class LocalEnvironmentViewModel(
     fun getLogoutUseCase(): LogoutUseCase = logoutUseCase
 
     /**
+     * Stores the environment picked on the sheet at once, as the PR number is; the sheet's apply
+     * then logs out, so the app starts again on the stored backend.
+     */
+    fun setServerEnvironment(environment: ServerEnvironment) {
+        setServerEnvironmentUseCase.setValueBlocking(environment.value)
+    }
+
+    /**
      * Declared as an extension on this class, so callers need a LocalEnvironmentViewModel receiver
      * in scope to send the effect.
      */
