@@ -836,8 +836,8 @@ public final class ComposeContentLambda implements Function3 {
     }
 
     /**
-     * Draws list item bodies for cases 3 and 4. Every other index, which is 11 from invoke, draws
-     * the community guide item.
+     * Draws the list item body of case 3; cases 4 and 11 (no caller) stand in
+     * ComposeContentLambdaOut and draw nothing here.
      */
     public final void composeItem(androidx.compose.foundation.lazy.LazyItemScope scope, Composer composer, int changed) {
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -875,8 +875,8 @@ public final class ComposeContentLambda implements Function3 {
     }
 
     /**
-     * Draws scaffold bodies for cases 6 and 8. Every other index, which is 10 from invoke, draws
-     * the agent details.
+     * Draws the agent details (case 10 from invoke); cases 6 and 8 (no caller) stand in
+     * ComposeContentLambdaOut and fall to it.
      */
     public final void composeScaffoldContent(androidx.compose.foundation.layout.PaddingValues padding, Composer composer, int changed) {
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();

@@ -578,8 +578,8 @@ public final class ContentRenderer implements Function3 {
     }
 
     /**
-     * Handles every variant whose receiver is a androidx.compose.foundation.lazy.LazyItemScope. Variants 0, 1, 2 and 5 are
-     * delegated to methods. Variants 8, 9 and 10 are inline, and any other value falls through to
+     * Handles every variant whose receiver is a androidx.compose.foundation.lazy.LazyItemScope. Variants 0, 2 and 5 are
+     * delegated to methods (variant 1, no caller, stands in ContentRendererOut). Variants 8, 9 and 10 are inline, and any other value falls through to
      * the dropdown menu.
      */
     public final void renderListItem(androidx.compose.foundation.lazy.LazyItemScope scope, Composer composer, int changed) {
@@ -1279,8 +1279,8 @@ public final class ContentRenderer implements Function3 {
     }
 
     /**
-     * Handles variants 4, 6 and 7, whose receiver is a list item scope. Variant 7 takes the
-     * default branch.
+     * Handles variant 6, whose receiver is a list item scope; variants 4 and 7 (no caller) stand in
+     * ContentRendererOut and draw nothing here.
      */
     public final void renderLazyItem(androidx.compose.foundation.lazy.LazyItemScope scope, Composer composer, int changed) {
         int variant = this.variant;
