@@ -67,7 +67,7 @@ object TextFormatting {
 }
 
 /** The spacings (dp) of the listing's detail sections. */
-class DetailSpacing {
+class Spacing {
     @JvmField val vertical: Float = AppDimens.spacing.large
     @JvmField val horizontal: Float = AppDimens.sizes.inset
     @JvmField val item: Float = AppDimens.spacing.small
@@ -78,7 +78,7 @@ class DetailSpacing {
 /** The spacings and sizes the listing's detail sections read. */
 object SpacingProvider {
     @JvmField
-    val spacing: DetailSpacing = DetailSpacing()
+    val spacing: Spacing = Spacing()
 
     @JvmField
     val sizes: SizeTokens = AppDimens.sizes
