@@ -198,9 +198,6 @@ import androidx.compose.material3.Icon
 /** The remembered method references that the profile fields and dialogs are cast to. */
 private typealias FloorPlanAction = kotlin.reflect.KFunction<*>
 
-/** The insights layouts' gaps, under the name the description screens read them by. */
-private val Spacing = AppSpacing
-
 /** Alpha of a control's colour while it is off (Material's disabled content alpha). */
 private const val DISABLED_ALPHA = 0.38f
 

@@ -73,6 +73,12 @@ class Spacing {
     @JvmField val item: Float = AppDimens.spacing.small
     @JvmField val medium: Float = AppDimens.spacing.medium
     @JvmField val small: Float = AppDimens.spacing.small
+
+    /** The insights description screens read their gaps here too. */
+    companion object {
+        val Small = AppSpacing.Small
+        val Space16 = AppSpacing.Space16
+    }
 }
 
 /** The spacings and sizes the listing's detail sections read. */
