@@ -44,7 +44,7 @@ public abstract class SearchMapScreens {
      * SearchMapLayout. The two trailing ints carry per-parameter change flags from the caller:
      * `changed` covers the first ten parameters and `changed1` covers the last three.
      */
-    public static final void SearchMapContent(final NavigationController navController, final MapTravelTimes mapTravelTimes, final Function1 onBottomOffsetChanged, final Function2 onMapListingPropertyClicked, final Function1 onMapListingSaveClicked, final Function1 onSeeAllPropertiesClicked, final Function1 onLocationReviewClicked, final Function0 onRemoveTravelTimesClicked, final Function0 onTravelTimesButtonClicked, final Function0 onSaveSearchButtonClicked, final boolean travelTimesEnabled, final boolean isSearchSaved, final Function1 onShowMessage, Composer composerApi, final int changed, final int changed1) {
+    public static final void SearchMapContent(final ContextNavigator navController, final MapTravelTimes mapTravelTimes, final Function1 onBottomOffsetChanged, final Function2 onMapListingPropertyClicked, final Function1 onMapListingSaveClicked, final Function1 onSeeAllPropertiesClicked, final Function1 onLocationReviewClicked, final Function0 onRemoveTravelTimesClicked, final Function0 onTravelTimesButtonClicked, final Function0 onSaveSearchButtonClicked, final boolean travelTimesEnabled, final boolean isSearchSaved, final Function1 onShowMessage, Composer composerApi, final int changed, final int changed1) {
         int dirty;
         int dirty1;
         // Every callback must be non-null. Only `mapTravelTimes` may be null.
@@ -165,13 +165,13 @@ public abstract class SearchMapScreens {
             final androidx.compose.runtime.MutableState loadState = (androidx.compose.runtime.MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.<Object>rememberSaveable(inputs, null, null, (Function0<Object>) initializer, composer, 3072, 6);
             // The map key acts as the saveable key for the camera state below. A different key
             // gives that state its own saved slot.
-            final String cameraKey = ((SearchUiState) uiState.getValue()).mapKey.toString();
+            final String cameraKey = ((SearchMapUiState) uiState.getValue()).initialCoordinate.toString();
             final SearchMapStateProvider searchMapStateProvider = new SearchMapStateProvider(uiState, 2);
             composer.startReplaceableGroup(-1911106014);
             androidx.compose.runtime.saveable.Saver saver = CameraPositionState.Companion.getSaver();
             // The camera holder is restored through LayerHost.saver. When nothing is saved yet, it
             // is built from the current UI state.
-            final CameraPositionState layerHost = (CameraPositionState) androidx.compose.runtime.saveable.RememberSaveableKt.<Object>rememberSaveable(new Object[0], saver, cameraKey, (Function0<Object>) new LambdaWrapper(2, searchMapStateProvider), composer, 72, 0);
+            final CameraPositionState layerHost = (CameraPositionState) androidx.compose.runtime.saveable.RememberSaveableKt.<Object>rememberSaveable(new Object[0], saver, cameraKey, (Function0<Object>) (Function0) new ProducerLambda(1, searchMapStateProvider), composer, 72, 0);
             composer.endReplaceGroup();
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(597033188);
@@ -191,12 +191,12 @@ public abstract class SearchMapScreens {
             float bottomOffset;
             // When the listing card is shown, the map bottom offset reserves room for it: the card
             // height plus the spacing. Otherwise the default offset is used.
-            if (((SearchUiState) uiState.getValue()).isListingCardVisible) {
+            if (((SearchMapUiState) uiState.getValue()).isHorizontalPropertyCardsOpened) {
                 bottomOffset = ListingCardSizes.cardHeight + ListingCardSizes.cardSpacing;
             } else {
-                bottomOffset = Defaults.values.bottomOffset;
+                bottomOffset = ListingCardSizes.mapBottomOffset;
             }
-            Boolean listingCardVisible = ((SearchUiState) uiState.getValue()).isListingCardVisible;
+            Boolean listingCardVisible = ((SearchMapUiState) uiState.getValue()).isHorizontalPropertyCardsOpened;
             composer.startReplaceGroup(597051252);
             // 0x380 is the slot of `onBottomOffsetChanged`. The value 256 means the caller
             // reported a new callback, and then the remembered effect is rebuilt.
@@ -266,8 +266,8 @@ public abstract class SearchMapScreens {
                 composer.updateRememberedValue(rememberedScope);
             }
             kotlinx.coroutines.CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) rememberedScope).getCoroutineScope();
-            CameraTarget cameraTarget = ((SearchUiState) uiState.getValue()).cameraTarget;
-            Boolean animateCamera = ((SearchUiState) uiState.getValue()).animateCamera;
+            MapLocation cameraTarget = ((SearchMapUiState) uiState.getValue()).mapCameraPosition;
+            Boolean animateCamera = ((SearchMapUiState) uiState.getValue()).isMapLoaded;
             composer.startReplaceGroup(597104690);
             boolean cameraChanged = composer.changed(uiState) | composer.changedInstance(scope) | composer.changedInstance(layerHost);
             Object rememberedCamera = composer.rememberedValue();
@@ -294,7 +294,7 @@ public abstract class SearchMapScreens {
             // Keyed on `mapTravelTimes`, so a new travel-time input reaches the view model again.
             // A null value is also a valid key.
             androidx.compose.runtime.EffectsKt.LaunchedEffect(mapTravelTimes, travelTimesEffect, composer, 0);
-            SearchUiState state = (SearchUiState) uiState.getValue();
+            SearchMapUiState state = (SearchMapUiState) uiState.getValue();
             boolean overlayVisible = (Boolean) overlayState.getValue();
             // The change bits are moved from this function's slot layout to SearchMapLayout's
             // parameter order. For example, `onMapListingPropertyClicked` sits in 0x1c00 here and
@@ -324,7 +324,7 @@ public abstract class SearchMapScreens {
      * listing card and overlay, and a top column with the header, chips and map controls. The
      * change flags work as in SearchMapContent, with ten slots in `changed` and six in `changed1`.
      */
-    public static final void SearchMapLayout(final CameraPositionState layerHost, final SearchUiState searchUiState, final SearchMapViewModel searchMapViewModel, final PropertyDetailViewModel propertyDetailViewModel, final Function2 onMapListingPropertyClicked, final Function1 onMapListingSaveClicked, final Function1 onLocationReviewClicked, final Function1 onSeeAllPropertiesClicked, final boolean isOverlayVisible, final Function0 onRemoveTravelTimesClicked, final Function0 onTravelTimesButtonClicked, final Function0 onSaveSearchButtonClicked, final boolean travelTimesEnabled, final boolean isSearchSaved, final NavigationController navController, final Function1 onShowMessage, Composer composerApi, final int changed, final int changed1) {
+    public static final void SearchMapLayout(final CameraPositionState layerHost, final SearchMapUiState searchUiState, final SearchMapViewModel searchMapViewModel, final PropertyDetailViewModel propertyDetailViewModel, final Function2 onMapListingPropertyClicked, final Function1 onMapListingSaveClicked, final Function1 onLocationReviewClicked, final Function1 onSeeAllPropertiesClicked, final boolean isOverlayVisible, final Function0 onRemoveTravelTimesClicked, final Function0 onTravelTimesButtonClicked, final Function0 onSaveSearchButtonClicked, final boolean travelTimesEnabled, final boolean isSearchSaved, final ContextNavigator navController, final Function1 onShowMessage, Composer composerApi, final int changed, final int changed1) {
         Composer composer = (Composer) composerApi;
         composer.startRestartGroup(-1805018969);
         int dirty;
@@ -426,7 +426,6 @@ public abstract class SearchMapScreens {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composer, materializedModifier, setModifier);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-            TransformState transformState = new TransformState();
             composer.startReplaceGroup(622198925);
             Object rememberedLayer = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -436,24 +435,22 @@ public abstract class SearchMapScreens {
                 rememberedLayer = null;
                 composer.updateRememberedValue(null);
             }
-            LayerInfo layerInfo = (LayerInfo) rememberedLayer;
+            Object layerInfo = rememberedLayer;
             composer.endReplaceGroup();
-            transformState.value = layerInfo;
-            androidx.compose.runtime.EffectsKt.LaunchedEffect(layerInfo, new TransformStateEffect(transformState, null), composer, 0);
-            MapLayer mapLayer = searchUiState.mapLayer;
-            FilterState filterState = searchUiState.filterState;
-            List amenities = filterState.amenities;
-            EmptyItems emptyItems = EmptyItems.INSTANCE;
+            MapLayer mapLayer = searchUiState.selectedMapLayer;
+            FilterState filterState = searchUiState.mapUiState;
+            List amenities = filterState.singleMarkers;
+            List emptyItems = kotlin.collections.CollectionsKt.emptyList();
             // A missing filter list becomes the shared empty list, so the bottom sheet never
             // receives null for these five lists.
             List amenityList = amenities == null ? emptyItems : amenities;
-            List priceTags = filterState.priceTags;
+            List priceTags = filterState.clusterMarkers;
             List priceTagList = priceTags == null ? emptyItems : priceTags;
-            List features = filterState.features;
+            List features = filterState.amenityMarkers;
             List featureList = features == null ? emptyItems : features;
-            List bedrooms = filterState.bedrooms;
+            List bedrooms = null;
             List bedroomList = bedrooms == null ? emptyItems : bedrooms;
-            List bathrooms = filterState.bathrooms;
+            List bathrooms = filterState.travelTimesPolygon;
             List bathroomList = bathrooms == null ? emptyItems : bathrooms;
             composer.startReplaceGroup(622251256);
             // Every remembered callback is keyed on the view model instance. A new view model
@@ -466,7 +463,7 @@ public abstract class SearchMapScreens {
             }
             KFunction menuActions = (KFunction) rememberedMapAction;
             composer.endReplaceGroup();
-            ControlState controlState = filterState.controlState;
+            Object controlState = null;
             composer.startReplaceGroup(622215418);
             boolean firstCallbackChanged = composer.changedInstance(searchMapViewModel);
             Object rememberedFirstCallback = composer.rememberedValue();
@@ -493,13 +490,13 @@ public abstract class SearchMapScreens {
                 rememberedScopedCallback = new ScopedCallback(searchMapViewModel, 3);
                 composer.updateRememberedValue(rememberedScopedCallback);
             }
-            kotlin.jvm.functions.Function3 scopedCallback = (kotlin.jvm.functions.Function3) rememberedScopedCallback;
+            kotlin.jvm.functions.Function4 scopedCallback = (kotlin.jvm.functions.Function4) rememberedScopedCallback;
             composer.endReplaceGroup();
             androidx.compose.runtime.saveable.Saver saver = CameraPositionState.Companion.getSaver();
             int layerHostBits = dirty & 0xe;
             // Only the `layerHost` change bits are passed on. The other arguments are compared by
             // the callee itself.
-            MapBottomSheet.render(layerHost, null, mapLayer, firstCallback, secondCallback, amenityList, priceTagList, featureList, null, bathroomList, bedroomList, filterState.selection, mapAction, scopedCallback, false, controlState, null, composer, layerHostBits, 0, 82178);
+            AppMapComposable.AppMap(layerHost, null, mapLayer, firstCallback, secondCallback, amenityList, priceTagList, featureList, null, bathroomList, bedroomList, filterState.selectedAmenity, mapAction, scopedCallback, false, controlState, null, composer, layerHostBits, 0, 82178);
             composer.startReplaceGroup(622254422);
             boolean isLoading = searchUiState.isLoading;
             androidx.compose.ui.Alignment headerAlignment = Alignment.Companion.getTopCenter();
@@ -512,7 +509,7 @@ public abstract class SearchMapScreens {
             composer.startReplaceGroup(622261250);
             // The replaceable group around this branch must open and close on both paths, so the
             // slot table stays aligned whether the bar is shown or not.
-            if (searchUiState.showTravelTimes) {
+            if (searchUiState.showMapStyleSelectionScreen) {
                 composer.startReplaceGroup(622287490);
                 boolean travelActionChanged = composer.changedInstance(searchMapViewModel);
                 Object rememberedTravelAction = composer.rememberedValue();
@@ -554,13 +551,13 @@ public abstract class SearchMapScreens {
                 Function1 travelAction = (Function1) travelActions;
                 Function0 travelAction2 = (Function0) travelActions2;
                 Function0 travelAction3 = (Function0) travelActions3;
-                TravelTimeBar.render(searchUiState.mapLayer, searchUiState.travelTimes, modeAction, searchUiState.travelTimeMode, travelAction, travelAction2, travelAction3, composer, 0, 0);
+                MapLayerSheet.MapStyleSheet(searchUiState.selectedMapLayer, searchUiState.amenityChips, modeAction, searchUiState.amenitiesSectionVisibilityState, travelAction, travelAction2, travelAction3, composer, 0);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(622296738);
             // The sheet's callbacks are remembered only while the sheet is shown. Hiding it drops
             // them, and showing it again creates them anew.
-            if (searchUiState.showListingSheet) {
+            if (searchUiState.isMapListingOpened) {
                 composer.startReplaceGroup(622296323);
                 boolean sheetAction0Changed = composer.changedInstance(searchMapViewModel);
                 Object rememberedSheetAction0 = composer.rememberedValue();
@@ -622,7 +619,7 @@ public abstract class SearchMapScreens {
                 boolean chipChanged = composer.changedInstance(searchMapViewModel);
                 Object rememberedChip = composer.rememberedValue();
                 if (chipChanged || rememberedChip == empty) {
-                    rememberedChip = new ChipState(searchMapViewModel, 8);
+                    rememberedChip = new MapListingSortSelection(searchMapViewModel);
                     composer.updateRememberedValue(rememberedChip);
                 }
                 Function2 chipAction = (Function2) rememberedChip;
@@ -636,7 +633,7 @@ public abstract class SearchMapScreens {
                     rememberedDetail = new ScopedCallback(propertyDetailViewModel, 4);
                     composer.updateRememberedValue(rememberedDetail);
                 }
-                kotlin.jvm.functions.Function3 detailCallback = (kotlin.jvm.functions.Function3) rememberedDetail;
+                kotlin.jvm.functions.Function4 detailCallback = (kotlin.jvm.functions.Function4) rememberedDetail;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(622303926);
                 boolean navigation0Changed = composer.changedInstance(navController);
@@ -662,7 +659,7 @@ public abstract class SearchMapScreens {
                 // The change bits are again moved from this layout into the sheet's parameter
                 // order. For example, `dirty >> 3 & 0x380` moves the `propertyDetailViewModel`
                 // slot from 0x1c00 down to 0x380.
-                DescriptionItem.listingSheet(sheetAction0, navController, searchUiState.sheetListings, searchUiState.sheetTitle, searchUiState.sheetLoadState, chipAction, sheetAction4, sheetAction5, searchUiState.sheetFilters, searchUiState.sheetPaging, listingCountState, searchUiState.isSheetExpanded, propertyDetailViewModel, onShowMessage, detailCallback, navigationAction0, navigationAction1, sheetAction1, sheetAction2, sheetAction3, listingCountModifier, composer, dirty1 >> 9 & 0x70, dirty >> 3 & 0x380 | dirty1 >> 6 & 0x1c00, 0);
+                SearchMapParts.MapListingSheet(sheetAction0, navController, searchUiState.mapListingState, searchUiState.mapListingSortType, searchUiState.mapListingSortLabels, chipAction, sheetAction4, sheetAction5, searchUiState.showSortingAndCountHeader, searchUiState.isNewProjectsCategorySelected, listingCountState, searchUiState.showMapListingInBottomSheetConfig, propertyDetailViewModel, onShowMessage, detailCallback, navigationAction0, navigationAction1, sheetAction1, sheetAction2, sheetAction3, listingCountModifier, composer, dirty1 >> 9 & 0x70, dirty >> 3 & 0x380 | dirty1 >> 6 & 0x1c00, 0);
             }
             composer.endReplaceGroup();
             Modifier cardModifier = LayoutModifierInterop.heightIn(boxScope.align(modifier, Alignment.Companion.getBottomCenter()),  DefaultBottomOffset,  Float.NaN);
@@ -676,7 +673,7 @@ public abstract class SearchMapScreens {
             }
             Function1 enterSpecLambda = (Function1) rememberedEnterSpec;
             composer.endReplaceGroup();
-            androidx.compose.animation.EnterTransition enterSpec = androidx.compose.animation.EnterExitTransitionKt.slideInVertically$default(null, enterSpecLambda, 1, null);
+            androidx.compose.animation.EnterTransition enterSpec = SearchMapParts.slideInFrom(enterSpecLambda);
             composer.startReplaceGroup(622416469);
             Object rememberedExitSpec = composer.rememberedValue();
             if (rememberedExitSpec == empty) {
@@ -685,11 +682,11 @@ public abstract class SearchMapScreens {
             }
             Function1 exitSpecLambda = (Function1) rememberedExitSpec;
             composer.endReplaceGroup();
-            androidx.compose.animation.ExitTransition exitSpec = androidx.compose.animation.EnterExitTransitionKt.slideOutVertically$default(null, exitSpecLambda, 1, null);
-            kotlin.jvm.functions.Function3 listingCard = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-931541627, true, new ComposableSlotLambda(searchUiState, onMapListingPropertyClicked, onMapListingSaveClicked, onLocationReviewClicked, onSeeAllPropertiesClicked, 7), composer, 54);
+            androidx.compose.animation.ExitTransition exitSpec = SearchMapParts.slideOutTo(exitSpecLambda);
+            kotlin.jvm.functions.Function3 listingCard = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-931541627, true, SearchMapParts.mapListingCard(searchUiState, onMapListingPropertyClicked, onMapListingSaveClicked, onLocationReviewClicked, onSeeAllPropertiesClicked), composer, 54);
             // The listing card slides in and out with `isListingCardVisible`. Its content lambda
             // gets the card click, save, location-review and see-all callbacks.
-            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(searchUiState.isListingCardVisible, cardModifier, enterSpec, exitSpec, null, listingCard, composer, 200064, 16);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(searchUiState.isHorizontalPropertyCardsOpened, cardModifier, enterSpec, exitSpec, null, listingCard, composer, 200064, 16);
             // The overlay shows and hides with the visibility flag passed in from
             // SearchMapContent. `dirty >> 24 & 0xe` forwards that flag's change bits.
             androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(isOverlayVisible, null, null, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1139398268, true, new ComposableSlotLambda(boxScope, 10), composer, 54), composer, dirty >> 24 & 0xe | 0x30000, 30);
@@ -717,8 +714,8 @@ public abstract class SearchMapScreens {
             }
             ComposeUpdater.set(composer, columnMaterialized, setModifier);
             Modifier headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
-            AmenitiesItemHolder amenitiesHolder = searchUiState.amenitiesHolder;
-            DebugActions.header(6, 0, composer, headerModifier, amenitiesHolder.title, amenitiesHolder.subtitle);
+            ChipState amenitiesHolder = searchUiState.noPropertyUiState;
+            DebugActions.EmptyAttributeText(6, 0, composer, headerModifier, amenitiesHolder.text, amenitiesHolder.isVisible);
             Modifier chipsModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             composer.startReplaceGroup(125995591);
             boolean chipsActionChanged = composer.changedInstance(searchMapViewModel);
@@ -729,7 +726,7 @@ public abstract class SearchMapScreens {
             }
             KFunction chipsActions = (KFunction) rememberedChipsAction;
             composer.endReplaceGroup();
-            DebugActions.chips(6, 0, composer, chipsModifier, (Function0) chipsActions, searchUiState.amenitiesHolder.items);
+            DebugActions.RemoveBoundariesButton(6, 0, composer, chipsModifier, (Function0) chipsActions, SearchMapParts.hasSearchBoundaries());
             Modifier controlsBoxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy controlsBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
             int controlsKeyHash = composer.getCompoundKeyHash();
@@ -753,8 +750,8 @@ public abstract class SearchMapScreens {
             ComposeUpdater.set(composer, controlsMaterialized, setModifier);
             composer.startReplaceGroup(-584088132);
             // The remove button exists only while travel times are shown as removable.
-            if (searchUiState.showRemoveTravelTimes) {
-                Modifier removeButtonModifier = boxScope.align(ModifierExtensions.styleButton(modifier), headerAlignment);
+            if (searchUiState.showRemoveTravelTimesButton) {
+                Modifier removeButtonModifier = boxScope.align(SearchMapParts.mapButtonPadding(modifier), headerAlignment);
                 composer.startReplaceGroup(-584079732);
                 // 0x70000000 is the slot of `onRemoveTravelTimesClicked`. 536870912 means the
                 // caller passed a new callback, and then the paired action is rebuilt.
@@ -766,7 +763,7 @@ public abstract class SearchMapScreens {
                 }
                 Function0 removeAction = (Function0) rememberedRemove;
                 composer.endReplaceGroup();
-                DebugActions.removeTravelTimesButton(0, 0, composer, removeButtonModifier, removeAction);
+                DebugActions.RemoveTimeTravelButton(0, 0, composer, removeButtonModifier, removeAction);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-584066819);
@@ -778,10 +775,10 @@ public abstract class SearchMapScreens {
             }
             KFunction controlsActions = (KFunction) rememberedControlsAction;
             composer.endReplaceGroup();
-            Modifier controlsModifier = ModifierExtensions.styleControls(boxScope.align(modifier, Alignment.Companion.getCenterEnd()));
-            boolean sheetCollapsed = !searchUiState.isSheetExpanded;
+            Modifier controlsModifier = SearchMapParts.mapControlsPadding(boxScope.align(modifier, Alignment.Companion.getCenterEnd()));
+            boolean sheetCollapsed = !searchUiState.showMapListingInBottomSheetConfig;
             // Saving is offered only when the search is not already saved and the state allows it.
-            boolean saveSearchEnabled = !isSearchSaved && searchUiState.canSaveSearch;
+            boolean saveSearchEnabled = !isSearchSaved && searchUiState.isSaveSearchButtonEnabled;
             Function0 controlsAction = (Function0) controlsActions;
             int dirty1Shl3 = dirty1 << 3;
             // The travel-times and save-search callbacks, together with the travel-times flag,
@@ -802,7 +799,7 @@ public abstract class SearchMapScreens {
             }
             KFunction transformActions = (KFunction) rememberedTransformAction;
             composer.endReplaceGroup();
-            AndroidComposeHelpers.eventHandler(null, (Function1) transformActions, new RefSetter(1, transformState), SearchListScreenBodyAltDestination.DEFAULT, false, null, composer, 3072, 49);
+            SearchMapParts.DeviceLocationEffect((Function1) transformActions, composer, 0);
             // This call closes the outer full-size box opened at the top of this branch.
             composer.endNode();
         }

@@ -2,6 +2,8 @@ package ae.zalbenor.zalbenor.ui.search.map
 
 import ae.zalbenor.zalbenor.data.entity.LocationType
 import ae.zalbenor.zalbenor.data.entity.MapCoordinate
+import ae.zalbenor.zalbenor.data.entity.MapTravelTimes
+import com.mapbox.geojson.Polygon
 import ae.zalbenor.zalbenor.data.entity.MortgageDataUiModel
 import ae.zalbenor.zalbenor.data.remote.usecase.RemoteConfigFlowUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.RemoteConfigUseCase
@@ -76,7 +78,7 @@ class SearchMapViewModel(
     getGlobalSavedPropertyIdsFlowUseCase: GetGlobalSavedPropertyIdsFlowUseCase,
     private val getAmenitiesUseCase: GetAmenitiesUseCase,
     getAmenityChipsUseCase: GetAmenityChipsUseCase,
-    getTravelTimesPolygonUseCase: GetTravelTimesPolygonUseCase,
+    private val getTravelTimesPolygonUseCase: GetTravelTimesPolygonUseCase,
     getMapPolygonsUseCase: GetMapPolygonsUseCase,
     mortgageDataUseCase: MortgageDataUseCase,
     getDetailedInsightsCardsUseCase: GetDetailedInsightsCardsUseCase,
@@ -247,6 +249,56 @@ class SearchMapViewModel(
     fun onMapListingAppendErrorRetryClicked() = loadMapListing(refresh = false, retry = true)
 
     fun onMapListingBottomReached() = loadMapListing(refresh = false, retry = false)
+
+    /** A new sort of the map's listing sheet: its listings load again from the first page. */
+    fun onMapListingSortChanged(sortType: ListFilter) {
+        // Mask 8257535 replaces mapListingSortType only.
+        uiState.update { SearchMapUiState.copy(it, false, null, null, null, null, null, null, false, false, false, false, false, null, false, false, false, null, sortType, null, false, null, false, null, 8257535) }
+        loadMapListing(refresh = true, retry = false)
+    }
+
+    private var travelTimesJob: Job? = null
+
+    /**
+     * The search's travel times: the area reachable from their place within their minutes by
+     * their means is drawn and the camera goes to it, with the remove button; none clears them.
+     */
+    fun updateTravelTimes(mapTravelTimes: MapTravelTimes?) {
+        travelTimesJob?.cancel()
+        val location = mapTravelTimes?.timeTravelLocation
+        val method = mapTravelTimes?.travelTimesCommuteMethod?.apiValue
+        val minutes = mapTravelTimes?.travelTimesCommuteMinutes?.apiValue?.toIntOrNull()
+        if (location == null || method == null || minutes == null) {
+            showTravelTimes(null, emptyList(), null)
+            return
+        }
+        val center = MapCoordinate(location.lat, location.lng)
+        travelTimesJob = getTravelTimesPolygonUseCase(center, method, minutes)
+            .flowOn(ioContext)
+            .onEach { result ->
+                val model = (result as? ApiResult.Success)?.data ?: return@onEach
+                val polygon = model.featureCollection.features().orEmpty()
+                    .mapNotNull { it.geometry() as? Polygon }
+                    .flatMap { it.coordinates().firstOrNull().orEmpty() }
+                    .map { LatLng(it.latitude(), it.longitude()) }
+                showTravelTimes(model.mapCameraPosition, polygon, LatLng(location.lat, location.lng))
+            }
+            .launchIn(viewModelScope)
+    }
+
+    private fun showTravelTimes(camera: unnamed.MapLocation?, polygon: List<LatLng>, center: LatLng?) {
+        val shown = center != null
+        // Mask 8387517 (bits 1, 6 and 10 cleared) replaces mapCameraPosition, mapUiState and
+        // showRemoveTravelTimesButton; without a camera the camera stays (bit 1 kept).
+        uiState.update {
+            SearchMapUiState.copy(
+                it, false, camera, null, null, null, null,
+                it.mapUiState.copy(travelTimesPolygon = polygon, travelTimesCenter = center), false, false, false, shown,
+                false, null, false, false, false, null, null, null, false, null, false, null,
+                if (camera == null) 8387517 or 2 else 8387517,
+            )
+        }
+    }
 
     private fun copyState(
         state: SearchMapUiState,
