@@ -149,7 +149,7 @@ class NavigateEffect(
         when (event) {
             is InsightsRequest -> {
                 navController.navigate("route_tower_insights")
-                navController.currentBackStackEntry?.arguments?.putParcelable("priceInsightsData", event.insightsDataModel)
+                navController.currentBackStackEntry?.savedStateHandle?.set("priceInsightsData", event.insightsDataModel)
             }
             is LocationSearchRequest -> SearchParametersHolder.currentSearchParameters =
                 SearchParametersHolder.currentSearchParameters.copy(

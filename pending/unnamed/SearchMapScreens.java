@@ -319,9 +319,9 @@ public abstract class SearchMapScreens {
     }
 
     /**
-     * Lays out the map screen as a full-size box. Inside it are the bottom sheet of map layers and
-     * filters, an optional progress bar, the travel-time bar, the listing sheet, the animated
-     * listing card and overlay, and a top column with the header, chips and map controls. The
+     * Lays out the map screen as a full-size box. Inside it are the map with its markers, an
+     * optional progress bar, the map style sheet, the listing sheet, the animated listing card and
+     * overlay, and a top column with the no-property banner, remove-boundaries and map controls. The
      * change flags work as in SearchMapContent, with ten slots in `changed` and six in `changed1`.
      */
     public static final void SearchMapLayout(final CameraPositionState layerHost, final SearchMapUiState searchUiState, final SearchMapViewModel searchMapViewModel, final PropertyDetailViewModel propertyDetailViewModel, final Function2 onMapListingPropertyClicked, final Function1 onMapListingSaveClicked, final Function1 onLocationReviewClicked, final Function1 onSeeAllPropertiesClicked, final boolean isOverlayVisible, final Function0 onRemoveTravelTimesClicked, final Function0 onTravelTimesButtonClicked, final Function0 onSaveSearchButtonClicked, final boolean travelTimesEnabled, final boolean isSearchSaved, final ContextNavigator navController, final Function1 onShowMessage, Composer composerApi, final int changed, final int changed1) {
@@ -441,8 +441,8 @@ public abstract class SearchMapScreens {
             FilterState filterState = searchUiState.mapUiState;
             List amenities = filterState.singleMarkers;
             List emptyItems = kotlin.collections.CollectionsKt.emptyList();
-            // A missing filter list becomes the shared empty list, so the bottom sheet never
-            // receives null for these five lists.
+            // A missing marker list becomes the shared empty list, so the map never receives
+            // null for these lists.
             List amenityList = amenities == null ? emptyItems : amenities;
             List priceTags = filterState.clusterMarkers;
             List priceTagList = priceTags == null ? emptyItems : priceTags;
@@ -656,10 +656,8 @@ public abstract class SearchMapScreens {
                 Function0 sheetAction1 = (Function0) sheetActions1;
                 Function0 sheetAction2 = (Function0) sheetActions2;
                 Function0 sheetAction3 = (Function0) sheetActions3;
-                // The change bits are again moved from this layout into the sheet's parameter
-                // order. For example, `dirty >> 3 & 0x380` moves the `propertyDetailViewModel`
-                // slot from 0x1c00 down to 0x380.
-                SearchMapParts.MapListingSheet(sheetAction0, navController, searchUiState.mapListingState, searchUiState.mapListingSortType, searchUiState.mapListingSortLabels, chipAction, sheetAction4, sheetAction5, searchUiState.showSortingAndCountHeader, searchUiState.isNewProjectsCategorySelected, listingCountState, searchUiState.showMapListingInBottomSheetConfig, propertyDetailViewModel, onShowMessage, detailCallback, navigationAction0, navigationAction1, sheetAction1, sheetAction2, sheetAction3, listingCountModifier, composer, dirty1 >> 9 & 0x70, dirty >> 3 & 0x380 | dirty1 >> 6 & 0x1c00, 0);
+                // The sheet compares its arguments itself: no change bits are passed on.
+                SearchMapParts.MapListingSheet(sheetAction0, navController, searchUiState.mapListingState, searchUiState.mapListingSortType, searchUiState.mapListingSortLabels, chipAction, sheetAction4, sheetAction5, searchUiState.showSortingAndCountHeader, searchUiState.isNewProjectsCategorySelected, listingCountState, searchUiState.showMapListingInBottomSheetConfig, propertyDetailViewModel, onShowMessage, detailCallback, navigationAction0, navigationAction1, sheetAction1, sheetAction2, sheetAction3, listingCountModifier, composer, 0, 0, 0);
             }
             composer.endReplaceGroup();
             Modifier cardModifier = LayoutModifierInterop.heightIn(boxScope.align(modifier, Alignment.Companion.getBottomCenter()),  DefaultBottomOffset,  Float.NaN);
