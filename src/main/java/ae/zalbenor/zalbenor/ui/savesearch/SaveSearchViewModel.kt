@@ -28,6 +28,8 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import ae.zalbenor.common_network.ApiResult
 import unnamed.AppEvent
+import unnamed.SaveSearchFailedEvent
+import ae.zalbenor.pfconnector.models.SavedSearchFrequency
 import unnamed.SavedSearchItemData as SearchRequest
 import unnamed.SavedSearchItemUiState
 import unnamed.SavedSearchListTracking
@@ -64,6 +66,7 @@ class SaveSearchViewModel(
     init {
         viewModelScope.launch {
             getSaveSearchesUseCase().collect { result ->
+            if (result is ApiResult.Failure) uiState.update { it.copy(isSavedSearchAvailable = false) }
             if (result !is ApiResult.Success) return@collect
             val items = result.value.orEmpty()
             // A copy is taken so later local edits never change the list the use case returned.
@@ -254,6 +257,48 @@ class SaveSearchViewModel(
                         }
                     }
                 }
+        }
+    }
+
+    /** Loads the list again (the saved-searches tab's retry); a failed load shows the tab's error state. */
+    fun reloadSavedSearches() {
+        uiState.update { it.copy(isSavedSearchAvailable = true) }
+        viewModelScope.launch {
+            getSaveSearchesUseCase().collect { result ->
+                if (result is ApiResult.Failure) uiState.update { it.copy(isSavedSearchAvailable = false) }
+                if (result !is ApiResult.Success) return@collect
+                val items = result.value.orEmpty()
+                savedSearches = ArrayList(items)
+                uiState.update { it.copy(items = items.map { item -> item.toSavedSearchItem() }) }
+                applyPendingAction(items)
+            }
+        }
+    }
+
+    /** Deletes the saved search of [item]; once deleted it leaves the list and the limit is checked again. */
+    fun deleteSavedSearch(item: SavedSearchItemUiState) {
+        val search = findSavedSearch(item) ?: return
+        viewModelScope.launch {
+            deleteSavedSearchUseCase(search).collect { result ->
+                if (result is ApiResult.Failure) updateSaveSearchEvent(SaveSearchFailedEvent)
+                if (result !is ApiResult.Success) return@collect
+                savedSearches = savedSearches.filter { it.id != search.id }
+                uiState.update { state -> state.copy(items = state.items.filter { it.id != search.id }) }
+                checkSavedSearch()
+            }
+        }
+    }
+
+    /** Saves the saved search of [item] under [name] with alerts at [frequency] (the edit dialog's save). */
+    fun saveSearchChanges(item: SavedSearchItemUiState, name: String, frequency: SavedSearchFrequency) {
+        val search = findSavedSearch(item) ?: return
+        // Bits 8 and 64 keep the stored filters and creation date.
+        val changed = SearchRequest.copy(search, name, null, frequency, null, 8 or 64)
+        viewModelScope.launch {
+            updateSavedSearchUseCase(changed).collect { result ->
+                if (result is ApiResult.Failure) updateSaveSearchEvent(SaveSearchFailedEvent)
+                if (result is ApiResult.Success) updateSavedSearch(changed)
+            }
         }
     }
 
