@@ -5,6 +5,8 @@ package unnamed
 import unnamed.LocalProjectColors as LocalColors
 import unnamed.LocalAppTypography as LocalTypography
 import unnamed.LocalAppTypography
+// The insights layouts' gaps, under the name the description screens read them by.
+import unnamed.AppSpacing as Spacing
 import unnamed.LocalProjectColors as LocalAppColors
 import unnamed.EventChannel as AppState
 import androidx.compose.foundation.Image as LogoImage
@@ -198,8 +200,6 @@ import androidx.compose.material3.Icon
 /** The remembered method references that the profile fields and dialogs are cast to. */
 private typealias FloorPlanAction = kotlin.reflect.KFunction<*>
 
-/** The insights layouts' gaps, under the name the description screens read them by. */
-private val Spacing = AppSpacing
 
 /** Alpha of a control's colour while it is off (Material's disabled content alpha). */
 private const val DISABLED_ALPHA = 0.38f

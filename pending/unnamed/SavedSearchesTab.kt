@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
  * The search screen's saved-searches tab, on SaveSearchViewModel: the saved searches with the limit
  * banner; a tap applies a search and opens the results, the edit dialog renames a search and sets
  * its alert frequency, a swipe deletes it. [searchTab] is the saved search a link handed to the
- * screen: the view model applies it once the list has loaded.
+ * screen: the view model applies it once the list has loaded, or its edit dialog opens.
  */
 @Composable
 fun SavedSearchesTab(appState: EventChannel, searchTab: SearchTabState?) {
@@ -55,6 +55,14 @@ fun SavedSearchesTab(appState: EventChannel, searchTab: SearchTabState?) {
     val uiState by viewModel.getUiStateStream().collectAsState()
     val scope = rememberCoroutineScope()
     LaunchedEffect(searchTab) { viewModel.setPendingAction(searchTab) }
+    // A link that opens a saved search for editing opens its edit dialog once the list holds it.
+    var editOpened by remember(searchTab) { mutableStateOf(false) }
+    LaunchedEffect(searchTab, uiState.savedSearches) {
+        if (editOpened || searchTab?.type != StateType.EditSearch) return@LaunchedEffect
+        val item = uiState.savedSearches.find { it.searchId == searchTab.id } ?: return@LaunchedEffect
+        editOpened = true
+        viewModel.enableSelectionMode(item)
+    }
     LaunchedEffect(Unit) {
         viewModel.getSaveSearchEvents().collect { event ->
             when (event) {
