@@ -7,6 +7,7 @@ import unnamed.LocalAppTypography as LocalTypography
 import unnamed.LocalAppTypography
 // The insights layouts' gaps, under the name the description screens read them by.
 import unnamed.AppSpacing as Spacing
+import unnamed.AppSpacing
 import unnamed.LocalProjectColors as LocalAppColors
 import unnamed.EventChannel as AppState
 import androidx.compose.foundation.Image as LogoImage
