@@ -5,6 +5,9 @@ package unnamed
 import unnamed.LocalProjectColors as LocalColors
 import unnamed.LocalAppTypography as LocalTypography
 import unnamed.LocalAppTypography
+// The insights layouts' gaps, under the name the description screens read them by.
+import unnamed.AppSpacing as Spacing
+import unnamed.AppSpacing
 import unnamed.LocalProjectColors as LocalAppColors
 import unnamed.EventChannel as AppState
 import androidx.compose.foundation.Image as LogoImage
@@ -197,6 +200,7 @@ import androidx.compose.material3.Icon
 
 /** The remembered method references that the profile fields and dialogs are cast to. */
 private typealias FloorPlanAction = kotlin.reflect.KFunction<*>
+
 
 /** Alpha of a control's colour while it is off (Material's disabled content alpha). */
 private const val DISABLED_ALPHA = 0.38f
