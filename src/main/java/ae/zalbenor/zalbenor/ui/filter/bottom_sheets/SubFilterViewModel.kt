@@ -39,6 +39,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+import unnamed.saveFilters
 import unnamed.AmenitiesFilter
 import unnamed.AnalyticsTracker
 import unnamed.BedsBathsFilter
@@ -566,9 +567,7 @@ class SubFilterViewModel(
         if (screenBasedFilterParameters != null) {
             sendEffect(UpdateScreenBasedSearchParameters(localSearchParameters.value))
         } else {
-            viewModelScope.launch {
-                SearchParametersHolder.currentSearchParameters = localSearchParameters.value
-            }
+            viewModelScope.launch { saveFilters(this@SubFilterViewModel) }
         }
 
         val source = when (filterChipCallerScreen) {
