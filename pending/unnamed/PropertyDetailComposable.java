@@ -7,24 +7,24 @@ import android.content.Context;
 /**
  * Recomposition callback that calls PropertyDetailSections again with the same captured arguments.
  */
-public final class PropertyDetailComposable implements BinaryFunction {
+public final class PropertyDetailComposable implements kotlin.jvm.functions.Function2 {
     public final PropertyDetailUiState uiState;
     public final int index;
     public final EventChannel eventChannel;
     public final PropertyDetailViewModel viewModel;
-    public final UnaryFunction callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final int position;
     public final boolean flag;
     public final boolean secondFlag;
     public final boolean thirdFlag;
-    public final UnaryFunction secondCallback;
-    public final UnaryFunction thirdCallback;
+    public final kotlin.jvm.functions.Function1 secondCallback;
+    public final kotlin.jvm.functions.Function1 thirdCallback;
     public final Context context;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public PropertyDetailComposable(PropertyDetailUiState propertyDetailUiState, int i, EventChannel eventChannel, PropertyDetailViewModel propertyDetailViewModel, UnaryFunction unaryFunction, int i2, boolean z, boolean z2, boolean z3, UnaryFunction unaryFunction2, UnaryFunction unaryFunction3, Context context, int i3, int i4, int i5) {
+    public PropertyDetailComposable(PropertyDetailUiState propertyDetailUiState, int i, EventChannel eventChannel, PropertyDetailViewModel propertyDetailViewModel, kotlin.jvm.functions.Function1 unaryFunction, int i2, boolean z, boolean z2, boolean z3, kotlin.jvm.functions.Function1 unaryFunction2, kotlin.jvm.functions.Function1 unaryFunction3, Context context, int i3, int i4, int i5) {
         this.uiState = propertyDetailUiState;
         this.index = i;
         this.eventChannel = eventChannel;
@@ -44,13 +44,13 @@ public final class PropertyDetailComposable implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Sets the lowest bit of the changed mask so the call is treated as forced; the captured
         // defaults mask is passed on unchanged.
         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int changedFlags1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         PropertyDetailComposables.PropertyDetailSections(this.uiState, this.index, this.eventChannel, this.viewModel, this.callback, this.position, this.flag, this.secondFlag, this.thirdFlag, this.secondCallback, this.thirdCallback, this.context, composer, changedFlags, changedFlags1, this.defaults);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -200,7 +200,7 @@ public abstract class PropertyDetailComposables {
                 composerImpl.startReplaceGroup(-1540092094);
                 Object cached = composerImpl.rememberedValue();
                 if (cached == empty) {
-                    cached = new DefaultActionCallback(0);
+                    cached = new NoOpFunction(0);
                     composerImpl.updateRememberedValue(cached);
                 }
                 onAction = (Function1) cached;
@@ -251,7 +251,7 @@ public abstract class PropertyDetailComposables {
                             composerImpl.startReplaceGroup(1637914554);
                             Object cached1 = composerImpl.rememberedValue();
                             if (cached1 == empty) {
-                                cached1 = new DefaultCallback(12);
+                                cached1 = new NoOpFunction(12);
                                 composerImpl.updateRememberedValue(cached1);
                             }
                             Function0 callback1 = (Function0) cached1;
@@ -259,7 +259,7 @@ public abstract class PropertyDetailComposables {
                             // In the flags 24576, the 3-bit field of the fifth argument (bits
                             // 12-14) is marked static, since callback1 is a remembered constant.
                             // The final 6 marks arguments 1 and 2 (the 0 and null) as defaults.
-                            ChipHelper.renderDescription(
+                            PropertyDetailSectionsKt.DescriptionSection(
                                     propertyDetailUiState.listingDescriptionUiState,
                                     0,
                                     null,
@@ -277,7 +277,7 @@ public abstract class PropertyDetailComposables {
                             boolean changed = composerImpl.changedInstance(propertyDetailViewModel);
                             Object cached = composerImpl.rememberedValue();
                             if (changed || cached == empty) {
-                                cached = new ViewModelCallback(propertyDetailViewModel, 7);
+                                cached = new PropertyDetailViewModelAction(propertyDetailViewModel, 7);
                                 composerImpl.updateRememberedValue(cached);
                             }
                             Function0 callback = (Function0) cached;
@@ -285,14 +285,14 @@ public abstract class PropertyDetailComposables {
                             composerImpl.startReplaceGroup(1637939482);
                             Object cached1 = composerImpl.rememberedValue();
                             if (cached1 == empty) {
-                                cached1 = new DefaultCallback(13);
+                                cached1 = new NoOpFunction(13);
                                 composerImpl.updateRememberedValue(cached1);
                             }
                             Function0 callback1 = (Function0) cached1;
                             composerImpl.endReplaceGroup();
                             // 384 marks the third argument's field static. 8 lets the fourth
                             // argument, passed as null, take its default.
-                            ChipHelper.renderDescriptionDefault(
+                            PropertyDetailSectionsKt.DescriptionPreview(
                                     propertyDetailUiState.listingDescriptionUiState,
                                     callback,
                                     callback1,
@@ -328,7 +328,7 @@ public abstract class PropertyDetailComposables {
                         boolean changed1 = composerImpl.changedInstance(propertyDetailViewModel);
                         Object cached1 = composerImpl.rememberedValue();
                         if (changed1 || cached1 == empty) {
-                            cached1 = new ViewModelCallback(propertyDetailViewModel, 8);
+                            cached1 = new PropertyDetailViewModelAction(propertyDetailViewModel, 8);
                             composerImpl.updateRememberedValue(cached1);
                         }
                         Function0 callback1 = (Function0) cached1;
@@ -385,7 +385,7 @@ public abstract class PropertyDetailComposables {
                         composerImpl.startReplaceGroup(1637862507);
                         Object cached2 = composerImpl.rememberedValue();
                         if (cached2 == empty) {
-                            cached2 = new DefaultActionCallback(1);
+                            cached2 = new NoOpFunction(1);
                             composerImpl.updateRememberedValue(cached2);
                         }
                         Function1 callback2 = (Function1) cached2;
@@ -413,7 +413,7 @@ public abstract class PropertyDetailComposables {
                         int changed = (dirty & 896) == 256 ? 1 : 0;
                         Object cached = composerImpl.rememberedValue();
                         if (changed != 0 || cached == empty) {
-                            cached = new ParameterCallback(appState, 5);
+                            cached = new ReraPermitLinkCallback(appState, 5);
                             composerImpl.updateRememberedValue(cached);
                         }
                         Function2 callback = (Function2) cached;
@@ -421,7 +421,7 @@ public abstract class PropertyDetailComposables {
                         composerImpl.startReplaceGroup(1637976377);
                         Object cached1 = composerImpl.rememberedValue();
                         if (cached1 == empty) {
-                            cached1 = new DefaultCallback(15);
+                            cached1 = new NoOpFunction(15);
                             composerImpl.updateRememberedValue(cached1);
                         }
                         Function0 callback1 = (Function0) cached1;
@@ -460,7 +460,7 @@ public abstract class PropertyDetailComposables {
                         }
                         KFunction floorPlanAction = (KFunction) cached;
                         composerImpl.endReplaceGroup();
-                        EmptyAction emptyAction = ColorDefaults.emptyAction;
+                        Function0 emptyAction = EmptyCallbacks.noOp;
                         composerImpl.startReplaceGroup(1637439542);
                         int stateFlag = dirty & 14;
                         int appStateFlag = dirty & 896;
@@ -471,7 +471,7 @@ public abstract class PropertyDetailComposables {
                                 | ((3670016 & dirty) == 1048576 ? 1 : 0);
                         Object cached1 = composerImpl.rememberedValue();
                         if (changed1 != 0 || cached1 == empty) {
-                            cached1 = new PropertyDetailSectionCallback(propertyDetailUiState, appState, isDarkTheme, 1);
+                            cached1 = new MortgageCalculatorAction(propertyDetailUiState, appState, isDarkTheme, 1);
                             composerImpl.updateRememberedValue(cached1);
                         }
                         Function0 callback = (Function0) cached1;
@@ -482,7 +482,7 @@ public abstract class PropertyDetailComposables {
                                 | ((dirty & 112) == 32 ? 1 : 0);
                         Object cached2 = composerImpl.rememberedValue();
                         if (changed2 != 0 || cached2 == empty) {
-                            cached2 = new ProjectInfoCallback(propertyDetailUiState, appState, position, 3);
+                            cached2 = new ProjectInfoCallback(propertyDetailUiState, appState, position, 3, isLeadVisible);
                             composerImpl.updateRememberedValue(cached2);
                         }
                         Function1 callback2 = (Function1) cached2;
@@ -491,10 +491,10 @@ public abstract class PropertyDetailComposables {
                         // & 458752 moves onHeaderAction's field from bits 27-29 down to bits
                         // 15-17, the header's sixth argument. 512 lets the trailing null argument
                         // take its default.
-                        PropertyDetailWidgets.headerSection(
+                        PropertyDetailSectionsKt.HeaderSection(
                                 propertyDetailUiState,
                                 callback,
-                                propertyDetailUiState.headerUiState,
+                                propertyDetailUiState.propertyItemUiState,
                                 propertyDetailUiState.isMortgageWidgetVisible,
                                 callback1,
                                 onHeaderAction,
@@ -531,7 +531,7 @@ public abstract class PropertyDetailComposables {
                         }
                         KFunction floorPlanAction = (KFunction) cached;
                         composerImpl.endReplaceGroup();
-                        EmptyAction emptyAction = ColorDefaults.emptyAction;
+                        Function0 emptyAction = EmptyCallbacks.noOp;
                         composerImpl.startReplaceGroup(1637393908);
                         boolean changed1 = composerImpl.changedInstance(propertyDetailViewModel);
                         Object cached1 = composerImpl.rememberedValue();
@@ -546,7 +546,7 @@ public abstract class PropertyDetailComposables {
                         boolean changed2 = composerImpl.changedInstance(propertyDetailViewModel);
                         Object cached2 = composerImpl.rememberedValue();
                         if (changed2 || cached2 == empty) {
-                            cached2 = new ViewModelCallback(propertyDetailViewModel, 9);
+                            cached2 = new PropertyDetailViewModelAction(propertyDetailViewModel, 9);
                             composerImpl.updateRememberedValue(cached2);
                         }
                         Function0 callback2 = (Function0) cached2;
@@ -558,7 +558,7 @@ public abstract class PropertyDetailComposables {
                                 | ((dirty & 3670016) == 1048576 ? 1 : 0);
                         Object cached3 = composerImpl.rememberedValue();
                         if (changed3 != 0 || cached3 == empty) {
-                            cached3 = new PropertyDetailSectionCallback(propertyDetailUiState, appState, isDarkTheme, 0);
+                            cached3 = new MortgageCalculatorAction(propertyDetailUiState, appState, isDarkTheme, 0);
                             composerImpl.updateRememberedValue(cached3);
                         }
                         Function0 callback3 = (Function0) cached3;
@@ -569,7 +569,7 @@ public abstract class PropertyDetailComposables {
                                 | (positionFlag == 32 ? 1 : 0);
                         Object cached4 = composerImpl.rememberedValue();
                         if (changed4 != 0 || cached4 == empty) {
-                            cached4 = new ProjectInfoCallback(propertyDetailUiState, appState, position, 2);
+                            cached4 = new ProjectInfoCallback(propertyDetailUiState, appState, position, 2, isLeadVisible);
                             composerImpl.updateRememberedValue(cached4);
                         }
                         Function1 callback4 = (Function1) cached4;
@@ -578,7 +578,7 @@ public abstract class PropertyDetailComposables {
                         // dirty >> 9 & 896 takes currentPage (bits 15-17) to bits 6-8, and dirty
                         // >> 3 & 7168 takes onCurrentPageChange (bits 12-14) to bits 9-11. This
                         // matches the callee's argument order.
-                        MediaComposables.ImagesSection(
+                        PropertyDetailSectionsKt.ImagesSection(
                                 propertyDetailUiState,
                                 position,
                                 currentPage,
@@ -604,13 +604,13 @@ public abstract class PropertyDetailComposables {
                         composerImpl.startReplaceGroup(1637718818);
                         Object cached = composerImpl.rememberedValue();
                         if (cached == empty) {
-                            cached = new DefaultCallback(11);
+                            cached = new NoOpFunction(11);
                             composerImpl.updateRememberedValue(cached);
                         }
                         Function0 callback = (Function0) cached;
                         composerImpl.endReplaceGroup();
-                        SimilarPropertiesComposables.SimilarPropertiesSection(
-                                propertyDetailUiState.similarPropertiesUiState,
+                        PropertyDetailSectionsKt.SimilarPropertiesSection(
+                                propertyDetailUiState.propertyItemUiState,
                                 callback,
                                 null,
                                 composerImpl,
@@ -626,8 +626,8 @@ public abstract class PropertyDetailComposables {
                             break;
                         }
                         composerImpl.startReplaceGroup(-762172091);
-                        AdditionalInfoComposables.AdditionalInformationSection(
-                                propertyDetailUiState.additionalInformationUiState,
+                        PropertyDetailSectionsKt.AdditionalInformationSection(
+                                propertyDetailUiState.regaAdditionalInformationUiState,
                                 null,
                                 composerImpl,
                                 0,
@@ -645,12 +645,12 @@ public abstract class PropertyDetailComposables {
                         }
                         composerImpl.startReplaceGroup(-775641684);
                         if (propertyDetailUiState.isMortgageWidgetVisible) {
-                            MortgageFinderNativeWidgetPlpUiModel mortgageWidget = propertyDetailUiState.mortgageFinderWidget();
+                            MortgageFinderNativeWidgetPlpUiModel mortgageWidget = propertyDetailUiState.mortgageFinderNativeWidgetPlpUiModel;
                             composerImpl.startReplaceGroup(1637556311);
                             boolean changed = composerImpl.changedInstance(propertyDetailViewModel);
                             Object cached = composerImpl.rememberedValue();
                             if (changed || cached == empty) {
-                                cached = new ViewModelCallback(propertyDetailViewModel, 2);
+                                cached = new PropertyDetailViewModelAction(propertyDetailViewModel, 2);
                                 composerImpl.updateRememberedValue(cached);
                             }
                             Function0 callback = (Function0) cached;
@@ -659,7 +659,7 @@ public abstract class PropertyDetailComposables {
                             boolean changed1 = composerImpl.changedInstance(propertyDetailViewModel);
                             Object cached1 = composerImpl.rememberedValue();
                             if (changed1 || cached1 == empty) {
-                                cached1 = new ViewModelCallback(propertyDetailViewModel, 3);
+                                cached1 = new PropertyDetailViewModelAction(propertyDetailViewModel, 3);
                                 composerImpl.updateRememberedValue(cached1);
                             }
                             Function0 callback1 = (Function0) cached1;
@@ -668,7 +668,7 @@ public abstract class PropertyDetailComposables {
                             boolean changed2 = composerImpl.changedInstance(propertyDetailViewModel);
                             Object cached2 = composerImpl.rememberedValue();
                             if (changed2 || cached2 == empty) {
-                                cached2 = new ViewModelCallback(propertyDetailViewModel, 4);
+                                cached2 = new PropertyDetailViewModelAction(propertyDetailViewModel, 4);
                                 composerImpl.updateRememberedValue(cached2);
                             }
                             Function0 callback2 = (Function0) cached2;
@@ -677,12 +677,12 @@ public abstract class PropertyDetailComposables {
                             boolean changed3 = composerImpl.changedInstance(propertyDetailViewModel);
                             Object cached3 = composerImpl.rememberedValue();
                             if (changed3 || cached3 == empty) {
-                                cached3 = new ViewModelCallback(propertyDetailViewModel, 5);
+                                cached3 = new PropertyDetailViewModelAction(propertyDetailViewModel, 5);
                                 composerImpl.updateRememberedValue(cached3);
                             }
                             Function0 callback3 = (Function0) cached3;
                             composerImpl.endReplaceGroup();
-                            MortgageCalculatorComposables.MortgageCalculatorSection(
+                            PropertyDetailSectionsKt.MortgageCalculatorSection(
                                     appState,
                                     mortgageWidget,
                                     propertyDetailUiState,
@@ -707,7 +707,7 @@ public abstract class PropertyDetailComposables {
                             break;
                         }
                         composerImpl.startReplaceGroup(-772797806);
-                        Modifier modifier = Modifier.INSTANCE;
+                        Modifier modifier = Modifier.Companion;
                         composerImpl.startReplaceGroup(1637705743);
                         int actionChanged = (dirty1 & 14) == 4 ? 1 : 0;
                         Object cached = composerImpl.rememberedValue();
@@ -718,7 +718,7 @@ public abstract class PropertyDetailComposables {
                         if (actionChanged == 0 && cached != empty) {
                             positionCallback = onAction;
                         } else {
-                            cached = new ForwardingCallback(20, positionCallback = onAction);
+                            cached = new AgentSectionPositionCallback(positionCallback = onAction);
                             composerImpl.updateRememberedValue(cached);
                         }
                         Function1 onPositioned = (Function1) cached;
@@ -746,7 +746,7 @@ public abstract class PropertyDetailComposables {
                         composerImpl.startReplaceGroup(1637681300);
                         Object cached3 = composerImpl.rememberedValue();
                         if (cached3 == empty) {
-                            cached3 = new DefaultCallback(10);
+                            cached3 = new NoOpFunction(10);
                             composerImpl.updateRememberedValue(cached3);
                         }
                         Function0 callback2 = (Function0) cached3;
@@ -762,16 +762,16 @@ public abstract class PropertyDetailComposables {
                         }
                         Function1 callback3 = (Function1) cached4;
                         composerImpl.endReplaceGroup();
-                        MortgageCalculatorComposables.AgentSection(
+                        PropertyDetailSectionsKt.AgentSection(
                                 propertyDetailUiState.agentUiState,
                                 propertyDetailUiState.brokerUiState,
                                 callback,
                                 callback1,
-                                propertyDetailUiState.isUserLoggedIn,
+                                propertyDetailUiState.showAgentTransactionsAndRatings,
                                 callback2,
                                 callback3,
-                                propertyDetailUiState.agentContactOptions,
-                                propertyDetailUiState.agentDisplayOptions,
+                                propertyDetailUiState.showSuperAgentDefinition,
+                                propertyDetailUiState.hideRatingOnZeroReview,
                                 agentModifier,
                                 composerImpl,
                                 196608,
@@ -800,7 +800,7 @@ public abstract class PropertyDetailComposables {
                             boolean changed = composerImpl.changedInstance(context);
                             Object cached = composerImpl.rememberedValue();
                             if (changed || cached == empty) {
-                                cached = new ContextNavigator(context, 2);
+                                cached = new AmenityIconLookup(context, 2);
                                 composerImpl.updateRememberedValue(cached);
                             }
                             Function1 callback = (Function1) cached;
@@ -809,7 +809,7 @@ public abstract class PropertyDetailComposables {
                             boolean changed1 = composerImpl.changedInstance(propertyDetailViewModel);
                             Object cached1 = composerImpl.rememberedValue();
                             if (changed1 || cached1 == empty) {
-                                cached1 = new ViewModelCallback(propertyDetailViewModel, 6);
+                                cached1 = new PropertyDetailViewModelAction(propertyDetailViewModel, 6);
                                 composerImpl.updateRememberedValue(cached1);
                             }
                             Function0 callback1 = (Function0) cached1;
@@ -823,7 +823,7 @@ public abstract class PropertyDetailComposables {
                             }
                             Function1 callback2 = (Function1) cached2;
                             composerImpl.endReplaceGroup();
-                            AmenitiesComposables.AmenitiesSection(
+                            ClipboardHelper.renderAmenitiesSection(
                                     propertyDetailUiState.amenitiesUiState,
                                     callback,
                                     callback1,
@@ -835,7 +835,7 @@ public abstract class PropertyDetailComposables {
 
                         } else {
                             composerImpl.startReplaceGroup(-768632956);
-                            PropertyInfoComposables.AmenitiesList(
+                            PropertyDetailSectionsKt.AmenitiesList(
                                     propertyDetailUiState.amenitiesUiState,
                                     null,
                                     composerImpl,
@@ -870,13 +870,13 @@ public abstract class PropertyDetailComposables {
                             composerImpl.startReplaceGroup(2115839321);
                             Object cached1 = composerImpl.rememberedValue();
                             if (cached1 == empty) {
-                                cached1 = new DefaultCallback(14);
+                                cached1 = new NoOpFunction(14);
                                 composerImpl.updateRememberedValue(cached1);
                             }
                             Function0 callback1 = (Function0) cached1;
                             composerImpl.endReplaceGroup();
-                            PropertyInfoComposables.MarketTrendSection(
-                                    propertyDetailUiState.marketTrendUiState,
+                            PropertyDetailSectionsKt.MarketTrendSection(
+                                    propertyDetailUiState.pricesAndTrendsUiState,
                                     property,
                                     callback,
                                     callback1,
@@ -917,19 +917,19 @@ public abstract class PropertyDetailComposables {
                         }
                         composerImpl.startReplaceGroup(-761502553);
                         // This is the full-width modifier (fraction 1.0) for the report row.
-                        Modifier reportModifier = SizeKt.fillMaxWidth(Modifier.INSTANCE, 1.0f);
+                        Modifier reportModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         composerImpl.startReplaceGroup(1638007207);
                         // The report callback captures position, so it is rebuilt when position's
                         // field reads changed (32).
                         boolean changed = composerImpl.changedInstance(propertyDetailViewModel) | (dirty & 112) == 32;
                         Object cached = composerImpl.rememberedValue();
                         if (changed || cached == empty) {
-                            cached = new ViewModelIndexCallback(propertyDetailViewModel, position, 6);
+                            cached = new ReportPropertyAction(propertyDetailViewModel, position, 6);
                             composerImpl.updateRememberedValue(cached);
                         }
                         Function0 callback = (Function0) cached;
                         composerImpl.endReplaceGroup();
-                        ReportPropertyComposables.reportProperty(6, 0, composerImpl, reportModifier, callback);
+                        PropertyDetailSectionsKt.ReportPropertyButton(reportModifier, callback, composerImpl, 6, 0);
                         composerImpl.endReplaceGroup();
                         continue;
                     }
@@ -949,13 +949,13 @@ public abstract class PropertyDetailComposables {
                         KFunction floorPlanAction = (KFunction) cached;
                         composerImpl.endReplaceGroup();
                         Function0 callback = (Function0) floorPlanAction;
-                        ReportPropertyComposables.PropertyDetailSection(
-                                propertyDetailUiState.detailsUiState,
+                        PropertyDetailComposablesKt.PropertyDetailSection(
+                                propertyDetailUiState.shortInfoUiState,
                                 propertyDetailUiState.propertyItemUiState,
                                 null,
                                 callback,
                                 propertyDetailUiState.agentUiState,
-                                propertyDetailUiState.useScaffoldLayout,
+                                propertyDetailUiState.showNewPlpDesign,
                                 composerImpl,
                                 0,
                                 4
@@ -973,7 +973,7 @@ public abstract class PropertyDetailComposables {
                         boolean changed = composerImpl.changedInstance(propertyDetailViewModel);
                         Object cached = composerImpl.rememberedValue();
                         if (changed || cached == empty) {
-                            cached = new ViewModelCallback(propertyDetailViewModel, 10);
+                            cached = new PropertyDetailViewModelAction(propertyDetailViewModel, 10);
                             composerImpl.updateRememberedValue(cached);
                         }
                         Function0 callback = (Function0) cached;
@@ -982,7 +982,7 @@ public abstract class PropertyDetailComposables {
                         // end/start pair.
                         Object cached1 = ComposerGroupSteps.nextGroup(composerImpl, false, 1637506167);
                         if (cached1 == empty) {
-                            cached1 = new DefaultCallback(16);
+                            cached1 = new NoOpFunction(16);
                             composerImpl.updateRememberedValue(cached1);
                         }
                         Function0 callback1 = (Function0) cached1;
@@ -992,7 +992,7 @@ public abstract class PropertyDetailComposables {
                                 | ((dirty & 112) == 32 ? 1 : 0);
                         Object cached2 = composerImpl.rememberedValue();
                         if (changed1 != 0 || cached2 == empty) {
-                            cached2 = new ProjectInfoCallback(propertyDetailUiState, appState, position, 0);
+                            cached2 = new ProjectInfoCallback(propertyDetailUiState, appState, position, 0, isLeadVisible);
                             composerImpl.updateRememberedValue(cached2);
                         }
                         Function1 callback2 = (Function1) cached2;
@@ -1001,7 +1001,7 @@ public abstract class PropertyDetailComposables {
                         boolean changed2 = composerImpl.changedInstance(propertyDetailViewModel);
                         Object cached3 = composerImpl.rememberedValue();
                         if (changed2 || cached3 == empty) {
-                            cached3 = new ViewModelCallback(propertyDetailViewModel, 1);
+                            cached3 = new PropertyDetailViewModelAction(propertyDetailViewModel, 1);
                             composerImpl.updateRememberedValue(cached3);
                         }
                         Function0 callback3 = (Function0) cached3;
@@ -1029,7 +1029,7 @@ public abstract class PropertyDetailComposables {
                         // dirty >> 3 & 112 moves appState's field (bits 6-8) to bits 3-5, the
                         // second argument. 3072 marks the fourth callback static. 64 defaults the
                         // null modifier.
-                        LocationComposables.LocationContent(
+                        PlpLocationUi.LocationContent(
                                 propertyDetailUiState.locationUiState,
                                 appState,
                                 callback,
@@ -1054,7 +1054,7 @@ public abstract class PropertyDetailComposables {
                             break;
                         }
                         composerImpl.startReplaceGroup(-773827068);
-                        if (propertyDetailUiState.isRentBuyCalculatorVisible) {
+                        if (propertyDetailUiState.isRentVsBuyWidgetVisible) {
                             composerImpl.startReplaceGroup(1637632006);
                             boolean changed = composerImpl.changedInstance(propertyDetailViewModel);
                             Object cached = composerImpl.rememberedValue();
@@ -1069,12 +1069,12 @@ public abstract class PropertyDetailComposables {
                             boolean changed1 = (dirty & 896) == 256 | composerImpl.changedInstance(propertyDetailViewModel);
                             Object cached1 = composerImpl.rememberedValue();
                             if (changed1 || cached1 == empty) {
-                                cached1 = new ViewModelCallbackWithState(12, appState, propertyDetailViewModel);
+                                cached1 = new ClickActionRunner(12, appState, propertyDetailViewModel);
                                 composerImpl.updateRememberedValue(cached1);
                             }
                             Function0 callback1 = (Function0) cached1;
                             composerImpl.endReplaceGroup();
-                            AmenitiesComposables.RentVsBuyWidget(
+                            PropertyDetailSectionsKt.RentVsBuyWidget(
                                     callback,
                                     callback1,
                                     null,
@@ -1098,8 +1098,8 @@ public abstract class PropertyDetailComposables {
         // re-invokes the function with the original flags and the resolved callbacks.
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.k(
-                    new PropertyDetailSectionsUpdate(
+            recomposeScope.updateScope(
+                    new PropertyDetailComposable(
                             propertyDetailUiState,
                             position,
                             appState,

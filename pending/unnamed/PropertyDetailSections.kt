@@ -1,0 +1,413 @@
+package unnamed
+
+import ae.zalbenor.zalbenor.data.MortgageFinderNativeWidgetPlpUiModel
+import ae.zalbenor.zalbenor.data.entity.Agent
+import ae.zalbenor.zalbenor.data.entity.Broker
+import ae.zalbenor.zalbenor.data.entity.ListingDescriptionUiModel
+import ae.zalbenor.zalbenor.data.entity.MapCoordinate
+import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
+import ae.zalbenor.zalbenor.ui.plp.PropertyDetailViewModel
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+
+/*
+ * The property detail screen's sections that no other file draws (PropertyDetailComposables.
+ * PropertyDetailSections dispatches to them by the section names of the remote ordering): each
+ * shows its state plainly and hands its clicks to the callbacks it is given.
+ */
+
+private val SectionPadding = Modifier.padding(horizontal = 16.dp, vertical = 12.dp)
+
+@Composable
+private fun SectionTitle(text: String) {
+    Text(text, style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(bottom = 8.dp))
+}
+
+/** Runs [onDisplayed] once, when the section first shows. */
+@Composable
+private fun OnDisplayed(onDisplayed: () -> Unit) {
+    LaunchedEffect(Unit) { onDisplayed() }
+}
+
+/** The listing's description with a link to the full text ([onReadMoreClick] gets the description). */
+@Composable
+fun DescriptionSection(
+    state: DescriptionItem,
+    maxLines: Int = 5,
+    modifier: Modifier = Modifier,
+    onReadMoreClick: (ListingDescriptionUiModel) -> Unit,
+    onDisplayed: () -> Unit,
+) {
+    val description = (state as? ListingDescriptionSuccess)?.listingDescriptionUiModel ?: return
+    OnDisplayed(onDisplayed)
+    Column(modifier.fillMaxWidth().then(SectionPadding)) {
+        if (description.title.isNotEmpty()) SectionTitle(description.title)
+        Text(description.description, maxLines = maxLines, overflow = TextOverflow.Ellipsis)
+        TextButton(onClick = { onReadMoreClick(description) }) { Text("Read more") }
+    }
+}
+
+/** The description as the plain (non-scaffold) layout shows it. */
+@Composable
+fun DescriptionPreview(
+    state: DescriptionItem,
+    onReadMoreClick: () -> Unit,
+    onDisplayed: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    DescriptionSection(state, 5, modifier, { onReadMoreClick() }, onDisplayed)
+}
+
+/** The loaded listing of the detail state, or null while it loads. */
+private val PropertyDetailUiState.listing: PropertyListItemUiModel?
+    get() = (propertyItemUiState as? AvailableState)?.property
+
+@Composable
+private fun PriceText(property: PropertyListItemUiModel) {
+    val price = property.propertyPrice
+    if (!price.isHidden) Text("${price.currency} ${price.value.toLong()}", style = MaterialTheme.typography.headlineSmall)
+}
+
+/** The mortgage label: shows the widget's monthly rate; a click opens the calculator. */
+@Composable
+private fun MortgageLabel(state: PropertyDetailUiState, onDisplayed: () -> Unit, onClick: () -> Unit) {
+    OnDisplayed(onDisplayed)
+    val widget = state.mortgageFinderNativeWidgetPlpUiModel
+    val text = if (widget != null) "Mortgage from ${widget.currency} ${widget.monthlyRate}/month" else "Mortgage calculator"
+    Text(text, color = MaterialTheme.colorScheme.primary, modifier = Modifier.clickable(onClick = onClick).padding(vertical = 4.dp))
+}
+
+/**
+ * The header of the scaffold layout: price, type and location of the listing, the mortgage label
+ * when [isMortgageWidgetVisible], and a link to the map ([onMapClick] with the listing's place).
+ */
+@Composable
+fun HeaderSection(
+    state: PropertyDetailUiState,
+    onMortgageClick: () -> Unit,
+    propertyItem: PropertyItemUiState,
+    isMortgageWidgetVisible: Boolean,
+    onMortgageLabelDisplayed: () -> Unit,
+    onHeaderAction: (Any?) -> Unit,
+    onFirstAction: () -> Unit,
+    onSecondAction: () -> Unit,
+    onMapClick: (Any?) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val property = (propertyItem as? AvailableState)?.property ?: return
+    Column(modifier.fillMaxWidth().then(SectionPadding)) {
+        PriceText(property)
+        Text(listOf(property.propertyType, property.bedrooms, property.bathrooms).filter { it.isNotEmpty() }.joinToString(" · "))
+        Text(property.location, modifier = Modifier.clickable { onHeaderAction(property) })
+        if (isMortgageWidgetVisible) MortgageLabel(state, onMortgageLabelDisplayed, onMortgageClick)
+        TextButton(onClick = { onMapClick(property.coordinate) }) { Text("View on map") }
+    }
+}
+
+/**
+ * The gallery of the plain layout: the listing's photos in a pager that starts at [currentPage]
+ * and reports each page it settles on; a click opens the full gallery at that photo. Under it the
+ * price, the mortgage label and a link to the map.
+ */
+@Composable
+fun ImagesSection(
+    state: PropertyDetailUiState,
+    position: Int,
+    currentPage: Int,
+    onCurrentPageChange: (Int) -> Unit,
+    onImageClick: (Int) -> Unit,
+    onMortgageLabelDisplayed: () -> Unit,
+    onShareClick: () -> Unit,
+    onMortgageClick: () -> Unit,
+    onOtherAction: () -> Unit,
+    onMapClick: (Any?) -> Unit,
+) {
+    val property = state.listing ?: return
+    val images = property.images
+    Column(Modifier.fillMaxWidth()) {
+        if (images.isNotEmpty()) {
+            val pagerState = rememberPagerState(initialPage = currentPage.coerceIn(0, images.size - 1)) { images.size }
+            LaunchedEffect(pagerState) { snapshotFlow { pagerState.currentPage }.collect { onCurrentPageChange(it) } }
+            HorizontalPager(pagerState, Modifier.fillMaxWidth().height(240.dp)) { page ->
+                Box(
+                    Modifier.fillMaxWidth().height(240.dp).background(Color(0xFFB0BEC5)).clickable { onImageClick(page) },
+                    contentAlignment = Alignment.BottomEnd,
+                ) { Text("${page + 1}/${images.size}", color = Color.White, modifier = Modifier.padding(8.dp)) }
+            }
+        }
+        Column(SectionPadding) {
+            PriceText(property)
+            Text(property.location)
+            if (state.isMortgageWidgetVisible) MortgageLabel(state, onMortgageLabelDisplayed, onMortgageClick)
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                TextButton(onClick = { onMapClick(property.coordinate) }) { Text("View on map") }
+                TextButton(onClick = onShareClick) { Text("Share") }
+            }
+        }
+    }
+}
+
+/** A prompt to look for listings like this one ([onClick]). */
+@Composable
+fun SimilarPropertiesSection(state: PropertyItemUiState, onClick: () -> Unit, modifier: Modifier = Modifier) {
+    val property = (state as? AvailableState)?.property ?: return
+    Column(modifier.fillMaxWidth().then(SectionPadding)) {
+        SectionTitle("Similar properties")
+        Text(listOf(property.propertyType, property.location).filter { it.isNotEmpty() }.joinToString(" in "))
+        TextButton(onClick = onClick) { Text("See similar properties") }
+    }
+}
+
+/** The regulator's additional information on the listing, one comment a row. */
+@Composable
+fun AdditionalInformationSection(state: RegaAdditionalInformationUiState, modifier: Modifier = Modifier) {
+    val information = (state as? RegaAdditionalInformationUi)?.information ?: return
+    Column(modifier.fillMaxWidth().then(SectionPadding)) {
+        SectionTitle("Additional information")
+        listOf(information.obligationComment, information.affectedComment, information.mortgageComment)
+            .filter { it.isNotEmpty() }
+            .forEach { Text(it, modifier = Modifier.padding(vertical = 2.dp)) }
+    }
+}
+
+/**
+ * The mortgage finder widget: the monthly rate and share the finder offers for the listing, a
+ * button that opens the calculator ([onCalculatorClick]) and one for the finder ([onFinderClick]).
+ */
+@Composable
+fun MortgageCalculatorSection(
+    appState: EventChannel,
+    widget: MortgageFinderNativeWidgetPlpUiModel?,
+    state: PropertyDetailUiState,
+    onDisplayed: () -> Unit,
+    onCalculatorClick: () -> Unit,
+    onFinderClick: () -> Unit,
+    onLogoClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    OnDisplayed(onDisplayed)
+    Column(modifier.fillMaxWidth().then(SectionPadding)) {
+        SectionTitle("Mortgage")
+        if (widget != null) {
+            Text("${widget.currency} ${widget.monthlyRate}/month", style = MaterialTheme.typography.headlineSmall)
+            Text("${widget.mortgagePercentage}%", modifier = Modifier.clickable(onClick = onLogoClick))
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            TextButton(onClick = onCalculatorClick) { Text("Mortgage calculator") }
+            TextButton(onClick = onFinderClick) { Text("Get pre-approved") }
+        }
+    }
+}
+
+/**
+ * The listing's agent and broker: the agent's name, position and rating (hidden with no review when
+ * [hideRatingOnZeroReview]), links to the agent's and the broker's listings and to the rating.
+ */
+@Composable
+fun AgentSection(
+    agentUiState: AgentUiState,
+    brokerUiState: ProjectDetailsUiState,
+    onAgentPropertiesClick: (Agent) -> Unit,
+    onBrokerPropertiesClick: (Broker) -> Unit,
+    showTransactionsAndRatings: Boolean,
+    onSuperAgentInfoClick: () -> Unit,
+    onRatingClick: (Agent) -> Unit,
+    showSuperAgentDefinition: Boolean,
+    hideRatingOnZeroReview: Boolean,
+    modifier: Modifier = Modifier,
+) {
+    val agent = (agentUiState as? AgentUiStateReady)?.agent
+    val broker = (brokerUiState as? BrokerSuccess)?.broker
+    if (agent == null && broker == null) return
+    Column(modifier.fillMaxWidth().then(SectionPadding)) {
+        SectionTitle("Agent")
+        if (agent != null) {
+            Text(agent.name, style = MaterialTheme.typography.titleSmall)
+            if (agent.position.isNotEmpty()) Text(agent.position)
+            if (agent.isTrusted && showSuperAgentDefinition) {
+                Text("SuperAgent", color = MaterialTheme.colorScheme.primary, modifier = Modifier.clickable(onClick = onSuperAgentInfoClick))
+            }
+            if (showTransactionsAndRatings && !(hideRatingOnZeroReview && agent.reviewCount == 0)) {
+                Text("${agent.reviewScore} (${agent.reviewCount})", modifier = Modifier.clickable { onRatingClick(agent) })
+            }
+            TextButton(onClick = { onAgentPropertiesClick(agent) }) { Text("${agent.totalProperties} properties") }
+        }
+        if (broker != null) {
+            Text(broker.brokerName)
+            TextButton(onClick = { onBrokerPropertiesClick(broker) }) { Text("${broker.propertiesCount} properties") }
+        }
+    }
+}
+
+/** The listing's amenities as a plain list (the plain layout). */
+@Composable
+fun AmenitiesList(state: AmenitiesItem, modifier: Modifier = Modifier) {
+    val categories = (state as? AmenitiesUi)?.amenities ?: return
+    Column(modifier.fillMaxWidth().then(SectionPadding)) {
+        SectionTitle("Amenities")
+        categories.forEach { category ->
+            if (category.category.isNotEmpty()) Text(category.category, style = MaterialTheme.typography.titleSmall)
+            category.list.forEach { Text(it.name, modifier = Modifier.padding(vertical = 2.dp)) }
+        }
+    }
+}
+
+/** The area's market trends of the listing, with a link to the insights ([onDiscoverMoreClick]). */
+@Composable
+fun MarketTrendSection(
+    state: PricesAndTrendsUiState,
+    property: PropertyListItemUiModel,
+    onDiscoverMoreClick: () -> Unit,
+    onDisplayed: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    if (state.marketTrends !is PricesAndTrendsSuccess) return
+    OnDisplayed(onDisplayed)
+    Column(modifier.fillMaxWidth().then(SectionPadding)) {
+        SectionTitle("Market trends")
+        Text(property.location)
+        TextButton(onClick = onDiscoverMoreClick) { Text("Discover more") }
+    }
+}
+
+/** The rent-versus-buy widget: a link to the calculator ([onClick]). */
+@Composable
+fun RentVsBuyWidget(onDisplayed: () -> Unit, onClick: () -> Unit, modifier: Modifier = Modifier) {
+    OnDisplayed(onDisplayed)
+    Column(modifier.fillMaxWidth().then(SectionPadding)) {
+        SectionTitle("Rent or buy?")
+        TextButton(onClick = onClick) { Text("Compare renting and buying") }
+    }
+}
+
+/** The link that reports the listing. */
+@Composable
+fun ReportPropertyButton(modifier: Modifier = Modifier, onClick: () -> Unit) {
+    Box(modifier.then(SectionPadding), contentAlignment = Alignment.Center) {
+        TextButton(onClick = onClick) { Text("Report this property") }
+    }
+}
+
+/**
+ * The detail screen's view model actions that the sections remember by kind: 9, the gallery's
+ * share button (PropertyDetailViewModel.onShareClicked). Kinds 1-8 and 10 (the mortgage widget's
+ * four callbacks, amenities and floor plans coming into view, the description's read-more, the
+ * location's travel times) name view model members that no file holds: they call nothing.
+ */
+class PropertyDetailViewModelAction(private val viewModel: PropertyDetailViewModel, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            9 -> viewModel.onShareClicked()
+            else -> Unit
+        }
+    }
+}
+
+/** The report link: the view model tracks the click at [position] and opens the report (its onSaveClicked). */
+class ReportPropertyAction(private val viewModel: PropertyDetailViewModel, private val position: Int, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        viewModel.onSaveClicked(position)
+    }
+}
+
+/** The mortgage label's click (kinds 0, gallery; 1, header): opens the mortgage calculator. */
+class MortgageCalculatorAction(
+    private val state: PropertyDetailUiState,
+    private val appState: EventChannel,
+    private val isLeadVisible: Boolean,
+    private val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        PropertyDetailComposables.showMortgageCalculator(state, appState, isLeadVisible)
+    }
+}
+
+/** The agent section's layout position goes on to the screen's action callback (it scrolls to the agent). */
+class AgentSectionPositionCallback(private val onAction: (Any?) -> Unit) : (Any?) -> Unit {
+    override fun invoke(coordinates: Any?) {
+        onAction(coordinates)
+    }
+}
+
+/**
+ * The detail screen's clicks that need its state, the app state and the listing's [position] in the
+ * list it came from. Kinds 0 (location card), 2 (gallery) and 3 (header) get the map's place and
+ * open the listing's map (PropertyDetailComposables.navigateToMap, [isLeadVisible] as the screen
+ * has it); kind 4, the project's link, opens the project's page (NavigationRouter's project case).
+ */
+class ProjectInfoCallback(
+    private val state: PropertyDetailUiState,
+    private val appState: EventChannel,
+    private val position: Int,
+    private val kind: Int,
+    private val isLeadVisible: Boolean,
+) : (Any?) -> Unit {
+    constructor(position: Int, state: PropertyDetailUiState, appState: EventChannel) : this(state, appState, position, 4, false)
+
+    override fun invoke(argument: Any?) {
+        when (kind) {
+            4 -> NavigationRouter(appState, 9).invoke(argument)
+            else -> PropertyDetailComposables.navigateToMap(
+                state.propertyItemUiState, isLeadVisible, appState.navController, argument as MapCoordinate, position,
+                when (kind) { 0 -> MapOpenSource.LOCATION; 2 -> MapOpenSource.GALLERY; else -> MapOpenSource.HEADER },
+            )
+        }
+    }
+}
+
+/** Where the listing's map was opened from (the map-opened event carries it). */
+enum class MapOpenSource(val value: String) { LOCATION("location"), GALLERY("gallery"), HEADER("header") }
+
+/** The listing's map was opened from [source]. */
+class MapOpenedEvent(private val source: MapOpenSource) : AnalyticsEvent4 {
+    override fun getProperties(destination: DataHolder2): Map<String, Any?> = mapOf("source" to source.value)
+    override fun getDestinations(): List<DataHolder2> = emptyList()
+    override fun getContext(): EventContext = MapOpenedContext
+}
+
+object MapOpenedContext : EventContext("pdp_map_opened")
+
+/** The mortgage calculator was opened for [property]. */
+class MortgageCalculatorOpenedEvent(private val property: PropertyListItemUiModel) : AnalyticsEvent4 {
+    override fun getProperties(destination: DataHolder2): Map<String, Any?> = mapOf("property_id" to property.id)
+    override fun getDestinations(): List<DataHolder2> = emptyList()
+    override fun getContext(): EventContext = MortgageCalculatorOpenedContext
+}
+
+object MortgageCalculatorOpenedContext : EventContext("mortgage_calculator_opened")
+
+/** The key information's permit number: its validation page (url, country) opens in the in-app web view. */
+class ReraPermitLinkCallback(private val appState: EventChannel, private val kind: Int) : (Any?, Any?) -> Unit {
+    override fun invoke(url: Any?, appCountry: Any?) {
+        InAppWebViewNavigation.navigateToInAppWebView(appState.navController, url as String, null, false, null, null, 124)
+    }
+}
+
+/** The icon of an amenity: the mapped one for its key, else the default amenity icon. */
+class AmenityIconLookup(private val context: android.content.Context, private val kind: Int) : (Any?) -> Int {
+    override fun invoke(amenity: Any?): Int {
+        val key = (amenity as ae.zalbenor.zalbenor.data.entity.Amenity).key
+        return ae.zalbenor.zalbenor.data.entity.projectAmenitiesMap[key]
+            ?: context.resources.getIdentifier("ic_amenity_default", "drawable", context.packageName)
+    }
+}
