@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.data.entity.AppCountry;
 import ae.zalbenor.zalbenor.data.entity.MapCoordinate;
 import ae.zalbenor.zalbenor.data.entity.ProjectInfoUiModel;
@@ -10,7 +13,7 @@ import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters;
  * PropertyMapSection, variant 1 handles a project card tap, and 2 or any other value opens the map
  * with HeaderSection.
  */
-public final class ProjectNavigationCallback implements UnaryFunction {
+public final class ProjectNavigationCallback implements kotlin.jvm.functions.Function1 {
 
     public final int variant;
 
@@ -45,7 +48,7 @@ public final class ProjectNavigationCallback implements UnaryFunction {
                 MapCoordinate coordinate = (MapCoordinate) p0;
                 // A null coordinate throws here, before any navigation.
                 Intrinsics.checkNotNullParameter(coordinate, "coordinate");
-                PropertyItemState itemState = this.viewModel.propertyItemUiState;
+                PropertyItemUiState itemState = this.viewModel.propertyItemUiState;
                 ContextNavigator navController = this.navigation.navController;
                 PropertyMapSection callback = PropertyMapSection.INSTANCE;
                 PropertyDetailComposables.navigateToMap(itemState, this.viewModel.isPropertyDetailLeadVisible, navController, coordinate, this.callerIndex, callback);
@@ -54,8 +57,8 @@ public final class ProjectNavigationCallback implements UnaryFunction {
             case 1: {
                 ProjectInfoUiModel project = (ProjectInfoUiModel) p0;
                 Intrinsics.checkNotNullParameter(project, "project");
-                CoroutineScopeHolder scope = AnalyticsTracker.scope;
-                PropertyDetailScreen screen = PropertyDetailScreen.PROJECT_CARD;
+                kotlinx.coroutines.CoroutineScope scope = AnalyticsTracker.scope;
+                PropertyDetailScreen screen = PropertyDetailScreen.INSTANCE;
                 String id = project.getId();
                 String title = project.getTitle();
                 String developerName = project.getDeveloperName();
@@ -75,7 +78,7 @@ public final class ProjectNavigationCallback implements UnaryFunction {
                         // The slug is URL-encoded so it stays a single route segment. For example,
                         // index 3 gives "route_pdp/3/<encoded slug>".
                         String encodedSlug = TextUtils3.urlEncode(project.getProjectSlug());
-                        ListItemModel.navigate$default(navController, RouteArguments.withArgument(RouteArguments.withArgument("route_pdp/{callerIndex}/{projectSlug}", "callerIndex", String.valueOf(index)), "projectSlug", encodedSlug), null, 6);
+                        navController.navigate(RouteArguments.withArgument(RouteArguments.withArgument("route_pdp/{callerIndex}/{projectSlug}", "callerIndex", String.valueOf(index)), "projectSlug", encodedSlug), (androidx.navigation.NavOptions) null);
                     } else {
                         ContextNavigator navController = this.navigation.navController;
                         String projectSlug = project.getProjectSlug();
@@ -83,7 +86,7 @@ public final class ProjectNavigationCallback implements UnaryFunction {
                         if (appCountry != null) {
                             // The web URL is built from the slug, the current country code and the
                             // current app language.
-                            InAppWebViewNavigation.navigateToInAppWebView(navController, AppUtils2.buildProjectUrl(projectSlug, appCountry.getCode(), AppLanguageManager.getCurrentAppLanguage().currentAppLanguage), null, false, null, null, 124);
+                            InAppWebViewNavigation.navigateToInAppWebView(navController, PartR6BHelpersKt.buildProjectUrl(projectSlug, appCountry.getCode(), AppLanguageManager.getCurrentAppLanguage().isArabic), null, false, null, null, 124);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("currentAppCountry");
                             throw null;
@@ -97,7 +100,7 @@ public final class ProjectNavigationCallback implements UnaryFunction {
             case 2: {
                 MapCoordinate coordinate = (MapCoordinate) p0;
                 Intrinsics.checkNotNullParameter(coordinate, "coordinate");
-                PropertyItemState itemState = this.viewModel.propertyItemUiState;
+                PropertyItemUiState itemState = this.viewModel.propertyItemUiState;
                 ContextNavigator navController = this.navigation.navController;
                 HeaderSection callback = HeaderSection.INSTANCE;
                 PropertyDetailComposables.navigateToMap(itemState, this.viewModel.isPropertyDetailLeadVisible, navController, coordinate, this.callerIndex, callback);
@@ -107,7 +110,7 @@ public final class ProjectNavigationCallback implements UnaryFunction {
             default: {
                 MapCoordinate coordinate = (MapCoordinate) p0;
                 Intrinsics.checkNotNullParameter(coordinate, "coordinate");
-                PropertyItemState itemState = this.viewModel.propertyItemUiState;
+                PropertyItemUiState itemState = this.viewModel.propertyItemUiState;
                 ContextNavigator navController = this.navigation.navController;
                 HeaderSection callback = HeaderSection.INSTANCE;
                 PropertyDetailComposables.navigateToMap(itemState, this.viewModel.isPropertyDetailLeadVisible, navController, coordinate, this.callerIndex, callback);

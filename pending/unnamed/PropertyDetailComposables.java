@@ -368,7 +368,7 @@ public abstract class PropertyDetailComposables {
                                 | (appStateFlag == 256 ? 1 : 0);
                         Object cached = composerImpl.rememberedValue();
                         if (changed != 0 || cached == empty) {
-                            cached = new ProjectInfoCallback(position, propertyDetailUiState, appState);
+                            cached = new ProjectNavigationCallback(position, propertyDetailUiState, appState);
                             composerImpl.updateRememberedValue(cached);
                         }
                         Function1 callback = (Function1) cached;
@@ -482,7 +482,7 @@ public abstract class PropertyDetailComposables {
                                 | ((dirty & 112) == 32 ? 1 : 0);
                         Object cached2 = composerImpl.rememberedValue();
                         if (changed2 != 0 || cached2 == empty) {
-                            cached2 = new ProjectInfoCallback(propertyDetailUiState, appState, position, 3, isLeadVisible);
+                            cached2 = new ProjectNavigationCallback(propertyDetailUiState, appState, position, 3);
                             composerImpl.updateRememberedValue(cached2);
                         }
                         Function1 callback2 = (Function1) cached2;
@@ -569,7 +569,7 @@ public abstract class PropertyDetailComposables {
                                 | (positionFlag == 32 ? 1 : 0);
                         Object cached4 = composerImpl.rememberedValue();
                         if (changed4 != 0 || cached4 == empty) {
-                            cached4 = new ProjectInfoCallback(propertyDetailUiState, appState, position, 2, isLeadVisible);
+                            cached4 = new ProjectNavigationCallback(propertyDetailUiState, appState, position, 2);
                             composerImpl.updateRememberedValue(cached4);
                         }
                         Function1 callback4 = (Function1) cached4;
@@ -992,7 +992,7 @@ public abstract class PropertyDetailComposables {
                                 | ((dirty & 112) == 32 ? 1 : 0);
                         Object cached2 = composerImpl.rememberedValue();
                         if (changed1 != 0 || cached2 == empty) {
-                            cached2 = new ProjectInfoCallback(propertyDetailUiState, appState, position, 0, isLeadVisible);
+                            cached2 = new ProjectNavigationCallback(propertyDetailUiState, appState, position, 0);
                             composerImpl.updateRememberedValue(cached2);
                         }
                         Function1 callback2 = (Function1) cached2;
@@ -2308,8 +2308,8 @@ public abstract class PropertyDetailComposables {
         if (availabilityState instanceof AvailableState) {
             PropertyListItemUiModel property = ((AvailableState) availabilityState).property;
 
-            MortgageDataUiModel mortgageDataUiModel = propertyDetailUiState.mortgageData;
-            String url = MortgageCalculatorComposables.buildCalculatorUrl(
+            MortgageDataUiModel mortgageDataUiModel = propertyDetailUiState.mortgageDataUiModel;
+            String url = MortgageCalculatorPage.buildCalculatorUrl(
                     property,
                     mortgageDataUiModel.getMortgageCalculatorHTML(),
                     mortgageDataUiModel.getEncodedUserDetails(),
@@ -2319,9 +2319,9 @@ public abstract class PropertyDetailComposables {
             // A null URL becomes an empty string, which is still passed to openWebPage.
             String safeUrl = url == null ? "" : url;
 
-            AmenitiesComposables.openWebPage(appState.navController, null, safeUrl, false, null, null, 122);
+            InAppWebViewNavigation.navigateToInAppWebView(appState.navController, null, safeUrl, false, null, null, 122);
 
-            CoroutineScopeHolder coroutineScopeHolder = AnalyticsTracker.scope;
+            CoroutineScope coroutineScopeHolder = AnalyticsTracker.scope;
             AnalyticsTracker.trackEvent(new MortgageCalculatorOpenedEvent(((AvailableState) propertyDetailUiState.propertyItemUiState).property));
         }
     }
@@ -2332,15 +2332,15 @@ public abstract class PropertyDetailComposables {
      */
     public static final void navigateToMap(PropertyItemUiState availabilityState, boolean isLeadVisible,
             NavHostController navController, MapCoordinate mapCoordinate, int callerIndex, MapOpenSource source) {
-        EmptyAction fallback = ColorDefaults.emptyAction;
+        Function0 fallback = EmptyCallbacks.noOp;
         if (availabilityState instanceof AvailableState) {
             PropertyListItemUiModel property = ((AvailableState) availabilityState).property;
-            CoroutineScopeHolder coroutineScopeHolder = AnalyticsTracker.scope;
+            CoroutineScope coroutineScopeHolder = AnalyticsTracker.scope;
             AnalyticsTracker.trackEvent(new MapOpenedEvent(source));
 
             double latitude = mapCoordinate.getLatitude();
             double longitude = mapCoordinate.getLongitude();
-            float zoom = Preconditions.toFloat(mapCoordinate.getZoomLevel());
+            float zoom = mapCoordinate.getZoomLevel() != null ? mapCoordinate.getZoomLevel() : 0.0f;
 
             // Each placeholder is replaced in turn. Example: 25.2, 55.3, zoom 12.0, lead true,
             // index 3 gives "route_plp_map/25.2/55.3/12.0/true/3".
@@ -2352,12 +2352,12 @@ public abstract class PropertyDetailComposables {
                     String.valueOf(callerIndex));
 
             if (property == null) {
-                navController.t(route, null);
+                navController.navigate(route, (androidx.navigation.NavOptions) null);
             } else {
                 // The argument is keyed by the class's type name so the destination can look it up
                 // by type.
-                String argumentKey = StateCallbacks.typeName(ClassNameResolver.INSTANCE, PropertyListItemUiModel.class);
-                ChipHelper.navigateWithArguments(navController, route, null, CollectionsKt.O(new Pair(argumentKey, property)));
+                String argumentKey = ClassNameResolver.INSTANCE.nameOf(PropertyListItemUiModel.class);
+                NavigationArguments.navigateWithArguments(navController, route, null, kotlin.collections.CollectionsKt.listOf(new kotlin.Pair<String, android.os.Parcelable>(argumentKey, property)));
             }
         } else {
             fallback.invoke();

@@ -349,34 +349,14 @@ class AgentSectionPositionCallback(private val onAction: (Any?) -> Unit) : (Any?
     }
 }
 
-/**
- * The detail screen's clicks that need its state, the app state and the listing's [position] in the
- * list it came from. Kinds 0 (location card), 2 (gallery) and 3 (header) get the map's place and
- * open the listing's map (PropertyDetailComposables.navigateToMap, [isLeadVisible] as the screen
- * has it); kind 4, the project's link, opens the project's page (NavigationRouter's project case).
- */
-class ProjectInfoCallback(
-    private val state: PropertyDetailUiState,
-    private val appState: EventChannel,
-    private val position: Int,
-    private val kind: Int,
-    private val isLeadVisible: Boolean,
-) : (Any?) -> Unit {
-    constructor(position: Int, state: PropertyDetailUiState, appState: EventChannel) : this(state, appState, position, 4, false)
-
-    override fun invoke(argument: Any?) {
-        when (kind) {
-            4 -> NavigationRouter(appState, 9).invoke(argument)
-            else -> PropertyDetailComposables.navigateToMap(
-                state.propertyItemUiState, isLeadVisible, appState.navController, argument as MapCoordinate, position,
-                when (kind) { 0 -> MapOpenSource.LOCATION; 2 -> MapOpenSource.GALLERY; else -> MapOpenSource.HEADER },
-            )
-        }
-    }
-}
-
 /** Where the listing's map was opened from (the map-opened event carries it). */
-enum class MapOpenSource(val value: String) { LOCATION("location"), GALLERY("gallery"), HEADER("header") }
+sealed class MapOpenSource(@JvmField val value: String)
+
+/** The map opened from the location section's map card. */
+object PropertyMapSection : MapOpenSource("location")
+
+/** The map opened from the header (or the gallery under it). */
+object HeaderSection : MapOpenSource("header")
 
 /** The listing's map was opened from [source]. */
 class MapOpenedEvent(private val source: MapOpenSource) : AnalyticsEvent4 {
@@ -409,5 +389,25 @@ class AmenityIconLookup(private val context: android.content.Context, private va
         val key = (amenity as ae.zalbenor.zalbenor.data.entity.Amenity).key
         return ae.zalbenor.zalbenor.data.entity.projectAmenitiesMap[key]
             ?: context.resources.getIdentifier("ic_amenity_default", "drawable", context.packageName)
+    }
+}
+
+/** The mortgage calculator page of a listing, from the remote configuration's calculator HTML. */
+object MortgageCalculatorPage {
+    /**
+     * The calculator's HTML for [property]: the "propertyId" placeholder gets the listing's id and the
+     * "ud=" parameter the encoded user details (as in the finder's links of MortgageDataUiModel); null
+     * when the configuration has no calculator.
+     */
+    @JvmStatic
+    fun buildCalculatorUrl(
+        property: PropertyListItemUiModel,
+        calculatorHtml: String,
+        encodedUserDetails: String,
+        isInteractive: Boolean,
+        isLeadVisible: Boolean,
+    ): String? {
+        if (calculatorHtml.isEmpty()) return null
+        return calculatorHtml.replace("propertyId", property.id).replace("ud=", "ud=$encodedUserDetails")
     }
 }
