@@ -1193,7 +1193,6 @@ public abstract class PropertyDetailComposables {
                     position = -1;
                 }
                 if ((defaultFlags & 4) != 0) {
-                    Lazy defaultValue = ModifierDefaults.defaultValue;
                     dirty &= ~896;
                     initialPage = 0;
                 }
@@ -1217,12 +1216,13 @@ public abstract class PropertyDetailComposables {
                     ? ((HasDefaultViewModelProviderFactory) localVMStore).getDefaultViewModelCreationExtras()
                     : CreationExtras.Empty.INSTANCE;
 
-            ViewModel viewModel = DataHolder2.resolveViewModel(
+            ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(
                     PropertyDetailViewModel.class,
                     localVMStore,
+                    null,
                     factory,
                     creationExtras,
-                    composerImpl
+                    composerImpl, 0, 0
             );
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
@@ -1258,10 +1258,10 @@ public abstract class PropertyDetailComposables {
             int appStateChanged = (dirty & 7168) == 2048 ? 1 : 0;
             Object cached1 = composerImpl.rememberedValue();
             Function0 navigateBackFactory = (Function0) (appStateChanged != 0 || cached1 == empty
-                    ? NavigateBackFactory.create(appState, 21, composerImpl) : cached1);
+                    ? PropertyDetailNavigation.navigateBack(appState, composerImpl) : cached1);
             composerImpl.endReplaceGroup();
 
-            ActionHandle actionHandle = ActionDispatcher.rememberAction(0, keys, navigateBackFactory, composerImpl, 1);
+            Function0 actionHandle = navigateBackFactory;
 
             PropertyDetailContent(
                     propertyDetailViewModel,
@@ -1300,7 +1300,7 @@ public abstract class PropertyDetailComposables {
      * PropertyDetailContent with position -1 and page 0.
      */
     public static final void DeepLinkHandler(String propertyId, AppCountry appCountry,
-            MapCoordinateArgs mapCoordinate, EventChannel appState, boolean isLeadVisible, Composer composer,
+            MapCoordinate mapCoordinate, EventChannel appState, boolean isLeadVisible, Composer composer,
             int changedFlags, int defaultFlags) {
         Intrinsics.checkNotNullParameter(propertyId, "propertyId");
         Intrinsics.checkNotNullParameter(appCountry, "deepLinkDestinationCountry");
@@ -1323,7 +1323,7 @@ public abstract class PropertyDetailComposables {
             dirty |= composerImpl.changed(appCountry) ? 32 : 16;
         }
         int mapDefault = defaultFlags & 4;
-        MapCoordinateArgs finalMapCoordinate;
+        MapCoordinate finalMapCoordinate;
         if (mapDefault != 0) {
             dirty |= 384;
             finalMapCoordinate = mapCoordinate;
@@ -1366,12 +1366,13 @@ public abstract class PropertyDetailComposables {
                     ? ((HasDefaultViewModelProviderFactory) localVMStore).getDefaultViewModelCreationExtras()
                     : CreationExtras.Empty.INSTANCE;
 
-            ViewModel viewModel = DataHolder2.resolveViewModel(
+            ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(
                     PropertyDetailViewModel.class,
                     localVMStore,
+                    null,
                     factory,
                     creationExtras,
-                    composerImpl
+                    composerImpl, 0, 0
             );
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
@@ -1395,10 +1396,10 @@ public abstract class PropertyDetailComposables {
             int appStateChanged = (dirty & 7168) == 2048 ? 1 : 0;
             Object cached1 = composerImpl.rememberedValue();
             Function0 navigateBackFactory = (Function0) (appStateChanged != 0 || cached1 == empty
-                    ? NavigateBackFactory.create(appState, 20, composerImpl) : cached1);
+                    ? PropertyDetailNavigation.navigateBack(appState, composerImpl) : cached1);
             composerImpl.endReplaceGroup();
 
-            ActionHandle actionHandle = ActionDispatcher.rememberAction(0, keys, navigateBackFactory, composerImpl, 1);
+            Function0 actionHandle = navigateBackFactory;
 
             Flow hotEffect = propertyDetailViewModel.getHotEffectFlow();
             Object[] keys1 = new Object[0];
@@ -1518,7 +1519,7 @@ public abstract class PropertyDetailComposables {
      * view model, appState, propertyId and navigateBack.
      */
     public static final void PropertyDetailContent(PropertyDetailViewModel propertyDetailViewModel,
-            EventChannel appState, int position, MapCoordinateArgs mapCoordinate, int initialPage, String propertyId,
+            EventChannel appState, int position, MapCoordinate mapCoordinate, int initialPage, String propertyId,
             Function0 navigateBack, boolean isLeadVisible, Composer composer, int changedFlags, int defaultFlags) {
         Intrinsics.checkNotNullParameter(propertyDetailViewModel, "viewModel");
         Intrinsics.checkNotNullParameter(appState, "appState");
@@ -1547,7 +1548,7 @@ public abstract class PropertyDetailComposables {
             dirty |= composerImpl.changed(position) ? 256 : 128;
         }
         int mapDefault = defaultFlags & 8;
-        MapCoordinateArgs finalMapCoordinate;
+        MapCoordinate finalMapCoordinate;
         if (mapDefault != 0) {
             dirty |= 3072;
             finalMapCoordinate = mapCoordinate;
@@ -1592,23 +1593,22 @@ public abstract class PropertyDetailComposables {
                     finalMapCoordinate = null;
                 }
                 if ((defaultFlags & 16) != 0) {
-                    Lazy defaultValue = ModifierDefaults.defaultValue;
                     dirty &= ~57344;
                     initialPage = 0;
                 }
             }
             composerImpl.endDefaults();
 
-            ValueState uiState = StateFactories.collectState(propertyDetailViewModel.getPropertyListStateAlt(), composerImpl, 0);
+            androidx.compose.runtime.State uiState = SnapshotStateKt.collectAsState(propertyDetailViewModel.getPropertyListStateAlt(), null, composerImpl, 0, 1);
             // This reads the Android Context from LocalContext.
             Context androidContext = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            PlatformHandler platformHandler = (PlatformHandler) composerImpl.consume(CompositionLocals.localPlatformHandler);
-            ReadableState propertyState = StateFactories.collectState(propertyDetailViewModel.getPropertyFlow(), composerImpl, 0);
+            androidx.compose.ui.platform.UriHandler platformHandler = (androidx.compose.ui.platform.UriHandler) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler());
+            androidx.compose.runtime.State propertyState = SnapshotStateKt.collectAsState(propertyDetailViewModel.getPropertyFlow(), null, composerImpl, 0, 1);
 
             composerImpl.startReplaceGroup(-888205190);
             Object cached = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            EqualityPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+            androidx.compose.runtime.SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (cached == empty) {
                 cached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(cached);
@@ -1624,7 +1624,7 @@ public abstract class PropertyDetailComposables {
 
             // dirty >> 15 & 112 moves navigateBack's field (bits 18-20) to bits 3-5, so system
             // back calls navigateBack.
-            BackHandlers.backHandler(dirty >> 15 & 112, 1, composerImpl, navigateBack, false);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, navigateBack, composerImpl, dirty >> 15 & 112, 1);
             InternalLog.applyStyle(StyleValues.defaultStyle, false, composerImpl, 6, 2);
 
             Unit unit = Unit.INSTANCE;
@@ -1648,19 +1648,19 @@ public abstract class PropertyDetailComposables {
             composerImpl.endReplaceGroup();
 
             EffectsKt.LaunchedEffect(unit, propertyDetailScreenEffect, composerImpl, 0);
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(EventFlow.localLifecycleOwner);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
 
             composerImpl.startReplaceGroup(-888185523);
             boolean changed1 = composerImpl.changedInstance(propertyDetailViewModel);
             Object cached3 = composerImpl.rememberedValue();
             if (changed1 || cached3 == empty) {
-                cached3 = new ViewModelCallback(propertyDetailViewModel, 0);
+                cached3 = new PropertyDetailViewModelAction(propertyDetailViewModel, 0);
                 composerImpl.updateRememberedValue(cached3);
             }
             Function0 viewModelCallback = (Function0) cached3;
             composerImpl.endReplaceGroup();
 
-            Preconditions.lifecycleEffect(lifecycleOwner, viewModelCallback, composerImpl, 0);
+            PropertiesMapParts.lifecycleEffect(lifecycleOwner, viewModelCallback, composerImpl, 0);
 
             composerImpl.startReplaceGroup(-888182635);
             boolean changed2 = composerImpl.changedInstance(propertyDetailViewModel) | (dirty & 7168) == 2048;
@@ -1694,7 +1694,7 @@ public abstract class PropertyDetailComposables {
             androidx.compose.runtime.MutableIntState pageState = (androidx.compose.runtime.MutableIntState) cached5;
             composerImpl.endReplaceGroup();
 
-            SharedEffectFlow viewModelEffectFlow = propertyDetailViewModel.getEffectFlow();
+            Flow viewModelEffectFlow = propertyDetailViewModel.getEffectFlow();
             Object[] keys = new Object[0];
             composerImpl.startReplaceGroup(-888173458);
             int appStateFlag = dirty & 112;
@@ -1749,7 +1749,7 @@ public abstract class PropertyDetailComposables {
                 composerImpl.startReplaceGroup(-887980086);
                 boolean changed6 = composerImpl.changedInstance(propertyDetailViewModel);
                 Object cached8 = composerImpl.rememberedValue();
-                ValueState dialogState;
+                androidx.compose.runtime.MutableState dialogState;
                 if (!changed6 && cached8 != empty) {
                     dialogState = showDialog;
                 } else {
@@ -1803,16 +1803,15 @@ public abstract class PropertyDetailComposables {
             EffectsKt.DisposableEffect(unit, new PropertyDetailNavigationEffect(navigationState, propertyDetailViewModel, 0), composerImpl, 0);
             composerImpl.endReplaceGroup();
 
-            Modifier modifier = ModifierDpInterop.background(SizeKt.fillMaxSize(Modifier.INSTANCE, 1.0f), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(), RectangleShapeKt.getRectangleShape());
+            Modifier modifier = ModifierDpInterop.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(), RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            UiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Creating a node requires the UI applier. Any other applier fails here before the
             // node is emitted.
-            if (!(composerImpl.getApplier() instanceof EventChannel)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -1886,7 +1885,7 @@ public abstract class PropertyDetailComposables {
             PropertyDetailUiState uiState1 = (PropertyDetailUiState) uiState.getValue();
             // The cast assumes the remembered page state is a TabState. The layout reads the
             // current page from the same holder the effects update.
-            int selectedPage = ((TabState) currentPageState).intValue();
+            int selectedPage = currentPageState.getIntValue();
 
             composerImpl.startReplaceGroup(-2086375994);
             boolean pageStateChanged = composerImpl.changed(currentPageState);
@@ -2012,7 +2011,7 @@ public abstract class PropertyDetailComposables {
             androidx.compose.runtime.MutableIntState bottomBarHeight = (androidx.compose.runtime.MutableIntState) cached1;
             composerImpl.endReplaceGroup();
 
-            Modifier modifier = Modifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier rootModifier = WindowInsetsPadding_androidKt.statusBarsPadding(WindowInsetsPadding_androidKt.navigationBarsPadding(modifier));
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
@@ -2020,9 +2019,8 @@ public abstract class PropertyDetailComposables {
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
-            UiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-            boolean validApplier = composerImpl.getApplier() instanceof EventChannel;
+            boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -2070,7 +2068,7 @@ public abstract class PropertyDetailComposables {
             }
             NodeUpdater.set(composerImpl, materializedModifier1, setModifier);
 
-            if (propertyDetailUiState.useScaffoldLayout) {
+            if (propertyDetailUiState.showNewPlpDesign) {
                 composerImpl.startReplaceGroup(1036817888);
 
                 // The reveal state's current value keys the visibility effect, which is relaunched

@@ -309,7 +309,8 @@ fun ReportPropertyButton(modifier: Modifier = Modifier, onClick: () -> Unit) {
 }
 
 /**
- * The detail screen's view model actions that the sections remember by kind: 9, the gallery's
+ * The detail screen's view model actions that the screen and its sections remember by kind: 0, the
+ * screen resumed (the action waiting for a login goes on: handlePendingAction); 9, the gallery's
  * share button (PropertyDetailViewModel.onShareClicked). Kinds 1-8 and 10 (the mortgage widget's
  * four callbacks, amenities and floor plans coming into view, the description's read-more, the
  * location's travel times) name view model members that no file holds: they call nothing.
@@ -317,6 +318,7 @@ fun ReportPropertyButton(modifier: Modifier = Modifier, onClick: () -> Unit) {
 class PropertyDetailViewModelAction(private val viewModel: PropertyDetailViewModel, private val kind: Int) : () -> Unit {
     override fun invoke() {
         when (kind) {
+            0 -> viewModel.handlePendingAction()
             9 -> viewModel.onShareClicked()
             else -> Unit
         }
@@ -409,5 +411,40 @@ object MortgageCalculatorPage {
     ): String? {
         if (calculatorHtml.isEmpty()) return null
         return calculatorHtml.replace("propertyId", property.id).replace("ud=", "ud=$encodedUserDetails")
+    }
+}
+
+/** The listing route's first effect: the listing picked from a list shows at once and its details load. */
+class PropertyDetailRouteEffect(
+    private val viewModel: PropertyDetailViewModel,
+    private val property: PropertyListItemUiModel,
+    private val position: Int,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.onPropertyPriceSelected(position, property)
+    }
+}
+
+/** The detail screen's first effect: the listing is recorded as viewed. */
+class PropertyDetailScreenEffect(
+    private val viewModel: PropertyDetailViewModel,
+    private val propertyId: String,
+    private val uiState: androidx.compose.runtime.State<*>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.trackViewedProperty(propertyId)
+    }
+}
+
+/** The detail routes' back action: leaves the screen. */
+object PropertyDetailNavigation {
+    /** Remembers (in the group the caller opened) and returns the back action of [appState]'s navigation. */
+    @JvmStatic
+    fun navigateBack(appState: EventChannel, composer: androidx.compose.runtime.Composer): () -> Unit {
+        val back: () -> Unit = { appState.navController.popBackStack() }
+        composer.updateRememberedValue(back)
+        return back
     }
 }
