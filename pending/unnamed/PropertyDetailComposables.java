@@ -1448,7 +1448,7 @@ public abstract class PropertyDetailComposables {
                 boolean handleChanged = composerImpl.changed(actionHandle);
                 Object cached4 = composerImpl.rememberedValue();
                 if (handleChanged || cached4 == empty) {
-                    cached4 = new ActionDispatcherCallback(actionHandle, showCountryDialog, 3);
+                    cached4 = new DialogDismissAction(actionHandle, showCountryDialog, 3);
                     composerImpl.updateRememberedValue(cached4);
                 }
                 Function0 onDismiss = (Function0) cached4;
@@ -1648,7 +1648,7 @@ public abstract class PropertyDetailComposables {
             composerImpl.endReplaceGroup();
 
             EffectsKt.LaunchedEffect(unit, propertyDetailScreenEffect, composerImpl, 0);
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
 
             composerImpl.startReplaceGroup(-888185523);
             boolean changed1 = composerImpl.changedInstance(propertyDetailViewModel);
@@ -1774,7 +1774,7 @@ public abstract class PropertyDetailComposables {
                 int navigateBackChanged = (dirty & 3670016) == 1048576 ? 1 : 0;
                 Object cached8 = composerImpl.rememberedValue();
                 if (navigateBackChanged != 0 || cached8 == empty) {
-                    cached8 = new ActionDispatcherCallback(navigateBack, showSellerDialog, 4);
+                    cached8 = new DialogDismissAction(navigateBack, showSellerDialog, 4);
                     composerImpl.updateRememberedValue(cached8);
                 }
                 Function0 dialogCallback = (Function0) cached8;
@@ -1873,7 +1873,7 @@ public abstract class PropertyDetailComposables {
                         phoneCallback,
                         messageCallback,
                         chatCallback,
-                        ((PropertyDetailUiState) uiState.getValue()).mortgageData,
+                        ((PropertyDetailUiState) uiState.getValue()).mortgageDataUiModel,
                         null,
                         composerImpl,
                         0,
@@ -1916,18 +1916,13 @@ public abstract class PropertyDetailComposables {
 
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new PropertyDetailContentUpdate(
-                    propertyDetailViewModel,
-                    appState,
-                    position,
-                    finalMapCoordinate,
-                    initialPage,
-                    propertyId,
-                    navigateBack,
-                    isLeadVisible,
-                    changedFlags,
-                    defaultFlags
-            ));
+            final var finalMapCoordinate$f = finalMapCoordinate;
+            final var initialPage$f = initialPage;
+            recomposeScope.updateScope((rc, rf) -> {
+                PropertyDetailContent(propertyDetailViewModel, appState, position, finalMapCoordinate$f, initialPage$f, propertyId,
+                        navigateBack, isLeadVisible, rc, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
+                return Unit.INSTANCE;
+            });
         }
     }
 

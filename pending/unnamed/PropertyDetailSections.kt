@@ -448,3 +448,22 @@ object PropertyDetailNavigation {
         return back
     }
 }
+
+/** The gallery's page changed: the screen's page state takes it. */
+class PageChangeCallback(private val pageState: androidx.compose.runtime.MutableIntState, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(page: Any?) {
+        pageState.intValue = page as Int
+    }
+}
+
+/** A dialog's button: the dialog closes (kinds 3, the deep link's country dialog; 4, the seller's dialog), then [action] runs. */
+class DialogDismissAction(
+    private val action: () -> Unit,
+    private val dialogState: androidx.compose.runtime.MutableState<Boolean>,
+    private val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        dialogState.value = false
+        action()
+    }
+}
