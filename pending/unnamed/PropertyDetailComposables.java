@@ -1501,15 +1501,12 @@ public abstract class PropertyDetailComposables {
 
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new DeepLinkHandlerUpdate(
-                    propertyId,
-                    appCountry,
-                    finalMapCoordinate,
-                    appState,
-                    isLeadVisible,
-                    changedFlags,
-                    defaultFlags
-            ));
+            final var finalMapCoordinate$f = finalMapCoordinate;
+            recomposeScope.updateScope((rc, rf) -> {
+                DeepLinkHandler(propertyId, appCountry, finalMapCoordinate$f, appState, isLeadVisible, rc,
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1759,10 +1756,10 @@ public abstract class PropertyDetailComposables {
                 Function0 dismissCallback = (Function0) cached8;
                 Object cached9 = ComposerGroupSteps.nextGroup(composerImpl, false, -887975464);
                 Function0 actionDismiss = (Function0) (cached9 == empty
-                        ? StateCallbacks.resetCallback(dialogState, 16, composerImpl) : cached9);
+                        ? DialogCallbacks.closeDialog(dialogState, composerImpl) : cached9);
                 composerImpl.endReplaceGroup();
 
-                PropertyInfoComposables.ConfirmationDialog(dismissCallback, actionDismiss, composerImpl, 48);
+                PropertyDetailSectionsKt.ConfirmationDialog(dismissCallback, actionDismiss, composerImpl, 48);
             }
             composerImpl.endReplaceGroup();
 
@@ -1780,7 +1777,7 @@ public abstract class PropertyDetailComposables {
                 Function0 dialogCallback = (Function0) cached8;
                 composerImpl.endReplaceGroup();
 
-                PropertyDetailWidgets.dismissDialog(dialogCallback, composerImpl, 0);
+                PropertyDetailSectionsKt.UnavailableListingDialog(dialogCallback, composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
 
@@ -1799,7 +1796,7 @@ public abstract class PropertyDetailComposables {
             EffectsKt.DisposableEffect(unit, disposeCallback, composerImpl, 0);
 
             composerImpl.startReplaceGroup(-1302219016);
-            NavigationState navigationState = appState.navController.currentEntry();
+            androidx.navigation.NavBackStackEntry navigationState = appState.navController.getCurrentBackStackEntry();
             EffectsKt.DisposableEffect(unit, new PropertyDetailNavigationEffect(navigationState, propertyDetailViewModel, 0), composerImpl, 0);
             composerImpl.endReplaceGroup();
 
@@ -1869,7 +1866,7 @@ public abstract class PropertyDetailComposables {
                 Function0 chatCallback = (Function0) cached13;
                 composerImpl.endReplaceGroup();
 
-                PropertyDetailWidgets.leadButtons(
+                PropertyDetailSectionsKt.LeadButtons(
                         phoneCallback,
                         messageCallback,
                         chatCallback,

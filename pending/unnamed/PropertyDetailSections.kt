@@ -467,3 +467,121 @@ class DialogDismissAction(
         action()
     }
 }
+
+/** The listing's contact option of [type], if it has one. */
+private fun PropertyListItemUiModel.contactOption(type: ae.zalbenor.zalbenor.data.entity.ContactType) =
+    contactOptions.firstOrNull { it.type == type }
+
+/** The call button: the view model records the call lead for the listing (its lead flow follows). */
+class PropertyDetailLeadCallback(
+    private val property: PropertyListItemUiModel,
+    private val viewModel: PropertyDetailViewModel,
+) : () -> Unit {
+    override fun invoke() {
+        val phone = property.contactOption(ae.zalbenor.zalbenor.data.entity.ContactType.CALL)?.value.orEmpty()
+        viewModel.onContactClicked(ae.zalbenor.zalbenor.data.entity.CallContactType(phone), property)
+    }
+}
+
+/** The e-mail (kind 0) and WhatsApp (kind 1) buttons: the listing's link of that kind opens. */
+class PropertyDetailLeadCallbackAdapter private constructor(
+    private val property: PropertyListItemUiModel,
+    private val uriHandler: androidx.compose.ui.platform.UriHandler,
+    private val kind: Int,
+) : () -> Unit {
+    constructor(property: PropertyListItemUiModel, uriHandler: androidx.compose.ui.platform.UriHandler, uiState: androidx.compose.runtime.State<*>, kind: Int) :
+        this(property, uriHandler, kind)
+    constructor(uriHandler: androidx.compose.ui.platform.UriHandler, property: PropertyListItemUiModel, uiState: androidx.compose.runtime.State<*>, kind: Int) :
+        this(property, uriHandler, kind)
+
+    override fun invoke() {
+        val type = if (kind == 0) ae.zalbenor.zalbenor.data.entity.ContactType.EMAIL else ae.zalbenor.zalbenor.data.entity.ContactType.WHATSAPP
+        val link = property.contactOption(type)?.link
+        if (!link.isNullOrEmpty()) uriHandler.openUri(link)
+    }
+}
+
+/** The detail screen's lead buttons: call, e-mail and WhatsApp. */
+@Composable
+fun LeadButtons(
+    onCallClick: () -> Unit,
+    onEmailClick: () -> Unit,
+    onWhatsappClick: () -> Unit,
+    mortgageData: ae.zalbenor.zalbenor.data.entity.MortgageDataUiModel,
+    modifier: Modifier = Modifier,
+) {
+    Row(modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.SpaceEvenly) {
+        TextButton(onClick = onCallClick) { Text("Call") }
+        TextButton(onClick = onEmailClick) { Text("Email") }
+        TextButton(onClick = onWhatsappClick) { Text("WhatsApp") }
+    }
+}
+
+/** A confirmation dialog: [onConfirm] or [onDismiss]. */
+@Composable
+fun ConfirmationDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = onConfirm) { Text("OK") } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
+        text = { Text("Are you sure?") },
+    )
+}
+
+/** The dialog that says the listing is no longer available; its button leaves the screen ([onDismiss]). */
+@Composable
+fun UnavailableListingDialog(onDismiss: () -> Unit) {
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = onDismiss) { Text("OK") } },
+        text = { Text("This property is no longer available.") },
+    )
+}
+
+/** The confirmation dialog's confirm button (kind 1): the dialog closes. */
+class PropertyDetailDismissCallback(
+    private val viewModel: PropertyDetailViewModel,
+    private val dialogState: androidx.compose.runtime.MutableState<Boolean>,
+    private val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        dialogState.value = false
+    }
+}
+
+/**
+ * The detail screen's effect keyed by the map place a deep link gave: the view model has no member
+ * for it, so it does nothing beyond waiting for the key to change.
+ */
+class PropertyDetailMapEffect(
+    private val viewModel: PropertyDetailViewModel,
+    private val mapCoordinate: MapCoordinate?,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = Unit
+}
+
+/**
+ * The effect tied to the screen's back stack entry (kind 0): the view model has no member for the
+ * entry's end, so disposing it does nothing.
+ */
+class PropertyDetailNavigationEffect(
+    private val entry: androidx.navigation.NavBackStackEntry?,
+    private val viewModel: PropertyDetailViewModel,
+    private val kind: Int,
+) : (androidx.compose.runtime.DisposableEffectScope) -> androidx.compose.runtime.DisposableEffectResult {
+    override fun invoke(scope: androidx.compose.runtime.DisposableEffectScope): androidx.compose.runtime.DisposableEffectResult =
+        object : androidx.compose.runtime.DisposableEffectResult {
+            override fun dispose() = Unit
+        }
+}
+
+/** Remembers (in the group the caller opened) and returns the action that closes the dialog of [dialogState]. */
+object DialogCallbacks {
+    @JvmStatic
+    fun closeDialog(dialogState: androidx.compose.runtime.MutableState<Boolean>, composer: androidx.compose.runtime.Composer): () -> Unit {
+        val close: () -> Unit = { dialogState.value = false }
+        composer.updateRememberedValue(close)
+        return close
+    }
+}
