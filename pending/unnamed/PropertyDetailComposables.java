@@ -1706,7 +1706,7 @@ public abstract class PropertyDetailComposables {
             if (!changed4 && cached6 != empty) {
                 currentPageState = pageState;
             } else {
-                PropertyDetailEffects effects = new PropertyDetailEffects(appState, position, androidContext,
+                PropertyLeadAction effects = new PropertyLeadAction(appState, position, androidContext,
                         propertyDetailViewModel, propertyId, showDialog, currentPageState = pageState, null);
                 composerImpl.updateRememberedValue(effects);
                 cached6 = effects;
@@ -1729,7 +1729,7 @@ public abstract class PropertyDetailComposables {
                     | positionFlag == 256 | composerImpl.changedInstance(androidContext) | composerImpl.changed(uiState);
             Object cached7 = composerImpl.rememberedValue();
             if (changed5 || cached7 == empty) {
-                PropertyDetailCollector collector = new PropertyDetailCollector(appState, propertyId,
+                PropertyDetailEventHandler collector = new PropertyDetailEventHandler(appState, propertyId,
                         propertyDetailViewModel, androidContext, position, showSellerDialog, uiState, null);
                 composerImpl.updateRememberedValue(collector);
                 cached7 = collector;
