@@ -1622,7 +1622,7 @@ public abstract class PropertyDetailComposables {
             // dirty >> 15 & 112 moves navigateBack's field (bits 18-20) to bits 3-5, so system
             // back calls navigateBack.
             androidx.activity.compose.BackHandlerKt.BackHandler(false, navigateBack, composerImpl, dirty >> 15 & 112, 1);
-            InternalLog.applyStyle(StyleValues.defaultStyle, false, composerImpl, 6, 2);
+            InsightsScreensKt.StatusBarEffect(StatusBarAppearance.Default, composerImpl, 6);
 
             Unit unit = Unit.INSTANCE;
             composerImpl.startReplaceGroup(-888197541);
@@ -1972,7 +1972,7 @@ public abstract class PropertyDetailComposables {
             composerImpl.skipToGroupEnd();
         } else {
             boolean isDarkTheme = androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composerImpl, 0);
-            ScrollState scrollState = MediaComposables.rememberScrollState(composerImpl);
+            androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
             PlatformService platformService = (PlatformService) composerImpl.consume(CompositionLocals.localPlatformService);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
@@ -1980,8 +1980,8 @@ public abstract class PropertyDetailComposables {
             Object empty = Composer.Companion.getEmpty();
             // This remembered holder keeps one coroutine scope for the composition's lifetime. The
             // lead-sheet callback launches work in it.
-            CoroutineScope scope = ((CompositionScopeHolder) (cachedScope == empty
-                    ? ScopeFactories.create(InternalLog.emptyContext(composerImpl), composerImpl) : cachedScope)).scope;
+            CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (cachedScope == empty
+                    ? CompositionScopes.remember(composerImpl) : cachedScope)).getCoroutineScope();
 
             composerImpl.startReplaceGroup(-252868489);
             Object cached = composerImpl.rememberedValue();
@@ -1994,7 +1994,6 @@ public abstract class PropertyDetailComposables {
             androidx.compose.runtime.MutableState dimensState = (androidx.compose.runtime.MutableState) cached;
             Object cached1 = ComposerGroupSteps.nextGroup(composerImpl, false, -252865935);
             if (cached1 == empty) {
-                Lazy defaultValue = ModifierDefaults.defaultValue;
                 // The bottom bar height starts at 0 and is shared between the body and the
                 // lead-sheet effect.
                 cached1 = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
