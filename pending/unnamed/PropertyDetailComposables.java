@@ -2036,7 +2036,7 @@ public abstract class PropertyDetailComposables {
             RevealState revealState = RevealStates.remember(RevealMode.Revealed, composerImpl);
 
             Modifier parentColumnModifier = TestTagKt.testTag(modifier, "parent_column");
-            LayoutSizes sizes = Dimensions.sizes;
+            SizeTokens sizes = AppDimens.sizes;
             Modifier parentWeightModifier = RowColumnWeights.weight(parentColumnModifier, sizes.weight);
             MeasurePolicy measurePolicy1 = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int keyHash1 = composerImpl.getCompoundKeyHash();
@@ -2164,24 +2164,24 @@ public abstract class PropertyDetailComposables {
                     composerImpl.endReplaceGroup();
                 }
 
-                Modifier bodyColumnModifier = TestTagKt.testTag(ModifierDpInterop.padding(MediaComposables.verticalScroll(ModifierDpInterop.background(SizeKt.fillMaxSize(modifier, 1.0f), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(), RectangleShapeKt.getRectangleShape()), scrollState), 0.0f, 0.0f, 0.0f, sizes.bottomPadding), "ordered_sections_parent_column");
+                Modifier bodyColumnModifier = TestTagKt.testTag(ModifierDpInterop.padding(androidx.compose.foundation.ScrollKt.verticalScroll(ModifierDpInterop.background(SizeKt.fillMaxSize(modifier, 1.0f), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(), RectangleShapeKt.getRectangleShape()), scrollState, true, null, false), 0.0f, 0.0f, 0.0f, sizes.bottomSpacing), "ordered_sections_parent_column");
 
                 float weight = sizes.weight;
                 // Weight must be positive. A zero or negative value, and NaN because the
                 // comparison fails, throws before layout.
                 if (!(weight > 0.0)) {
-                    String message = ComposeGroupHelper.concat("invalid weight ", weight, "; must be greater than zero");
+                    String message = "invalid weight " + weight + "; must be greater than zero";
                     throw new IllegalArgumentException(message.toString());
                 }
 
                 Modifier weightedModifier = bodyColumnModifier.then(
                         new LayoutWeightElement(
-                                MathUtils.coerceAtMost(weight, Float.MAX_VALUE),
+                                Math.min(weight, Float.MAX_VALUE),
                                 false
                         )
                 );
 
-                MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(Dimensions.spacing.small), horizontalAlignment, composerImpl, 0);
+                MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(AppDimens.spacing.small), horizontalAlignment, composerImpl, 0);
                 int keyHash2 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, weightedModifier);
