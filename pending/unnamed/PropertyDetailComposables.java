@@ -1988,7 +1988,7 @@ public abstract class PropertyDetailComposables {
             if (cached == empty) {
                 // The peek height starts at CardWidthDp (204 dp). The body content can update it
                 // through the shared state.
-                cached = SnapshotStateKt.mutableStateOf(new Dimens(CardWidthDp), SnapshotStateKt.structuralEqualityPolicy());
+                cached = SnapshotStateKt.mutableStateOf(DpValues.box(CardWidthDp), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(cached);
             }
             androidx.compose.runtime.MutableState dimensState = (androidx.compose.runtime.MutableState) cached;
@@ -2078,7 +2078,7 @@ public abstract class PropertyDetailComposables {
 
                 EffectsKt.LaunchedEffect(revealMode, propertyDetailVisibilityEffect, composerImpl, 0);
 
-                float sheetPeekHeight = ((Dimens) dimensState.getValue()).value;
+                float sheetPeekHeight = DpValues.value(dimensState.getValue());
 
                 PropertyItemUiState availabilityState = propertyDetailUiState.propertyItemUiState;
                 availabilityState.getClass();
@@ -2088,9 +2088,9 @@ public abstract class PropertyDetailComposables {
                         && ((AvailableState) availabilityState).property.isAvailable();
 
                 Modifier scaffoldModifier = TestTagKt.testTag(modifier, "parent_scaffold");
-                ComposableContent topBar = ComposableLambdaKt.rememberComposableLambda(1671081759, true, new PropertyDetailTopBarContent(propertyDetailUiState, position, propertyDetailViewModel, platformService, 0), composerImpl, 54);
+                androidx.compose.runtime.internal.ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(1671081759, true, new PropertyDetailTopBarContent(propertyDetailUiState, position, propertyDetailViewModel, platformService, 0), composerImpl, 54);
 
-                ComposableContent body = ComposableLambdaKt.rememberComposableLambda(751303806, true, new PropertyDetailBodyContent(
+                androidx.compose.runtime.internal.ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(751303806, true, new PropertyDetailBodyContent(
                         scrollState, propertyDetailUiState, position, appState, propertyDetailViewModel,
                         onCurrentPageChange, currentPage, isDarkTheme, isLeadVisible, context, dimensState,
                         bottomBarHeight
@@ -2155,7 +2155,7 @@ public abstract class PropertyDetailComposables {
                             ComposableLambdaKt.rememberComposableLambda(1822560920, true, topBarContent, composerImpl, 54), 0L, null, null,
                             composerImpl, layoutFlags >> 9 & 7168 | 24576, 231);
                     composerImpl.endReplaceGroup();
-                } else if (availabilityState instanceof PendingState) {
+                } else if (availabilityState instanceof EmptyPropertyItemUiState) {
                     composerImpl.startReplaceGroup(-243433465);
                     AgentCardComposables.loadingContent(0, 1, composerImpl, null);
                     composerImpl.endReplaceGroup();

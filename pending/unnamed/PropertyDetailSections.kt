@@ -585,3 +585,12 @@ object DialogCallbacks {
         return close
     }
 }
+
+/** A [androidx.compose.ui.unit.Dp] as Java code keeps it in a state (the scaffold's sheet peek height). */
+object DpValues {
+    @JvmStatic
+    fun box(value: Float): Any = androidx.compose.ui.unit.Dp(value)
+
+    @JvmStatic
+    fun value(dp: Any?): Float = (dp as androidx.compose.ui.unit.Dp).value
+}
