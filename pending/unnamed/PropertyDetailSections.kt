@@ -426,7 +426,10 @@ class PropertyDetailRouteEffect(
     }
 }
 
-/** The detail screen's first effect: the listing is recorded as viewed. */
+/**
+ * The detail screen's first effect: a listing that is not shown yet (opened by its id, e.g. from a
+ * deep link) loads, and the listing is recorded as viewed.
+ */
 class PropertyDetailScreenEffect(
     private val viewModel: PropertyDetailViewModel,
     private val propertyId: String,
@@ -434,6 +437,7 @@ class PropertyDetailScreenEffect(
     completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        if ((uiState.value as? PropertyDetailUiState)?.propertyItemUiState !is AvailableState) viewModel.loadPropertyDetail(propertyId)
         viewModel.trackViewedProperty(propertyId)
     }
 }
