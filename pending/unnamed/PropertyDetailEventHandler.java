@@ -20,17 +20,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PropertyDetailEventHandler extends AbstractSuspendLambda implements Function2 {
     public Object event;
-    public final MutableValueState mutableState;
+    public final androidx.compose.runtime.MutableState mutableState;
     public final String propertyId;
     public final Context context;
     public final PropertyDetailViewModel viewModel;
-    public final MutableFlowCollector uiState;
+    public final androidx.compose.runtime.State uiState;
     public final int propertyIndex;
     public final EventChannel navHost;
 
     public PropertyDetailEventHandler(EventChannel eventChannel, String str, PropertyDetailViewModel propertyDetailViewModel,
-                               Context context, int i, MutableValueState mutableState,
-                               MutableFlowCollector mutableFlowCollector, Continuation continuation) {
+                               Context context, int i, androidx.compose.runtime.MutableState mutableState,
+                               androidx.compose.runtime.State mutableFlowCollector, Continuation continuation) {
         super(2, continuation);
         this.navHost = eventChannel;
         this.propertyId = str;
@@ -47,8 +47,8 @@ public final class PropertyDetailEventHandler extends AbstractSuspendLambda impl
      */
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        MutableValueState mutableState = this.mutableState;
-        MutableFlowCollector mutableFlowCollector = uiState;
+        androidx.compose.runtime.MutableState mutableState = this.mutableState;
+        androidx.compose.runtime.State mutableFlowCollector = uiState;
         PropertyDetailEventHandler propertyDetailEventHandler =
                 new PropertyDetailEventHandler(navHost, propertyId, viewModel,
                         context, propertyIndex, mutableState, mutableFlowCollector, continuation);
@@ -79,12 +79,12 @@ public final class PropertyDetailEventHandler extends AbstractSuspendLambda impl
         if (dialogEvent instanceof LoginRequiredEvent) {
             AnalyticsLogger analyticsLogger = Analytics.logger;
             Analytics.logEvent(new ScreenViewEvent(ReportListingScreenDestination.screen, screenDestination));
-            ContextNavigator contextNavigator = navHost.stateHolder;
+            ContextNavigator contextNavigator = navHost.navController;
             String str = propertyId;
             Intrinsics.checkNotNullParameter(str, "propertyId");
             // The property id fills the {propertyId} slot of the login route. A null id fails the
             // check on the line above before any navigation happens.
-            ListItemModel.navigateTo(contextNavigator, RouteArguments.withArgument("route_login_for_report_listing/{propertyId}", "propertyId", str), null, 6);
+            contextNavigator.navigate(RouteArguments.withArgument("route_login_for_report_listing/{propertyId}", "propertyId", str), (androidx.navigation.NavOptions) null);
         } else if (dialogEvent instanceof ShowEvent) {
             float spacing = DetailDimens.spacing;
             // Setting this to true is the only effect of ShowEvent. Whatever observes the state
@@ -93,7 +93,7 @@ public final class PropertyDetailEventHandler extends AbstractSuspendLambda impl
         } else if (dialogEvent instanceof PriceInsightsEvent) {
             AnalyticsLogger analyticsLogger = Analytics.logger;
             Analytics.logEvent(new InsightsTrackingEvent(PropertyDetailDestination.INSTANCE));
-            ContextNavigator contextNavigator2 = navHost.stateHolder;
+            ContextNavigator contextNavigator2 = navHost.navController;
             ResidentialInsightsDataModel residentialInsightsDataModel = ((PriceInsightsEvent) dialogEvent).data;
             // The insights model is passed as a navigation argument keyed "priceInsightsData", not
             // in the route string.
@@ -101,7 +101,7 @@ public final class PropertyDetailEventHandler extends AbstractSuspendLambda impl
         } else if (dialogEvent instanceof NavigateToCommunityInsights) {
             AnalyticsLogger analyticsLogger = Analytics.logger;
             Analytics.logEvent(new ScreenTrackingEvent2(TrackingEventType.COMMUNITY_INSIGHTS));
-            ViewModelScope.navigateToCommunityInsights(navHost.stateHolder, ((NavigateToCommunityInsights) dialogEvent).locationId);
+            ViewModelScope.navigateToCommunityInsights(navHost.navController, ((NavigateToCommunityInsights) dialogEvent).locationId);
         } else if (dialogEvent instanceof BrokerEvent) {
             String screenName = screenDestination.route;
             Intrinsics.checkNotNullParameter(screenName, "screenName");
@@ -113,13 +113,13 @@ public final class PropertyDetailEventHandler extends AbstractSuspendLambda impl
             Agent agent = brokerEvent.agent;
             if (agent == null) {
                 // With no agent, the broker route is opened with no extra arguments.
-                eventChannel.stateHolder.navigateTo(formatRoute, null);
+                eventChannel.navController.navigate(formatRoute, (androidx.navigation.NavOptions) null);
             } else {
-                ClassNameResolver classNameResolver = ClassNames.resolver;
+                ClassNameResolver classNameResolver = ClassNameResolver.INSTANCE;
                 // With an agent, the argument key is the Agent class name, so the receiving screen
                 // must look it up by that same name.
-                String className = ClassNameHelper.getClassName(classNameResolver, Agent.class);
-                ChipHelper.navigateWithArgs(eventChannel.stateHolder, formatRoute, null, MapHelpers.mapOf(new Pair2(className, agent)));
+                String className = classNameResolver.nameOf(Agent.class);
+                NavigationArguments.navigateWithArguments(eventChannel.navController, formatRoute, null, kotlin.collections.CollectionsKt.listOf(new kotlin.Pair<String, android.os.Parcelable>(className, agent)));
             }
         } else if (dialogEvent instanceof ShareEvent) {
             // The detail state may still be null while loading. In that case the share analytics
@@ -135,17 +135,17 @@ public final class PropertyDetailEventHandler extends AbstractSuspendLambda impl
             }
             SearchParametersHolder.shareText(context, ((ShareEvent) dialogEvent).text);
         } else if (dialogEvent instanceof NavigateToReportListing) {
-            ContextNavigator contextNavigator3 = navHost.stateHolder;
+            ContextNavigator contextNavigator3 = navHost.navController;
             NavigateToReportListing navigateToReportListing = (NavigateToReportListing) dialogEvent;
             PropertyListItemUiModel propertyListItemUiModel2 = navigateToReportListing.propertyListItem;
             if (propertyListItemUiModel2 == null) {
                 // Without a list item, the report screen opens with no property argument.
                 // Otherwise the item is passed under its class name.
-                contextNavigator3.navigateTo("route_report_property", null);
+                contextNavigator3.navigate("route_report_property", (androidx.navigation.NavOptions) null);
             } else {
-                ClassNameResolver classNameResolver2 = ClassNames.resolver;
-                String className2 = ClassNameHelper.getClassName(classNameResolver2, PropertyListItemUiModel.class);
-                ChipHelper.navigateWithArgs(contextNavigator3, "route_report_property", null, MapHelpers.mapOf(new Pair2(className2, propertyListItemUiModel2)));
+                ClassNameResolver classNameResolver2 = ClassNameResolver.INSTANCE;
+                String className2 = classNameResolver2.nameOf(PropertyListItemUiModel.class);
+                NavigationArguments.navigateWithArguments(contextNavigator3, "route_report_property", null, kotlin.collections.CollectionsKt.listOf(new kotlin.Pair<String, android.os.Parcelable>(className2, propertyListItemUiModel2)));
             }
         } else if (dialogEvent instanceof NavigateToFullScreenImagesEvent) {
             float spacing = DetailDimens.spacing;
@@ -158,17 +158,17 @@ public final class PropertyDetailEventHandler extends AbstractSuspendLambda impl
             // Availability counts only when the feature flag is on and the item state is
             // AvailableState reporting available. Every other case passes false.
             if (propertyDetailUiState.availabilityEnabled) {
-                PropertyItemState propertyItemState = propertyDetailUiState.propertyItemUiState;
+                PropertyItemUiState propertyItemState = propertyDetailUiState.propertyItemUiState;
                 propertyItemState.getClass();
                 if ((propertyItemState instanceof AvailableState) && ((AvailableState) propertyItemState).availability.isAvailable()) {
                     isAvailable = true;
                 }
             }
-            ContextNavigator contextNavigator4 = navHost.stateHolder;
-            BackStackEntry route = contextNavigator4.getCurrentBackStackEntry();
+            ContextNavigator contextNavigator4 = navHost.navController;
+            androidx.navigation.NavBackStackEntry route = contextNavigator4.getCurrentBackStackEntry();
             String str2 = null;
             if (route != null) {
-                str2 = route.route;
+                str2 = route.getDestination().getRoute();
             }
             // An empty string stands in for the current route when there is no back stack entry.
             NumberConverter.navigateToFullScreenImages(contextNavigator4, propertyIndex, isAvailable, str2 == null ? "" : str2, mediaUiModel);
@@ -176,7 +176,7 @@ public final class PropertyDetailEventHandler extends AbstractSuspendLambda impl
             // The trimmed text is opened as the in-app web view target, not copied. Analytics are
             // logged only once detail state exists.
             String text = kotlin.text.StringsKt.trim((CharSequence) ((CopyTextEvent) dialogEvent).text).toString();
-            ComposeHelpers.navigateToInAppWebView(navHost.stateHolder, text, null, false, null, null, 124);
+            InAppWebViewNavigation.navigateToInAppWebView(navHost.navController, text, null, false, null, null, 124);
             Object value = viewModel.getDetailStateFlow().stateHolder.getValue();
             if (value != null) {
                 PropertyDetailUiModel propertyDetailUiModel2 = (PropertyDetailUiModel) value;
@@ -188,8 +188,8 @@ public final class PropertyDetailEventHandler extends AbstractSuspendLambda impl
             Intrinsics.checkNotNullParameter(str3, "videoUrl");
             // The video URL is URL-encoded so that slashes and other reserved characters do not
             // break the single {videoUrl} route segment.
-            String formatRoute2 = RouteArguments.withArgument("route_full_screen_video/{videoUrl}", "videoUrl", UrlTextUtils.urlEncode(str3));
-            ListItemModel.navigateTo(navHost.stateHolder, formatRoute2, null, 6);
+            String formatRoute2 = RouteArguments.withArgument("route_full_screen_video/{videoUrl}", "videoUrl", TextUtils3.urlEncode(str3));
+            navHost.navController.navigate(formatRoute2, (androidx.navigation.NavOptions) null);
             Object value2 = viewModel.getDetailStateFlow().stateHolder.getValue();
             if (value2 != null) {
                 PropertyDetailUiModel propertyDetailUiModel3 = (PropertyDetailUiModel) value2;
@@ -199,7 +199,7 @@ public final class PropertyDetailEventHandler extends AbstractSuspendLambda impl
         } else if (dialogEvent instanceof NavigateToFloorPlans) {
             AnalyticsLogger analyticsLogger = Analytics.logger;
             Analytics.logEvent(new TowerInsightsTrigger(AnalyticsScreen.FLOOR_PLANS));
-            ContextNavigator contextNavigator5 = navHost.stateHolder;
+            ContextNavigator contextNavigator5 = navHost.navController;
             NavigateToFloorPlans navigateToFloorPlans = (NavigateToFloorPlans) dialogEvent;
             String str4 = navigateToFloorPlans.locationId;
             // Note the argument order: the location name is passed before the id.
