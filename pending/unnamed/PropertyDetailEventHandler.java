@@ -77,8 +77,8 @@ public final class PropertyDetailEventHandler extends AbstractSuspendLambda impl
         // the trigger screen for broker navigation.
         ScreenDestination screenDestination = PlpScreenBodyDestination.screen;
         if (dialogEvent instanceof LoginRequiredEvent) {
-            AnalyticsLogger analyticsLogger = Analytics.logger;
-            Analytics.logEvent(new ScreenViewEvent(ReportListingScreenDestination.screen, screenDestination));
+            kotlinx.coroutines.CoroutineScope analyticsLogger = AnalyticsTracker.scope;
+            AnalyticsTracker.trackEvent(new ScreenViewEvent(ReportListingScreenDestination.screen, screenDestination));
             ContextNavigator contextNavigator = navHost.navController;
             String str = propertyId;
             Intrinsics.checkNotNullParameter(str, "propertyId");
@@ -86,21 +86,20 @@ public final class PropertyDetailEventHandler extends AbstractSuspendLambda impl
             // check on the line above before any navigation happens.
             contextNavigator.navigate(RouteArguments.withArgument("route_login_for_report_listing/{propertyId}", "propertyId", str), (androidx.navigation.NavOptions) null);
         } else if (dialogEvent instanceof ShowEvent) {
-            float spacing = DetailDimens.spacing;
             // Setting this to true is the only effect of ShowEvent. Whatever observes the state
             // decides what appears.
             mutableState.setValue(true);
         } else if (dialogEvent instanceof PriceInsightsEvent) {
-            AnalyticsLogger analyticsLogger = Analytics.logger;
-            Analytics.logEvent(new InsightsTrackingEvent(PropertyDetailDestination.INSTANCE));
+            kotlinx.coroutines.CoroutineScope analyticsLogger = AnalyticsTracker.scope;
+            AnalyticsTracker.trackEvent(new InsightsTrackingEvent(PropertyDetailDestination.INSTANCE));
             ContextNavigator contextNavigator2 = navHost.navController;
             ResidentialInsightsDataModel residentialInsightsDataModel = ((PriceInsightsEvent) dialogEvent).data;
             // The insights model is passed as a navigation argument keyed "priceInsightsData", not
             // in the route string.
-            ChipHelper.navigateWithParams(contextNavigator2, "route_tower_insights", null, MapHelpers.mapOf(new Pair2("priceInsightsData", residentialInsightsDataModel)), 6);
+            NavigationArguments.navigateWithArguments(contextNavigator2, "route_tower_insights", null, kotlin.collections.CollectionsKt.listOf(new kotlin.Pair<String, android.os.Parcelable>("priceInsightsData", residentialInsightsDataModel)));
         } else if (dialogEvent instanceof NavigateToCommunityInsights) {
-            AnalyticsLogger analyticsLogger = Analytics.logger;
-            Analytics.logEvent(new ScreenTrackingEvent2(TrackingEventType.COMMUNITY_INSIGHTS));
+            kotlinx.coroutines.CoroutineScope analyticsLogger = AnalyticsTracker.scope;
+            AnalyticsTracker.trackEvent(new ScreenTrackingEvent2(TrackingEventType.COMMUNITY_INSIGHTS));
             ViewModelScope.navigateToCommunityInsights(navHost.navController, ((NavigateToCommunityInsights) dialogEvent).locationId);
         } else if (dialogEvent instanceof BrokerEvent) {
             String screenName = screenDestination.route;
@@ -130,14 +129,14 @@ public final class PropertyDetailEventHandler extends AbstractSuspendLambda impl
                 propertyListItemUiModel = propertyDetailUiModel.getProperty();
             }
             if (propertyListItemUiModel != null) {
-                AnalyticsLogger analyticsLogger = Analytics.logger;
-                Analytics.logEvent(new ReportPropertyAnalytics(propertyIndex, propertyListItemUiModel));
+                kotlinx.coroutines.CoroutineScope analyticsLogger = AnalyticsTracker.scope;
+                AnalyticsTracker.trackEvent(new ReportPropertyAnalytics(propertyIndex, propertyListItemUiModel));
             }
             SearchParametersHolder.shareText(context, ((ShareEvent) dialogEvent).text);
-        } else if (dialogEvent instanceof NavigateToReportListing) {
+        } else if (dialogEvent instanceof ReportPropertyEvent) {
             ContextNavigator contextNavigator3 = navHost.navController;
-            NavigateToReportListing navigateToReportListing = (NavigateToReportListing) dialogEvent;
-            PropertyListItemUiModel propertyListItemUiModel2 = navigateToReportListing.propertyListItem;
+            ReportPropertyEvent navigateToReportListing = (ReportPropertyEvent) dialogEvent;
+            PropertyListItemUiModel propertyListItemUiModel2 = navigateToReportListing.property;
             if (propertyListItemUiModel2 == null) {
                 // Without a list item, the report screen opens with no property argument.
                 // Otherwise the item is passed under its class name.
@@ -148,7 +147,6 @@ public final class PropertyDetailEventHandler extends AbstractSuspendLambda impl
                 NavigationArguments.navigateWithArguments(contextNavigator3, "route_report_property", null, kotlin.collections.CollectionsKt.listOf(new kotlin.Pair<String, android.os.Parcelable>(className2, propertyListItemUiModel2)));
             }
         } else if (dialogEvent instanceof NavigateToFullScreenImagesEvent) {
-            float spacing = DetailDimens.spacing;
             PropertyDetailUiState propertyDetailUiState = (PropertyDetailUiState) uiState.getValue();
             TabbedMediaUiModel mediaUiModel = ((NavigateToFullScreenImagesEvent) dialogEvent).tabbedMediaUiModel;
             Intrinsics.checkNotNullParameter(navHost, "appState");
@@ -180,8 +178,8 @@ public final class PropertyDetailEventHandler extends AbstractSuspendLambda impl
             Object value = viewModel.getDetailStateFlow().stateHolder.getValue();
             if (value != null) {
                 PropertyDetailUiModel propertyDetailUiModel2 = (PropertyDetailUiModel) value;
-                AnalyticsLogger analyticsLogger = Analytics.logger;
-                Analytics.logEvent(new PropertyDetailsTabs(propertyDetailUiModel2));
+                kotlinx.coroutines.CoroutineScope analyticsLogger = AnalyticsTracker.scope;
+                AnalyticsTracker.trackEvent(new PropertyDetailsTabs(propertyDetailUiModel2));
             }
         } else if (dialogEvent instanceof FullScreenVideoEvent) {
             String str3 = ((FullScreenVideoEvent) dialogEvent).videoUrl;
@@ -193,12 +191,12 @@ public final class PropertyDetailEventHandler extends AbstractSuspendLambda impl
             Object value2 = viewModel.getDetailStateFlow().stateHolder.getValue();
             if (value2 != null) {
                 PropertyDetailUiModel propertyDetailUiModel3 = (PropertyDetailUiModel) value2;
-                AnalyticsLogger analyticsLogger = Analytics.logger;
-                Analytics.logEvent(new VideoAnalyticsEvent(propertyDetailUiModel3));
+                kotlinx.coroutines.CoroutineScope analyticsLogger = AnalyticsTracker.scope;
+                AnalyticsTracker.trackEvent(new VideoAnalyticsEvent(propertyDetailUiModel3));
             }
         } else if (dialogEvent instanceof NavigateToFloorPlans) {
-            AnalyticsLogger analyticsLogger = Analytics.logger;
-            Analytics.logEvent(new TowerInsightsTrigger(AnalyticsScreen.FLOOR_PLANS));
+            kotlinx.coroutines.CoroutineScope analyticsLogger = AnalyticsTracker.scope;
+            AnalyticsTracker.trackEvent(new TowerInsightsTrigger(AnalyticsScreen.FLOOR_PLANS));
             ContextNavigator contextNavigator5 = navHost.navController;
             NavigateToFloorPlans navigateToFloorPlans = (NavigateToFloorPlans) dialogEvent;
             String str4 = navigateToFloorPlans.locationId;
