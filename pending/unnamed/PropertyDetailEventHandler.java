@@ -181,8 +181,8 @@ public final class PropertyDetailEventHandler extends AbstractSuspendLambda impl
                 kotlinx.coroutines.CoroutineScope analyticsLogger = AnalyticsTracker.scope;
                 AnalyticsTracker.trackEvent(new PropertyDetailsTabs(propertyDetailUiModel2));
             }
-        } else if (dialogEvent instanceof FullScreenVideoEvent) {
-            String str3 = ((FullScreenVideoEvent) dialogEvent).videoUrl;
+        } else if (dialogEvent instanceof PlayVideoEvent) {
+            String str3 = ((PlayVideoEvent) dialogEvent).videoUrl;
             Intrinsics.checkNotNullParameter(str3, "videoUrl");
             // The video URL is URL-encoded so that slashes and other reserved characters do not
             // break the single {videoUrl} route segment.

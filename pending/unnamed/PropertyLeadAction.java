@@ -9,8 +9,16 @@ import android.content.Context;
 
 import java.util.Arrays;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 // Handles dialog events emitted by the property detail screen.
-public final class PropertyLeadAction extends SuspendLambda implements Function2 {
+public final class PropertyLeadAction extends AbstractSuspendLambda implements Function2 {
     public Object L$0;
     public final EventChannel this$0;
     public final int $callerIndex;
@@ -18,9 +26,9 @@ public final class PropertyLeadAction extends SuspendLambda implements Function2
     public final PropertyDetailViewModel $viewModel;
     public final String $propertyId;
     public final MutableState $openUnderOfferWarn$delegate;
-    public final PagerState $thumbnailPagerState;
+    public final androidx.compose.runtime.MutableIntState $thumbnailPagerState;
 
-    public PropertyLeadAction(EventChannel eventChannel, int i, Context context, PropertyDetailViewModel propertyDetailViewModel, String str, MutableState mutableState, PagerState pagerState, Continuation continuation) {
+    public PropertyLeadAction(EventChannel eventChannel, int i, Context context, PropertyDetailViewModel propertyDetailViewModel, String str, MutableState mutableState, androidx.compose.runtime.MutableIntState pagerState, Continuation continuation) {
         super(2, continuation);
         this.this$0 = eventChannel;
         this.$callerIndex = i;
@@ -34,7 +42,7 @@ public final class PropertyLeadAction extends SuspendLambda implements Function2
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         MutableState mutableState = this.$openUnderOfferWarn$delegate;
-        PagerState pagerState = this.$thumbnailPagerState;
+        androidx.compose.runtime.MutableIntState pagerState = this.$thumbnailPagerState;
         PropertyLeadAction propertyLeadAction = new PropertyLeadAction(this.this$0, this.$callerIndex, this.$context, this.$viewModel, this.$propertyId, mutableState, pagerState, continuation);
         propertyLeadAction.L$0 = obj;
         return propertyLeadAction;
@@ -58,14 +66,14 @@ public final class PropertyLeadAction extends SuspendLambda implements Function2
             String[] formatArgs = new String[0];
             String text;
             if (formatArgs.length == 0) {
-                Context appContext = AppContextHolder.appContext;
+                Context appContext = AppResources.appContext;
                 if (appContext == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("appContext");
                     throw null;
                 }
                 text = StringResources.getString(appContext, 2131886202);
             } else {
-                Context appContext = AppContextHolder.appContext;
+                Context appContext = AppResources.appContext;
                 if (appContext == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("appContext");
                     throw null;
@@ -75,25 +83,23 @@ public final class PropertyLeadAction extends SuspendLambda implements Function2
             }
             EventChannel.showSnackbarText(eventChannel, text);
         } else if (dialogEvent instanceof ShowUnderOfferDialog) {
-            float padding = PropertyDetailDimens.padding;
             Boolean value = Boolean.TRUE;
             this.$openUnderOfferWarn$delegate.setValue(value);
         } else if (dialogEvent instanceof ContactLeadEvent) {
             ContactLeadEvent contactLeadEvent = (ContactLeadEvent) dialogEvent;
-            float padding = PropertyDetailDimens.padding;
-            int selectedIndex = ((DefaultPagerState) this.$thumbnailPagerState).getCurrentPage();
+            int selectedIndex = this.$thumbnailPagerState.getIntValue();
             ContactTypeValues contactType = contactLeadEvent.contactType;
             boolean isMail = contactType instanceof MailContactType;
             PropertyListItemUiModel listing = contactLeadEvent.listing;
             if (isMail) {
-                String route = StringReplacer.replace(StringReplacer.replace("route_lead_mail/{selectedImageIndex}/{callerIndexIndex}", "selectedImageIndex",
+                String route = RouteArguments.withArgument(RouteArguments.withArgument("route_lead_mail/{selectedImageIndex}/{callerIndexIndex}", "selectedImageIndex",
                         String.valueOf(selectedIndex)), "callerIndexIndex", String.valueOf(this.$callerIndex));
-                HostNavController navController = eventChannel.navController;
+                ContextNavigator navController = eventChannel.navController;
                 if (listing == null) {
-                    navController.navigate(route, null);
+                    navController.navigate(route, (androidx.navigation.NavOptions) null);
                 } else {
-                    String key = ClassKeys.qualifiedName(ReflectionHolder.factory, PropertyListItemUiModel.class);
-                    NavigationExt.navigateWithArgs(navController, route, null, CollectionsHelper.listOf(new ArgPair(key, listing)));
+                    String key = ClassNameResolver.INSTANCE.nameOf(PropertyListItemUiModel.class);
+                    NavigationArguments.navigateWithArguments(navController, route, null, kotlin.collections.CollectionsKt.listOf(new kotlin.Pair<String, android.os.Parcelable>(key, listing)));
                 }
             } else {
                 ContactLauncher.openContact(this.$context, contactType);
@@ -101,14 +107,13 @@ public final class PropertyLeadAction extends SuspendLambda implements Function2
                 this.$viewModel.onContactClicked(contactType2, listing);
             }
         } else if (dialogEvent instanceof LoginRedirectEvent) {
-            TrackerConfig config = AnalyticsTracker.config;
+            kotlinx.coroutines.CoroutineScope config = AnalyticsTracker.scope;
             AnalyticsTracker.trackEvent(new LoginFlowEvent(SavedPropertiesEvent.INSTANCE, PlpScreenDestination.INSTANCE));
-            BaseNavController navController = eventChannel.navController;
-            RouteDestination destination = LoginRoutes.destination;
+            ContextNavigator navController = eventChannel.navController;
             String propertyId = this.$propertyId;
             Intrinsics.checkNotNullParameter(propertyId, "propertyId");
-            HostNavController.navigateWithDefaults(navController, StringReplacer.replace(StringReplacer.replace("route_login_for_saving_property/{loginCallerSource}/{propertyId}", "propertyId", propertyId),
-                    "loginCallerSource", RouteEncoder.encode("property_detail/save_property")), null, 6);
+            navController.navigate(RouteArguments.withArgument(RouteArguments.withArgument("route_login_for_saving_property/{loginCallerSource}/{propertyId}", "propertyId", propertyId),
+                    "loginCallerSource", TextUtils3.urlEncode("property_detail/save_property")), (androidx.navigation.NavOptions) null);
         }
         return Unit.INSTANCE;
     }
