@@ -100,6 +100,8 @@ private fun MortgageLabel(state: PropertyDetailUiState, onDisplayed: () -> Unit,
 /**
  * The header of the scaffold layout: price, type and location of the listing, the mortgage label
  * when [isMortgageWidgetVisible], and a link to the map ([onMapClick] with the listing's place).
+ * [onHeaderAction], [onFirstAction] and [onSecondAction] are header actions the screen passes as
+ * no-ops (the default NavCallback kind and EmptyCallbacks.noOp): nothing here calls them.
  */
 @Composable
 fun HeaderSection(
@@ -118,7 +120,7 @@ fun HeaderSection(
     Column(modifier.fillMaxWidth().then(SectionPadding)) {
         PriceText(property)
         Text(listOf(property.propertyType, property.bedrooms, property.bathrooms).filter { it.isNotEmpty() }.joinToString(" · "))
-        Text(property.location, modifier = Modifier.clickable { onHeaderAction(property) })
+        Text(property.location)
         if (isMortgageWidgetVisible) MortgageLabel(state, onMortgageLabelDisplayed, onMortgageClick)
         TextButton(onClick = { onMapClick(property.coordinate) }) { Text("View on map") }
     }
@@ -127,7 +129,7 @@ fun HeaderSection(
 /**
  * The gallery of the plain layout: the listing's photos in a pager that starts at [currentPage]
  * and reports each page it settles on; a click opens the full gallery at that photo. Under it the
- * price, the mortgage label and a link to the map.
+ * price, the mortgage label and a link to the map ([onOtherAction], a no-op the screen passes, is not called).
  */
 @Composable
 fun ImagesSection(
