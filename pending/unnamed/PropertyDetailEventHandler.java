@@ -75,10 +75,10 @@ public final class PropertyDetailEventHandler extends AbstractSuspendLambda impl
         DialogEvent dialogEvent = (DialogEvent) event;
         // The PLP body destination is the screen reported as the source in analytics, and it is
         // the trigger screen for broker navigation.
-        ScreenDestination screenDestination = PlpScreenBodyDestination.screen;
+        ScreenDestination screenDestination = PlpScreenBodyDestination.INSTANCE;
         if (dialogEvent instanceof LoginRequiredEvent) {
             kotlinx.coroutines.CoroutineScope analyticsLogger = AnalyticsTracker.scope;
-            AnalyticsTracker.trackEvent(new ScreenViewEvent(ReportListingScreenDestination.screen, screenDestination));
+            AnalyticsTracker.trackEvent(new ScreenViewEvent(ReportListingScreenDestination.INSTANCE, screenDestination));
             ContextNavigator contextNavigator = navHost.navController;
             String str = propertyId;
             Intrinsics.checkNotNullParameter(str, "propertyId");
