@@ -200,7 +200,7 @@ public abstract class PropertyDetailComposables {
                 composerImpl.startReplaceGroup(-1540092094);
                 Object cached = composerImpl.rememberedValue();
                 if (cached == empty) {
-                    cached = new DefaultActionCallback(0);
+                    cached = new NoOpFunction(0);
                     composerImpl.updateRememberedValue(cached);
                 }
                 onAction = (Function1) cached;
@@ -251,7 +251,7 @@ public abstract class PropertyDetailComposables {
                             composerImpl.startReplaceGroup(1637914554);
                             Object cached1 = composerImpl.rememberedValue();
                             if (cached1 == empty) {
-                                cached1 = new DefaultCallback(12);
+                                cached1 = new NoOpFunction(12);
                                 composerImpl.updateRememberedValue(cached1);
                             }
                             Function0 callback1 = (Function0) cached1;
@@ -259,7 +259,7 @@ public abstract class PropertyDetailComposables {
                             // In the flags 24576, the 3-bit field of the fifth argument (bits
                             // 12-14) is marked static, since callback1 is a remembered constant.
                             // The final 6 marks arguments 1 and 2 (the 0 and null) as defaults.
-                            ChipHelper.renderDescription(
+                            PropertyDetailSectionsKt.DescriptionSection(
                                     propertyDetailUiState.listingDescriptionUiState,
                                     0,
                                     null,
@@ -277,7 +277,7 @@ public abstract class PropertyDetailComposables {
                             boolean changed = composerImpl.changedInstance(propertyDetailViewModel);
                             Object cached = composerImpl.rememberedValue();
                             if (changed || cached == empty) {
-                                cached = new ViewModelCallback(propertyDetailViewModel, 7);
+                                cached = new PropertyDetailViewModelAction(propertyDetailViewModel, 7);
                                 composerImpl.updateRememberedValue(cached);
                             }
                             Function0 callback = (Function0) cached;
@@ -285,14 +285,14 @@ public abstract class PropertyDetailComposables {
                             composerImpl.startReplaceGroup(1637939482);
                             Object cached1 = composerImpl.rememberedValue();
                             if (cached1 == empty) {
-                                cached1 = new DefaultCallback(13);
+                                cached1 = new NoOpFunction(13);
                                 composerImpl.updateRememberedValue(cached1);
                             }
                             Function0 callback1 = (Function0) cached1;
                             composerImpl.endReplaceGroup();
                             // 384 marks the third argument's field static. 8 lets the fourth
                             // argument, passed as null, take its default.
-                            ChipHelper.renderDescriptionDefault(
+                            PropertyDetailSectionsKt.DescriptionPreview(
                                     propertyDetailUiState.listingDescriptionUiState,
                                     callback,
                                     callback1,
@@ -328,7 +328,7 @@ public abstract class PropertyDetailComposables {
                         boolean changed1 = composerImpl.changedInstance(propertyDetailViewModel);
                         Object cached1 = composerImpl.rememberedValue();
                         if (changed1 || cached1 == empty) {
-                            cached1 = new ViewModelCallback(propertyDetailViewModel, 8);
+                            cached1 = new PropertyDetailViewModelAction(propertyDetailViewModel, 8);
                             composerImpl.updateRememberedValue(cached1);
                         }
                         Function0 callback1 = (Function0) cached1;
@@ -368,7 +368,7 @@ public abstract class PropertyDetailComposables {
                                 | (appStateFlag == 256 ? 1 : 0);
                         Object cached = composerImpl.rememberedValue();
                         if (changed != 0 || cached == empty) {
-                            cached = new ProjectInfoCallback(position, propertyDetailUiState, appState);
+                            cached = new ProjectNavigationCallback(position, propertyDetailUiState, appState);
                             composerImpl.updateRememberedValue(cached);
                         }
                         Function1 callback = (Function1) cached;
@@ -385,7 +385,7 @@ public abstract class PropertyDetailComposables {
                         composerImpl.startReplaceGroup(1637862507);
                         Object cached2 = composerImpl.rememberedValue();
                         if (cached2 == empty) {
-                            cached2 = new DefaultActionCallback(1);
+                            cached2 = new NoOpFunction(1);
                             composerImpl.updateRememberedValue(cached2);
                         }
                         Function1 callback2 = (Function1) cached2;
@@ -413,7 +413,7 @@ public abstract class PropertyDetailComposables {
                         int changed = (dirty & 896) == 256 ? 1 : 0;
                         Object cached = composerImpl.rememberedValue();
                         if (changed != 0 || cached == empty) {
-                            cached = new ParameterCallback(appState, 5);
+                            cached = new ReraPermitLinkCallback(appState, 5);
                             composerImpl.updateRememberedValue(cached);
                         }
                         Function2 callback = (Function2) cached;
@@ -421,7 +421,7 @@ public abstract class PropertyDetailComposables {
                         composerImpl.startReplaceGroup(1637976377);
                         Object cached1 = composerImpl.rememberedValue();
                         if (cached1 == empty) {
-                            cached1 = new DefaultCallback(15);
+                            cached1 = new NoOpFunction(15);
                             composerImpl.updateRememberedValue(cached1);
                         }
                         Function0 callback1 = (Function0) cached1;
@@ -460,7 +460,7 @@ public abstract class PropertyDetailComposables {
                         }
                         KFunction floorPlanAction = (KFunction) cached;
                         composerImpl.endReplaceGroup();
-                        EmptyAction emptyAction = ColorDefaults.emptyAction;
+                        Function0 emptyAction = EmptyCallbacks.noOp;
                         composerImpl.startReplaceGroup(1637439542);
                         int stateFlag = dirty & 14;
                         int appStateFlag = dirty & 896;
@@ -471,7 +471,7 @@ public abstract class PropertyDetailComposables {
                                 | ((3670016 & dirty) == 1048576 ? 1 : 0);
                         Object cached1 = composerImpl.rememberedValue();
                         if (changed1 != 0 || cached1 == empty) {
-                            cached1 = new PropertyDetailSectionCallback(propertyDetailUiState, appState, isDarkTheme, 1);
+                            cached1 = new MortgageCalculatorAction(propertyDetailUiState, appState, isDarkTheme, 1);
                             composerImpl.updateRememberedValue(cached1);
                         }
                         Function0 callback = (Function0) cached1;
@@ -482,7 +482,7 @@ public abstract class PropertyDetailComposables {
                                 | ((dirty & 112) == 32 ? 1 : 0);
                         Object cached2 = composerImpl.rememberedValue();
                         if (changed2 != 0 || cached2 == empty) {
-                            cached2 = new ProjectInfoCallback(propertyDetailUiState, appState, position, 3);
+                            cached2 = new ProjectNavigationCallback(propertyDetailUiState, appState, position, 3);
                             composerImpl.updateRememberedValue(cached2);
                         }
                         Function1 callback2 = (Function1) cached2;
@@ -491,10 +491,10 @@ public abstract class PropertyDetailComposables {
                         // & 458752 moves onHeaderAction's field from bits 27-29 down to bits
                         // 15-17, the header's sixth argument. 512 lets the trailing null argument
                         // take its default.
-                        PropertyDetailWidgets.headerSection(
+                        PropertyDetailSectionsKt.HeaderSection(
                                 propertyDetailUiState,
                                 callback,
-                                propertyDetailUiState.headerUiState,
+                                propertyDetailUiState.propertyItemUiState,
                                 propertyDetailUiState.isMortgageWidgetVisible,
                                 callback1,
                                 onHeaderAction,
@@ -531,7 +531,7 @@ public abstract class PropertyDetailComposables {
                         }
                         KFunction floorPlanAction = (KFunction) cached;
                         composerImpl.endReplaceGroup();
-                        EmptyAction emptyAction = ColorDefaults.emptyAction;
+                        Function0 emptyAction = EmptyCallbacks.noOp;
                         composerImpl.startReplaceGroup(1637393908);
                         boolean changed1 = composerImpl.changedInstance(propertyDetailViewModel);
                         Object cached1 = composerImpl.rememberedValue();
@@ -546,7 +546,7 @@ public abstract class PropertyDetailComposables {
                         boolean changed2 = composerImpl.changedInstance(propertyDetailViewModel);
                         Object cached2 = composerImpl.rememberedValue();
                         if (changed2 || cached2 == empty) {
-                            cached2 = new ViewModelCallback(propertyDetailViewModel, 9);
+                            cached2 = new PropertyDetailViewModelAction(propertyDetailViewModel, 9);
                             composerImpl.updateRememberedValue(cached2);
                         }
                         Function0 callback2 = (Function0) cached2;
@@ -558,7 +558,7 @@ public abstract class PropertyDetailComposables {
                                 | ((dirty & 3670016) == 1048576 ? 1 : 0);
                         Object cached3 = composerImpl.rememberedValue();
                         if (changed3 != 0 || cached3 == empty) {
-                            cached3 = new PropertyDetailSectionCallback(propertyDetailUiState, appState, isDarkTheme, 0);
+                            cached3 = new MortgageCalculatorAction(propertyDetailUiState, appState, isDarkTheme, 0);
                             composerImpl.updateRememberedValue(cached3);
                         }
                         Function0 callback3 = (Function0) cached3;
@@ -569,7 +569,7 @@ public abstract class PropertyDetailComposables {
                                 | (positionFlag == 32 ? 1 : 0);
                         Object cached4 = composerImpl.rememberedValue();
                         if (changed4 != 0 || cached4 == empty) {
-                            cached4 = new ProjectInfoCallback(propertyDetailUiState, appState, position, 2);
+                            cached4 = new ProjectNavigationCallback(propertyDetailUiState, appState, position, 2);
                             composerImpl.updateRememberedValue(cached4);
                         }
                         Function1 callback4 = (Function1) cached4;
@@ -578,7 +578,7 @@ public abstract class PropertyDetailComposables {
                         // dirty >> 9 & 896 takes currentPage (bits 15-17) to bits 6-8, and dirty
                         // >> 3 & 7168 takes onCurrentPageChange (bits 12-14) to bits 9-11. This
                         // matches the callee's argument order.
-                        MediaComposables.ImagesSection(
+                        PropertyDetailSectionsKt.ImagesSection(
                                 propertyDetailUiState,
                                 position,
                                 currentPage,
@@ -604,13 +604,13 @@ public abstract class PropertyDetailComposables {
                         composerImpl.startReplaceGroup(1637718818);
                         Object cached = composerImpl.rememberedValue();
                         if (cached == empty) {
-                            cached = new DefaultCallback(11);
+                            cached = new NoOpFunction(11);
                             composerImpl.updateRememberedValue(cached);
                         }
                         Function0 callback = (Function0) cached;
                         composerImpl.endReplaceGroup();
-                        SimilarPropertiesComposables.SimilarPropertiesSection(
-                                propertyDetailUiState.similarPropertiesUiState,
+                        PropertyDetailSectionsKt.SimilarPropertiesSection(
+                                propertyDetailUiState.propertyItemUiState,
                                 callback,
                                 null,
                                 composerImpl,
@@ -626,8 +626,8 @@ public abstract class PropertyDetailComposables {
                             break;
                         }
                         composerImpl.startReplaceGroup(-762172091);
-                        AdditionalInfoComposables.AdditionalInformationSection(
-                                propertyDetailUiState.additionalInformationUiState,
+                        PropertyDetailSectionsKt.AdditionalInformationSection(
+                                propertyDetailUiState.regaAdditionalInformationUiState,
                                 null,
                                 composerImpl,
                                 0,
@@ -645,12 +645,12 @@ public abstract class PropertyDetailComposables {
                         }
                         composerImpl.startReplaceGroup(-775641684);
                         if (propertyDetailUiState.isMortgageWidgetVisible) {
-                            MortgageFinderNativeWidgetPlpUiModel mortgageWidget = propertyDetailUiState.mortgageFinderWidget();
+                            MortgageFinderNativeWidgetPlpUiModel mortgageWidget = propertyDetailUiState.mortgageFinderNativeWidgetPlpUiModel;
                             composerImpl.startReplaceGroup(1637556311);
                             boolean changed = composerImpl.changedInstance(propertyDetailViewModel);
                             Object cached = composerImpl.rememberedValue();
                             if (changed || cached == empty) {
-                                cached = new ViewModelCallback(propertyDetailViewModel, 2);
+                                cached = new PropertyDetailViewModelAction(propertyDetailViewModel, 2);
                                 composerImpl.updateRememberedValue(cached);
                             }
                             Function0 callback = (Function0) cached;
@@ -659,7 +659,7 @@ public abstract class PropertyDetailComposables {
                             boolean changed1 = composerImpl.changedInstance(propertyDetailViewModel);
                             Object cached1 = composerImpl.rememberedValue();
                             if (changed1 || cached1 == empty) {
-                                cached1 = new ViewModelCallback(propertyDetailViewModel, 3);
+                                cached1 = new PropertyDetailViewModelAction(propertyDetailViewModel, 3);
                                 composerImpl.updateRememberedValue(cached1);
                             }
                             Function0 callback1 = (Function0) cached1;
@@ -668,7 +668,7 @@ public abstract class PropertyDetailComposables {
                             boolean changed2 = composerImpl.changedInstance(propertyDetailViewModel);
                             Object cached2 = composerImpl.rememberedValue();
                             if (changed2 || cached2 == empty) {
-                                cached2 = new ViewModelCallback(propertyDetailViewModel, 4);
+                                cached2 = new PropertyDetailViewModelAction(propertyDetailViewModel, 4);
                                 composerImpl.updateRememberedValue(cached2);
                             }
                             Function0 callback2 = (Function0) cached2;
@@ -677,12 +677,12 @@ public abstract class PropertyDetailComposables {
                             boolean changed3 = composerImpl.changedInstance(propertyDetailViewModel);
                             Object cached3 = composerImpl.rememberedValue();
                             if (changed3 || cached3 == empty) {
-                                cached3 = new ViewModelCallback(propertyDetailViewModel, 5);
+                                cached3 = new PropertyDetailViewModelAction(propertyDetailViewModel, 5);
                                 composerImpl.updateRememberedValue(cached3);
                             }
                             Function0 callback3 = (Function0) cached3;
                             composerImpl.endReplaceGroup();
-                            MortgageCalculatorComposables.MortgageCalculatorSection(
+                            PropertyDetailSectionsKt.MortgageCalculatorSection(
                                     appState,
                                     mortgageWidget,
                                     propertyDetailUiState,
@@ -707,7 +707,7 @@ public abstract class PropertyDetailComposables {
                             break;
                         }
                         composerImpl.startReplaceGroup(-772797806);
-                        Modifier modifier = Modifier.INSTANCE;
+                        Modifier modifier = Modifier.Companion;
                         composerImpl.startReplaceGroup(1637705743);
                         int actionChanged = (dirty1 & 14) == 4 ? 1 : 0;
                         Object cached = composerImpl.rememberedValue();
@@ -718,7 +718,7 @@ public abstract class PropertyDetailComposables {
                         if (actionChanged == 0 && cached != empty) {
                             positionCallback = onAction;
                         } else {
-                            cached = new ForwardingCallback(20, positionCallback = onAction);
+                            cached = new AgentSectionPositionCallback(positionCallback = onAction);
                             composerImpl.updateRememberedValue(cached);
                         }
                         Function1 onPositioned = (Function1) cached;
@@ -746,7 +746,7 @@ public abstract class PropertyDetailComposables {
                         composerImpl.startReplaceGroup(1637681300);
                         Object cached3 = composerImpl.rememberedValue();
                         if (cached3 == empty) {
-                            cached3 = new DefaultCallback(10);
+                            cached3 = new NoOpFunction(10);
                             composerImpl.updateRememberedValue(cached3);
                         }
                         Function0 callback2 = (Function0) cached3;
@@ -762,16 +762,16 @@ public abstract class PropertyDetailComposables {
                         }
                         Function1 callback3 = (Function1) cached4;
                         composerImpl.endReplaceGroup();
-                        MortgageCalculatorComposables.AgentSection(
+                        PropertyDetailSectionsKt.AgentSection(
                                 propertyDetailUiState.agentUiState,
                                 propertyDetailUiState.brokerUiState,
                                 callback,
                                 callback1,
-                                propertyDetailUiState.isUserLoggedIn,
+                                propertyDetailUiState.showAgentTransactionsAndRatings,
                                 callback2,
                                 callback3,
-                                propertyDetailUiState.agentContactOptions,
-                                propertyDetailUiState.agentDisplayOptions,
+                                propertyDetailUiState.showSuperAgentDefinition,
+                                propertyDetailUiState.hideRatingOnZeroReview,
                                 agentModifier,
                                 composerImpl,
                                 196608,
@@ -800,7 +800,7 @@ public abstract class PropertyDetailComposables {
                             boolean changed = composerImpl.changedInstance(context);
                             Object cached = composerImpl.rememberedValue();
                             if (changed || cached == empty) {
-                                cached = new ContextNavigator(context, 2);
+                                cached = new AmenityIconLookup(context, 2);
                                 composerImpl.updateRememberedValue(cached);
                             }
                             Function1 callback = (Function1) cached;
@@ -809,7 +809,7 @@ public abstract class PropertyDetailComposables {
                             boolean changed1 = composerImpl.changedInstance(propertyDetailViewModel);
                             Object cached1 = composerImpl.rememberedValue();
                             if (changed1 || cached1 == empty) {
-                                cached1 = new ViewModelCallback(propertyDetailViewModel, 6);
+                                cached1 = new PropertyDetailViewModelAction(propertyDetailViewModel, 6);
                                 composerImpl.updateRememberedValue(cached1);
                             }
                             Function0 callback1 = (Function0) cached1;
@@ -823,7 +823,7 @@ public abstract class PropertyDetailComposables {
                             }
                             Function1 callback2 = (Function1) cached2;
                             composerImpl.endReplaceGroup();
-                            AmenitiesComposables.AmenitiesSection(
+                            ClipboardHelper.renderAmenitiesSection(
                                     propertyDetailUiState.amenitiesUiState,
                                     callback,
                                     callback1,
@@ -835,7 +835,7 @@ public abstract class PropertyDetailComposables {
 
                         } else {
                             composerImpl.startReplaceGroup(-768632956);
-                            PropertyInfoComposables.AmenitiesList(
+                            PropertyDetailSectionsKt.AmenitiesList(
                                     propertyDetailUiState.amenitiesUiState,
                                     null,
                                     composerImpl,
@@ -870,13 +870,13 @@ public abstract class PropertyDetailComposables {
                             composerImpl.startReplaceGroup(2115839321);
                             Object cached1 = composerImpl.rememberedValue();
                             if (cached1 == empty) {
-                                cached1 = new DefaultCallback(14);
+                                cached1 = new NoOpFunction(14);
                                 composerImpl.updateRememberedValue(cached1);
                             }
                             Function0 callback1 = (Function0) cached1;
                             composerImpl.endReplaceGroup();
-                            PropertyInfoComposables.MarketTrendSection(
-                                    propertyDetailUiState.marketTrendUiState,
+                            PropertyDetailSectionsKt.MarketTrendSection(
+                                    propertyDetailUiState.pricesAndTrendsUiState,
                                     property,
                                     callback,
                                     callback1,
@@ -917,19 +917,19 @@ public abstract class PropertyDetailComposables {
                         }
                         composerImpl.startReplaceGroup(-761502553);
                         // This is the full-width modifier (fraction 1.0) for the report row.
-                        Modifier reportModifier = SizeKt.fillMaxWidth(Modifier.INSTANCE, 1.0f);
+                        Modifier reportModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         composerImpl.startReplaceGroup(1638007207);
                         // The report callback captures position, so it is rebuilt when position's
                         // field reads changed (32).
                         boolean changed = composerImpl.changedInstance(propertyDetailViewModel) | (dirty & 112) == 32;
                         Object cached = composerImpl.rememberedValue();
                         if (changed || cached == empty) {
-                            cached = new ViewModelIndexCallback(propertyDetailViewModel, position, 6);
+                            cached = new ReportPropertyAction(propertyDetailViewModel, position, 6);
                             composerImpl.updateRememberedValue(cached);
                         }
                         Function0 callback = (Function0) cached;
                         composerImpl.endReplaceGroup();
-                        ReportPropertyComposables.reportProperty(6, 0, composerImpl, reportModifier, callback);
+                        PropertyDetailSectionsKt.ReportPropertyButton(reportModifier, callback, composerImpl, 6, 0);
                         composerImpl.endReplaceGroup();
                         continue;
                     }
@@ -949,13 +949,13 @@ public abstract class PropertyDetailComposables {
                         KFunction floorPlanAction = (KFunction) cached;
                         composerImpl.endReplaceGroup();
                         Function0 callback = (Function0) floorPlanAction;
-                        ReportPropertyComposables.PropertyDetailSection(
-                                propertyDetailUiState.detailsUiState,
+                        PropertyDetailComposablesKt.PropertyDetailSection(
+                                propertyDetailUiState.shortInfoUiState,
                                 propertyDetailUiState.propertyItemUiState,
                                 null,
                                 callback,
                                 propertyDetailUiState.agentUiState,
-                                propertyDetailUiState.useScaffoldLayout,
+                                propertyDetailUiState.showNewPlpDesign,
                                 composerImpl,
                                 0,
                                 4
@@ -973,7 +973,7 @@ public abstract class PropertyDetailComposables {
                         boolean changed = composerImpl.changedInstance(propertyDetailViewModel);
                         Object cached = composerImpl.rememberedValue();
                         if (changed || cached == empty) {
-                            cached = new ViewModelCallback(propertyDetailViewModel, 10);
+                            cached = new PropertyDetailViewModelAction(propertyDetailViewModel, 10);
                             composerImpl.updateRememberedValue(cached);
                         }
                         Function0 callback = (Function0) cached;
@@ -982,7 +982,7 @@ public abstract class PropertyDetailComposables {
                         // end/start pair.
                         Object cached1 = ComposerGroupSteps.nextGroup(composerImpl, false, 1637506167);
                         if (cached1 == empty) {
-                            cached1 = new DefaultCallback(16);
+                            cached1 = new NoOpFunction(16);
                             composerImpl.updateRememberedValue(cached1);
                         }
                         Function0 callback1 = (Function0) cached1;
@@ -992,7 +992,7 @@ public abstract class PropertyDetailComposables {
                                 | ((dirty & 112) == 32 ? 1 : 0);
                         Object cached2 = composerImpl.rememberedValue();
                         if (changed1 != 0 || cached2 == empty) {
-                            cached2 = new ProjectInfoCallback(propertyDetailUiState, appState, position, 0);
+                            cached2 = new ProjectNavigationCallback(propertyDetailUiState, appState, position, 0);
                             composerImpl.updateRememberedValue(cached2);
                         }
                         Function1 callback2 = (Function1) cached2;
@@ -1001,7 +1001,7 @@ public abstract class PropertyDetailComposables {
                         boolean changed2 = composerImpl.changedInstance(propertyDetailViewModel);
                         Object cached3 = composerImpl.rememberedValue();
                         if (changed2 || cached3 == empty) {
-                            cached3 = new ViewModelCallback(propertyDetailViewModel, 1);
+                            cached3 = new PropertyDetailViewModelAction(propertyDetailViewModel, 1);
                             composerImpl.updateRememberedValue(cached3);
                         }
                         Function0 callback3 = (Function0) cached3;
@@ -1029,7 +1029,7 @@ public abstract class PropertyDetailComposables {
                         // dirty >> 3 & 112 moves appState's field (bits 6-8) to bits 3-5, the
                         // second argument. 3072 marks the fourth callback static. 64 defaults the
                         // null modifier.
-                        LocationComposables.LocationContent(
+                        PlpLocationUi.LocationContent(
                                 propertyDetailUiState.locationUiState,
                                 appState,
                                 callback,
@@ -1054,7 +1054,7 @@ public abstract class PropertyDetailComposables {
                             break;
                         }
                         composerImpl.startReplaceGroup(-773827068);
-                        if (propertyDetailUiState.isRentBuyCalculatorVisible) {
+                        if (propertyDetailUiState.isRentVsBuyWidgetVisible) {
                             composerImpl.startReplaceGroup(1637632006);
                             boolean changed = composerImpl.changedInstance(propertyDetailViewModel);
                             Object cached = composerImpl.rememberedValue();
@@ -1069,12 +1069,12 @@ public abstract class PropertyDetailComposables {
                             boolean changed1 = (dirty & 896) == 256 | composerImpl.changedInstance(propertyDetailViewModel);
                             Object cached1 = composerImpl.rememberedValue();
                             if (changed1 || cached1 == empty) {
-                                cached1 = new ViewModelCallbackWithState(12, appState, propertyDetailViewModel);
+                                cached1 = new ClickActionRunner(12, appState, propertyDetailViewModel);
                                 composerImpl.updateRememberedValue(cached1);
                             }
                             Function0 callback1 = (Function0) cached1;
                             composerImpl.endReplaceGroup();
-                            AmenitiesComposables.RentVsBuyWidget(
+                            PropertyDetailSectionsKt.RentVsBuyWidget(
                                     callback,
                                     callback1,
                                     null,
@@ -1098,8 +1098,8 @@ public abstract class PropertyDetailComposables {
         // re-invokes the function with the original flags and the resolved callbacks.
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.k(
-                    new PropertyDetailSectionsUpdate(
+            recomposeScope.updateScope(
+                    new PropertyDetailComposable(
                             propertyDetailUiState,
                             position,
                             appState,
@@ -1193,7 +1193,6 @@ public abstract class PropertyDetailComposables {
                     position = -1;
                 }
                 if ((defaultFlags & 4) != 0) {
-                    Lazy defaultValue = ModifierDefaults.defaultValue;
                     dirty &= ~896;
                     initialPage = 0;
                 }
@@ -1217,12 +1216,13 @@ public abstract class PropertyDetailComposables {
                     ? ((HasDefaultViewModelProviderFactory) localVMStore).getDefaultViewModelCreationExtras()
                     : CreationExtras.Empty.INSTANCE;
 
-            ViewModel viewModel = DataHolder2.resolveViewModel(
+            ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(
                     PropertyDetailViewModel.class,
                     localVMStore,
+                    null,
                     factory,
                     creationExtras,
-                    composerImpl
+                    composerImpl, 0, 0
             );
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
@@ -1258,10 +1258,10 @@ public abstract class PropertyDetailComposables {
             int appStateChanged = (dirty & 7168) == 2048 ? 1 : 0;
             Object cached1 = composerImpl.rememberedValue();
             Function0 navigateBackFactory = (Function0) (appStateChanged != 0 || cached1 == empty
-                    ? NavigateBackFactory.create(appState, 21, composerImpl) : cached1);
+                    ? PropertyDetailNavigation.navigateBack(appState, composerImpl) : cached1);
             composerImpl.endReplaceGroup();
 
-            ActionHandle actionHandle = ActionDispatcher.rememberAction(0, keys, navigateBackFactory, composerImpl, 1);
+            Function0 actionHandle = navigateBackFactory;
 
             PropertyDetailContent(
                     propertyDetailViewModel,
@@ -1300,7 +1300,7 @@ public abstract class PropertyDetailComposables {
      * PropertyDetailContent with position -1 and page 0.
      */
     public static final void DeepLinkHandler(String propertyId, AppCountry appCountry,
-            MapCoordinateArgs mapCoordinate, EventChannel appState, boolean isLeadVisible, Composer composer,
+            MapCoordinate mapCoordinate, EventChannel appState, boolean isLeadVisible, Composer composer,
             int changedFlags, int defaultFlags) {
         Intrinsics.checkNotNullParameter(propertyId, "propertyId");
         Intrinsics.checkNotNullParameter(appCountry, "deepLinkDestinationCountry");
@@ -1323,7 +1323,7 @@ public abstract class PropertyDetailComposables {
             dirty |= composerImpl.changed(appCountry) ? 32 : 16;
         }
         int mapDefault = defaultFlags & 4;
-        MapCoordinateArgs finalMapCoordinate;
+        MapCoordinate finalMapCoordinate;
         if (mapDefault != 0) {
             dirty |= 384;
             finalMapCoordinate = mapCoordinate;
@@ -1366,12 +1366,13 @@ public abstract class PropertyDetailComposables {
                     ? ((HasDefaultViewModelProviderFactory) localVMStore).getDefaultViewModelCreationExtras()
                     : CreationExtras.Empty.INSTANCE;
 
-            ViewModel viewModel = DataHolder2.resolveViewModel(
+            ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(
                     PropertyDetailViewModel.class,
                     localVMStore,
+                    null,
                     factory,
                     creationExtras,
-                    composerImpl
+                    composerImpl, 0, 0
             );
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
@@ -1395,10 +1396,10 @@ public abstract class PropertyDetailComposables {
             int appStateChanged = (dirty & 7168) == 2048 ? 1 : 0;
             Object cached1 = composerImpl.rememberedValue();
             Function0 navigateBackFactory = (Function0) (appStateChanged != 0 || cached1 == empty
-                    ? NavigateBackFactory.create(appState, 20, composerImpl) : cached1);
+                    ? PropertyDetailNavigation.navigateBack(appState, composerImpl) : cached1);
             composerImpl.endReplaceGroup();
 
-            ActionHandle actionHandle = ActionDispatcher.rememberAction(0, keys, navigateBackFactory, composerImpl, 1);
+            Function0 actionHandle = navigateBackFactory;
 
             Flow hotEffect = propertyDetailViewModel.getHotEffectFlow();
             Object[] keys1 = new Object[0];
@@ -1447,7 +1448,7 @@ public abstract class PropertyDetailComposables {
                 boolean handleChanged = composerImpl.changed(actionHandle);
                 Object cached4 = composerImpl.rememberedValue();
                 if (handleChanged || cached4 == empty) {
-                    cached4 = new ActionDispatcherCallback(actionHandle, showCountryDialog, 3);
+                    cached4 = new DialogDismissAction(actionHandle, showCountryDialog, 3);
                     composerImpl.updateRememberedValue(cached4);
                 }
                 Function0 onDismiss = (Function0) cached4;
@@ -1500,15 +1501,12 @@ public abstract class PropertyDetailComposables {
 
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new DeepLinkHandlerUpdate(
-                    propertyId,
-                    appCountry,
-                    finalMapCoordinate,
-                    appState,
-                    isLeadVisible,
-                    changedFlags,
-                    defaultFlags
-            ));
+            final var finalMapCoordinate$f = finalMapCoordinate;
+            recomposeScope.updateScope((rc, rf) -> {
+                DeepLinkHandler(propertyId, appCountry, finalMapCoordinate$f, appState, isLeadVisible, rc,
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1518,7 +1516,7 @@ public abstract class PropertyDetailComposables {
      * view model, appState, propertyId and navigateBack.
      */
     public static final void PropertyDetailContent(PropertyDetailViewModel propertyDetailViewModel,
-            EventChannel appState, int position, MapCoordinateArgs mapCoordinate, int initialPage, String propertyId,
+            EventChannel appState, int position, MapCoordinate mapCoordinate, int initialPage, String propertyId,
             Function0 navigateBack, boolean isLeadVisible, Composer composer, int changedFlags, int defaultFlags) {
         Intrinsics.checkNotNullParameter(propertyDetailViewModel, "viewModel");
         Intrinsics.checkNotNullParameter(appState, "appState");
@@ -1547,7 +1545,7 @@ public abstract class PropertyDetailComposables {
             dirty |= composerImpl.changed(position) ? 256 : 128;
         }
         int mapDefault = defaultFlags & 8;
-        MapCoordinateArgs finalMapCoordinate;
+        MapCoordinate finalMapCoordinate;
         if (mapDefault != 0) {
             dirty |= 3072;
             finalMapCoordinate = mapCoordinate;
@@ -1592,23 +1590,22 @@ public abstract class PropertyDetailComposables {
                     finalMapCoordinate = null;
                 }
                 if ((defaultFlags & 16) != 0) {
-                    Lazy defaultValue = ModifierDefaults.defaultValue;
                     dirty &= ~57344;
                     initialPage = 0;
                 }
             }
             composerImpl.endDefaults();
 
-            ValueState uiState = StateFactories.collectState(propertyDetailViewModel.getPropertyListStateAlt(), composerImpl, 0);
+            androidx.compose.runtime.State uiState = SnapshotStateKt.collectAsState(propertyDetailViewModel.getPropertyListStateAlt(), null, composerImpl, 0, 1);
             // This reads the Android Context from LocalContext.
             Context androidContext = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            PlatformHandler platformHandler = (PlatformHandler) composerImpl.consume(CompositionLocals.localPlatformHandler);
-            ReadableState propertyState = StateFactories.collectState(propertyDetailViewModel.getPropertyFlow(), composerImpl, 0);
+            androidx.compose.ui.platform.UriHandler platformHandler = (androidx.compose.ui.platform.UriHandler) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler());
+            androidx.compose.runtime.State propertyState = SnapshotStateKt.collectAsState(propertyDetailViewModel.getPropertyFlow(), null, composerImpl, 0, 1);
 
             composerImpl.startReplaceGroup(-888205190);
             Object cached = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            EqualityPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+            androidx.compose.runtime.SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (cached == empty) {
                 cached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(cached);
@@ -1624,8 +1621,8 @@ public abstract class PropertyDetailComposables {
 
             // dirty >> 15 & 112 moves navigateBack's field (bits 18-20) to bits 3-5, so system
             // back calls navigateBack.
-            BackHandlers.backHandler(dirty >> 15 & 112, 1, composerImpl, navigateBack, false);
-            InternalLog.applyStyle(StyleValues.defaultStyle, false, composerImpl, 6, 2);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, navigateBack, composerImpl, dirty >> 15 & 112, 1);
+            InsightsScreensKt.StatusBarEffect(StatusBarAppearance.Default, composerImpl, 6);
 
             Unit unit = Unit.INSTANCE;
             composerImpl.startReplaceGroup(-888197541);
@@ -1648,19 +1645,19 @@ public abstract class PropertyDetailComposables {
             composerImpl.endReplaceGroup();
 
             EffectsKt.LaunchedEffect(unit, propertyDetailScreenEffect, composerImpl, 0);
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(EventFlow.localLifecycleOwner);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
 
             composerImpl.startReplaceGroup(-888185523);
             boolean changed1 = composerImpl.changedInstance(propertyDetailViewModel);
             Object cached3 = composerImpl.rememberedValue();
             if (changed1 || cached3 == empty) {
-                cached3 = new ViewModelCallback(propertyDetailViewModel, 0);
+                cached3 = new PropertyDetailViewModelAction(propertyDetailViewModel, 0);
                 composerImpl.updateRememberedValue(cached3);
             }
             Function0 viewModelCallback = (Function0) cached3;
             composerImpl.endReplaceGroup();
 
-            Preconditions.lifecycleEffect(lifecycleOwner, viewModelCallback, composerImpl, 0);
+            PropertiesMapParts.lifecycleEffect(lifecycleOwner, viewModelCallback, composerImpl, 0);
 
             composerImpl.startReplaceGroup(-888182635);
             boolean changed2 = composerImpl.changedInstance(propertyDetailViewModel) | (dirty & 7168) == 2048;
@@ -1694,7 +1691,7 @@ public abstract class PropertyDetailComposables {
             androidx.compose.runtime.MutableIntState pageState = (androidx.compose.runtime.MutableIntState) cached5;
             composerImpl.endReplaceGroup();
 
-            SharedEffectFlow viewModelEffectFlow = propertyDetailViewModel.getEffectFlow();
+            Flow viewModelEffectFlow = propertyDetailViewModel.getEffectFlow();
             Object[] keys = new Object[0];
             composerImpl.startReplaceGroup(-888173458);
             int appStateFlag = dirty & 112;
@@ -1709,7 +1706,7 @@ public abstract class PropertyDetailComposables {
             if (!changed4 && cached6 != empty) {
                 currentPageState = pageState;
             } else {
-                PropertyDetailEffects effects = new PropertyDetailEffects(appState, position, androidContext,
+                PropertyLeadAction effects = new PropertyLeadAction(appState, position, androidContext,
                         propertyDetailViewModel, propertyId, showDialog, currentPageState = pageState, null);
                 composerImpl.updateRememberedValue(effects);
                 cached6 = effects;
@@ -1732,7 +1729,7 @@ public abstract class PropertyDetailComposables {
                     | positionFlag == 256 | composerImpl.changedInstance(androidContext) | composerImpl.changed(uiState);
             Object cached7 = composerImpl.rememberedValue();
             if (changed5 || cached7 == empty) {
-                PropertyDetailCollector collector = new PropertyDetailCollector(appState, propertyId,
+                PropertyDetailEventHandler collector = new PropertyDetailEventHandler(appState, propertyId,
                         propertyDetailViewModel, androidContext, position, showSellerDialog, uiState, null);
                 composerImpl.updateRememberedValue(collector);
                 cached7 = collector;
@@ -1749,7 +1746,7 @@ public abstract class PropertyDetailComposables {
                 composerImpl.startReplaceGroup(-887980086);
                 boolean changed6 = composerImpl.changedInstance(propertyDetailViewModel);
                 Object cached8 = composerImpl.rememberedValue();
-                ValueState dialogState;
+                androidx.compose.runtime.MutableState dialogState;
                 if (!changed6 && cached8 != empty) {
                     dialogState = showDialog;
                 } else {
@@ -1759,10 +1756,10 @@ public abstract class PropertyDetailComposables {
                 Function0 dismissCallback = (Function0) cached8;
                 Object cached9 = ComposerGroupSteps.nextGroup(composerImpl, false, -887975464);
                 Function0 actionDismiss = (Function0) (cached9 == empty
-                        ? StateCallbacks.resetCallback(dialogState, 16, composerImpl) : cached9);
+                        ? DialogCallbacks.closeDialog(dialogState, composerImpl) : cached9);
                 composerImpl.endReplaceGroup();
 
-                PropertyInfoComposables.ConfirmationDialog(dismissCallback, actionDismiss, composerImpl, 48);
+                PropertyDetailSectionsKt.ConfirmationDialog(dismissCallback, actionDismiss, composerImpl, 48);
             }
             composerImpl.endReplaceGroup();
 
@@ -1774,13 +1771,13 @@ public abstract class PropertyDetailComposables {
                 int navigateBackChanged = (dirty & 3670016) == 1048576 ? 1 : 0;
                 Object cached8 = composerImpl.rememberedValue();
                 if (navigateBackChanged != 0 || cached8 == empty) {
-                    cached8 = new ActionDispatcherCallback(navigateBack, showSellerDialog, 4);
+                    cached8 = new DialogDismissAction(navigateBack, showSellerDialog, 4);
                     composerImpl.updateRememberedValue(cached8);
                 }
                 Function0 dialogCallback = (Function0) cached8;
                 composerImpl.endReplaceGroup();
 
-                PropertyDetailWidgets.dismissDialog(dialogCallback, composerImpl, 0);
+                PropertyDetailSectionsKt.UnavailableListingDialog(dialogCallback, composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
 
@@ -1799,20 +1796,19 @@ public abstract class PropertyDetailComposables {
             EffectsKt.DisposableEffect(unit, disposeCallback, composerImpl, 0);
 
             composerImpl.startReplaceGroup(-1302219016);
-            NavigationState navigationState = appState.navController.currentEntry();
+            androidx.navigation.NavBackStackEntry navigationState = appState.navController.getCurrentBackStackEntry();
             EffectsKt.DisposableEffect(unit, new PropertyDetailNavigationEffect(navigationState, propertyDetailViewModel, 0), composerImpl, 0);
             composerImpl.endReplaceGroup();
 
-            Modifier modifier = ModifierDpInterop.background(SizeKt.fillMaxSize(Modifier.INSTANCE, 1.0f), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(), RectangleShapeKt.getRectangleShape());
+            Modifier modifier = ModifierDpInterop.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(), RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            UiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Creating a node requires the UI applier. Any other applier fails here before the
             // node is emitted.
-            if (!(composerImpl.getApplier() instanceof EventChannel)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -1870,11 +1866,11 @@ public abstract class PropertyDetailComposables {
                 Function0 chatCallback = (Function0) cached13;
                 composerImpl.endReplaceGroup();
 
-                PropertyDetailWidgets.leadButtons(
+                PropertyDetailSectionsKt.LeadButtons(
                         phoneCallback,
                         messageCallback,
                         chatCallback,
-                        ((PropertyDetailUiState) uiState.getValue()).mortgageData,
+                        ((PropertyDetailUiState) uiState.getValue()).mortgageDataUiModel,
                         null,
                         composerImpl,
                         0,
@@ -1886,7 +1882,7 @@ public abstract class PropertyDetailComposables {
             PropertyDetailUiState uiState1 = (PropertyDetailUiState) uiState.getValue();
             // The cast assumes the remembered page state is a TabState. The layout reads the
             // current page from the same holder the effects update.
-            int selectedPage = ((TabState) currentPageState).intValue();
+            int selectedPage = currentPageState.getIntValue();
 
             composerImpl.startReplaceGroup(-2086375994);
             boolean pageStateChanged = composerImpl.changed(currentPageState);
@@ -1917,18 +1913,13 @@ public abstract class PropertyDetailComposables {
 
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new PropertyDetailContentUpdate(
-                    propertyDetailViewModel,
-                    appState,
-                    position,
-                    finalMapCoordinate,
-                    initialPage,
-                    propertyId,
-                    navigateBack,
-                    isLeadVisible,
-                    changedFlags,
-                    defaultFlags
-            ));
+            final var finalMapCoordinate$f = finalMapCoordinate;
+            final var initialPage$f = initialPage;
+            recomposeScope.updateScope((rc, rf) -> {
+                PropertyDetailContent(propertyDetailViewModel, appState, position, finalMapCoordinate$f, initialPage$f, propertyId,
+                        navigateBack, isLeadVisible, rc, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1981,7 +1972,7 @@ public abstract class PropertyDetailComposables {
             composerImpl.skipToGroupEnd();
         } else {
             boolean isDarkTheme = androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composerImpl, 0);
-            ScrollState scrollState = MediaComposables.rememberScrollState(composerImpl);
+            androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
             PlatformService platformService = (PlatformService) composerImpl.consume(CompositionLocals.localPlatformService);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
@@ -1989,21 +1980,20 @@ public abstract class PropertyDetailComposables {
             Object empty = Composer.Companion.getEmpty();
             // This remembered holder keeps one coroutine scope for the composition's lifetime. The
             // lead-sheet callback launches work in it.
-            CoroutineScope scope = ((CompositionScopeHolder) (cachedScope == empty
-                    ? ScopeFactories.create(InternalLog.emptyContext(composerImpl), composerImpl) : cachedScope)).scope;
+            CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (cachedScope == empty
+                    ? CompositionScopes.remember(composerImpl) : cachedScope)).getCoroutineScope();
 
             composerImpl.startReplaceGroup(-252868489);
             Object cached = composerImpl.rememberedValue();
             if (cached == empty) {
                 // The peek height starts at CardWidthDp (204 dp). The body content can update it
                 // through the shared state.
-                cached = SnapshotStateKt.mutableStateOf(new Dimens(CardWidthDp), SnapshotStateKt.structuralEqualityPolicy());
+                cached = SnapshotStateKt.mutableStateOf(DpValues.box(CardWidthDp), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(cached);
             }
             androidx.compose.runtime.MutableState dimensState = (androidx.compose.runtime.MutableState) cached;
             Object cached1 = ComposerGroupSteps.nextGroup(composerImpl, false, -252865935);
             if (cached1 == empty) {
-                Lazy defaultValue = ModifierDefaults.defaultValue;
                 // The bottom bar height starts at 0 and is shared between the body and the
                 // lead-sheet effect.
                 cached1 = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
@@ -2012,7 +2002,7 @@ public abstract class PropertyDetailComposables {
             androidx.compose.runtime.MutableIntState bottomBarHeight = (androidx.compose.runtime.MutableIntState) cached1;
             composerImpl.endReplaceGroup();
 
-            Modifier modifier = Modifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier rootModifier = WindowInsetsPadding_androidKt.statusBarsPadding(WindowInsetsPadding_androidKt.navigationBarsPadding(modifier));
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
@@ -2020,9 +2010,8 @@ public abstract class PropertyDetailComposables {
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
-            UiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-            boolean validApplier = composerImpl.getApplier() instanceof EventChannel;
+            boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -2047,7 +2036,7 @@ public abstract class PropertyDetailComposables {
             RevealState revealState = RevealStates.remember(RevealMode.Revealed, composerImpl);
 
             Modifier parentColumnModifier = TestTagKt.testTag(modifier, "parent_column");
-            LayoutSizes sizes = Dimensions.sizes;
+            SizeTokens sizes = AppDimens.sizes;
             Modifier parentWeightModifier = RowColumnWeights.weight(parentColumnModifier, sizes.weight);
             MeasurePolicy measurePolicy1 = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int keyHash1 = composerImpl.getCompoundKeyHash();
@@ -2070,7 +2059,7 @@ public abstract class PropertyDetailComposables {
             }
             NodeUpdater.set(composerImpl, materializedModifier1, setModifier);
 
-            if (propertyDetailUiState.useScaffoldLayout) {
+            if (propertyDetailUiState.showNewPlpDesign) {
                 composerImpl.startReplaceGroup(1036817888);
 
                 // The reveal state's current value keys the visibility effect, which is relaunched
@@ -2089,7 +2078,7 @@ public abstract class PropertyDetailComposables {
 
                 EffectsKt.LaunchedEffect(revealMode, propertyDetailVisibilityEffect, composerImpl, 0);
 
-                float sheetPeekHeight = ((Dimens) dimensState.getValue()).value;
+                float sheetPeekHeight = DpValues.value(dimensState.getValue());
 
                 PropertyItemUiState availabilityState = propertyDetailUiState.propertyItemUiState;
                 availabilityState.getClass();
@@ -2099,9 +2088,9 @@ public abstract class PropertyDetailComposables {
                         && ((AvailableState) availabilityState).property.isAvailable();
 
                 Modifier scaffoldModifier = TestTagKt.testTag(modifier, "parent_scaffold");
-                ComposableContent topBar = ComposableLambdaKt.rememberComposableLambda(1671081759, true, new PropertyDetailTopBarContent(propertyDetailUiState, position, propertyDetailViewModel, platformService, 0), composerImpl, 54);
+                androidx.compose.runtime.internal.ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(1671081759, true, new PropertyDetailTopBarContent(propertyDetailUiState, position, propertyDetailViewModel, platformService, 0), composerImpl, 54);
 
-                ComposableContent body = ComposableLambdaKt.rememberComposableLambda(751303806, true, new PropertyDetailBodyContent(
+                androidx.compose.runtime.internal.ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(751303806, true, new PropertyDetailBodyContent(
                         scrollState, propertyDetailUiState, position, appState, propertyDetailViewModel,
                         onCurrentPageChange, currentPage, isDarkTheme, isLeadVisible, context, dimensState,
                         bottomBarHeight
@@ -2166,7 +2155,7 @@ public abstract class PropertyDetailComposables {
                             ComposableLambdaKt.rememberComposableLambda(1822560920, true, topBarContent, composerImpl, 54), 0L, null, null,
                             composerImpl, layoutFlags >> 9 & 7168 | 24576, 231);
                     composerImpl.endReplaceGroup();
-                } else if (availabilityState instanceof PendingState) {
+                } else if (availabilityState instanceof EmptyPropertyItemUiState) {
                     composerImpl.startReplaceGroup(-243433465);
                     AgentCardComposables.loadingContent(0, 1, composerImpl, null);
                     composerImpl.endReplaceGroup();
@@ -2175,24 +2164,24 @@ public abstract class PropertyDetailComposables {
                     composerImpl.endReplaceGroup();
                 }
 
-                Modifier bodyColumnModifier = TestTagKt.testTag(ModifierDpInterop.padding(MediaComposables.verticalScroll(ModifierDpInterop.background(SizeKt.fillMaxSize(modifier, 1.0f), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(), RectangleShapeKt.getRectangleShape()), scrollState), 0.0f, 0.0f, 0.0f, sizes.bottomPadding), "ordered_sections_parent_column");
+                Modifier bodyColumnModifier = TestTagKt.testTag(ModifierDpInterop.padding(androidx.compose.foundation.ScrollKt.verticalScroll(ModifierDpInterop.background(SizeKt.fillMaxSize(modifier, 1.0f), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(), RectangleShapeKt.getRectangleShape()), scrollState, true, null, false), 0.0f, 0.0f, 0.0f, sizes.bottomSpacing), "ordered_sections_parent_column");
 
                 float weight = sizes.weight;
                 // Weight must be positive. A zero or negative value, and NaN because the
                 // comparison fails, throws before layout.
                 if (!(weight > 0.0)) {
-                    String message = ComposeGroupHelper.concat("invalid weight ", weight, "; must be greater than zero");
+                    String message = "invalid weight " + weight + "; must be greater than zero";
                     throw new IllegalArgumentException(message.toString());
                 }
 
                 Modifier weightedModifier = bodyColumnModifier.then(
                         new LayoutWeightElement(
-                                MathUtils.coerceAtMost(weight, Float.MAX_VALUE),
+                                Math.min(weight, Float.MAX_VALUE),
                                 false
                         )
                 );
 
-                MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(Dimensions.spacing.small), horizontalAlignment, composerImpl, 0);
+                MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(AppDimens.spacing.small), horizontalAlignment, composerImpl, 0);
                 int keyHash2 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, weightedModifier);
@@ -2308,8 +2297,8 @@ public abstract class PropertyDetailComposables {
         if (availabilityState instanceof AvailableState) {
             PropertyListItemUiModel property = ((AvailableState) availabilityState).property;
 
-            MortgageDataUiModel mortgageDataUiModel = propertyDetailUiState.mortgageData;
-            String url = MortgageCalculatorComposables.buildCalculatorUrl(
+            MortgageDataUiModel mortgageDataUiModel = propertyDetailUiState.mortgageDataUiModel;
+            String url = MortgageCalculatorPage.buildCalculatorUrl(
                     property,
                     mortgageDataUiModel.getMortgageCalculatorHTML(),
                     mortgageDataUiModel.getEncodedUserDetails(),
@@ -2319,9 +2308,9 @@ public abstract class PropertyDetailComposables {
             // A null URL becomes an empty string, which is still passed to openWebPage.
             String safeUrl = url == null ? "" : url;
 
-            AmenitiesComposables.openWebPage(appState.navController, null, safeUrl, false, null, null, 122);
+            InAppWebViewNavigation.navigateToInAppWebView(appState.navController, null, safeUrl, false, null, null, 122);
 
-            CoroutineScopeHolder coroutineScopeHolder = AnalyticsTracker.scope;
+            CoroutineScope coroutineScopeHolder = AnalyticsTracker.scope;
             AnalyticsTracker.trackEvent(new MortgageCalculatorOpenedEvent(((AvailableState) propertyDetailUiState.propertyItemUiState).property));
         }
     }
@@ -2332,15 +2321,15 @@ public abstract class PropertyDetailComposables {
      */
     public static final void navigateToMap(PropertyItemUiState availabilityState, boolean isLeadVisible,
             NavHostController navController, MapCoordinate mapCoordinate, int callerIndex, MapOpenSource source) {
-        EmptyAction fallback = ColorDefaults.emptyAction;
+        Function0 fallback = EmptyCallbacks.noOp;
         if (availabilityState instanceof AvailableState) {
             PropertyListItemUiModel property = ((AvailableState) availabilityState).property;
-            CoroutineScopeHolder coroutineScopeHolder = AnalyticsTracker.scope;
+            CoroutineScope coroutineScopeHolder = AnalyticsTracker.scope;
             AnalyticsTracker.trackEvent(new MapOpenedEvent(source));
 
             double latitude = mapCoordinate.getLatitude();
             double longitude = mapCoordinate.getLongitude();
-            float zoom = Preconditions.toFloat(mapCoordinate.getZoomLevel());
+            float zoom = mapCoordinate.getZoomLevel() != null ? mapCoordinate.getZoomLevel() : 0.0f;
 
             // Each placeholder is replaced in turn. Example: 25.2, 55.3, zoom 12.0, lead true,
             // index 3 gives "route_plp_map/25.2/55.3/12.0/true/3".
@@ -2352,12 +2341,12 @@ public abstract class PropertyDetailComposables {
                     String.valueOf(callerIndex));
 
             if (property == null) {
-                navController.t(route, null);
+                navController.navigate(route, (androidx.navigation.NavOptions) null);
             } else {
                 // The argument is keyed by the class's type name so the destination can look it up
                 // by type.
-                String argumentKey = StateCallbacks.typeName(ClassNameResolver.INSTANCE, PropertyListItemUiModel.class);
-                ChipHelper.navigateWithArguments(navController, route, null, CollectionsKt.O(new Pair(argumentKey, property)));
+                String argumentKey = ClassNameResolver.INSTANCE.nameOf(PropertyListItemUiModel.class);
+                NavigationArguments.navigateWithArguments(navController, route, null, kotlin.collections.CollectionsKt.listOf(new kotlin.Pair<String, android.os.Parcelable>(argumentKey, property)));
             }
         } else {
             fallback.invoke();
