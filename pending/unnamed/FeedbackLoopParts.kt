@@ -127,7 +127,7 @@ fun roundedShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: 
 enum class CardVariant { STANDARD }
 
 /** The screen that shows the other-country sheet. */
-enum class MenuActions { FEEDBACK_LOOP }
+enum class MenuActions { FEEDBACK_LOOP, PLP }
 
 object PropertyComponents {
     /**

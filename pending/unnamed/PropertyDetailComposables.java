@@ -1454,11 +1454,11 @@ public abstract class PropertyDetailComposables {
                 Function0 onDismiss = (Function0) cached4;
                 composerImpl.endReplaceGroup();
 
-                PropertyDetailWidgets.deepLinkCountryDialog(
+                PropertyComponents.contactSheet(
                         appCountry,
                         onConfirm,
                         onDismiss,
-                        PlpTab.PLP,
+                        MenuActions.PLP,
                         composerImpl,
                         dirty >> 3 & 14 | 3072
                 );
@@ -1470,7 +1470,7 @@ public abstract class PropertyDetailComposables {
             boolean changed2 = composerImpl.changedInstance(propertyDetailViewModel) | (dirty & 112) == 32;
             Object cached5 = composerImpl.rememberedValue();
             if (changed2 || cached5 == empty) {
-                cached5 = new DeepLinkCountryEffect(
+                cached5 = new PropertyDetailDeepLinkSuspendLambda(
                         propertyDetailViewModel,
                         appCountry,
                         null

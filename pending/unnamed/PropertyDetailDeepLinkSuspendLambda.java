@@ -2,6 +2,12 @@ package unnamed;
 
 import ae.zalbenor.zalbenor.data.entity.AppCountry;
 import ae.zalbenor.zalbenor.ui.plp.PropertyDetailViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body checking whether a deep-linked property belongs to the app's current country.
@@ -25,7 +31,7 @@ public final class PropertyDetailDeepLinkSuspendLambda extends AbstractSuspendLa
     public final Object invoke(Object obj, Object obj2) {
         // The body never suspends, so it runs to completion within invoke.
         PropertyDetailDeepLinkSuspendLambda propertyDetailDeepLinkSuspendLambda = (PropertyDetailDeepLinkSuspendLambda) create((CoroutineScopeHolder2) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         propertyDetailDeepLinkSuspendLambda.invokeSuspend(unit);
         return unit;
     }
@@ -33,22 +39,23 @@ public final class PropertyDetailDeepLinkSuspendLambda extends AbstractSuspendLa
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PropertyDetailViewModel propertyDetailViewModel = this.viewModel;
-        AppCountry appCountry = CommonUtils.currentAppCountry;
+        AppCountry appCountry = ActionDispatcher.getCurrentAppCountry();
         // A different country asks the user to confirm switching; the same country refreshes the
         // listing directly.
         if (appCountry != null) {
-            if (!Intrinsics.c(appCountry, this.destinationCountry)) {
+            if (!Intrinsics.areEqual(appCountry, this.destinationCountry)) {
+                propertyDetailViewModel.setDeepLinkCountry(this.destinationCountry);
                 propertyDetailViewModel.emitEffect(propertyDetailViewModel, ShowCountryChangeDialogEvent.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             propertyDetailViewModel.emitEffect(propertyDetailViewModel, DeepLinkUpdatePlpEvent.INSTANCE);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // Reached only when the current country was never set; raises an uninitialized-property
         // error.
-        Intrinsics.R0("currentAppCountry");
+        Intrinsics.throwUninitializedPropertyAccessException("currentAppCountry");
         throw null;
     }
 }

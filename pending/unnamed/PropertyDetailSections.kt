@@ -600,3 +600,34 @@ object DpValues {
     @JvmStatic
     fun value(dp: Any?): Float = (dp as androidx.compose.ui.unit.Dp).value
 }
+
+/**
+ * The deep-linked listing's effects: a listing of another country opens the switch-country dialog
+ * ([showCountryDialog]); one of the app's country loads [propertyId].
+ */
+class DeepLinkEffect(
+    private val viewModel: PropertyDetailViewModel,
+    private val propertyId: String,
+    private val showCountryDialog: androidx.compose.runtime.MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(effect: Any?) {
+        when (effect) {
+            is ShowCountryChangeDialogEvent -> showCountryDialog.value = true
+            is DeepLinkUpdatePlpEvent -> viewModel.loadPropertyDetail(propertyId)
+        }
+    }
+}
+
+/** The switch-country dialog's confirm: the dialog closes, the app takes the listing's country and loads [propertyId]. */
+class DeepLinkSheetCallback(
+    private val viewModel: PropertyDetailViewModel,
+    private val propertyId: String,
+    private val showCountryDialog: androidx.compose.runtime.MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        showCountryDialog.value = false
+        viewModel.confirmDeepLinkCountrySwitch(propertyId)
+    }
+}

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 import ae.zalbenor.zalbenor.data.entity.Agent
 import ae.zalbenor.zalbenor.data.entity.AppCountry
@@ -781,5 +782,17 @@ class PropertyDetailViewModel(
     } while (!searchState.compareAndSet(current, updated))
   }
 
+  /** The deep-linked listing's country while the switch-country dialog asks (set by PropertyDetailDeepLinkSuspendLambda). */
+  var deepLinkCountry: AppCountry? = null
 
+  /** The switch-country dialog's confirm: the app takes the deep-linked listing's country, then the listing loads. */
+  fun confirmDeepLinkCountrySwitch(propertyId: String) {
+    val country = deepLinkCountry ?: return
+    viewModelScope.launch {
+      unnamed.PfAppCountryManager.currentAppCountry = country
+      unnamed.PfAppCountryManager.updateAppCountryUseCase.setValue(country)
+      deepLinkCountry = null
+      loadPropertyDetail(propertyId)
+    }
+  }
 }
