@@ -1973,7 +1973,7 @@ public abstract class PropertyDetailComposables {
         } else {
             boolean isDarkTheme = androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composerImpl, 0);
             androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
-            PlatformService platformService = (PlatformService) composerImpl.consume(CompositionLocals.localPlatformService);
+            androidx.compose.ui.platform.UriHandler platformService = (androidx.compose.ui.platform.UriHandler) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler());
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
             Object cachedScope = composerImpl.rememberedValue();
@@ -2118,14 +2118,14 @@ public abstract class PropertyDetailComposables {
                 Function2 sheetContentCallback = (Function2) cached4;
                 composerImpl.endReplaceGroup();
 
-                PropertyDetailWidgets scaffoldState = propertyDetailUiState.scaffoldState;
+                Object scaffoldState = null;
                 ScaffoldComposables.RevealScaffold(
                         revealState, null, topBar, body, 0L, null, 0.0f, 0L, 0L, 0L, 0L, 0.0f,
                         sheetPeekHeight,
                         navigateBack,
                         bottomBarContent,
                         sheetContentCallback,
-                        propertyDetailUiState.sheetContent,
+                        null,
                         null,
                         isAvailable,
                         false,
@@ -2151,13 +2151,13 @@ public abstract class PropertyDetailComposables {
                     composerImpl.startReplaceGroup(1042027965);
                     PropertyDetailTopBarContent topBarContent;
                     topBarContent = new PropertyDetailTopBarContent(availabilityState, position, propertyDetailViewModel, platformService, 1);
-                    AgentCardComposables.topBar(null, false, false, navigateBack,
+                    AgentCardComposables.ToolbarWithTitle(null, false, false, navigateBack,
                             ComposableLambdaKt.rememberComposableLambda(1822560920, true, topBarContent, composerImpl, 54), 0L, null, null,
                             composerImpl, layoutFlags >> 9 & 7168 | 24576, 231);
                     composerImpl.endReplaceGroup();
                 } else if (availabilityState instanceof EmptyPropertyItemUiState) {
                     composerImpl.startReplaceGroup(-243433465);
-                    AgentCardComposables.loadingContent(0, 1, composerImpl, null);
+                    AgentCardComposables.PlpLoadingIndicator(0, 1, composerImpl, null);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-243431541);
@@ -2237,7 +2237,7 @@ public abstract class PropertyDetailComposables {
             composerImpl.endNode();
 
             composerImpl.startReplaceGroup(550561833);
-            if (propertyDetailUiState.isLeadSheetVisible) {
+            if (propertyDetailUiState.isPropertyDetailLeadVisible) {
                 composerImpl.startReplaceGroup(550570264);
                 boolean changed = composerImpl.changedInstance(propertyDetailViewModel)
                         | composerImpl.changedInstance(scope)
@@ -2260,8 +2260,8 @@ public abstract class PropertyDetailComposables {
                 Function0 uiEffect = (Function0) cached2;
                 composerImpl.endReplaceGroup();
 
-                AgentCardComposables.bottomSheet(propertyDetailUiState, navigateBack, position, propertyDetailViewModel,
-                        propertyDetailUiState.leadSheetUiState, uiEffect, composerImpl,
+                AgentCardComposables.ContactSection(propertyDetailUiState, navigateBack, position, propertyDetailViewModel,
+                        propertyDetailUiState.leadButtonExperiment, uiEffect, composerImpl,
                         dirty >> 3 & 14 | dirty >> 15 & 112 | dirty >> 6 & 896 | dirty << 9 & 7168, 0);
             }
             composerImpl.endReplaceGroup();

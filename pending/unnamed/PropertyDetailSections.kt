@@ -29,6 +29,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.layout.positionInParent
+import kotlinx.coroutines.launch
 
 /*
  * The property detail screen's sections that no other file draws (PropertyDetailComposables.
@@ -629,5 +632,137 @@ class DeepLinkSheetCallback(
     override fun invoke() {
         showCountryDialog.value = false
         viewModel.confirmDeepLinkCountrySwitch(propertyId)
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun pdpSlot(content: @Composable () -> Unit): (androidx.compose.runtime.Composer, Int) -> Unit =
+    content as (androidx.compose.runtime.Composer, Int) -> Unit
+
+/** Whether the detail's gallery is revealed above the sections (RevealScaffold's state). */
+class RevealState(initial: RevealMode) {
+    @JvmField val dragState = RevealDragState(initial)
+}
+
+/** The reveal state's current value. */
+class RevealDragState(initial: RevealMode) {
+    @JvmField val currentValue: androidx.compose.runtime.MutableState<RevealMode> = androidx.compose.runtime.mutableStateOf(initial)
+}
+
+object RevealStates {
+    /** A [RevealState] starting at [initial], remembered in [composer]'s current slot. */
+    @JvmStatic
+    fun remember(initial: RevealMode, composer: androidx.compose.runtime.Composer): RevealState {
+        val cached = composer.rememberedValue()
+        if (cached is RevealState) return cached
+        val state = RevealState(initial)
+        composer.updateRememberedValue(state)
+        return state
+    }
+}
+
+/** The gallery shows while the sections are scrolled to the top and hides once they scroll. */
+class PropertyDetailVisibilityEffect(
+    private val revealState: RevealState,
+    private val scrollState: androidx.compose.foundation.ScrollState,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) {
+        snapshotFlow { scrollState.value == 0 }.collect { atTop ->
+            revealState.dragState.currentValue.value = if (atTop) RevealMode.Revealed else RevealMode.Concealed
+        }
+    }
+}
+
+/**
+ * The detail's top-bar actions for the listing in [state] (a PropertyDetailUiState in the
+ * scaffold, kind 0, or its AvailableState, kind 1): share (the share sheet with the listing's
+ * link) and save.
+ */
+class PropertyDetailTopBarContent(
+    state: Any?,
+    @Suppress("UNUSED_PARAMETER") position: Int,
+    viewModel: PropertyDetailViewModel,
+    @Suppress("UNUSED_PARAMETER") uriHandler: androidx.compose.ui.platform.UriHandler,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : (androidx.compose.runtime.Composer, Int) -> Unit by pdpSlot({
+    val item = if (state is PropertyDetailUiState) state.propertyItemUiState else state
+    val property = (item as? AvailableState)?.property
+    val context = androidx.compose.ui.platform.LocalContext.current
+    if (property != null) {
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+            TextButton(onClick = {
+                viewModel.onShareClicked()
+                val send = android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
+                    .putExtra(android.content.Intent.EXTRA_TEXT, property.shareUrl)
+                context.startActivity(android.content.Intent.createChooser(send, null))
+            }) { Text("Share") }
+            TextButton(onClick = { viewModel.toggleSaveProperty(property) }) { Text(if (property.isSaved) "Saved" else "Save") }
+        }
+    }
+})
+
+/**
+ * The scaffold's body: the ordered sections in a column scrolled by [scrollState]; the agent
+ * section's offset in it is kept in [agentSectionOffset] (the lead sheet scrolls there).
+ */
+class PropertyDetailBodyContent(
+    scrollState: androidx.compose.foundation.ScrollState,
+    uiState: PropertyDetailUiState,
+    position: Int,
+    appState: EventChannel,
+    viewModel: PropertyDetailViewModel,
+    onCurrentPageChange: (Int) -> Unit,
+    currentPage: Int,
+    isDarkTheme: Boolean,
+    isLeadVisible: Boolean,
+    context: android.content.Context,
+    @Suppress("UNUSED_PARAMETER") peekHeight: androidx.compose.runtime.MutableState<*>,
+    agentSectionOffset: androidx.compose.runtime.MutableIntState,
+) : (androidx.compose.runtime.Composer, Int) -> Unit by pdpSlot({
+    Column(Modifier.fillMaxWidth().verticalScroll(scrollState)) {
+        PropertyDetailComposables.PropertyDetailSections(
+            uiState, position, appState, viewModel, onCurrentPageChange, currentPage, isDarkTheme, isLeadVisible, true,
+            null, { coordinates: Any? ->
+                agentSectionOffset.intValue = (coordinates as androidx.compose.ui.layout.LayoutCoordinates).positionInParent().y.toInt()
+            }, context, androidx.compose.runtime.currentComposer, 0, 0, 512,
+        )
+    }
+})
+
+/** The scaffold's bottom bar: empty (PropertyDetailContent draws the lead buttons under the layout). */
+class ViewModelComposableCallback(
+    @Suppress("UNUSED_PARAMETER") viewModel: PropertyDetailViewModel,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : (androidx.compose.runtime.Composer, Int) -> Unit by pdpSlot({})
+
+/** The scaffold's back layer: the listing's photos in a pager. */
+class PropertyDetailBackCallback(
+    uiState: PropertyDetailUiState,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : (androidx.compose.runtime.Composer, Int) -> Unit by pdpSlot({
+    val images = uiState.listing?.images.orEmpty()
+    if (images.isNotEmpty()) {
+        val pagerState = rememberPagerState { images.size }
+        HorizontalPager(pagerState, Modifier.fillMaxWidth()) { page ->
+            Box(Modifier.fillMaxWidth().height(240.dp).background(Color(0xFFB0BEC5)), contentAlignment = Alignment.BottomEnd) {
+                Text("${page + 1}/${images.size}", color = Color.White, modifier = Modifier.padding(8.dp))
+            }
+        }
+    }
+})
+
+/** The contact bar's agent tap: the gallery hides and the sections scroll to the agent section. */
+class PropertyDetailSectionsEffect(
+    @Suppress("UNUSED_PARAMETER") viewModel: PropertyDetailViewModel,
+    private val scope: kotlinx.coroutines.CoroutineScope,
+    private val revealState: RevealState,
+    private val scrollState: androidx.compose.foundation.ScrollState,
+    private val agentSectionOffset: androidx.compose.runtime.MutableIntState,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        revealState.dragState.currentValue.value = RevealMode.Concealed
+        scope.launch { scrollState.animateScrollTo(agentSectionOffset.intValue) }
     }
 }
