@@ -60,7 +60,7 @@ public final class PropertyLeadAction extends AbstractSuspendLambda implements F
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         DialogEvent dialogEvent = (DialogEvent) this.L$0;
-        boolean isError = dialogEvent instanceof ErrorEvent;
+        boolean isError = dialogEvent instanceof LeadResetEvent;
         EventChannel eventChannel = this.this$0;
         if (isError) {
             String[] formatArgs = new String[0];
@@ -85,12 +85,12 @@ public final class PropertyLeadAction extends AbstractSuspendLambda implements F
         } else if (dialogEvent instanceof ShowUnderOfferDialog) {
             Boolean value = Boolean.TRUE;
             this.$openUnderOfferWarn$delegate.setValue(value);
-        } else if (dialogEvent instanceof ContactLeadEvent) {
-            ContactLeadEvent contactLeadEvent = (ContactLeadEvent) dialogEvent;
+        } else if (dialogEvent instanceof PropertyContactEffect) {
+            PropertyContactEffect contactLeadEvent = (PropertyContactEffect) dialogEvent;
             int selectedIndex = this.$thumbnailPagerState.getIntValue();
             ContactTypeValues contactType = contactLeadEvent.contactType;
             boolean isMail = contactType instanceof MailContactType;
-            PropertyListItemUiModel listing = contactLeadEvent.listing;
+            PropertyListItemUiModel listing = contactLeadEvent.property;
             if (isMail) {
                 String route = RouteArguments.withArgument(RouteArguments.withArgument("route_lead_mail/{selectedImageIndex}/{callerIndexIndex}", "selectedImageIndex",
                         String.valueOf(selectedIndex)), "callerIndexIndex", String.valueOf(this.$callerIndex));
@@ -102,11 +102,11 @@ public final class PropertyLeadAction extends AbstractSuspendLambda implements F
                     NavigationArguments.navigateWithArguments(navController, route, null, kotlin.collections.CollectionsKt.listOf(new kotlin.Pair<String, android.os.Parcelable>(key, listing)));
                 }
             } else {
-                ContactLauncher.openContact(this.$context, contactType);
+                PlpMapEffectsKt.openContact(this.$context, contactType);
                 ContactTypeValues contactType2 = contactLeadEvent.contactType;
                 this.$viewModel.onContactClicked(contactType2, listing);
             }
-        } else if (dialogEvent instanceof LoginRedirectEvent) {
+        } else if (dialogEvent instanceof LoginRequiredEvent) {
             kotlinx.coroutines.CoroutineScope config = AnalyticsTracker.scope;
             AnalyticsTracker.trackEvent(new LoginFlowEvent(SavedPropertiesEvent.INSTANCE, PlpScreenDestination.INSTANCE));
             ContextNavigator navController = eventChannel.navController;
