@@ -55,12 +55,12 @@ public abstract class CreateSavedSearchDialogKt {
             startRestartGroup.startReplaceGroup(804169555);
             Object value = startRestartGroup.rememberedValue();
             if (value == empty) {
-                value = new IE();
+                value = androidx.compose.foundation.relocation.BringIntoViewRequesterKt.BringIntoViewRequester();
                 startRestartGroup.updateRememberedValue(value);
             }
-            final GE snackbarHostState = (GE) value;
+            final androidx.compose.foundation.relocation.BringIntoViewRequester snackbarHostState = (androidx.compose.foundation.relocation.BringIntoViewRequester) value;
             startRestartGroup.endReplaceGroup();
-            final bI0 dialogPresenter = (bI0) startRestartGroup.consume(vZ.g);
+            final androidx.compose.ui.focus.FocusManager dialogPresenter = (androidx.compose.ui.focus.FocusManager) startRestartGroup.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             startRestartGroup.startReplaceGroup(804173131);
             Object focusValue = startRestartGroup.rememberedValue();
             if (focusValue == empty) {
@@ -69,7 +69,7 @@ public abstract class CreateSavedSearchDialogKt {
             }
             final androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) focusValue;
             startRestartGroup.endReplaceGroup();
-            w5.a(startRestartGroup, 0);
+            CountryCodeSelectionParts.AdjustResizeEffect(startRestartGroup, 0);
             startRestartGroup.startReplaceGroup(804181406);
             // The snackbar callback is rebuilt when either the scope or the snackbar state
             // changes, so it never captures a stale pair.
@@ -81,20 +81,20 @@ public abstract class CreateSavedSearchDialogKt {
             }
             final Function0 function3 = (Function0) callbackValue;
             startRestartGroup.endReplaceGroup();
-            XH3.k(coroutineScope, snackbarHostState, dialogPresenter, 0L, function3, startRestartGroup, 0, 8);
-            XH3.M(coroutineScope, snackbarHostState);
+            ActionHandlerBinder.bind(coroutineScope, snackbarHostState, dialogPresenter, 0L, function3, startRestartGroup, 0, 8);
+            BringIntoViewParts.launchBringIntoView(coroutineScope, snackbarHostState);
             final Object[] array2 = new Object[0];
             startRestartGroup.startReplaceGroup(804193167);
             // 0x380 isolates the onCreateClicked slot; a value of 256 means it changed, so the
             // remembered create block is rebuilt.
             final int createChanged = (dirtyAll & 0x380) == 256 ? 1 : 0;
             final Object value2 = startRestartGroup.rememberedValue();
-            final Function0 createBlock = (Function0) (createChanged != 0 || value2 == empty ? h0.h(10, onCreateClicked, startRestartGroup) : value2);
+            final Function0 createBlock = (Function0) (createChanged != 0 || value2 == empty ? onCreateClicked : value2);
             startRestartGroup.endReplaceGroup();
-            final ye3 inputState = QI2.Z(0, array2, createBlock, startRestartGroup, 1);
+            final Function0 inputState = ClickThrottling.rememberThrottledClick(1000, array2, createBlock, startRestartGroup, 0);
             // dirtyAll << 3 & 112 moves the onDismissRequest bits into the second slot of the
             // callee, where it takes that parameter; 196608 is OR'd in as fixed flags.
-            tR3.F(null, onDismissRequest, null, false, yR.g(startRestartGroup), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-960231637, true, new CreateSavedSearchSheetContent(createSavedSearchUiState, focusRequester, snackbarHostState, onNameChanged, coroutineScope, onFrequencyChanged, inputState), startRestartGroup, 54), startRestartGroup, dirtyAll << 3 & 112 | 196608, 13);
+            AppModalBottomSheetKt.AppModalBottomSheet(null, onDismissRequest, null, false, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-960231637, true, new SavedSearchSheetContent(createSavedSearchUiState, focusRequester, snackbarHostState, onNameChanged, coroutineScope, onFrequencyChanged, inputState), startRestartGroup, 54), startRestartGroup, dirtyAll << 3 & 112 | 196608, 13);
         }
         // When a restart scope exists, it re-invokes this function with the original arguments and
         // changed mask.
@@ -183,7 +183,7 @@ public abstract class CreateSavedSearchDialogKt {
             }
             final Function2 saveSearchCollector = (Function2) value3;
             startRestartGroup.endReplaceGroup();
-            lM3.s(saveSearchEventFlow, array, saveSearchCollector, startRestartGroup, 0);
+            CollectEffectsKt.CollectEffects(saveSearchEventFlow, array, saveSearchCollector, startRestartGroup, 0);
             final kotlinx.coroutines.flow.Flow effectFlow = model.getEffectFlow();
             final Object[] array2 = new Object[0];
             startRestartGroup.startReplaceGroup(1127218996);
@@ -197,10 +197,10 @@ public abstract class CreateSavedSearchDialogKt {
             }
             final Function2 effectCollector = (Function2) value4;
             startRestartGroup.endReplaceGroup();
-            lM3.s(effectFlow, array2, effectCollector, startRestartGroup, 0);
+            CollectEffectsKt.CollectEffects(effectFlow, array2, effectCollector, startRestartGroup, 0);
             startRestartGroup.startReplaceGroup(1127222895);
             final Object value5 = startRestartGroup.rememberedValue();
-            final Function1 disposeEffect = (Function1) (value5 == empty ? qe1.h(mutableState, 27, startRestartGroup) : value5);
+            final Function1 disposeEffect = (Function1) (value5 == empty ? new SavedFlagReset(mutableState) : value5);
             startRestartGroup.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.DisposableEffect(instance, disposeEffect, startRestartGroup, 6);
             final CreateSavedSearchUiState contentState = (CreateSavedSearchUiState) uiState.getValue();

@@ -1,5 +1,7 @@
 package ae.zalbenor.zalbenor.ui.savesearch
 
+import ae.zalbenor.common_network.ApiResult
+import ae.zalbenor.pfconnector.models.SavedSearchFrequency
 import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters
 import ae.zalbenor.zalbenor.data.entity.asPriceType
 import ae.zalbenor.zalbenor.data.entity.getLocalizedCurrencyCode
@@ -13,6 +15,10 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import unnamed.CreateSavedSearchEffect
+import unnamed.CreateSavedSearchError
+import unnamed.FailureMapper
+import unnamed.SavedSearchCreatedEvent
+import unnamed.UserAction
 import unnamed.CreateSavedSearchUiState
 import unnamed.EventEmitterHolder
 import unnamed.PriceTextFormatter
@@ -103,6 +109,42 @@ internal class CreateSavedSearchViewModel(
      * Returns the use case's result directly; no caching is done here.
      */
     fun saveSearchEvents() = getSaveSearchEventUseCase()
+
+    /** The save-search events, as the dialog collects them. */
+    val saveSearchEventFlow get() = saveSearchEvents()
+
+    /** The name typed into the form; saving needs a name that is not blank. */
+    fun onNameChanged(name: String) {
+        updateState { it.copy(nameData = it.nameData.copy(text = name, isError = false), isSaveButtonEnabled = name.isNotBlank()) }
+    }
+
+    /** The alert frequency picked in the form. */
+    fun onFrequencyChanged(frequency: SavedSearchFrequency) {
+        updateState {
+            CreateSavedSearchUiState.copy(it, it.nameData, frequency, it.frequencyList.indexOf(frequency), it.isLoading,
+                it.isSaveButtonEnabled, it.baths, it.beds, it.price, 0)
+        }
+    }
+
+    /** Creates the saved search of the current filters; success is posted as [SavedSearchCreatedEvent], failure as an effect. */
+    fun onCreateClicked() {
+        if (!::searchParameters.isInitialized) return
+        val state = currentState
+        updateState { it.copy(isLoading = true) }
+        @Suppress("UNCHECKED_CAST")
+        createSaveSearchUseCase(state.nameData.text.trim(), state.frequency, state.frequencyList as List<SavedSearchFrequency>, searchParameters)
+            .onEach { result ->
+                if (result is ApiResult.Loading) return@onEach
+                updateState { it.copy(isLoading = false) }
+                if (result is ApiResult.Success) {
+                    savedSearchHelper.record(UserAction.SAVED_SEARCH)
+                    updateSaveSearchEvent(SavedSearchCreatedEvent(result.data))
+                } else if (result is ApiResult.Failure) {
+                    sendEffect(CreateSavedSearchError(FailureMapper.mapMessage(result.error).orEmpty()))
+                }
+            }
+            .launchIn(viewModelScope)
+    }
 
     /**
      * Initiates the process of updating a saved search with the given parameters

@@ -1,0 +1,103 @@
+@file:JvmName("SavedSearchDialogParts")
+
+package unnamed
+
+import ae.zalbenor.zalbenor.ui.savesearch.CreateSavedSearchViewModel
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+// The create-saved-search dialog's pieces that CreateSavedSearchDialogKt names (r11-L).
+
+/** A saved search was created from the dialog; [itemData] is the stored search (null when the server sent none). */
+class SavedSearchCreatedEvent(@JvmField val itemData: SavedSearchItemData?) : AppEvent()
+
+/** Creating the saved search failed with [message]. */
+class CreateSavedSearchError(@JvmField val message: String) : CreateSavedSearchEffect()
+
+/** Runs when the dialog opens: the form is rebuilt for the current search. */
+internal class CreateSavedSearchInitEffect(
+    private val model: CreateSavedSearchViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) {
+        model.saveSearch()
+    }
+}
+
+/** A created saved search marks the dialog [saved] and closes it. */
+class SaveSearchEventCollector(
+    private val saved: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val onDismissRequest: () -> Unit,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(event: Any?) {
+        if (event is SavedSearchCreatedEvent) {
+            saved.value = true
+            onDismissRequest()
+        }
+    }
+}
+
+/** The dialog's effects: a failed creation shows its message through [onShowErrorMessage]. */
+class AmenitiesSelectionEffect(
+    private val onShowErrorMessage: (String) -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(effect: Any?) {
+        if (effect is CreateSavedSearchError) onShowErrorMessage(effect.message)
+    }
+}
+
+/** When the dialog leaves, its saved flag goes back to false for the next opening. */
+class SavedFlagReset(private val saved: MutableState<Boolean>) : (DisposableEffectScope) -> DisposableEffectResult {
+    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult = scope.onDispose { saved.value = false }
+}
+
+/** `model::onCreateClicked`. */
+internal class ViewModelActionReference(model: CreateSavedSearchViewModel, @JvmField val kind: Int) :
+    FunctionReferenceImpl(0, model, CreateSavedSearchViewModel::class.java, "onCreateClicked", "onCreateClicked()V", 0), () -> Any? {
+    override fun invoke(): Any? = (boundReceiver as CreateSavedSearchViewModel).onCreateClicked()
+}
+
+/** `model::onFrequencyChanged` (kind 0) or `model::onNameChanged` (kind 1). */
+internal class ViewModelInputReference(model: CreateSavedSearchViewModel, @JvmField val kind: Int) :
+    FunctionReferenceImpl(
+        1, model, CreateSavedSearchViewModel::class.java,
+        if (kind == 0) "onFrequencyChanged" else "onNameChanged",
+        if (kind == 0) "onFrequencyChanged(Lae/zalbenor/pfconnector/models/SavedSearchFrequency;)V" else "onNameChanged(Ljava/lang/String;)V", 0,
+    ), (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
+        val model = boundReceiver as CreateSavedSearchViewModel
+        if (kind == 0) model.onFrequencyChanged(value as ae.zalbenor.pfconnector.models.SavedSearchFrequency)
+        else model.onNameChanged(value as String)
+        return Unit
+    }
+}
+
+/** Restarts CreateSavedSearchContent with its arguments. */
+class CreateSavedSearchContentRestart(
+    private val onDismissRequest: () -> Unit,
+    private val state: CreateSavedSearchUiState,
+    private val onCreateClicked: () -> Unit,
+    private val onNameChanged: (Any?) -> Unit,
+    private val onFrequencyChanged: (Any?) -> Unit,
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = CreateSavedSearchDialogKt.CreateSavedSearchContent(
+        onDismissRequest, state, onCreateClicked, onNameChanged, onFrequencyChanged, composer, changed or 1,
+    )
+}
+
+/** Restarts CreateSavedSearchDialog with its arguments. */
+class CreateSavedSearchDialogRestart(
+    private val onDismissRequest: () -> Unit,
+    private val onShowErrorMessage: (Any?) -> Unit,
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) =
+        CreateSavedSearchDialogKt.CreateSavedSearchDialog(changed or 1, composer, onDismissRequest, onShowErrorMessage)
+}
