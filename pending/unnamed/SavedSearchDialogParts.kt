@@ -2,13 +2,36 @@
 
 package unnamed
 
+import ae.zalbenor.pfconnector.models.SavedSearchFrequency
 import ae.zalbenor.zalbenor.ui.savesearch.CreateSavedSearchViewModel
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.FunctionReferenceImpl
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
 
 // The create-saved-search dialog's pieces that CreateSavedSearchDialogKt names (r11-L).
 
@@ -101,3 +124,50 @@ class CreateSavedSearchDialogRestart(
     override fun invoke(composer: Composer, force: Int) =
         CreateSavedSearchDialogKt.CreateSavedSearchDialog(changed or 1, composer, onDismissRequest, onShowErrorMessage)
 }
+
+/** Keyboard actions of the name field: Done hides the keyboard by clearing focus. */
+@Composable
+fun hideKeyboardActions(): KeyboardActions {
+    val focusManager = LocalFocusManager.current
+    return KeyboardActions(onDone = { focusManager.clearFocus() })
+}
+
+/** When the name field gains focus, [requester] scrolls it into view above the keyboard. */
+@OptIn(ExperimentalFoundationApi::class)
+class BringIntoViewOnFocus(
+    private val scope: CoroutineScope,
+    private val requester: BringIntoViewRequester,
+) : (FocusState) -> Unit {
+    override fun invoke(state: FocusState) {
+        if (state.isFocused) launchBringIntoView(scope, requester)
+    }
+}
+
+/** The filters the saved search keeps: bedrooms, bathrooms and price, each shown when set. */
+@Composable
+fun SavedSearchSummary(modifier: Modifier, baths: String, beds: String, price: String) {
+    Column(modifier.padding(vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        listOf(beds, baths, price).filter { it.isNotEmpty() }.forEach { Text(it, style = MaterialTheme.typography.bodyMedium) }
+    }
+}
+
+/** The alert frequencies as radio rows; [onSelect] takes the one tapped. */
+@Composable
+fun FrequencyPicker(modifier: Modifier, selected: SavedSearchFrequency, frequencies: List<*>, onSelect: (SavedSearchFrequency) -> Unit) {
+    Column(modifier) {
+        frequencies.filterIsInstance<SavedSearchFrequency>().forEach { frequency ->
+            Row(
+                Modifier.fillMaxWidth().selectable(frequency == selected, role = Role.RadioButton) { onSelect(frequency) },
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                RadioButton(selected = frequency == selected, onClick = null)
+                Text(frequency.value.replace('_', ' ').replaceFirstChar { it.uppercase() }, Modifier.padding(start = 8.dp))
+            }
+        }
+    }
+}
+
+/** The sheet's container colour, packed for Java callers. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun sheetContainerColor(): Long = BottomSheetDefaults.ContainerColor.value.toLong()
