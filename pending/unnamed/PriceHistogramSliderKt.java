@@ -642,7 +642,7 @@ public abstract class PriceHistogramSliderKt {
             MutableState toHasFocus = (MutableState) rememberedToFocus;
             composerImpl.endReplaceGroup();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierHelpers.wrapRow(companion), 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
+            Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierHelpers.layoutStep(companion), 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl,
                     48);
@@ -732,7 +732,7 @@ public abstract class PriceHistogramSliderKt {
             TextFieldComposables.BasicTextFieldImpl(fromValue, onFromChange, fromFieldModifier, fromSelectionValue,
                     null, true, 1, enabled, false, null, fromKeyboardActions, fromKeyboardOptions, null, null,
                     filterPriceSelectorUiAccessibility.minIdentifier, composerImpl, fieldFlags, 0, 13072);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutModifierInterop.background(LayoutSizeInterop.height(LayoutModifierInterop.width(ModifierHelpers.wrapDivider(companion), ((androidx.compose.ui.unit.Dp) PriceHistogramSliderKt.ChartSidePadding.getValue()).getValue()),
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutModifierInterop.background(LayoutSizeInterop.height(LayoutModifierInterop.width(ModifierHelpers.layoutStep(companion), ((androidx.compose.ui.unit.Dp) PriceHistogramSliderKt.ChartSidePadding.getValue()).getValue()),
                     ((androidx.compose.ui.unit.Dp) PriceHistogramSliderKt.ChartBottomPadding.getValue()).getValue()),
                     ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outlineColor(),
                     androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composerImpl, 0);
@@ -1149,7 +1149,7 @@ public abstract class PriceHistogramSliderKt {
                 startX = startPos;
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.e.j(halfHandle + chartHeight + chartBottomPadding), 1.0F);
+            Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(LayoutSizeInterop.height(Modifier.Companion, halfHandle + chartHeight + chartBottomPadding), 1.0F);
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1172,15 +1172,15 @@ public abstract class PriceHistogramSliderKt {
                 NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             ComposeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             Modifier trackModifier = androidx.compose.foundation.layout.SizeKt.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(LayoutModifierInterop.padding(modifier, 0.0F, 0.0F, 0.0F, halfHandle), 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
-            BoxAlign bottomAlignment = Alignments.HANDLE_ALIGN;
-            Modifier alignedTrack = boxScope.a(trackModifier, bottomAlignment);
+            androidx.compose.ui.Alignment bottomAlignment = androidx.compose.ui.Alignment.Companion.getBottomStart();
+            Modifier alignedTrack = boxScope.align(trackModifier, bottomAlignment);
             androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
             SliderTrack(alignedTrack, trackHeight, startX, endX, ((ProjectColors) composerImpl.consume(colorsKey)).activeColor(),
                     ((ProjectColors) composerImpl.consume(colorsKey)).inactiveColor(), composerImpl,
                     dirty >> 24 & 0x70, 0);
-            Modifier chartModifier = LayoutSizeInterop.height(LayoutModifierInterop.padding(boxScope.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), bottomAlignment), 0.0F, 0.0F,
+            Modifier chartModifier = LayoutSizeInterop.height(LayoutModifierInterop.padding(boxScope.align(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), bottomAlignment), 0.0F, 0.0F,
                     0.0F, getDensityScale() * handleSize + chartBottomPadding), chartHeight);
             long activeColor = ((ProjectColors) composerImpl.consume(colorsKey)).activeColor();
             long inactiveColor = ((ProjectColors) composerImpl.consume(colorsKey)).inactiveColor();
@@ -1380,13 +1380,13 @@ public abstract class PriceHistogramSliderKt {
             }
             float elevation = isPressed ? ((androidx.compose.ui.unit.Dp) ActiveHandleSize.getValue()).getValue()
                     : ((androidx.compose.ui.unit.Dp) PriceHistogramSliderKt.InactiveHandleSize.getValue()).getValue();
-            Modifier taggedModifier = ModifierHelpers.withTag(modifier, tag);
+            Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, tag);
             // A negative position leaves the handle unshifted at the start edge.
-            Modifier handleModifier = boxScope.a(LayoutModifierInterop.requiredSize(position >= 0.0F
+            Modifier handleModifier = boxScope.align(LayoutModifierInterop.requiredSize(position >= 0.0F
                     ? taggedModifier.then(LayoutModifierInterop.padding(taggedModifier, position, 0.0F, 0.0F,
                     0.0F)) : taggedModifier,
                     ((androidx.compose.ui.unit.Dp) animatedSize.getValue()).getValue(), ((androidx.compose.ui.unit.Dp) animatedSize.getValue()).getValue()),
-                    Alignments.HANDLE_ALIGN);
+                    androidx.compose.ui.Alignment.Companion.getBottomStart());
             composerImpl.startReplaceGroup(-1396129420);
             boolean offsetChanged = composerImpl.changed(animatedOffset);
             Object rememberedOffset = composerImpl.rememberedValue();
@@ -1419,31 +1419,31 @@ public abstract class PriceHistogramSliderKt {
                 NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             ComposeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.foundation.layout.c handleScope = androidx.compose.foundation.layout.c.a;
+            androidx.compose.foundation.layout.BoxScope handleScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0F);
             float shadowElevation = showShadow ? elevation : 0;
-            RoundShape circle = Shapes.CIRCLE;
-            Modifier shadowModifier = androidx.compose.ui.draw.a.h(fillModifier, shadowElevation, circle, 0L, 0L, 24);
+            androidx.compose.ui.graphics.Shape circle = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+            Modifier shadowModifier = PriceSliderParts.shadow(fillModifier, shadowElevation, circle);
             androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
             androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutModifierInterop.border(LayoutModifierInterop.background(shadowModifier, ((ProjectColors) composerImpl.consume(colorsKey)).surfaceColor(), circle), 1,
                     ((ProjectColors) composerImpl.consume(colorsKey)).inactiveColor(), circle), composerImpl, 0);
             androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231305, composerImpl, 0);
-            Modifier iconModifier = ScaleModifier.scale(handleScope.a(
-                    androidx.compose.foundation.layout.SizeKt.wrapContentSize(companion, androidx.compose.ui.Alignment.Companion.getCenter(), false), Alignments.ICON_ALIGN),
+            Modifier iconModifier = androidx.compose.ui.draw.ScaleKt.scale(handleScope.align(
+                    androidx.compose.foundation.layout.SizeKt.wrapContentSize(companion, androidx.compose.ui.Alignment.Companion.getCenter(), false), androidx.compose.ui.Alignment.Companion.getCenter()),
                     ((Number) animatedScale.getValue()).floatValue());
             ColorFilter filter;
             // Tint filter: on API 29 and above the platform helper builds it; older versions fall
             // back to a PorterDuffColorFilter built from the ARGB color and blend mode.
             if (Build.VERSION.SDK_INT >= 29) {
-                filter = ColorFilterHelper.INSTANCE.create(iconColor, 5);
+                filter = new android.graphics.BlendModeColorFilter(ComposeColorInterop.colorToArgb(iconColor), android.graphics.BlendMode.SRC_IN);
             } else {
                 int argb = ComposeColorInterop.colorToArgb(iconColor);
-                PorterDuff.Mode mode = androidx.compose.ui.graphics.a.z(5);
+                PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
                 filter = new PorterDuffColorFilter(argb, mode);
             }
             androidx.compose.foundation.ImageKt.Image(painter, null, iconModifier, null, null, 0.0F,
-                    new TintColorFilter(iconColor, 5, filter), composerImpl, 48, 56);
+                    androidx.compose.ui.graphics.AndroidColorFilter_androidKt.asComposeColorFilter(filter), composerImpl, 48, 56);
             composerImpl.endNode();
             if (isPressed) {
                 HandleValueLabel(boxScope, position, pressedHandleSize, trackWidth, labelValue == null ? "" : labelValue,
@@ -1537,7 +1537,7 @@ public abstract class PriceHistogramSliderKt {
             TextStyleSpec textStyle = LabelDefaults.textStyle(AppTypography.INSTANCE.caption, 0.0F, 0.0F, 0.0F, 0.0F,
                     composerImpl, 62);
             androidx.compose.ui.graphics.Shape shape = ShapeTokens.small.shape;
-            Modifier labelModifier = boxScope.a(androidx.compose.foundation.layout.SizeKt.wrapContentHeight(androidx.compose.foundation.layout.e.w(true, 1), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), Alignments.HANDLE_ALIGN);
+            Modifier labelModifier = boxScope.align(androidx.compose.foundation.layout.SizeKt.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.wrapContentWidth(Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), true), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), androidx.compose.ui.Alignment.Companion.getBottomStart());
             composerImpl.startReplaceGroup(1799862366);
             boolean positionChanged = composerImpl.changed(labelPosition);
             Object rememberedOffset = composerImpl.rememberedValue();
