@@ -465,7 +465,7 @@ public abstract class PriceHistogramSliderKt {
      * onCurrentRangeChange.
      */
     public static final void PriceRangeFilter(Double minValue, Double maxValue, kotlin.ranges.ClosedFloatingPointRange valueRange,
-            Callback2 onCurrentRangeChange, Function1 onCurrentRangeChangeFinished, long activeColor,
+            Function2 onCurrentRangeChange, Function1 onCurrentRangeChangeFinished, long activeColor,
             boolean enabled, String noMinLabel, String noMaxLabel, androidx.compose.foundation.relocation.BringIntoViewRequester bringIntoViewRequester,
             List allStepsValues, FilterPriceSelectorUiAccessibility filterPriceSelectorUiAccessibility,
             Composer composer, int changed, int changed1, int defaults) {
@@ -1190,7 +1190,7 @@ public abstract class PriceHistogramSliderKt {
             PriceHistogram(chartModifier, barList, rangeStart, rangeEnd, activeColor, inactiveColor, highlightRange,
                     chartHeight, composerImpl, dirty1 >> 3 & 0x70 | shifted & 0x380 | shifted & 0x1c00
                     | dirty << 18 & 0x380000 | dirty1 << 12 & 0x1c00000, 0);
-            String minHandleTag = accessibility.minHandleTag;
+            String minHandleTag = accessibility.minSliderHandleIdentifier;
             int handleFlags = dirty >> 6 & 0x1c00 | 0x36 | dirty << 12 & 0xe000;
             int shiftedRight = dirty >> 3;
             int sizeFlags = shiftedRight & 0x380000;
@@ -1205,7 +1205,7 @@ public abstract class PriceHistogramSliderKt {
                     | dirty1 << 24 & 0xe000000, dirty1 >> 24 & 0xe | labelFlags | labelShift & 0x380, 256);
             SliderHandle(boxScope, companion, endX, trackWidth, highlightRange, maxValue, handleSize,
                     pressedHandleSize, isMaxPressed, 0L, animateMax, labelValue, noMaxLabel,
-                    accessibility.maxHandleTag, composerImpl, handleFlags | shifted & 0x70000 | sizeFlags
+                    accessibility.maxSliderHandleIdentifier, composerImpl, handleFlags | shifted & 0x70000 | sizeFlags
                     | pressedSizeFlags | dirty1 << 21 & 0xe000000, dirty1 >> 27 & 0xe | labelFlags | dirty2 & 0x380,
                     256);
             composerImpl.endNode();
@@ -1534,9 +1534,8 @@ public abstract class PriceHistogramSliderKt {
             }
             long labelPosition = (Long) rememberedPosition;
             composerImpl.endReplaceGroup();
-            TextStyleSpec textStyle = LabelDefaults.textStyle(AppTypography.INSTANCE.caption, 0.0F, 0.0F, 0.0F, 0.0F,
-                    composerImpl, 62);
-            androidx.compose.ui.graphics.Shape shape = ShapeTokens.small.shape;
+            androidx.compose.ui.text.TextStyle textStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).caption;
+            androidx.compose.ui.graphics.Shape shape = androidx.compose.material3.MaterialTheme.INSTANCE.getShapes(composerImpl, androidx.compose.material3.MaterialTheme.$stable).getSmall();
             Modifier labelModifier = boxScope.align(androidx.compose.foundation.layout.SizeKt.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.wrapContentWidth(Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), true), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), androidx.compose.ui.Alignment.Companion.getBottomStart());
             composerImpl.startReplaceGroup(1799862366);
             boolean positionChanged = composerImpl.changed(labelPosition);
@@ -1551,13 +1550,13 @@ public abstract class PriceHistogramSliderKt {
             composerImpl.startReplaceGroup(1799864725);
             Object rememberedSizeCallback = composerImpl.rememberedValue();
             Function1 onSizeChanged = (Function1) (rememberedSizeCallback == empty
-                    ? SizeCallbacks.create(labelSize, 9, composerImpl) : rememberedSizeCallback);
+                    ? new LabelSizeCallback(labelSize) : rememberedSizeCallback);
             composerImpl.endReplaceGroup();
-            SurfaceComposable.surface(androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(offsetModifier, onSizeChanged), shape,
-                    LabelDefaults.surfaceColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).labelColor(),
-                    composerImpl, 0, 14), textStyle, null,
-                    ComposableLambdaKt.rememberComposableLambda(-307601361, true, new HandleValueLabelContent(value, emptyLabel, isRtl,
-                    valueLabel), composerImpl, 54), composerImpl, 196608, 16);
+            PriceSliderParts.ValueLabelSurface(androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(offsetModifier, onSizeChanged), shape,
+                    ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).labelColor(),
+                    textStyle,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-307601361, true, new HandleValueLabelContent(value, emptyLabel, isRtl,
+                    valueLabel), composerImpl, 54), composerImpl, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

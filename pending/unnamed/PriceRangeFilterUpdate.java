@@ -16,7 +16,7 @@ public final class PriceRangeFilterUpdate implements Function2 {
     public final Double minValue;
     public final Double maxValue;
     public final kotlin.ranges.ClosedFloatingPointRange valueRange;
-    public final Callback2 onCurrentRangeChange;
+    public final kotlin.jvm.functions.Function2 onCurrentRangeChange;
     public final Function1 onCurrentRangeChangeFinished;
     public final long activeColor;
     public final boolean enabled;
@@ -29,7 +29,7 @@ public final class PriceRangeFilterUpdate implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public PriceRangeFilterUpdate(Double minValue, Double maxValue, kotlin.ranges.ClosedFloatingPointRange valueRange, Callback2 onCurrentRangeChange, Function1 onCurrentRangeChangeFinished, long activeColor, boolean enabled, String noMinLabel, String noMaxLabel, androidx.compose.foundation.relocation.BringIntoViewRequester bringIntoViewRequester, List allStepsValues, FilterPriceSelectorUiAccessibility filterPriceSelectorUiAccessibility, int changed, int changed1, int defaults) {
+    public PriceRangeFilterUpdate(Double minValue, Double maxValue, kotlin.ranges.ClosedFloatingPointRange valueRange, kotlin.jvm.functions.Function2 onCurrentRangeChange, Function1 onCurrentRangeChangeFinished, long activeColor, boolean enabled, String noMinLabel, String noMaxLabel, androidx.compose.foundation.relocation.BringIntoViewRequester bringIntoViewRequester, List allStepsValues, FilterPriceSelectorUiAccessibility filterPriceSelectorUiAccessibility, int changed, int changed1, int defaults) {
         this.minValue = minValue;
         this.maxValue = maxValue;
         this.valueRange = valueRange;

@@ -2,7 +2,19 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ProvideTextStyle
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.geometry.Offset
@@ -73,3 +85,66 @@ class SliderTrackDraw(
 
 /** Modifier.shadow for Java callers ([elevation] in dp). */
 fun shadow(modifier: Modifier, elevation: Float, shape: Shape): Modifier = modifier.shadow(elevation.dp, shape)
+
+/**
+ * A price field's focus listener: records the focus in [hasFocus] and, when the field loses it, dispatches the typed
+ * value as the Done key does (mode 0 the minimum field, else the maximum).
+ */
+class PriceFilterCallback(
+    private val editedState: MutableState<Any?>,
+    private val minValue: Double?,
+    private val maxValue: Double?,
+    private val valueRange: ClosedFloatingPointRange<Double>,
+    private val steps: List<*>,
+    private val hasFocus: MutableState<Boolean>,
+    @Suppress("unused") private val onFinished: State<*>,
+    private val pairedState: MutableState<Any?>,
+    private val onRangeChange: Function2<Any?, Any?, Any?>,
+    private val fromSelection: MutableState<Any?>,
+    private val toSelection: MutableState<Any?>,
+    private val mode: Int,
+) : (FocusState) -> Unit {
+    override fun invoke(state: FocusState) {
+        val lost = hasFocus.value && !state.isFocused
+        hasFocus.value = state.isFocused
+        if (!lost) return
+        val action = if (mode == 0) DoubleStateAction(editedState, pairedState, onRangeChange, fromSelection, toSelection, 3)
+        else DoubleStateAction(pairedState, editedState, onRangeChange, fromSelection, toSelection, 1)
+        PriceHistogramSliderKt.dispatchSliderValue(editedState, mode == 0, minValue, maxValue, valueRange, action, steps)
+    }
+}
+
+/** Stores the value label's measured size (an IntSize) in [size]. */
+class LabelSizeCallback(private val size: MutableState<Any?>) : (IntSize) -> Unit {
+    override fun invoke(measured: IntSize) {
+        size.value = measured
+    }
+}
+
+/** The bubble above a pressed handle: [color] surface in [shape], its text in [textStyle]. */
+@Composable
+fun ValueLabelSurface(modifier: Modifier, shape: Shape, color: Long, textStyle: TextStyle, content: @Composable () -> Unit) {
+    Surface(modifier, shape = shape, color = Color(color.toULong())) {
+        ProvideTextStyle(textStyle) { content() }
+    }
+}
+
+/** The value label's text: [valueLabel], or [emptyLabel] while no value is set. */
+class HandleValueLabelContent(
+    private val value: Double?,
+    private val emptyLabel: String,
+    private val isRtl: Boolean,
+    private val valueLabel: String,
+) : (Composer, Int) -> Unit {
+    private val content: @Composable () -> Unit = {
+        Text(
+            if (value == null) emptyLabel else valueLabel,
+            Modifier.padding(horizontal = 8.dp, vertical = 4.dp),
+            textAlign = if (isRtl) TextAlign.End else TextAlign.Start,
+            maxLines = 1,
+        )
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit).invoke(composer, changed)
+}
