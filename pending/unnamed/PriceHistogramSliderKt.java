@@ -442,9 +442,9 @@ public abstract class PriceHistogramSliderKt {
             }
             int labelMinWidth = ((Number) remembered).intValue();
             composerImpl.endReplaceGroup();
-            androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.e.m(
-                    ContainerModifier.wrap(modifierValue), 0.0F, trackPadding, 0.0F, 0.0F, 13), null, false,
-                    ComposableLambdaKt.rememberComposableLambda(-1284611440, true, new RangeSliderContent(labelMinWidth, valuesRange, defaultArg, horizontalPadding, minValue,
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(ModifierDpInterop.padding(
+                    ModifierHelpers.layoutStep(modifierValue), 0.0F, trackPadding, 0.0F, 0.0F), null, false,
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1284611440, true, new RangeSliderBoxLambda(labelMinWidth, valuesRange, defaultArg, horizontalPadding, minValue,
                             maxValue, enabled, stepsValue, updatedOnValueChangeFinished, focusHandler,
                             updatedOnValueChange, isMinPressed, isMaxPressed, tagValue, noMinLabel, noMaxLabel,
                             accessibilityValue, handlerValue, requesterValue), composerImpl, 54), composerImpl,

@@ -148,3 +148,21 @@ class HandleValueLabelContent(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit).invoke(composer, changed)
 }
+
+/** The two price fields' layout sizes. */
+class SliderDims(@JvmField val fieldWeight: Float)
+
+object SliderConstants {
+    /** The minimum and maximum fields share the row equally. */
+    @JvmField
+    val DEFAULT = SliderDims(1f)
+}
+
+object UiHelpers {
+    /**
+     * Whether prices are grouped with a forced comma: where the default locale writes other digits than 0-9 (Arabic
+     * locales), so that prices keep the digits the rest of the app shows.
+     */
+    @JvmStatic
+    fun useCommaGrouping(): Boolean = java.text.NumberFormat.getNumberInstance().format(0L) != "0"
+}
