@@ -32,14 +32,9 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 // The create-saved-search dialog's pieces that CreateSavedSearchDialogKt names (r11-L).
-
-/** A saved search was created from the dialog; [itemData] is the stored search (null when the server sent none). */
-class SavedSearchCreatedEvent(@JvmField val itemData: SavedSearchItemData?) : AppEvent()
-
-/** Creating the saved search failed with [message]. */
-class CreateSavedSearchError(@JvmField val message: String) : CreateSavedSearchEffect()
 
 /** Runs when the dialog opens: the form is rebuilt for the current search. */
 internal class CreateSavedSearchInitEffect(
@@ -139,7 +134,7 @@ class BringIntoViewOnFocus(
     private val requester: BringIntoViewRequester,
 ) : (FocusState) -> Unit {
     override fun invoke(state: FocusState) {
-        if (state.isFocused) launchBringIntoView(scope, requester)
+        if (state.isFocused) scope.launch { requester.bringIntoView() }
     }
 }
 

@@ -29,6 +29,12 @@ fun PropertiesSearchParameters?.toSearchParameters(): PropertiesSearchParameters
 /** What the create-saved-search form asks its screen to do once. */
 abstract class CreateSavedSearchEffect
 
+/** Creating the saved search failed with [message]. */
+class CreateSavedSearchError(@JvmField val message: String) : CreateSavedSearchEffect()
+
+/** A saved search was created from the create-saved-search dialog; [itemData] is the stored search (null when the server sent none). */
+class SavedSearchCreatedEvent(@JvmField val itemData: SavedSearchItemData?) : AppEvent()
+
 /** The texts of the bedroom and bathroom filters that the saved-search summary shows. */
 class UseCaseHelper {
     /** The names of the chips whose request values are selected, joined by ", "; empty when none is. */
