@@ -119,7 +119,7 @@ public final class ComposeContentLambda implements Function3 {
                     androidx.compose.runtime.MutableIntState ratingState = (androidx.compose.runtime.MutableIntState) firstArg;
                     AppRatingViewModel model = (AppRatingViewModel) primaryArg;
                     androidx.compose.runtime.MutableState loadingState = (androidx.compose.runtime.MutableState) thirdArg;
-                    SheetController sheetController = (SheetController) stateArg;
+                    kotlin.jvm.functions.Function0 sheetController = (kotlin.jvm.functions.Function0) stateArg;
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     Composer composerImpl = (Composer) composer;
                     // The key hash and local map are captured before startReusableNode. They are
@@ -207,10 +207,10 @@ public final class ComposeContentLambda implements Function3 {
                     // The rating callback is rebuilt only when the view model instance changes, so
                     // it stays bound to the current model.
                     if (modelChanged || rememberedReference == empty) {
-                        rememberedReference = new ViewModelReference(model, 0);
+                        rememberedReference = new RatingViewModelCallback(model, 1);
                         composerImpl.updateRememberedValue(rememberedReference);
                     }
-                    FunctionReference onRatingChange = (FunctionReference) rememberedReference;
+                    kotlin.jvm.functions.Function1 onRatingChange = (kotlin.jvm.functions.Function1) rememberedReference;
                     composerImpl.endReplaceGroup();
                     RatingBarKt.RatingBar(null, ratingState, 0, null, true, ratingEnabled, (kotlin.jvm.functions.Function1) onRatingChange,
                             composer, 24624, 13);
@@ -242,13 +242,13 @@ public final class ComposeContentLambda implements Function3 {
                     Object rememberedClick = composerImpl.rememberedValue();
                     // The button click is rebuilt only when the sheet controller instance changes.
                     if (controllerChanged || rememberedClick == empty) {
-                        rememberedClick = new ControllerCallback(sheetController, 0);
+                        rememberedClick = sheetController;
                         composerImpl.updateRememberedValue(rememberedClick);
                     }
                     kotlin.jvm.functions.Function0 onButtonClick = (kotlin.jvm.functions.Function0) rememberedClick;
                     composerImpl.endReplaceGroup();
-                    CommonComposables.button(onButtonClick, buttonModifier, buttonEnabled, null, null, null, null, null,
-                            null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-560245610, true, new ButtonContentLambda(loadingState, 0),
+                    androidx.compose.material3.ButtonKt.Button(onButtonClick, buttonModifier, buttonEnabled, null, null, null, null, null,
+                            null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-560245610, true, ComposeContentParts.submitLabel(loadingState),
                                     composer, 54),
                             composer, 805306368, 504);
                     // Closes the row, then the column. The box stays open so the loading overlay
@@ -326,7 +326,7 @@ public final class ComposeContentLambda implements Function3 {
                         // The country callback is rebuilt only when the view model instance
                         // changes. sheetState is captured when the callback is first built and is
                         // not part of the key.
-                        remembered = new CountryPickedCallback(17, model, sheetState);
+                        remembered = (kotlin.jvm.functions.Function1) country -> { PfAppCountryManager.currentAppCountry = (AppCountry) country; sheetState.setValue(Boolean.TRUE); return kotlin.Unit.INSTANCE; };
                         composerImpl.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function1 onCountrySelected = (kotlin.jvm.functions.Function1) remembered;
@@ -864,73 +864,13 @@ public final class ComposeContentLambda implements Function3 {
                     // In this case firstArg is a CityUiModel, primaryArg the list, thirdArg the
                     // callback and stateArg an Integer. A null stateArg passes through the cast
                     // unchanged.
-                    CityListKt.cityList((CityUiModel) firstArg, (List) primaryArg, (kotlin.jvm.functions.Function1) thirdArg, listModifier,
-                            (Integer) stateArg, composer, 0, 0);
-                    return;
-                }
-            case 4:
-                {
-                    Intrinsics.checkNotNullParameter(scope, "$this$item");
-                    if ((changed & 0x11) == 16) {
-                        Composer skipComposer = (Composer) composer;
-                        if (skipComposer.getSkipping()) {
-                            skipComposer.skipToGroupEnd();
-                            return;
-                        }
-                    }
-                    PartR7EHelpersKt.SectionDivider(PaddingModifiers.paddingDefault(baseModifier), 0.0F, 0.0F, 0.0F,
-                            0L, composer, 0, 30);
-                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886864, composer, 0);
-                    String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887384, composer, 0);
-                    FilterState filterState = ((ListingsUiState) firstArg).filterState;
-                    Modifier headerModifier = PaddingModifiers.paddingDefault(baseModifier);
-                    kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) primaryArg;
-                    kotlin.jvm.functions.Function2 onFilterChange = (kotlin.jvm.functions.Function2) thirdArg;
-                    Composer composerImpl = (Composer) composer;
-                    composerImpl.startReplaceGroup(-2080147798);
-                    kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) stateArg;
-                    boolean eventChanged = composerImpl.changedInstance(onEvent);
-                    Object remembered = composerImpl.rememberedValue();
-                    // The forwarding callback is rebuilt only when the onEvent instance changes.
-                    if (eventChanged || remembered == empty) {
-                        remembered = new ForwardingCallback(13, onEvent);
-                        composerImpl.updateRememberedValue(remembered);
-                    }
-                    kotlin.jvm.functions.Function1 onEventCallback = (kotlin.jvm.functions.Function1) remembered;
-                    composerImpl.endReplaceGroup();
-                    ListingsHeader.listingsHeader(title, description, headerModifier, filterState, onAction,
-                            onFilterChange, onEventCallback, composerImpl, 0, 0);
+                    CityPickerKt.CitySelector((CityUiModel) firstArg, (List) primaryArg, (Integer) stateArg, (kotlin.jvm.functions.Function1) thirdArg, null, listModifier, null,
+                            composer, 0, 80);
                     return;
                 }
             default:
-                {
-                    Intrinsics.checkNotNullParameter(scope, "$this$item");
-                    if ((changed & 0x11) == 16) {
-                        Composer skipComposer = (Composer) composer;
-                        if (skipComposer.getSkipping()) {
-                            skipComposer.skipToGroupEnd();
-                            return;
-                        }
-                    }
-                    CommunityGuide guide = (CommunityGuide) firstArg;
-                    // listingCount is read from the state's summary, so the summary must be
-                    // non-null here.
-                    String listingCount = ((CommunityUiState) primaryArg).summary.getListingCount();
-                    kotlin.jvm.functions.Function0 onGuideClick = (kotlin.jvm.functions.Function0) thirdArg;
-                    Composer composerImpl = (Composer) composer;
-                    composerImpl.startReplaceGroup(-777435195);
-                    kotlin.jvm.functions.Function0 onViewAll = (kotlin.jvm.functions.Function0) stateArg;
-                    boolean viewAllChanged = composerImpl.changedInstance(onViewAll);
-                    Object remembered = composerImpl.rememberedValue();
-                    // The view-all click is rebuilt only when the onViewAll instance changes.
-                    kotlin.jvm.functions.Function0 onViewAllClick = (kotlin.jvm.functions.Function0) (viewAllChanged || remembered == empty
-                            ? RememberedLambdas.rememberCallback(13, onViewAll, composerImpl)
-                            : remembered);
-                    composerImpl.endReplaceGroup();
-                    MapPropertyListKt.CommunityGuideSection(guide, listingCount, onGuideClick, onViewAllClick, null,
-                            composerImpl, 0, 16);
-                    return;
-                }
+                // Case 11 (the community guide item, which no file constructs) stays in ComposeContentLambdaOut.
+                return;
         }
     }
 
@@ -947,101 +887,6 @@ public final class ComposeContentLambda implements Function3 {
         Object stateArg = this.stateArg;
         Object primaryArg = this.primaryArg;
         switch (index) {
-            case 6:
-                Intrinsics.checkNotNullParameter(padding, "paddingValues");
-                // The padding's own change bits live in mask 0x6. If the caller left them at zero,
-                // the composer is asked directly whether this padding instance changed. The answer
-                // is 4 when it changed and 2 (notChangedBits) when it is the same as last time.
-                if ((changed & 6) == 0) {
-                    changed |= ((Composer) composer).changedInstance(padding) ? 4 : notChangedBits;
-                }
-                // Mask 0x13 tests bit 0x1, the padding bit 0x2 and bit 0x10 together. Example:
-                // changed 16 with unchanged padding becomes 18, and 18 & 0x13 is 18, so the body
-                // may skip. Changed padding gives 20, and 20 & 0x13 is 16, so the body runs.
-                if ((changed & 0x13) == 18) {
-                    Composer skipComposer = (Composer) composer;
-                    if (skipComposer.getSkipping()) {
-                        skipComposer.skipToGroupEnd();
-                        return;
-                    }
-                }
-                // & binds tighter than |, so this forwards only the padding bits under mask 0xe
-                // and adds 0x8000. Example: changed 20 is passed on as 0x8004.
-                LocationSearchScreen.locationSearchContent(padding,
-                        (LocationUiState) ((androidx.compose.runtime.State) stateArg).getValue(), (LocationSearchViewModel) firstArg,
-                        (SearchType) primaryArg, (ButtonIcon) thirdArg, composer, 0x8000 | changed & 0xe);
-                return;
-            case 8:
-                {
-                    Intrinsics.checkNotNullParameter(padding, "it");
-                    if ((changed & 0x11) == 16) {
-                        Composer skipComposer = (Composer) composer;
-                        if (skipComposer.getSkipping()) {
-                            skipComposer.skipToGroupEnd();
-                            return;
-                        }
-                    }
-                    // In this case firstArg is the activity, primaryArg the start destination,
-                    // thirdArg the deep link callback and stateArg the app UI state.
-                    MainActivity activity = (MainActivity) firstArg;
-                    EventChannel appState = activity.appState;
-                    // appState is a field that is set after construction. Reading it while unset
-                    // throws through throwUninitializedPropertyAccessException rather than passing
-                    // null to the nav host.
-                    if (appState == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("appState");
-                        throw null;
-                    }
-                    String startDestination = (String) primaryArg;
-                    Composer composerImpl = (Composer) composer;
-                    composerImpl.startReplaceGroup(-2053337828);
-                    boolean activityChanged = composerImpl.changed(activity);
-                    Object rememberedCallback = composerImpl.rememberedValue();
-                    // The navigation callback is rebuilt only when the activity instance changes.
-                    if (activityChanged || rememberedCallback == empty) {
-                        rememberedCallback = new ActivityCallback(activity, 0);
-                        composerImpl.updateRememberedValue(rememberedCallback);
-                    }
-                    kotlin.jvm.functions.Function1 onNavigate = (kotlin.jvm.functions.Function1) rememberedCallback;
-                    composerImpl.endReplaceGroup();
-                    AppComposables.navHost(appState.navController, startDestination, null, null, null, null, null,
-                            null, null, onNavigate, composerImpl, 0, 508);
-                    Uri data = activity.getIntent().getData();
-                    composerImpl.startReplaceGroup(-2053325185);
-                    boolean activityChangedForLink = composerImpl.changed(activity);
-                    kotlin.jvm.functions.Function1 onDeepLink = (kotlin.jvm.functions.Function1) thirdArg;
-                    Object rememberedHandler = composerImpl.rememberedValue();
-                    if (activityChangedForLink || rememberedHandler == empty) {
-                        // The deep link handler is keyed on the activity only. onDeepLink is
-                        // captured when the handler is first built, so a new callback instance
-                        // alone does not replace it.
-                        rememberedHandler = new DeepLinkHandler(activity, onDeepLink, null);
-                        composerImpl.updateRememberedValue(rememberedHandler);
-                    }
-                    kotlin.jvm.functions.Function2 deepLinkEffect = (kotlin.jvm.functions.Function2) rememberedHandler;
-                    composerImpl.endReplaceGroup();
-                    // The intent's data Uri is read fresh from getIntent() on every pass and
-                    // handed to the effect together with the remembered handler.
-                    androidx.compose.runtime.EffectsKt.LaunchedEffect(data, deepLinkEffect, composerImpl, 0);
-                    AppUiState value = (AppUiState) ((androidx.compose.runtime.State) stateArg).getValue();
-                    // The field is read and checked again instead of reusing the value above. Each
-                    // of the three reads fails on its own if appState is unset.
-                    EventChannel stateForContent = activity.appState;
-                    if (stateForContent == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("appState");
-                        throw null;
-                    }
-                    // UI state is rendered after the nav host and before the overlays, so the
-                    // overlays are always the last content this body emits.
-                    activity.renderUiState(value, stateForContent, composerImpl, 0);
-                    EventChannel stateForOverlays = activity.appState;
-                    if (stateForOverlays == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("appState");
-                        throw null;
-                    }
-                    activity.renderOverlays(stateForOverlays, composerImpl, 0);
-                    return;
-                }
             default:
                 {
                     Intrinsics.checkNotNullParameter(padding, "innerPaddings");
@@ -1117,8 +962,8 @@ public final class ComposeContentLambda implements Function3 {
                     kotlin.jvm.functions.Function1 onAvatarClick = (kotlin.jvm.functions.Function1) rememberedAvatarClick;
                     composerImpl.endReplaceGroup();
                     float avatarSize = AppDimens.sizes.avatarSize;
-                    AgentAvatar.avatar(agent, onAvatarClick, avatarSize, avatarSize,
-                            PaddingModifiers.paddingBottomSmall(baseModifier), composer, 48, 0);
+                    AgentAvatars.AgentAvatar(LayoutModifierInterop.size(PaddingModifiers.paddingBottomSmall(baseModifier), avatarSize, avatarSize), agent.getPicture(), agent.isTrusted(),
+                            composer, 0);
                     composerImpl.startReplaceGroup(-1801409396);
                     String name = agent.getName();
                     // The agent name is shown only when it is non-empty. getName must not return
@@ -1133,14 +978,14 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     composerImpl.endReplaceGroup();
                     int reviewCount = agent.getReviewCount();
-                    AgentRatings.ratingSummary(agent.getReviewScore(), reviewCount, 0, 0, composer,
-                            PaddingModifiers.paddingBottomMedium(baseModifier));
+                    ComposeContentParts.AgentRatingSummary(agent.getReviewScore(), reviewCount,
+                            PaddingModifiers.paddingBottomMedium(baseModifier), composer, 0);
                     AgentRatingBreakdown agentRatingBreakdown = agent.getAgentRatingBreakdown();
                     composerImpl.startReplaceGroup(-1801393837);
                     // The rating breakdown is shown only when the agent has one. The summary above
                     // is always shown, even with zero reviews.
                     if (agentRatingBreakdown != null) {
-                        AgentRatings.ratingBreakdown(agentRatingBreakdown, agent.getReviewCount(), null, composer, 0,
+                        InsightsComposables.RatingBreakdownBars(agentRatingBreakdown, agent.getReviewCount(), null, composer, 0,
                                 4);
                     }
                     composerImpl.endReplaceGroup();
@@ -1185,12 +1030,12 @@ public final class ComposeContentLambda implements Function3 {
                     // The toggle is built once with no key, so later passes reuse the first toggle
                     // even if expandedState becomes a different instance.
                     if (rememberedToggle == empty) {
-                        rememberedToggle = StateCallbacks.toggle(expandedState, 15, composerImpl);
+                        rememberedToggle = CityPickerParts.rememberedToggle(expandedState, composerImpl);
                     }
                     kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) rememberedToggle;
                     composerImpl.endReplaceGroup();
-                    CommonComposables.button(onToggle, null, false, null, null, null, null, null, null,
-                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-69722009, true, new ButtonContentLambda(expandedState, 1), composer, 54),
+                    androidx.compose.material3.ButtonKt.Button(onToggle, null, false, null, null, null, null, null, null,
+                            (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-69722009, true, ComposeContentParts.expandLabel(expandedState), composer, 54),
                             composer, 805306374, 510);
                     composerImpl.endNode();
                     composerImpl.endNode();
