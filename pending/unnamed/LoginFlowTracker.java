@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginFlowTracker implements AnalyticsEvent4 {
     public final ScreenDestination targetScreen;
@@ -15,11 +16,11 @@ public final class LoginFlowTracker implements AnalyticsEvent4 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(targetScreen, "targetScreen");
         this.targetScreen = targetScreen;
         this.sourceScreen = sourceScreen;
-        ApmController apmController = Apm.controller;
-        ApmFlow flow = new ApmFlow("LoginFlow");
+        ApmFacade apmController = ApmProvider.apm;
+        FlowEvent flow = new FlowEvent("LoginFlow");
         // The "LoginFlow" APM flow is started first, then both trigger attributes are set under
         // the same flow name.
-        ErrorReporter4.runSafely(new ApmFlowTask(flow, 0), "APM.startFlow");
+        CommonHelpers.runSafely(new ApmAction(flow, 0), "APM.startFlow");
         InstabugBridge.setFlowAttribute("LoginFlow", "trigger_source", TextUtils3.defaultIfEmpty(sourceScreen != null ? sourceScreen.route : null, true));
         InstabugBridge.setFlowAttribute("LoginFlow", "trigger_target", TextUtils3.defaultIfEmpty(targetScreen.route, true));
         this.tracking = LoginTracking.INSTANCE;
@@ -32,9 +33,9 @@ public final class LoginFlowTracker implements AnalyticsEvent4 {
         // Target decides first, then source refines it. Account gives "settings/login".
         // Saved-search and report targets map by source screen. Any combination not listed gives
         // "".
-        String str = L91.c(screenDestination, AccountScreenDestination.INSTANCE) ? "settings/login" : L91.c(screenDestination, SaveSearchListScreenDestination.INSTANCE) ? L91.c(this.sourceScreen, SaveSearchListScreenDestination.INSTANCE) ? "saved/searches/login" : L91.c(this.sourceScreen, SearchEvent2.INSTANCE) ? "search/save_search" : L91.c(this.sourceScreen, SearchListScreenBodyAltDestination.INSTANCE) ? "map/save_search" : "" : L91.c(screenDestination, ReportListingScreenDestination.INSTANCE) ? L91.c(this.sourceScreen, PlpScreenBodyDestination.INSTANCE) ? "property_detail/report" : L91.c(this.sourceScreen, SearchEvent2.INSTANCE) ? "property_card/report" : L91.c(this.sourceScreen, BrokerProperties2.BROKER_PROPERTIES) ? "property_card/report" : L91.c(this.sourceScreen, PlpAgentBrokerPropertiesScreenAltDestination.INSTANCE) ? "property_card/report" : L91.c(this.sourceScreen, SavedProperties.savedProperties) ? "property_card/report" : "" : "";
+        String str = Intrinsics.areEqual(screenDestination, AccountScreenDestination.INSTANCE) ? "settings/login" : Intrinsics.areEqual(screenDestination, SaveSearchListScreenDestination.INSTANCE) ? Intrinsics.areEqual(this.sourceScreen, SaveSearchListScreenDestination.INSTANCE) ? "saved/searches/login" : Intrinsics.areEqual(this.sourceScreen, SearchListScreenBodyDestination.INSTANCE) ? "search/save_search" : Intrinsics.areEqual(this.sourceScreen, SearchListScreenBodyAltDestination.INSTANCE) ? "map/save_search" : "" : Intrinsics.areEqual(screenDestination, ReportListingScreenDestination.INSTANCE) ? Intrinsics.areEqual(this.sourceScreen, PlpScreenBodyDestination.INSTANCE) ? "property_detail/report" : Intrinsics.areEqual(this.sourceScreen, SearchListScreenBodyDestination.INSTANCE) ? "property_card/report" : Intrinsics.areEqual(this.sourceScreen, BrokerProperties2.BROKER_PROPERTIES) ? "property_card/report" : Intrinsics.areEqual(this.sourceScreen, PlpAgentBrokerPropertiesScreenAltDestination.INSTANCE) ? "property_card/report" : Intrinsics.areEqual(this.sourceScreen, SavedProperties.savedProperties) ? "property_card/report" : "" : "";
         // Always exactly one entry, "trigger", even when the value is "".
-        return ComposerGroupHelper.singletonMap("trigger", str);
+        return ComposerGroupHelper.mapOf("trigger", str);
     }
 
     @Override
