@@ -139,7 +139,7 @@ public final class ComposeSlot implements Function3 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     LocationSearchUiState uiState = (LocationSearchUiState) captured;
-                    List locations = uiState.locations;
+                    List locations = uiState.locationSearchResultList;
                     LocationSearchViewModel model = (LocationSearchViewModel) state;
                     Composer composerImpl = (Composer) composer;
                     // Four callbacks, each remembered in its own group keyed by the same model.
@@ -150,7 +150,7 @@ public final class ComposeSlot implements Function3 {
                     boolean changed = composerImpl.changed(model);
                     Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == empty) {
-                        remembered = new LocationQueryCallback(model, 1);
+                        remembered = LocationSearchList.locationQueryRef(model);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     kotlin.reflect.KFunction queryRef = (kotlin.reflect.KFunction) remembered;
@@ -160,7 +160,7 @@ public final class ComposeSlot implements Function3 {
                     boolean changed1 = composerImpl.changed(model);
                     Object remembered1 = composerImpl.rememberedValue();
                     if (changed1 || remembered1 == empty) {
-                        remembered1 = new LocationSelectCallback(model, 0);
+                        remembered1 = LocationSearchList.locationPickedRef(model);
                         composerImpl.updateRememberedValue(remembered1);
                     }
                     kotlin.reflect.KFunction selectRef = (kotlin.reflect.KFunction) remembered1;
@@ -170,7 +170,7 @@ public final class ComposeSlot implements Function3 {
                     boolean changed2 = composerImpl.changed(model);
                     Object remembered2 = composerImpl.rememberedValue();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new LocationActionCallback(model, 0);
+                        remembered2 = LocationSearchList.locationApplyRef(model);
                         composerImpl.updateRememberedValue(remembered2);
                     }
                     kotlin.reflect.KFunction firstActionRef = (kotlin.reflect.KFunction) remembered2;
@@ -180,13 +180,13 @@ public final class ComposeSlot implements Function3 {
                     boolean changed3 = composerImpl.changed(model);
                     Object remembered3 = composerImpl.rememberedValue();
                     if (changed3 || remembered3 == empty) {
-                        remembered3 = new LocationActionCallback(model, 1);
+                        remembered3 = LocationSearchList.locationNearMeRef(model);
                         composerImpl.updateRememberedValue(remembered3);
                     }
                     kotlin.reflect.KFunction secondActionRef = (kotlin.reflect.KFunction) remembered3;
                     composerImpl.endReplaceGroup();
                     Function0 secondAction = (Function0) secondActionRef;
-                    ShareHelper.locationList(locations, onQuery, uiState.selectedLocations, null, onSelect, firstAction,
+                    LocationSearchList.locationList(locations, onQuery, uiState.locationChipList, null, onSelect, firstAction,
                             secondAction, composerImpl, 0, 8);
                     return;
                 }
@@ -197,15 +197,15 @@ public final class ComposeSlot implements Function3 {
                             BackLayerDimens.height);
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-693858791);
-                    CoroutineScopeHolder2 scopeHolder = (CoroutineScopeHolder2) captured;
+                    kotlinx.coroutines.CoroutineScope scopeHolder = (kotlinx.coroutines.CoroutineScope) captured;
                     boolean changed = composerImpl.changed(scopeHolder);
-                    ReusableSource source = (ReusableSource) state;
+                    androidx.compose.material3.BottomSheetScaffoldState source = (androidx.compose.material3.BottomSheetScaffoldState) state;
                     // The click action is rebuilt when either the scope holder or the source has
                     // changed. It is reused only when both are unchanged.
                     boolean shouldUpdate = changed | composerImpl.changedInstance(source);
                     Object remembered = composerImpl.rememberedValue();
                     if (shouldUpdate || remembered == empty) {
-                        remembered = new BackLayerClickAction(0, source, scopeHolder);
+                        remembered = BackLayerParts.revealOnClick(source, scopeHolder);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
@@ -865,7 +865,7 @@ public final class ComposeSlot implements Function3 {
                     }
                     // Expanded only when captured equals the EXPANDED state. Any other state,
                     // including a different DisplayState, renders collapsed.
-                    boolean isExpanded = Intrinsics.areEqual((DisplayState) captured, DisplayStates.EXPANDED);
+                    boolean isExpanded = Intrinsics.areEqual(captured, SearchListScreenBodyDestination.INSTANCE);
                     Modifier modifier = androidx.compose.ui.Modifier.Companion;
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(1942690152);
@@ -879,7 +879,7 @@ public final class ComposeSlot implements Function3 {
                     Function0 onVisible = (Function0) remembered;
                     composerImpl.endReplaceGroup();
                     // state must be the Function0 passed to the footer.
-                    ListFooter.render(0, 0, composerImpl, DetailModifiers.onFirstAppear(modifier, onVisible), (Function0) state, isExpanded);
+                    NoPropertiesItem.noPropertiesItem(DetailModifiers.onFirstAppear(modifier, onVisible), (Function0) state, isExpanded, composerImpl, 0);
                     return;
                 }
         }

@@ -363,6 +363,9 @@ class LocationSearchViewModel(
         sendEffect(ClearSearchFocus)
     }
 
+    /** The location list's "near me" row: the search switches to near-me mode. */
+    fun onNearMeClicked() = enableNearMe()
+
     private fun enableNearMe() {
         nearMeSelected = true
         notifyUiState {
