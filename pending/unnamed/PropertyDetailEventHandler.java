@@ -78,7 +78,7 @@ public final class PropertyDetailEventHandler extends AbstractSuspendLambda impl
         ScreenDestination screenDestination = PlpScreenBodyDestination.INSTANCE;
         if (dialogEvent instanceof LoginRequiredEvent) {
             kotlinx.coroutines.CoroutineScope analyticsLogger = AnalyticsTracker.scope;
-            AnalyticsTracker.trackEvent(new ScreenViewEvent(ReportListingScreenDestination.INSTANCE, screenDestination));
+            AnalyticsTracker.trackEvent(new LoginFlowTracker(ReportListingScreenDestination.INSTANCE, screenDestination));
             ContextNavigator contextNavigator = navHost.navController;
             String str = propertyId;
             Intrinsics.checkNotNullParameter(str, "propertyId");
@@ -99,8 +99,8 @@ public final class PropertyDetailEventHandler extends AbstractSuspendLambda impl
             NavigationArguments.navigateWithArguments(contextNavigator2, "route_tower_insights", null, kotlin.collections.CollectionsKt.listOf(new kotlin.Pair<String, android.os.Parcelable>("priceInsightsData", residentialInsightsDataModel)));
         } else if (dialogEvent instanceof NavigateToCommunityInsights) {
             kotlinx.coroutines.CoroutineScope analyticsLogger = AnalyticsTracker.scope;
-            AnalyticsTracker.trackEvent(new ScreenTrackingEvent2(TrackingEventType.COMMUNITY_INSIGHTS));
-            ViewModelScope.navigateToCommunityInsights(navHost.navController, ((NavigateToCommunityInsights) dialogEvent).locationId);
+            AnalyticsTracker.trackEvent(new ScreenTrackingEvent2(AnalyticsScreen.PROPERTY_DETAIL));
+            navHost.navController.navigate(RouteArguments.withArgument("route_community_insights/{communityId}", "communityId", ((NavigateToCommunityInsights) dialogEvent).locationId), (androidx.navigation.NavOptions) null);
         } else if (dialogEvent instanceof BrokerEvent) {
             String screenName = screenDestination.route;
             Intrinsics.checkNotNullParameter(screenName, "screenName");
@@ -120,7 +120,7 @@ public final class PropertyDetailEventHandler extends AbstractSuspendLambda impl
                 String className = classNameResolver.nameOf(Agent.class);
                 NavigationArguments.navigateWithArguments(eventChannel.navController, formatRoute, null, kotlin.collections.CollectionsKt.listOf(new kotlin.Pair<String, android.os.Parcelable>(className, agent)));
             }
-        } else if (dialogEvent instanceof ShareEvent) {
+        } else if (dialogEvent instanceof HandleShareUrl) {
             // The detail state may still be null while loading. In that case the share analytics
             // are skipped, but the text is still shared.
             PropertyDetailUiModel propertyDetailUiModel = (PropertyDetailUiModel) viewModel.getDetailStateFlow().stateHolder.getValue();
@@ -132,7 +132,7 @@ public final class PropertyDetailEventHandler extends AbstractSuspendLambda impl
                 kotlinx.coroutines.CoroutineScope analyticsLogger = AnalyticsTracker.scope;
                 AnalyticsTracker.trackEvent(new ReportPropertyAnalytics(propertyIndex, propertyListItemUiModel));
             }
-            SearchParametersHolder.shareText(context, ((ShareEvent) dialogEvent).text);
+            ShareSheet.shareText(context, ((HandleShareUrl) dialogEvent).shareUrl);
         } else if (dialogEvent instanceof ReportPropertyEvent) {
             ContextNavigator contextNavigator3 = navHost.navController;
             ReportPropertyEvent navigateToReportListing = (ReportPropertyEvent) dialogEvent;
@@ -155,10 +155,10 @@ public final class PropertyDetailEventHandler extends AbstractSuspendLambda impl
             boolean isAvailable = false;
             // Availability counts only when the feature flag is on and the item state is
             // AvailableState reporting available. Every other case passes false.
-            if (propertyDetailUiState.availabilityEnabled) {
+            if (propertyDetailUiState.isPropertyDetailLeadVisible) {
                 PropertyItemUiState propertyItemState = propertyDetailUiState.propertyItemUiState;
                 propertyItemState.getClass();
-                if ((propertyItemState instanceof AvailableState) && ((AvailableState) propertyItemState).availability.isAvailable()) {
+                if ((propertyItemState instanceof AvailableState) && ((AvailableState) propertyItemState).property.isAvailable()) {
                     isAvailable = true;
                 }
             }
@@ -169,7 +169,7 @@ public final class PropertyDetailEventHandler extends AbstractSuspendLambda impl
                 str2 = route.getDestination().getRoute();
             }
             // An empty string stands in for the current route when there is no back stack entry.
-            NumberConverter.navigateToFullScreenImages(contextNavigator4, propertyIndex, isAvailable, str2 == null ? "" : str2, mediaUiModel);
+            FullScreenImagesNavigation.openFullScreenImages(contextNavigator4, propertyIndex, isAvailable, str2 == null ? "" : str2, mediaUiModel);
         } else if (dialogEvent instanceof CopyTextEvent) {
             // The trimmed text is opened as the in-app web view target, not copied. Analytics are
             // logged only once detail state exists.
@@ -196,12 +196,12 @@ public final class PropertyDetailEventHandler extends AbstractSuspendLambda impl
             }
         } else if (dialogEvent instanceof NavigateToFloorPlans) {
             kotlinx.coroutines.CoroutineScope analyticsLogger = AnalyticsTracker.scope;
-            AnalyticsTracker.trackEvent(new TowerInsightsTrigger(AnalyticsScreen.FLOOR_PLANS));
+            AnalyticsTracker.trackEvent(new TowerInsightsTrigger(AnalyticsScreen.PROPERTY_DETAIL));
             ContextNavigator contextNavigator5 = navHost.navController;
             NavigateToFloorPlans navigateToFloorPlans = (NavigateToFloorPlans) dialogEvent;
             String str4 = navigateToFloorPlans.locationId;
             // Note the argument order: the location name is passed before the id.
-            ButtonSection.navigateToFloorPlans(contextNavigator5, navigateToFloorPlans.locationName, str4, null);
+            contextNavigator5.navigate(RouteArguments.withArgument(RouteArguments.withArgument(RouteArguments.withArgument("route_all_floor_plans/{locationName}/{locationId}/{bedroomCount}", "locationName", navigateToFloorPlans.locationName), "locationId", str4), "bedroomCount", String.valueOf((Object) null)), (androidx.navigation.NavOptions) null);
         }
         return Unit.INSTANCE;
     }

@@ -693,9 +693,7 @@ class PropertyDetailTopBarContent(
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
             TextButton(onClick = {
                 viewModel.onShareClicked()
-                val send = android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
-                    .putExtra(android.content.Intent.EXTRA_TEXT, property.shareUrl)
-                context.startActivity(android.content.Intent.createChooser(send, null))
+                ShareSheet.shareText(context, property.shareUrl)
             }) { Text("Share") }
             TextButton(onClick = { viewModel.toggleSaveProperty(property) }) { Text(if (property.isSaved) "Saved" else "Save") }
         }
@@ -766,3 +764,39 @@ class PropertyDetailSectionsEffect(
         scope.launch { scrollState.animateScrollTo(agentSectionOffset.intValue) }
     }
 }
+
+/** The system share sheet. */
+object ShareSheet {
+    /** Offers [text] to the apps that take plain text. */
+    @JvmStatic
+    fun shareText(context: android.content.Context, text: String) {
+        val send = android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
+            .putExtra(android.content.Intent.EXTRA_TEXT, text)
+        context.startActivity(android.content.Intent.createChooser(send, null).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+}
+
+/** Community insights opened from [screen] (the event's trigger). */
+class ScreenTrackingEvent2(@JvmField val screen: Any) : AnalyticsEvent4 {
+    override fun getProperties(destination: DataHolder2): Map<String, Any?> = mapOf("trigger" to screen.toString())
+    override fun getDestinations(): List<DataHolder2> = emptyList()
+    override fun getContext(): EventContext = CommunityInsightsOpenedInternal.COMMUNITY_INSIGHTS_OPENED
+}
+
+/** The listing at [position] was shared from its detail screen. */
+class ReportPropertyAnalytics(@JvmField val position: Int, @JvmField val property: PropertyListItemUiModel) : AnalyticsEvent4 {
+    override fun getProperties(destination: DataHolder2): Map<String, Any?> = mapOf("property_id" to property.id, "position" to position)
+    override fun getDestinations(): List<DataHolder2> = emptyList()
+    override fun getContext(): EventContext = PropertySharedContext
+}
+
+object PropertySharedContext : EventContext("property_shared")
+
+/** The listing's video was opened from its detail screen. */
+class VideoAnalyticsEvent(@JvmField val detail: ae.zalbenor.zalbenor.data.entity.PropertyDetailUiModel) : AnalyticsEvent4 {
+    override fun getProperties(destination: DataHolder2): Map<String, Any?> = mapOf("property_id" to detail.property?.id)
+    override fun getDestinations(): List<DataHolder2> = emptyList()
+    override fun getContext(): EventContext = VideoOpenedContext
+}
+
+object VideoOpenedContext : EventContext("property_video_opened")

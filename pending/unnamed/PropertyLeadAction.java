@@ -108,7 +108,7 @@ public final class PropertyLeadAction extends AbstractSuspendLambda implements F
             }
         } else if (dialogEvent instanceof LoginRequiredEvent) {
             kotlinx.coroutines.CoroutineScope config = AnalyticsTracker.scope;
-            AnalyticsTracker.trackEvent(new LoginFlowEvent(SavedPropertiesEvent.INSTANCE, PlpScreenDestination.INSTANCE));
+            AnalyticsTracker.trackEvent(new LoginFlowTracker(SavedProperties.savedProperties, PlpScreenBodyDestination.INSTANCE));
             ContextNavigator navController = eventChannel.navController;
             String propertyId = this.$propertyId;
             Intrinsics.checkNotNullParameter(propertyId, "propertyId");
