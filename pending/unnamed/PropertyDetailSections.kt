@@ -32,6 +32,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.layout.positionInParent
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import androidx.compose.foundation.ScrollState
 
 /*
  * The property detail screen's sections that no other file draws (PropertyDetailComposables.
@@ -424,7 +426,7 @@ class PropertyDetailRouteEffect(
     private val viewModel: PropertyDetailViewModel,
     private val property: PropertyListItemUiModel,
     private val position: Int,
-    completion: kotlin.coroutines.Continuation<*>?,
+    completion: Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         viewModel.onPropertyPriceSelected(position, property)
@@ -439,7 +441,7 @@ class PropertyDetailScreenEffect(
     private val viewModel: PropertyDetailViewModel,
     private val propertyId: String,
     private val uiState: androidx.compose.runtime.State<*>,
-    completion: kotlin.coroutines.Continuation<*>?,
+    completion: Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         if ((uiState.value as? PropertyDetailUiState)?.propertyItemUiState !is AvailableState) viewModel.loadPropertyDetail(propertyId)
@@ -565,7 +567,7 @@ class PropertyDetailDismissCallback(
 class PropertyDetailMapEffect(
     private val viewModel: PropertyDetailViewModel,
     private val mapCoordinate: MapCoordinate?,
-    completion: kotlin.coroutines.Continuation<*>?,
+    completion: Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = Unit
 }
@@ -612,7 +614,7 @@ class DeepLinkEffect(
     private val viewModel: PropertyDetailViewModel,
     private val propertyId: String,
     private val showCountryDialog: androidx.compose.runtime.MutableState<Boolean>,
-    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(effect: Any?) {
         when (effect) {
@@ -664,8 +666,8 @@ object RevealStates {
 /** The gallery shows while the sections are scrolled to the top and hides once they scroll. */
 class PropertyDetailVisibilityEffect(
     private val revealState: RevealState,
-    private val scrollState: androidx.compose.foundation.ScrollState,
-    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val scrollState: ScrollState,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(scope: Any?) {
         snapshotFlow { scrollState.value == 0 }.collect { atTop ->
@@ -705,7 +707,7 @@ class PropertyDetailTopBarContent(
  * section's offset in it is kept in [agentSectionOffset] (the lead sheet scrolls there).
  */
 class PropertyDetailBodyContent(
-    scrollState: androidx.compose.foundation.ScrollState,
+    scrollState: ScrollState,
     uiState: PropertyDetailUiState,
     position: Int,
     appState: EventChannel,
@@ -755,7 +757,7 @@ class PropertyDetailSectionsEffect(
     @Suppress("UNUSED_PARAMETER") viewModel: PropertyDetailViewModel,
     private val scope: kotlinx.coroutines.CoroutineScope,
     private val revealState: RevealState,
-    private val scrollState: androidx.compose.foundation.ScrollState,
+    private val scrollState: ScrollState,
     private val agentSectionOffset: androidx.compose.runtime.MutableIntState,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : () -> Unit {
