@@ -11,6 +11,3 @@ fun AppCountry.getCountryDisplayName(): String = countryDisplayName
 val AppCountry.Companion.defaultCountry: AppCountry
     get() = getDefaultCountry()
 
-/** Every page of the gallery, tab after tab. */
-val unnamed.TabbedMediaUiModel.pages: List<FullScreenImagePageUiModel>
-    get() = itemsOnTab.values.flatten()

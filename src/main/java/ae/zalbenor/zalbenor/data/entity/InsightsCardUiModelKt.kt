@@ -92,7 +92,7 @@ fun LocationGatewayUiModel.toInsightsCardUiModel(
     }
 ): InsightsCardUiModel {
     // With no media pages the image URL falls back to an empty string.
-    val locationImageUrl: String = tabbedMediaUiModel?.pages?.firstOrNull()?.mediaUrl ?: ""
+    val locationImageUrl: String = tabbedMediaUiModel?.images?.firstOrNull()?.mediaUrl ?: ""
     return InsightsCardUiModel(
         locationId = id,
         locationName = name.trim(),
