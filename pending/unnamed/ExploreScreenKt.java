@@ -132,7 +132,7 @@ public abstract class ExploreScreenKt {
                 NodeUpdater.setKeyHash(compositeKeyHash, composerImplStartRestartGroup, compositeKeyHash, function2);
             }
             ComposeUpdater.set(composerImplStartRestartGroup, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            Modifier modifier5Padding = AppVersionUtils.padding(companion);
+            Modifier modifier5Padding = PaddingModifiers.paddingDefault(companion);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceVerticallyArrangement = LayoutBridge.spacedBy(AppDimens.spacing.itemSpacing);
             composerImplStartRestartGroup.startReplaceGroup(-364405204);
             // The lazy-list content lambda is rebuilt when any input it captures changes, judged
