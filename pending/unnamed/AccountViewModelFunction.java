@@ -43,24 +43,24 @@ public final class AccountViewModelFunction extends FunctionReferenceImpl implem
 
     /**
      * The index picks the action and must agree with memberName, since case 0 and the default
-     * share the dismiss-style DispatchFunction path.
+     * share the dismiss-style state reducer.
      */
     public final void invokeAction() {
         switch (index) {
             case 0:
                 AccountViewModel viewModel = ((AccountViewModel) this.receiver);
                 viewModel.getClass();
-                viewModel.updateState(viewModel, new DispatchFunction(25));
+                viewModel.updateState(viewModel, state -> AccountUiState.copy(state, null, null, null, null, null, null, false, false, null, false, false, false, false, false, 15871));
                 return;
             case 1:
                 AccountViewModel viewModel2 = ((AccountViewModel) this.receiver);
                 viewModel2.getClass();
-                viewModel2.updateState(viewModel2, new DispatchFunction(22));
+                viewModel2.updateState(viewModel2, state -> AccountUiState.copy(state, null, null, null, null, null, null, false, false, null, false, false, false, false, false, 15359));
                 return;
             case 2:
                 AccountViewModel viewModel3 = ((AccountViewModel) this.receiver);
                 viewModel3.getClass();
-                viewModel3.updateState(viewModel3, new DispatchFunction(28));
+                viewModel3.updateState(viewModel3, state -> AccountUiState.copy(state, null, null, null, null, null, null, false, false, null, false, false, false, false, false, 14335));
                 return;
             case 3:
                 AccountViewModel viewModel4 = ((AccountViewModel) this.receiver);
@@ -80,17 +80,17 @@ public final class AccountViewModelFunction extends FunctionReferenceImpl implem
             case 5:
                 AccountViewModel viewModel6 = ((AccountViewModel) this.receiver);
                 viewModel6.getClass();
-                viewModel6.updateState(viewModel6, new DispatchFunction(26));
+                viewModel6.updateState(viewModel6, state -> AccountUiState.copy(state, null, null, null, null, null, null, false, false, null, false, false, true, false, false, 14335));
                 return;
             case 6:
                 AccountViewModel viewModel7 = ((AccountViewModel) this.receiver);
                 viewModel7.getClass();
-                viewModel7.updateState(viewModel7, new DispatchFunction(21));
+                viewModel7.updateState(viewModel7, state -> AccountUiState.copy(state, null, null, null, null, null, null, false, false, null, true, false, false, false, false, 15871));
                 return;
             default:
                 AccountViewModel viewModel8 = ((AccountViewModel) this.receiver);
                 viewModel8.getClass();
-                viewModel8.updateState(viewModel8, new DispatchFunction(23));
+                viewModel8.updateState(viewModel8, state -> AccountUiState.copy(state, null, null, null, null, null, null, false, false, null, false, true, false, false, false, 15359));
                 return;
         }
     }
