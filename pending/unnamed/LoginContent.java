@@ -34,9 +34,9 @@ public final class LoginContent implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        // 4: no map place to focus (the post-login action is no map coordinate); 16: the lead buttons keep the screen's default.
-        PropertyDetailComposables.DeepLinkHandler(this.propertyId != null ? this.propertyId : "", this.country, null, this.appState,
-                false, composer, 0, 20);
+        // 16: the lead buttons keep the screen's default.
+        PropertyDetailComposables.DeepLinkHandler(this.propertyId != null ? this.propertyId : "", this.country, this.action, this.appState,
+                false, composer, 0, 16);
         return Unit.INSTANCE;
     }
 }

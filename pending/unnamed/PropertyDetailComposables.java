@@ -1300,7 +1300,7 @@ public abstract class PropertyDetailComposables {
      * PropertyDetailContent with position -1 and page 0.
      */
     public static final void DeepLinkHandler(String propertyId, AppCountry appCountry,
-            MapCoordinate mapCoordinate, EventChannel appState, boolean isLeadVisible, Composer composer,
+            LoginPostAction mapCoordinate, EventChannel appState, boolean isLeadVisible, Composer composer,
             int changedFlags, int defaultFlags) {
         Intrinsics.checkNotNullParameter(propertyId, "propertyId");
         Intrinsics.checkNotNullParameter(appCountry, "deepLinkDestinationCountry");
@@ -1323,7 +1323,7 @@ public abstract class PropertyDetailComposables {
             dirty |= composerImpl.changed(appCountry) ? 32 : 16;
         }
         int mapDefault = defaultFlags & 4;
-        MapCoordinate finalMapCoordinate;
+        LoginPostAction finalMapCoordinate;
         if (mapDefault != 0) {
             dirty |= 384;
             finalMapCoordinate = mapCoordinate;
@@ -1516,7 +1516,7 @@ public abstract class PropertyDetailComposables {
      * view model, appState, propertyId and navigateBack.
      */
     public static final void PropertyDetailContent(PropertyDetailViewModel propertyDetailViewModel,
-            EventChannel appState, int position, MapCoordinate mapCoordinate, int initialPage, String propertyId,
+            EventChannel appState, int position, LoginPostAction mapCoordinate, int initialPage, String propertyId,
             Function0 navigateBack, boolean isLeadVisible, Composer composer, int changedFlags, int defaultFlags) {
         Intrinsics.checkNotNullParameter(propertyDetailViewModel, "viewModel");
         Intrinsics.checkNotNullParameter(appState, "appState");
@@ -1545,7 +1545,7 @@ public abstract class PropertyDetailComposables {
             dirty |= composerImpl.changed(position) ? 256 : 128;
         }
         int mapDefault = defaultFlags & 8;
-        MapCoordinate finalMapCoordinate;
+        LoginPostAction finalMapCoordinate;
         if (mapDefault != 0) {
             dirty |= 3072;
             finalMapCoordinate = mapCoordinate;

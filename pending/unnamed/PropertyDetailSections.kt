@@ -4,7 +4,6 @@ import ae.zalbenor.zalbenor.data.MortgageFinderNativeWidgetPlpUiModel
 import ae.zalbenor.zalbenor.data.entity.Agent
 import ae.zalbenor.zalbenor.data.entity.Broker
 import ae.zalbenor.zalbenor.data.entity.ListingDescriptionUiModel
-import ae.zalbenor.zalbenor.data.entity.MapCoordinate
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
 import ae.zalbenor.zalbenor.ui.plp.PropertyDetailViewModel
 import androidx.compose.foundation.background
@@ -561,15 +560,16 @@ class PropertyDetailDismissCallback(
 }
 
 /**
- * The detail screen's effect keyed by the map place a deep link gave: the view model has no member
- * for it, so it does nothing beyond waiting for the key to change.
+ * The detail screen's effect keyed by the action a login was asked for (the route's "LoginPostAction"):
+ * the view model keeps it as its pending action, run once the listing has loaded (report, or save).
  */
 class PropertyDetailMapEffect(
     private val viewModel: PropertyDetailViewModel,
-    private val mapCoordinate: MapCoordinate?,
+    private val mapCoordinate: LoginPostAction?,
     completion: Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = Unit
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.setPendingAction(
+        when (mapCoordinate) { is ReportPostAction -> PendingActionNone; is SavePropertyPostAction -> PendingActionLead; null -> null })
 }
 
 /**
