@@ -32,7 +32,7 @@ import ae.zalbenor.zalbenor.data.entity.AppCountry;
 import ae.zalbenor.zalbenor.data.entity.AppCountryKt;
 import ae.zalbenor.zalbenor.data.entity.ComingSoonRibbon;
 import ae.zalbenor.zalbenor.data.entity.OutOfStockRibbon;
-import ae.zalbenor.zalbenor.data.entity.PdpUiModelKtKt;
+import ae.zalbenor.zalbenor.data.entity.PdpUiModelKt;
 import ae.zalbenor.zalbenor.data.entity.ProjectBedUiModel;
 import ae.zalbenor.zalbenor.data.entity.ProjectBuildingUiModel;
 import ae.zalbenor.zalbenor.data.entity.ProjectPropertyTypeUiModel;
@@ -364,7 +364,7 @@ public abstract class ProjectDetailsComposables {
       long jS;
       // Unavailable beds get the disabled card background. The same availability test also picks
       // the disabled text colours below.
-      if (PdpUiModelKtKt.isAvailable(bed.getStockStatus())) {
+      if (PdpUiModelKt.isAvailable(bed.getStockStatus())) {
         composerImpl2.startReplaceableGroup(1757591428);
         jS = ((ProjectColors) composerImpl2.consume(ProjectColorsKt.LocalProjectColors)).cardBackground();
       } else {
@@ -452,7 +452,7 @@ public abstract class ProjectDetailsComposables {
       // A trailing space is appended to the bed-count text before it is shown.
       String strD = ResourcesUtil.combine(bed.getBedsNumberText(), " ");
       long bedsTextColor;
-      if (PdpUiModelKtKt.isAvailable(bed.getStockStatus())) {
+      if (PdpUiModelKt.isAvailable(bed.getStockStatus())) {
         composerImpl2.startReplaceableGroup(2102617927);
         bedsTextColor = ((ProjectColors) composerImpl2.consume(colorsLocal)).textPrimary();
       } else {
@@ -481,7 +481,7 @@ public abstract class ProjectDetailsComposables {
         // the current country, each separated by a single space.
         String priceText = strToLowerCase + " " + startingPrice + " " + AppCountryKt.getLocalizedCurrencyCode(appCountry);
         long jK;
-        if (PdpUiModelKtKt.isAvailable(bed.getStockStatus())) {
+        if (PdpUiModelKt.isAvailable(bed.getStockStatus())) {
           composerImpl2.startReplaceableGroup(916865891);
           jK = ((ProjectColors) composerImpl2.consume(colorsLocal)).textSecondary();
         } else {
@@ -495,7 +495,7 @@ public abstract class ProjectDetailsComposables {
       composerImpl2.startReplaceableGroup(2102645272);
       // The trailing arrow icon is drawn only for available beds. Unavailable rows show no
       // affordance for opening.
-      if (PdpUiModelKtKt.isAvailable(bed.getStockStatus())) {
+      if (PdpUiModelKt.isAvailable(bed.getStockStatus())) {
         androidx.compose.ui.graphics.painter.Painter arrowIcon = PainterResources_androidKt.painterResource(2131231266, composerImpl2, 0);
         ProjectDetailsInterop.painterIcon(arrowIcon, "", composerImpl2, 0);
       }

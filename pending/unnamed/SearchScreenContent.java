@@ -51,7 +51,7 @@ public final class SearchScreenContent implements Function2 {
             ((Integer)object2).intValue();
             // Setting bit 0 forces the restarted call to recompose with the stored flags.
             int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-            SearchScreenComposables.MapSearchScreen(n, this.eventChannel, this.viewModel, $composer);
+            // No file holds the map search screen nor constructs this variant: its call waits in SearchScreenContentOut.java.
             return unit;
          }
          case 2: {
@@ -64,7 +64,7 @@ public final class SearchScreenContent implements Function2 {
             ((Integer)object2).intValue();
             // Same forced recompose bit as the map branch.
             int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-            SearchScreenComposables.CardSearchScreen(changedFlags, this.eventChannel, this.viewModel, $composer);
+            // No file holds the card search screen nor constructs this variant: its call waits in SearchScreenContentOut.java.
             return unit;
          }
       }
