@@ -38,7 +38,7 @@ fun endGroups(composer: Composer, vararg isNode: Boolean) {
 }
 
 /** A `when` over a sealed state met a value it has no branch for: the group [key] is emitted empty and the error returned for throwing. */
-fun noWhenBranchMatched(composer: Composer, key: Int, isNode: Boolean): Throwable {
+fun noWhenBranchMatched(composer: Composer, key: Int, isNode: Boolean): RuntimeException {
     composer.startReplaceGroup(key)
     if (isNode) composer.endNode() else composer.endReplaceGroup()
     return NoWhenBranchMatchedException()
