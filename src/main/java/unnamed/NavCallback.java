@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * options, and the do-nothing defaults of optional callbacks. Kinds 0 and 1 are composables: the
  * main activity's content (0) and the graph that it draws inside the app theme (1).
  */
-public final class NavCallback implements Function1, Function2 {
+public final class NavCallback implements Function1, Function2, kotlin.jvm.internal.FunctionBase {
     /** Every copy mask bit set keeps that field; clearing one bit takes the argument instead. */
     private static final int PDP_KEEP_ALL = 16777214;
 
@@ -42,6 +42,12 @@ public final class NavCallback implements Function1, Function2 {
         this.activity = activity;
         this.startDestination = startDestination;
         this.appState = appState;
+    }
+
+    /** Kinds 0 and 1 are composable content (composer, changed); the others take one argument. Kotlin checks this arity when it casts. */
+    @Override
+    public int getArity() {
+        return kind == 0 || kind == 1 ? 2 : 1;
     }
 
     @Override
