@@ -115,6 +115,11 @@ public class StartRunner {
         Intent launch = pm.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         if (launch == null) throw new IllegalStateException("the manifest names no launcher activity");
         System.out.println("application " + RuntimeEnvironment.getApplication().getClass().getName());
+        // The first frame comes after App's start-up work that runs in the background (the search filters).
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
         start(launch);
         settle(500);
         report("start", out);

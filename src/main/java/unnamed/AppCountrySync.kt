@@ -1,6 +1,7 @@
 package unnamed
 
 import ae.zalbenor.zalbenor.data.entity.AppCountry
+import ae.zalbenor.zalbenor.data.entity.initializeSearchParameters
 
 /** A country code as the app keeps it: trimmed and in lower case, or null when blank. */
 fun normalizeCountryCode(countryCode: String?): String? = countryCode?.trim()?.lowercase()?.takeIf { it.isNotEmpty() }
@@ -14,6 +15,12 @@ suspend fun syncAppCountry(appCountry: AppCountry) {
 fun initSearchFilters() {
     SearchParametersHolder.ensureInitialized()
     SearchParametersHolder.loadSearchParameters()
+    // Defaults come from the filters model and the current country code (InitSearchFiltersCoroutine).
+    SearchParametersHolder.defaultSearchParameters = SearchParametersHolder.currentSearchFiltersUiModel
+        .initializeSearchParameters(appCountryCode = PfAppCountryManager.currentAppCountry.code)
+    // Saved user filters are preferred; the defaults are used only when none are saved.
+    SearchParametersHolder.currentSearchParameters =
+        SearchParametersHolder.getUserSearchFiltersUseCase.getValueBlocking() ?: SearchParametersHolder.defaultSearchParameters
 }
 
 /** Reports an exception caught in [functionName] of [fileName]. */
