@@ -96,6 +96,11 @@ public class StartRunner {
         String url = String.valueOf(server.getClass().getMethod("getUrl").invoke(server));
         System.setProperty("zalbenor.backend.url", url);
         System.out.println("backend stand-in at " + url);
+        // The host reports what the app throws where no one catches it (a device would log it and stop the app).
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            System.out.println("! uncaught in " + thread.getName() + ": " + e);
+            e.printStackTrace(System.out);
+        });
         Result result = JUnitCore.runClasses(StartRunner.class);
         for (Failure f : result.getFailures()) {
             System.out.println("runner stopped: " + f.getMessage());
@@ -230,6 +235,7 @@ public class StartRunner {
     }
 
     private void collect(SemanticsNode node, List<String> texts) {
+        if (offScreen(node)) return;
         String shown = shown(node.getConfig());
         if (shown != null) texts.add(shown);
         for (SemanticsNode child : node.getChildren()) collect(child, texts);
@@ -330,6 +336,7 @@ public class StartRunner {
     }
 
     private void fields(SemanticsNode node, List<Object> out) {
+        if (offScreen(node)) return;
         if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) out.add(node);
         for (SemanticsNode child : node.getChildren()) fields(child, out);
     }
@@ -367,7 +374,14 @@ public class StartRunner {
         return null;
     }
 
+    /** A node that lies beside the window (a pager's other pages) has a size but is clipped away: not on screen. */
+    private static boolean offScreen(SemanticsNode node) {
+        androidx.compose.ui.geometry.Rect b = node.getBoundsInWindow();
+        return (b.getWidth() <= 0 || b.getHeight() <= 0) && node.getLayoutInfo().getWidth() > 0 && node.getLayoutInfo().getHeight() > 0;
+    }
+
     private SemanticsNode findNode(SemanticsNode node, String text) {
+        if (offScreen(node)) return null;
         SemanticsConfiguration c = node.getConfig();
         if (c.contains(SemanticsProperties.INSTANCE.getText())) {
             for (AnnotatedString s : c.get(SemanticsProperties.INSTANCE.getText())) if (s.getText().equals(text)) return node;

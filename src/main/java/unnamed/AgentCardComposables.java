@@ -2196,7 +2196,7 @@ public abstract class AgentCardComposables {
                     ComposeMaterialInterop.text(currentTitle, SizeKt.fillMaxWidth(DetailModifiers.horizontalPadding(defaultModifier), 1.0F), titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, 0, 3120, 55288);
                 }
                 composerImpl.endReplaceGroup();
-                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
                 composerImpl.startReplaceGroup(-1936931048);
                 if (currentActions != null) {
                     // The actions change bits are shifted down into the first parameter slot of
@@ -2204,7 +2204,7 @@ public abstract class AgentCardComposables {
                     currentActions.invoke(composerImpl, dirty >> 12 & 0xe);
                 }
                 composerImpl.endReplaceGroup();
-                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
             }
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -2288,7 +2288,7 @@ public abstract class AgentCardComposables {
             BoxKt.Box(DetailModifiers.placeholder(ClipKt.clip(LayoutSizeInterop.size(DetailModifiers.placeholder(defaultModifier), gapSize), circle), false), composerImpl, 0);
             BoxKt.Box(DetailModifiers.placeholder(ClipKt.clip(LayoutSizeInterop.size(DetailModifiers.placeholder(defaultModifier), gapSize), circle), false), composerImpl, 0);
             BoxKt.Box(DetailModifiers.placeholder(ClipKt.clip(LayoutSizeInterop.size(DetailModifiers.placeholder(defaultModifier), gapSize), circle), false), composerImpl, 0);
-            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -2393,7 +2393,7 @@ public abstract class AgentCardComposables {
                 composerImpl.startReplaceGroup(991452034);
                 composerImpl.endReplaceGroup();
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -2498,10 +2498,10 @@ public abstract class AgentCardComposables {
             long descriptionColor = ((ProjectColors) composerImpl.consume(colorsLocal)).textOnBackground();
             androidx.compose.ui.text.TextStyle descriptionStyle = ((AppTypography) composerImpl.consume(typographyLocal)).subtitleStyle;
             ComposeMaterialInterop.text(description, null, descriptionColor, 0L, null, null, null, 0L, null, ComposeMaterialInterop.textAlign(3), 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 0, 0, 65018);
-            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             // Two groups close here, the column first and then the outer box, in reverse order of
             // opening.
-            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

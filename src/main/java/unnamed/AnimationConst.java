@@ -198,7 +198,7 @@ public abstract class AnimationConst {
                 value$iv2 = new ReportListingCallback(viewModel, 4);
                 composer.updateRememberedValue(value$iv2);
             }
-            kotlin.reflect.KFunction onPhotoPicked = (kotlin.reflect.KFunction) value$iv2;
+            kotlin.Function onPhotoPicked = (kotlin.Function) value$iv2;
             composer.endReplaceGroup();
             PermissionState permissionState = OnboardingInterop.rememberPermissionState(permission, null, composer, 0);
             Intrinsics.checkNotNullParameter(onPhotoPicked, "onPhotoPicked");
@@ -273,7 +273,7 @@ public abstract class AnimationConst {
                     value$iv6 = new ReportListingAction(viewModel, 0);
                     composer.updateRememberedValue(value$iv6);
                 }
-                kotlin.reflect.KFunction onDismiss2 = (kotlin.reflect.KFunction) value$iv6;
+                kotlin.Function onDismiss2 = (kotlin.Function) value$iv6;
                 composer.endReplaceGroup();
                 ReportSubmittedSheetKt.ReportSubmittedSheet((Function0) onDismiss2, composer, 0);
             }
@@ -286,7 +286,7 @@ public abstract class AnimationConst {
                 isEnabled$iv = new ReportListingAction(viewModel, 1);
                 composer.updateRememberedValue(isEnabled$iv);
             }
-            kotlin.reflect.KFunction onSendClicked = (kotlin.reflect.KFunction) isEnabled$iv;
+            kotlin.Function onSendClicked = (kotlin.Function) isEnabled$iv;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1525585322);
             boolean changedViewModel2 = composer.changedInstance(viewModel);
@@ -295,7 +295,7 @@ public abstract class AnimationConst {
                 isEnabled$iv2 = new ReportListingCallback(viewModel, 1);
                 composer.updateRememberedValue(isEnabled$iv2);
             }
-            kotlin.reflect.KFunction onCommentChanged = (kotlin.reflect.KFunction) isEnabled$iv2;
+            kotlin.Function onCommentChanged = (kotlin.Function) isEnabled$iv2;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1525586930);
             boolean changedViewModel3 = composer.changedInstance(viewModel);
@@ -304,7 +304,7 @@ public abstract class AnimationConst {
                 isEnabled$iv3 = new ReportListingAction(viewModel, 2);
                 composer.updateRememberedValue(isEnabled$iv3);
             }
-            kotlin.reflect.KFunction onCloseClicked = (kotlin.reflect.KFunction) isEnabled$iv3;
+            kotlin.Function onCloseClicked = (kotlin.Function) isEnabled$iv3;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1525588813);
             boolean isEnabled$iv4 = composer.changedInstance(navController);
@@ -322,7 +322,7 @@ public abstract class AnimationConst {
                 tmp1_rdvalue = new ReportListingCallback(viewModel, 2);
                 composer.updateRememberedValue(tmp1_rdvalue);
             }
-            kotlin.reflect.KFunction onUserTypeSelected = (kotlin.reflect.KFunction) tmp1_rdvalue;
+            kotlin.Function onUserTypeSelected = (kotlin.Function) tmp1_rdvalue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1525592723);
             boolean changedViewModel5 = composer.changedInstance(viewModel);
@@ -331,7 +331,7 @@ public abstract class AnimationConst {
                 it$iv$iv3 = new ReportListingCallback(viewModel, 3);
                 composer.updateRememberedValue(it$iv$iv3);
             }
-            kotlin.reflect.KFunction onReportReasonSelected = (kotlin.reflect.KFunction) it$iv$iv3;
+            kotlin.Function onReportReasonSelected = (kotlin.Function) it$iv$iv3;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1525594857);
             boolean changedViewModel6 = composer.changedInstance(viewModel);
@@ -340,7 +340,7 @@ public abstract class AnimationConst {
                 tmp2_rdvalue = new ReportListingCallback(viewModel, 0);
                 composer.updateRememberedValue(tmp2_rdvalue);
             }
-            kotlin.reflect.KFunction onImageDismissClicked = (kotlin.reflect.KFunction) tmp2_rdvalue;
+            kotlin.Function onImageDismissClicked = (kotlin.Function) tmp2_rdvalue;
             composer.endReplaceGroup();
             // Arguments bind by position: action 1 becomes onAddDocumentClicked, action 2 becomes
             // onSendClicked and back navigation becomes onCloseClicked. $changed 0 makes

@@ -1808,7 +1808,7 @@ public abstract class ComposeHelpers {
                 overlayAction = new PlpMapCallback(plpMapViewModel, 0);
                 composerImpl.updateRememberedValue(overlayAction);
             }
-            kotlin.reflect.KFunction overlayCallback = (kotlin.reflect.KFunction) overlayAction;
+            kotlin.Function overlayCallback = (kotlin.Function) overlayAction;
             composerImpl.endReplaceGroup();
             // 1572864 sets the slot of the true flag passed as the seventh argument to "static",
             // so that constant is never compared.
@@ -1825,7 +1825,7 @@ public abstract class ComposeHelpers {
                     composerImpl.updateRememberedValue(mapLayerSelectAction);
                     selectLayer = mapLayerSelectAction;
                 }
-                kotlin.reflect.KFunction selectLayerAction = (kotlin.reflect.KFunction) selectLayer;
+                kotlin.Function selectLayerAction = (kotlin.Function) selectLayer;
                 composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(-1540159410);
                 boolean firstLayerCallbackChanged = composerImpl.changed(plpMapViewModel);
@@ -1834,7 +1834,7 @@ public abstract class ComposeHelpers {
                     firstLayerCallback = new PlpMapCallback(plpMapViewModel, 1);
                     composerImpl.updateRememberedValue(firstLayerCallback);
                 }
-                kotlin.reflect.KFunction firstLayerAction = (kotlin.reflect.KFunction) firstLayerCallback;
+                kotlin.Function firstLayerAction = (kotlin.Function) firstLayerCallback;
                 composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(-1540133265);
                 boolean secondLayerCallbackChanged = composerImpl.changed(plpMapViewModel);
@@ -1843,7 +1843,7 @@ public abstract class ComposeHelpers {
                     secondLayerCallback = new PlpMapCallback(plpMapViewModel, 2);
                     composerImpl.updateRememberedValue(secondLayerCallback);
                 }
-                kotlin.reflect.KFunction secondLayerAction = (kotlin.reflect.KFunction) secondLayerCallback;
+                kotlin.Function secondLayerAction = (kotlin.Function) secondLayerCallback;
                 composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(-1540152520);
                 // The layer-change callback captures the layer host. It is rebuilt when the host
@@ -2634,7 +2634,7 @@ public abstract class ComposeHelpers {
                             slot10 = new SearchMarkerHandler(model, 0);
                             impl.updateRememberedValue(slot10);
                         }
-                        kotlin.reflect.KFunction action = (kotlin.reflect.KFunction) slot10;
+                        kotlin.Function action = (kotlin.Function) slot10;
                         // Each action slot is rebuilt only when model changes, so the map
                         // callbacks always point at the current view model.
                         boolean changed1 = ComposerSteps.nextChanged(impl, -173126538, model);
@@ -2643,42 +2643,42 @@ public abstract class ComposeHelpers {
                             slot11 = new SearchMarkerHandler(model, 2);
                             impl.updateRememberedValue(slot11);
                         }
-                        kotlin.reflect.KFunction action2 = (kotlin.reflect.KFunction) slot11;
+                        kotlin.Function action2 = (kotlin.Function) slot11;
                         boolean changed2 = ComposerSteps.nextChanged(impl, -173123892, model);
                         Object slot12 = impl.rememberedValue();
                         if (changed2 || slot12 == empty) {
                             slot12 = new SearchMarkerHandler(model, 3);
                             impl.updateRememberedValue(slot12);
                         }
-                        kotlin.reflect.KFunction action3 = (kotlin.reflect.KFunction) slot12;
+                        kotlin.Function action3 = (kotlin.Function) slot12;
                         boolean changed3 = ComposerSteps.nextChanged(impl, -173121681, model);
                         Object slot13 = impl.rememberedValue();
                         if (changed3 || slot13 == empty) {
                             slot13 = new SearchMarkerHandler(model, 4);
                             impl.updateRememberedValue(slot13);
                         }
-                        kotlin.reflect.KFunction action4 = (kotlin.reflect.KFunction) slot13;
+                        kotlin.Function action4 = (kotlin.Function) slot13;
                         boolean changed4 = ComposerSteps.nextChanged(impl, -173119220, model);
                         Object slot14 = impl.rememberedValue();
                         if (changed4 || slot14 == empty) {
                             slot14 = new SearchViewModelAction(model, 6);
                             impl.updateRememberedValue(slot14);
                         }
-                        kotlin.reflect.KFunction action5 = (kotlin.reflect.KFunction) slot14;
+                        kotlin.Function action5 = (kotlin.Function) slot14;
                         boolean changed5 = ComposerSteps.nextChanged(impl, -173116915, model);
                         Object slot15 = impl.rememberedValue();
                         if (changed5 || slot15 == empty) {
                             slot15 = new SearchViewModelAction(model, 7);
                             impl.updateRememberedValue(slot15);
                         }
-                        kotlin.reflect.KFunction action6 = (kotlin.reflect.KFunction) slot15;
+                        kotlin.Function action6 = (kotlin.Function) slot15;
                         boolean changed6 = ComposerSteps.nextChanged(impl, -173114862, model);
                         Object slot16 = impl.rememberedValue();
                         if (changed6 || slot16 == empty) {
                             slot16 = new SearchViewModelAction(model, 8);
                             impl.updateRememberedValue(slot16);
                         }
-                        kotlin.reflect.KFunction action7 = (kotlin.reflect.KFunction) slot16;
+                        kotlin.Function action7 = (kotlin.Function) slot16;
                         boolean changed7 = ComposerSteps.nextChanged(impl, -173112602, model);
                         Object slot17 = impl.rememberedValue();
                         if (changed7 || slot17 == empty) {
@@ -2690,28 +2690,28 @@ public abstract class ComposeHelpers {
                             impl.updateRememberedValue(toggleAmenityRef);
                             slot17 = toggleAmenityRef;
                         }
-                        kotlin.reflect.KFunction action8 = (kotlin.reflect.KFunction) slot17;
+                        kotlin.Function action8 = (kotlin.Function) slot17;
                         boolean changed8 = ComposerSteps.nextChanged(impl, -173110839, model);
                         Object slot18 = impl.rememberedValue();
                         if (changed8 || slot18 == empty) {
                             slot18 = new SearchMarkerHandler(model, 5);
                             impl.updateRememberedValue(slot18);
                         }
-                        kotlin.reflect.KFunction action9 = (kotlin.reflect.KFunction) slot18;
+                        kotlin.Function action9 = (kotlin.Function) slot18;
                         boolean changed9 = ComposerSteps.nextChanged(impl, -173108955, model);
                         Object slot19 = impl.rememberedValue();
                         if (changed9 || slot19 == empty) {
                             slot19 = new SearchViewModelAction(model, 0);
                             impl.updateRememberedValue(slot19);
                         }
-                        kotlin.reflect.KFunction action10 = (kotlin.reflect.KFunction) slot19;
+                        kotlin.Function action10 = (kotlin.Function) slot19;
                         boolean changed10 = ComposerSteps.nextChanged(impl, -173107028, model);
                         Object slot20 = impl.rememberedValue();
                         if (changed10 || slot20 == empty) {
                             slot20 = new SearchViewModelAction(model, 1);
                             impl.updateRememberedValue(slot20);
                         }
-                        kotlin.reflect.KFunction action11 = (kotlin.reflect.KFunction) slot20;
+                        kotlin.Function action11 = (kotlin.Function) slot20;
                         impl.endReplaceableGroup();
                         PropertiesMap(value1, (Function1) action, (Function1) action2, (Function1) action3, (Function1) action4, (Function0) action5, (Function0) action6, (Function2) action8, (Function1) action9,
                                 (Function0) action7, (Function0) action10, (Function0) action11, impl, 0, 0);
@@ -2729,28 +2729,28 @@ public abstract class ComposeHelpers {
                     slot21 = new SearchMarkerHandler(model, 1);
                     impl.updateRememberedValue(slot21);
                 }
-                kotlin.reflect.KFunction action = (kotlin.reflect.KFunction) slot21;
+                kotlin.Function action = (kotlin.Function) slot21;
                 boolean changed11 = ComposerSteps.nextChanged(impl, -173050959, model);
                 Object slot22 = impl.rememberedValue();
                 if (changed11 || slot22 == empty) {
                     slot22 = new SearchViewModelAction(model, 2);
                     impl.updateRememberedValue(slot22);
                 }
-                kotlin.reflect.KFunction action2 = (kotlin.reflect.KFunction) slot22;
+                kotlin.Function action2 = (kotlin.Function) slot22;
                 boolean changed12 = ComposerSteps.nextChanged(impl, -173048361, model);
                 Object slot23 = impl.rememberedValue();
                 if (changed12 || slot23 == empty) {
                     slot23 = new SearchViewModelAction(model, 3);
                     impl.updateRememberedValue(slot23);
                 }
-                kotlin.reflect.KFunction action3 = (kotlin.reflect.KFunction) slot23;
+                kotlin.Function action3 = (kotlin.Function) slot23;
                 boolean changed13 = ComposerSteps.nextChanged(impl, -173045907, model);
                 Object slot24 = impl.rememberedValue();
                 if (changed13 || slot24 == empty) {
                     slot24 = new SearchViewModelAction(model, 4);
                     impl.updateRememberedValue(slot24);
                 }
-                kotlin.reflect.KFunction action4 = (kotlin.reflect.KFunction) slot24;
+                kotlin.Function action4 = (kotlin.Function) slot24;
                 impl.endReplaceableGroup();
                 PropertyListState listState = ((SavedPropertiesUiState) propertiesState.getValue()).listingState;
                 Object filterDefaults = null;
@@ -2873,7 +2873,7 @@ public abstract class ComposeHelpers {
                     slot37 = new SearchViewModelAction(model, 5);
                     impl.updateRememberedValue(slot37);
                 }
-                kotlin.reflect.KFunction action = (kotlin.reflect.KFunction) slot37;
+                kotlin.Function action = (kotlin.Function) slot37;
                 impl.endReplaceableGroup();
                 SearchOptionsScreen.SearchOptionsScreen(0, 24, impl, overlayModifier, (Function0) action, null, showSearchBar, false);
             }
@@ -2915,7 +2915,7 @@ public abstract class ComposeHelpers {
                 MortgagePopUp.MortgageFinderPopUp(onContact, onSave, onShare, ((SavedPropertiesUiState) propertiesState.getValue()).mortgageDataUiModel, null, impl, 0, 16);
             }
             impl.endReplaceableGroup();
-            impl.endReplaceableGroup();
+            impl.endNode();
         }
         // Register for recomposition with the same arguments
         ScopeUpdateScope co = impl.endRestartGroup();

@@ -96,7 +96,7 @@ public final class ComposeSlot implements Function3 {
                         remembered = new ViewModelCallbackAdapter(model, 4);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    kotlin.reflect.KFunction callback = (kotlin.reflect.KFunction) remembered;
+                    kotlin.Function callback = (kotlin.Function) remembered;
                     composerImpl.endReplaceGroup();
                     TextFieldComposables.OutlinedTextFieldImpl(input, (Function1) callback, null, null, false, 0, false, false, false,
                             false, false, false, null, null, TextFieldInterop.keyboardOptions(3, 7), null, null, null, null,
@@ -128,7 +128,7 @@ public final class ComposeSlot implements Function3 {
                         remembered = ComposeSlotParts.commercialSelectedRef(model);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    kotlin.reflect.KFunction callback = (kotlin.reflect.KFunction) remembered;
+                    kotlin.Function callback = (kotlin.Function) remembered;
                     composerImpl.endReplaceGroup();
                     ComposeSlotParts.commercialToggleRow(enabled, (Function1) callback,
                             LayoutModifierInterop.padding(modifier, 0.0F, 0.0F, 0.0F, AppDimens.spacing.large),
@@ -153,7 +153,7 @@ public final class ComposeSlot implements Function3 {
                         remembered = LocationSearchList.locationQueryRef(model);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    kotlin.reflect.KFunction queryRef = (kotlin.reflect.KFunction) remembered;
+                    kotlin.Function queryRef = (kotlin.Function) remembered;
                     composerImpl.endReplaceGroup();
                     Function1 onQuery = (Function1) queryRef;
                     composerImpl.startReplaceGroup(-1072281226);
@@ -163,7 +163,7 @@ public final class ComposeSlot implements Function3 {
                         remembered1 = LocationSearchList.locationPickedRef(model);
                         composerImpl.updateRememberedValue(remembered1);
                     }
-                    kotlin.reflect.KFunction selectRef = (kotlin.reflect.KFunction) remembered1;
+                    kotlin.Function selectRef = (kotlin.Function) remembered1;
                     composerImpl.endReplaceGroup();
                     Function2 onSelect = (Function2) selectRef;
                     composerImpl.startReplaceGroup(-1072278598);
@@ -173,7 +173,7 @@ public final class ComposeSlot implements Function3 {
                         remembered2 = LocationSearchList.locationApplyRef(model);
                         composerImpl.updateRememberedValue(remembered2);
                     }
-                    kotlin.reflect.KFunction firstActionRef = (kotlin.reflect.KFunction) remembered2;
+                    kotlin.Function firstActionRef = (kotlin.Function) remembered2;
                     composerImpl.endReplaceGroup();
                     Function0 firstAction = (Function0) firstActionRef;
                     composerImpl.startReplaceGroup(-1072275945);
@@ -183,7 +183,7 @@ public final class ComposeSlot implements Function3 {
                         remembered3 = LocationSearchList.locationNearMeRef(model);
                         composerImpl.updateRememberedValue(remembered3);
                     }
-                    kotlin.reflect.KFunction secondActionRef = (kotlin.reflect.KFunction) remembered3;
+                    kotlin.Function secondActionRef = (kotlin.Function) remembered3;
                     composerImpl.endReplaceGroup();
                     Function0 secondAction = (Function0) secondActionRef;
                     LocationSearchList.locationList(locations, onQuery, uiState.locationChipList, null, onSelect, firstAction,
@@ -331,7 +331,7 @@ public final class ComposeSlot implements Function3 {
                             remembered = ComposeSlotParts.categorySelectedRef(model);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        kotlin.reflect.KFunction callbackRef = (kotlin.reflect.KFunction) remembered;
+                        kotlin.Function callbackRef = (kotlin.Function) remembered;
                         composerImpl.endReplaceGroup();
                         Function1 onCategorySelected = (Function1) callbackRef;
                         Modifier chipsModifier = ComposeDefaults.paddedHorizontal(modifier);

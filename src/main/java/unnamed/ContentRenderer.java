@@ -209,7 +209,7 @@ public final class ContentRenderer implements Function3 {
             applyAction = new DebugFunctionReference(model, 7);
             composerImpl.updateRememberedValue(applyAction);
         }
-        kotlin.reflect.KFunction callable = (kotlin.reflect.KFunction) applyAction;
+        kotlin.Function callable = (kotlin.Function) applyAction;
         composerImpl.endReplaceGroup();
         LoadingButtons.PrimaryButton(applyLabel, (Function0) callable, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(DetailModifiers.horizontalPadding(PaddingModifiers.paddingBottomMedium(modifier)), 1.0F), null, true, false, null,
                 null, null, null, null, null, null, composer, 0, 0, 8136);

@@ -213,7 +213,7 @@ public abstract class CreateSavedSearchDialogKt {
                 value6 = new ViewModelActionReference(model, 0);
                 startRestartGroup.updateRememberedValue(value6);
             }
-            final kotlin.reflect.KFunction onCreate = (kotlin.reflect.KFunction) value6;
+            final kotlin.Function onCreate = (kotlin.Function) value6;
             startRestartGroup.endReplaceGroup();
             startRestartGroup.startReplaceGroup(1127235234);
             final boolean frequencyChanged = startRestartGroup.changed(model);
@@ -222,7 +222,7 @@ public abstract class CreateSavedSearchDialogKt {
                 value7 = new ViewModelInputReference(model, 0);
                 startRestartGroup.updateRememberedValue(value7);
             }
-            final kotlin.reflect.KFunction onFrequency = (kotlin.reflect.KFunction) value7;
+            final kotlin.Function onFrequency = (kotlin.Function) value7;
             startRestartGroup.endReplaceGroup();
             startRestartGroup.startReplaceGroup(1127237341);
             final boolean nameChanged = startRestartGroup.changed(model);
@@ -231,7 +231,7 @@ public abstract class CreateSavedSearchDialogKt {
                 value8 = new ViewModelInputReference(model, 1);
                 startRestartGroup.updateRememberedValue(value8);
             }
-            final kotlin.reflect.KFunction onName = (kotlin.reflect.KFunction) value8;
+            final kotlin.Function onName = (kotlin.Function) value8;
             startRestartGroup.endReplaceGroup();
             CreateSavedSearchContent(onDismissRequest, contentState, (Function0) onCreate, (Function1) onName, (Function1) onFrequency, startRestartGroup, dismissFlags);
         }

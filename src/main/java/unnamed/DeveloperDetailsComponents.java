@@ -176,8 +176,8 @@ public abstract class DeveloperDetailsComponents {
             composerImpl.endReplaceableGroup();
             // These two ends close the text column and then the row; the header column is closed
             // later by endGroup.
-            composerImpl.endReplaceableGroup();
-            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
             composerImpl.startReplaceableGroup(588052087);
             // The entry point needs both a non-empty slug and the show flag to be set.
             if (model.getSlug().length() > 0 && model.getShowDeveloperDetailsEntryPoint()) {
@@ -218,7 +218,7 @@ public abstract class DeveloperDetailsComponents {
                 long primary = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getPrimary();
                 DividerDpInterop.horizontalDivider(Modifier.Companion, spacingTokens.extraSmall, primary, composerImpl, 0);
                 ComposeMaterialInterop.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887554, composerImpl, 0), null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).labelLarge, composerImpl, 0, 0, 65530);
-                composerImpl.endReplaceableGroup();
+                composerImpl.endNode();
             }
             ComposerGroupSteps.endGroups(composerImpl, false, true, true);
         }

@@ -260,7 +260,7 @@ public abstract class FeedbackLoopComposables {
                     rememberedConfirm = new ViewModelAction(viewModel, 1);
                     composerImpl.updateRememberedValue(rememberedConfirm);
                 }
-                kotlin.reflect.KFunction confirmFunction = (kotlin.reflect.KFunction) rememberedConfirm;
+                kotlin.Function confirmFunction = (kotlin.Function) rememberedConfirm;
                 composerImpl.endReplaceGroup();
                 Function0 onSheetConfirm = (Function0) confirmFunction;
                 composerImpl.startReplaceGroup(-721640830);
@@ -270,7 +270,7 @@ public abstract class FeedbackLoopComposables {
                     rememberedDismiss = new ViewModelAction(viewModel, 2);
                     composerImpl.updateRememberedValue(rememberedDismiss);
                 }
-                kotlin.reflect.KFunction dismissFunction = (kotlin.reflect.KFunction) rememberedDismiss;
+                kotlin.Function dismissFunction = (kotlin.Function) rememberedDismiss;
                 composerImpl.endReplaceGroup();
                 PropertyComponents.contactSheet(countryOfProperty, onSheetConfirm, (Function0) dismissFunction,
                         MenuActions.FEEDBACK_LOOP, composerImpl, dirty >> 6 & 0xe | 0xc00);
@@ -295,7 +295,7 @@ public abstract class FeedbackLoopComposables {
                     rememberedDone = new ViewModelAction(viewModel, 3);
                     composerImpl.updateRememberedValue(rememberedDone);
                 }
-                kotlin.reflect.KFunction doneFunction = (kotlin.reflect.KFunction) rememberedDone;
+                kotlin.Function doneFunction = (kotlin.Function) rememberedDone;
                 composerImpl.endReplaceGroup();
                 Function0 onDone = (Function0) doneFunction;
                 composerImpl.startReplaceGroup(-721623699);
@@ -305,7 +305,7 @@ public abstract class FeedbackLoopComposables {
                     rememberedAnswer = new ViewModelValueAction(viewModel, 1);
                     composerImpl.updateRememberedValue(rememberedAnswer);
                 }
-                kotlin.reflect.KFunction answerFunction = (kotlin.reflect.KFunction) rememberedAnswer;
+                kotlin.Function answerFunction = (kotlin.Function) rememberedAnswer;
                 composerImpl.endReplaceGroup();
                 Function1 onAnswerSelected = (Function1) answerFunction;
                 composerImpl.startReplaceGroup(-721620142);
@@ -315,7 +315,7 @@ public abstract class FeedbackLoopComposables {
                     rememberedRating = new ViewModelValueAction(viewModel, 2);
                     composerImpl.updateRememberedValue(rememberedRating);
                 }
-                kotlin.reflect.KFunction ratingFunction = (kotlin.reflect.KFunction) rememberedRating;
+                kotlin.Function ratingFunction = (kotlin.Function) rememberedRating;
                 composerImpl.endReplaceGroup();
                 Function1 onRatingChanged = (Function1) ratingFunction;
                 composerImpl.startReplaceGroup(-721617321);
@@ -325,7 +325,7 @@ public abstract class FeedbackLoopComposables {
                     rememberedContactResponse = new ViewModelValueAction(viewModel, 3);
                     composerImpl.updateRememberedValue(rememberedContactResponse);
                 }
-                kotlin.reflect.KFunction contactResponseFunction = (kotlin.reflect.KFunction) rememberedContactResponse;
+                kotlin.Function contactResponseFunction = (kotlin.Function) rememberedContactResponse;
                 composerImpl.endReplaceGroup();
                 Function1 onAgentContactResponse = (Function1) contactResponseFunction;
                 composerImpl.startReplaceGroup(-721615172);
@@ -335,7 +335,7 @@ public abstract class FeedbackLoopComposables {
                     rememberedSubmit = new ViewModelValueAction(viewModel, 0);
                     composerImpl.updateRememberedValue(rememberedSubmit);
                 }
-                kotlin.reflect.KFunction submitFunction = (kotlin.reflect.KFunction) rememberedSubmit;
+                kotlin.Function submitFunction = (kotlin.Function) rememberedSubmit;
                 composerImpl.endReplaceGroup();
                 Function1 onSubmit = (Function1) submitFunction;
                 composerImpl.startReplaceGroup(-721612670);
@@ -345,7 +345,7 @@ public abstract class FeedbackLoopComposables {
                     rememberedAgent = new ViewModelAction(viewModel, 0);
                     composerImpl.updateRememberedValue(rememberedAgent);
                 }
-                kotlin.reflect.KFunction agentFunction = (kotlin.reflect.KFunction) rememberedAgent;
+                kotlin.Function agentFunction = (kotlin.Function) rememberedAgent;
                 composerImpl.endReplaceGroup();
                 // 384 marks the onClose slot as known-stable, since onClose is remembered once
                 // above.

@@ -130,7 +130,7 @@ public abstract class ForgotPasswordScreenKt {
                 impl.updateRememberedValue(reference);
                 emailReference = reference;
             }
-            kotlin.reflect.KFunction emailFunction = (kotlin.reflect.KFunction) emailReference;
+            kotlin.Function emailFunction = (kotlin.Function) emailReference;
             impl.endReplaceGroup();
             Function1 onEmailChanged = (Function1) emailFunction;
             impl.startReplaceGroup(-1685666877);
@@ -141,7 +141,7 @@ public abstract class ForgotPasswordScreenKt {
                 impl.updateRememberedValue(reference);
                 resetReference = reference;
             }
-            kotlin.reflect.KFunction resetFunction = (kotlin.reflect.KFunction) resetReference;
+            kotlin.Function resetFunction = (kotlin.Function) resetReference;
             impl.endReplaceGroup();
             Function0 onResetClicked = (Function0) resetFunction;
             impl.startReplaceGroup(-1685665218);

@@ -9,6 +9,7 @@ import ae.zalbenor.zalbenor.data.entity.LocationUiModel
 import ae.zalbenor.zalbenor.data.entity.PropertyCategory
 import ae.zalbenor.zalbenor.data.entity.appCountryList
 import ae.zalbenor.zalbenor.ui.login.LoginViewModel
+import ae.zalbenor.zalbenor.data.entity.SkipPosition
 import ae.zalbenor.zalbenor.ui.onboarding.OnboardingViewModel
 import android.Manifest
 import android.content.Intent
@@ -94,7 +95,13 @@ fun OnboardingScreen(appState: EventChannel) {
             if (effect is ScrollToPageEffect) pagerState.animateScrollToPage(effect.index + 1)
         }
     }
-    LaunchedEffect(pagerState.currentPage) { viewModel.onPageSelected(pagerState.currentPage) }
+    // As the first commit's OnboardingSkipVisibilityJob: the skip position of the list's page at the pager's index (TOP when
+    // there is none) sets the top bar's Skip, then the page selection is reported with the same index.
+    LaunchedEffect(pagerState.currentPage) {
+        val position = (pages.getOrNull(pagerState.currentPage) as? OnboardingPage)?.provide()?.skipPosition ?: SkipPosition.TOP
+        viewModel.notifyUiState(viewModel) { (it as OnboardingUiState).copy(isTopBarSkipButtonVisible = position == SkipPosition.TOP) }
+        viewModel.onPageSelected(pagerState.currentPage)
+    }
     Scaffold(
         containerColor = LocalProjectColors.current.background,
         topBar = {

@@ -458,7 +458,7 @@ public abstract class PropertyDetailComposables {
                             cached = new PropertyDetailCallbackAdapter(propertyDetailViewModel, 4);
                             composerImpl.updateRememberedValue(cached);
                         }
-                        KFunction floorPlanAction = (KFunction) cached;
+                        kotlin.Function floorPlanAction = (kotlin.Function) cached;
                         composerImpl.endReplaceGroup();
                         Function0 emptyAction = EmptyCallbacks.noOp;
                         composerImpl.startReplaceGroup(1637439542);
@@ -529,7 +529,7 @@ public abstract class PropertyDetailComposables {
                             cached = new PropertyDetailCallbackAdapter(propertyDetailViewModel, 0);
                             composerImpl.updateRememberedValue(cached);
                         }
-                        KFunction floorPlanAction = (KFunction) cached;
+                        kotlin.Function floorPlanAction = (kotlin.Function) cached;
                         composerImpl.endReplaceGroup();
                         Function0 emptyAction = EmptyCallbacks.noOp;
                         composerImpl.startReplaceGroup(1637393908);
@@ -864,7 +864,7 @@ public abstract class PropertyDetailComposables {
                                 cached = new PropertyDetailCallbackAdapter(propertyDetailViewModel, 2);
                                 composerImpl.updateRememberedValue(cached);
                             }
-                            KFunction floorPlanAction = (KFunction) cached;
+                            kotlin.Function floorPlanAction = (kotlin.Function) cached;
                             composerImpl.endReplaceGroup();
                             Function0 callback = (Function0) floorPlanAction;
                             composerImpl.startReplaceGroup(2115839321);
@@ -946,7 +946,7 @@ public abstract class PropertyDetailComposables {
                             cached = new PropertyDetailCallbackAdapter(propertyDetailViewModel, 3);
                             composerImpl.updateRememberedValue(cached);
                         }
-                        KFunction floorPlanAction = (KFunction) cached;
+                        kotlin.Function floorPlanAction = (kotlin.Function) cached;
                         composerImpl.endReplaceGroup();
                         Function0 callback = (Function0) floorPlanAction;
                         PropertyDetailComposablesKt.PropertyDetailSection(
@@ -1013,7 +1013,7 @@ public abstract class PropertyDetailComposables {
                             cached4 = new InsightsCardClickHandler(propertyDetailViewModel, 0);
                             composerImpl.updateRememberedValue(cached4);
                         }
-                        KFunction floorPlanAction = (KFunction) cached4;
+                        kotlin.Function floorPlanAction = (kotlin.Function) cached4;
                         composerImpl.endReplaceGroup();
                         Function1 callback4 = (Function1) floorPlanAction;
                         composerImpl.startReplaceGroup(1637541658);
@@ -1023,7 +1023,7 @@ public abstract class PropertyDetailComposables {
                             cached5 = new InsightsCardClickHandler(propertyDetailViewModel, 1);
                             composerImpl.updateRememberedValue(cached5);
                         }
-                        KFunction floorPlanAction1 = (KFunction) cached5;
+                        kotlin.Function floorPlanAction1 = (kotlin.Function) cached5;
                         composerImpl.endReplaceGroup();
                         Function1 callback5 = (Function1) floorPlanAction1;
                         // dirty >> 3 & 112 moves appState's field (bits 6-8) to bits 3-5, the
@@ -1062,7 +1062,7 @@ public abstract class PropertyDetailComposables {
                                 cached = new PropertyDetailCallbackAdapter(propertyDetailViewModel, 1);
                                 composerImpl.updateRememberedValue(cached);
                             }
-                            KFunction floorPlanAction = (KFunction) cached;
+                            kotlin.Function floorPlanAction = (kotlin.Function) cached;
                             composerImpl.endReplaceGroup();
                             Function0 callback = (Function0) floorPlanAction;
                             composerImpl.startReplaceGroup(1637610131);

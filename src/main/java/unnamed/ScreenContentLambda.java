@@ -182,7 +182,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                cachedSelect = new CountryCodeSelectionReference(viewModel, 0);
                composerImpl.updateRememberedValue(cachedSelect);
             }
-            kotlin.reflect.KFunction selectFunction = (kotlin.reflect.KFunction) cachedSelect;
+            kotlin.Function selectFunction = (kotlin.Function) cachedSelect;
             composerImpl.endReplaceGroup();
             Function1 onSearchValueChanged = (Function1) selectFunction;
             composerImpl.startReplaceGroup(-364995651);
@@ -288,7 +288,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                   cachedChipClick = new FilterChipReference(viewModel, 0);
                   composerImpl.updateRememberedValue(cachedChipClick);
                }
-               kotlin.reflect.KFunction chipClickFunction = (kotlin.reflect.KFunction) cachedChipClick;
+               kotlin.Function chipClickFunction = (kotlin.Function) cachedChipClick;
                composerImpl.endReplaceGroup();
                Modifier chipsModifier = ModifierHelpers.layoutStep(ModifierHelpers.layoutStep(modifier));
                PropertiesWithSortParts.ResaleFilterChips(secondChip, firstChip, (Function1) chipClickFunction, chipsModifier, composer, 0);
@@ -324,7 +324,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                cachedFirstAction = new PropertiesActionReference(viewModel, 0);
                composerImpl.updateRememberedValue(cachedFirstAction);
             }
-            kotlin.reflect.KFunction firstAction = (kotlin.reflect.KFunction) cachedFirstAction;
+            kotlin.Function firstAction = (kotlin.Function) cachedFirstAction;
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1487631381);
             boolean secondActionChanged = composerImpl.changedInstance(viewModel);
@@ -333,7 +333,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                cachedSecondAction = new PropertiesActionReference(viewModel, 1);
                composerImpl.updateRememberedValue(cachedSecondAction);
             }
-            kotlin.reflect.KFunction secondAction = (kotlin.reflect.KFunction) cachedSecondAction;
+            kotlin.Function secondAction = (kotlin.Function) cachedSecondAction;
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1487628994);
             boolean thirdActionChanged = composerImpl.changedInstance(viewModel);
@@ -342,7 +342,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                cachedThirdAction = new PropertiesActionReference(viewModel, 2);
                composerImpl.updateRememberedValue(cachedThirdAction);
             }
-            kotlin.reflect.KFunction thirdAction = (kotlin.reflect.KFunction) cachedThirdAction;
+            kotlin.Function thirdAction = (kotlin.Function) cachedThirdAction;
             composerImpl.endReplaceGroup();
             MortgageDataUiModel mortgageData = ((PropertiesUiState) uiState.getValue()).mortgageDataUiModel;
             composerImpl.startReplaceGroup(-1487621278);
@@ -354,7 +354,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                      0);
                composerImpl.updateRememberedValue(cachedContact);
             }
-            kotlin.reflect.KFunction contactClickFunction = (kotlin.reflect.KFunction) cachedContact;
+            kotlin.Function contactClickFunction = (kotlin.Function) cachedContact;
             composerImpl.endReplaceGroup();
             Function0 onFirstAction = (Function0) firstAction;
             Function0 onSecondAction = (Function0) secondAction;
@@ -374,7 +374,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                   cachedApply = new FilterChipReference(viewModel, 1);
                   composerImpl.updateRememberedValue(cachedApply);
                }
-               kotlin.reflect.KFunction applyFunction = (kotlin.reflect.KFunction) cachedApply;
+               kotlin.Function applyFunction = (kotlin.Function) cachedApply;
                composerImpl.endReplaceGroup();
                Function1 onApply = (Function1) applyFunction;
                composerImpl.startReplaceGroup(-1487590418);
@@ -384,7 +384,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                   cachedDismiss = new PropertiesActionReference(viewModel, 3);
                   composerImpl.updateRememberedValue(cachedDismiss);
                }
-               kotlin.reflect.KFunction dismissFunction = (kotlin.reflect.KFunction) cachedDismiss;
+               kotlin.Function dismissFunction = (kotlin.Function) cachedDismiss;
                composerImpl.endReplaceGroup();
                ComposeHelpers.SubFilterScreen(0, 0, 0, analyticScreen, openedChip, composer, (Function0) dismissFunction);
             }

@@ -461,7 +461,7 @@ public abstract class SearchMapScreens {
                 rememberedMapAction = new MapViewModelAction(searchMapViewModel, 4);
                 composer.updateRememberedValue(rememberedMapAction);
             }
-            KFunction menuActions = (KFunction) rememberedMapAction;
+            kotlin.Function menuActions = (kotlin.Function) rememberedMapAction;
             composer.endReplaceGroup();
             Object controlState = null;
             composer.startReplaceGroup(622215418);
@@ -517,7 +517,7 @@ public abstract class SearchMapScreens {
                     rememberedTravelAction = new SearchMapActions(searchMapViewModel, 3);
                     composer.updateRememberedValue(rememberedTravelAction);
                 }
-                KFunction travelActions = (KFunction) rememberedTravelAction;
+                kotlin.Function travelActions = (kotlin.Function) rememberedTravelAction;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(622289536);
                 boolean travelAction2Changed = composer.changedInstance(searchMapViewModel);
@@ -526,7 +526,7 @@ public abstract class SearchMapScreens {
                     rememberedTravelAction2 = new MapViewModelAction(searchMapViewModel, 7);
                     composer.updateRememberedValue(rememberedTravelAction2);
                 }
-                KFunction travelActions2 = (KFunction) rememberedTravelAction2;
+                kotlin.Function travelActions2 = (kotlin.Function) rememberedTravelAction2;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(622291583);
                 boolean travelAction3Changed = composer.changedInstance(searchMapViewModel);
@@ -535,7 +535,7 @@ public abstract class SearchMapScreens {
                     rememberedTravelAction3 = new MapViewModelAction(searchMapViewModel, 8);
                     composer.updateRememberedValue(rememberedTravelAction3);
                 }
-                KFunction travelActions3 = (KFunction) rememberedTravelAction3;
+                kotlin.Function travelActions3 = (kotlin.Function) rememberedTravelAction3;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(622269938);
                 // `layerHostBits == 4` means the caller reported a new holder. When bit 8 is set
@@ -565,7 +565,7 @@ public abstract class SearchMapScreens {
                     rememberedSheetAction0 = new MapViewModelAction(searchMapViewModel, 0);
                     composer.updateRememberedValue(rememberedSheetAction0);
                 }
-                KFunction sheetActions0 = (KFunction) rememberedSheetAction0;
+                kotlin.Function sheetActions0 = (kotlin.Function) rememberedSheetAction0;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(622373545);
                 boolean sheetAction1Changed = composer.changedInstance(searchMapViewModel);
@@ -574,7 +574,7 @@ public abstract class SearchMapScreens {
                     rememberedSheetAction1 = new MapViewModelAction(searchMapViewModel, 1);
                     composer.updateRememberedValue(rememberedSheetAction1);
                 }
-                KFunction sheetActions1 = (KFunction) rememberedSheetAction1;
+                kotlin.Function sheetActions1 = (kotlin.Function) rememberedSheetAction1;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(622376175);
                 boolean sheetAction2Changed = composer.changedInstance(searchMapViewModel);
@@ -583,7 +583,7 @@ public abstract class SearchMapScreens {
                     rememberedSheetAction2 = new MapViewModelAction(searchMapViewModel, 2);
                     composer.updateRememberedValue(rememberedSheetAction2);
                 }
-                KFunction sheetActions2 = (KFunction) rememberedSheetAction2;
+                kotlin.Function sheetActions2 = (kotlin.Function) rememberedSheetAction2;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(622378661);
                 boolean sheetAction3Changed = composer.changedInstance(searchMapViewModel);
@@ -592,7 +592,7 @@ public abstract class SearchMapScreens {
                     rememberedSheetAction3 = new MapViewModelAction(searchMapViewModel, 3);
                     composer.updateRememberedValue(rememberedSheetAction3);
                 }
-                KFunction sheetActions3 = (KFunction) rememberedSheetAction3;
+                kotlin.Function sheetActions3 = (kotlin.Function) rememberedSheetAction3;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(622387903);
                 boolean sheetAction4Changed = composer.changedInstance(searchMapViewModel);
@@ -601,7 +601,7 @@ public abstract class SearchMapScreens {
                     rememberedSheetAction4 = new SearchMapActions(searchMapViewModel, 0);
                     composer.updateRememberedValue(rememberedSheetAction4);
                 }
-                KFunction sheetActions4 = (KFunction) rememberedSheetAction4;
+                kotlin.Function sheetActions4 = (kotlin.Function) rememberedSheetAction4;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(622390109);
                 boolean sheetAction5Changed = composer.changedInstance(searchMapViewModel);
@@ -610,7 +610,7 @@ public abstract class SearchMapScreens {
                     rememberedSheetAction5 = new SearchMapActions(searchMapViewModel, 1);
                     composer.updateRememberedValue(rememberedSheetAction5);
                 }
-                KFunction sheetActions5 = (KFunction) rememberedSheetAction5;
+                kotlin.Function sheetActions5 = (kotlin.Function) rememberedSheetAction5;
                 composer.endReplaceGroup();
                 FieldModel listingCountState = searchUiState.listingCountState;
                 Modifier listingCountModifier = listingCountModifier(listingCountState);
@@ -722,7 +722,7 @@ public abstract class SearchMapScreens {
                 rememberedChipsAction = new MapViewModelAction(searchMapViewModel, 5);
                 composer.updateRememberedValue(rememberedChipsAction);
             }
-            KFunction chipsActions = (KFunction) rememberedChipsAction;
+            kotlin.Function chipsActions = (kotlin.Function) rememberedChipsAction;
             composer.endReplaceGroup();
             DebugActions.RemoveBoundariesButton(6, 0, composer, chipsModifier, (Function0) chipsActions, SearchMapParts.hasSearchBoundaries());
             Modifier controlsBoxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -771,7 +771,7 @@ public abstract class SearchMapScreens {
                 rememberedControlsAction = new MapViewModelAction(searchMapViewModel, 6);
                 composer.updateRememberedValue(rememberedControlsAction);
             }
-            KFunction controlsActions = (KFunction) rememberedControlsAction;
+            kotlin.Function controlsActions = (kotlin.Function) rememberedControlsAction;
             composer.endReplaceGroup();
             Modifier controlsModifier = SearchMapParts.mapControlsPadding(boxScope.align(modifier, Alignment.Companion.getCenterEnd()));
             boolean sheetCollapsed = !searchUiState.showMapListingInBottomSheetConfig;
@@ -795,7 +795,7 @@ public abstract class SearchMapScreens {
                 rememberedTransformAction = new SearchMapActions(searchMapViewModel, 2);
                 composer.updateRememberedValue(rememberedTransformAction);
             }
-            KFunction transformActions = (KFunction) rememberedTransformAction;
+            kotlin.Function transformActions = (kotlin.Function) rememberedTransformAction;
             composer.endReplaceGroup();
             SearchMapParts.DeviceLocationEffect((Function1) transformActions, composer, 0);
             // This call closes the outer full-size box opened at the top of this branch.

@@ -241,14 +241,14 @@ public abstract class SectionLayouts {
                         false, null, null, composerImpl, dirty >> 12 & 0xe, 56);
                 composerImpl.endReplaceableGroup();
             }
-            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
             composerImpl.startReplaceableGroup(1546738592);
             if (showDivider) {
                 PartR7EHelpersKt.SectionDivider(emptyModifier, 0.0F, 0.0F, 0.0F, 0L,
                         composerImpl, 0, 30);
             }
             composerImpl.endReplaceableGroup();
-            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

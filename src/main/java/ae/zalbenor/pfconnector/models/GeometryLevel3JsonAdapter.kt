@@ -22,7 +22,7 @@ public class GeometryLevel3JsonAdapter(
 
   private val nullableListOfListOfListOfDoubleAdapter: bu4<List<List<List<Double>>>?> =
       moshi.adapter(lfc.newParameterizedType(List::class.java, lfc.newParameterizedType(List::class.java,
-      lfc.newParameterizedType(List::class.java, Double::class.java))), emptySet(), "coordinates")
+      lfc.newParameterizedType(List::class.java, Double::class.javaObjectType))), emptySet(), "coordinates")
 
   @Volatile
   private var constructorRef: Constructor<GeometryLevel3>? = null

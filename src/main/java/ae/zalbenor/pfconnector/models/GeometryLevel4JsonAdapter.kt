@@ -23,7 +23,7 @@ public class GeometryLevel4JsonAdapter(
   private val nullableListOfListOfListOfListOfDoubleAdapter:
       bu4<List<List<List<List<Double>>>>?> = moshi.adapter(lfc.newParameterizedType(List::class.java,
       lfc.newParameterizedType(List::class.java, lfc.newParameterizedType(List::class.java, lfc.newParameterizedType(List::class.java,
-      Double::class.java)))), emptySet(), "coordinates")
+      Double::class.javaObjectType)))), emptySet(), "coordinates")
 
   @Volatile
   private var constructorRef: Constructor<GeometryLevel4>? = null
