@@ -96,6 +96,7 @@ public class StartRunner {
         String url = String.valueOf(server.getClass().getMethod("getUrl").invoke(server));
         System.setProperty("zalbenor.backend.url", url);
         System.out.println("backend stand-in at " + url);
+        System.setProperty("zalbenor.backend.log", "true");
         // The host reports what the app throws where no one catches it (a device would log it and stop the app).
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
             System.out.println("! uncaught in " + thread.getName() + ": " + e);
@@ -120,6 +121,12 @@ public class StartRunner {
         Intent launch = pm.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         if (launch == null) throw new IllegalStateException("the manifest names no launcher activity");
         System.out.println("application " + RuntimeEnvironment.getApplication().getClass().getName());
+        // The host's part: the device is online (Robolectric's network has no capabilities until one sets them).
+        android.net.ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         // The first frame comes after App's start-up work that runs in the background (the search filters).
         for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -141,6 +141,8 @@ class BackendServer private constructor(val backend: Backend, private val http: 
             serviceError(400, e.message ?: e.toString())
         }
         val out = reply.body?.let { json.toJson(it).toByteArray(Charsets.UTF_8) }
+        // The start command's runner asks for a line per request.
+        if (System.getProperty("zalbenor.backend.log") != null) println("backend: ${exchange.requestMethod} ${exchange.requestURI} -> ${reply.status}")
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
         exchange.sendResponseHeaders(reply.status, out?.size?.toLong() ?: -1)
         out?.let { exchange.responseBody.write(it) }
