@@ -21,19 +21,18 @@ public final class AccountViewModelAction implements Function0 {
         AccountViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0:
-                viewModel.l();
+                viewModel.dismissLogoutDialog();
                 return unit;
             case 1:
-                CoroutineScopeHolder coroutineScopeHolder = AnalyticsTracker.a;
-                AnalyticsTracker.c(new AccountTrackingEvent());
-                viewModel.k();
+                AnalyticsTracker.trackEvent(new AccountTrackingEvent());
+                viewModel.logout();
                 return unit;
             case 2:
                 viewModel.getClass();
-                viewModel.j(viewModel, new DispatchFunction(29));
+                viewModel.dispatch(viewModel, state -> AccountUiState.copy((AccountUiState) state, null, null, null, null, null, null, true, false, null, false, false, false, false, false, 16319));
                 return unit;
             default:
-                viewModel.i(viewModel, RequestPushNotificationPermission.INSTANCE);
+                viewModel.sendEffect(viewModel, RequestPushNotificationPermission.INSTANCE);
                 return unit;
         }
     }

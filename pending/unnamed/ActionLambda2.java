@@ -37,15 +37,8 @@ public final class ActionLambda2 implements Function1 {
             case 3:
                 Intrinsics.checkNotNullParameter((DetailedInsightsCardUiModel) p0, "it");
                 return unit;
-            case 4:
-                zf2 notifyUiState = (zf2) p0;
-                Intrinsics.checkNotNullParameter(notifyUiState, "$this$notifyUiState");
-                // 767 leaves out only the bit for the tenth field, so the copy resets that field
-                // to its default and keeps the rest.
-                return zf2.a(notifyUiState, null, null, null, null, null, null, null, null, null, 767);
             case 5: {
                 KeyframesSpec.KeyframesSpecConfig keyframes = (KeyframesSpec.KeyframesSpecConfig) p0;
-                float preloaded = hn2.a;
                 Intrinsics.checkNotNullParameter(keyframes, "$this$keyframes");
                 // A 3000 ms cycle: still for 2000 ms, then alternates between +15 and -15 every
                 // 100 ms from 2400 ms and settles at 0 at 3000 ms.
@@ -79,26 +72,6 @@ public final class ActionLambda2 implements Function1 {
             case 11:
                 Intrinsics.checkNotNullParameter((String) p0, "it");
                 return unit;
-            case 12: {
-                mi0 offset = (mi0) p0;
-                float preloaded = JT2.a_2;
-                Intrinsics.checkNotNullParameter(offset, "$this$offset");
-                F73 lazyValue = b41.a;
-                // The offset moves up by the resolved height, with x fixed at 0.
-                long packedOffset = ct.d(0, -offset.Q(J32.a));
-                return new j41(packedOffset);
-            }
-            case 13: {
-                mi0 offset = (mi0) p0;
-                float preloaded = JT2.a_2;
-                Intrinsics.checkNotNullParameter(offset, "$this$offset");
-                F73 lazyValue = b41.a;
-                long packedOffset = ct.d(0, -offset.Q(J32.b));
-                return new j41(packedOffset);
-            }
-            case 14:
-                float floatValue = (Float) p0;
-                return new Q20(floatValue);
             case 15:
                 ((Boolean) p0).getClass();
                 return unit;

@@ -2,8 +2,6 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ae.zalbenor.common_ui.ComposableUtilsKt$SystemBroadcastReceiver$1$1$broadcast$1$$ExternalSyntheticThrowCCEIfNotNull0;
-
 import android.webkit.JavascriptInterface;
 
 public final class AnalyticsBridge {
@@ -14,17 +12,17 @@ public final class AnalyticsBridge {
      */
     public AnalyticsBridge(ViewState webViewData, DelegateFunction onRecord) {
         Intrinsics.checkNotNullParameter(webViewData, "webViewData");
-        JsonBuilder jsonBuilder = new JsonBuilder();
+        com.google.gson.GsonBuilder jsonBuilder = new com.google.gson.GsonBuilder();
         // Null values are kept when serializing instead of being dropped.
-        jsonBuilder.serializeNulls = true;
-        this.gson = jsonBuilder.build();
+        jsonBuilder.serializeNulls();
+        this.gson = jsonBuilder.create();
     }
 
     @JavascriptInterface
     public final void record(String event) {
         Intrinsics.checkNotNullParameter(event, "event");
         // The parsed event is never handled; this call always ends in an exception
-        ComposableUtilsKt$SystemBroadcastReceiver$1$1$broadcast$1$$ExternalSyntheticThrowCCEIfNotNull0.m(this.gson.b(RecordedEvent.class, event));
+        if (this.gson.fromJson(event, RecordedEvent.class) != null) throw new ClassCastException();
         Intrinsics.checkNotNull(null);
         throw null;
     }

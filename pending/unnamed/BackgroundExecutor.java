@@ -20,12 +20,11 @@ public abstract class BackgroundExecutor {
    public abstract void onTaskReady();
 
    public final void execute(Runnable runnable, String name) {
-      int count = ExecutorRegistry.count;
       Executor executor;
       // The executor lookup is serialized on the registry class so concurrent callers share one
       // executor per name.
-      synchronized(ExecutorRegistry.class) {
-         executor = ExecutorRegistry.getExecutor(name, false);
+      synchronized(ExecutorProvider.class) {
+         executor = ExecutorProvider.getSingleThreadExecutor(name);
       }
 
       executor.execute(new TaskRunner(this, name, runnable, 9));

@@ -9,27 +9,27 @@ import java.nio.charset.Charset;
  * Combines ByteInput with ReadableByteChannel, so one implementation serves both the read methods
  * below and channel reads.
  */
-public interface BufferedSource extends ByteInput, ReadableByteChannel
+public interface BufferedSource extends okio.Source, ReadableByteChannel
 {
-    Buffer2 buffer2();
+    okio.Buffer buffer2();
     
     boolean exhausted();
     
     long indexOf(final byte p0, final long p1, final long p2);
     
-    long indexOfByteString(final ByteMatcher p0);
+    long indexOfByteString(final okio.ByteString p0);
     
-    long indexOfByteStringFrom(final HeaderString p0);
+    long indexOfByteStringFrom(final okio.ByteString p0);
     
     InputStream inputStream();
     
-    ZipDataSource peek();
+    BufferedSource peek();
     
-    boolean rangeEquals(final long p0, final HeaderString p1);
+    boolean rangeEquals(final long p0, final okio.ByteString p1);
     
     byte readByte();
     
-    HeaderString readByteString(final long p0);
+    okio.ByteString readByteString(final long p0);
     
     int readInt();
     
@@ -51,11 +51,11 @@ public interface BufferedSource extends ByteInput, ReadableByteChannel
     
     boolean request(final long p0);
     
-    long searchByteString(final HeaderString p0);
+    long searchByteString(final okio.ByteString p0);
     
-    int select(final SelectOptions p0);
+    int select(final okio.Options p0);
     
     void skip(final long p0);
     
-    Buffer2 getBuffer();
+    okio.Buffer getBuffer();
 }

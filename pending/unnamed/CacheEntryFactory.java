@@ -6,5 +6,5 @@ public interface CacheEntryFactory {
     /**
      * Creates a cache entry from a name, a type, two integers and an enum map.
      */
-    CacheEntry create(String str, CacheType cacheType, int i, int i2, EnumMap enumMap);
+    com.google.zxing.common.BitMatrix create(String str, com.google.zxing.BarcodeFormat cacheType, int i, int i2, EnumMap enumMap);
 }

@@ -10,13 +10,13 @@ import java.util.concurrent.CancellationException;
 public interface Channel2 {
     public Object receive(Continuation continuation);
 
-    public ReceiveClause onReceive();
+    public kotlinx.coroutines.selects.SelectClause1 onReceive();
 
     public void cancel(CancellationException cause);
 
     public boolean isEmpty();
 
-    public ReceiveIterator iterator();
+    public kotlinx.coroutines.channels.ChannelIterator iterator();
 
     public Object poll();
 
