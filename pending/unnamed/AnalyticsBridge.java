@@ -10,7 +10,7 @@ public final class AnalyticsBridge {
     /**
      * Neither argument is kept; only the null check on webViewData runs, and onRecord is ignored.
      */
-    public AnalyticsBridge(ViewState webViewData, DelegateFunction onRecord) {
+    public AnalyticsBridge(ViewState webViewData, kotlin.jvm.functions.Function1 onRecord) {
         Intrinsics.checkNotNullParameter(webViewData, "webViewData");
         com.google.gson.GsonBuilder jsonBuilder = new com.google.gson.GsonBuilder();
         // Null values are kept when serializing instead of being dropped.

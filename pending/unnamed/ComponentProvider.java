@@ -8,7 +8,7 @@ public interface ComponentProvider {
    /**
     * Interface fields are static and final, so every implementation shares this one instance.
     */
-   DispatcherAdapter registrarFactory = new DispatcherAdapter(5);
+   ComponentProvider registrarFactory = ComponentRegistrar::getComponents;
 
 
    List getComponents(ComponentRegistrar componentRegistrar);
