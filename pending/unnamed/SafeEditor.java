@@ -6,7 +6,7 @@ import java.util.Set;
 
 /**
  * The editor that SafeSharedPreferences.edit() hands out: each change goes to the wrapped editor, and the calls
- * return this wrapper so that they chain (CallableAction kind 0 is its putLong).
+ * return this wrapper so that they chain (as CallableAction kind 0 does for putLong).
  */
 public final class SafeEditor implements SharedPreferences.Editor {
     public final SharedPreferences.Editor delegate;
@@ -35,7 +35,8 @@ public final class SafeEditor implements SharedPreferences.Editor {
 
     @Override
     public SharedPreferences.Editor putLong(String key, long value) {
-        return (SharedPreferences.Editor) new CallableAction(0, value, this, key).run();
+        delegate.putLong(key, value);
+        return this;
     }
 
     @Override
