@@ -24,21 +24,10 @@ public final class DelegatingLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (this.mode) {
-            case 0:
-                // In mode 0 bits holds the changed flags; in mode 1 extra does.
-                PropertyListComposablesKt.resultsHeader(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.bits | 1), this.extra, composer, this.tag);
-                break;
             default:
                 MapPropertyListKt.LabelBar(this.bits, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.extra | 1), composer, this.tag);
                 break;
         }
         return Unit.INSTANCE;
-    }
-
-    public DelegatingLambda(String str, int i, int i2) {
-        this.mode = 0;
-        this.tag = str;
-        this.bits = i;
-        this.extra = i2;
     }
 }

@@ -48,14 +48,6 @@ public final class DispatchFunction implements Function1 {
         // Shared Unit result for the branches that only mutate their argument in place.
         final Unit instance = Unit.INSTANCE;
         switch (this.selector) {
-            case 0: {
-                final int intValue = (Integer)o;
-                final StaticLocal local = LocalDimens.local;
-                // Zero gives the plain positive spacing; any other value gives a negative
-                // multiple, e.g. 3 yields -3 times the default spacing.
-                final float offset = intValue == 0 ? Dimens.DEFAULT.spacing : intValue * -Dimens.DEFAULT.spacing;
-                return new OffsetValue(offset);
-            }
             case 1: {
                 final String text = (String)o;
                 Intrinsics.checkNotNullParameter(text, "text");
@@ -97,51 +89,6 @@ public final class DispatchFunction implements Function1 {
                 // The host is stored without a scheme.
                 config.setApiHost("events.example/v1");
                 return instance;
-            }
-            case 5: {
-                return CommunityInsightsMapper.mapTag((TagItem)o);
-            }
-            case 6: {
-                return GetPhoneLoginSmsCountriesUseCase.mapSmsCountries((SmsCountriesResponse)o);
-            }
-            case 7: {
-                return PostFeedbackReviewUseCase.mapPostResult((Unit)o);
-            }
-            case 8: {
-                return SendWhatsappLeadUseCase.toWhatsappContactType((WhatsappLeadAttemptSuccessResponse)o);
-            }
-            case 9: {
-                return GetPopularSearchesUseCase.mapSearchLabel((String)o);
-            }
-            case 10: {
-                return GetPopularSearchesUseCase.mapSearchValue((String)o);
-            }
-            case 11: {
-                return GetProjectAuthorizedAgenciesUseCase.toAuthorizedAgenciesUiModel((PermitsResponse)o);
-            }
-            case 12: {
-                return GetProjectDetailsUseCase.toPdpUiModel((InternalApiHttpMobilesProjectDetailsBySlugResponse)o);
-            }
-            case 13: {
-                return GetProjectsByDeveloperUseCase.toProjectListingUiModel((InternalApiHttpSearchLightweightProjectsResponse)o);
-            }
-            case 14: {
-                return GetRecommendedProjectsByDeveloperUseCase.toRecommendedProjectsUiModel((InternalApiHttpRecommendedProjectsResponse)o);
-            }
-            case 15: {
-                return GetAgentPropertiesCountUseCase.toPropertySearchCount((PropertyAggsResponse)o);
-            }
-            case 16: {
-                return GetResalePropertiesCountUseCase.toCountUiModel((PropertyAggsResponse)o);
-            }
-            case 17: {
-                return ReportListingUseCase.extractDataId((ReportPropertyResponse)o);
-            }
-            case 18: {
-                return GetDefaultSavedSearchNameUseCase.getLocationLabel((LocationUiModel)o);
-            }
-            case 19: {
-                return GetDeepLinkSearchParametersUseCase.mapResponseToSearchParameters((DeepLinkResponse)o);
             }
             case 20: {
                 final androidx.navigation.NavOptionsBuilder $this$navigate = (androidx.navigation.NavOptionsBuilder)o;
