@@ -26,7 +26,7 @@ public final class DelegatingLambdaOut implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public DelegatingLambda(String str, int i, int i2) {
+    public DelegatingLambdaOut(String str, int i, int i2) {
         this.mode = 0;
         this.tag = str;
         this.bits = i;
