@@ -32,6 +32,7 @@ import androidx.compose.ui.ZIndexElement;
 /**
  * Shared body for two composable slots picked by kind: 0 is the chart inside BoxWithConstraints, 1
  * is the column content of an animated visibility block; the fields hold different types per kind.
+ * Kind 1, which no file constructs, waits in NearbyPricesChartOut.
  */
 public final class NearbyPricesChart implements Function3 {
     public final int kind;
@@ -41,16 +42,11 @@ public final class NearbyPricesChart implements Function3 {
     @Override
     public final Object invoke(Object p, Object p2, Object p3) {
         switch (kind) {
-            case 0: return this.invoke((androidx.compose.foundation.layout.d)p, (Composer)p2, ((Number)p3).intValue());
-            default: return this.invoke((VisibilityScope)p, (Composer)p2, ((Number)p3).intValue());
+            default: return this.invoke((androidx.compose.foundation.layout.BoxWithConstraintsScope)p, (Composer)p2, ((Number)p3).intValue());
         }
     }
-    /**
-     * Kind 1 stores a divider modifier in labelContent and a toggle callback in chartData.
-     */
-    public NearbyPricesChart(Modifier labelContent, Function1 chartData, boolean highlighted) { super(); kind = 1; this.labelContent = (Object)labelContent; this.highlighted = highlighted; this.chartData = (Object)chartData; }
     public NearbyPricesChart(NearbyPricesChartDataUiModel chartData, Function0 labelContent, boolean highlighted) { super(); kind = 0; this.chartData = (Object)chartData; this.labelContent = (Object)labelContent; this.highlighted = highlighted; }
-    private final Unit invoke(androidx.compose.foundation.layout.d constraintsScope, Composer composer, int i) {
+    private final Unit invoke(androidx.compose.foundation.layout.BoxWithConstraintsScope constraintsScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
 // When the caller gave no stability bits for the scope, they are worked out here: 4 means changed,
 // 2 means unchanged.
@@ -65,8 +61,8 @@ if ((i & 19) == 18) {
         return Unit.INSTANCE;
     }
 }
-DensityConverter density = (DensityConverter)((Composer)composer).consume(CompositionLocalsKt.getLocalDensity());
-float boxSize = constraintsScope.b();
+androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density)((Composer)composer).consume(CompositionLocalsKt.getLocalDensity());
+float boxSize = NearbyPricesParts.boxMaxWidth(constraintsScope);
 Composer composerImpl2 = (Composer)composer;
 composerImpl2.startReplaceGroup(-535310245);
 boolean sizeChanged = composerImpl2.changed(boxSize);
@@ -74,10 +70,10 @@ Object rememberedWidth = composerImpl2.rememberedValue();
 Object cache = Composer.Companion.getEmpty();
 if (sizeChanged || rememberedWidth == cache) {
     // The label takes three quarters of the box size, for example 400 gives 300.
-    rememberedWidth = new Dimens(boxSize * 0.75f);
+    rememberedWidth = DpInterop.dpOf(boxSize * 0.75f);
     composerImpl2.updateRememberedValue(rememberedWidth);
 }
-float labelWidth = ((Dimens) rememberedWidth).value;
+float labelWidth = ((androidx.compose.ui.unit.Dp) rememberedWidth).getValue();
 composerImpl2.endReplaceGroup();
 composerImpl2.startReplaceGroup(-535307482);
 NearbyPricesChartDataUiModel nearbyPricesChartDataUiModel = (NearbyPricesChartDataUiModel) this.chartData;
@@ -87,7 +83,7 @@ androidx.compose.runtime.SnapshotMutationPolicy lazyMode = androidx.compose.runt
 // Height, offset and selected index reset whenever the chart data changes, so a stale selection
 // never indexes new data.
 if (dataChanged || rememberedState == cache) {
-    rememberedState = SnapshotStateKt.mutableStateOf(new Dimens(0.0f), lazyMode);
+    rememberedState = SnapshotStateKt.mutableStateOf(DpInterop.dpOf(0.0f), lazyMode);
     composerImpl2.updateRememberedValue(rememberedState);
 }
 MutableState mutableState = (MutableState) rememberedState;
@@ -96,7 +92,7 @@ composerImpl2.startReplaceGroup(-535304250);
 boolean dataChanged2 = composerImpl2.changed(nearbyPricesChartDataUiModel);
 Object rememberedOffset = composerImpl2.rememberedValue();
 if (dataChanged2 || rememberedOffset == cache) {
-    rememberedOffset = SnapshotStateKt.mutableStateOf(new Dimens(0.0f), lazyMode);
+    rememberedOffset = SnapshotStateKt.mutableStateOf(DpInterop.dpOf(0.0f), lazyMode);
     composerImpl2.updateRememberedValue(rememberedOffset);
 }
 MutableState mutableState2 = (MutableState) rememberedOffset;
@@ -112,7 +108,7 @@ if (dataChanged3 || rememberedIndex == cache) {
 MutableState mutableState3 = (MutableState) rememberedIndex;
 composerImpl2.endReplaceGroup();
 // The label's vertical position eases toward the target offset rather than jumping.
-ValueAnimator2 offsetAnimation = DpAnimations.animateDpAsState(((Dimens) mutableState2.getValue()).value, null, "NearbyTowersDetailCardOffsetAnimation", composer, 384, 10);
+androidx.compose.runtime.State offsetAnimation = FilterSectionInterop.animateDp(((androidx.compose.ui.unit.Dp) mutableState2.getValue()).getValue(), null, "NearbyTowersDetailCardOffsetAnimation", composer, 384);
 composerImpl2.startReplaceGroup(-535291572);
 boolean dataChanged4 = composerImpl2.changed(nearbyPricesChartDataUiModel);
 Object rememberedSelection = composerImpl2.rememberedValue();
@@ -156,7 +152,7 @@ if (num2 != null) {
     Function1 unaryFunction = (Function1) rememberedPlacement;
     composerImpl2.endReplaceGroup();
     Modifier placedModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(Modifier.Companion, unaryFunction);
-    Modifier offsetModifier = ModifierDpInterop.offset(placedModifier, 0.0f, ((Dimens) offsetAnimation.getValue()).value);
+    Modifier offsetModifier = ModifierDpInterop.offset(placedModifier, 0.0f, ((androidx.compose.ui.unit.Dp) offsetAnimation.getValue()).getValue());
     composerImpl2.startReplaceGroup(-1228918407);
     boolean drawChanged = composerImpl2.changed(this.highlighted) | composerImpl2.changed(darkTheme) | composerImpl2.changed(color);
     Object rememberedBackground = composerImpl2.rememberedValue();
@@ -171,39 +167,6 @@ if (num2 != null) {
     // A z-index of 1 draws the price label above the chart bars.
     NearbyPricesChartKt.PriceInfoRow(averagePriceText, priceRangeText, labelWidth, drawnModifier.then(new ZIndexElement(1.0f)), composer, 0, 0);
 }
-        return Unit.INSTANCE;
-    }
-    private final Unit invoke(VisibilityScope visibilityScope, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-Composer composerImpl = (Composer)composer;
-int i2 = composerImpl.getCompoundKeyHash();
-CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-UiNode.Companion.getClass();
-Function0 function0 = ComposeUiNode.Companion.getConstructor();
-if (!(composerImpl.getApplier() instanceof Applier)) {
-    ComposablesKt.invalidApplier();
-    throw null;
-}
-composerImpl.startReusableNode();
-if (composerImpl.getInserting()) {
-    composerImpl.createNode(function0);
-} else {
-    composerImpl.useNode();
-}
-NodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
-    composerImpl.updateRememberedValue(Integer.valueOf(i2)); composerImpl.apply(Integer.valueOf(i2), setCompositeKeyHash);
-}
-NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-// The row fills the width and is padded by the chart item separation.
-MediaDecoder.ToggleRow(0, 0, composer, ModifierDpInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ChartTableView.INSTANCE.ChartItemSeparation), (Function1) this.chartData, this.highlighted);
-ComposeUtils.divider((Modifier) this.labelContent, 0.0f, 0.0f, 0.0f, 0L, composer, 0, 30);
-// Ends the column node; it must be paired with startReusableNode above.
-composerImpl.endNode();
         return Unit.INSTANCE;
     }
 }

@@ -88,9 +88,9 @@ public abstract class NearbyPricesChartKt {
             }
             // The text direction is read once and passed to the content, so the chart can mirror
             // itself for right-to-left layouts.
-            boolean isRtl = composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl;
-            ContentAlignment contentAlignment = AppContextHolder.center;
-            BoxWithConstraintsKt.BoxWithConstraints(SearchParametersHolder.chartContainer(modifier2), contentAlignment, false, ComposableLambdaKt.rememberComposableLambda(-2086329633, true, new NearbyPricesChartContent(nearbyPricesChartDataUiModel, function0, isRtl), composerImpl, 54), composerImpl, 3120, 4);
+            boolean isRtl = composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection()) == androidx.compose.ui.unit.LayoutDirection.Rtl;
+            Alignment contentAlignment = Alignment.Companion.getCenter();
+            BoxWithConstraintsKt.BoxWithConstraints(DetailModifiers.fillWidth(modifier2), contentAlignment, false, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-2086329633, true, new NearbyPricesChart(nearbyPricesChartDataUiModel, function0, isRtl), composerImpl, 54), composerImpl, 3120, 4);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -173,7 +173,7 @@ public abstract class NearbyPricesChartKt {
                 if ((i2 & 4) != 0) {
                     // The default callback is a shared empty action. Its change bits are reset so
                     // it is not seen as changed.
-                    function02 = ColorDefaults.emptyAction;
+                    function02 = EmptyCallbacks.noOp;
                     i3 &= -897;
                 }
             }
@@ -210,7 +210,7 @@ public abstract class NearbyPricesChartKt {
             boolean changed = ((i3 & 896 ^ 384) > 256 && composerImpl.changed(function02) || (i3 & 384) == 256) | viewChanged;
             Object nextSlot = composerImpl.rememberedValue();
             if (changed || nextSlot == Composer.Companion.getEmpty()) {
-                nextSlot = new ViewCallback(18, view, function02);
+                nextSlot = new ActionDispatcher2(18, view, function02);
                 composerImpl.updateRememberedValue(nextSlot);
             }
             Function0 onChartClick = (Function0) nextSlot;
@@ -281,10 +281,10 @@ public abstract class NearbyPricesChartKt {
             // The quantity 0 selects which plural form is used for this label.
             String noPriceText = StringResources_androidKt.pluralStringResource(2131755008, 0, new Object[]{""}, composerImpl, 0);
             String labelText = StringResources_androidKt.stringResource(2131887180, composerImpl, 0);
-            CardElevation cornerSpec = CardDefaultsInterop.cardElevation(Elevations.DEFAULT.flat, composerImpl, 0);
-            CornerShape shape = AppShapes.shapes.getSmall();
+            CardElevation cornerSpec = CardDefaultsInterop.cardElevation(0.0f, composerImpl, 0);
+            androidx.compose.foundation.shape.CornerBasedShape shape = AppShapes.shapes.getSmall();
             // 196608 marks the content lambda's parameter slot as unchanged for the card call.
-            CardKt.Card(SizeKt.wrapContentHeight(ModifierDpInterop.defaultMinSize(modifier2, Float.NaN, f), Alignment.Companion.getCenterVertically(), true), shape, CardDefaultsInterop.cardColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).surface(), composerImpl, 0), cornerSpec, null, ComposableLambdaKt.rememberComposableLambda(-321154569, true, new TextBlockContent(noPriceText, str, labelText, str2, 5), composerImpl, 54), composerImpl, 196608, 16);
+            CardKt.Card(SizeKt.wrapContentHeight(ModifierDpInterop.defaultMinSize(modifier2, Float.NaN, f), Alignment.Companion.getCenterVertically(), true), shape, CardDefaultsInterop.cardColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).surface(), composerImpl, 0), cornerSpec, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-321154569, true, new TextBlockContent(noPriceText, str, labelText, str2, 5), composerImpl, 54), composerImpl, 196608, 16);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -406,7 +406,7 @@ public abstract class NearbyPricesChartKt {
             LabeledValue(StringResources_androidKt.pluralStringResource(2131755008, 1, new Object[]{""}, composerImpl, 0).concat(":"), str2, null, composerImpl, i3 & 112, 4);
             SpacerKt.Spacer(ModifierDpInterop.width(companion, spacing.twentyFour), composerImpl, 0);
             // (i3 >> 3) & 112 moves str3's bits into the second slot of the callee.
-            LabeledValue(Strings.concat(StringResources_androidKt.stringResource(2131887180, composerImpl, 0), ":"), str3, null, composerImpl, (i3 >> 3) & 112, 4);
+            LabeledValue(StringResources_androidKt.stringResource(2131887180, composerImpl, 0).concat(":"), str3, null, composerImpl, (i3 >> 3) & 112, 4);
             composerImpl.endNode();
             composerImpl.endNode();
         }
@@ -468,11 +468,11 @@ public abstract class NearbyPricesChartKt {
             // recomposition.
             Object nextSlot = composerImpl.rememberedValue();
             if (nextSlot == Composer.Companion.getEmpty()) {
-                Dimens dimens = new Dimens(8);
+                androidx.compose.ui.unit.Dp dimens = DpInterop.dpOf(8);
                 composerImpl.updateRememberedValue(dimens);
                 nextSlot = dimens;
             }
-            float dotSize = ((Dimens) nextSlot).size;
+            float dotSize = ((androidx.compose.ui.unit.Dp) nextSlot).getValue();
             composerImpl.endReplaceGroup();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
@@ -523,11 +523,10 @@ public abstract class NearbyPricesChartKt {
             }
             NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
             Modifier dotModifier = LayoutSizeInterop.size(companion, dotSize);
-            int dotColorId = AppColors.dotColorId;
             composerImpl.startReplaceableGroup(1308768104);
             // The dot colour follows the system dark theme. Wrapping it in its own group keeps the
             // slot layout stable when the theme flips.
-            long dotColor = !androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? AppColors.dotLight : AppColors.dotDark;
+            long dotColor = !androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).primaryColor() : NearbyPricesParts.darkDotColor();
             composerImpl.endReplaceGroup();
             androidx.compose.foundation.layout.BoxKt.Box(ModifierDpInterop.background(dotModifier, dotColor, RoundedCornerShapeKt.getCircleShape()), composerImpl, 0);
             SpacerKt.Spacer(ModifierDpInterop.width(companion, AppDimens.spacing.eight), composerImpl, 0);
@@ -572,7 +571,7 @@ public abstract class NearbyPricesChartKt {
         } else {
             composerImpl.startReplaceableGroup(637822558);
             if (locationUiState2 instanceof EmptyTabbedMedia) {
-                StateViews.EmptyState(composerImpl, 0);
+                PriceInsightsWidgets.LoadingPlaceholder(composerImpl, 0);
                 // The open replaceable group must be closed, and a restart block registered,
                 // before the early return. Otherwise the group structure becomes unbalanced.
                 composerImpl.endReplaceGroup();
@@ -589,7 +588,7 @@ public abstract class NearbyPricesChartKt {
             }
             composerImpl.endReplaceGroup();
             Modifier companion = Modifier.Companion;
-            Modifier sectionModifier = SearchParametersHolder.sectionContainer(DetailModifiers.verticalPadding(companion));
+            Modifier sectionModifier = DetailModifiers.horizontalPadding(DetailModifiers.verticalPadding(companion));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -612,23 +611,23 @@ public abstract class NearbyPricesChartKt {
                 NodeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composerImpl, materializeModifier, ComposeUiNode.Companion.getSetModifier());
-            ContentScaffold.SectionTitle(0, 1, composerImpl, null, StringResources_androidKt.stringResource(2131886991, composerImpl, 0));
+            TowerInsightsKt.SectionTitle(0, 1, composerImpl, null, StringResources_androidKt.stringResource(2131886991, composerImpl, 0));
             SpacingTokens spacing = AppDimens.spacing;
             SpacerKt.Spacer(LayoutSizeInterop.height(companion, spacing.sixteen), composerImpl, 0);
             if (locationUiState2 instanceof NoTabbedMedia) {
                 composerImpl.startReplaceableGroup(-358039639);
-                ContentScaffold.IconText(0, 2, composerImpl, null, StringResources_androidKt.stringResource(2131886992, composerImpl, 0));
+                TowerInsightsKt.IconText(0, 2, composerImpl, null, StringResources_androidKt.stringResource(2131886992, composerImpl, 0));
                 composerImpl.endReplaceGroup();
-            } else if (locationUiState2 instanceof CommunityInsightsHolder) {
+            } else if (locationUiState2 instanceof TabbedMediaUi) {
                 composerImpl.startReplaceableGroup(1785843953);
-                NearbyPriceUiModel nearbyPrice = (NearbyPriceUiModel) ((CommunityInsightsHolder) locationUiState2).data;
+                NearbyPriceUiModel nearbyPrice = (NearbyPriceUiModel) ((TabbedMediaUi) locationUiState2).data;
                 composerImpl.startReplaceableGroup(-828345409);
                 // The pin callback is created once and never depends on the data, so it is
                 // remembered without keys.
                 Object nextSlot4 = composerImpl.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (nextSlot4 == empty) {
-                    nextSlot4 = new SimpleCallback(25);
+                    nextSlot4 = new NoOpFunction(25);
                     composerImpl.updateRememberedValue(nextSlot4);
                 }
                 Function0 onPinButtonClick = (Function0) nextSlot4;
@@ -651,14 +650,14 @@ public abstract class NearbyPricesChartKt {
                 boolean changed = composerImpl.changedInstance(nearbyPrice);
                 Object nextSlot = composerImpl.rememberedValue();
                 if (changed || nextSlot == empty) {
-                    nextSlot = new ModelCallback(nearbyPrice, 17);
+                    nextSlot = new NearbyPricesSeenCallback(nearbyPrice);
                     composerImpl.updateRememberedValue(nextSlot);
                 }
                 Function0 graphSemantics = (Function0) nextSlot;
                 composerImpl.endReplaceGroup();
                 // 384 tells the callee that the callback is unchanged, since it is a remembered
                 // constant.
-                NearbyPriceGraphSection(nearbyPrice, SearchParametersHolder.semantics(companion, graphSemantics), onPinButtonClick, composerImpl, 384, 0);
+                NearbyPriceGraphSection(nearbyPrice, DetailModifiers.onFirstAppear(companion, graphSemantics), onPinButtonClick, composerImpl, 384, 0);
                 composerImpl.startReplaceableGroup(-357990555);
                 // The disclaimer and its spacer appear only for a non-empty disclaimer.
                 if (nearbyPrice.getDisclaimer().length() > 0) {
