@@ -37,17 +37,17 @@ public final class LoginResultHandler implements Function1 {
         int index = this.caseIndex;
         EntryPoint entryPoint = this.callback;
         LoginViewModel model = this.viewModel;
-        LoginUserType noUserType = null;
+        UserStatus noUserType = null;
         switch(index) {
             case 0: {
                 // Case 0 takes a non-null token string and signs in with it.
                 Intrinsics.checkNotNullParameter(((String)input), "token");
-                model.authenticateWithToken(entryPoint, ((String)input));
+                model.loginWithFacebook(entryPoint, ((String)input));
                 return unit;
             }
             case 1: {
                 UserDetails details = (UserDetails)input;
-                CoroutineScopeHolder scope = AnalyticsTracker.scope;
+                kotlinx.coroutines.CoroutineScope scope = AnalyticsTracker.scope;
                 // Null details or ids are tracked as empty strings rather than skipped.
                 String userId = details != null ? details.getUserId() : null;
                 if(userId == null) {
@@ -58,14 +58,14 @@ public final class LoginResultHandler implements Function1 {
                     trackedId = "";
                 }
                 // Email sign-in always reports a returning user.
-                AnalyticsTracker.trackEvent(new LoginEvent("email", userId, trackedId, LoginUserType.RETURNING, entryPoint));
+                AnalyticsTracker.trackEvent(new LoginCompletedEvent("email", userId, trackedId, UserStatus.RETURNING, entryPoint));
                 model.updateState(model, new StateReducer(23));
-                model.sendEffect(model, new LoginSuccessEffect(entryPoint));
+                model.emitEffect(model, new LoginSuccessEffect(entryPoint));
                 return unit;
             }
             case 2: {
                 UserDetails details = (UserDetails)input;
-                CoroutineScopeHolder scope = AnalyticsTracker.scope;
+                kotlinx.coroutines.CoroutineScope scope = AnalyticsTracker.scope;
                 String userId = details == null ? null : details.getUserId();
                 if(userId == null) {
                     userId = "";
@@ -75,10 +75,10 @@ public final class LoginResultHandler implements Function1 {
                     trackedId = "";
                 }
                 // Without details the user type is tracked as null.
-                LoginUserType userType = details != null ? LoginTypeMapper.fromExistingUser(Boolean.valueOf(details.isExistingUser())) : noUserType;
-                AnalyticsTracker.trackEvent(new LoginEvent("facebook", userId, trackedId, userType, entryPoint));
+                UserStatus userType = details != null ? LoginTypeMapper.fromExistingUser(Boolean.valueOf(details.isExistingUser())) : noUserType;
+                AnalyticsTracker.trackEvent(new LoginCompletedEvent("facebook", userId, trackedId, userType, entryPoint));
                 model.updateState(model, new NavCallback(6));
-                model.sendEffect(model, new LoginSuccessEffect(entryPoint));
+                model.emitEffect(model, new LoginSuccessEffect(entryPoint));
                 return unit;
             }
             case 3: {
@@ -86,15 +86,15 @@ public final class LoginResultHandler implements Function1 {
                 // Failure resets state first; an error effect is sent only when the failure maps
                 // to a message.
                 model.updateState(model, new NavigationActionHandler(entryPoint, false, 4));
-                String message = FailureMapper.messageOf(failure);
+                String message = FailureMapper.mapMessage(failure);
                 if(message != null) {
-                    model.sendEffect(model, new LoginErrorEffect(message));
+                    model.emitEffect(model, new LoginErrorEffect(message));
                 }
                 return unit;
             }
             case 4: {
                 UserDetails details = (UserDetails)input;
-                CoroutineScopeHolder scope = AnalyticsTracker.scope;
+                kotlinx.coroutines.CoroutineScope scope = AnalyticsTracker.scope;
                 String userId = details == null ? null : details.getUserId();
                 if(userId == null) {
                     userId = "";
@@ -103,15 +103,15 @@ public final class LoginResultHandler implements Function1 {
                 if(trackedId == null) {
                     trackedId = "";
                 }
-                LoginUserType userType = details != null ? LoginTypeMapper.fromExistingUser(Boolean.valueOf(details.isExistingUser())) : noUserType;
-                AnalyticsTracker.trackEvent(new LoginEvent("google", userId, trackedId, userType, entryPoint));
+                UserStatus userType = details != null ? LoginTypeMapper.fromExistingUser(Boolean.valueOf(details.isExistingUser())) : noUserType;
+                AnalyticsTracker.trackEvent(new LoginCompletedEvent("google", userId, trackedId, userType, entryPoint));
                 model.updateState(model, new NavigationActionHandler(entryPoint, false, 4));
-                model.sendEffect(model, new LoginSuccessEffect(entryPoint));
+                model.emitEffect(model, new LoginSuccessEffect(entryPoint));
                 return unit;
             }
             default: {
-                // Any other caseIndex links the account using the input string as a token.
-                model.linkWithToken(entryPoint, ((String)input));
+                // Any other caseIndex (the Google sign-in's token callback) logs in with the input string as a token.
+                model.loginWithGoogle(entryPoint, ((String)input));
                 return unit;
             }
         }
