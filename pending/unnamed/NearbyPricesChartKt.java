@@ -284,7 +284,7 @@ public abstract class NearbyPricesChartKt {
             CardElevation cornerSpec = CardDefaultsInterop.cardElevation(0.0f, composerImpl, 0);
             androidx.compose.foundation.shape.CornerBasedShape shape = AppShapes.shapes.getSmall();
             // 196608 marks the content lambda's parameter slot as unchanged for the card call.
-            CardKt.Card(SizeKt.wrapContentHeight(ModifierDpInterop.defaultMinSize(modifier2, Float.NaN, f), Alignment.Companion.getCenterVertically(), true), shape, CardDefaultsInterop.cardColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).surface(), composerImpl, 0), cornerSpec, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-321154569, true, new TextBlockContent(noPriceText, str, labelText, str2, 5), composerImpl, 54), composerImpl, 196608, 16);
+            CardKt.Card(SizeKt.wrapContentHeight(ComposeFoundationInterop.widthIn(modifier2, Float.NaN, f), Alignment.Companion.getCenterVertically(), true), shape, CardDefaultsInterop.cardColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).surface(), composerImpl, 0), cornerSpec, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-321154569, true, new TextBlockContent(noPriceText, str, labelText, str2, 5), composerImpl, 54), composerImpl, 196608, 16);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -627,7 +627,7 @@ public abstract class NearbyPricesChartKt {
                 Object nextSlot4 = composerImpl.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (nextSlot4 == empty) {
-                    nextSlot4 = new NoOpFunction(25);
+                    nextSlot4 = EmptyCallbacks.noOp;
                     composerImpl.updateRememberedValue(nextSlot4);
                 }
                 Function0 onPinButtonClick = (Function0) nextSlot4;
