@@ -1,7 +1,9 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.foundation.gestures.ScrollExtensionsKt;
 
-public final class SuspendContinuation extends ContinuationImpl2 {
+public final class SuspendContinuation extends ContinuationImpl {
     public StateHolder state;
     public Object result;
     public int label;
@@ -12,7 +14,7 @@ public final class SuspendContinuation extends ContinuationImpl2 {
         // Setting the sign bit marks this continuation as resumed, so the suspend call resumes
         // from the stored label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return FieldSet.suspendCall(null, 0.0F, null, this);
+        return ScrollExtensionsKt.animateScrollBy(null, 0.0F, null, this);
     }
 
     public SuspendContinuation(Continuation continuation) {
