@@ -2,10 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.database.sqlite.SQLiteDatabase;
 
-public final class SqlExecutionFunction extends BaseLambda implements Function1 {
+public final class SqlExecutionFunction extends Lambda implements Function1 {
     public final int kind;
     public final String value;
 
@@ -21,49 +23,22 @@ public final class SqlExecutionFunction extends BaseLambda implements Function1 
         Object obj2 = this.value;
         int i = this.kind;
         switch (i) {
-            case 0:
-                applyTo((SerializationMarker) obj);
-                return unit;
-            case 1:
-                applyTo((SerializationMarker) obj);
-                return unit;
             case 2:
-                return Boolean.valueOf(CallObject.areEqual((String) obj, obj2));
-            case 4:
-                applyTo((SerializationMarker) obj);
-                return unit;
+                return Boolean.valueOf(Intrinsics.areEqual((String) obj, obj2));
             case 5:
                 SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
-                CallObject.checkNotNullParameter(sQLiteDatabase, "$this$makeNonReturnableDBOperation");
+                Intrinsics.checkNotNullParameter(sQLiteDatabase, "$this$makeNonReturnableDBOperation");
                 sQLiteDatabase.execSQL((String) obj2);
                 return unit;
             case 6:
-                CallObject.checkNotNullParameter((Exception) obj, "");
-                Logger3 logger = LoggerRegistry.logger;
+                Intrinsics.checkNotNullParameter((Exception) obj, "");
+                Logger3 logger = Logger3.INSTANCE;
                 Logger3.log("Tealium-1.7.0", (String) obj2);
                 return unit;
             default:
                 String str = (String) obj;
-                CallObject.checkNotNullParameter(str, "line");
+                Intrinsics.checkNotNullParameter(str, "line");
                 return ((String) obj2) + str;
-        }
-    }
-
-    public final void applyTo(SerializationMarker serializationMarker) {
-        int i = this.kind;
-        Object obj = this.value;
-        switch (i) {
-            case 0:
-                MarkerSupport.putText(serializationMarker, (String) obj);
-                MarkerSupport.putType(serializationMarker, 5);
-                return;
-            case 1:
-                MarkerSupport.putText(serializationMarker, (String) obj);
-                return;
-            default:
-                MarkerSupport.putText(serializationMarker, (String) obj);
-                MarkerSupport.putType(serializationMarker, 5);
-                return;
         }
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.Regex;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +13,7 @@ import java.util.List;
  */
 public final class StringListConverter2 implements ByteConverter {
     // Splits on commas that are not escaped with a backslash
-    public static final Codec COMMA_SPLITTER = new Codec("((?<!\\\\),)|((?<=\\\\/\\\\),)");
+    public static final Regex COMMA_SPLITTER = new Regex("((?<!\\\\),)|((?<=\\\\/\\\\),)");
 
     @Override
     public final Object fromBytes(Object obj) {
@@ -20,8 +22,8 @@ public final class StringListConverter2 implements ByteConverter {
         if (bArr.length == 0) {
             return EmptyList.INSTANCE;
         }
-        String str = new String(bArr, Charsets.DEFAULT);
-        Iterable parts = COMMA_SPLITTER.split(0, str);
+        String str = new String(bArr, Charsets.UTF_8);
+        Iterable parts = COMMA_SPLITTER.split(str, 0);
         ArrayList arrayList = new ArrayList(IterableUtils.sizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
             // Backslash-comma is restored before the backslash sequence, and the order matters so
@@ -36,7 +38,7 @@ public final class StringListConverter2 implements ByteConverter {
         List type1 = (List) obj;
         Intrinsics.checkNotNullParameter(type1, "type1");
         // Each item is escaped by the delegate before joining; an empty list gives zero bytes.
-        byte[] bytes = kotlin.collections.CollectionsKt.joinToString(type1, ",", "", "", -1, "...", new DelegateFunction(this, 4)).getBytes(Charsets.DEFAULT);
+        byte[] bytes = kotlin.collections.CollectionsKt.joinToString(type1, ",", "", "", -1, "...", new DelegateFunction(this, 4)).getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         return bytes;
     }
