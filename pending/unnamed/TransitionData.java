@@ -2,27 +2,30 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.animation.Fade;
+import androidx.compose.animation.Slide;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class TransitionData {
-    public final FadeData fade;
-    public final SlideData slide;
+    public final Fade fade;
+    public final Slide slide;
     public final SizeChangeSpec changeSize;
     public final ScaleData scale;
     public final boolean hold;
     public final Map effectsMap;
 
     // Bits of mask select which arguments fall back to their defaults.
-    public TransitionData(FadeData fadeData, SlideData slideData, SizeChangeSpec sizeChangeSpec, ScaleData scaleData, boolean z, LinkedHashMap map, int mask) {
+    public TransitionData(Fade fadeData, Slide slideData, SizeChangeSpec sizeChangeSpec, ScaleData scaleData, boolean z, LinkedHashMap map, int mask) {
         // Bit 0x1 clears fade, 0x2 slide, 0x4 changeSize, 0x8 scale, 0x10 forces hold to false,
         // and 0x20 replaces the map with an empty map. For example, mask 0x21 leaves only slide,
         // changeSize, scale and hold as passed.
         this((mask & 1) != 0 ? null : fadeData, (mask & 2) != 0 ? null : slideData, (mask & 4) != 0 ? null : sizeChangeSpec, (mask & 8) == 0 ? scaleData : null,
-                (mask & 0x10) != 0 ? false : z, (mask & 0x20) != 0 ? EmptyMaps.EMPTY : map);
+                (mask & 0x10) != 0 ? false : z, (mask & 0x20) != 0 ? kotlin.collections.MapsKt.emptyMap() : map);
     }
 
-    public TransitionData(FadeData fadeData, SlideData slideData, SizeChangeSpec sizeChangeSpec, ScaleData scaleData, boolean z, Map map) {
+    public TransitionData(Fade fadeData, Slide slideData, SizeChangeSpec sizeChangeSpec, ScaleData scaleData, boolean z, Map map) {
         this.fade = fadeData;
         this.slide = slideData;
         this.changeSize = sizeChangeSpec;
@@ -42,16 +45,16 @@ public final class TransitionData {
 
     @Override
     public final int hashCode() {
-        FadeData fadeData = this.fade;
+        Fade fadeData = this.fade;
         int hashCode = (fadeData == null ? 0 : fadeData.hashCode()) * 31;
-        SlideData slideData = this.slide;
+        Slide slideData = this.slide;
         int hashCode2 = (hashCode + (slideData == null ? 0 : slideData.hashCode())) * 31;
         SizeChangeSpec sizeChangeSpec = this.changeSize;
         int hashCode3 = (hashCode2 + (sizeChangeSpec == null ? 0 : sizeChangeSpec.hashCode())) * 31;
         ScaleData scaleData = this.scale;
         // Fields fold in with multiplier 31, with nulls counting as 0; effectsMap must not be
         // null.
-        return this.effectsMap.hashCode() + HashUtils2.addBoolean(this.hold, (hashCode3 + (scaleData == null ? 0 : scaleData.hashCode())) * 31, 31);
+        return this.effectsMap.hashCode() + HashUtils2.combineBoolean(this.hold, (hashCode3 + (scaleData == null ? 0 : scaleData.hashCode())) * 31, 31);
     }
 
     @Override
