@@ -52,6 +52,16 @@ object ErrorReporter {
         AppLogger.logError(4, String.format("%s - function: %s - %s", screen, functionName, message), null, emptyMap<String, Any?>())
     }
 
+    /** Notes an event of the older app's screens (category, action, label and value) in the app log. */
+    @JvmStatic
+    fun track(category: String, action: String?, label: String?, value: Long) {
+        AppLogger.logInfo(4, "$category $action", null, mapOf("label" to label, "value" to value))
+    }
+
+    /** Logs an error that a screen caught and went on from. */
+    @JvmStatic
+    fun handle(throwable: Throwable) = report(throwable)
+
     /** Logs an error that ended a screen's subscription. */
     @JvmStatic
     fun report(throwable: Throwable) {

@@ -23,7 +23,10 @@ import ae.zalbenor.onboarding.ui.activity.OnBoardingPresenter
 import ae.zalbenor.search.ui.category.activity.CategoryIntroMvpPresenter
 import ae.zalbenor.search.ui.category.activity.CategoryIntroMvpView
 import ae.zalbenor.search.ui.category.activity.CategoryIntroPresenter
+import ae.zalbenor.consumer.data.preference.ZalbeNorPreferences
+import ae.zalbenor.consumer.data.session.SessionManager
 import android.content.Context
+import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 
 /**
@@ -51,7 +54,7 @@ object Injector {
     init {
         each<Context> { context!! }
         each { GeneralConfig() }
-        shared<NavigationManager> { ScreenNavigationManager() }
+        shared<NavigationManager> { ScreenNavigationManager(lazy { get<ZalbeNorPreferences>() }) }
         shared { CrashlyticsUtils() }
         each<AccountService> { get<GeneralConfig>().retrofit.create(AccountService::class.java) }
         each<LoginMvpPresenter<*>> { LoginPresenter<LoginMvpView>(get(), get()) }
@@ -65,6 +68,15 @@ object Injector {
         each<OnBoardingMvpPresenter<*>> { OnBoardingPresenter<OnBoardingMvpView>(get()) }
         each<CategoryIntroMvpPresenter<*>> { CategoryIntroPresenter<CategoryIntroMvpView>(get()) }
         each<ReportPropertyMvpPresenter<*>> { ReportPropertyPresenter<ReportPropertyMvpView>(get(), get(), get()) }
+        shared { ErrorReporter }
+        each { ZalbeNorPreferences(get()) }
+        each { CountrySettings(get()) }
+        each { SessionManager(get()) }
+        shared { ImageEventListener() }
+        shared<PublishSubject<*>> { PublishSubject.create<String>() }
+        each { DataManager() }
+        each { MainPresenter(get(), get(), get()) }
+        each { ConfigurationPresenter(get()) }
     }
 
     @Synchronized
@@ -74,7 +86,7 @@ object Injector {
         return instances[type] ?: binding.make().also { instances[type] = it }
     }
 
-    /** Sets every @Inject field of the target and of its superclasses. */
+    /** Sets every @Inject field of the target and of its superclasses, then calls its @Inject setters. */
     @JvmStatic
     fun inject(target: Any) {
         if (target is Context) context = target.applicationContext
@@ -87,6 +99,11 @@ object Injector {
                 }
             }
             type = type.superclass
+        }
+        for (method in target.javaClass.methods) {
+            if (method.isAnnotationPresent(Inject::class.java) && method.parameterTypes.size == 1) {
+                method.invoke(target, get(method.parameterTypes[0]))
+            }
         }
     }
 

@@ -1,5 +1,6 @@
 package ae.zalbenor.common.navigation
 
+import ae.zalbenor.consumer.data.model.NotificationInfo
 import android.app.Activity
 
 /**
@@ -18,4 +19,13 @@ interface NavigationManager {
 
     /** Opens the listing with the given id. */
     fun openProperty(activity: Activity, propertyId: Int)
+
+    /** Opens the search's filter screen. */
+    fun openFilters(activity: Activity)
+
+    /** Opens the landing screen that a new user starts on. */
+    fun openLanding(activity: Activity)
+
+    /** Keeps the notification that opened the app, for the screens that show it. */
+    fun saveNotification(info: NotificationInfo)
 }

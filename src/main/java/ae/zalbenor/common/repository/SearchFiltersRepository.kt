@@ -18,6 +18,9 @@ class SearchFiltersRepository(context: Context, config: GeneralConfig) {
         preferences.getString(KEY, null)?.let { adapter.fromJson(it) } ?: SearchFilters()
     }
 
+    /** Makes these the filters of the search (as [save]). */
+    fun setFilters(filters: SearchFilters) = save(filters)
+
     fun save(filters: SearchFilters) {
         preferences.edit().putString(KEY, adapter.toJson(filters)).apply()
     }

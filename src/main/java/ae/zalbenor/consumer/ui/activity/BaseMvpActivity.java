@@ -28,6 +28,8 @@ import butterknife.ButterKnife;
 
 import java.util.Locale;
 
+import javax.inject.Inject;
+
 import unnamed.Injector;
 import unnamed.BasePresenter;
 import ae.zalbenor.common.repository.api.ConfigurationRepository;
@@ -39,6 +41,9 @@ import timber.log.Timber;
 import unnamed.MainScheduler;
 import unnamed.PermissionResolver;
 import ae.zalbenor.consumer.data.preference.ZalbeNorPreferences;
+import ae.zalbenor.common.navigation.NavigationManager;
+import ae.zalbenor.analytics.manager.api.ConsumerAnalyticsManager;
+import android.view.View;
 import unnamed.ToolbarController;
 import unnamed.ToolbarHelper;
 import unnamed.UpdateDialog;
@@ -57,10 +62,18 @@ public abstract class BaseMvpActivity<V extends MvpView, P extends BasePresenter
     @BindView(2131297446)
     Toolbar toolbar;
     public ToolbarController toolbarDelegate;
+    @Inject
     public ConfigurationRepository configManager;
+    @Inject
     public GeneralConfig stringResolver;
+    @Inject
     public ErrorReporter errorHandler;
+    @Inject
     public ZalbeNorPreferences preferences;
+    @Inject
+    public NavigationManager navigator;
+    @Inject
+    public ConsumerAnalyticsManager analytics;
 
     public final LifecycleHelper lifecycleHelper;
     public CompositeDisposable subscriptions;
@@ -227,6 +240,12 @@ public abstract class BaseMvpActivity<V extends MvpView, P extends BasePresenter
         toolbarDelegate = new ToolbarHelper(this, toolbar);
         toolbarDelegate.setup();
         return binding;
+    }
+
+    /** Sets a layout that holds its own toolbar (id toolbar) and answers that toolbar. */
+    public View inflateToolbar(@LayoutRes int layoutID) {
+        setContentView(layoutID);
+        return findViewById(R.id.toolbar);
     }
 
     public void restartApp() {

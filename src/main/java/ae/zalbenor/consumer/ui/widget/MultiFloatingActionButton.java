@@ -128,6 +128,16 @@ public class MultiFloatingActionButton extends FloatingActionButton {
         return state == 1;
     }
 
+    /** The first icon's state (0). */
+    public boolean isPrimaryState() {
+        return state == 0;
+    }
+
+    /** The second icon's state (1). */
+    public boolean isSecondaryState() {
+        return state == 1;
+    }
+
     /**
      * Setting the same state does nothing; a new state re-runs the icon swap.
      */

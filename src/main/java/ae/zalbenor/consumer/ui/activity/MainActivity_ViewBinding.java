@@ -33,21 +33,21 @@ public class MainActivity_ViewBinding extends BaseMvpActivity_ViewBinding {
 
         this.target = target;
 
-        target.appBarLayout = Utils.findRequiredViewAsType(source, 2131296367, "field 'appBarLayout'", AppBarLayout.class);
+        target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.appBarLayout, "field 'appBarLayout'", AppBarLayout.class);
         target.coordinator = Utils.findRequiredViewAsType(source, R.id.coordinator, "field 'coordinator'", CoordinatorLayout.class);
-        target.mapListFab = Utils.findRequiredViewAsType(source, 2131296897, "field 'mapListFab'", MultiFloatingActionButton.class);
-        target.sortCenterFab = Utils.findRequiredViewAsType(source, 2131297352, "field 'sortCenterFab'", MultiFloatingActionButton.class);
-        target.bottomBar = Utils.findRequiredViewAsType(source, 2131296401, "field 'bottomBar'", BottomNavigationView.class);
-        target.createPropertyButton = Utils.findRequiredViewAsType(source, 2131296528, "field 'createPropertyButton'", FloatingActionButton.class);
-        target.tabLayout = Utils.findOptionalViewAsType(source, 2131297390, "field 'tabLayout'", TabLayout.class);
+        target.mapListFab = Utils.findRequiredViewAsType(source, R.id.mapListFab, "field 'mapListFab'", MultiFloatingActionButton.class);
+        target.sortCenterFab = Utils.findRequiredViewAsType(source, R.id.sortCenterFab, "field 'sortCenterFab'", MultiFloatingActionButton.class);
+        target.bottomBar = Utils.findRequiredViewAsType(source, R.id.bottomBar, "field 'bottomBar'", BottomNavigationView.class);
+        target.createPropertyButton = Utils.findRequiredViewAsType(source, R.id.createPropertyButton, "field 'createPropertyButton'", FloatingActionButton.class);
+        target.tabLayout = Utils.findOptionalViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
         target.container = Utils.findOptionalViewAsType(source, R.id.container, "field 'container'", FrameLayout.class);
         // Plain lookup with no type check; null when the layout has no such view.
-        target.tutorial = source.findViewById(2131297478);
-        target.tutorialPager = Utils.findOptionalViewAsType(source, 2131297485, "field 'tutorialPager'", ViewPager.class);
-        target.homeViewPager = Utils.findRequiredViewAsType(source, 2131296776, "field 'homeViewPager'", ViewPager2.class);
-        target.tutorialGetStarted = Utils.findOptionalViewAsType(source, 2131297479, "field 'tutorialGetStarted'", Button.class);
-        target.tutorialPageIndicator = Utils.findOptionalViewAsType(source, 2131297484, "field 'tutorialPageIndicator'", PageIndicatorView.class);
-        target.categoryIntroPlaceholder = Utils.findOptionalViewAsType(source, 2131296334, "field 'categoryIntroPlaceholder'", Button.class);
+        target.tutorial = source.findViewById(R.id.tutorial);
+        target.tutorialPager = Utils.findOptionalViewAsType(source, R.id.tutorialPager, "field 'tutorialPager'", ViewPager.class);
+        target.homeViewPager = Utils.findRequiredViewAsType(source, R.id.homeViewPager, "field 'homeViewPager'", ViewPager2.class);
+        target.tutorialGetStarted = Utils.findOptionalViewAsType(source, R.id.tutorialGetStarted, "field 'tutorialGetStarted'", Button.class);
+        target.tutorialPageIndicator = Utils.findOptionalViewAsType(source, R.id.tutorialPageIndicator, "field 'tutorialPageIndicator'", PageIndicatorView.class);
+        target.categoryIntroPlaceholder = Utils.findOptionalViewAsType(source, R.id.categoryIntroPlaceholder, "field 'categoryIntroPlaceholder'", Button.class);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package ae.zalbenor.consumer.ui.activity;
 
-import ae.zalbenor.broker.create.CreateActivity;
 import ae.zalbenor.common.ui.webview.WebViewActivity;
 import ae.zalbenor.consumer.ui.widget.MultiFloatingActionButton;
 import ae.zalbenor.data.database.Search;
@@ -52,6 +51,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import butterknife.BindView;
 
+import javax.inject.Inject;
+
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -59,15 +60,15 @@ import com.google.android.material.tabs.TabLayout;
 import com.rd.PageIndicatorView;
 
 import unnamed.MainScheduler;
-import unnamed.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import unnamed.TabSelectionHandler;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.SearchFilterManager;
+import ae.zalbenor.common.repository.SearchFiltersRepository;
 import unnamed.BackPressableFragment;
 import unnamed.ImageEventListener;
 import unnamed.SearchUpdateEvent;
 import unnamed.SavedSearchFragment;
-import unnamed.RefreshEvent;
+import ae.zalbenor.consumer.ui.event.RefreshEvent;
 import unnamed.FabStateEvent;
 import unnamed.TutorialPagerAdapter;
 import unnamed.SearchFragment;
@@ -77,19 +78,18 @@ import unnamed.MainPresenter;
 import unnamed.LoginFragment;
 import unnamed.ToolbarView;
 import com.rd.animation.type.AnimationType;
-import unnamed.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import unnamed.MainView;
-import unnamed.NavigationManager;
-import unnamed.FragmentFactory;
-import unnamed.SelectionState;
+import ae.zalbenor.common.navigation.NavigationManager;
+import ae.zalbenor.consumer.ui.fragment.FragmentFactory;
 import unnamed.ErrorReporter;
 import unnamed.ProfileFragment;
 import unnamed.IoScheduler;
-import unnamed.LifecycleEvent;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 import unnamed.ListingFragmentFactory;
 import unnamed.MultiSelectionListener;
 import unnamed.HomePagerAdapter;
-import unnamed.QueryRelay;
+import io.reactivex.subjects.PublishSubject;
 import ae.zalbenor.consumer.data.session.SessionManager;
 import unnamed.CountrySettings;
 import timber.log.Timber;
@@ -156,16 +156,22 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
     @BindView(2131296367)
     public AppBarLayout appBarLayout;
 
+    @Inject
     public ImageEventListener rxBus;
 
+    @Inject
     public DataManager searchRepository;
 
-    public SearchFilterManager searchFilterManager;
+    @Inject
+    public SearchFiltersRepository searchFilterManager;
 
+    @Inject
     public CountrySettings countrySettings;
 
+    @Inject
     public SessionManager sessionManager;
 
+    @Inject
     public ErrorReporter errorReporter;
 
     public String title;
@@ -192,12 +198,14 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
     public ActionMode searchActionMode = null;
     public ActionMode selectionActionMode = null;
     public MultiSelectionListener.SelectionActions multiSelectionCallbacks = null;
+    @Inject
     public NavigationManager navigator;
     public ImageButton deleteButton = null;
     public ImageButton shareButton = null;
     public SearchView searchView = null;
 
-    public QueryRelay<String> searchQueryRelay;
+    @Inject
+    public PublishSubject<String> searchQueryRelay;
 
     public final void setAppBarElevation(boolean elevation) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -308,7 +316,7 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
 
     @Override
     public void openCreate() {
-        CreateActivity.Companion.start(this);
+        startActivity(new Intent().setClassName(this, "ae.zalbenor.broker.create.CreateActivity"));
     }
 
     @Override
@@ -369,7 +377,7 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
 
             presenter.onLoginTabSelected();
 
-            DialogBuilder dialogBuilder = new DialogBuilder(this, DialogBuilder.defaultBehavior());
+            MaterialDialog dialogBuilder = new MaterialDialog(this, MaterialDialog.Companion.getDEFAULT_BEHAVIOR());
             dialogBuilder.message(2131821473, null, null);
             dialogBuilder.positiveButton(2131820588, null, dialog -> {
                 dialog.dismiss();
@@ -382,6 +390,7 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
         }, 100);
     }
 
+    @Inject
     @Override
     public void setPresenter(MainPresenter presenter) {
         this.presenter = presenter;
@@ -399,7 +408,7 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
 
     public final void observeFabEvents() {
         rxBus.toObservable()
-                .compose(bindUntilEvent(LifecycleEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .filter(o -> o instanceof FabStateEvent)
                 .cast(FabStateEvent.class)
                 .subscribe(fabStateEvent -> {
@@ -410,10 +419,10 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
 
     public final void observeBackEvents() {
         rxBus.toObservable()
-                .compose(bindUntilEvent(LifecycleEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .filter(o -> o instanceof SearchUpdateEvent)
                 .distinctUntilChanged()
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(MainScheduler.get())
                 .subscribe(o -> presenter.updateUserState(), e -> Timber.e("Error: %s", e.getMessage()));
     }
 
@@ -470,11 +479,11 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
 
         switch (id) {
             case 2131296346:
-                toolbar.reset();
+                toolbarView.reset();
                 presenter.onLoginTabSelected();
                 break;
             case 2131297019:
-                toolbar.reset();
+                toolbarView.reset();
                 presenter.onMyProfileTabSelected();
                 break;
             case 2131297141:
@@ -487,7 +496,7 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
                 presenter.onBrokersTabSelected();
                 break;
             case 2131297282:
-                toolbar.reset();
+                toolbarView.reset();
                 presenter.onMoreTabSelected();
                 break;
             default:
@@ -673,7 +682,7 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
     }
 
     public final void bindViews() {
-        toolbarView = (ToolbarView) inflateToolbar(2131492908);
+        toolbarView = (ToolbarView) inflateToolbar(R.layout.activity_main);
         toolbarView.attach(this.presenter);
     }
 
@@ -875,7 +884,7 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
 
     public final void openDeepLinkUrl(Uri uri) {
         if (uri != null && !TextUtils.isEmpty(uri.getQueryParameter("url"))) {
-            startActivity(WebViewActivity.Companion.newIntent(this, uri.getQueryParameter("url")));
+            startActivity(WebViewActivity.Companion.createIntent(this, uri.getQueryParameter("url")));
         }
     }
 
@@ -884,7 +893,7 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
         if (deepLinkContainer.getTitle() == null && deepLinkContainer.getDescription() == null) {
             handleDeepLink(deepLinkContainer.getDeepLink());
         } else {
-            DialogBuilder dialogBuilder = new DialogBuilder(this, DialogBuilder.defaultBehavior());
+            MaterialDialog dialogBuilder = new MaterialDialog(this, MaterialDialog.Companion.getDEFAULT_BEHAVIOR());
             dialogBuilder.title(2131821543,
                     deepLinkContainer.getTitle() != null ? deepLinkContainer.getTitle() : deepLinkContainer.getDescription());
             dialogBuilder.positiveButton(2131820588, null, dialog -> {
@@ -921,13 +930,13 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
                     searchFilterManager.setFilters(propertyDeepLink.getSearchFilters());
                 }
                 disposables.add(presenter.validateProperty(propertyDeepLink.getPropertyId())
-                        .subscribeOn(IoScheduler.io())
-                        .observeOn(MainScheduler.mainThread())
-                        .subscribe((ValueConsumer<Integer>) propertyId -> {
+                        .subscribeOn(IoScheduler.get())
+                        .observeOn(MainScheduler.get())
+                        .subscribe((Consumer<Integer>) propertyId -> {
                             if (propertyId.intValue() != 0) {
                                 navigator.openProperty(this, propertyId.intValue());
                             } else {
-                                DialogBuilder dialogBuilder = new DialogBuilder(this, DialogBuilder.defaultBehavior());
+                                MaterialDialog dialogBuilder = new MaterialDialog(this, MaterialDialog.Companion.getDEFAULT_BEHAVIOR());
                                 dialogBuilder.title(2131820973, getString(2131820973));
                                 dialogBuilder.message(2131821085, getString(2131821085), null);
                                 dialogBuilder.positiveButton(2131820588, null, null);
@@ -945,7 +954,7 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
             case WEB_CONTENT: {
                 WebDeepLink webDeepLink = (WebDeepLink) link;
                 if (webDeepLink.getUrl() != null) {
-                    startActivity(WebViewActivity.Companion.newIntent(this, webDeepLink.getUrl()));
+                    startActivity(WebViewActivity.Companion.createIntent(this, webDeepLink.getUrl()));
                 }
                 break;
             }
@@ -974,7 +983,7 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
         if (enterTransition == null || headerTitle <= 0 || categoryIntroPlaceholder == null) {
             return false;
         } else {
-            analytics.trackEvent("ON_BOARDING_COMPLETED");
+            analytics.trackEvent("ON_BOARDING_COMPLETED", new java.util.HashMap<>());
 
             categoryIntroPlaceholder.setVisibility(View.VISIBLE);
 

@@ -18,21 +18,25 @@ import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 import java.util.List;
 
+import javax.inject.Inject;
+
+import ae.zalbenor.consumer.R;
+
 import unnamed.AppVersion;
 import unnamed.ConfigurationBinding;
 import unnamed.ConfigurationPresenter;
 import unnamed.ConfigurationView;
 import unnamed.CountrySettings;
-import unnamed.DeferredAction;
-import unnamed.DisposableGroup;
+import io.reactivex.Completable;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.IoScheduler;
-import unnamed.LinkResolver;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import timber.log.Timber;
 import unnamed.MainScheduler;
-import unnamed.NavigationManager;
+import ae.zalbenor.common.navigation.NavigationManager;
 import unnamed.UpdateDialog;
-import unnamed.UpdateType;
-import unnamed.UriSingle;
+import ae.zalbenor.common.repository.api.ConfigStatus;
+import io.reactivex.Single;
 
 /**
  * Launch screen that handles notification extras and dynamic links, then offers country selection
@@ -47,12 +51,14 @@ public class ConfigurationActivity extends BaseMvpActivity<ConfigurationView, Co
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
 
+    @Inject
     public NavigationManager navigationManager;
+    @Inject
     public CountrySettings countryRepository;
 
     public ConfigurationBinding binding;
 
-    public DisposableGroup disposables;
+    public CompositeDisposable disposables;
     public long animationDelay = 300L;
     public long animationDuration = 500L;
     public boolean selectorAnimated = false;
@@ -62,7 +68,7 @@ public class ConfigurationActivity extends BaseMvpActivity<ConfigurationView, Co
         setTheme(2131886096);
         super.onCreate(savedInstanceState);
         setupBinding();
-        disposables = new DisposableGroup();
+        disposables = new CompositeDisposable();
     }
 
     @Override public void onDestroy() {
@@ -78,7 +84,7 @@ public class ConfigurationActivity extends BaseMvpActivity<ConfigurationView, Co
         // Both sources emit on the I/O scheduler and results are handled on the main thread. The
         // notification action emits nothing, so the callback runs for the link result.
         disposables.add(createNotificationObservable()
-                .merge(createDeepLinkSingle())
+                .andThen(createDeepLinkSingle())
                 .subscribeOn(IoScheduler.get())
                 .observeOn(MainScheduler.get())
                 .subscribe(uri -> {
@@ -100,9 +106,10 @@ public class ConfigurationActivity extends BaseMvpActivity<ConfigurationView, Co
                                 presenter.getSelectedCountry());
                         binding.versionText.setText(AppVersion.get());
                     }
-                }, Logger::e));
+                }, Timber::e));
     }
 
+    @Inject
     @Override public void setPresenter(ConfigurationPresenter presenter) {
         this.presenter = presenter;
     }
@@ -135,9 +142,9 @@ public class ConfigurationActivity extends BaseMvpActivity<ConfigurationView, Co
         navigationManager.openLanding(this);
     }
 
-    public final UriSingle<Uri> createDeepLinkSingle() {
-        return UriSingle.create(emitter ->
-                LinkResolver.get().getDynamicLink(getIntent())
+    public final Single<Uri> createDeepLinkSingle() {
+        return Single.create(emitter ->
+                FirebaseDynamicLinks.getInstance().getDynamicLink(getIntent())
                         .addOnCompleteListener(this, task -> {
                             // A found link is emitted and then Uri.EMPTY is emitted as well; only
                             // the first success reaches the subscriber, later ones are dropped.
@@ -156,8 +163,8 @@ public class ConfigurationActivity extends BaseMvpActivity<ConfigurationView, Co
                 }));
     }
 
-    public final DeferredAction createNotificationObservable() {
-        return DeferredAction.defer(() -> {
+    public final Completable createNotificationObservable() {
+        return Completable.fromAction(() -> {
             Bundle bundle = getIntent().getExtras();
             // Acts only when all three keys are present; "locations" may be absent and is then
             // passed as null.
@@ -176,7 +183,8 @@ public class ConfigurationActivity extends BaseMvpActivity<ConfigurationView, Co
     }
 
     public final void setupBinding() {
-        binding = (ConfigurationBinding) bindContentView(2131492896);
+        bindContentView(R.layout.activity_configuration);
+        binding = ConfigurationBinding.bind(findViewById(android.R.id.content));
         binding.setPresenter(presenter);
         binding.setListener(this);
         binding.executePendingBindings();
@@ -272,22 +280,22 @@ public class ConfigurationActivity extends BaseMvpActivity<ConfigurationView, Co
                 .start();
     }
 
-    @Override public void showUpdate(UpdateType updateType) {
+    @Override public void showUpdate(ConfigStatus updateType) {
         switch (updateType) {
             case REQUIRED:
                 new UpdateDialog().show(this,
                         getString(2131820774),
                         getString(2131821399),
-                        false, stringResolver.getDefaultLabel());
+                        false, stringResolver.getUpdateLink());
                 break;
             case RECOMMENDED:
                 // Recommended updates are shown only when the config manager allows it; the dialog
                 // can be dismissed (true), unlike the required one.
-                if (configManager.isRecommendedUpdate()) {
+                if (configManager.isRecommendedUpdatePending()) {
                     new UpdateDialog().show(this,
                             getString(2131820774),
                             getString(2131821398),
-                            true, stringResolver.getDefaultLabel());
+                            true, stringResolver.getUpdateLink());
                 }
                 break;
             default:
