@@ -67,7 +67,6 @@ class ConfigurationPresenter(private val preferences: ZalbeNorPreferences) : Bas
 
     fun onCountrySelected(country: Country) {
         chosen = country
-        view?.setActionText(true)
     }
 
     /** Saves the chosen country and goes on to the main screen. */
