@@ -140,12 +140,8 @@ class MainPresenter(context: Context, private val preferences: ZalbeNorPreferenc
         view?.refresh()
     }
 
-    /** The back key stays on the screen while a tab other than home shows: home comes back first. */
-    fun onBackPressed(): Boolean {
-        if (tab == Tab.HOME) return false
-        view?.hideMenuItemAndShowHome()
-        return false
-    }
+    /** The presenter holds no screen of its own over the tabs: the back key goes on to the activity. */
+    fun onBackPressed(): Boolean = false
 
     fun onOptionsItemClicked() {
         view?.onPrimaryAction()
