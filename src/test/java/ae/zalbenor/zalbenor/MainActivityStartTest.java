@@ -40,6 +40,72 @@ public class MainActivityStartTest {
         assertTrue("screen texts: " + texts, texts.contains(activity.getString(R.string.onboarding_choose_your_country)));
     }
 
+    @Test
+    public void skippingTheOnboardingOpensTheMainScreen() {
+        idleWhileAppStarts();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        click(activity, activity.getString(R.string.onboarding_location_next_button));
+        settle();
+        // The next page's skip position sets the top bar's Skip; skipping puts route_main in the onboarding's place.
+        click(activity, activity.getString(R.string.onboarding_skip));
+        settle();
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        assertTrue("screen texts: " + texts, texts.contains(activity.getString(R.string.tab_search)));
+        assertTrue("screen texts: " + texts, texts.contains(activity.getString(R.string.tab_account)));
+        assertTrue("screen texts: " + texts, !texts.contains(activity.getString(R.string.onboarding_choose_your_country)));
+    }
+
+    private static void idleWhileAppStarts() {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try { Thread.sleep(25); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+    }
+
+    /** Lets the frames and the pager's and navigation's animations run. */
+    private static void settle() {
+        for (int i = 0; i < 30; i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            try { Thread.sleep(10); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+    }
+
+    /** Clicks the node that shows the text, or the nearest clickable node above it. */
+    private static void click(MainActivity activity, String text) {
+        SemanticsNode node = find(activity.getWindow().getDecorView(), text);
+        assertTrue("nothing shows " + text, node != null);
+        while (!node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
+        node.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    private static SemanticsNode find(View view, String text) {
+        if (view instanceof RootForTest) {
+            SemanticsNode found = find(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+            if (found != null) return found;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                SemanticsNode found = find(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String text) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString shown : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) if (shown.getText().equals(text)) return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     private static void collect(View view, List<String> texts) {
         if (view instanceof RootForTest) {
             collect(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
