@@ -19,7 +19,7 @@ public final class ScreenContent implements Function2 {
         if ((intValue & 3) == 2 && ((Composer) composer).getSkipping()) {
             ((Composer) composer).skipToGroupEnd();
         } else {
-            NavHostController navController = androidx.navigation.compose.NavHostControllerKt.rememberNavController(new androidx.navigation.Navigator[0], composer, 0);
+            ContextNavigator navController = AppStateInterop.rememberContextNavigator(composer, 0);
             EmptyTabbedMedia emptyList = EmptyTabbedMedia.INSTANCE;
             TowerInsightsScreenUiState h = new TowerInsightsScreenUiState(emptyList, emptyList, emptyList, 242);
             Function0 lambdaProvider = PartR11HHelpersKt.getNoOpAction();
