@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import nl.dionsegijn.konfetti.core.models.Shape;
+
 /**
  * Immutable value describing one drawn particle.
  */
@@ -14,10 +16,10 @@ public final class Particle {
     public final int color;
     public final float rotation;
     public final float scaleX;
-    public final ParticleShape shape;
+    public final Shape shape;
     public final int alpha;
 
-    public Particle(float x, float y, float width, float height, int color, float rotation, float scaleX, ParticleShape shape, int alpha) {
+    public Particle(float x, float y, float width, float height, int color, float rotation, float scaleX, Shape shape, int alpha) {
         Intrinsics.checkNotNull(shape, "shape");
         this.x = x;
         this.y = y;
@@ -37,7 +39,7 @@ public final class Particle {
                 return false;
             }
             Particle particle = (Particle) obj;
-            return Intrinsics.areEqual(this.x, particle.x) && Intrinsics.areEqual(this.y, particle.y) && Intrinsics.areEqual(this.width, particle.width) && Intrinsics.areEqual(this.height, particle.height) && this.color == particle.color && Intrinsics.areEqual(this.rotation, particle.rotation) && Intrinsics.areEqual(this.scaleX, particle.scaleX) && Intrinsics.areEqual(this.shape, particle.shape) && this.alpha == particle.alpha;
+            return Float.compare(this.x, particle.x) == 0 && Float.compare(this.y, particle.y) == 0 && Float.compare(this.width, particle.width) == 0 && Float.compare(this.height, particle.height) == 0 && this.color == particle.color && Float.compare(this.rotation, particle.rotation) == 0 && Float.compare(this.scaleX, particle.scaleX) == 0 && Intrinsics.areEqual(this.shape, particle.shape) && this.alpha == particle.alpha;
         }
         return true;
     }

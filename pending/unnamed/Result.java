@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.Response;
+
 public final class Result<T> {
     public final Response rawResponse;
     public final Object body;
