@@ -38,29 +38,6 @@ public final class PdpViewActionFunction extends FunctionReference implements Fu
                 ((PdpViewModel) this.receiver).shareProjectUrl();
                 break;
             }
-            case 1: {
-                PdpViewModel pdpViewModel = (PdpViewModel) this.receiver;
-                InternalLogger state = pdpViewModel.getStateHolder().state;
-                if (state instanceof PdpSummaryItem) {
-                    PdpUiModel uiModel = ((PdpSummaryItem) state).uiModel;
-                    AnalyticsDispatcher analyticsDispatcher = AnalyticsTracker.INSTANCE;
-                    PdpEventSource pdpEventSource = PdpEventSource.PDP_BOTTOM_BAR;
-                    ProjectLeadInfoUiModel projectLeadInfoUiModel = PdpUiModelKt.toProjectLeadInfoUiModel(uiModel);
-                    AnalyticsTracker.trackEvent(new ProjectLeadEvent(projectLeadInfoUiModel));
-                }
-                kotlinx.coroutines.BuildersKt.launch(ViewModelScopes.scopeOf(pdpViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PdpLeadSuspendBlock(2, null));
-                pdpViewModel.sendEffect(pdpViewModel, ShareProjectEvent.INSTANCE);
-                break;
-            }
-            default: {
-                PdpViewModel pdpViewModel2 = (PdpViewModel) this.receiver;
-                InternalLogger state2 = pdpViewModel2.getStateHolder().state;
-                if (state2 instanceof PdpSummaryItem) {
-                    PropertiesScreenUiModel model = PdpUiModelKt.toResalePropertiesScreenUiModel(((PdpSummaryItem) state2).uiModel);
-                    pdpViewModel2.sendEffect(pdpViewModel2, new OpenResalePropertiesEffect(model));
-                }
-                break;
-            }
         }
     }
 
