@@ -235,7 +235,7 @@ public abstract class PriceHistogramSliderKt {
      * identifiers for the min and max fields.
      */
     public static final void PriceRangeSlider(Modifier modifier, kotlin.ranges.ClosedFloatingPointRange valuesRange, Double minValue,
-            Double maxValue, List steps, Callback2 onValueChange, Callback2 onValueChangeFinished,
+            Double maxValue, List steps, kotlin.jvm.functions.Function2 onValueChange, kotlin.jvm.functions.Function2 onValueChangeFinished,
             Function1 onValueChangeFinishedHandler, boolean enabled, float horizontalPadding, float trackPadding,
             int defaultArg, String noMinLabel, String noMaxLabel, androidx.compose.foundation.relocation.BringIntoViewRequester bringIntoViewRequester,
             boolean isMinPressed, boolean isMaxPressed, String tag, FilterPriceSelectorUiAccessibility accessibility,

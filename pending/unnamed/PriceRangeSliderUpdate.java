@@ -18,8 +18,8 @@ public final class PriceRangeSliderUpdate implements Function2 {
     public final Double minValue;
     public final Double maxValue;
     public final List steps;
-    public final Callback2 onValueChange;
-    public final Callback2 onValueChangeFinished;
+    public final kotlin.jvm.functions.Function2 onValueChange;
+    public final kotlin.jvm.functions.Function2 onValueChangeFinished;
     public final Function1 onValueChangeFinishedHandler;
     public final boolean enabled;
     public final float horizontalPadding;
@@ -36,7 +36,7 @@ public final class PriceRangeSliderUpdate implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public PriceRangeSliderUpdate(Modifier modifier, kotlin.ranges.ClosedFloatingPointRange valuesRange, Double minValue, Double maxValue, List steps, Callback2 onValueChange, Callback2 onValueChangeFinished, Function1 onValueChangeFinishedHandler, boolean enabled, float horizontalPadding, float trackPadding, int defaultArg, String noMinLabel, String noMaxLabel, androidx.compose.foundation.relocation.BringIntoViewRequester bringIntoViewRequester, boolean isMinPressed, boolean isMaxPressed, String tag, FilterPriceSelectorUiAccessibility accessibility, int changed, int changed1, int defaults) {
+    public PriceRangeSliderUpdate(Modifier modifier, kotlin.ranges.ClosedFloatingPointRange valuesRange, Double minValue, Double maxValue, List steps, kotlin.jvm.functions.Function2 onValueChange, kotlin.jvm.functions.Function2 onValueChangeFinished, Function1 onValueChangeFinishedHandler, boolean enabled, float horizontalPadding, float trackPadding, int defaultArg, String noMinLabel, String noMaxLabel, androidx.compose.foundation.relocation.BringIntoViewRequester bringIntoViewRequester, boolean isMinPressed, boolean isMaxPressed, String tag, FilterPriceSelectorUiAccessibility accessibility, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.valuesRange = valuesRange;
         this.minValue = minValue;

@@ -2,6 +2,26 @@ package unnamed;
 
 import ae.zalbenor.zalbenor.data.entity.RangeWithCount;
 
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableDoubleState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.ClosedRange;
+import kotlin.ranges.RangesKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -11,34 +31,34 @@ import java.util.List;
  * width, builds hint ticks and histogram bars, then emits the track and the value inputs. Each
  * derived value is remembered and recomputed only when its keys change.
  */
-public final class RangeSliderBoxLambda implements oN0 {
+public final class RangeSliderBoxLambda implements Function3 {
     public final Double rangeStart;
     public final Double rangeEnd;
-    public final hP range;
+    public final ClosedFloatingPointRange range;
     public final float thickness;
     public final boolean showStartLabel;
     public final boolean showEndLabel;
     public final boolean selected;
-    public final PC0 style;
+    public final FilterPriceSelectorUiAccessibility style;
     public final List ranges;
     public final int steps;
     public final int segmentCount;
-    public final bI0 animationSpec;
-    public final bN0 onValueChange;
-    public final GE colors;
+    public final FocusManager animationSpec;
+    public final Function1 onValueChange;
+    public final BringIntoViewRequester colors;
     public final String label;
     public final String startLabel;
     public final String endLabel;
-    public final m13 rtlState;
-    public final m13 selectedState;
+    public final State rtlState;
+    public final State selectedState;
 
     public RangeSliderBoxLambda(
-        int steps, hP range, int segmentCount, float thickness,
+        int steps, ClosedFloatingPointRange range, int segmentCount, float thickness,
         Double rangeStart, Double rangeEnd, boolean selected, List ranges,
-        sJ1 rtlState, bI0 animationSpec, sJ1 selectedState,
+        State rtlState, FocusManager animationSpec, State selectedState,
         boolean showStartLabel, boolean showEndLabel,
         String label, String startLabel, String endLabel,
-        PC0 style, bN0 onValueChange, GE colors
+        FilterPriceSelectorUiAccessibility style, Function1 onValueChange, BringIntoViewRequester colors
     ) {
         this.steps = steps;
         this.range = range;
@@ -65,167 +85,167 @@ public final class RangeSliderBoxLambda implements oN0 {
      * Maps a value t, taken relative to the range held in rangeState, onto the pixel span [min,
      * max]. The fraction that fractionOf gives for t is scaled by max - min and offset by min.
      */
-    public static final double lerpOfRangeValue(double min, double max, sJ1 rangeState, double t) {
-        double rangeStart = ((Number) ((hP) rangeState.getValue()).f()).doubleValue();
-        double rangeEnd = ((Number) ((hP) rangeState.getValue()).i()).doubleValue();
-        return (max - min) * RangeSliderKt.fractionOf(rangeStart, rangeEnd, t) + min;
+    public static final double lerpOfRangeValue(double min, double max, State rangeState, double t) {
+        double rangeStart = ((Number) ((ClosedFloatingPointRange) rangeState.getValue()).getStart()).doubleValue();
+        double rangeEnd = ((Number) ((ClosedFloatingPointRange) rangeState.getValue()).getEndInclusive()).doubleValue();
+        return (max - min) * PriceHistogramSliderKt.fractionOf(rangeStart, rangeEnd, t) + min;
     }
 
     /**
      * Works the other way from lerpOfRangeValue: the fraction of t within [min, max] is scaled
      * onto the range held in rangeState.
      */
-    public static final double lerpOfRangeState(double min, double max, m13 rangeState, double t) {
-        double minValue = ((Number) ((hP) rangeState.getValue()).f()).doubleValue();
-        return (((Number) ((hP) rangeState.getValue()).i()).doubleValue() - minValue) * RangeSliderKt.fractionOf(min, max, t) + minValue;
+    public static final double lerpOfRangeState(double min, double max, State rangeState, double t) {
+        double minValue = ((Number) ((ClosedFloatingPointRange) rangeState.getValue()).getStart()).doubleValue();
+        return (((Number) ((ClosedFloatingPointRange) rangeState.getValue()).getEndInclusive()).doubleValue() - minValue) * PriceHistogramSliderKt.fractionOf(min, max, t) + minValue;
     }
 
     @Override
     public final Object invoke(Object boxScope, Object composer, Object changed) {
-        androidx.compose.foundation.layout.d boxWithConstraintsScope = (androidx.compose.foundation.layout.d) boxScope;
-        BY composerInstance = (BY) composer;
+        androidx.compose.foundation.layout.BoxWithConstraintsScope boxWithConstraintsScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) boxScope;
+        Composer composerInstance = (Composer) composer;
         int flags = ((Number) changed).intValue();
-        L91.v(boxWithConstraintsScope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
         // If the low bits of flags don't already say whether the scope changed, the composer is
         // asked, and 4 (changed) or 2 (same) is merged in. A masked value of 18 means nothing
         // changed, so the body may be skipped if the composer allows it.
-        int dirty = ((flags & 6) == 0 ? flags | (((IY) composerInstance).i(boxWithConstraintsScope) ? 4 : 2) : flags) & 0x13;
-        Jn3 unit = Jn3.a;
+        int dirty = ((flags & 6) == 0 ? flags | (((Composer) composerInstance).changed(boxWithConstraintsScope) ? 4 : 2) : flags) & 0x13;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (dirty == 18) {
-            IY skippingComposer = (IY) composerInstance;
-            if (skippingComposer.L()) {
-                skippingComposer.a0();
+            Composer skippingComposer = (Composer) composerInstance;
+            if (skippingComposer.getSkipping()) {
+                skippingComposer.skipToGroupEnd();
                 return unit;
             }
         }
-        androidx.compose.runtime.ProvidableCompositionLocal densityLocal = vZ.f;
-        IY composerImpl = (IY) composerInstance;
-        mi0 densityInstance = (mi0) composerImpl.o(densityLocal);
-        sJ1 isRtlState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(composerImpl.o(vZ.l) == mg1.Rtl, composerImpl, 0);
-        long constraints = boxWithConstraintsScope.b;
-        int maxWidth = R10.i(constraints);
+        androidx.compose.runtime.ProvidableCompositionLocal densityLocal = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
+        Composer composerImpl = (Composer) composerInstance;
+        Density densityInstance = (Density) composerImpl.consume(densityLocal);
+        State isRtlState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection()) == androidx.compose.ui.unit.LayoutDirection.Rtl, composerImpl, 0);
+        int constraints = RangeSliderParts.boxMaxWidth(boxWithConstraintsScope);
+        int maxWidth = constraints;
 
-        composerImpl.g0(-242112098);
-        boolean maxWidthChanged = composerImpl.g(maxWidth);
-        Object widthCaptured = composerImpl.O();
-        cR2 composerMarker = cF3.d;
+        composerImpl.startReplaceGroup(-242112098);
+        boolean maxWidthChanged = composerImpl.changed(maxWidth);
+        Object widthCaptured = composerImpl.rememberedValue();
+        Object composerMarker = Composer.Companion.getEmpty();
         if (maxWidthChanged || widthCaptured == composerMarker) {
             // Width is the maximum width of the box constraints in pixels. It is recomputed only
             // when that width changes.
-            widthCaptured = (double) R10.i(constraints);
-            composerImpl.n0(widthCaptured);
+            widthCaptured = (double) constraints;
+            composerImpl.updateRememberedValue(widthCaptured);
         }
         double width = ((Number) widthCaptured).doubleValue();
-        composerImpl.w(false);
+        composerImpl.endReplaceGroup();
 
-        composerImpl.g0(-242109100);
-        Object leftCaptured = composerImpl.O();
+        composerImpl.startReplaceGroup(-242109100);
+        Object leftCaptured = composerImpl.rememberedValue();
         // Remembered once as 0.0 and never updated, so the track always starts at the left edge.
         if (leftCaptured == composerMarker) {
             leftCaptured = 0.0;
-            composerImpl.n0(leftCaptured);
+            composerImpl.updateRememberedValue(leftCaptured);
         }
         double left = ((Number) leftCaptured).doubleValue();
-        composerImpl.w(false);
+        composerImpl.endReplaceGroup();
 
-        composerImpl.g0(-242106536);
+        composerImpl.startReplaceGroup(-242106536);
         int stepCount = this.steps;
-        boolean stepChanged = composerImpl.g(stepCount);
-        Object stepCaptured = composerImpl.O();
+        boolean stepChanged = composerImpl.changed(stepCount);
+        Object stepCaptured = composerImpl.rememberedValue();
         if (stepChanged || stepCaptured == composerMarker) {
             // Pixels per step. For example, a width of 400 with 10 steps gives 40. With 0 steps
             // the double division gives Infinity, or NaN when the width is also 0, rather than
             // throwing.
             stepCaptured = (float) ((width - left) / stepCount);
-            composerImpl.n0(stepCaptured);
+            composerImpl.updateRememberedValue(stepCaptured);
         }
         float stepSize = ((Number) stepCaptured).floatValue();
-        composerImpl.w(false);
+        composerImpl.endReplaceGroup();
 
-        composerImpl.g0(-242101456);
-        Object stepScaleCaptured = composerImpl.O();
+        composerImpl.startReplaceGroup(-242101456);
+        Object stepScaleCaptured = composerImpl.rememberedValue();
         if (stepScaleCaptured == composerMarker) {
-            F73 lazyFormat = NumberFormatUtils.a;
+            UnsafeLazy lazyFormat = NumberFormatUtils.lazyDecimalFormat;
             // Always 1, so stepSizeValue equals stepSize and scaledStep is rangeStep truncated.
             stepScaleCaptured = 1;
-            composerImpl.n0(stepScaleCaptured);
+            composerImpl.updateRememberedValue(stepScaleCaptured);
         }
         int stepScale = ((Number) stepScaleCaptured).intValue();
-        composerImpl.w(false);
+        composerImpl.endReplaceGroup();
 
-        composerImpl.g0(-242099094);
-        boolean stepSizeChanged = composerImpl.f(stepSize);
-        Object stepSizeCaptured = composerImpl.O();
+        composerImpl.startReplaceGroup(-242099094);
+        boolean stepSizeChanged = composerImpl.changed(stepSize);
+        Object stepSizeCaptured = composerImpl.rememberedValue();
         if (stepSizeChanged || stepSizeCaptured == composerMarker) {
             stepSizeCaptured = stepSize * stepScale;
-            composerImpl.n0(stepSizeCaptured);
+            composerImpl.updateRememberedValue(stepSizeCaptured);
         }
         float stepSizeValue = ((Number) stepSizeCaptured).floatValue();
-        composerImpl.w(false);
+        composerImpl.endReplaceGroup();
 
-        composerImpl.g0(-242093255);
-        iP rangeValue = this.range;
-        boolean rangeChanged = composerImpl.i(rangeValue);
+        composerImpl.startReplaceGroup(-242093255);
+        ClosedRange rangeValue = this.range;
+        boolean rangeChanged = composerImpl.changed(rangeValue);
         int segmentCount = this.segmentCount;
-        boolean segmentChanged = rangeChanged | composerImpl.g(segmentCount);
-        Object segmentCaptured = composerImpl.O();
+        boolean segmentChanged = rangeChanged | composerImpl.changed(segmentCount);
+        Object segmentCaptured = composerImpl.rememberedValue();
         if (segmentChanged || segmentCaptured == composerMarker) {
             // Value units per segment. For example, a range of 0 to 1,000,000 with 20 segments
             // gives 50,000.
-            segmentCaptured = (((Number) rangeValue.i()).doubleValue() - ((Number) rangeValue.f()).doubleValue()) / segmentCount;
-            composerImpl.n0(segmentCaptured);
+            segmentCaptured = (((Number) rangeValue.getEndInclusive()).doubleValue() - ((Number) rangeValue.getStart()).doubleValue()) / segmentCount;
+            composerImpl.updateRememberedValue(segmentCaptured);
         }
         double rangeStep = ((Number) segmentCaptured).doubleValue();
-        composerImpl.w(false);
+        composerImpl.endReplaceGroup();
 
-        composerImpl.g0(-242087651);
-        boolean rangeStepChanged = composerImpl.e(rangeStep);
-        Object scaledStepCaptured = composerImpl.O();
+        composerImpl.startReplaceGroup(-242087651);
+        boolean rangeStepChanged = composerImpl.changed(rangeStep);
+        Object scaledStepCaptured = composerImpl.rememberedValue();
         if (rangeStepChanged || scaledStepCaptured == composerMarker) {
             // The cast truncates toward zero, and this whole-number step is what the inputs
             // receive.
             scaledStepCaptured = (long) (stepScale * rangeStep);
-            composerImpl.n0(scaledStepCaptured);
+            composerImpl.updateRememberedValue(scaledStepCaptured);
         }
         long scaledStep = ((Number) scaledStepCaptured).longValue();
-        composerImpl.w(false);
+        composerImpl.endReplaceGroup();
 
-        composerImpl.g0(-242082356);
+        composerImpl.startReplaceGroup(-242082356);
         float thickness = this.thickness;
-        boolean thicknessChanged = composerImpl.f(thickness);
-        Object thicknessCaptured = composerImpl.O();
+        boolean thicknessChanged = composerImpl.changed(thickness);
+        Object thicknessCaptured = composerImpl.rememberedValue();
         if (thicknessChanged || thicknessCaptured == composerMarker) {
             // The result is the height given to the tallest histogram bar below.
-            thicknessCaptured = densityInstance.I(thickness);
-            composerImpl.n0(thicknessCaptured);
+            thicknessCaptured = DensityInterop.toPx(densityInstance, thickness);
+            composerImpl.updateRememberedValue(thicknessCaptured);
         }
         float pxValue = ((Number) thicknessCaptured).floatValue();
-        composerImpl.w(false);
+        composerImpl.endReplaceGroup();
 
-        sJ1 stepHintState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(rangeStep, composerImpl, 0);
-        sJ1 stepSizeState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(stepSizeValue, composerImpl, 0);
-        sJ1 rangeState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(rangeValue, composerImpl, 0);
+        State stepHintState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(rangeStep, composerImpl, 0);
+        State stepSizeState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(stepSizeValue, composerImpl, 0);
+        State rangeState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(rangeValue, composerImpl, 0);
 
         // The visible range is padded on both sides by a fixed number of steps.
-        double rangeStartValue = ((Number) rangeValue.f()).doubleValue();
-        float paddingStart = RangeSliderKt.paddingFactor() * RangeSliderKt.paddingMultiplier();
-        double rangeEndValue = ((Number) rangeValue.i()).doubleValue();
-        float paddingFactor = RangeSliderKt.paddingFactor();
-        float paddingEnd = RangeSliderKt.paddingMultiplier() * paddingFactor;
+        double rangeStartValue = ((Number) rangeValue.getStart()).doubleValue();
+        float paddingStart = PriceHistogramSliderKt.getDensityScale() * PriceHistogramSliderKt.getDensityScale();
+        double rangeEndValue = ((Number) rangeValue.getEndInclusive()).doubleValue();
+        float paddingFactor = PriceHistogramSliderKt.getDensityScale();
+        float paddingEnd = PriceHistogramSliderKt.getDensityScale() * paddingFactor;
         // For example, a range of 0 to 100 with rangeStep 10 and a padding product of 2 gives a
         // hint range of -20 to 120.
-        sJ1 hintRangeState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(new fP(rangeStartValue - paddingStart * rangeStep, rangeStep * paddingEnd + rangeEndValue), composerImpl, 0);
+        State hintRangeState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(RangesKt.rangeTo(rangeStartValue - paddingStart * rangeStep, rangeStep * paddingEnd + rangeEndValue), composerImpl, 0);
 
-        double hintMin = ((Number) ((hP) hintRangeState.getValue()).f()).doubleValue();
+        double hintMin = ((Number) ((ClosedFloatingPointRange) hintRangeState.getValue()).getStart()).doubleValue();
         // Value distance between hint ticks across the padded range.
-        double hintStep = (((Number) ((hP) hintRangeState.getValue()).i()).doubleValue() - hintMin) / stepCount;
-        F73 formatLazy = NumberFormatUtils.a;
-        is0 emptyList = kotlin.collections.EmptyList.INSTANCE;
+        double hintStep = (((Number) ((ClosedFloatingPointRange) hintRangeState.getValue()).getEndInclusive()).doubleValue() - hintMin) / stepCount;
+        UnsafeLazy formatLazy = NumberFormatUtils.lazyDecimalFormat;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         Object hintItems;
         // There is one tick per step plus one, so both ends of the padded range get a tick. For
         // example, a hint range of -20 to 120 with 7 steps gives hintStep 20 and eight ticks: -20,
         // 0, ... 120. Zero steps gives an empty list.
-        if (stepCount != 0 && oQ3.e0(hintStep)) {
+        if (stepCount != 0 && Double.isFinite(hintStep)) {
             stepCount++;
             ArrayList tickList = new ArrayList<>(stepCount);
             hintItems = tickList;
@@ -236,117 +256,115 @@ public final class RangeSliderBoxLambda implements oN0 {
         } else {
             hintItems = emptyList;
         }
-        m13 hintItemsState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(hintItems, composerImpl, 0);
+        State hintItemsState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(hintItems, composerImpl, 0);
 
-        composerImpl.g0(-242033282);
-        Object selectedCaptured = composerImpl.O();
-        J33 nonEagerPolicy = J33.a;
+        composerImpl.startReplaceGroup(-242033282);
+        Object selectedCaptured = composerImpl.rememberedValue();
+        androidx.compose.runtime.SnapshotMutationPolicy nonEagerPolicy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
         // Created only on first composition, so the flag keeps its value across recompositions.
         if (selectedCaptured == composerMarker) {
             selectedCaptured = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, nonEagerPolicy);
-            composerImpl.n0(selectedCaptured);
+            composerImpl.updateRememberedValue(selectedCaptured);
         }
-        sJ1 selectedState = (sJ1) selectedCaptured;
-        Object hintCaptured = Ek.i(composerImpl, false, -242030755);
+        State selectedState = (State) selectedCaptured;
+        Object hintCaptured = ComposeGroups.endThenRemember(composerImpl, false, -242030755);
         if (hintCaptured == composerMarker) {
             hintCaptured = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, nonEagerPolicy);
-            composerImpl.n0(hintCaptured);
+            composerImpl.updateRememberedValue(hintCaptured);
         }
-        sJ1 hintStateHolder = (sJ1) hintCaptured;
-        composerImpl.w(false);
+        State hintStateHolder = (State) hintCaptured;
+        composerImpl.endReplaceGroup();
 
-        hP hintRange = (hP) hintRangeState.getValue();
-        composerImpl.g0(-242027794);
-        Object effectCaptured = composerImpl.O();
+        ClosedFloatingPointRange hintRange = (ClosedFloatingPointRange) hintRangeState.getValue();
+        composerImpl.startReplaceGroup(-242027794);
+        Object effectCaptured = composerImpl.rememberedValue();
         if (effectCaptured == composerMarker) {
             effectCaptured = new RangeSliderResetEffect(hintStateHolder, null);
-            composerImpl.n0(effectCaptured);
+            composerImpl.updateRememberedValue(effectCaptured);
         }
-        mN0 resetEffect = (mN0) effectCaptured;
-        composerImpl.w(false);
-        hp3.j(hintRange, resetEffect, composerImpl);
+        Function2 resetEffect = (Function2) effectCaptured;
+        composerImpl.endReplaceGroup();
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(hintRange, resetEffect, composerImpl, 0);
 
-        hP hintRangeValue = (hP) hintRangeState.getValue();
-        composerImpl.g0(-242024723);
+        ClosedFloatingPointRange hintRangeValue = (ClosedFloatingPointRange) hintRangeState.getValue();
+        composerImpl.startReplaceGroup(-242024723);
         Double rangeStartDouble = this.rangeStart;
-        boolean rangeStartChanged = composerImpl.i(rangeStartDouble);
+        boolean rangeStartChanged = composerImpl.changed(rangeStartDouble);
         Double rangeEndDouble = this.rangeEnd;
-        boolean rangeBoundsChanged = rangeStartChanged | composerImpl.i(rangeEndDouble);
-        boolean rangeMismatchFound = composerImpl.i(hintRangeValue) | rangeBoundsChanged;
-        Object finalRangeCaptured = composerImpl.O();
+        boolean rangeBoundsChanged = rangeStartChanged | composerImpl.changed(rangeEndDouble);
+        boolean rangeMismatchFound = composerImpl.changed(hintRangeValue) | rangeBoundsChanged;
+        Object finalRangeCaptured = composerImpl.rememberedValue();
         // A null start or end falls back to the matching bound of the padded hint range, so an
         // unset bound sits at the edge of the track. Recomputed when either bound or the hint
         // range changes.
         if (rangeMismatchFound || finalRangeCaptured == composerMarker) {
-            double rangeStartVal = rangeStartDouble != null ? rangeStartDouble.doubleValue() : ((Number) ((hP) hintRangeState.getValue()).f()).doubleValue();
-            double rangeEndVal = rangeEndDouble != null ? rangeEndDouble.doubleValue() : ((Number) ((hP) hintRangeState.getValue()).i()).doubleValue();
-            finalRangeCaptured = new fP(rangeStartVal, rangeEndVal);
-            composerImpl.n0(finalRangeCaptured);
+            double rangeStartVal = rangeStartDouble != null ? rangeStartDouble.doubleValue() : ((Number) ((ClosedFloatingPointRange) hintRangeState.getValue()).getStart()).doubleValue();
+            double rangeEndVal = rangeEndDouble != null ? rangeEndDouble.doubleValue() : ((Number) ((ClosedFloatingPointRange) hintRangeState.getValue()).getEndInclusive()).doubleValue();
+            finalRangeCaptured = RangesKt.rangeTo(rangeStartVal, rangeEndVal);
+            composerImpl.updateRememberedValue(finalRangeCaptured);
         }
-        hP finalRange = (hP) finalRangeCaptured;
-        composerImpl.w(false);
+        ClosedFloatingPointRange finalRange = (ClosedFloatingPointRange) finalRangeCaptured;
+        composerImpl.endReplaceGroup();
 
-        sJ1 startRangeState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(rangeStartDouble, composerImpl, 0);
-        sJ1 endRangeState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(rangeEndDouble, composerImpl, 0);
-        sJ1 finalRangeState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(finalRange, composerImpl, 0);
+        State startRangeState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(rangeStartDouble, composerImpl, 0);
+        State endRangeState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(rangeEndDouble, composerImpl, 0);
+        State finalRangeState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(finalRange, composerImpl, 0);
 
-        double startOffset = ((Number) finalRange.f()).doubleValue();
-        hP startHintRange = (hP) hintRangeState.getValue();
-        composerImpl.g0(-242005155);
-        boolean startLerpRequired = composerImpl.e(startOffset) | composerImpl.i(startHintRange);
-        Object startLerpCaptured = composerImpl.O();
+        double startOffset = ((Number) finalRange.getStart()).doubleValue();
+        ClosedFloatingPointRange startHintRange = (ClosedFloatingPointRange) hintRangeState.getValue();
+        composerImpl.startReplaceGroup(-242005155);
+        boolean startLerpRequired = composerImpl.changed(startOffset) | composerImpl.changed(startHintRange);
+        Object startLerpCaptured = composerImpl.rememberedValue();
         if (startLerpRequired || startLerpCaptured == composerMarker) {
             // Pixel position of the start thumb, recomputed only when the start value or the hint
             // range changes.
-            double startPosition = lerpOfRangeValue(left, width, hintRangeState, ((Number) finalRange.f()).doubleValue());
-            int snapshotFlag = t6.b;
-            startLerpCaptured = new GZ1(startPosition);
-            composerImpl.n0(startLerpCaptured);
+            double startPosition = lerpOfRangeValue(left, width, hintRangeState, ((Number) finalRange.getStart()).doubleValue());
+            startLerpCaptured = androidx.compose.runtime.SnapshotDoubleStateKt.mutableDoubleStateOf(startPosition);
+            composerImpl.updateRememberedValue(startLerpCaptured);
         }
-        II1 startFractionState = (II1) startLerpCaptured;
-        composerImpl.w(false);
+        MutableDoubleState startFractionState = (MutableDoubleState) startLerpCaptured;
+        composerImpl.endReplaceGroup();
 
-        double endOffset = ((Number) finalRange.i()).doubleValue();
-        hP endHintRange = (hP) hintRangeState.getValue();
-        composerImpl.g0(-241998869);
-        boolean endLerpRequired = composerImpl.e(endOffset) | composerImpl.i(endHintRange);
-        Object endLerpCaptured = composerImpl.O();
+        double endOffset = ((Number) finalRange.getEndInclusive()).doubleValue();
+        ClosedFloatingPointRange endHintRange = (ClosedFloatingPointRange) hintRangeState.getValue();
+        composerImpl.startReplaceGroup(-241998869);
+        boolean endLerpRequired = composerImpl.changed(endOffset) | composerImpl.changed(endHintRange);
+        Object endLerpCaptured = composerImpl.rememberedValue();
         if (endLerpRequired || endLerpCaptured == composerMarker) {
-            double endPosition = lerpOfRangeValue(left, width, hintRangeState, ((Number) finalRange.i()).doubleValue());
-            int snapshotFlag = t6.b;
-            endLerpCaptured = new GZ1(endPosition);
-            composerImpl.n0(endLerpCaptured);
+            double endPosition = lerpOfRangeValue(left, width, hintRangeState, ((Number) finalRange.getEndInclusive()).doubleValue());
+            endLerpCaptured = androidx.compose.runtime.SnapshotDoubleStateKt.mutableDoubleStateOf(endPosition);
+            composerImpl.updateRememberedValue(endLerpCaptured);
         }
-        II1 endFractionState = (II1) endLerpCaptured;
-        composerImpl.w(false);
+        MutableDoubleState endFractionState = (MutableDoubleState) endLerpCaptured;
+        composerImpl.endReplaceGroup();
 
-        OW2 startOffsetImpl = (OW2) startFractionState;
-        sJ1 startEventState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(startOffsetImpl.e(), composerImpl, 0);
-        OW2 endOffsetImpl = (OW2) endFractionState;
-        sJ1 endEventState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(endOffsetImpl.e(), composerImpl, 0);
+        MutableDoubleState startOffsetImpl = (MutableDoubleState) startFractionState;
+        State startEventState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(startOffsetImpl.getDoubleValue(), composerImpl, 0);
+        MutableDoubleState endOffsetImpl = (MutableDoubleState) endFractionState;
+        State endEventState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(endOffsetImpl.getDoubleValue(), composerImpl, 0);
 
-        composerImpl.g0(-241986082);
-        Object startDragCaptured = composerImpl.O();
+        composerImpl.startReplaceGroup(-241986082);
+        Object startDragCaptured = composerImpl.rememberedValue();
         if (startDragCaptured == composerMarker) {
             startDragCaptured = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, nonEagerPolicy);
-            composerImpl.n0(startDragCaptured);
+            composerImpl.updateRememberedValue(startDragCaptured);
         }
-        sJ1 startDragActive = (sJ1) startDragCaptured;
-        Object endDragCaptured = Ek.i(composerImpl, false, -241983618);
+        State startDragActive = (State) startDragCaptured;
+        Object endDragCaptured = ComposeGroups.endThenRemember(composerImpl, false, -241983618);
         if (endDragCaptured == composerMarker) {
             endDragCaptured = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, nonEagerPolicy);
-            composerImpl.n0(endDragCaptured);
+            composerImpl.updateRememberedValue(endDragCaptured);
         }
-        sJ1 endDragActive = (sJ1) endDragCaptured;
-        composerImpl.w(false);
+        State endDragActive = (State) endDragCaptured;
+        composerImpl.endReplaceGroup();
 
-        sJ1 isSelectedFlagState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(this.selected, composerImpl, 0);
+        State isSelectedFlagState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(this.selected, composerImpl, 0);
 
-        hP segmentsHintRange = (hP) hintRangeState.getValue();
-        composerImpl.g0(-241978985);
+        ClosedFloatingPointRange segmentsHintRange = (ClosedFloatingPointRange) hintRangeState.getValue();
+        composerImpl.startReplaceGroup(-241978985);
         Iterable rangeSelection = this.ranges;
-        boolean rangesChanged = composerImpl.i(rangeSelection) | composerImpl.i(segmentsHintRange);
-        Object segmentsCaptured = composerImpl.O();
+        boolean rangesChanged = composerImpl.changed(rangeSelection) | composerImpl.changed(segmentsHintRange);
+        Object segmentsCaptured = composerImpl.rememberedValue();
         if (rangesChanged || segmentsCaptured == composerMarker) {
             // Pick the range with the highest count; bar heights are scaled against it.
             Iterator rangeIterator = rangeSelection.iterator();
@@ -386,26 +404,26 @@ public final class RangeSliderBoxLambda implements oN0 {
             } else {
                 segmentsCaptured = emptyList;
             }
-            composerImpl.n0(segmentsCaptured);
+            composerImpl.updateRememberedValue(segmentsCaptured);
         }
         List segments = (List) segmentsCaptured;
-        composerImpl.w(false);
+        composerImpl.endReplaceGroup();
 
-        DG1 modifier = DG1.b;
-        composerImpl.g0(-241949022);
-        boolean selectedFlagChanged = composerImpl.i(isSelectedFlagState);
-        m13 rtlStateRef = this.rtlState;
+        Modifier.Companion modifier = Modifier.Companion;
+        composerImpl.startReplaceGroup(-241949022);
+        boolean selectedFlagChanged = composerImpl.changed(isSelectedFlagState);
+        State rtlStateRef = this.rtlState;
         // The drag handler captures every state below. A change to any of these keys, the width or
         // the animation spec builds a new handler, which is then given to the pointer modifier.
-        boolean sliderLayoutComposed = selectedFlagChanged | composerImpl.i(rtlStateRef) | composerImpl.i(startRangeState)
-            | composerImpl.i(endRangeState) | composerImpl.i(isRtlState) | composerImpl.e(width)
-            | composerImpl.k(animationSpec) | composerImpl.i(startEventState) | composerImpl.i(endEventState)
-            | composerImpl.i(finalRangeState) | composerImpl.i(stepHintState) | composerImpl.i(stepSizeState)
-            | composerImpl.i(hintRangeState) | composerImpl.i(startFractionState) | composerImpl.i(hintItemsState)
-            | composerImpl.i(rangeState);
-        m13 selectedStateRef = this.selectedState;
-        boolean sliderLayoutMounted = sliderLayoutComposed | composerImpl.i(selectedStateRef) | composerImpl.i(endFractionState);
-        Object dragCaptured = composerImpl.O();
+        boolean sliderLayoutComposed = selectedFlagChanged | composerImpl.changed(rtlStateRef) | composerImpl.changed(startRangeState)
+            | composerImpl.changed(endRangeState) | composerImpl.changed(isRtlState) | composerImpl.changed(width)
+            | composerImpl.changedInstance(animationSpec) | composerImpl.changed(startEventState) | composerImpl.changed(endEventState)
+            | composerImpl.changed(finalRangeState) | composerImpl.changed(stepHintState) | composerImpl.changed(stepSizeState)
+            | composerImpl.changed(hintRangeState) | composerImpl.changed(startFractionState) | composerImpl.changed(hintItemsState)
+            | composerImpl.changed(rangeState);
+        State selectedStateRef = this.selectedState;
+        boolean sliderLayoutMounted = sliderLayoutComposed | composerImpl.changed(selectedStateRef) | composerImpl.changed(endFractionState);
+        Object dragCaptured = composerImpl.rememberedValue();
         if (sliderLayoutMounted || dragCaptured == composerMarker) {
             RangeSliderDragHandler dragHandler = new RangeSliderDragHandler(
                 isSelectedFlagState, startDragActive, selectedState, hintStateHolder,
@@ -416,74 +434,74 @@ public final class RangeSliderBoxLambda implements oN0 {
                 startFractionState, rangeState, this.selectedState,
                 endFractionState, null
             );
-            composerImpl.n0(dragHandler);
+            composerImpl.updateRememberedValue(dragHandler);
             dragCaptured = dragHandler;
         }
-        mN0 dragHandlerFunction = (mN0) dragCaptured;
-        composerImpl.w(false);
+        Function2 dragHandlerFunction = (Function2) dragCaptured;
+        composerImpl.endReplaceGroup();
 
-        GG1 pointerModifier = E63.a(modifier, unit, dragHandlerFunction);
-        GG1 resizingModifier = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
-        TQ columnPolicy = SQ.a(fr.c, TE3.o, composerImpl, 0);
-        int compositeKeyHash = composerImpl.P;
-        X22 localMap = composerImpl.q();
-        GG1 componentModifier = m94.i(composerImpl, resizingModifier);
-        wY.d0.getClass();
-        YM0 nodeFactory = vY.b;
-        if (!(composerImpl.a instanceof Nq)) {
-            lM3.C0();
+        Modifier pointerModifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(modifier, unit, dragHandlerFunction);
+        Modifier resizingModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
+        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+        int compositeKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        Modifier componentModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, resizingModifier);
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.k0();
+        composerImpl.startReusableNode();
         // The layout node is created on first insertion and reused afterwards. The column policy,
         // locals and modifier are then set on it; the key hash is set only when inserting or when
         // it has changed.
-        if (composerImpl.O) {
-            composerImpl.p(nodeFactory);
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.v0();
+            composerImpl.useNode();
         }
-        QI2.b0(composerImpl, columnPolicy, vY.g);
-        QI2.b0(composerImpl, localMap, vY.f);
-        tY compositionRoot = vY.j;
-        if (composerImpl.O || !L91.c(composerImpl.O(), compositeKeyHash)) {
-            Ag1.x(compositeKeyHash, composerImpl, compositeKeyHash, compositionRoot);
+        NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 compositionRoot = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            NodeUpdater.setKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, compositionRoot);
         }
-        QI2.b0(composerImpl, componentModifier, vY.d);
+        NodeUpdater.set(composerImpl, componentModifier, ComposeUiNode.Companion.getSetModifier());
 
         // This uses the locally remembered selection flag, not this.selected. While that flag is
         // set, the end thumb is active only during an end drag, and the start thumb is active
         // otherwise.
         boolean endThumbActive = (Boolean) selectedState.getValue() && (Boolean) endDragActive.getValue();
         boolean startThumbActive = (Boolean) selectedState.getValue() && !(Boolean) endDragActive.getValue();
-        double startPx = startOffsetImpl.e();
-        double endPx = endOffsetImpl.e();
-        hP currentHintRange = (hP) hintRangeState.getValue();
+        double startPx = startOffsetImpl.getDoubleValue();
+        double endPx = endOffsetImpl.getDoubleValue();
+        ClosedFloatingPointRange currentHintRange = (ClosedFloatingPointRange) hintRangeState.getValue();
         // Labels are hidden only while hintStateHolder holds TRUE. A null or FALSE value leaves
         // them to the showStartLabel and showEndLabel flags.
-        boolean showStart = this.showStartLabel && !L91.c((Boolean) hintStateHolder.getValue(), Boolean.TRUE);
-        boolean showEnd = this.showEndLabel && !L91.c((Boolean) hintStateHolder.getValue(), Boolean.TRUE);
-        RangeSliderKt.RangeSliderTrack(this.selected, startPx, endPx, this.rangeStart, this.rangeEnd, width, pointerModifier,
+        boolean showStart = this.showStartLabel && !Intrinsics.areEqual((Boolean) hintStateHolder.getValue(), Boolean.TRUE);
+        boolean showEnd = this.showEndLabel && !Intrinsics.areEqual((Boolean) hintStateHolder.getValue(), Boolean.TRUE);
+        PriceHistogramSliderKt.RangeSliderLayout(this.selected, startPx, endPx, this.rangeStart, this.rangeEnd, width, pointerModifier,
                 0.0F, 0.0F, 0.0F, endThumbActive, startThumbActive, segments, this.thickness, 0.0F, finalRange,
                 currentHintRange, stepSizeValue, showStart, showEnd, this.label, this.startLabel, this.endLabel,
                 this.style, composerImpl, 0, 0, 0, 17280);
 
         List items = (List) hintItemsState.getValue();
-        composerImpl.g0(-2144056995);
-        boolean itemMounted = composerImpl.i(selectedStateRef) | composerImpl.i(rtlStateRef);
-        Object registeredItem = composerImpl.O();
+        composerImpl.startReplaceGroup(-2144056995);
+        boolean itemMounted = composerImpl.changed(selectedStateRef) | composerImpl.changed(rtlStateRef);
+        Object registeredItem = composerImpl.rememberedValue();
         // Rebuilt only when selectedState or rtlState changes. hintStateHolder and the local
         // selection flag are remembered objects, so their identity stays the same.
         if (itemMounted || registeredItem == composerMarker) {
             registeredItem = new RangeSliderValueChangeHandler(hintStateHolder, selectedState, selectedStateRef, rtlStateRef);
-            composerImpl.n0(registeredItem);
+            composerImpl.updateRememberedValue(registeredItem);
         }
-        mN0 registered = (mN0) registeredItem;
-        composerImpl.w(false);
-        RangeSliderKt.RangeSliderInputs(this.rangeStart, this.rangeEnd, this.range, registered, this.onValueChange,
+        Function2 registered = (Function2) registeredItem;
+        composerImpl.endReplaceGroup();
+        PriceHistogramSliderKt.PriceRangeFilter(this.rangeStart, this.rangeEnd, this.range, registered, this.onValueChange,
                 scaledStep, this.selected, this.startLabel, this.endLabel, this.colors, items, this.style,
                 composerImpl, 0, 0, 0);
-        composerImpl.w(true);
+        composerImpl.endNode();
         return unit;
     }
 }
