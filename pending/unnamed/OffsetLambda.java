@@ -22,17 +22,14 @@ public final class OffsetLambda extends Lambda implements Function1 {
     public final Object invoke(Object it) {
         switch (this.type) {
             case 4:
-                PackedConstraints constraints = (PackedConstraints) it;
-                long j = constraints.value;
                 // The value is negated, so a positive offsetDp moves the constraints upward.
-                return new PackedConstraints(ConnectionFactory.offset(0, -KotlinUtils.roundToInt(this.offsetDp), 1, PackedConstraints.copy(j, 0, 0, 0, 0, 10)));
+                return OffsetLambdaParts.constraintsOffsetUp(it, this.offsetDp);
             default:
-                DensityConverter offset = (DensityConverter) it;
+                androidx.compose.ui.unit.Density offset = (androidx.compose.ui.unit.Density) it;
                 Intrinsics.checkNotNullParameter(offset, "$this$offset");
                 // Rounded to whole units; for example 2.5 becomes 3 and the y offset is always 0.
-                int offsetPx = KotlinUtils.roundToInt(this.offsetDp);
-                long d = DataHolder2.intOffset(offsetPx, 0);
-                return new IntOffset(d);
+                int offsetPx = kotlin.math.MathKt.roundToInt(this.offsetDp);
+                return OffsetLambdaParts.horizontalOffset(offsetPx);
         }
 
     }
