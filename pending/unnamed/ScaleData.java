@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ScaleData {
     public final float scale;
     public final long transformOrigin;
-    public final ScaleAnimationSpec animationSpec;
+    public final FiniteAnimationSpec animationSpec;
 
-    public ScaleData(float scale, long transformOrigin, ScaleAnimationSpec animationSpec) {
+    public ScaleData(float scale, long transformOrigin, FiniteAnimationSpec animationSpec) {
         this.scale = scale;
         this.transformOrigin = transformOrigin;
         this.animationSpec = animationSpec;
@@ -28,18 +29,17 @@ public final class ScaleData {
         ScaleData scaleData = (ScaleData) obj;
         // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which matches
         // Float.hashCode.
-        return Float.compare(this.scale, scaleData.scale) == 0 && TransformOriginUtils.isEqual(this.transformOrigin, scaleData.transformOrigin) && Intrinsics.areEqual(this.animationSpec, scaleData.animationSpec);
+        return Float.compare(this.scale, scaleData.scale) == 0 && this.transformOrigin == scaleData.transformOrigin && Intrinsics.areEqual(this.animationSpec, scaleData.animationSpec);
     }
 
     @Override
     public final int hashCode() {
         int scaleHash = Float.hashCode(this.scale) * 31;
-        int marker = TransformOriginUtils.marker;
-        return this.animationSpec.hashCode() + ObfuscationFreeHelpers.combineHash(this.transformOrigin, scaleHash, 31);
+        return this.animationSpec.hashCode() + (Long.hashCode(this.transformOrigin) + scaleHash) * 31;
     }
 
     @Override
     public final String toString() {
-        return "Scale(scale=" + this.scale + ", transformOrigin=" + TransformOriginUtils.format(this.transformOrigin) + ", animationSpec=" + this.animationSpec + ')';
+        return "Scale(scale=" + this.scale + ", transformOrigin=" + ScaleDataParts.transformOriginText(this.transformOrigin) + ", animationSpec=" + this.animationSpec + ')';
     }
 }
