@@ -83,9 +83,9 @@ class RangeSliderDragHandler(
                 change.consume()
                 val delta = if (isRtl.value == true) -dragAmount else dragAmount
                 if (endThumb.value == true) {
-                    endPx.doubleValue = (endPx.doubleValue + delta).coerceIn(startPx.doubleValue, width)
+                    endPx.doubleValue = (endPx.doubleValue + delta).coerceAtMost(width).coerceAtLeast(startPx.doubleValue)
                 } else {
-                    startPx.doubleValue = (startPx.doubleValue + delta).coerceIn(left, endPx.doubleValue)
+                    startPx.doubleValue = (startPx.doubleValue + delta).coerceAtLeast(left).coerceAtMost(endPx.doubleValue)
                 }
                 onValueChange.rangeCallback()?.invoke(minAt(startPx.doubleValue), maxAt(endPx.doubleValue))
             }
