@@ -2,6 +2,7 @@ package ae.zalbenor.zalbenor.data.remote.common
 
 import ae.zalbenor.zalbenor.data.remote.base.BaseRepository
 import android.net.Uri
+import java.util.UUID
 import com.google.firebase.storage.FirebaseStorage
 import kotlinx.coroutines.tasks.await
 
@@ -28,6 +29,14 @@ class FirebaseFireStorageRepository : BaseRepository() {
             val downloadUrl = ref.downloadUrl.await()
             return downloadUrl.toString()
 
+    }
+
+    /**
+     * Uploads the image under a new unique name and gives its download URL; a failed upload is a
+     * failed result, not an exception.
+     */
+    suspend fun saveImage(uri: Uri?): Result<String> = runCatching {
+        uploadImage(uri, UUID.randomUUID().toString())
     }
 
 

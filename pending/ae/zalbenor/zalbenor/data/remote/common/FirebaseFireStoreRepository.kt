@@ -4,9 +4,9 @@ import ae.zalbenor.zalbenor.data.remote.base.BaseRepository
 import com.google.firebase.firestore.FirebaseFirestore
 import java.util.HashMap
 import kotlinx.coroutines.tasks.await
+import unnamed.Logger
 
 private const val CLASS_NAME = "FirebaseFireStoreRepository.kt"
-const val FIRESTORE_PLATFORM_ANDROID = "Android"
 
 class FirebaseFireStoreRepository: BaseRepository() {
 
@@ -18,6 +18,24 @@ class FirebaseFireStoreRepository: BaseRepository() {
         employeeFeedbackMap,
         employeeFeedbackCollectionPath,
         "saveEmployeeFeedback"
+    )
+
+    /** Saves one employee's feedback, with the links of its uploaded images, to the employee feedback collection. */
+    suspend fun saveEmployeesFeedbackSuggestions(
+        feedbackText: String,
+        email: String,
+        phoneNumber: String,
+        companyName: String,
+        imagesUrl: List<String>,
+    ) = saveEmployeeFeedback(
+        hashMapOf(
+            "feedbackText" to feedbackText,
+            "email" to email,
+            "phoneNumber" to phoneNumber,
+            "companyName" to companyName,
+            "imagesUrl" to imagesUrl,
+            "platform" to FIRESTORE_PLATFORM_ANDROID,
+        )
     )
 
     suspend fun saveFeedback(feedBackMap: HashMap<String, Any?>?) =
@@ -42,3 +60,7 @@ class FirebaseFireStoreRepository: BaseRepository() {
         }
     }
 }
+
+/** Reports a failed write under this file's and the function's name. */
+private fun sentryError(e: Exception, className: String, functionName: String) =
+    Logger.report(e, className, functionName)

@@ -16,9 +16,9 @@ import unnamed.CategoriesInitialStatus
 import unnamed.CategoriesLoadedStatus
 import unnamed.CategoriesLoadingStatus
 import unnamed.CategoriesSelectedEvent
-import unnamed.EffectHolder
+import unnamed.EffectChannel as EffectHolder
 import unnamed.RecommendedCategoriesUiState
-import unnamed.UiStateHolder
+import unnamed.MutableUiStateHolder as UiStateHolder
 import unnamed.UiStateHolderImpl
 
 /**
@@ -45,7 +45,7 @@ class RecommendedCommunitiesCategoriesViewModel @Inject constructor(
         // viewModelScope. Every emission replaces the loaded list, and each call starts another
         // collection.
         locationCategoriesUseCase()
-            .map { it.map { item -> item.toCommunityCategoryUiModel() } }
+            .map { it?.categories.orEmpty().map { item -> item.toCommunityCategoryUiModel() } }
             .flowOn(ioContext)
             .onEach { categories ->
                 updateState { copy(status = CategoriesLoadedStatus(categories)) }

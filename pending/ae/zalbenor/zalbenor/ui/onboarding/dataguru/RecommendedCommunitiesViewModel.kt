@@ -16,11 +16,11 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.AnalyticsTracker
 import unnamed.CommunitiesStatus
-import unnamed.EffectHolder
+import unnamed.EffectChannel as EffectHolder
 import unnamed.RecommendedCommunitiesEffect
 import unnamed.RecommendedCommunitiesShownEvent
 import unnamed.RecommendedCommunitiesUiState
-import unnamed.UiStateHolder
+import unnamed.MutableUiStateHolder as UiStateHolder
 import unnamed.UiStateHolderImpl
 import unnamed.orZero
 import unnamed.toStringOrEmpty
@@ -53,7 +53,7 @@ class RecommendedCommunitiesViewModel @Inject constructor(
         updateState { copy(cities = selectedCities) }
         // Each emission of a non-null explore location picks the matching city and refetches with
         // the current category values. Calling this again adds another collector.
-        exploreLocationUseCase.getValue()
+        exploreLocationUseCase.value
             .filterNotNull()
             .onEach { locationId ->
                 updateState { copy(selectedCity = cities.firstOrNull { it.locationId == locationId }) }
@@ -67,7 +67,7 @@ class RecommendedCommunitiesViewModel @Inject constructor(
 
     private fun fetchCommunities(isRefresh: Boolean = false) {
         recommendedCommunitiesUseCase(
-            cityId = currentState.selectedCity?.locationId.orZero(),
+            cityId = currentState.selectedCity?.locationId?.toIntOrNull().orZero(),
             categoryIds = if (isRefresh) emptyList() else categoryValues
         ).onEach { result ->
             updateState {

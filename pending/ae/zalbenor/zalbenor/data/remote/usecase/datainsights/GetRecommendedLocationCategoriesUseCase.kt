@@ -3,7 +3,7 @@ package ae.zalbenor.zalbenor.data.remote.usecase.datainsights
 import ae.zalbenor.zalbenor.data.remote.repository.insights.IInsightsRepository
 import ae.zalbenor.zalbenor.data.remote.repository.insights.mapper.LocationCategoriesMapper
 
-import androidx.lifecycle.map
+import kotlinx.coroutines.flow.map
 
 class GetRecommendedLocationCategoriesUseCase(
     private val insightsRepository: IInsightsRepository,

@@ -1,11 +1,13 @@
 package ae.zalbenor.zalbenor.data.remote.usecase.onboarding
 
 import ae.zalbenor.zalbenor.data.entity.explore.CityUiModel
-import ae.zalbenor.zalbenor.data.remote.repository.LocationRepositoryImp
+import ae.zalbenor.zalbenor.data.remote.repository.location.LocationMapper
+import ae.zalbenor.zalbenor.data.remote.repository.location.LocationRepositoryImp
 import javax.inject.Inject
 
 class GetRecommendationCommunitiesCitiesListUseCase @Inject constructor(
     private val locationRepositoryImp: LocationRepositoryImp,
+    private val locationMapper: LocationMapper,
 ) {
     /**
      * Returns null when the repository has no cities, instead of an empty list, so callers must
@@ -13,6 +15,6 @@ class GetRecommendationCommunitiesCitiesListUseCase @Inject constructor(
      */
     operator fun invoke(): List<CityUiModel>? {
         // The city with location id "8" is left out of the recommendation list
-        return locationRepositoryImp.getCitiesLocationsUiModel()?.filterNot{ it.locationId == "8"}
+        return locationMapper.mapToCityUiModels(locationRepositoryImp.getCitiesLocationsUiModel())?.filterNot{ it.locationId == "8"}
     }
 }

@@ -1,7 +1,7 @@
 package ae.zalbenor.zalbenor.data.remote.usecase.onboarding
 
-import ae.zalbenor.zalbenor.data.remote.repository.LocationRepositoryImp
-import androidx.lifecycle.map
+import ae.zalbenor.zalbenor.data.remote.repository.location.LocationRepositoryImp
+import kotlinx.coroutines.flow.map
 import javax.inject.Inject
 
 class GetRecommendedCommunitiesUseCase @Inject constructor(
@@ -11,6 +11,6 @@ class GetRecommendedCommunitiesUseCase @Inject constructor(
      * Null responses stay null in the mapped LiveData, letting observers tell a missing response
      * apart from an empty list.
      */
-    operator fun invoke(locationId: Int, listOfCategories: List<String>) =
-        locationRepositoryImp.getCommunityRecommendationsBasedOnCategory(locationId, listOfCategories).map { it?.toUiModel() }
+    operator fun invoke(cityId: Int, categoryIds: List<String>) =
+        locationRepositoryImp.getCommunityRecommendationsBasedOnCategory(cityId, categoryIds).map { it?.toUiModel().orEmpty() }
 }

@@ -7,6 +7,7 @@ import ae.zalbenor.pfconnector.apis.B2CApiGatewayServiceApi
 import ae.zalbenor.pfconnector.apis.InsightsServiceApi
 import ae.zalbenor.pfconnector.models.AvailableFiltersV1Success
 import ae.zalbenor.pfconnector.models.CommunityInsightSuccess
+import ae.zalbenor.pfconnector.models.LocationCategoriesSuccess
 import ae.zalbenor.pfconnector.models.NearbyTowersSuccess
 import ae.zalbenor.pfconnector.models.PriceComparisonSuccess
 import ae.zalbenor.pfconnector.models.PriceTransactionsSuccess
@@ -49,6 +50,16 @@ class InsightsDataSource(
             offeringTypeId,
             propertyTypeId,
             bedroomId
+        ).body()
+    }
+
+    /** The categories that communities are recommended by. */
+    suspend fun getCommunityCategories(
+        language: String,
+    ): ApiResult<LocationCategoriesSuccess> = invokeSafely {
+        insightsApi.insightsServiceLocationCategories(
+            language,
+            InsightsServiceApi.LocationTypeInsightsServiceLocationCategories.COMMUNITY
         ).body()
     }
 

@@ -6,6 +6,7 @@ import ae.zalbenor.pfconnector.apis.CommuteTimeApi
 import ae.zalbenor.pfconnector.models.CommuteTimePopularSearchResponse
 import ae.zalbenor.pfconnector.models.CommuteTimeResponse
 import ae.zalbenor.pfconnector.models.LocationSuccess
+import ae.zalbenor.pfconnector.models.MobileInsightsLocationCategoriesSuccess
 import ae.zalbenor.place.models.GeoLocationDetailsSuccess
 import ae.zalbenor.common_network.ApiResult
 import unnamed.AppLanguageManager
@@ -25,6 +26,21 @@ class LocationRemoteDataSource(
         lang: String = AppLanguageManager.getCurrentLanguageCode(),
         filterName: String?
     ) = invokeSafely { gisServiceApi.getAutocompleteLocations(lang, filterName ?: "").body() }
+
+    /** The communities of the city [locationId] recommended for the given category keys. */
+    suspend fun getCommunityRecommendations(
+        locationId: Int,
+        categories: List<String>,
+        language: String = AppLanguageManager.getCurrentLanguageCode()
+    ): ApiResult<MobileInsightsLocationCategoriesSuccess> =
+        invokeSafely {
+            gatewayServiceApi.b2CApiGatewayServiceMobileInsightsLocationCategories(
+                language,
+                locationId,
+                B2CApiGatewayServiceApi.LocationTypeB2CApiGatewayServiceMobileInsightsLocationCategories.COMMUNITY,
+                categories
+            ).body()
+        }
 
     suspend fun getLocation(
         locationId: Int,

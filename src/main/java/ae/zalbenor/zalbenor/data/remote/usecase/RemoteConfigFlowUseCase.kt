@@ -76,6 +76,10 @@ class RemoteConfigFlowUseCase(private val remoteConfigRepository: RemoteConfigRe
         return getRemoteConfigValueFlow(RemoteConfigProperty.SendWafTokenToApi)
     }
 
+    fun showOnboardingEducationalScreenFlow(): Flow<Boolean> {
+        return getRemoteConfigValueFlow(RemoteConfigProperty.ShowOnboardingEducationalScreen)
+    }
+
     fun showCompletionStatusFilterOnSerpFlow(): Flow<Boolean> {
         return getRemoteConfigValueFlow(RemoteConfigProperty.ShowCompletionStatusFilterOnSerp)
     }

@@ -87,6 +87,7 @@ data class RemoteConfigData(
     val topSuperAgentExperiment: String,
     val locationSearchNameSorting: String,
     val galleryMosaicExperience: String,
+    val showOnboardingEducationalScreen: Boolean,
     val metaRouterEventBlackList:List<String>
 ) {
 
@@ -155,6 +156,7 @@ data class RemoteConfigData(
         RemoteConfigProperty.TopSuperAgentExperiment to topSuperAgentExperiment,
         RemoteConfigProperty.LocationSearchNameSorting to locationSearchNameSorting,
         RemoteConfigProperty.GalleryMosaicExperience to galleryMosaicExperience,
+        RemoteConfigProperty.ShowOnboardingEducationalScreen to showOnboardingEducationalScreen,
         RemoteConfigProperty.MetaRouterEventBlackList to metaRouterEventBlackList,
     )
 

@@ -273,6 +273,16 @@ sealed class RemoteConfigDefaultData(val key: String, val value: Any) {
         )
 
     /**
+     * Whether the app's start shows the onboarding's educational screen; off unless the remote
+     * config turns it on.
+     */
+    data object ShowOnboardingEducationalScreen :
+        RemoteConfigDefaultData(
+            key = "PM_show_onboardingEducationalScreen",
+            value = false
+        )
+
+    /**
      * This defaults to true: the price is shown whenever the remote value is absent.
      */
     data object ShowPropertyDetailPrice : RemoteConfigDefaultData(

@@ -74,6 +74,7 @@ sealed class RemoteConfigProperty<T> {
     data object SuperAgentCardExperiment : RemoteConfigProperty<Boolean>()
     data object OnboardingLoginExperience : RemoteConfigProperty<String>()
     data object OnboardingAutoGoogleLoginExperience : RemoteConfigProperty<Boolean>()
+    data object ShowOnboardingEducationalScreen : RemoteConfigProperty<Boolean>()
     data object ShowMortgageFinderPromptAfterLead : RemoteConfigProperty<Boolean>()
     data object RequiresLoginForSavingProperty : RemoteConfigProperty<Boolean>()
     data object MortgageFinderPlpWidgetConfig : RemoteConfigProperty<MortgageFinderNativeWidgetConfig>()

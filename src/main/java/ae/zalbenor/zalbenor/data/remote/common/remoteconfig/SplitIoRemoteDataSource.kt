@@ -409,6 +409,9 @@ class SplitIoRemoteDataSource(
             galleryMosaicExperience = getData(
                 RemoteConfigDefaultData.GalleryMosaicExperience
             ),
+            showOnboardingEducationalScreen = getData(
+                RemoteConfigDefaultData.ShowOnboardingEducationalScreen
+            ),
             metaRouterEventBlackList = getData(
                 RemoteConfigDefaultData.MetaRouterEventBlackList
             ),

@@ -2,6 +2,7 @@ package ae.zalbenor.zalbenor.data.remote.repository.insights
 
 import ae.zalbenor.common_network.ApiResult
 import ae.zalbenor.pfconnector.models.AvailableFiltersV1Success
+import ae.zalbenor.pfconnector.models.LocationCategoriesSuccess
 import ae.zalbenor.pfconnector.models.NearbyTowersSuccess
 import ae.zalbenor.pfconnector.models.PriceTrendsSuccess
 import ae.zalbenor.zalbenor.data.entity.PropertyCategory
@@ -59,4 +60,7 @@ interface IInsightsRepository {
         dimension: String?,
         pageLimit: Int?
     ): DG0<*>
+
+    /** The community categories once loaded; null when the request failed. */
+    fun getCommunitiesCategories(): DG0<LocationCategoriesSuccess?>
 }

@@ -5,6 +5,8 @@ import ae.zalbenor.zalbenor.data.entity.PropertyCategory
 import ae.zalbenor.zalbenor.data.entity.ResidentialInsightsSelectedFiltersModel
 import ae.zalbenor.zalbenor.data.remote.base.BaseRepository
 import ae.zalbenor.zalbenor.data.remote.datasource.InsightsDataSource
+import ae.zalbenor.common_network.ApiResult
+import kotlinx.coroutines.flow.flow
 import unnamed.AppLanguageManager
 import unnamed.Error
 import unnamed.ErrorReporter
@@ -149,5 +151,15 @@ class InsightsRepositoryImpl(
             }
             result
         } ?: Error(Failure.InvalidRequestError)
+    }
+
+    override fun getCommunitiesCategories() = flow {
+        val result = insightsDataSource.getCommunityCategories(
+            language = AppLanguageManager.getCurrentLanguageCode()
+        )
+        if (result is Error) {
+            ErrorReporter.reportFailure(result.failure, CLASS_NAME, "getCommunitiesCategories")
+        }
+        emit((result as? ApiResult.Success)?.data)
     }
 }

@@ -2,6 +2,7 @@ package ae.zalbenor.zalbenor.data.remote.repository.location
 
 import ae.zalbenor.common_network.FailureLogger.logFailure
 import ae.zalbenor.pfconnector.models.CommuteTimeResponse
+import ae.zalbenor.pfconnector.models.MobileInsightsLocationCategoriesSuccess
 import ae.zalbenor.zalbenor.data.entity.LocationGatewayUiModel
 import ae.zalbenor.zalbenor.data.entity.LocationType
 import ae.zalbenor.zalbenor.data.entity.LocationUiModel
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
@@ -300,6 +302,18 @@ class LocationRepositoryImp(
                 )
             }
         }
+    }
+
+    /**
+     * The communities of the city [locationId] recommended for [categories]; null when the request
+     * failed.
+     */
+    fun getCommunityRecommendationsBasedOnCategory(
+        locationId: Int,
+        categories: List<String>
+    ): Flow<MobileInsightsLocationCategoriesSuccess?> = flow {
+        val result = locationRemoteDataSource.getCommunityRecommendations(locationId, categories)
+        emit((result as? ApiResult.Success)?.data)
     }
 
     fun getLocationsByIds(filterIds: List<String>): Flow<ApiResult<List<LocationUiModel>?>> {

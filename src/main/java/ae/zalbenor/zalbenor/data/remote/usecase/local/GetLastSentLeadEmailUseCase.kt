@@ -16,4 +16,7 @@ class GetLastSentLeadEmailUseCase(
         return localEmail ?: getUserDetailsUseCase.getValueBlocking()?.email
     }
 
+
+    /** The last lead's email, or an empty string when there is none. */
+    operator fun invoke(): String = getValueBlocking().orEmpty()
 }

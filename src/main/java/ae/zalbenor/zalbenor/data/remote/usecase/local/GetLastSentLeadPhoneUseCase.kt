@@ -12,4 +12,7 @@ class GetLastSentLeadPhoneUseCase(
         // whenever nothing was stored.
         return localDataRepository.getLocalValueBlocking(DataStorePreferenceKeys.LEAD_MAIL_LAST_SEND_USER_PHONE)
     }
+
+    /** The last lead's phone, or an empty string when there is none. */
+    operator fun invoke(): String = getValueBlocking().orEmpty()
 }

@@ -16,4 +16,10 @@ class GetUserDetailsUseCase(private val localDataRepository: LocalDataRepository
     fun getValue() = localDataRepository.getLocalValue(DataStorePreferenceKeys.USER_DETAIL).map { it.fromGsonJson<UserDetails>() }.distinctUntilChanged()
 
     fun getValueBlocking() = localDataRepository.getLocalValueBlocking(DataStorePreferenceKeys.USER_DETAIL).fromGsonJson<UserDetails>()
+
+    /** The stored user's details; empty ones when nobody is signed in. */
+    operator fun invoke(): UserDetails = getValueBlocking() ?: UserDetails()
+
+    /** Whether a signed-in user (with a token) is stored. */
+    fun isAuthenticated(): Boolean = getValueBlocking()?.userToken.isNullOrEmpty().not()
 }

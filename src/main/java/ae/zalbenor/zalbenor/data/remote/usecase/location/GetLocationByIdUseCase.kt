@@ -14,6 +14,9 @@ class GetLocationByIdUseCase(
     fun getLocations(locationIds: List<String>?) =
         locationRepositoryImp.getLocationsByIds(locationIds ?: listOf())
 
+    /** The locations with these ids. */
+    operator fun invoke(locationIds: List<String>) = getLocations(locationIds)
+
     /**
      * Passes the repository's near-me status flow through unchanged.
      */

@@ -38,5 +38,6 @@ class FakeFloorPlansRepository : IInsightsRepository {
     override fun getAveragePrices(locationName: String, locationId: String?, bedroomId: Int?, propertyTypeId: Int?, propertyCategory: PropertyCategory) = throw UnsupportedOperationException()
     override fun getCommunityInsights(communityId: Int, offeringTypeId: Int?, propertyTypeId: Int?) = throw UnsupportedOperationException()
     override fun getAvailableFilters(locationId: String) = throw UnsupportedOperationException()
+    override fun getCommunitiesCategories() = throw UnsupportedOperationException()
     override fun getPriceInsights(locationId: String?, bedroomId: Int?, propertyTypeId: Int?, propertyTypeName: String?, bedroomName: String?, propertyCategory: PropertyCategory?, isInclusive: Boolean?) = throw UnsupportedOperationException()
 }
