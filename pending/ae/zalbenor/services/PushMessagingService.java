@@ -2,7 +2,7 @@ package ae.zalbenor.services;
 
 import ae.zalbenor.consumer.data.model.NotificationInfo;
 import ae.zalbenor.model.Location;
-import ae.zalbenor.model.UserDetails;
+import ae.zalbenor.consumer.data.model.UserDetails;
 import ae.zalbenor.model.deeplink.DeepLinkContainer;
 import ae.zalbenor.model.deeplink.SearchNotification;
 
@@ -14,19 +14,21 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import javax.inject.Inject;
+
 import unnamed.AnalyticsManager2;
-import unnamed.ConfigurationRepository;
+import ae.zalbenor.common.repository.api.ConfigurationRepository;
 import unnamed.DataManager;
 import unnamed.DeepLinkBuilder;
-import unnamed.GeneralConfig;
+import ae.zalbenor.common.application.GeneralConfig;
 import unnamed.Injector;
-import unnamed.JsonConverter;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.Logger;
 import unnamed.NamedZalbeNorPreferences;
 import unnamed.NotificationRepository;
 import ae.zalbenor.consumer.data.preference.ZalbeNorPreferences;
 import unnamed.SearchDeepLinkBuilder;
-import unnamed.TypeUtils;
+import com.squareup.moshi.Types;
 import unnamed.UserSession;
 
 /**
@@ -35,13 +37,21 @@ import unnamed.UserSession;
  */
 public class PushMessagingService extends FirebaseMessagingService {
 
+    @Inject
     public ZalbeNorPreferences defaultZalbeNorPreferences;
+    @Inject
     public NamedZalbeNorPreferences namedZalbeNorPreferences;
+    @Inject
     public NotificationRepository notificationRepository;
+    @Inject
     public ConfigurationRepository configurationRepository;
+    @Inject
     public DataManager dataManager;
+    @Inject
     public AnalyticsManager2 analyticsManager;
+    @Inject
     public GeneralConfig generalConfig;
+    @Inject
     public UserSession userManager;
 
 
@@ -122,9 +132,9 @@ public class PushMessagingService extends FirebaseMessagingService {
                         ).fromJson(content);
 
                 ParameterizedType parameterizedType =
-                        TypeUtils.newParameterizedType(List.class, Location.class);
+                        Types.newParameterizedType(List.class, Location.class);
 
-                JsonConverter<List<Location>> adapter =
+                JsonAdapter<List<Location>> adapter =
                         generalConfig.getMoshi().adapter(parameterizedType);
 
                 List<Location> locations;

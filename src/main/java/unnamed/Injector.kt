@@ -16,6 +16,7 @@ import ae.zalbenor.property.ui.reportlisting.ReportPropertyMvpPresenter
 import ae.zalbenor.property.ui.reportlisting.ReportPropertyMvpView
 import ae.zalbenor.property.ui.reportlisting.ReportPropertyPresenter
 import ae.zalbenor.common.utils.CrashlyticsUtils
+import ae.zalbenor.consumer.data.preference.ZalbeNorPreferences
 import ae.zalbenor.common.repository.SearchFiltersRepository
 import ae.zalbenor.onboarding.ui.activity.OnBoardingMvpPresenter
 import ae.zalbenor.onboarding.ui.activity.OnBoardingMvpView
@@ -65,6 +66,12 @@ object Injector {
         each<OnBoardingMvpPresenter<*>> { OnBoardingPresenter<OnBoardingMvpView>(get()) }
         each<CategoryIntroMvpPresenter<*>> { CategoryIntroPresenter<CategoryIntroMvpView>(get()) }
         each<ReportPropertyMvpPresenter<*>> { ReportPropertyPresenter<ReportPropertyMvpView>(get(), get(), get()) }
+        shared { ZalbeNorPreferences(get()) }
+        shared { NamedZalbeNorPreferences(get()) }
+        shared { NotificationRepository() }
+        shared { DataManager() }
+        each { AnalyticsManager2(get()) }
+        each { UserSession(get(), get()) }
     }
 
     @Synchronized

@@ -39,6 +39,12 @@ object Logger {
         dispatch(Log.ERROR, message, throwable)
     }
 
+    /** The older modules' debug entry: a format and its arguments. */
+    @JvmStatic
+    fun debug(format: String, vararg args: Any?) {
+        AppLogger.logDebug(0, String.format(format, *args), null, null)
+    }
+
     /** The older modules' error entry: the throwable, with what the caller says of it. */
     @JvmStatic
     @JvmOverloads

@@ -7,7 +7,6 @@ import javax.inject.Inject
 
 class GetRecommendationCommunitiesCitiesListUseCase @Inject constructor(
     private val locationRepositoryImp: LocationRepositoryImp,
-    private val locationMapper: LocationMapper,
 ) {
     /**
      * Returns null when the repository has no cities, instead of an empty list, so callers must
@@ -15,6 +14,6 @@ class GetRecommendationCommunitiesCitiesListUseCase @Inject constructor(
      */
     operator fun invoke(): List<CityUiModel>? {
         // The city with location id "8" is left out of the recommendation list
-        return locationMapper.mapToCityUiModels(locationRepositoryImp.getCitiesLocationsUiModel())?.filterNot{ it.locationId == "8"}
+        return LocationMapper().mapToCityUiModels(locationRepositoryImp.getCitiesLocationsUiModel())?.filterNot{ it.locationId == "8"}
     }
 }

@@ -1,6 +1,6 @@
 package ae.zalbenor.zalbenor.data.remote.usecase.onboarding;
 
-import ae.zalbenor.zalbenor.data.remote.repository.LocationRepositoryImp;
+import ae.zalbenor.zalbenor.data.remote.repository.location.LocationRepositoryImp;
 
 import javax.inject.Provider;
 

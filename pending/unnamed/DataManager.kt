@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * The older app's data cache, kept for the device; a new push token clears it, as what was cached
+ * for the device may no longer apply.
+ */
+class DataManager {
+    private val cache = HashMap<String, Any>()
+
+    @Synchronized
+    fun clearCache() {
+        cache.clear()
+    }
+}
