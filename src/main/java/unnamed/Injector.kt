@@ -66,10 +66,10 @@ object Injector {
         each<OnBoardingMvpPresenter<*>> { OnBoardingPresenter<OnBoardingMvpView>(get()) }
         each<CategoryIntroMvpPresenter<*>> { CategoryIntroPresenter<CategoryIntroMvpView>(get()) }
         each<ReportPropertyMvpPresenter<*>> { ReportPropertyPresenter<ReportPropertyMvpView>(get(), get(), get()) }
-        shared { ZalbeNorPreferences(get()) }
+        each { ZalbeNorPreferences(get()) }
+        each { DataManager() }
         shared { NamedZalbeNorPreferences(get()) }
         shared { NotificationRepository() }
-        shared { DataManager() }
         each { AnalyticsManager2(get()) }
         each { UserSession(get(), get()) }
     }

@@ -1,7 +1,12 @@
 package unnamed
 
 import ae.zalbenor.common.application.GeneralConfig
+import ae.zalbenor.model.Category
 import ae.zalbenor.model.Location
+import ae.zalbenor.model.SearchFilters
+import ae.zalbenor.model.deeplink.DeepLink
+import ae.zalbenor.model.deeplink.DeepLinkType
+import ae.zalbenor.model.deeplink.SearchDeepLink
 import ae.zalbenor.model.deeplink.SearchNotification
 import android.net.Uri
 
@@ -32,5 +37,33 @@ class SearchDeepLinkBuilder(private val config: GeneralConfig) : DeepLinkBuilder
         search?.amenities.orEmpty().forEach { add("am[]", it) }
         search?.noOfBedrooms.orEmpty().forEach { add("bdr[]", it.toString()) }
         return builder.build().toString()
+    }
+
+    companion object {
+        /**
+         * The search that a link built here opens in the app: its filters read back from the query,
+         * with the [locations] that its "l" names.
+         */
+        @JvmStatic
+        fun toDeepLink(link: String, locations: List<Location>?): DeepLink {
+            val uri = Uri.parse(link)
+            fun int(name: String) = uri.getQueryParameter(name)?.toIntOrNull()
+            val bedrooms = uri.getQueryParameters("bdr[]").mapNotNull { it.toIntOrNull() }
+                .ifEmpty { (int("bf") ?: int("bt"))?.let { from -> (from..(int("bt") ?: from)).toList() }.orEmpty() }
+            val filters = SearchFilters(
+                category = int("c")?.let { Category.fromId(it) } ?: Category.default(),
+                locations = locations.orEmpty().toMutableList(),
+                propertyType = listOfNotNull(int("t")).toMutableList(),
+                amenities = uri.getQueryParameters("am[]").toMutableList(),
+                bedrooms = bedrooms.toMutableList(),
+                minPrice = int("pf"),
+                maxPrice = int("pt"),
+                minArea = int("af"),
+                maxArea = int("at"),
+                priceType = uri.getQueryParameter("rp"),
+                furnishing = int("fu"),
+            )
+            return SearchDeepLink(DeepLinkType.SEARCH, filters)
+        }
     }
 }

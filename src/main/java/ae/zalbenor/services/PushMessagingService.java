@@ -154,7 +154,7 @@ public class PushMessagingService extends FirebaseMessagingService {
                 // getNotification is null for data-only messages; that case throws and is only
                 // logged.
                 DeepLinkContainer deepLinkContainer = new DeepLinkContainer(
-                        deepLink,
+                        SearchDeepLinkBuilder.toDeepLink(deepLink, locations),
                         message.getNotification().getTitle(),
                         message.getNotification().getBody());
 
