@@ -320,4 +320,12 @@ class DataManager {
     fun saveSearch(search: Search) {
         Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.copyToRealmOrUpdate(search) } }
     }
+
+    private val cache = HashMap<String, Any>()
+
+    /** A new push token clears what was cached for the device, as it may no longer apply. */
+    @Synchronized
+    fun clearCache() {
+        cache.clear()
+    }
 }

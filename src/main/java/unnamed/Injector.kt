@@ -16,6 +16,7 @@ import ae.zalbenor.property.ui.reportlisting.ReportPropertyMvpPresenter
 import ae.zalbenor.property.ui.reportlisting.ReportPropertyMvpView
 import ae.zalbenor.property.ui.reportlisting.ReportPropertyPresenter
 import ae.zalbenor.common.utils.CrashlyticsUtils
+import ae.zalbenor.consumer.data.preference.ZalbeNorPreferences
 import ae.zalbenor.common.repository.SearchFiltersRepository
 import ae.zalbenor.onboarding.ui.activity.OnBoardingMvpPresenter
 import ae.zalbenor.onboarding.ui.activity.OnBoardingMvpView
@@ -77,6 +78,10 @@ object Injector {
         each { DataManager() }
         each { MainPresenter(get(), get(), get()) }
         each { ConfigurationPresenter(get()) }
+        shared { NamedZalbeNorPreferences(get()) }
+        shared { NotificationRepository() }
+        each { AnalyticsManager2(get()) }
+        each { UserSession(get(), get()) }
     }
 
     @Synchronized
