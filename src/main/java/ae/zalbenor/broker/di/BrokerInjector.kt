@@ -1,6 +1,10 @@
 package ae.zalbenor.broker.di
 
 import ae.zalbenor.R
+import ae.zalbenor.broker.create.CreateMvp
+import ae.zalbenor.broker.create.CreatePresenter
+import ae.zalbenor.broker.create.step.Step
+import ae.zalbenor.broker.create.step.TextStep
 import ae.zalbenor.broker.filter.Filter
 import ae.zalbenor.broker.filter.FilterMvp
 import ae.zalbenor.broker.filter.FilterPresenter
@@ -15,6 +19,7 @@ import ae.zalbenor.consumer.data.preference.ZalbeNorPreferences
 import ae.zalbenor.model.Country
 import android.app.Activity
 import android.content.Context
+import android.text.InputType
 import okhttp3.logging.HttpLoggingInterceptor
 
 /**
@@ -30,6 +35,12 @@ object BrokerInjector {
         LoginMvp.Presenter::class.java -> LoginPresenter(BrokerPreferences(activity), networkCreator(activity),
             ZalbeNorPreferences(activity).isSaudi, activity.getString(R.string.broker_reset_mail_sent))
         PreviewMvp.Presenter::class.java -> PreviewPresenter(activity, country(activity))
+        CreateMvp.Presenter::class.java -> CreatePresenter(listOf(
+            TextStep(Step.TAG_TITLE, activity.getString(R.string.create_step_title), InputType.TYPE_CLASS_TEXT),
+            TextStep(Step.TAG_PRICE, activity.getString(R.string.create_step_price), InputType.TYPE_CLASS_NUMBER),
+            TextStep(Step.TAG_LOCATION, activity.getString(R.string.create_step_location), InputType.TYPE_CLASS_TEXT),
+            TextStep(Step.TAG_DESCRIPTION, activity.getString(R.string.create_step_description),
+                InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE)))
         else -> throw IllegalArgumentException("No presenter for " + contract.name)
     }
 

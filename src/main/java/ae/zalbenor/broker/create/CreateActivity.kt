@@ -122,7 +122,7 @@ class CreateActivity : BaseMvpActivity<CreateMvp.View, CreateMvp.Presenter, Crea
         binding.viewPager.let {
             // Checking treeCount first avoids building the log string when no Timber tree is
             // planted.
-            if (Timber.treeCount() > 0) Timber.d(null as Throwable?, "show next step - current: ${it.currentItem}")
+            if (Timber.treeCount > 0) Timber.d(null as Throwable?, "show next step - current: ${it.currentItem}")
             it.currentItem += 1
             // The presenter is told of the change after currentItem is moved, so it sees the new
             // index; going back does not notify it here.
@@ -141,7 +141,7 @@ class CreateActivity : BaseMvpActivity<CreateMvp.View, CreateMvp.Presenter, Crea
 
     override fun showPreviousStep() {
         binding.viewPager.let {
-            if (Timber.treeCount() > 0) Timber.d(null as Throwable?, "show previous step - current: ${it.currentItem}")
+            if (Timber.treeCount > 0) Timber.d(null as Throwable?, "show previous step - current: ${it.currentItem}")
             it.currentItem -= 1
         }
 
