@@ -1,5 +1,6 @@
 package ae.zalbenor.broker.create.publish
 
+import ae.zalbenor.R
 import ae.zalbenor.broker.exception.BrokerException
 import ae.zalbenor.broker.model.api.BrokerNetworkCreator
 import ae.zalbenor.broker.model.preference.BrokerPreferences
@@ -10,10 +11,11 @@ import io.reactivex.functions.Consumer
 import unnamed.ErrorHandler
 import unnamed.IoScheduler
 import unnamed.LocationChecks
-import unnamed.Logger
+import timber.log.Timber as Logger
 import unnamed.MainScheduler
 import unnamed.ReloginCallback
 import unnamed.ReloginTask
+import unnamed.treeCount
 
 class PublishPresenter(val model: PublishMvp.Model,
                        val brokerPreferences: BrokerPreferences,

@@ -22,6 +22,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.afollestad.materialdialogs.MaterialDialog
 import timber.log.Timber
+import unnamed.treeCount
 
 class CreateActivity : BaseMvpActivity<CreateMvp.View, CreateMvp.Presenter, CreateBinding>(), CreateMvp.View,
     ViewPager.OnPageChangeListener {
@@ -122,7 +123,7 @@ class CreateActivity : BaseMvpActivity<CreateMvp.View, CreateMvp.Presenter, Crea
         binding.viewPager.let {
             // Checking treeCount first avoids building the log string when no Timber tree is
             // planted.
-            if (Timber.treeCount > 0) Timber.d(null as Throwable?, "show next step - current: ${it.currentItem}")
+            if (Timber.treeCount() > 0) Timber.d(null as Throwable?, "show next step - current: ${it.currentItem}")
             it.currentItem += 1
             // The presenter is told of the change after currentItem is moved, so it sees the new
             // index; going back does not notify it here.
@@ -141,7 +142,7 @@ class CreateActivity : BaseMvpActivity<CreateMvp.View, CreateMvp.Presenter, Crea
 
     override fun showPreviousStep() {
         binding.viewPager.let {
-            if (Timber.treeCount > 0) Timber.d(null as Throwable?, "show previous step - current: ${it.currentItem}")
+            if (Timber.treeCount() > 0) Timber.d(null as Throwable?, "show previous step - current: ${it.currentItem}")
             it.currentItem -= 1
         }
 
