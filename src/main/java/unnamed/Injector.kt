@@ -15,7 +15,15 @@ import ae.zalbenor.common.repository.api.GeneralConfigRepository
 import ae.zalbenor.property.ui.reportlisting.ReportPropertyMvpPresenter
 import ae.zalbenor.property.ui.reportlisting.ReportPropertyMvpView
 import ae.zalbenor.property.ui.reportlisting.ReportPropertyPresenter
+import ae.zalbenor.common.utils.AnalyticsService
 import ae.zalbenor.common.utils.CrashlyticsUtils
+import ae.zalbenor.common.network.service.SearchService
+import ae.zalbenor.common.network.utils.GlideUtils
+import ae.zalbenor.common.repository.api.PropertyRepository
+import ae.zalbenor.common.repository.api.SearchPropertyRepository
+import ae.zalbenor.search.ui.brokerproperties.BrokerPropertiesMvpPresenter
+import ae.zalbenor.search.ui.brokerproperties.BrokerPropertiesMvpView
+import ae.zalbenor.search.ui.brokerproperties.BrokerPropertiesPresenter
 import ae.zalbenor.common.repository.SearchFiltersRepository
 import ae.zalbenor.onboarding.ui.activity.OnBoardingMvpPresenter
 import ae.zalbenor.onboarding.ui.activity.OnBoardingMvpView
@@ -64,6 +72,11 @@ object Injector {
         each { SearchFiltersRepository(get(), get()) }
         each<OnBoardingMvpPresenter<*>> { OnBoardingPresenter<OnBoardingMvpView>(get()) }
         each<CategoryIntroMvpPresenter<*>> { CategoryIntroPresenter<CategoryIntroMvpView>(get()) }
+        shared { AnalyticsService(get(), get()) }
+        shared { GlideUtils() }
+        each<SearchService> { get<GeneralConfig>().retrofit.create(SearchService::class.java) }
+        each<PropertyRepository> { SearchPropertyRepository(get(), get(), get()) }
+        each<BrokerPropertiesMvpPresenter<*>> { BrokerPropertiesPresenter<BrokerPropertiesMvpView>(get()) }
         each<ReportPropertyMvpPresenter<*>> { ReportPropertyPresenter<ReportPropertyMvpView>(get(), get(), get()) }
     }
 

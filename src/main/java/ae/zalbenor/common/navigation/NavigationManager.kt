@@ -1,5 +1,6 @@
 package ae.zalbenor.common.navigation
 
+import ae.zalbenor.model.Property
 import android.app.Activity
 
 /**
@@ -18,4 +19,7 @@ interface NavigationManager {
 
     /** Opens the listing with the given id. */
     fun openProperty(activity: Activity, propertyId: Int)
+
+    /** Opens the listing. */
+    fun openPropertyDetails(activity: Activity, property: Property)
 }

@@ -1,6 +1,7 @@
 package ae.zalbenor.common.navigation
 
 import ae.zalbenor.account.ui.reset.ResetActivity
+import ae.zalbenor.model.Property
 import android.app.Activity
 import android.content.Intent
 
@@ -28,6 +29,8 @@ class ScreenNavigationManager : NavigationManager {
         activity.startActivity(Intent().setClassName(activity, PROPERTY_DETAILS_ACTIVITY).putExtra("EXTRA_PROPERTY_ID", propertyId)
                 .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NEW_TASK))
     }
+
+    override fun openPropertyDetails(activity: Activity, property: Property) = openProperty(activity, property.id)
 
     companion object {
         private const val PROPERTY_DETAILS_ACTIVITY = "ae.zalbenor.property.ui.container.PropertyDetailsActivity"

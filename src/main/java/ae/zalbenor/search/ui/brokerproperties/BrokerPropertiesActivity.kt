@@ -21,13 +21,13 @@ import java.net.SocketTimeoutException
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_broker_properties.*
 import retrofit2.HttpException
-import unnamed.CompletionAction
+import io.reactivex.functions.Action as CompletionAction
 import unnamed.ErrorStateView
 import unnamed.IoScheduler
 import unnamed.Logger
 import unnamed.MainScheduler
 import unnamed.PropertyListeners
-import unnamed.ValueConsumer
+import io.reactivex.functions.Consumer as ValueConsumer
 
 class BrokerPropertiesActivity : BaseActivity(), BrokerPropertiesMvpView {
 
