@@ -24,6 +24,7 @@ import ae.zalbenor.common.repository.api.SearchPropertyRepository
 import ae.zalbenor.search.ui.brokerproperties.BrokerPropertiesMvpPresenter
 import ae.zalbenor.search.ui.brokerproperties.BrokerPropertiesMvpView
 import ae.zalbenor.search.ui.brokerproperties.BrokerPropertiesPresenter
+import ae.zalbenor.property.ui.container.PropertyPresenter
 import ae.zalbenor.common.repository.SearchFiltersRepository
 import ae.zalbenor.onboarding.ui.activity.OnBoardingMvpPresenter
 import ae.zalbenor.onboarding.ui.activity.OnBoardingMvpView
@@ -77,6 +78,7 @@ object Injector {
         each<SearchService> { get<GeneralConfig>().retrofit.create(SearchService::class.java) }
         each<PropertyRepository> { SearchPropertyRepository(get(), get(), get()) }
         each<BrokerPropertiesMvpPresenter<*>> { BrokerPropertiesPresenter<BrokerPropertiesMvpView>(get()) }
+        each<PropertyMvpPresenter<*>> { PropertyPresenter<PropertyMvpView>(get(), get(), get(), get(), get()) }
         each<ReportPropertyMvpPresenter<*>> { ReportPropertyPresenter<ReportPropertyMvpView>(get(), get(), get()) }
     }
 

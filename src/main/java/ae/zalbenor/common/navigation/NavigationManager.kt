@@ -22,4 +22,7 @@ interface NavigationManager {
 
     /** Opens the listing. */
     fun openPropertyDetails(activity: Activity, property: Property)
+
+    /** Opens the map around the listing with the given id. */
+    fun openPropertyMap(activity: Activity, propertyId: Int)
 }

@@ -1,6 +1,7 @@
 package ae.zalbenor.common.navigation
 
 import ae.zalbenor.account.ui.reset.ResetActivity
+import ae.zalbenor.consumer.ui.activity.MapActivity
 import ae.zalbenor.model.Property
 import android.app.Activity
 import android.content.Intent
@@ -31,6 +32,8 @@ class ScreenNavigationManager : NavigationManager {
     }
 
     override fun openPropertyDetails(activity: Activity, property: Property) = openProperty(activity, property.id)
+
+    override fun openPropertyMap(activity: Activity, propertyId: Int) = MapActivity.start(activity, propertyId, 0L)
 
     companion object {
         private const val PROPERTY_DETAILS_ACTIVITY = "ae.zalbenor.property.ui.container.PropertyDetailsActivity"

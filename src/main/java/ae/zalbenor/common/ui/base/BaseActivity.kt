@@ -19,6 +19,10 @@ abstract class BaseActivity : AppCompatActivity() {
     @Inject
     lateinit var analyticsService: AnalyticsService
 
+    /** The reporter of the errors that a screen catches. */
+    val errorReporter: AnalyticsService
+        get() = analyticsService
+
     override fun onCreate(savedInstanceState: Bundle?) {
         Injector.inject(this)
         super.onCreate(savedInstanceState)

@@ -23,22 +23,22 @@ import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.snackbar.Snackbar
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_property_details.*
-import unnamed.BaseActivity
-import unnamed.BaseFragment
+import ae.zalbenor.common.ui.base.BaseActivity
+import ae.zalbenor.common.ui.base.BaseFragment
 import unnamed.BuildingReviewsFragment
-import unnamed.ConsumerAnalyticsManager
-import unnamed.ConfigurationRepository
-import unnamed.Colors
-import unnamed.Drawables
-import unnamed.Ids
+import ae.zalbenor.analytics.manager.api.ConsumerAnalyticsManager
+import ae.zalbenor.common.repository.api.ConfigurationRepository
+import ae.zalbenor.R.color as Colors
+import ae.zalbenor.R.drawable as Drawables
+import ae.zalbenor.R.id as Ids
 import unnamed.LeadsFragment
-import unnamed.Layouts
-import unnamed.NavigationManager
+import ae.zalbenor.R.layout as Layouts
+import ae.zalbenor.common.navigation.NavigationManager
 import unnamed.PhotoViewFragment
 import unnamed.PropertyImagesAdapter
 import unnamed.PropertyMvpPresenter
 import unnamed.PropertyMvpView
-import unnamed.Strings
+import ae.zalbenor.R.string as Strings
 import unnamed.ViewAnimations
 
 class PropertyDetailsActivity : BaseActivity(), PhotoViewFragment.Listener,
@@ -224,7 +224,7 @@ class PropertyDetailsActivity : BaseActivity(), PhotoViewFragment.Listener,
         super.onSaveInstanceState(outState)
     }
 
-    override fun onScrollChange(nestedScrollView: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
+    override fun onScrollChange(nestedScrollView: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
         // Each impression is sent at most once per activity instance. The flags are not saved, so
         // a recreated activity can send them again.
         if (!impressionSentFloorPlan && isViewVisibleInScroll(plp_nested_content.findViewById(Ids.floor_plan_btn), nestedScrollView as NestedScrollView)) {
@@ -352,10 +352,10 @@ class PropertyDetailsActivity : BaseActivity(), PhotoViewFragment.Listener,
             if (intent.extras != null) {
                 if (intent.extras!!.containsKey(EXTRA_PROPERTY)) {
                     presenter.loadProperty(intent.getParcelableExtra<Property>(EXTRA_PROPERTY)!!)
-                    this.snackbar.c()
+                    this.snackbar.dismiss()
                 } else if (intent.extras!!.containsKey(EXTRA_PROPERTY_ID)) {
                     presenter.loadPropertyById(intent.getIntExtra(EXTRA_PROPERTY_ID, 0))
-                    this.snackbar.c()
+                    this.snackbar.dismiss()
                 } else {
                     errorReporter.logException(Exception("PropertyDetails - Retry Clicked but Bundle EXTRA_PROPERTY or EXTRA_PROPERTY_ID are Null"))
                 }
@@ -366,7 +366,7 @@ class PropertyDetailsActivity : BaseActivity(), PhotoViewFragment.Listener,
         // Keeps the latest snackbar so the retry action acts on it. Each call replaces the
         // previous one.
         this.snackbar = snackbar
-        this.snackbar.q()
+        this.snackbar.show()
     }
 
     override fun addLeadFragment(leadsFragment: LeadsFragment) {
