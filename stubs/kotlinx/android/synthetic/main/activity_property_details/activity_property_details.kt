@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
-import com.rd.PageIndicatorView
+import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator
 
 val Activity.main_coordinator_layout: View get() = findViewById(R.id.main_coordinator_layout)
 
@@ -25,7 +25,7 @@ val Activity.collapsing_toolbar: CollapsingToolbarLayout get() = findViewById(R.
 
 val Activity.plp_property_images: ViewPager get() = findViewById(R.id.plp_property_images)
 
-val Activity.pageIndicatorView: PageIndicatorView get() = findViewById(R.id.pageIndicatorView)
+val Activity.pageIndicatorView: ScrollingPagerIndicator get() = findViewById(R.id.pageIndicatorView)
 
 val Activity.plp_toolbar: Toolbar get() = findViewById(R.id.plp_toolbar)
 

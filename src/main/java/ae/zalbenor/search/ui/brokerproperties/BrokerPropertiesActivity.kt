@@ -177,7 +177,7 @@ class BrokerPropertiesActivity : BaseActivity(), BrokerPropertiesMvpView {
     }
 
     private fun showPropertyDetailsActivity(property: Property) {
-        analyticsService.logEvent("[ViewInteractions]", "Property List click", "id: ${property}.id", 0L)
+        analyticsService.logEvent("[ViewInteractions]", "Property List click", "id: ${property.id}", 0L)
         navigationManager.openPropertyDetails(this, property)
     }
 

@@ -1,8 +1,8 @@
 /*
- * Stands in for PageIndicatorView (com.rd), which no registry here serves: a row of dots, one for each page of the
- * pager it is attached to, the current one drawn in the accent colour.
+ * Stands in for ScrollingPagerIndicator (ru.tinkoff.scroller:scrollingpagerindicator), which no registry here serves:
+ * a row of dots, one for each page of the pager it is attached to, the current one drawn in full.
  */
-package com.rd
+package ru.tinkoff.scrollingpagerindicator
 
 import android.content.Context
 import android.graphics.Canvas
@@ -12,7 +12,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.viewpager.widget.ViewPager
 
-class PageIndicatorView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
+class ScrollingPagerIndicator @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
 
     private var pager: ViewPager? = null
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
