@@ -1,6 +1,7 @@
 package ae.zalbenor.common.navigation
 
 import ae.zalbenor.consumer.data.model.NotificationInfo
+import ae.zalbenor.model.Property
 import android.app.Activity
 
 /**
@@ -28,4 +29,9 @@ interface NavigationManager {
 
     /** Keeps the notification that opened the app, for the screens that show it. */
     fun saveNotification(info: NotificationInfo)
+    /** Opens the listing. */
+    fun openPropertyDetails(activity: Activity, property: Property)
+
+    /** Opens the map around the listing with the given id. */
+    fun openPropertyMap(activity: Activity, propertyId: Int)
 }

@@ -4,6 +4,8 @@ import ae.zalbenor.account.ui.reset.ResetActivity
 import ae.zalbenor.consumer.data.model.NotificationInfo
 import ae.zalbenor.consumer.data.preference.ZalbeNorPreferences
 import ae.zalbenor.onboarding.ui.activity.OnBoardingActivity
+import ae.zalbenor.consumer.ui.activity.MapActivity
+import ae.zalbenor.model.Property
 import android.app.Activity
 import android.content.Intent
 
@@ -46,6 +48,9 @@ class ScreenNavigationManager(private val preferences: Lazy<ZalbeNorPreferences>
     override fun saveNotification(info: NotificationInfo) {
         preferences?.value?.saveNotificationInfo(info)
     }
+    override fun openPropertyDetails(activity: Activity, property: Property) = openProperty(activity, property.id)
+
+    override fun openPropertyMap(activity: Activity, propertyId: Int) = MapActivity.start(activity, propertyId, 0L)
 
     companion object {
         private const val FILTERS_ACTIVITY = "ae.zalbenor.consumer.ui.activity.FilterActivity"
