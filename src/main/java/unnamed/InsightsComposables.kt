@@ -2,6 +2,7 @@
 
 package unnamed
 
+import ae.zalbenor.zalbenor.data.entity.imageUrls
 import unnamed.LocalProjectColors as LocalColors
 import unnamed.LocalAppTypography as LocalTypography
 import unnamed.LocalAppTypography
@@ -3483,11 +3484,11 @@ fun InsightsImageAndReview(
                 val tabbedMediaUiModel1 = model.tabbedMediaUiModel
                 var imageUrls: List<*>?
                 if (tabbedMediaUiModel1 != null) {
-                    imageUrls = tabbedMediaUiModel1.getImageUrls()
+                    imageUrls = tabbedMediaUiModel1.imageUrls
                 } else {
                     imageUrls = null
                 }
-                // getImageUrls may yield null; the pager always gets a list, empty if needed.
+                // imageUrls may yield null; the pager always gets a list, empty if needed.
                 if (imageUrls == null) {
                     imageUrls = emptyList<Any?>()
                 }

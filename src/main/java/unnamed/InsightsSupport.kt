@@ -61,9 +61,6 @@ data object InsightsErrorState : InsightsImageAndReviewUiState
 /** The loaded section; [data] is the InsightsImageAndReviewUiModel. */
 data class InsightsContentState(val data: Any?) : InsightsImageAndReviewUiState
 
-/** The image URLs of every tab, in tab order. */
-fun TabbedMediaUiModel.getImageUrls(): List<String> = itemsOnTab.values.flatten().map { it.mediaUrl }
-
 /** Side margins of the insights content. */
 fun withContentDefaults(modifier: Modifier): Modifier = modifier.padding(horizontal = 16.dp)
 

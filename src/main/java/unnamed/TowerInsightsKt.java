@@ -52,7 +52,7 @@ public abstract class TowerInsightsKt {
     /**
      * Holds three chips in the order 1Y, 2Y, 5Y. Only the first one is built as selected.
      */
-    public static final List periodChips;
+    public static final List<ChipSelectorUiModel> periodChips;
     /**
      * Has a single key, "1Y". A lookup for "2Y" or "5Y" finds no entry in this map.
      */

@@ -7,17 +7,17 @@ import unnamed.UiStateHolder
 
 class RemoteConfigRepository(
     private val remoteConfigRemoteDataSource: SplitIoRemoteDataSource
-) {
+) : IRemoteConfigRepository {
 
     /**
      * Returns the data source's current value at call time; later updates are not seen by the
      * caller.
      */
-    fun getRemoteConfig(): RemoteConfigData = remoteConfigRemoteDataSource.remoteConfigData
+    override fun getRemoteConfig(): RemoteConfigData = remoteConfigRemoteDataSource.remoteConfigData
 
     /**
      * Wraps the data source's flow so callers can read config changes but cannot write them.
      */
-    fun getRemoteConfigFlow(): StateReader<RemoteConfigData> =
+    override fun getRemoteConfigFlow(): StateReader<RemoteConfigData> =
         UiStateHolder(remoteConfigRemoteDataSource.remoteConfigDataFlow)
 }

@@ -2,15 +2,14 @@ package ae.zalbenor.zalbenor.data.remote.common;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.BoundFunctionReference;
-import unnamed.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 public final class ApiResultKt {
 
     // Returns a function that applies first and then f to its result
     public static final <A, B, C> Function1<A, C> c(Function1<? super A, ? extends B> first, Function1<? super B, ? extends C> f) {
-        class ComposedFunction extends FunctionLambda<C> implements Function1<A, C> {
+        class ComposedFunction extends Lambda<C> implements Function1<A, C> {
             final Function1<B, C> $f;
             final Function1<A, B> $this_c;
 
@@ -56,11 +55,12 @@ public final class ApiResultKt {
 
     public static final <T, L, R> ApiResult<L, T> map(ApiResult<? extends L, ? extends R> $this$map, Function1<? super R, ? extends T> data) {
         // Bound reference to success() on the receiver, wrapping each mapped value
-        final class SuccessReference extends BoundFunctionReference implements Function1<T, ApiResult.Success<? extends T>> {
+        final class SuccessReference extends Lambda<ApiResult.Success<? extends T>> implements Function1<T, ApiResult.Success<? extends T>> {
+            final Object receiver;
+
             SuccessReference(Object receiver) {
-                super(1, receiver, ApiResult.class, "success",
-                        "success(Ljava/lang/Object;)Lae/zalbenor/zalbenor/data/remote/common/ApiResult$Success;",
-                        0);
+                super(1);
+                this.receiver = receiver;
             }
 
             @Override
@@ -71,6 +71,6 @@ public final class ApiResultKt {
 
         // map is flatMap with data composed with success(), so a mapped value is always wrapped
         // back into Success.
-        return ApiResultKt.flatMap($this$map, ApiResultKt.c(data, new SuccessReference($this$map)));
+        return ApiResultKt.flatMap($this$map, (Function1) ApiResultKt.c(data, new SuccessReference($this$map)));
     }
 }

@@ -2,16 +2,14 @@
 
 package ae.zalbenor.zalbenor.data.entity
 
-import ae.zalbenor.zalbenor.data.remote.repository.property.getMockPropertyUiListSample
-
-import unnamed.ob2
+import ae.zalbenor.zalbenor.data.remote.repository.property.mockPropertyUiListSample
 
 /**
  * Preview only; the location id is a fixed literal, and the items come from the mock property list
- * passed through ob2.a1.
+ * copied with toList.
  */
 val previewLatestListingsSectionUiModel : LatestListingsSectionUiModel =
     LatestListingsSectionUiModel(
         parentLocationId = "asd",
-        listItemUiModels = ob2.a1(getMockPropertyUiListSample())
+        listItemUiModels = mockPropertyUiListSample.toList()
     )

@@ -1,6 +1,6 @@
 package ae.zalbenor.zalbenor.data.entity
 
-import unnamed.UY
+import unnamed.ColumnContent as UY
 
 /**
  * One entry per column of the house prices display, kept in list order.

@@ -8,6 +8,5 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data object SponsoredRibbon : TagRibbonType(
-    labelRes = R.string.search_page_sponsored_ribbon,
-    roundedCorners = R.drawable.background_ribbon_left_corners
+    ribbonTextRes = R.string.search_page_sponsored_ribbon
 )

@@ -1,17 +1,15 @@
 package ae.zalbenor.zalbenor.data.remote.repository.property
 
-import unnamed.bH2
-
 /**
  * Sparse fieldset requested for property details; a field left out here is absent from the
  * response.
  */
 object Fields {
     /**
-     * The list holds "utilities_price_type" twice; the result depends on how bH2.J handles
-     * duplicates.
+     * The list holds "utilities_price_type" twice; joinToString keeps both in the
+     * comma-separated fieldset (the `fields[property]` query value).
      */
-    val propertyDetailsFields = bH2.J(
+    val propertyDetailsFields = (
         listOf(
             "id",
             "name",
@@ -89,5 +87,5 @@ object Fields {
             "payment_method",
             "lead_value"
         )
-    )
+    ).joinToString(",")
 }

@@ -3,7 +3,6 @@
 package ae.zalbenor.zalbenor.data.entity.insights
 
 import ae.zalbenor.zalbenor.data.remote.repository.property.mockPropertyUiListSample
-import unnamed.CollectionUtils
 
 /**
  * Preview fixture built from mock property samples. The parent id is a placeholder, not a real
@@ -11,5 +10,5 @@ import unnamed.CollectionUtils
  */
 val previewLatestListingsSectionUiModel = LatestListingsSectionUiModel(
     parentLocationId = "asd",
-    listItemUiModels = CollectionUtils.toList(mockPropertyUiListSample)
+    listItemUiModels = mockPropertyUiListSample.toList()
 )

@@ -2,7 +2,7 @@ package ae.zalbenor.zalbenor.data
 
 import ae.zalbenor.zalbenor.data.remote.usecase.popularsearchfilter.PopularFilter
 import ae.zalbenor.zalbenor.data.remote.usecase.popularsearchfilter.PopularSearchFilterSection
-import unnamed.periodChips
+import unnamed.TowerInsightsKt.periodChips
 
 /**
  * Preview sample data: every period chip is reused with fixed values.

@@ -2,7 +2,7 @@
 
 package ae.zalbenor.zalbenor.data.entity
 
-import unnamed.S03
+import unnamed.Utils
 
 /**
  * Fixed sample instance for previews; locationId is empty and the review URL is a placeholder, not
@@ -10,9 +10,9 @@ import unnamed.S03
  */
 val previewImagesAndReviewUiModel = InsightsImageAndReviewUiModel(
     locationId = "",
-    locationName = S03.N(7),
+    locationName = Utils.generateRandomWord(7),
     tabbedImagesUiModel = previewFullScreenImageTabbedPagerData,
-    reviewsCountText = S03.N(5),
+    reviewsCountText = Utils.generateRandomWord(5),
     ratingUiModel = previewRatingUiModel,
     locationReviewUrl = "https://duckduckgo.com/?q=eleifend"
 )
