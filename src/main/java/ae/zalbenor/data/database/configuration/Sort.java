@@ -5,7 +5,7 @@ import io.realm.RealmObject;
 import io.realm.ae_zalbenor_data_database_configuration_SortRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model for one sort option from the configuration; the realmGet$/realmSet$ methods back
@@ -23,7 +23,7 @@ public class Sort extends RealmObject implements ae_zalbenor_data_database_confi
      * Serialized under the JSON name "default", which is a Java keyword and cannot be a field
      * name.
      */
-    @JsonName("default")
+    @SerializedName("default")
     public String defaultValue;
 
     public RealmList<Item> items;
