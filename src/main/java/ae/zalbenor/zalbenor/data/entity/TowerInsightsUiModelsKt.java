@@ -1,12 +1,10 @@
 package ae.zalbenor.zalbenor.data.entity;
 
-import ae.zalbenor.zalbenor.util.ComposeEffects;
 
 import java.util.List;
-import java.util.regex.Pattern;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.pc7;
+import unnamed.Utils;
 
 /**
  * Fixed sample values for previews. All prices and labels here are literals.
@@ -25,8 +23,7 @@ public final class TowerInsightsUiModelsKt {
       NearbyPricesBarChartData fourthBar = new NearbyPricesBarChartData(500000.0F, "test4", "2,245,000 - 2,445,000 AED", false);
       NearbyPricesBarChartData fifthBar = new NearbyPricesBarChartData(600000.0F, "test5", "2,245,000 - 2,445,000 AED", false);
       fakePreviewNearbyPricesChartDataUiModel = new NearbyPricesChartDataUiModel(towerNames, CollectionsKt.listOf(new NearbyPricesBarChartData[]{firstBar, secondBar, thirdBar, fourthBar, fifthBar}));
-      Pattern pattern = pc7.a_4;
-      String previewText = ComposeEffects.generateText(10);
+      String previewText = Utils.generateRandomWord(10);
       // The chart model must be assigned first, because this model embeds it. Static initialisers
       // run in textual order.
       fakePreviewNearbyPriceUiModel = new NearbyPriceUiModel("", "Princess Tower", previewText, "123M AED", "1.2 M - 1.4 M AED", "The data displayed is based on average prices and sizes of 2 bedroom apartments sold in the last 12 months.", fakePreviewNearbyPricesChartDataUiModel);
