@@ -3,7 +3,7 @@ package ae.zalbenor.analytics.snowplow.event
 import ae.zalbenor.analytics.snowplow.context.NativeSearchContext
 import ae.zalbenor.analytics.snowplow.context.SearchContext
 import ae.zalbenor.analytics.snowplow.context.SnowplowContext
-import ae.zalbenor.analytics.snowplow.entity.ContentSearch
+import ae.zalbenor.consumer.data.analytics.snowplow.entities.ContentSearch
 import ae.zalbenor.model.SearchFilters
 import com.snowplowanalytics.snowplow.tracker.events.Event
 import com.snowplowanalytics.snowplow.tracker.events.SelfDescribing
