@@ -33,7 +33,6 @@ import ae.zalbenor.onboarding.ui.activity.OnBoardingPresenter
 import ae.zalbenor.search.ui.category.activity.CategoryIntroMvpPresenter
 import ae.zalbenor.search.ui.category.activity.CategoryIntroMvpView
 import ae.zalbenor.search.ui.category.activity.CategoryIntroPresenter
-import ae.zalbenor.consumer.data.preference.ZalbeNorPreferences
 import ae.zalbenor.consumer.data.session.SessionManager
 import android.content.Context
 import io.reactivex.subjects.PublishSubject

@@ -1424,7 +1424,7 @@ public abstract class PriceHistogramSliderKt {
             Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0F);
             float shadowElevation = showShadow ? elevation : 0;
             androidx.compose.ui.graphics.Shape circle = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
-            Modifier shadowModifier = PriceSliderParts.shadow(fillModifier, shadowElevation, circle);
+            Modifier shadowModifier = LayoutModifierInterop.shadow(fillModifier, shadowElevation, circle);
             androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
             androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutModifierInterop.border(LayoutModifierInterop.background(shadowModifier, ((ProjectColors) composerImpl.consume(colorsKey)).surfaceColor(), circle), 1,
                     ((ProjectColors) composerImpl.consume(colorsKey)).inactiveColor(), circle), composerImpl, 0);

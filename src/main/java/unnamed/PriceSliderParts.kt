@@ -16,7 +16,6 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
@@ -82,9 +81,6 @@ class SliderTrackDraw(
         drawLine(Color(activeColor.toULong()), Offset(x(startPx), y), Offset(x(endPx), y), stroke, StrokeCap.Round)
     }
 }
-
-/** Modifier.shadow for Java callers ([elevation] in dp). */
-fun shadow(modifier: Modifier, elevation: Float, shape: Shape): Modifier = modifier.shadow(elevation.dp, shape)
 
 /**
  * A price field's focus listener: records the focus in [hasFocus] and, when the field loses it, dispatches the typed

@@ -122,7 +122,7 @@ public final class RangeSliderBoxLambda implements Function3 {
         Composer composerImpl = (Composer) composerInstance;
         Density densityInstance = (Density) composerImpl.consume(densityLocal);
         State isRtlState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection()) == androidx.compose.ui.unit.LayoutDirection.Rtl, composerImpl, 0);
-        int constraints = RangeSliderParts.boxMaxWidth(boxWithConstraintsScope);
+        int constraints = RangeSliderParts.boxMaxWidthPx(boxWithConstraintsScope);
         int maxWidth = constraints;
 
         composerImpl.startReplaceGroup(-242112098);

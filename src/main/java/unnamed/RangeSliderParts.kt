@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 
 /** The maximum width of the box's constraints in pixels (Constraints is an inline class). */
-fun boxMaxWidth(scope: BoxWithConstraintsScope): Int = scope.constraints.maxWidth
+fun boxMaxWidthPx(scope: BoxWithConstraintsScope): Int = scope.constraints.maxWidth
 
 @Suppress("UNCHECKED_CAST")
 private fun <T> State<*>.mutable(): MutableState<T> = this as MutableState<T>
