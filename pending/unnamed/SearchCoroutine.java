@@ -44,7 +44,7 @@ public final class SearchCoroutine extends AbstractSuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultSupport.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         PropertiesSearchParameters parameters = (PropertiesSearchParameters) this.params;
         // The reset flag is read for this application and cleared right after, so only the first
         // set of parameters sees it true.
