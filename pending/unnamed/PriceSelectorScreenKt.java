@@ -25,10 +25,10 @@ public abstract class PriceSelectorScreenKt {
    * Lazily built values; the getters below read them as durations for the button enter/exit
    * animations.
    */
-  public static final UnsafeLazy spacingTop = fG3.w(new mU1(1));
-  public static final UnsafeLazy spacingBottom = fG3.w(new mU1(2));
-  public static final UnsafeLazy spacingMedium = fG3.w(new mU1(3));
-  public static final UnsafeLazy spacingSmall = fG3.w(new mU1(4));
+  public static final UnsafeLazy spacingTop = LazyFactory.create(new PriceSelectorDuration(1));
+  public static final UnsafeLazy spacingBottom = LazyFactory.create(new PriceSelectorDuration(2));
+  public static final UnsafeLazy spacingMedium = LazyFactory.create(new PriceSelectorDuration(3));
+  public static final UnsafeLazy spacingSmall = LazyFactory.create(new PriceSelectorDuration(4));
 
     /**
      * Price step screen: title, price range selector, optional Done button while the keyboard is
@@ -73,18 +73,18 @@ public abstract class PriceSelectorScreenKt {
             Object remembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = new ArrayProcessor();
+                remembered = androidx.compose.foundation.relocation.BringIntoViewRequesterKt.BringIntoViewRequester();
                 composerImpl.updateRememberedValue(remembered);
             }
 
-            GE priceRequester = (GE)remembered;
-            Object rememberedRequester = ComposerUtil.i(composerImpl, false, -378153656);
+            androidx.compose.foundation.relocation.BringIntoViewRequester priceRequester = (androidx.compose.foundation.relocation.BringIntoViewRequester)remembered;
+            Object rememberedRequester = ComposeGroups.endThenRemember(composerImpl, false, -378153656);
             if (rememberedRequester == empty) {
-                rememberedRequester = new ArrayProcessor();
+                rememberedRequester = androidx.compose.foundation.relocation.BringIntoViewRequesterKt.BringIntoViewRequester();
                 composerImpl.updateRememberedValue(rememberedRequester);
             }
 
-            GE buttonRequester = (GE)rememberedRequester;
+            androidx.compose.foundation.relocation.BringIntoViewRequester buttonRequester = (androidx.compose.foundation.relocation.BringIntoViewRequester)rememberedRequester;
             composerImpl.endReplaceGroup();
             // The coroutine scope is remembered with the composition so it survives
             // recompositions and is shared by the callbacks below.
@@ -92,14 +92,14 @@ public abstract class PriceSelectorScreenKt {
             androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager)composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController)composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
-            androidx.compose.runtime.State keyboardState = ViewHelper.h0(view, composerImpl);
+            androidx.compose.runtime.State keyboardState = PriceSelectorParts.keyboardState(view, composerImpl, 0);
             androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
-            ErrorReporter4.p(ScreenDestination.p, false, composerImpl, 6, 2);
-            w5.b(composerImpl, 0);
+            ScreenViewEffects.screenEffect(OnboardingBudget.ONBOARDING_BUDGET, false, composerImpl, 6, 2);
+            CountryCodeSelectionParts.AdjustResizeEffect(composerImpl, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = androidx.compose.foundation.ScrollKt.verticalScroll(EmptyMarker2.c0(LayoutModifierInterop.background(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(EmptyMarker2.i0(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F))), qb0.i(composerImpl).a(), qb0.b)), scrollState, true, null, false);
-            dC horizontalAlignment = TE3.p;
-            TQ columnPolicy = SQ.a(fr.c, horizontalAlignment, composerImpl, 48);
+            Modifier columnModifier = androidx.compose.foundation.ScrollKt.verticalScroll(PriceSelectorParts.contentPadding(LayoutModifierInterop.background(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(PriceSelectorParts.screenInsets(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F))), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())), scrollState, true, null, false);
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
             int columnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -108,7 +108,7 @@ public abstract class PriceSelectorScreenKt {
             // here with an exception.
             boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
-                ComposeHelperA.C0();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
 
@@ -134,8 +134,8 @@ public abstract class PriceSelectorScreenKt {
 
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
-            VQ columnScope = VQ.a;
-            ViewHelper.k(scope, buttonRequester, focusManager, 0L, null, composerImpl, 0, 24);
+            androidx.compose.foundation.layout.ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+            ActionHandlerBinder.bind(scope, buttonRequester, focusManager, 0L, null, composerImpl, 0, 24);
             Unit unit = Unit.INSTANCE;
             composerImpl.startReplaceGroup(2143482429);
             boolean effectChanged;
@@ -149,22 +149,22 @@ public abstract class PriceSelectorScreenKt {
 
             remembered = composerImpl.rememberedValue();
             if (effectChanged || remembered == empty) {
-                remembered = new KG1(keyboardController, focusManager, 3);
+                remembered = new HideKeyboardOnDispose(keyboardController, focusManager);
                 composerImpl.updateRememberedValue(remembered);
             }
 
             composerImpl.endReplaceGroup();
-            ErrorReporter4.c(unit, (Function1)remembered, composerImpl);
-            Modifier titleModifier = EmptyMarker2.M0(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
-            td3.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887056, composerImpl, 0), titleModifier, qb0.i(composerImpl).e(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, qb0.j(composerImpl).j, composerImpl, 0, 0, 65528);
-            Modifier rowModifier = EmptyMarker2.S0(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
-            eC verticalAlignment = TE3.m;
-            Ey2 rowPolicy = Cy2.b(fr.a, verticalAlignment, composerImpl, 48);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(unit, (Function1)remembered, composerImpl, 6);
+            Modifier titleModifier = PriceSelectorParts.titlePadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
+            ComposeMaterialInterop.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887056, composerImpl, 0), titleModifier, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).title, composerImpl, 0, 0, 65528);
+            Modifier rowModifier = PriceSelectorParts.currencyRowPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int rowHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             if (!validApplier) {
-                ComposeHelperA.C0();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
 
@@ -182,20 +182,20 @@ public abstract class PriceSelectorScreenKt {
             }
 
             NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
-            td3.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887565, composerImpl, 0), null, qb0.i(composerImpl).e(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, qb0.j(composerImpl).g, composerImpl, 0, 0, 65530);
+            ComposeMaterialInterop.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887565, composerImpl, 0), null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).body, composerImpl, 0, 0, 65530);
             composerImpl.startReplaceGroup(-1713848771);
-            String pricePeriod = priceSelectorState.g;
+            String pricePeriod = priceSelectorState.title;
             // The currency and period line is shown only when the state has one; a null value
             // leaves the row with the label alone.
             if (pricePeriod != null) {
-                td3.b(pricePeriod, EmptyMarker2.j(modifierCompanion, "price_screen_currency_with_price_period_onboarding"), qb0.i(composerImpl).k(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, qb0.j(composerImpl).j, composerImpl, 0, 0, 65528);
+                ComposeMaterialInterop.text(pricePeriod, androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "price_screen_currency_with_price_period_onboarding"), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).title, composerImpl, 0, 0, 65528);
             }
 
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
             String minLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887055, composerImpl, 0);
             String maxLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887054, composerImpl, 0);
-            Modifier selectorModifier = EmptyMarker2.R0(modifierCompanion);
+            Modifier selectorModifier = PriceSelectorParts.selectorPadding(modifierCompanion);
             composerImpl.startReplaceGroup(2143540476);
             boolean requesterChanged;
             // The focus callback captures the scope and the button requester so focusing a field
@@ -208,31 +208,31 @@ public abstract class PriceSelectorScreenKt {
 
             remembered = composerImpl.rememberedValue();
             if (requesterChanged || remembered == empty) {
-                remembered = new Ii2(scope, buttonRequester, 1);
+                remembered = new BringButtonIntoViewOnFocus(scope, buttonRequester);
                 composerImpl.updateRememberedValue(remembered);
             }
 
             Function1 onFieldFocused = (Function1)remembered;
             composerImpl.endReplaceGroup();
             // dirty & 14 passes only the first parameter's change bits on to the selector.
-            oM3.V(priceSelectorState, selectorModifier, null, null, minLabel, maxLabel, 0.0F, false, false, 0.0F, false, false, priceRequester, onFieldFocused, composerImpl, dirty & 14, 0, 4044);
-            ComposeHelperA.d(columnScope, composerImpl, 6);
+            PriceSelectorParts.ContinuousRangeSelector(priceSelectorState, selectorModifier, minLabel, maxLabel, priceRequester, onFieldFocused, composerImpl, dirty & 14);
+            ForgotPasswordParts.FillSpacer(columnScope, composerImpl, 6);
             composerImpl.startReplaceGroup(2143554380);
             boolean showDoneButton;
             // The Done button shows while the keyboard is open or in its transitional state,
             // whichever flag is set.
-            if (((re1)keyboardState.getValue()).a || ((re1)keyboardState.getValue()).b) {
+            if (((KeyboardState)keyboardState.getValue()).isOpen || ((KeyboardState)keyboardState.getValue()).isOpening) {
                 showDoneButton = true;
             } else {
                 showDoneButton = false;
             }
 
             if (showDoneButton) {
-                ComposeHelperA.o(null, 0.0F, 0.0F, 0.0F, AppDimens.spacing.fortyEight, 0.0F, 0L, composerImpl, 0, 111);
+                PriceSelectorParts.VerticalSpace(AppDimens.spacing.fortyEight, composerImpl, 0);
                 String doneText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886441, composerImpl, 0);
-                long contentColor = qb0.i(composerImpl).r();
-                long containerColor = qb0.i(composerImpl).i();
-                Modifier doneModifier = EmptyMarker2.Y0(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.relocation.BringIntoViewRequesterKt.bringIntoViewRequester(modifierCompanion, buttonRequester), 1.0F));
+                long contentColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).onAccent();
+                long containerColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).accent();
+                Modifier doneModifier = PriceSelectorParts.doneButtonPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.relocation.BringIntoViewRequesterKt.bringIntoViewRequester(modifierCompanion, buttonRequester), 1.0F));
                 composerImpl.startReplaceGroup(2143562095);
                 boolean doneChanged;
                 // Rebuilt when the keyboard controller or focus manager changes so the click
@@ -251,17 +251,17 @@ public abstract class PriceSelectorScreenKt {
 
                 Function0 onDoneClick = (Function0)remembered;
                 composerImpl.endReplaceGroup();
-                ButtonSection.a(doneText, null, onDoneClick, doneModifier, containerColor, new SdkClock(contentColor), null, null, null, false, false, null, null, null, null, 0.0F, 0.0F, null, composerImpl, 0, 0, 262082);
+                PlpLocationParts.FilledTextButton(doneText, onDoneClick, doneModifier, containerColor, new ColorHolder(contentColor), composerImpl, 0);
             }
 
             composerImpl.endReplaceGroup();
-            Modifier bottomModifier = EmptyMarker2.W0(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
-            TQ bottomPolicy = SQ.a(fr.h(AppDimens.spacing.sixteen), horizontalAlignment, composerImpl, 48);
+            Modifier bottomModifier = PriceSelectorParts.bottomPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
+            androidx.compose.ui.layout.MeasurePolicy bottomPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(AppDimens.spacing.sixteen), horizontalAlignment, composerImpl, 48);
             int bottomHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap bottomLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier bottomMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, bottomModifier);
             if (!validApplier) {
-                ComposeHelperA.C0();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
 
@@ -288,16 +288,16 @@ public abstract class PriceSelectorScreenKt {
                 // remembered lambda must be rebuilt.
                 boolean skipChanged = (dirty & 3072) == 2048;
                 remembered = composerImpl.rememberedValue();
-                Function0 onSkip = (Function0)(skipChanged || remembered == empty ? LambdaFactory.f(21, onSkipClicked, composerImpl) : remembered);
+                Function0 onSkip = (Function0)(skipChanged || remembered == empty ? OnboardingInterop.rememberCallback(21, onSkipClicked, composerImpl) : remembered);
                 composerImpl.endReplaceGroup();
-                InternalLog.C(0, 1, composerImpl, null, onSkip);
+                OnboardingInterop.SkipButton(onSkip, null, composerImpl, 0, 2);
             }
 
             composerImpl.endReplaceGroup();
             boolean buttonVisible;
             // The continue button stays visible while the keyboard is closed or when flag c is set
             // on the keyboard state.
-            if (!((re1)keyboardState.getValue()).a || ((re1)keyboardState.getValue()).c) {
+            if (!((KeyboardState)keyboardState.getValue()).isOpen || ((KeyboardState)keyboardState.getValue()).isClosing) {
                 buttonVisible = true;
             } else {
                 buttonVisible = false;
@@ -305,8 +305,8 @@ public abstract class PriceSelectorScreenKt {
 
             // The enter animation waits for the spacingTop duration before it starts; the exit has
             // no delay.
-            int enterDelay = (int)mq0.d(((mq0)spacingTop.getValue()).b);
-            ComposeHelperStub.c(columnScope, buttonVisible, null, androidx.compose.animation.b.e(ChipHelperB.d0((int)mq0.d(((mq0)spacingBottom.getValue()).b), enterDelay, null, 4), 2), androidx.compose.animation.b.f(ChipHelperB.d0((int)mq0.d(((mq0)spacingMedium.getValue()).b), 0, null, 6), 2), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2007257856, true, new yT0(4, continueClick), composerImpl, 54), composerImpl, 1572870, 18);
+            int enterDelay = (int)PriceSelectorParts.durationMillis(spacingTop.getValue());
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(columnScope, buttonVisible, null, androidx.compose.animation.EnterExitTransitionKt.fadeIn(new androidx.compose.animation.core.TweenSpec((int)PriceSelectorParts.durationMillis(spacingBottom.getValue()), enterDelay, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0F), androidx.compose.animation.EnterExitTransitionKt.fadeOut(new androidx.compose.animation.core.TweenSpec((int)PriceSelectorParts.durationMillis(spacingMedium.getValue()), 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0F), null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2007257856, true, PriceSelectorParts.continueButton(continueClick), composerImpl, 54), composerImpl, 1572870, 18);
             composerImpl.endNode();
             composerImpl.endNode();
         }
@@ -315,7 +315,7 @@ public abstract class PriceSelectorScreenKt {
         // arguments and the original changed flags.
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new h4(priceSelectorState, screenExperimentValue, continueClick, onSkipClicked, changed, 12));
+            restartScope.updateScope(new PriceSelectorScreenUpdate(priceSelectorState, screenExperimentValue, continueClick, onSkipClicked, changed));
         }
 
     }
