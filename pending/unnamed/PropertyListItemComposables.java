@@ -107,7 +107,7 @@ public abstract class PropertyListItemComposables {
         if ((dirty & 0x492493) == 4793490 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            DensityConverter density = (DensityConverter) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The whole line is dimmed unless it is the last one.
             Modifier boxModifier = DetailModifiers.dimmedIf(modifierCompanion, !isLast);
@@ -152,41 +152,41 @@ public abstract class PropertyListItemComposables {
             androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (state == empty) {
                 float initialPadding = isTitle ? AppDimens.sizes.large : AppDimens.sizes.normal;
-                state = SnapshotStateKt.mutableStateOf(new Dimens(initialPadding), policy);
+                state = SnapshotStateKt.mutableStateOf(DpInterop.dpOf(initialPadding), policy);
                 composerImpl.updateRememberedValue(state);
             }
-            ValueState paddingState = (MutableState) state;
+            MutableState paddingState = (MutableState) state;
             // The offset is derived once from the padding: y = -(padding - halfSpacing) in pixels,
             // x = 0. For example, a padding of 16dp and a halfSpacing of 8dp give a shift of 8dp
             // upward, converted with the current density. A later density change does not update
             // it.
             Object rememberObjectA = ComposerGroupSteps.nextGroup(composerImpl, false, -1109935165);
             if (rememberObjectA == empty) {
-                IntOffsetCompanion intOffsetCompanion = IntOffsetDefaults.companion;
-                long relativeLowStartOffset = DataHolder2.packIntOffset(0,
-                        -density.roundToPx(((Dimens) paddingState.getValue()).value - halfSpacing));
-                rememberObjectA = SnapshotStateKt.mutableStateOf(new IntOffset(relativeLowStartOffset), policy);
+                androidx.compose.ui.unit.IntOffset.Companion intOffsetCompanion = androidx.compose.ui.unit.IntOffset.Companion;
+                Object relativeLowStartOffset = PropertyCardParts.intOffset(0,
+                        -PropertyCardParts.roundToPx(density, ((androidx.compose.ui.unit.Dp) paddingState.getValue()).getValue() - halfSpacing));
+                rememberObjectA = SnapshotStateKt.mutableStateOf(relativeLowStartOffset, policy);
                 composerImpl.updateRememberedValue(rememberObjectA);
             }
             MutableState offsetState = (MutableState) rememberObjectA;
             composerImpl.endReplaceGroup();
-            float padding = ((Dimens) paddingState.getValue()).value;
+            float padding = ((androidx.compose.ui.unit.Dp) paddingState.getValue()).getValue();
             Modifier alignedModifier = boxScope.align(DetailModifiers.fillWidth(modifierCompanion), boxAlignment);
             composerImpl.startReplaceGroup(-1109918081);
             Object remembered = composerImpl.rememberedValue();
             // The offset provider is remembered after it is first built and is not rebuilt when
             // offsetState changes identity. Only the remembered state's value drives the offset.
             Function1 function1 = (Function1) (remembered == empty
-                    ? HashUtils2.rememberOffsetProvider(offsetState, 25, composerImpl)
+                    ? PropertyCardParts.rememberOffsetProvider(offsetState, 25, composerImpl)
                     : remembered);
             composerImpl.endReplaceGroup();
             Modifier offsetModifier = OffsetKt.offset(alignedModifier, function1);
             // Shifting by 3 moves value's flags into bits 1-3 and isTitle's flags into bits 4-6,
             // which are the first two parameter slots of InfoBadge.
             int valueFlags = dirty >> 3;
-            ImageComposables.InfoBadge(value, isTitle, padding, offsetModifier, composerImpl,
+            PropertyCardParts.InfoBadge(value, isTitle, padding, offsetModifier, composerImpl,
                     valueFlags & 0xe | valueFlags & 0x70, 0);
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             Modifier rowModifier = SizeKt.fillMaxWidth(DetailModifiers.rowPadding(DetailModifiers.fillWidth(modifierCompanion)), 1.0F);
             MeasurePolicy rowPolicy = SizeConstraints.rememberParams(arrangement, centerVertically, composerImpl, 54);
@@ -209,7 +209,7 @@ public abstract class PropertyListItemComposables {
                 composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash1)); composerImpl.apply(Integer.valueOf(compoundKeyHash1), set4);
             }
             NodeUpdater.set(composerImpl, modifier, set5);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 6);
             int compoundKeyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap h2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -261,7 +261,7 @@ public abstract class PropertyListItemComposables {
             } else {
                 composerImpl.startReplaceGroup(-1897798023);
                 composerImpl.endReplaceGroup();
-                Pattern pattern = StringPatterns.pattern;
+                Pattern pattern = TextUtils3.PHONE_PATTERN;
                 status = "";
             }
             long statusColor;
@@ -269,11 +269,11 @@ public abstract class PropertyListItemComposables {
             // the last branch is never seen, because an empty status is not drawn.
             if (showAlpha) {
                 composerImpl.startReplaceGroup(-1897794589);
-                statusColor = ColorTokens.resolve(composerImpl);
+                statusColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).errorColor();
                 composerImpl.endReplaceGroup();
             } else if (passesPerm) {
                 composerImpl.startReplaceGroup(-1897792735);
-                int highlightId = ColorTokens.highlightId;
+                int highlightId = 0;
                 composerImpl.startReplaceGroup(1856356230);
                 composerImpl.endReplaceGroup();
                 statusColor = ColorTokens.highlight;
@@ -281,7 +281,7 @@ public abstract class PropertyListItemComposables {
             } else {
                 composerImpl.startReplaceGroup(-1897791329);
                 composerImpl.endReplaceGroup();
-                statusColor = ColorValue.unspecified;
+                statusColor = PropertyCardParts.unspecifiedColor;
             }
             SpacingTokens spacing = AppDimens.spacing;
             MeasurePolicy statusRowPolicy = SizeConstraints.rememberParams(LayoutBridge.spacedBy(spacing.small),
@@ -305,9 +305,8 @@ public abstract class PropertyListItemComposables {
                 composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash3)); composerImpl.apply(Integer.valueOf(compoundKeyHash3), set4);
             }
             NodeUpdater.set(composerImpl, modifier5, set5);
-            AlignmentLambda alignmentLambda = new AlignmentLambda(centerVertically, 0);
             float itemSpacing = spacing.extraSmall;
-            MeasurePolicy statusColumnPolicy = ColumnKt.columnMeasurePolicy(new SpacingArrangement(itemSpacing, false, alignmentLambda), Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
+            MeasurePolicy statusColumnPolicy = ColumnKt.columnMeasurePolicy(ProjectInfoParts.spacedByAligned(itemSpacing, centerVertically), Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int compoundKeyHash4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap h4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -337,11 +336,11 @@ public abstract class PropertyListItemComposables {
             composerImpl.endReplaceGroup();
             // dirty >> 15 & 0xe passes permRes's flags (bits 16-18) as the first-parameter flags
             // of CaptionText.
-            ImageComposables.CaptionText(dirty >> 15 & 0xe, composerImpl, permRes);
+            PropertyCardParts.CaptionText(permRes, composerImpl, dirty >> 15 & 0xe);
             composerImpl.endNode();
             SizeTokens sizes = AppDimens.sizes;
             // dirty >> 18 & 0xe does the same for alphaRes (bits 19-21).
-            DescriptionItem.render(sizes.primary, sizes.secondary, dirty >> 18 & 0xe, 0, composerImpl, alphaRes);
+            PropertyCardParts.CaptionText(alphaRes, composerImpl, dirty >> 18 & 0xe);
             // This closes the status column, the status row and the outer row in one call. It must
             // match the three nodes still open at this point.
             ComposerGroupSteps.endGroups(composerImpl, true, true, true);
@@ -424,10 +423,10 @@ public abstract class PropertyListItemComposables {
                 Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
                 // When the feature flag is on, messaging buttons are kept even if no messaging app
                 // is installed.
-                boolean messagingAvailable = UiExtensions.hasMessagingApp(packageManager) || FeatureFlags2.isEnabled();
+                boolean messagingAvailable = WhatsAppChecker.isWhatsAppInstalled(packageManager) || FeatureFlags2.isEnabled();
                 PackageManager packageManager2 = context.getPackageManager();
                 Intrinsics.checkNotNullExpressionValue(packageManager2, "getPackageManager(...)");
-                List distinctContacts = UiExtensions.filterContactTypes(contactButtons2, messagingAvailable,
+                List distinctContacts = AppUtils.filterContactTypes(contactButtons2, messagingAvailable,
                         packageManager2.hasSystemFeature("android.hardware.telephony"), false);
                 // The list is sorted before mail contacts are removed, so the remaining buttons
                 // keep the sorted order.
@@ -444,7 +443,7 @@ public abstract class PropertyListItemComposables {
             List<ContactTypeValues> $this$forEach$iv = (List<ContactTypeValues>) it$iv;
             composer2.endReplaceGroup();
             Modifier modifier$iv$iv = DetailModifiers.rowPadding(DetailModifiers.fillWidth(modifier2));
-            HorizontalArrangement arrangement = Arrangement.INSTANCE.getStart();
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy measurePolicy = SizeConstraints.rememberParams(LayoutBridge.spacedBy(AppDimens.spacing.small),
                     Alignment.Companion.getTop(), composer2, 0);
             int compoundKeyHash$iv$iv = composer2.getCompoundKeyHash();
@@ -487,8 +486,8 @@ public abstract class PropertyListItemComposables {
                     throw new IllegalArgumentException(message.toString());
                 }
                 Modifier buttonModifier = fillModifier.then(
-                        new LayoutWeightElement(ComposeResources.coerceAtMost(weight, Float.MAX_VALUE), true));
-                PainterValue icon = PainterResources_androidKt.painterResource(values.getContactIcon(), composer2, 0);
+                        new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(weight, Float.MAX_VALUE), true));
+                androidx.compose.ui.graphics.painter.Painter icon = PainterResources_androidKt.painterResource(values.getContactIcon(), composer2, 0);
                 String contactTypeName = PropertyListItemUiModelKt.getContactTypeName(values);
                 // Only the WhatsApp button shows loading, and only when the property's flag is
                 // exactly TRUE. A null flag counts as not loading.
@@ -506,9 +505,8 @@ public abstract class PropertyListItemComposables {
                 }
                 Function0 onClick = (Function0) onClickValue;
                 composer2.endReplaceGroup();
-                Buttons.ContactButton(label, null, onClick, buttonModifier, contentColor, new ColorValue(borderColor),
-                        new ColorValue(containerColor), null, icon, false, isLoading, null, null, null, null, 0.0F,
-                        0.0F, contactTypeName, composer2, 0, 0, 129666);
+                PropertyCardParts.ContactButton(label, onClick, buttonModifier, contentColor, borderColor,
+                        containerColor, icon, isLoading, contactTypeName, composer2, 0);
             }
             composer2.endReplaceGroup();
             composer2.endNode();
@@ -532,7 +530,7 @@ public abstract class PropertyListItemComposables {
      * favourite button, and tag ribbons. Change flags take three bits per parameter, with the
      * receiver scope first and onFavClicked last.
      */
-    public static final void ImageOverlayContent(OverlayScope this_TwoButtonPropertyCardImageOverlayContent,
+    public static final void ImageOverlayContent(androidx.compose.foundation.layout.BoxScope this_TwoButtonPropertyCardImageOverlayContent,
             PropertyListItemUiModel property, boolean showImageVerifiedLabel, long verifiedBackgroundColor,
             float cardCornerRadius, boolean isAgentProfileImageShown, boolean isProfileImageExtraItemCountShown,
             boolean isTagRibbonTypesShown, boolean isTagRibbonsAreMagazine, Function1 onFavClicked, Composer composer,
@@ -598,11 +596,11 @@ public abstract class PropertyListItemComposables {
                 }
                 Function1 graphicsBlock = (Function1) it$iv2;
                 composerImpl.endReplaceGroup();
-                ImageComposables.AgentProfileImage(dirty >> 3 & 0x380, 0, verifiedBackgroundColor, composerImpl,
+                PropertyCardParts.AgentProfileImage(agentProfileImage, containsSuperAgent, verifiedBackgroundColor,
                         DetailModifiers.dimmedIf(DetailModifiers.circleClip(this_TwoButtonPropertyCardImageOverlayContent
                                 .align(GraphicsLayerModifierKt.graphicsLayer(modifierCompanion, graphicsBlock),
-                                        Alignments.overlayStart)), isAgentProfileImageShown && !property.isAvailable()),
-                        agentProfileImage, containsSuperAgent);
+                                        Alignment.Companion.getBottomStart())), isAgentProfileImageShown && !property.isAvailable()),
+                        composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1935434264);
@@ -620,9 +618,9 @@ public abstract class PropertyListItemComposables {
                 }
                 Function0 onClick = (Function0) onClickValue;
                 composerImpl.endReplaceGroup();
-                ImageComposables.FavoriteButton(0, 0, composerImpl,
+                MapPropertyListKt.FavoriteButton(0, 0, composerImpl,
                         DetailModifiers.smallPadding(this_TwoButtonPropertyCardImageOverlayContent
-                                .align(modifierCompanion, Alignments.overlayEnd)),
+                                .align(modifierCompanion, Alignment.Companion.getTopEnd())),
                         onClick, isUserProperty);
             }
             // The ribbon list is remembered once without keys. Later changes to the property's
@@ -647,7 +645,7 @@ public abstract class PropertyListItemComposables {
                 it$iv3 = SnapshotStateKt.mutableStateOf(tagRibbonTypes, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(it$iv3);
             }
-            ValueState tagRibbonTypes$delegate = (MutableState) it$iv3;
+            MutableState tagRibbonTypes$delegate = (MutableState) it$iv3;
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1935452331);
             if (isTagRibbonTypesShown) {
@@ -661,7 +659,7 @@ public abstract class PropertyListItemComposables {
                 }
                 Function1 ribbonGraphics = (Function1) ribbonGraphicsValue;
                 composerImpl.endReplaceGroup();
-                ImageComposables.TagRibbons(ribbons,
+                PropertyCardParts.TagRibbons(ribbons,
                         DetailModifiers.smallPadding(GraphicsLayerModifierKt.graphicsLayer(modifierCompanion, ribbonGraphics)),
                         composerImpl, 0, 0);
             }
@@ -706,8 +704,8 @@ public abstract class PropertyListItemComposables {
         if ((i2 & 0x13) == 18 && h.getSkipping()) {
             h.skipToGroupEnd();
         } else {
-            BothAxesArrangement arrangement = Arrangements.fill;
-            VerticalAlignment vertical = Alignment.Companion.getCenterVertically();
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
+            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             MeasurePolicy rowPolicy = SizeConstraints.rememberParams(arrangement, vertical, h, 54);
@@ -738,13 +736,13 @@ public abstract class PropertyListItemComposables {
             ComposeMaterialInterop.text(propertyType, TestTagKt.testTag(modifierCompanion, "property_propertytype"), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, h, 0, 0, 65528);
             h.startReplaceGroup(1037130232);
             if (property.getDeliveryDate().length() > 0) {
-                ImageComposables.DeliveryDateLabel(0, 0, h, property.getDeliveryDate());
+                PropertyCardParts.DeliveryDateLabel(property.getDeliveryDate(), h, 0);
                 SpacerKt.Spacer(DetailModifiers.spacerWidth(modifierCompanion), h, 0);
             }
             h.endReplaceGroup();
             h.startReplaceGroup(1037135703);
             if (isSalesCard && property.getListedDate().length() > 0) {
-                ImageComposables.CaptionText(0, h, property.getListedDate());
+                PropertyCardParts.CaptionText(property.getListedDate(), h, 0);
             }
             h.endReplaceGroup();
             h.endNode();
@@ -769,10 +767,10 @@ public abstract class PropertyListItemComposables {
      */
     public static final void TwoButtonPropertyCard(PropertyListItemUiModel property, Function2 onPropertyClicked,
             Function2 onContactClicked, Function1 onFavClicked, Modifier modifier, Function1 onCardAction,
-            int imageIndex, boolean showVerifiedLabel, boolean showContactButtons, CallerRoute callerRoute,
-            int position, float itemWidth, Dimens cardHeight, float horizontalPadding, float cornerRadius,
-            boolean isHighlighted, boolean showTagRibbons, CardShape imageShape, CardShape contentShape,
-            boolean showAgentImage, boolean showFooter, BorderStrokeValue border, long backgroundColor,
+            int imageIndex, boolean showVerifiedLabel, boolean showContactButtons, ScreenDestination callerRoute,
+            int position, float itemWidth, androidx.compose.ui.unit.Dp cardHeight, float horizontalPadding, float cornerRadius,
+            boolean isHighlighted, boolean showTagRibbons, androidx.compose.ui.graphics.Shape imageShape, androidx.compose.ui.graphics.Shape contentShape,
+            boolean showAgentImage, boolean showFooter, androidx.compose.foundation.BorderStroke border, long backgroundColor,
             boolean showFavorite, boolean isClickable, Function1 onCardShown, LazyListState lazyListState,
             boolean isMagazineLayout, Composer composer, int changed, int changed1, int changed2, int defaults) {
         Intrinsics.checkNotNullParameter(property, "property");
@@ -957,10 +955,10 @@ public abstract class PropertyListItemComposables {
         }
         Modifier modifier2;
         Function1 onCardAction2;
-        CardShape imageShape2;
-        CardShape contentShape2;
-        BorderStrokeValue border2;
-        Dimens cardHeight2;
+        androidx.compose.ui.graphics.Shape imageShape2;
+        androidx.compose.ui.graphics.Shape contentShape2;
+        androidx.compose.foundation.BorderStroke border2;
+        androidx.compose.ui.unit.Dp cardHeight2;
         // The skip happens only when all three flag groups report every parameter as "same". The
         // third group masks only eight parameters, because no more follow lakyListState and
         // isMagazineLayout.
@@ -1009,7 +1007,7 @@ public abstract class PropertyListItemComposables {
                 modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier;
                 onCardAction2 = onCardActionDefault != 0 ? null : onCardAction;
                 if ((defaults & 0x40) != 0) {
-                    IntOffsetCompanion intOffsetCompanion = IntOffsetDefaults.companion;
+                    androidx.compose.ui.unit.IntOffset.Companion intOffsetCompanion = androidx.compose.ui.unit.IntOffset.Companion;
                     dirty &= ~0x380000;
                     imageIndex = 0;
                 }
@@ -1043,7 +1041,7 @@ public abstract class PropertyListItemComposables {
                 showAgentImage = showAgentImageDefault != 0 ? true : showAgentImage;
                 showFooter = showFooterDefault != 0 ? true : showFooter;
                 if ((defaults & 0x200000) != 0) {
-                    border2 = ComposeFoundationInterop.borderStroke(BorderWidths.thin, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline());
+                    border2 = ComposeFoundationInterop.borderStroke(AppDimens.sizes.borderWidth, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline());
                     dirty3 &= ~0x70;
                 } else {
                     border2 = border;
@@ -1064,32 +1062,32 @@ public abstract class PropertyListItemComposables {
             Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is remembered for the life of this composition and is handed to
             // the hide lambda.
-            CoroutineScopeValue coroutineScope = ((ScopeCanceller) (scopeValue == empty
-                    ? ScopeCancellers.remember(CompositionCoroutines.createScope(composerImpl), composerImpl)
-                    : scopeValue)).scope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (scopeValue == empty
+                    ? CompositionScopes.remember(composerImpl)
+                    : scopeValue)).getCoroutineScope();
             composerImpl.startReplaceGroup(644459391);
             Object hiddenValue = composerImpl.rememberedValue();
             if (hiddenValue == empty) {
                 hiddenValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(hiddenValue);
             }
-            ValueState hiddenState = (MutableState) hiddenValue;
+            MutableState hiddenState = (MutableState) hiddenValue;
             composerImpl.endReplaceGroup();
-            ValueRef ref = new ValueRef();
+            kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();
             // Visibility animates to 0 when the hidden flag is set and to 1 otherwise. The flag
             // starts false, so content starts fully visible.
-            ValueState visibility = Animations.animateFloat(
+            androidx.compose.runtime.State visibility = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(
                     ((Boolean) hiddenState.getValue()).booleanValue() ? 0.0F : 1.0F, null,
-                    "SubComponentVisibilityAnimation", composerImpl, 3072, 22);
-            StateLambda stateLambda = new StateLambda(ref, coroutineScope, hiddenState, 24);
-            ComposableLambdaValue cardContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1462311008, true,
-                    new CardContentLambda(property, showAgentImage, backgroundColor, showFavorite, showVerifiedLabel,
+                    0.01F, "SubComponentVisibilityAnimation", null, composerImpl, 3072, 22);
+            OverlayHideTimer stateLambda = new OverlayHideTimer(ref, coroutineScope, hiddenState, 24);
+            kotlin.jvm.functions.Function3 cardContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1462311008, true,
+                    PropertyCardParts.cardContent(property, showAgentImage, backgroundColor, showFavorite, showVerifiedLabel,
                             showTagRibbons, isMagazineLayout, onFavClicked, visibility),
                     composerImpl, 54);
-            ComposableLambdaValue cardFooter = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1740858845, true,
-                    new CardFooterLambda(isMagazineLayout, property, showFavorite, showFooter), composerImpl, 54);
-            ComposableLambdaValue contactButtons = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1607154782, true,
-                    new ContactButtonsLambda(showContactButtons, property, onContactClicked), composerImpl, 54);
+            kotlin.jvm.functions.Function3 cardFooter = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1740858845, true,
+                    PropertyCardParts.cardFooter(isMagazineLayout, property, showFavorite, showFooter), composerImpl, 54);
+            kotlin.jvm.functions.Function3 contactButtons = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1607154782, true,
+                    PropertyCardParts.contactButtons(showContactButtons, property, onContactClicked), composerImpl, 54);
             int shifted = dirty << 12;
             int shifted1 = dirty1 >> 3;
             int shifted3 = dirty3 >> 9;
@@ -1097,7 +1095,7 @@ public abstract class PropertyListItemComposables {
             // into PropertyCardLayout's parameter order. Constant parts such as 0xc00000,
             // 0x30000000 and 0x36 mark the lambda and literal arguments as static. Reordering the
             // parameters of either function means recomputing these shifts.
-            ComposeUtils.PropertyCardLayout(imageShape2, border2, modifier2, isClickable, property, onPropertyClicked,
+            PropertyCardParts.PropertyCardLayout(imageShape2, border2, modifier2, isClickable, property, onPropertyClicked,
                     imageIndex, 1.78F, isHighlighted, stateLambda, position, itemWidth, horizontalPadding,
                     cornerRadius, cardHeight2, onCardAction2, contentShape2, showFavorite, callerRoute, cardContent,
                     cardFooter, contactButtons, onCardShown2, lazyListState, isMagazineLayout, composerImpl,
@@ -1106,7 +1104,7 @@ public abstract class PropertyListItemComposables {
                     dirty1 >> 6 & 0x380000 | (dirty1 & 0xe | 0x30000000 | dirty1 & 0x70 | shifted1 & 0x380
                     | shifted1 & 0x1c00 | dirty1 << 6 & 0xe000 | 0x70000 & dirty) | dirty3 << 12 & 0x1c00000
                     | dirty >> 3 & 0xe000000,
-                    shifted3 & 0x380 | 0x36 | shifted3 & 0x1c00 | shifted3 & 0xe000, 0);
+                    shifted3 & 0x380 | 0x36 | shifted3 & 0x1c00 | shifted3 & 0xe000);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -1162,7 +1160,7 @@ public abstract class PropertyListItemComposables {
     /**
      * The state must hold a Number. Any other value fails the cast.
      */
-    public static final float readFloat(ValueState state) {
+    public static final float readFloat(androidx.compose.runtime.State state) {
         return ((Number) state.getValue()).floatValue();
     }
 }
