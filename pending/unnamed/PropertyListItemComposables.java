@@ -269,7 +269,7 @@ public abstract class PropertyListItemComposables {
             // the last branch is never seen, because an empty status is not drawn.
             if (showAlpha) {
                 composerImpl.startReplaceGroup(-1897794589);
-                statusColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).errorColor();
+                statusColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).accent();
                 composerImpl.endReplaceGroup();
             } else if (passesPerm) {
                 composerImpl.startReplaceGroup(-1897792735);
