@@ -41,6 +41,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
@@ -237,7 +238,10 @@ object PropertyCardParts {
         }
     }
 
-    /** The overlay on the card's image (PropertyListItemComposables.ImageOverlayContent), faded by [visibility]. */
+    /**
+     * The overlay on the card's image (PropertyListItemComposables.ImageOverlayContent, its corners cut to the
+     * small spacing), faded out while [visibility] falls.
+     */
     @JvmStatic
     fun cardContent(
         property: PropertyListItemUiModel,
@@ -250,10 +254,12 @@ object PropertyCardParts {
         onFavClicked: (PropertyListItemUiModel) -> Unit,
         visibility: State<Float>,
     ): @Composable BoxScope.() -> Unit = {
-        PropertyListItemComposables.ImageOverlayContent(
-            this, property, showVerifiedLabel, backgroundColor, visibility.value, showAgentImage, showFavorite,
-            showTagRibbons, isMagazineLayout, onFavClicked, currentComposer, 0,
-        )
+        Box(Modifier.matchParentSize().graphicsLayer { alpha = visibility.value }) {
+            PropertyListItemComposables.ImageOverlayContent(
+                this, property, showVerifiedLabel, backgroundColor, AppDimens.spacing.small, showAgentImage, showFavorite,
+                showTagRibbons, isMagazineLayout, onFavClicked, currentComposer, 0,
+            )
+        }
     }
 
     /** The card's details: price, type and dates, location (none when not [showFooter]). */
