@@ -44,6 +44,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -137,7 +138,13 @@ fun OnboardingScreen(appState: EventChannel) {
                         if (pages.isEmpty()) finish() else next()
                     }
                     is RentOrBuyPage -> RentOrBuyStep(uiState.isBuySelected, viewModel::onCategorySelected, next)
-                    is PricePage -> PriceStep(viewModel::onPriceRangeChanged, next)
+                    // The first commit's price page, on the view model's range selector.
+                    is PricePage -> uiState.priceRangeSelector.let { range ->
+                        PriceSelectorScreenKt.PriceSelectorScreen(
+                            ContinuousRangeSelectorState(range.fullRange, range.selectedRangeStart, range.selectedRangeEnd, range.subRanges,
+                                range.isLoading, range.unit, range.title) { min: Any?, max: Any? -> viewModel.onPriceRangeChanged(min as Double?, max as Double?) },
+                            shown.provide(), next, { viewModel.onPageSkipped(position - 1); next() }, currentComposer, 0)
+                    }
                     is LocationPage -> LocationStep(uiState.selectedLocations, { navController.navigate("route_location_selection/false/onboarding") }, next)
                     is LoginPage -> LoginStep(viewModel::onEmailEntered)
                     is EmailPage -> EmailStep(uiState.userEmailAddress, next)
