@@ -42,7 +42,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
@@ -73,7 +75,8 @@ import kotlinx.coroutines.launch
 @Composable
 fun OnboardingScreen(appState: EventChannel) {
     val viewModel: OnboardingViewModel = hiltViewModel()
-    val uiState by viewModel.uiStateFlow.collectAsState()
+    val uiStateHolder = viewModel.uiStateFlow.collectAsState()
+    val uiState by uiStateHolder
     val pages = uiState.onboardingPagesList
     val pagerState = rememberPagerState { pages.size + 1 }
     val scope = rememberCoroutineScope()
@@ -116,11 +119,11 @@ fun OnboardingScreen(appState: EventChannel) {
                     }
                 },
                 actions = {
-                    if (uiState.isTopBarSkipButtonVisible && page != null) {
-                        TextButton(onClick = {
-                            viewModel.onPageSkipped(pageIndex)
-                            finish()
-                        }) { Text(stringResource(R.string.onboarding_skip)) }
+                    // The first commit's top-bar skip button (ComposeContentLambda's kind 9).
+                    if (page != null) {
+                        @Suppress("UNCHECKED_CAST")
+                        (ComposeContentLambda(viewModel, pagerState, uiStateHolder, finish, 9) as Function3<RowScope, Composer, Int, Any?>)
+                            .invoke(this, currentComposer, 0)
                     }
                 },
                 colors = TopAppBarDefaults.topAppBarColors(containerColor = LocalProjectColors.current.background),
@@ -134,9 +137,10 @@ fun OnboardingScreen(appState: EventChannel) {
                 verticalArrangement = Arrangement.spacedBy(16.dp),
             ) {
                 when (shown) {
-                    null -> CountryPage(uiState.country, { OnboardingViewModel.updateCountryState(viewModel, c = it) }) {
-                        if (pages.isEmpty()) finish() else next()
-                    }
+                    // The first commit's country page.
+                    null -> OnboardingScreenKt.CountryOnboardingContent(uiState.country,
+                        { c: Any? -> OnboardingViewModel.updateCountryState(viewModel, c = c as AppCountry) },
+                        { if (pages.isEmpty()) finish() else next() }, currentComposer, 0)
                     is RentOrBuyPage -> RentOrBuyStep(uiState.isBuySelected, viewModel::onCategorySelected, next)
                     // The first commit's price page, on the view model's range selector.
                     is PricePage -> uiState.priceRangeSelector.let { range ->
@@ -146,13 +150,20 @@ fun OnboardingScreen(appState: EventChannel) {
                             shown.provide(), next, { viewModel.onPageSkipped(position - 1); next() }, currentComposer, 0)
                     }
                     is LocationPage -> LocationStep(uiState.selectedLocations, { navController.navigate("route_location_selection/false/onboarding") }, next)
-                    is LoginPage -> LoginStep(viewModel::onEmailEntered)
-                    is EmailPage -> EmailStep(uiState.userEmailAddress, next)
-                    is PhonePage -> PhoneStep(viewModel::startPhoneVerification, next)
-                    is NotificationPage -> NotificationStep(next) {
+                    // The first commit's onboarding login and its "link sent" page.
+                    // "Maybe later" passes the login's e-mail and phone pages (buildPages puts them right after it).
+                    is LoginPage -> AgentCardComposables.OnboardingPrompt(appState, {
                         viewModel.onPageSkipped(position - 1)
-                        next()
-                    }
+                        scope.launch { pagerState.animateScrollToPage(position + 3) }
+                    }, null,
+                        { email: Any?, isValid: Any? -> viewModel.onEmailEntered(email as String, isValid as Boolean) }, currentComposer, 0, 4)
+                    is EmailPage -> ComposeHelpers.SendMagicLinkContent(uiState.isExistingUser, uiState.userEmailAddress ?: "", appState, true,
+                        MagicLinkTrigger("send_magic_link_try_again"), currentComposer, 0)
+                    is PhonePage -> PhoneStep(viewModel::startPhoneVerification, next)
+                    // The first commit's notification permission page.
+                    is NotificationPage -> OnboardingComponents.NotificationScreen(uiState.notificationPermissionUiState, {}, next, next,
+                        { viewModel.onPageSkipped(position - 1); next() }, { viewModel.onPageSkipped(position - 1); next() }, shown.provide(),
+                        currentComposer, 0, 0)
                     else -> ContextStep {
                         OnboardingViewModel.logOnboardingCompleted(shown as OnboardingPage, position - 1)
                         finish()
