@@ -1267,7 +1267,8 @@ public final class ComposeContentLambda implements Function3 {
                         kotlin.jvm.functions.Function0 onFinish = (kotlin.jvm.functions.Function0) stateArg;
                         Object remembered = composerImpl.rememberedValue();
                         if (anyChanged || remembered == empty) {
-                            remembered = (kotlin.jvm.functions.Function0) () -> { model.onPageSkipped(pagerController.getCurrentPage()); onFinish.invoke(); return kotlin.Unit.INSTANCE; };
+                            // The pager's page 0 is the country page, so its page n is the view model's page n - 1.
+                            remembered = (kotlin.jvm.functions.Function0) () -> { model.onPageSkipped(pagerController.getCurrentPage() - 1); onFinish.invoke(); return kotlin.Unit.INSTANCE; };
                             composerImpl.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 onSkipClick = (kotlin.jvm.functions.Function0) remembered;
