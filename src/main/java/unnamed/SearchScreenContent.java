@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposes one of three search screens: variant 0 the map screen, variant 1 the card screen, variant 2 the
- * search screen a link's destination opens.
+ * search tab's results for the destination of its link.
  */
 public final class SearchScreenContent implements Function2 {
    public final int variant;
@@ -55,8 +55,8 @@ public final class SearchScreenContent implements Function2 {
             return unit;
          }
          case 2: {
-            // The search screen with no saved search handed in (defaulted: 4).
-            ComposeHelpers.SearchScreen(this.viewModel, this.eventChannel, null, (Composer) object, 0, 4);
+            // The search tab's results for the link's destination.
+            SearchResultsScreen.SearchResultsScreen(this.destination, this.eventChannel, this.viewModel, (Composer) object, 0);
             return unit;
          }
          default: {

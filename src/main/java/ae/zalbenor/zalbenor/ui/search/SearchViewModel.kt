@@ -1,5 +1,6 @@
 package ae.zalbenor.zalbenor.ui.search
 
+import ae.zalbenor.common_network.ApiResult
 import ae.zalbenor.zalbenor.data.entity.AmenityPfMarker
 import ae.zalbenor.zalbenor.data.entity.BoundingBoxNode
 import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModel
@@ -13,6 +14,8 @@ import ae.zalbenor.zalbenor.data.remote.usecase.geo.GetAmenitiesUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.geo.GetAmenityChipsUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.local.GetMapLayerUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.local.SetMapLayerUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.property.IsUserPropertyUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.property.PaginatedSearchPropertiesUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.property.PropertySaveToggleUseCase
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -24,10 +27,21 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.BaseEvent
+import unnamed.CountryInfo
+import unnamed.PropertyListState
+import unnamed.SearchWithParamsDestination
+import unnamed.SerpSearchDeepLink
+import unnamed.ViewTypeOption
+import unnamed.currentSearchParameters
+import unnamed.toPagedList
 import unnamed.DefaultInstanceHolder2
 import unnamed.LeadTrigger
 import unnamed.SavedPropertiesEffect
@@ -43,7 +57,7 @@ import unnamed.ScrollingState
 /**
  * View model of the search tab and of its saved-properties part. What is written here is the
  * saved-properties map: its markers, the amenity chips and markers, the map layer and the
- * saving of a listing; the screen's callbacks (SearchMarkerHandler, BoundingBoxChipHandler,
+ * saving of a listing, and the search tab's results; the screen's callbacks (SearchMarkerHandler, BoundingBoxChipHandler,
  * SearchViewModelAction) call these members.
  */
 class SearchViewModel(
@@ -52,6 +66,8 @@ class SearchViewModel(
     getMapLayerUseCase: GetMapLayerUseCase,
     private val setMapLayerUseCase: SetMapLayerUseCase,
     private val propertySaveToggleUseCase: PropertySaveToggleUseCase,
+    private val paginatedSearch: PaginatedSearchPropertiesUseCase,
+    private val isUserPropertyUseCase: IsUserPropertyUseCase,
 ) : ViewModel() {
 
     /** The saved-properties screen; its map starts with the amenity chips and the stored map layer. */
@@ -213,6 +229,32 @@ class SearchViewModel(
     fun onTabOpened(tab: SearchTabState?) {
         val country = tab?.savedItem ?: return
         if (country.code != currentAppCountry.code) sendEffect(SavedPropertiesEffect.SavedItemCountry)
+    }
+
+    /** The search tab's results: loading until its search answers. */
+    private val searchResultsFlow = MutableStateFlow<PropertyListState>(ViewTypeOption)
+    val searchResults: StateFlow<PropertyListState> = searchResultsFlow.asStateFlow()
+
+    /**
+     * The search tab opened for [destination]: a link's own parameters become the current search,
+     * which then loads; [onLoading] follows the load.
+     */
+    fun handleSearchDeepLink(destination: CountryInfo, onLoading: (Boolean) -> Unit) {
+        val linkParameters = (destination as? SerpSearchDeepLink)?.takeIf { it.deeplinkUri != null }?.searchParameters
+            ?: (destination as? SearchWithParamsDestination)?.searchParameters
+        if (linkParameters != null) currentSearchParameters = linkParameters
+        onLoading(true)
+        showSearchResults(paginatedSearch.fetchSearchProperties(currentSearchParameters), onLoading)
+    }
+
+    /** The end of the results' list was reached: the next page loads. */
+    fun loadMoreResults() = showSearchResults(paginatedSearch.fetchSearchPropertiesNextPage()) {}
+
+    private fun showSearchResults(results: Flow<ApiResult<*>>, onLoading: (Boolean) -> Unit) {
+        results.map { it.toPagedList(isUserPropertyUseCase) }
+            .flowOn(Dispatchers.IO)
+            .onEach { searchResultsFlow.value = it; if (it !is ViewTypeOption) onLoading(false) }
+            .launchIn(viewModelScope)
     }
 
     fun setMapLoaded() {

@@ -2,13 +2,22 @@ package unnamed;
 
 import ae.zalbenor.zalbenor.ui.search.SearchViewModel;
 
-public final class SearchStateCollector2 extends AbstractSuspendLambda implements BinaryFunction {
+import androidx.compose.runtime.MutableState;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class SearchStateCollector2 extends AbstractSuspendLambda implements Function2 {
 
     public final SearchViewModel viewModel;
     public final CountryInfo query;
-    public final StateHolder loadingState;
+    public final MutableState loadingState;
 
-    public SearchStateCollector2(SearchViewModel viewModel, CountryInfo query, StateHolder state, SuspendContinuation continuation) {
+    public SearchStateCollector2(SearchViewModel viewModel, CountryInfo query, MutableState state, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.query = query;
@@ -16,7 +25,7 @@ public final class SearchStateCollector2 extends AbstractSuspendLambda implement
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SearchStateCollector2(this.viewModel, this.query, this.loadingState, continuation);
     }
 
@@ -24,24 +33,24 @@ public final class SearchStateCollector2 extends AbstractSuspendLambda implement
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs on a fresh instance, so runs do not share state. It runs synchronously
         // and always returns Unit.
-        SearchStateCollector2 create = (SearchStateCollector2) create((CoroutineScopeHolder2) obj, (SuspendContinuation) obj2);
-        UnitResult unit = UnitResult.INSTANCE;
+        SearchStateCollector2 create = (SearchStateCollector2) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If a failure result was passed in on resume, it is rethrown here before any work starts.
-        ResultChecks.throwOnFailure(obj);
-        StateHolder state = this.loadingState;
+        ResultKt.throwOnFailure(obj);
+        MutableState state = this.loadingState;
         // The deep link is handled only while the loading state is false, so a load already in
         // progress is not started again.
         if (!((Boolean) state.getValue()).booleanValue()) {
             StateCallback callback = new StateCallback(state, 21);
             this.viewModel.handleSearchDeepLink(this.query, callback);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,67 @@
+@file:JvmName("SearchResultsScreen")
+
+package unnamed
+
+import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
+import ae.zalbenor.zalbenor.ui.search.SearchViewModel
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The search tab's screen for [destination] (SearchScreenContent, kind 10): its search loads when
+ * the screen opens, unless a load runs already (SearchStateCollector2), and the results show in
+ * the app's list of listings. A tap opens the listing's page, the end of a list with more pages
+ * loads the next one.
+ */
+@Composable
+fun SearchResultsScreen(destination: CountryInfo, appState: EventChannel, viewModel: SearchViewModel) {
+    val loading = remember { mutableStateOf(false) }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(destination, SearchStateCollector2(viewModel, destination, loading, null) as suspend CoroutineScope.() -> Unit)
+    val results by viewModel.searchResults.collectAsState()
+    val scope = rememberCoroutineScope()
+    val onPropertyClick = remember(appState) { PropertyImageNavigation(appState, 1) }
+    ListingList(
+        modifier = Modifier.fillMaxSize(),
+        tabValues = null,
+        onEmptyListAction = { appState.rootNavController.navigate("route_filter") },
+        onPropertyClick = { property, index, image -> onPropertyClick.invoke(property, index, image) },
+        onContactClick = { _, _, _, _ -> null },
+        onTabValueChange = { _, _ -> null },
+        onSaveClick = { property -> scope.launch { viewModel.toggleSavedProperty(property as PropertyListItemUiModel) } },
+        onErrorRetry = { viewModel.handleSearchDeepLink(destination) { loading.value = it } },
+        onAppendErrorRetry = { viewModel.loadMoreResults() },
+        onBottomReached = { viewModel.loadMoreResults() },
+        listState = results,
+        header = null,
+        filterOptions = null,
+        showFilters = false,
+        itemSpacing = 16f,
+        showSort = false,
+        sortLabels = null,
+        onSortChange = { _, _ -> null },
+        onFilterChange = { null },
+        onFilterRemove = { null },
+        onFilterOpen = { null },
+        onHeaderAction = { null },
+        onHeaderDismiss = { null },
+        onReset = { null },
+        footer = null,
+        emptyState = null,
+        onProjectSortChange = { _, _ -> null },
+        onProjectFilterChange = { _, _ -> null },
+        onProjectClick = { null },
+        projectHeader = null,
+        projectFooter = null,
+        projectCard = null,
+    )
+}
