@@ -35,10 +35,10 @@ object EmptyKeyInfoHolder : SectionUi()
 /** The project has no description. */
 object EmptyDescriptionHolder : DescriptionItem()
 
-/** The project has no amenities. */
-class EmptyAmenitiesHolder private constructor() : AmenitiesItem() {
+/** The project has no amenities: the same state as a listing without amenities ([AmenitiesEmpty]). */
+class EmptyAmenitiesHolder private constructor() {
     companion object {
-        @JvmField val instance = EmptyAmenitiesHolder()
+        @JvmField val instance: AmenitiesItem = AmenitiesEmpty
     }
 }
 

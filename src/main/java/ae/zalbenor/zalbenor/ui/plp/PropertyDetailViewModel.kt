@@ -288,9 +288,10 @@ class PropertyDetailViewModel(
     val measurementSystem = measurementSystem.getValueBlocking()
     val mortgageFinderPlpWidgetConfig = remoteConfig.mortgageFinderPlpWidgetConfig()
 
-    // The detail flow runs on ioContext, while the collector runs in the view model scope.
+    // The detail flow runs on ioContext, while the collector runs in the view model scope. The use
+    // case gives the detail itself (null when it failed); the collector takes it as a result.
     val detailFlow = ArraysUtil.onEach(
-      ArraysUtil.flowOn(propertyDetailUseCase.invoke(propertyId, measurementSystem, initialPricePeriod), ioContext),
+      ArraysUtil.flowOn(propertyDetailUseCase.invoke(propertyId, measurementSystem, initialPricePeriod).map { ae.zalbenor.common_network.ApiResult.Success(it) }, ioContext),
       FetchPlpDetailJob(this, mortgageFinderPlpWidgetConfig, resetPrice, isBackNavigation, propertyId, isSimilarProperty, itemIndex, null)
     )
     ArraysUtil.launchIn(TransformingFlow2(detailFlow, SuspendBlock(14, null).asCatchHandler()), this.viewModelScope)
