@@ -128,6 +128,8 @@ public class StartRunner {
         shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        // Frames come as the host lets time pass (settle), so an endless animation (a loading shimmer) does not keep the main looper busy for ever.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         // The first frame comes after App's start-up work that runs in the background (the search filters).
         for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -208,7 +208,7 @@ object PropertyDetailStateUpdates {
             if (detail.amenities.isNullOrEmpty()) AmenitiesEmpty else AmenitiesUi(detail.amenities.toCategorizedListAmenities()),
             detail.broker?.let { BrokerSuccess(it) } ?: BrokerEmpty,
             detail.agent?.let { AgentUiStateReady(it) } ?: AgentUiStatePending,
-            detail.location?.let { TabbedMediaUi(it) } ?: EmptyTabbedMedia,
+            detail.location?.let { TabbedMediaUi(ae.zalbenor.zalbenor.data.entity.PlpLocationSection(it, emptyList())) } ?: EmptyTabbedMedia,
             detail.keyInformation?.let { SuccessResult(it) } ?: KeyInformationEmpty.INSTANCE,
             detail.regaAdditionalInformation?.let { RegaAdditionalInformationUi(it) } ?: RegaAdditionalInformationEmpty,
             null,
