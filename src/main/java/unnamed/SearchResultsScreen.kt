@@ -2,6 +2,7 @@
 
 package unnamed
 
+import ae.zalbenor.zalbenor.data.entity.ContactTypeValues
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
 import ae.zalbenor.zalbenor.ui.search.SearchViewModel
 import androidx.compose.foundation.layout.fillMaxSize
@@ -13,14 +14,15 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
  * The search tab's screen for [destination] (SearchScreenContent, kind 10): its search loads when
  * the screen opens, unless a load runs already (SearchStateCollector2), and the results show in
- * the app's list of listings. A tap opens the listing's page, the end of a list with more pages
- * loads the next one.
+ * the app's list of listings. A tap opens the listing's page, a contact button the app for that
+ * contact, and the end of a list with more pages loads the next one.
  */
 @Composable
 fun SearchResultsScreen(destination: CountryInfo, appState: EventChannel, viewModel: SearchViewModel) {
@@ -29,13 +31,14 @@ fun SearchResultsScreen(destination: CountryInfo, appState: EventChannel, viewMo
     LaunchedEffect(destination, SearchStateCollector2(viewModel, destination, loading, null) as suspend CoroutineScope.() -> Unit)
     val results by viewModel.searchResults.collectAsState()
     val scope = rememberCoroutineScope()
+    val context = LocalContext.current
     val onPropertyClick = remember(appState) { PropertyImageNavigation(appState, 1) }
     ListingList(
         modifier = Modifier.fillMaxSize(),
         tabValues = null,
         onEmptyListAction = { appState.rootNavController.navigate("route_filter") },
         onPropertyClick = { property, index, image -> onPropertyClick.invoke(property, index, image) },
-        onContactClick = { _, _, _, _ -> null },
+        onContactClick = { _, contactType, _, _ -> openContact(context, contactType as ContactTypeValues) },
         onTabValueChange = { _, _ -> null },
         onSaveClick = { property -> scope.launch { viewModel.toggleSavedProperty(property as PropertyListItemUiModel) } },
         onErrorRetry = { viewModel.handleSearchDeepLink(destination) { loading.value = it } },
