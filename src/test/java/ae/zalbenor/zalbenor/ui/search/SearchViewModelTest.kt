@@ -5,6 +5,18 @@ import ae.zalbenor.zalbenor.data.entity.BoundingBoxNode
 import ae.zalbenor.zalbenor.data.entity.MapCoordinate
 import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters
 import ae.zalbenor.zalbenor.data.local.preferences.PreferencesDataSource
+import ae.zalbenor.zalbenor.data.remote.datasource.ContactedRemoteDataSource
+import ae.zalbenor.zalbenor.data.remote.datasource.ViewedLocalDataSource
+import ae.zalbenor.zalbenor.data.remote.datasource.ViewedRemoteDataSource
+import ae.zalbenor.zalbenor.data.remote.repository.property.ContactedRepository
+import ae.zalbenor.zalbenor.data.remote.repository.property.ViewedRepository
+import ae.zalbenor.zalbenor.data.remote.usecase.local.GetMeasurementSystemUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.local.GetSavedPropertyIdsUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.property.IsUserPropertyUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.property.PaginatedSearchPropertiesUseCase
+import ae.zalbenor.zalbenor.data.remote.usecases.contacted.GetContactedPropertyInfoListUseCase
+import ae.zalbenor.zalbenor.data.remote.usecases.interacted.GetInteractedPropertyInfoListUseCase
+import ae.zalbenor.zalbenor.data.remote.usecases.viewed.GetViewedListingsInfoUseCase
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository
 import ae.zalbenor.zalbenor.data.remote.repository.map.IGeoRepository
 import ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository
@@ -56,9 +68,7 @@ class SearchViewModelTest {
             override fun getAmenities(boundingBoxNode: BoundingBoxNode, amenityType: String): Flow<List<AmenityPfMarker>?> = flowOf(listOf(school))
             override fun getTravelCommutingMethods(): List<KeyValuePair> = emptyList()
         }
-        val properties = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IPropertyRepository::class.java)) { _, _, _ ->
-            throw UnsupportedOperationException()
-        } as IPropertyRepository
+        val properties = unused<IPropertyRepository>()
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         val local = LocalDataRepository(PreferencesDataSource(app, scope, "search_view_model_test"))
         val viewModel = SearchViewModel(
@@ -67,6 +77,16 @@ class SearchViewModelTest {
             GetMapLayerUseCase(local),
             SetMapLayerUseCase(local),
             PropertySaveToggleUseCase(AddSavedPropertyUseCase(properties), DeleteSavedPropertyUseCase(properties)),
+            PaginatedSearchPropertiesUseCase(
+                properties,
+                GetSavedPropertyIdsUseCase(local),
+                GetInteractedPropertyInfoListUseCase(
+                    GetViewedListingsInfoUseCase(ViewedRepository(ViewedRemoteDataSource(unused()), ViewedLocalDataSource(unused()), scope)),
+                    GetContactedPropertyInfoListUseCase(ContactedRepository(ContactedRemoteDataSource(unused(), unused()))),
+                ),
+                GetMeasurementSystemUseCase(local),
+            ),
+            IsUserPropertyUseCase(properties),
         )
         val box = BoundingBoxNode("nw", "se")
 
@@ -81,4 +101,8 @@ class SearchViewModelTest {
         assertEquals(emptyList<AmenityPfMarker>(), viewModel.mapState.value.mapUiState.amenityMarkers)
         scope.cancel()
     }
+
+    /** A collaborator that the test doesn't reach: any call fails. */
+    private inline fun <reified T> unused(): T =
+        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, _, _ -> throw UnsupportedOperationException() } as T
 }
