@@ -1,5 +1,17 @@
 package ae.zalbenor.zalbenor.ui.search
 
+import ae.zalbenor.pfconnector.apis.PropertyApi
+import ae.zalbenor.zalbenor.data.entity.AppCountry
+import ae.zalbenor.zalbenor.data.entity.MeasurementSystem
+import ae.zalbenor.zalbenor.data.entity.PropertyCategory
+import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
+import ae.zalbenor.zalbenor.data.remote.datasource.BackendStandIn
+import ae.zalbenor.zalbenor.data.remote.datasource.PropertyRemoteDataSource
+import kotlinx.coroutines.flow.flow
+import unnamed.MeasurementSystemManager
+import unnamed.PfAppCountryManager
+import unnamed.ScrollingState
+import unnamed.SerpSearchDeepLink
 import ae.zalbenor.zalbenor.data.entity.AmenityPfMarker
 import ae.zalbenor.zalbenor.data.entity.BoundingBoxNode
 import ae.zalbenor.zalbenor.data.entity.MapCoordinate
@@ -12,6 +24,7 @@ import ae.zalbenor.zalbenor.data.remote.repository.property.ContactedRepository
 import ae.zalbenor.zalbenor.data.remote.repository.property.ViewedRepository
 import ae.zalbenor.zalbenor.data.remote.usecase.local.GetMeasurementSystemUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.local.GetSavedPropertyIdsUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.local.SetMeasurementSystemUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.property.IsUserPropertyUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.property.PaginatedSearchPropertiesUseCase
 import ae.zalbenor.zalbenor.data.remote.usecases.contacted.GetContactedPropertyInfoListUseCase
@@ -71,23 +84,7 @@ class SearchViewModelTest {
         val properties = unused<IPropertyRepository>()
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         val local = LocalDataRepository(PreferencesDataSource(app, scope, "search_view_model_test"))
-        val viewModel = SearchViewModel(
-            GetAmenitiesUseCase(geo),
-            GetAmenityChipsUseCase(),
-            GetMapLayerUseCase(local),
-            SetMapLayerUseCase(local),
-            PropertySaveToggleUseCase(AddSavedPropertyUseCase(properties), DeleteSavedPropertyUseCase(properties)),
-            PaginatedSearchPropertiesUseCase(
-                properties,
-                GetSavedPropertyIdsUseCase(local),
-                GetInteractedPropertyInfoListUseCase(
-                    GetViewedListingsInfoUseCase(ViewedRepository(ViewedRemoteDataSource(unused()), ViewedLocalDataSource(unused()), scope)),
-                    GetContactedPropertyInfoListUseCase(ContactedRepository(ContactedRemoteDataSource(unused(), unused()))),
-                ),
-                GetMeasurementSystemUseCase(local),
-            ),
-            IsUserPropertyUseCase(properties),
-        )
+        val viewModel = searchViewModel(geo, properties, local, scope)
         val box = BoundingBoxNode("nw", "se")
 
         viewModel.toggleSingleChip(box, viewModel.mapState.value.mapUiState.amenityChips.first())
@@ -101,6 +98,64 @@ class SearchViewModelTest {
         assertEquals(emptyList<AmenityPfMarker>(), viewModel.mapState.value.mapUiState.amenityMarkers)
         scope.cancel()
     }
+
+    @Test
+    fun theSearchTabListsTheListingsOfTheCurrentSearch() {
+        val app = RuntimeEnvironment.getApplication()
+        StringResources.appContext = app
+        AppLanguageManager.currentAppLanguage = LanguageItem("en", "English", false)
+        PfAppCountryManager.currentAppCountry = AppCountry.UAE
+        SearchParametersHolder.currentSearchParameters = PropertiesSearchParameters(category = PropertyCategory.RESIDENTIAL_RENT)
+        val backend = BackendStandIn()
+        val source = PropertyRemoteDataSource(unused(), backend.api(PropertyApi::class.java), unused(), unused())
+        // The app's repository hands on the data source's answer for the search; no listing is the user's.
+        val properties = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IPropertyRepository::class.java)) { _, method, args ->
+            when (method.name) {
+                "getProperties" -> flow { emit(source.getProperties(args[0] as Long, args[1] as PropertiesSearchParameters, pageLimit = args[2] as Long, sortExperiment = "original")) }
+                "isUserProperty" -> false
+                else -> throw UnsupportedOperationException(method.name)
+            }
+        } as IPropertyRepository
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        val local = LocalDataRepository(PreferencesDataSource(app, scope, "search_view_model_search_test"))
+        MeasurementSystemManager.setMeasurementSystemUseCase = SetMeasurementSystemUseCase(local)
+        MeasurementSystemManager.measurementSystem = MeasurementSystem.IMPERIAL
+        val viewModel = searchViewModel(unused(), properties, local, scope)
+        val loading = mutableListOf<Boolean>()
+
+        viewModel.handleSearchDeepLink(SerpSearchDeepLink(null, null, null, AppCountry.UAE)) { loading += it }
+        var results = viewModel.searchResults.value
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            results = viewModel.searchResults.value
+            if (results is ScrollingState) break
+            Thread.sleep(50)
+        }
+        val listings = (results as ScrollingState).listing.map { (it as PropertyListItemUiModel).location }
+        assertTrue(listings.isNotEmpty())
+        assertTrue(listings.contains("Marina Crest Tower, Dubai Marina, Dubai"))
+        assertEquals(listOf(true, false), loading)
+        scope.cancel()
+        backend.stop()
+    }
+
+    private fun searchViewModel(geo: IGeoRepository, properties: IPropertyRepository, local: LocalDataRepository, scope: CoroutineScope) = SearchViewModel(
+        GetAmenitiesUseCase(geo),
+        GetAmenityChipsUseCase(),
+        GetMapLayerUseCase(local),
+        SetMapLayerUseCase(local),
+        PropertySaveToggleUseCase(AddSavedPropertyUseCase(properties), DeleteSavedPropertyUseCase(properties)),
+        PaginatedSearchPropertiesUseCase(
+            properties,
+            GetSavedPropertyIdsUseCase(local),
+            GetInteractedPropertyInfoListUseCase(
+                GetViewedListingsInfoUseCase(ViewedRepository(ViewedRemoteDataSource(unused()), ViewedLocalDataSource(unused()), scope)),
+                GetContactedPropertyInfoListUseCase(ContactedRepository(ContactedRemoteDataSource(unused(), unused()))),
+            ),
+            GetMeasurementSystemUseCase(local),
+        ),
+        IsUserPropertyUseCase(properties),
+    )
 
     /** A collaborator that the test doesn't reach: any call fails. */
     private inline fun <reified T> unused(): T =
