@@ -54,9 +54,8 @@ object FlowOperators {
     @JvmStatic
     fun <T> launchIn(flow: Flow<T>, scope: CoroutineScope): Job = flow.launchIn(scope)
 
-    /** The contexts handed in carry their provider's SupervisorJob, which flowOn refuses: the flow runs on the rest. */
     @JvmStatic
-    fun <T> flowOn(flow: Flow<T>, context: CoroutineContext): Flow<T> = flow.flowOn(context.minusKey(Job))
+    fun <T> flowOn(flow: Flow<T>, context: CoroutineContext): Flow<T> = flow.flowOn(context)
 }
 
 /** List reads that give null where a plain index would throw. */
