@@ -412,7 +412,7 @@ public abstract class CityPickerKt {
             impl.endReplaceGroup();
             CardKt.Card(ComposeFoundationInterop.clickable(clip, true, null, null, onClickAction), shape2,
                     null, null, border2,
-                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1252998698, true, CityPickerParts.exploreOptionCardContent(exploreOptionUiModel), impl, 54),
+                    (kotlin.jvm.functions.Function3) CityPickerParts.exploreOptionCardContent(exploreOptionUiModel),
                     impl, dirty >> 6 & 0x70 | 0x30000 | dirty & 0xe000, 12);
         }
         ScopeUpdateScope co = impl.endRestartGroup();
@@ -676,9 +676,9 @@ public abstract class CityPickerKt {
             ComposeMaterialInterop.dropdownMenu(expanded, collapse,
                     TestTagKt.testTag(SizeKt.wrapContentWidth(ComposeFoundationInterop.widthIn(modifierCompanion, Float.NaN,
                             maxWidth), Alignment.Companion.getCenterHorizontally(), false), testTag2),
-                    0L, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-560840835, true, CityPickerParts.cityDropdownContent(locationsList,
+                    0L, null, (kotlin.jvm.functions.Function3) CityPickerParts.cityDropdownContent(locationsList,
                             onSelected,
-                            selectedIndex2, expandedState), impl, 54),
+                            selectedIndex2, expandedState),
                     impl, 0x30030, 24);
             impl.endNode();
         }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class IndexedLambda extends Lambda implements Function1 {
+public final class IndexedLambda extends Lambda implements Function1, Function0 {
     public static final IndexedLambda FIRST = new IndexedLambda(0);
     public static final IndexedLambda FOURTH = new IndexedLambda(3);
     public static final IndexedLambda SECOND = new IndexedLambda(1);
@@ -16,6 +17,12 @@ public final class IndexedLambda extends Lambda implements Function1 {
     public IndexedLambda(int i) {
         super(1);
         this.index = i;
+    }
+
+    /** Kind 9: the saved screen pager's page count, one page per tab. */
+    @Override
+    public final Object invoke() {
+        return SearchScreenKt.tabs.size();
     }
 
     @Override

@@ -261,7 +261,7 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
             13 -> {
                 val cities = second as List<*>
                 val viewModel = third as ExploreViewModel
-                val locationId = first as String
+                val locationId = first as String?
                 val state = obj as ExploreUiState
                 var found: Any? = null
                 val iterator = cities.iterator()

@@ -40,7 +40,7 @@ class ExploreViewModel(
         getExploreLocationUseCase.value
             .onEach { location ->
                 // The stored location id picks the selected city, its index and the options.
-                if (location != null) notifyUiState { LambdaDispatcher(location, locationsList, this@ExploreViewModel, 13).invoke(this) as ExploreUiState }
+                notifyUiState { LambdaDispatcher(location, locationsList, this@ExploreViewModel, 13).invoke(this) as ExploreUiState }
             }
             .launchIn(viewModelScope)
     }
