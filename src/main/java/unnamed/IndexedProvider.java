@@ -570,7 +570,8 @@ public final class IndexedProvider implements dagger.internal.Provider {
                 {
                     CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                     Preconditions.checkNotNullFromProvides(ioDispatcher);
-                    CoroutineContext coroutineContext = ioDispatcher.plus(SupervisorKt.SupervisorJob(null));
+                    // The view models' flowOn context: a flow context holds no Job.
+                    CoroutineContext coroutineContext = ioDispatcher;
                     Preconditions.checkNotNullFromProvides(coroutineContext);
                     return coroutineContext;
                 }
