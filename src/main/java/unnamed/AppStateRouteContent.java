@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * Body of the main graph's tabs that need only the app state; kind picks the tab: 1 explore,
  * 2 new projects, 3 account, 4 account after a logout link, 5 account asking for an app rating.
- * No file holds the new projects' or the account's tab screen yet: those kinds draw nothing.
+ * Kind 3 draws AccountTabScreen; no file holds the new projects' tab screen yet: kind 2 draws nothing.
  */
 public final class AppStateRouteContent implements Function4 {
     public final EventChannel appState;
@@ -27,6 +27,8 @@ public final class AppStateRouteContent implements Function4 {
         NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
         if (this.kind == 1) {
             ExploreScreenKt.ExploreRoute(0, this.appState, (Composer) composer, null);
+        } else if (this.kind == 3) {
+            AccountTabScreenKt.AccountTabScreen(this.appState, (Composer) composer, 0);
         }
         return Unit.INSTANCE;
     }

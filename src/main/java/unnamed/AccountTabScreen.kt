@@ -1,0 +1,117 @@
+package unnamed
+
+import ae.zalbenor.zalbenor.R
+import ae.zalbenor.zalbenor.ui.account.AccountViewModel
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+
+/**
+ * The main screen's Account tab, on AccountViewModel: the user's details when someone is logged in,
+ * else the way to log in; the language, country and measurement system in use; the
+ * how-to-add-listing card while the state shows it; and the logout, after its confirmation dialog.
+ */
+@Composable
+fun AccountTabScreen(appState: EventChannel) {
+    val viewModel: AccountViewModel = hiltViewModel()
+    val uiState by viewModel.state().collectAsState()
+    val colors = LocalProjectColors.current
+    val typography = LocalAppTypography.current
+    LaunchedEffect(viewModel) {
+        viewModel.getEffectFlow().collect { effect ->
+            if (effect == AddListingCardClickedAction) appState.rootNavController.navigate("route_how_to_add_listing")
+        }
+    }
+    Column(
+        Modifier.fillMaxSize().background(colors.background).verticalScroll(rememberScrollState()).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        Text(stringResource(R.string.account_screen_title), style = typography.titleLarge, color = colors.textPrimary)
+        val profile = (uiState.userInfoRetrieveState as? UserProfileSuccess)?.userProfile
+        if (profile != null) {
+            Text(profile.name, style = typography.title, color = colors.textPrimary)
+            for (detail in listOf(profile.email, profile.phoneNum)) {
+                if (detail.isNotEmpty()) Text(detail, style = typography.body, color = colors.textSecondary)
+            }
+        } else {
+            Text(stringResource(R.string.login_hint), style = typography.body, color = colors.textSecondary)
+            Button(
+                onClick = { appState.rootNavController.navigate("route_login") },
+                colors = ButtonDefaults.buttonColors(containerColor = colors.accent, contentColor = colors.onAccent),
+                modifier = Modifier.fillMaxWidth(),
+            ) { Text(stringResource(R.string.login_button)) }
+        }
+        if (uiState.showHowToAddListingCard) {
+            Row(
+                Modifier.fillMaxWidth().background(colors.surface).clickable { AccountViewModelFunction(viewModel, 3).invoke() }.padding(16.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(stringResource(R.string.consumer_create_property), style = typography.sectionTitle, color = colors.textPrimary, modifier = Modifier.weight(1f))
+                TextButton(onClick = { AccountViewModelFunction(viewModel, 4).invoke() }) { Text(stringResource(R.string.common_close), color = colors.accent) }
+            }
+        }
+        HorizontalDivider(color = colors.outline)
+        AccountSettingRow(stringResource(R.string.account_language), uiState.languageSelectState)
+        AccountSettingRow(stringResource(R.string.account_country), uiState.countrySelectState)
+        AccountSettingRow(stringResource(R.string.account_measurement_system), uiState.measurementSystemSelectState)
+        if (profile != null) {
+            HorizontalDivider(color = colors.outline)
+            if (uiState.showLogoutLoadingIndicator) {
+                CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally), color = colors.accent)
+            } else {
+                OutlinedButton(onClick = { AccountViewModelAction(viewModel, 2).invoke() }, modifier = Modifier.fillMaxWidth()) {
+                    Text(stringResource(R.string.account_logout), color = colors.error)
+                }
+            }
+        }
+    }
+    if (uiState.showLogoutConfirmationPopup) {
+        AlertDialog(
+            onDismissRequest = { viewModel.dismissLogoutDialog() },
+            text = { Text(stringResource(R.string.logout_dialog_message), style = typography.body, color = colors.textPrimary) },
+            confirmButton = {
+                TextButton(onClick = { AccountViewModelAction(viewModel, 1).invoke() }) {
+                    Text(stringResource(R.string.account_logout), color = colors.error)
+                }
+            },
+            dismissButton = {
+                TextButton(onClick = { AccountViewModelAction(viewModel, 0).invoke() }) {
+                    Text(stringResource(R.string.common_cancel), color = colors.accent)
+                }
+            },
+        )
+    }
+}
+
+/** One setting of the account: its name and the value in use. */
+@Composable
+private fun AccountSettingRow(label: String, value: String) {
+    Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(label, style = LocalAppTypography.current.body, color = LocalProjectColors.current.textPrimary, modifier = Modifier.weight(1f))
+        Text(value, style = LocalAppTypography.current.body, color = LocalProjectColors.current.textSecondary)
+    }
+}
