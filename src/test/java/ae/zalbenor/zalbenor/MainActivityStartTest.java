@@ -57,6 +57,23 @@ public class MainActivityStartTest {
         assertTrue("screen texts: " + texts, !texts.contains(activity.getString(R.string.onboarding_choose_your_country)));
     }
 
+    @Test
+    public void theAccountTabOffersASignedOutUserTheLogin() {
+        idleWhileAppStarts();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        click(activity, activity.getString(R.string.onboarding_location_next_button));
+        settle();
+        click(activity, activity.getString(R.string.onboarding_skip));
+        settle();
+        click(activity, activity.getString(R.string.tab_account));
+        settle();
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        assertTrue("screen texts: " + texts, texts.contains(activity.getString(R.string.account_screen_title)));
+        assertTrue("screen texts: " + texts, texts.contains(activity.getString(R.string.login_button)));
+    }
+
     private static void idleWhileAppStarts() {
         for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idle();
