@@ -10,6 +10,8 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.zIndex
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -520,10 +522,14 @@ fun LeadButtons(
     mortgageData: ae.zalbenor.zalbenor.data.entity.MortgageDataUiModel,
     modifier: Modifier = Modifier,
 ) {
-    Row(modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.SpaceEvenly) {
-        TextButton(onClick = onCallClick) { Text("Call") }
-        TextButton(onClick = onEmailClick) { Text("Email") }
-        TextButton(onClick = onWhatsappClick) { Text("WhatsApp") }
+    // The detail page draws them in its layout's box (from its top left), before the sections: they keep to its bottom
+    // edge, above the sections.
+    Box(Modifier.fillMaxSize().zIndex(1f), contentAlignment = Alignment.BottomCenter) {
+        Row(modifier.fillMaxWidth().background(LocalProjectColors.current.surface).padding(8.dp), horizontalArrangement = Arrangement.SpaceEvenly) {
+            TextButton(onClick = onCallClick) { Text("Call") }
+            TextButton(onClick = onEmailClick) { Text("Email") }
+            TextButton(onClick = onWhatsappClick) { Text("WhatsApp") }
+        }
     }
 }
 
