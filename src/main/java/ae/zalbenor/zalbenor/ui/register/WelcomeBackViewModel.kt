@@ -4,6 +4,7 @@ import ae.zalbenor.zalbenor.data.local.preferences.IAppPreferencesRepository
 import ae.zalbenor.zalbenor.data.remote.repository.auth.UserAuthenticationRepository
 import ae.zalbenor.zalbenor.data.remote.usecase.authentication.LoginByEmailUseCase
 import androidx.lifecycle.viewModelScope
+import ae.zalbenor.common_network.ApiResult
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.AnalyticsTracker
@@ -62,7 +63,7 @@ class WelcomeBackViewModel constructor(
         // Same request as a normal login, but also sends the captcha token; unlike onLoginClicked
         // the password is not checked first.
         loginByEmailUseCase.invoke(email, password, true, captchaToken)
-            .onEach { onLoginResult(this, entryPoint) }
+            .onEach { if (it is ApiResult.Success) onLoginResult(this, entryPoint) }
             .launchIn(viewModelScope)
     }
 
@@ -99,7 +100,7 @@ class WelcomeBackViewModel constructor(
             model.setState(DirtyStateReducer(isPasswordValid, 14))
             if (isPasswordValid) {
                 model.loginByEmailUseCase.invoke(state.email, state.password.text, true, null)
-                    .onEach { onLoginResult(model, entryPoint) }
+                    .onEach { if (it is ApiResult.Success) onLoginResult(model, entryPoint) }
                     .launchIn(model.viewModelScope)
             } else {
                 // Runs only when validation fails, so no request is sent.

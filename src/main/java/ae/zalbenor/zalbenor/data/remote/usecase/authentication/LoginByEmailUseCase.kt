@@ -9,7 +9,8 @@ import ae.zalbenor.zalbenor.data.remote.repository.auth.toUserDetails
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
 import ae.zalbenor.common_network.ApiResult.Failure as ErrorResult
-import unnamed.mapResult
+import unnamed.mapResponse as mapResult
+import ae.zalbenor.common_network.ApiResult
 import unnamed.logResponse
 
 class LoginByEmailUseCase(
@@ -23,7 +24,7 @@ class LoginByEmailUseCase(
         password: String,
         rememberMe: Boolean,
         captchaToken: String?
-    ): Flow<UserDetails?> {
+    ): Flow<ApiResult<UserDetails?>> {
         // Failures are logged as they pass through onEach; only successful responses are mapped
         // and logged.
         return userAuthenticationRepository.loginWithEmail(email, password,rememberMe, captchaToken)
