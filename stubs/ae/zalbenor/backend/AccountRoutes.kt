@@ -132,6 +132,11 @@ fun Backend.accountRoutes() {
     }
     on("POST", "{lang}/api/user/email/verify/resend") { call ->
         val email = call.attributes?.get("email").str()?.trim()?.lowercase()
+        // A login link for an account: its code goes in the link that the app's /verifyUser opens.
+        if (call.attributes?.get("code_type") == "magic_link" && account(email) != null) {
+            println("[backend] login link for $email: /verifyUser?e=$email&otp=${sendCode("email:$email", null)["code"]}")
+            return@on noContent()
+        }
         val waiting = pendingCodes["email:$email"] ?: return@on apiError(404, "No registration waits for this email")
         sendCode("email:$email", null).putAll(waiting.filterKeys { it == "first_name" || it == "last_name" })
         noContent()
@@ -140,7 +145,8 @@ fun Backend.accountRoutes() {
         val attributes = call.attributes.orEmpty()
         val email = attributes["email"].str()?.trim()?.lowercase()
         val waiting = pendingCodes["email:$email"] ?: return@on apiError(404, "No registration waits for this email")
-        refuseCode("email:$email", attributes["code"].str()) ?: signIn(newAccount(email!!, waiting["first_name"].str(), waiting["last_name"].str(), null), false, 201)
+        refuseCode("email:$email", attributes["code"].str()) ?: account(email)?.let { signIn(it, true) }
+            ?: signIn(newAccount(email!!, waiting["first_name"].str(), waiting["last_name"].str(), null), false, 201)
     }
     on("POST", "{lang}/api/user/reset-password") { call ->
         if (account(call.attributes?.get("email").str()) == null) apiError(404, "No account uses this email", pointer = "/data/attributes/email") else noContent()
