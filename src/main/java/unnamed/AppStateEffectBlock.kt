@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import unnamed.EventChannel as AppState
 
 /**
- * Opens the deep link the activity was started with, once its app state is in place. [completion]
+ * Hands the deep link the activity was started with to the main view model, once its app state is in place. [completion]
  * is the coroutine's completion the caller hands over; it is not used.
  */
 class AppStateEffectBlock(
@@ -20,6 +20,8 @@ class AppStateEffectBlock(
         activity.appState = appState
         val intent = activity.intent ?: return
         val mainViewModel = ViewModelProvider(activity)[MainViewModel::class.java]
-        handleDeepLinkIntent(DeepLinkFallbackAction(9), MainViewModelAction(mainViewModel, 1), IntentAction(1, activity, intent))
+        // The nav hosts open the link of the intent that started the activity themselves (their controllers
+        // handle the activity's intent when their graphs are set); opening it here again put it twice on the stack.
+        intent.data?.let { mainViewModel.handleDeeplink(it) } ?: DeepLinkFallbackAction(9)()
     }
 }

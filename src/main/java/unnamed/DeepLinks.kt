@@ -27,8 +27,9 @@ fun NavController.popUpForDeepLink(isBackToSearchIfNeeded: Boolean) {
     }
 }
 
-/** Clears this controller's back stack down to its graph's start destination. */
+/** Clears this controller's back stack down to its graph's start destination (a controller whose host is not shown has none). */
 fun NavController.resetBackStack() {
+    if (currentBackStackEntry == null) return
     popBackStack(graph.findStartDestination().id, false)
 }
 
