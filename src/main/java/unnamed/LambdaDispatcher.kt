@@ -175,12 +175,14 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
                 val scope = obj as LazyListReceiver
                 val measurementSystems = (uiState.value as MeasurementSystemSelectionUiState).measurementSystems
                 val size = measurementSystems.size
-                // One row a system; a tap stores it (the view model follows the stored value) and closes the screen.
+                // One row a system; a tap stores it (the view model follows the stored value), puts it in use and closes the screen.
                 (scope as LazyItemsBuilder).items(size) { index ->
                     val system = measurementSystems[index] as ae.zalbenor.zalbenor.data.entity.MeasurementSystem
                     val selected = (uiState.value as MeasurementSystemSelectionUiState).selectedMeasurementSystem == system
                     PartR11FRows.OptionRow(InsightsComposables.measurementSystemLabel(system), selected, {
                         MeasurementSystemManager.setMeasurementSystemUseCase.setValueBlocking(system)
+                        // The searches read the system in use here (set at start), not the stored one.
+                        MeasurementSystemManager.measurementSystem = system
                         onDone.invoke()
                     })
                 }

@@ -9,6 +9,7 @@ import ae.zalbenor.zalbenor.data.remote.usecase.authentication.LogoutUseCase
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.PfAppCountryManager
 
@@ -43,7 +44,8 @@ class CountrySelectionViewModel(
 
     /** The picked country: the session ends first, then the country is stored and the side menu shown. */
     fun setCountry(appCountry: AppCountry) {
-        viewModelScope.launch {
+        // Off the main thread: the country change clears the recent locations in the database.
+        viewModelScope.launch(Dispatchers.IO) {
             logoutUseCase()
             PfAppCountryManager.currentAppCountry = appCountry
             PfAppCountryManager.updateAppCountryUseCase.setValue(appCountry)

@@ -7,6 +7,7 @@ import ae.zalbenor.zalbenor.data.remote.usecase.authentication.LogoutUseCase
 import ae.zalbenor.zalbenor.data.entity.AppCountry
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.PfAppCountryManager
 
@@ -19,7 +20,8 @@ class DeepLinkChangeCountryViewModel(
 
     /** The deep link's country: the session ends first, then the country is stored and the switch shown. */
     fun applyCountryChanges(appCountry: AppCountry) {
-        viewModelScope.launch {
+        // Off the main thread: the country change clears the recent locations in the database.
+        viewModelScope.launch(Dispatchers.IO) {
             logoutUseCase()
             PfAppCountryManager.currentAppCountry = appCountry
             PfAppCountryManager.updateAppCountryUseCase.setValue(appCountry)

@@ -1,14 +1,27 @@
 package ae.zalbenor.zalbenor.ui.account
 
 import ae.zalbenor.zalbenor.HostRunner
+import ae.zalbenor.zalbenor.R
+import ae.zalbenor.zalbenor.data.entity.AppCountry
+import ae.zalbenor.zalbenor.data.entity.MeasurementSystem
 import ae.zalbenor.zalbenor.data.remote.datasource.BackendStandIn
+import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository
+import ae.zalbenor.zalbenor.data.remote.usecase.local.SetMeasurementSystemUseCase
+import ae.zalbenor.zalbenor.ui.account.language.LanguageSelectionViewModel
+import ae.zalbenor.zalbenor.ui.account.measurementsystem.MeasurementSystemSelectionViewModel
 import ae.zalbenor.zalbenor.ui.account.notifications.NotificationSettingsViewModel
+import ae.zalbenor.zalbenor.ui.countryselection.CountrySelectionViewModel
 import ae.zalbenor.zalbenor.ui.login.LoginViewModel
 import ae.zalbenor.zalbenor.ui.main.MainActivity
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,18 +31,34 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.util.concurrent.TimeUnit
 import unnamed.EntryPoint
+import unnamed.MeasurementSystemManager
 import unnamed.NotificationSettingsState
+import unnamed.PfAppCountryManager
+import unnamed.SearchParametersHolder
 
 /** The Account tab's settings on the view models that the app builds for them, against the backend stand-in. */
 @RunWith(HostRunner::class)
 @Config(shadows = [HostRunner.DeviceId::class])
 class AccountSettingsTest {
     private val backend = BackendStandIn()
+    private val scope = CoroutineScope(Dispatchers.Unconfined)
+    private val activities = mutableListOf<ActivityController<MainActivity>>()
 
     @After
-    fun stop() = backend.stop()
+    fun stop() {
+        scope.cancel()
+        backend.stop()
+        // No frame stays due when the test ends (the next test's frames would wait on it).
+        activities.forEach { it.destroy() }
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+    }
+
+    private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).create().also { activities += it }.get()
 
     private fun activity(): MainActivity {
         val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
@@ -37,7 +66,7 @@ class AccountSettingsTest {
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-        return Robolectric.buildActivity(MainActivity::class.java).create().get()
+        return start()
     }
 
     private fun waitUntil(done: () -> Boolean) {
@@ -65,5 +94,55 @@ class AccountSettingsTest {
         assertEquals(false, (settings.state.emailSettingsStatus as NotificationSettingsState).emailSetting?.attributes?.enabled)
         // The stand-in keeps the user's choice.
         assertEquals(false, backend.server.backend.notificationSettings.values.single().first { it["id"].toString() == "1" }["enabled"])
+    }
+
+    @Test
+    fun arabicTurnsTheAppsTextsArabicAndEnglishBack() {
+        val language = ViewModelProvider(activity())[LanguageSelectionViewModel::class.java]
+        var applied = 0
+        scope.launch { language.getEffectFlow().collect { applied++ } }
+
+        language.applyLanguage("ar")
+        waitUntil { applied == 1 }
+        // The screen then starts the activity again, which takes the language in use.
+        var again = start()
+        assertEquals("الحساب", again.getString(R.string.tab_account))
+        assertEquals(View.LAYOUT_DIRECTION_RTL, again.resources.configuration.layoutDirection)
+
+        language.applyLanguage("en")
+        waitUntil { applied == 2 }
+        again = start()
+        assertEquals("Account", again.getString(R.string.tab_account))
+    }
+
+    @Test
+    fun theChosenMeasurementSystemIsShownAndUsed() {
+        val activity = activity()
+        val selection = ViewModelProvider(activity)[MeasurementSystemSelectionViewModel::class.java]
+        val account = ViewModelProvider(activity)[AccountViewModel::class.java]
+        val chosen = if (MeasurementSystemManager.measurementSystem == MeasurementSystem.METRIC) MeasurementSystem.IMPERIAL else MeasurementSystem.METRIC
+        // As the selection sheet's row does (LambdaDispatcher kind 8), on this app's preferences.
+        val component = (RuntimeEnvironment.getApplication() as ae.zalbenor.zalbenor.App).generatedComponent() as unnamed.AppComponent
+        SetMeasurementSystemUseCase(component.localDataRepository.get() as LocalDataRepository).setValueBlocking(chosen)
+        waitUntil { selection.state.selectedMeasurementSystem == chosen && account.currentState().measurementSystemSelectState == chosen.value }
+        assertEquals(chosen, selection.state.selectedMeasurementSystem)
+        assertEquals(chosen.value, account.currentState().measurementSystemSelectState)
+    }
+
+    @Test
+    fun anotherCountryEndsTheSessionAndTheSearchUsesIt() {
+        val activity = activity()
+        val country = ViewModelProvider(activity)[CountrySelectionViewModel::class.java]
+        val account = ViewModelProvider(activity)[AccountViewModel::class.java]
+        try {
+            country.setCountry(AppCountry.Saudi)
+            waitUntil { account.currentState().countrySelectState == "Saudi Arabia" }
+            assertEquals("Saudi Arabia", account.currentState().countrySelectState)
+            // The search starts again from the new country's defaults.
+            assertEquals("sa", SearchParametersHolder.currentSearchParameters.countryCode)
+        } finally {
+            country.setCountry(AppCountry.UAE)
+            waitUntil { PfAppCountryManager.currentAppCountry == AppCountry.UAE && account.currentState().countrySelectState != "Saudi Arabia" }
+        }
     }
 }

@@ -60,6 +60,10 @@ class DeepLinkTest {
         texts = waitFor(controller.get(), "Marina view one bedroom with balcony")
         assertTrue("screen texts: $texts", texts.contains("ZB-1001"))
         backend.stop()
+        // No frame stays due when the test ends (the next test's frames would wait on it).
+        controller.pause().stop().destroy()
+        ShadowChoreographer.setPaused(false)
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
     }
 
     /** Lets frames and requests run until the screen shows [expected]; the screen's texts. */

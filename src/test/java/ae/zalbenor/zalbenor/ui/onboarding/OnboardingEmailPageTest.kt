@@ -29,7 +29,8 @@ class OnboardingEmailPageTest {
     fun theEmailPageWelcomesAKnownUserBack() {
         ShadowChoreographer.setPaused(true)
         for (i in 0 until 40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         for (i in 0 until 20) ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
         // The onboarding route's own view model (the one its screen shows).
         val onboarding = ViewModelProvider(activity.appState.rootNavController.currentBackStackEntry!!)[OnboardingViewModel::class.java]
@@ -48,6 +49,10 @@ class OnboardingEmailPageTest {
         assertTrue("screen texts: $texts", texts.contains("Welcome back"))
         assertTrue("screen texts: $texts", texts.contains("Tap the link in the email to log in."))
         assertFalse("screen texts: $texts", texts.contains("A new version of the app is available."))
+        // No frame stays due when the test ends (the next test's frames would wait on it).
+        controller.pause().stop().destroy()
+        ShadowChoreographer.setPaused(false)
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
     }
 
     private fun texts(view: View): List<String> =
