@@ -1,6 +1,8 @@
 package unnamed
 
+import ae.zalbenor.common_network.ApiResult
 import ae.zalbenor.zalbenor.data.entity.UserDetails
+import ae.zalbenor.zalbenor.data.remote.repository.auth.mapAuthApiErrorMessages
 import ae.zalbenor.zalbenor.ui.register.RegisterViewModel
 import kotlin.coroutines.Continuation
 
@@ -9,8 +11,8 @@ sealed interface RegisterEffect {
     /** The account was made and the user is logged in: the screen closes. */
     data object Registered : RegisterEffect
 
-    /** The registration did not go through. */
-    data object RegisterFailed : RegisterEffect
+    /** The registration did not go through; [message] says why (the API's error). */
+    data class RegisterFailed(val message: String) : RegisterEffect
 }
 
 private fun InputFieldData.typed(newText: String, keepError: Boolean = false) =
@@ -65,21 +67,23 @@ class RegisterFormReducer(private val model: RegisterViewModel, private val kind
 }
 
 /**
- * What the register request gives: the new user's details, or null when it failed (the use case
- * logs the failure). The form stops loading; on success the session is told and the screen closes.
+ * What the register request gives: while it runs the form loads; then it stops loading, and the
+ * new user's details tell the session and close the screen, or the API's error is told.
  */
 class RegisterResultHandler(
     private val model: RegisterViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (UserDetails?) -> kotlin.Unit {
-    override suspend fun invoke(userDetails: UserDetails?) {
-        model.setState { RegisterScreenUiState.copy(it, false, null, null, null, null, false, null, null, 0xFE) }
+) : suspend (ApiResult<UserDetails?>) -> kotlin.Unit {
+    override suspend fun invoke(result: ApiResult<UserDetails?>) {
+        model.setState { RegisterScreenUiState.copy(it, result is ApiResult.Loading, null, null, null, null, false, null, null, 0xFE) }
         model.setState(RegisterFormReducer(model, 0))
-        if (userDetails != null) {
-            model.onRegistrationCompleted()
-            model.sendEffect(model, RegisterEffect.Registered)
-        } else {
-            model.sendEffect(model, RegisterEffect.RegisterFailed)
+        when {
+            result is ApiResult.Success && result.data != null -> {
+                model.onRegistrationCompleted()
+                model.sendEffect(model, RegisterEffect.Registered)
+            }
+            result is ApiResult.Failure -> model.sendEffect(model, RegisterEffect.RegisterFailed(result.error.mapAuthApiErrorMessages()))
+            result is ApiResult.Success -> model.sendEffect(model, RegisterEffect.RegisterFailed(StringResources.appContext.getString(ae.zalbenor.zalbenor.R.string.error_something_went_wrong)))
         }
     }
 }

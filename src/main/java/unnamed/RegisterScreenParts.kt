@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * The register screen's effects: once the account is made the screen closes; a failed
- * registration is told in a toast and the form stays for another try.
+ * registration's reason is told in a toast and the form stays for another try.
  */
 class RegisterEffectHandler(
     private val context: Context,
@@ -19,11 +19,7 @@ class RegisterEffectHandler(
     override suspend fun invoke(effect: RegisterEffect) {
         when (effect) {
             RegisterEffect.Registered -> navController.popBackStack()
-            RegisterEffect.RegisterFailed -> Toast.makeText(
-                context,
-                context.getString(ae.zalbenor.zalbenor.R.string.error_something_went_wrong),
-                Toast.LENGTH_SHORT,
-            ).show()
+            is RegisterEffect.RegisterFailed -> Toast.makeText(context, effect.message, Toast.LENGTH_SHORT).show()
         }
     }
 }

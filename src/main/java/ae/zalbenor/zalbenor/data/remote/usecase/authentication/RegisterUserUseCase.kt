@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.onEach
 import ae.zalbenor.common_network.ApiResult.Failure as ErrorResult
 import ae.zalbenor.common_network.FailureLogger as Logger
 import unnamed.logResponse as logIfNull
-import unnamed.mapToDomain as mapSuccess
+import unnamed.mapSuccess
 
 class RegisterUserUseCase(
     private val userAuthenticationRepository: UserAuthenticationRepository,

@@ -1,0 +1,50 @@
+package ae.zalbenor.zalbenor.ui.register
+
+import ae.zalbenor.zalbenor.AppViewModels
+import ae.zalbenor.zalbenor.HostRunner
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.MainScope
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import unnamed.RegisterEffect
+
+@RunWith(HostRunner::class)
+@Config(shadows = [HostRunner.DeviceId::class])
+class RegisterViewModelTest {
+    private val app = AppViewModels()
+
+    @After
+    fun stop() = app.stop()
+
+    private fun register(email: String): List<RegisterEffect> {
+        val viewModel = app.get<RegisterViewModel>()
+        val effects = mutableListOf<RegisterEffect>()
+        viewModel.effectFlow.onEach { effects += it }.launchIn(MainScope())
+        viewModel.onFirstNameChanged("Omar")
+        viewModel.onLastNameChanged("Khalil")
+        viewModel.onEmailChanged(email)
+        viewModel.onPasswordChanged("Dunes#2025x")
+        viewModel.onRegisterClicked()
+        app.settle { effects.isNotEmpty() }
+        return effects
+    }
+
+    @Test
+    fun aNewAccountIsMadeAndSignedIn() {
+        assertEquals(listOf(RegisterEffect.Registered), register("omar.khalil@mail.example"))
+        app.settle { app.component.newIsUserLoggedInUseCase().invoke() }
+        val user = app.component.newGetUserDetailsUseCase().invoke()
+        assertEquals("omar.khalil@mail.example" to "Omar", user.email to user.firstname)
+        assertEquals(true, app.component.newIsUserLoggedInUseCase().invoke())
+    }
+
+    @Test
+    fun anEmailAlreadyTakenIsRefusedWithTheApisError() {
+        assertEquals(listOf(RegisterEffect.RegisterFailed("An account with this email already exists")), register("sara.haddad@mail.example"))
+        assertEquals(false, app.component.newIsUserLoggedInUseCase().invoke())
+    }
+}
