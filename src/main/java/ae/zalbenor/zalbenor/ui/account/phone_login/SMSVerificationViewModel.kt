@@ -1,6 +1,8 @@
 package ae.zalbenor.zalbenor.ui.account.phone_login
 
+import ae.zalbenor.common_network.ApiResult
 import ae.zalbenor.zalbenor.data.local.preferences.IAppPreferencesRepository
+import ae.zalbenor.zalbenor.data.remote.repository.auth.mapAuthApiErrorMessages
 import ae.zalbenor.zalbenor.data.remote.repository.auth.IUserAuthenticationRepository
 import ae.zalbenor.zalbenor.data.remote.usecase.authentication.LoginByPhoneUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.authentication.SendOtpForPhoneLoginUseCase
@@ -91,9 +93,16 @@ class SMSVerificationViewModel(
             loginByPhoneUseCase
                 .invoke(phoneNumber.orEmpty(), state.otp)
                 .onEach { loginResult ->
+                    // While the code is checked the screen shows its spinner; a refused code shows the API's error.
+                    when (loginResult) {
+                        is ApiResult.Loading -> updateState(this) { this.copy(state = VerificationStatus.Loading) }
+                        is ApiResult.Failure -> updateState(this) { this.copy(state = VerificationStatus.Error(loginResult.error.mapAuthApiErrorMessages())) }
+                        is ApiResult.Success -> {
                     onLoginCompleted(LoginResult(verificationListener, true))
                     // The effect carries the phone number, empty if none was set.
                     emitEffect(this, VerificationEffect.VerificationConfirmedEffect(phoneNumber.orEmpty()))
+                        }
+                    }
                 }
                 .launchIn(viewModelScope)
         } else {

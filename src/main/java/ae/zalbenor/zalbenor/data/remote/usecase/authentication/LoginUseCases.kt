@@ -10,6 +10,7 @@ import ae.zalbenor.zalbenor.data.remote.repository.auth.toUserDetails
 import unnamed.logResponse
 import ae.zalbenor.common_network.ApiResult.Failure as ErrorResult
 import unnamed.mapToDomain as map
+import unnamed.mapSuccess
 import kotlinx.coroutines.flow.onEach as onEachResponse
 
 private const val CLASS_NAME = "LoginUseCases.kt"
@@ -59,7 +60,7 @@ class LoginByPhoneUseCase(
 		userAuthenticationRepository.loginWithPhone(
 			registeredPhone,
 			userInputForOTP
-		).map { handleLoginResponse(it) }
+		).mapSuccess { handleLoginResponse(it) }
 
 	fun handleLoginResponse(response: UserAuthRegisterResponse?): UserDetails? {
 		return response?.toUserDetails()?.also {
