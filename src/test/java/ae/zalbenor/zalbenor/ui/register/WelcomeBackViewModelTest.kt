@@ -1,0 +1,39 @@
+package ae.zalbenor.zalbenor.ui.register
+
+import ae.zalbenor.zalbenor.AppViewModels
+import ae.zalbenor.zalbenor.HostRunner
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import unnamed.EntryPoint
+import unnamed.FormState
+import unnamed.WelcomeBackLoggedIn
+
+@RunWith(HostRunner::class)
+@Config(shadows = [HostRunner.DeviceId::class])
+class WelcomeBackViewModelTest {
+    private val app = AppViewModels()
+
+    @After
+    fun stop() = app.stop()
+
+    @Test
+    fun theAccountsPasswordSignsInAndClosesTheScreen() {
+        val viewModel = app.get<WelcomeBackViewModel>()
+        val effects = mutableListOf<Any?>()
+        viewModel.effectFlow.onEach { effects += it }.launchIn(MainScope())
+        // As the screen does: the e-mail it was opened with, then the typed password.
+        viewModel.setState { FormState(it.isLoading, "sara.haddad@mail.example", it.password, it.isLoginButtonEnabled) }
+        viewModel.setState { FormState(it.isLoading, it.email, it.password.copy(text = "Harbour#2024", isError = false), true) }
+        WelcomeBackViewModel.onLoginClicked(viewModel, EntryPoint.SETTINGS_ACCOUNT)
+        app.settle { effects.isNotEmpty() && app.component.newIsUserLoggedInUseCase().invoke() }
+        assertEquals(EntryPoint.SETTINGS_ACCOUNT, (effects.single() as WelcomeBackLoggedIn).entryPoint)
+        assertEquals("sara.haddad@mail.example", app.component.newGetUserDetailsUseCase().invoke().email)
+        assertEquals(true, app.component.newIsUserLoggedInUseCase().invoke())
+    }
+}
