@@ -6,6 +6,10 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -33,6 +37,13 @@ class AppViewModels {
 
     inline fun <reified T : ViewModel> get(): T =
         HiltViewModelFactory.viewModelProviders(ViewModelComponent(component, NetworkModule(component)))[T::class.java.name]!!.get() as T
+
+    /** What [flow] sends from now on (a screen's effect collector, subscribed at once). */
+    fun <T> collect(flow: Flow<T>): List<T> {
+        val values = mutableListOf<T>()
+        MainScope().launch(start = CoroutineStart.UNDISPATCHED) { flow.collect { values += it } }
+        return values
+    }
 
     /** Runs the main thread's work until [done] holds (the requests run on other threads), for at most five seconds. */
     fun settle(done: () -> Boolean) {

@@ -2,9 +2,6 @@ package ae.zalbenor.zalbenor.ui.forgotpassword
 
 import ae.zalbenor.zalbenor.AppViewModels
 import ae.zalbenor.zalbenor.HostRunner
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,8 +22,7 @@ class ForgotPasswordViewModelTest {
     @Test
     fun aResetIsRequestedForAKnownEmail() {
         val viewModel = app.get<ForgotPasswordViewModel>()
-        val effects = mutableListOf<ForgotPasswordEffect>()
-        viewModel.effectFlow.onEach { effects += it }.launchIn(MainScope())
+        val effects = app.collect(viewModel.effectFlow)
         // The e-mail field's callback, as the screen builds it.
         ForgotPasswordEmailAction(1, viewModel, ForgotPasswordViewModel::class.java, "notifyEmailChanged", "notifyEmailChanged(Ljava/lang/String;)V", 0)
             .invoke("sara.haddad@mail.example")

@@ -2,9 +2,6 @@ package ae.zalbenor.zalbenor.ui.register
 
 import ae.zalbenor.zalbenor.AppViewModels
 import ae.zalbenor.zalbenor.HostRunner
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.MainScope
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,8 +19,7 @@ class RegisterViewModelTest {
 
     private fun register(email: String): List<RegisterEffect> {
         val viewModel = app.get<RegisterViewModel>()
-        val effects = mutableListOf<RegisterEffect>()
-        viewModel.effectFlow.onEach { effects += it }.launchIn(MainScope())
+        val effects = app.collect(viewModel.effectFlow)
         viewModel.onFirstNameChanged("Omar")
         viewModel.onLastNameChanged("Khalil")
         viewModel.onEmailChanged(email)

@@ -2,9 +2,6 @@ package ae.zalbenor.zalbenor.ui.register
 
 import ae.zalbenor.zalbenor.AppViewModels
 import ae.zalbenor.zalbenor.HostRunner
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,8 +22,7 @@ class WelcomeBackViewModelTest {
     @Test
     fun theAccountsPasswordSignsInAndClosesTheScreen() {
         val viewModel = app.get<WelcomeBackViewModel>()
-        val effects = mutableListOf<Any?>()
-        viewModel.effectFlow.onEach { effects += it }.launchIn(MainScope())
+        val effects = app.collect(viewModel.effectFlow)
         // As the screen does: the e-mail it was opened with, then the typed password.
         viewModel.setState { FormState(it.isLoading, "sara.haddad@mail.example", it.password, it.isLoginButtonEnabled) }
         viewModel.setState { FormState(it.isLoading, it.email, it.password.copy(text = "Harbour#2024", isError = false), true) }

@@ -5,10 +5,7 @@ import ae.zalbenor.zalbenor.HostRunner
 import ae.zalbenor.zalbenor.R
 import ae.zalbenor.zalbenor.data.entity.SmsCountryUiModel
 import ae.zalbenor.zalbenor.data.local.preferences.AppPreferencesRepository
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,8 +27,7 @@ class SMSVerificationViewModelTest {
     /** The code screen for the stand-in account's phone, its code sent (the captcha's token given). */
     private fun codeScreen(): Pair<SMSVerificationViewModel, List<VerificationEffect>> {
         val viewModel = app.get<SMSVerificationViewModel>()
-        val effects = mutableListOf<VerificationEffect>()
-        viewModel.effectFlow.onEach { effects += it }.launchIn(MainScope())
+        val effects = app.collect(viewModel.effectFlow)
         viewModel.setPhoneNumber("+971501234567")
         viewModel.resendOtp("captcha-token")
         app.settle { effects.size == 2 }
