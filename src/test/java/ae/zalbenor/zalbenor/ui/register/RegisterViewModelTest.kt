@@ -1,6 +1,6 @@
 package ae.zalbenor.zalbenor.ui.register
 
-import ae.zalbenor.zalbenor.AppViewModels
+import ae.zalbenor.zalbenor.StartedApp
 import ae.zalbenor.zalbenor.HostRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,7 +12,7 @@ import unnamed.RegisterEffect
 @RunWith(HostRunner::class)
 @Config(shadows = [HostRunner.DeviceId::class])
 class RegisterViewModelTest {
-    private val app = AppViewModels()
+    private val app = StartedApp()
 
     @After
     fun stop() = app.stop()

@@ -1,6 +1,6 @@
 package ae.zalbenor.zalbenor.ui.register
 
-import ae.zalbenor.zalbenor.AppViewModels
+import ae.zalbenor.zalbenor.StartedApp
 import ae.zalbenor.zalbenor.HostRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,7 +14,7 @@ import unnamed.WelcomeBackLoggedIn
 @RunWith(HostRunner::class)
 @Config(shadows = [HostRunner.DeviceId::class])
 class WelcomeBackViewModelTest {
-    private val app = AppViewModels()
+    private val app = StartedApp()
 
     @After
     fun stop() = app.stop()

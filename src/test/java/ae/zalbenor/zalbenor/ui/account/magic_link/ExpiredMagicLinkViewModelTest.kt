@@ -1,6 +1,6 @@
 package ae.zalbenor.zalbenor.ui.account.magic_link
 
-import ae.zalbenor.zalbenor.AppViewModels
+import ae.zalbenor.zalbenor.StartedApp
 import ae.zalbenor.zalbenor.HostRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,7 +13,7 @@ import unnamed.MagicLinkTrigger
 @RunWith(HostRunner::class)
 @Config(shadows = [HostRunner.DeviceId::class])
 class ExpiredMagicLinkViewModelTest {
-    private val app = AppViewModels()
+    private val app = StartedApp()
 
     @After
     fun stop() = app.stop()

@@ -1,6 +1,6 @@
 package ae.zalbenor.zalbenor.ui.account.phone_login
 
-import ae.zalbenor.zalbenor.AppViewModels
+import ae.zalbenor.zalbenor.StartedApp
 import ae.zalbenor.zalbenor.HostRunner
 import ae.zalbenor.zalbenor.R
 import ae.zalbenor.zalbenor.data.entity.SmsCountryUiModel
@@ -19,7 +19,7 @@ import unnamed.VerificationEffect
 @RunWith(HostRunner::class)
 @Config(shadows = [HostRunner.DeviceId::class])
 class SMSVerificationViewModelTest {
-    private val app = AppViewModels()
+    private val app = StartedApp()
 
     @After
     fun stop() = app.stop()

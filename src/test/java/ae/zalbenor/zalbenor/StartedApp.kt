@@ -22,7 +22,7 @@ import unnamed.ViewModelComponent
  * The started App (HostRunner), online and pointed at the backend stand-in; its view models are
  * built as a screen gets them, from the Hilt factory's providers over the app's component.
  */
-class AppViewModels {
+class StartedApp {
     val backend = BackendStandIn()
     val app = RuntimeEnvironment.getApplication() as App
     val component = app.generatedComponent() as AppComponent
