@@ -30,8 +30,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 
 /**
  * Log in by e-mail. The login was asked for by [entryPoint]; a listing's [propertyId] goes with a
- * login to report that listing (no entry point) or to save it. Where the account allows links by
- * e-mail, the address alone is checked and a link is sent; else the password logs in.
+ * login to report that listing (no entry point) or to save it. The address alone is checked: where links
+ * by e-mail are allowed a link is sent; else an account's password is asked for, or a new address registers.
  */
 @Composable
 fun LoginScreen(entryPoint: EntryPoint?, propertyId: String?, appState: EventChannel) {
@@ -72,18 +72,10 @@ fun LoginScreen(entryPoint: EntryPoint?, propertyId: String?, appState: EventCha
         ) {
             Text(stringResource(R.string.login_hint), style = LocalAppTypography.current.title, color = LocalProjectColors.current.textPrimary)
             InputFieldBox(uiState.emailData, viewModel::onEmailChanged, isPassword = false, keyboardType = KeyboardType.Email)
-            if (uiState.allowAuthenticationByMagicLink) {
-                MainButton(stringResource(R.string.common_continue), enabled = true, loading = uiState.isLoading) {
-                    LoginViewModel.checkUserExists(viewModel, source, caller)
-                }
-            } else {
-                InputFieldBox(uiState.passwordData, viewModel::onPasswordChanged, isPassword = true, keyboardType = KeyboardType.Password)
-                TextButton(onClick = { navController.navigate("route_forgot_password?email=${Uri.encode(uiState.emailData.value)}") }) {
-                    Text(stringResource(R.string.forgot_password))
-                }
-                MainButton(stringResource(R.string.login_button), enabled = uiState.isEmailLoginButtonEnabled, loading = uiState.isLoading) {
-                    LoginViewModel.loginWithEmail(viewModel, caller)
-                }
+            // The address decides the way on (the effects above): a login link where links are allowed, else the
+            // welcome-back screen (its password and the password reset) for an account, the registration for a new one.
+            MainButton(stringResource(R.string.common_continue), enabled = true, loading = uiState.isLoading) {
+                LoginViewModel.checkUserExists(viewModel, source, caller)
             }
         }
     }

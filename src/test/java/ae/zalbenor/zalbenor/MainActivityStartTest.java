@@ -74,6 +74,40 @@ public class MainActivityStartTest {
         assertTrue("screen texts: " + texts, texts.contains(activity.getString(R.string.login_button)));
     }
 
+    @Test
+    public void theLoginLeadsANewAddressToTheRegistration() {
+        StartedApp app = new StartedApp();
+        try {
+            idleWhileAppStarts();
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            settle();
+            click(activity, activity.getString(R.string.onboarding_location_next_button));
+            settle();
+            click(activity, activity.getString(R.string.onboarding_skip));
+            settle();
+            click(activity, activity.getString(R.string.tab_account));
+            settle();
+            click(activity, activity.getString(R.string.login_button));
+            settle();
+            // An address with no account: Continue asks the backend, and the login opens the registration with it.
+            SemanticsNode field = find(activity.getWindow().getDecorView(), activity.getString(R.string.enter_your_email));
+            while (!field.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText())) field = field.getParent();
+            field.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText()).getAction()
+                    .invoke(new AnnotatedString("newcomer@mail.example", java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+            settle();
+            click(activity, activity.getString(R.string.common_continue));
+            settle();
+            settle();
+            List<String> texts = new ArrayList<>();
+            collect(activity.getWindow().getDecorView(), texts);
+            assertTrue("screen texts: " + texts, texts.contains(activity.getString(R.string.first_name_label)));
+            assertTrue("screen texts: " + texts, texts.contains(activity.getString(R.string.last_name_label)));
+            assertTrue("screen texts: " + texts, !texts.contains(activity.getString(R.string.common_continue)));
+        } finally {
+            app.stop();
+        }
+    }
+
     private static void idleWhileAppStarts() {
         for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idle();
