@@ -2,7 +2,8 @@
  * The start command's runner (not a test; `mvn test` doesn't run it): it starts the backend stand-in on this
  * machine, then the program in its host, Robolectric — the manifest's Application, then the launcher activity —
  * and does the user's part from a steps file. After each step it prints the texts the screen shows (views and
- * Compose semantics) and saves a PNG of the screen. See runner/start.sh and the README.
+ * Compose semantics) in every window the app shows (the activity's, then its dialogs and popups) and saves a PNG
+ * of the screen with those windows drawn over the activity. See runner/start.sh and the README.
  *
  * Steps, one a line ('#' starts a comment):
  *   wait MILLIS            let the main looper and background work run
@@ -209,18 +210,54 @@ public class StartRunner {
 
     // --- what the screen shows
 
+    /** The root views of the windows the app shows, bottom first: the current activity's, then its dialogs and
+     *  popups (Robolectric keeps them in WindowManagerGlobal, as the platform does); the activities below it are left out. */
+    private List<View> windows() {
+        List<View> below = new ArrayList<>();
+        for (ActivityController<? extends Activity> c : stack) if (c != stack.peek()) below.add(c.get().getWindow().getDecorView());
+        List<View> roots = new ArrayList<>();
+        android.view.WindowManagerGlobal global = android.view.WindowManagerGlobal.getInstance();
+        for (String name : global.getViewRootNames()) {
+            View v = global.getRootView(name);
+            if (v != null && !below.contains(v)) roots.add(v);
+        }
+        return roots;
+    }
+
+    private List<View> topFirst() {
+        List<View> roots = windows();
+        java.util.Collections.reverse(roots);
+        return roots;
+    }
+
     private void report(String step, File out) throws Exception {
         Activity a = stack.peek().get();
         View root = a.getWindow().getDecorView();
         List<String> texts = new ArrayList<>();
-        collect(root, texts);
+        for (View w : windows()) {
+            if (w != root) texts.add("~ window " + String.valueOf(((android.view.WindowManager.LayoutParams) w.getLayoutParams()).getTitle()).replaceAll("\\p{Cf}", ""));
+            collect(w, texts);
+        }
         System.out.println("== after: " + step + "  [" + a.getClass().getSimpleName() + "]");
         for (String t : texts) System.out.println("   " + t);
         File png = new File(out, String.format("%02d.png", shot++));
         if (root.getWidth() > 0 && root.getHeight() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             bitmap.eraseColor(Color.WHITE);
-            root.draw(new Canvas(bitmap));
+            Canvas canvas = new Canvas(bitmap);
+            // each window where its layout params put it on the screen (Robolectric leaves every window at 0,0),
+            // the dialogs' and popups' over the activity's
+            android.graphics.Rect screen = new android.graphics.Rect(0, 0, root.getWidth(), root.getHeight()), place = new android.graphics.Rect();
+            for (View w : windows()) {
+                if (w.getVisibility() != View.VISIBLE) continue;
+                android.view.WindowManager.LayoutParams lp = (android.view.WindowManager.LayoutParams) w.getLayoutParams();
+                android.view.Gravity.apply(android.view.Gravity.getAbsoluteGravity(lp.gravity, w.getLayoutDirection()), w.getWidth(), w.getHeight(), screen, lp.x, lp.y, place);
+                if ((lp.flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(Color.argb((int) (lp.dimAmount * 255), 0, 0, 0));
+                canvas.save();
+                canvas.translate(place.left, place.top);
+                w.draw(canvas);
+                canvas.restore();
+            }
             try (FileOutputStream os = new FileOutputStream(png)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
             }
@@ -275,7 +312,11 @@ public class StartRunner {
     // --- the user's part
 
     private boolean tap(String text) {
-        View root = stack.peek().get().getWindow().getDecorView();
+        for (View root : topFirst()) if (tap(root, text)) return true;
+        return false;
+    }
+
+    private boolean tap(View root, String text) {
         View view = findView(root, text, false);
         if (view != null) {
             View clickable = view;
@@ -299,10 +340,9 @@ public class StartRunner {
     }
 
     private boolean type(String field, String text) {
-        View root = stack.peek().get().getWindow().getDecorView();
         if (field.matches("#\\d+")) {
             List<Object> fields = new ArrayList<>();
-            fields(root, fields);
+            for (View root : windows()) fields(root, fields);
             int n = Integer.parseInt(field.substring(1)) - 1;
             if (n < 0 || n >= fields.size()) return false;
             Object f = fields.get(n);
@@ -315,6 +355,11 @@ public class StartRunner {
             }
             return true;
         }
+        for (View root : topFirst()) if (type(root, field, text)) return true;
+        return false;
+    }
+
+    private boolean type(View root, String field, String text) {
         View view = findView(root, field, true);
         if (view instanceof EditText) {
             view.requestFocus();
