@@ -74,9 +74,10 @@ fun SavedSearchesTab(appState: EventChannel, searchTab: SearchTabState?) {
         }
     }
     when {
+        // Saved searches are not available to a signed-out user (the view model's loading step): the invitation to search.
         !uiState.isSavedSearchAvailable -> SavedSearchesMessage(
-            R.string.error_prefix_oops, R.string.error_something_went_wrong, R.string.zds_loading_error_retry,
-        ) { viewModel.reloadSavedSearches() }
+            R.string.filter_list_empty_title, R.string.save_search_empty_list_msg, R.string.search,
+        ) { appState.nestedNavController.navigate("route_search") }
         uiState.isLoading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
         uiState.savedSearches.isEmpty() -> SavedSearchesMessage(
             R.string.start_saving_listings_title, R.string.save_search_empty_list_msg, R.string.start_searching,

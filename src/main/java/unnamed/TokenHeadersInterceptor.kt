@@ -7,7 +7,8 @@ import okhttp3.Interceptor
 import okhttp3.Response
 
 /**
- * Adds the stored tokens to each request: the user's JWT as a bearer token and the ITUS token.
+ * Adds the stored tokens to each request: the user's JWT as a bearer token in the X-Pf-JWT header that the
+ * API interfaces leave empty (a device token that the call sets stays), and the ITUS token.
  * The AWS WAF token is sent only when the setting asks for it and a token is at hand; this build
  * obtains none.
  */
@@ -18,7 +19,7 @@ class TokenHeadersInterceptor(
 ) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val builder = chain.request().newBuilder()
-        getJwtTokenUseCase.getValueBlocking()?.takeIf { it.isNotEmpty() }?.let { builder.header("Authorization", "Bearer $it") }
+        getJwtTokenUseCase.getValueBlocking()?.takeIf { it.isNotEmpty() && chain.request().header("X-Pf-JWT").isNullOrEmpty() }?.let { builder.header("X-Pf-JWT", "Bearer $it") }
         (getItusTokenUseCase.valueBlocking as String?)?.takeIf { it.isNotEmpty() }?.let { builder.header("X-Itus-Token", it) }
         if (getLocalSendAwsWafTokenUseCase.getValueBlocking()) {
             Logger.info("TokenHeadersInterceptor - no AWS WAF token to send")

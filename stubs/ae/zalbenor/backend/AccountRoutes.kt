@@ -237,7 +237,7 @@ private fun Backend.savedSearchRoutes() {
                 val described = describe(filters!!)
                 val search = mutableMapOf<String, Any?>(
                     "id" to ((savedSearches.values.sumOf { it.size }) + 1).toString(), "name" to (attributes["name"].str()?.takeIf { it.isNotBlank() } ?: described),
-                    "frequency" to frequency, "filters" to filters, "formatted_filters" to described, "created_at" to iso(LocalDate.now()),
+                    "frequency" to frequency, "filters" to filters, "formatted_filters" to described, "created_at" to iso(LocalDate.now()).replace("Z", "+0000"),
                 )
                 searches += search
                 Reply(201, mapOf("data" to searchJson(search)))

@@ -74,6 +74,26 @@ public class MainActivityStartTest {
         assertTrue("screen texts: " + texts, texts.contains(activity.getString(R.string.login_button)));
     }
 
+    @Test
+    public void theSavedSearchesPageInvitesASignedOutUserToSearch() {
+        idleWhileAppStarts();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        click(activity, activity.getString(R.string.onboarding_location_next_button));
+        settle();
+        click(activity, activity.getString(R.string.onboarding_skip));
+        settle();
+        click(activity, activity.getString(R.string.tab_saved));
+        settle();
+        click(activity, activity.getString(R.string.notification_settings_saved_search_title));
+        settle();
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        // Saved searches are not available to a signed-out user: no list is asked for, the page invites a search.
+        assertTrue("screen texts: " + texts, texts.contains(activity.getString(R.string.filter_list_empty_title)));
+        assertTrue("screen texts: " + texts, !texts.contains(activity.getString(R.string.error_something_went_wrong)));
+    }
+
     private static void idleWhileAppStarts() {
         for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idle();

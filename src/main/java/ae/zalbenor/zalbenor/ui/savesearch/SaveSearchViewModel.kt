@@ -25,10 +25,12 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
 import ae.zalbenor.common_network.ApiResult
 import unnamed.AppEvent
 import unnamed.SaveSearchFailedEvent
+import unnamed.SaveSearchLoadingCoroutine
 import ae.zalbenor.pfconnector.models.SavedSearchFrequency
 import unnamed.SavedSearchItemData as SearchRequest
 import unnamed.SavedSearchItemUiState
@@ -64,19 +66,10 @@ class SaveSearchViewModel(
     private var selectedIndex: Int? = null
 
     init {
-        viewModelScope.launch {
-            getSaveSearchesUseCase().collect { result ->
-            if (result is ApiResult.Failure) uiState.update { it.copy(isSavedSearchAvailable = false) }
-            if (result !is ApiResult.Success) return@collect
-            val items = result.value.orEmpty()
-            // A copy is taken so later local edits never change the list the use case returned.
-            savedSearches = ArrayList(items)
-            uiState.update { it.copy(items = items.map { item -> item.toSavedSearchItem() }) }
-            // A pending action set before loading finishes is applied here; one set after this
-            // point waits for the next load.
-            applyPendingAction(items)
-            }
-        }
+        // The loading step (SaveSearchLoadingCoroutine): a signed-in user's searches are loaded
+        // (SaveSearchCoroutine2 takes each result); a signed-out user gets an empty list, marked
+        // unavailable, and no request.
+        viewModelScope.launch(block = SaveSearchLoadingCoroutine(this@SaveSearchViewModel, null) as suspend CoroutineScope.() -> Unit)
 
         viewModelScope.launch {
             // Every network state emission re-checks the limit, so the banner refreshes after
