@@ -80,7 +80,7 @@ fun MainScreen(appState: EventChannel, searchViewModel: () -> SearchViewModel, m
                             // tab, which keeps its state for when it comes back.
                             if (!selected) {
                                 navController.navigate(tab.route) {
-                                    if (currentRoute != null) popUpTo(currentRoute) { saveState = true }
+                                    if (currentRoute != null) popUpTo(currentRoute) { inclusive = true; saveState = true }
                                     launchSingleTop = true
                                     restoreState = currentRoute != null
                                 }

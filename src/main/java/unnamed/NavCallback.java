@@ -95,6 +95,8 @@ public final class NavCallback implements Function1, Function2, kotlin.jvm.inter
                 // After a successful sign-in the login screen starts over from its first state.
                 return new LoginUiState(16777214);
             case 11:
+                // The tab switch pops the current tab itself (it is replaced), keeping its state.
+                ((PopUpToBuilder) arg).setInclusive(true);
             case 12:
                 // Popping back to the start destination keeps the popped screens' state, so
                 // reselecting a tab restores it.

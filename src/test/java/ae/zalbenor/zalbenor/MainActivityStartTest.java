@@ -94,6 +94,28 @@ public class MainActivityStartTest {
         assertTrue("screen texts: " + texts, !texts.contains(activity.getString(R.string.error_something_went_wrong)));
     }
 
+    @Test
+    public void theBottomBarSwitchesBackAndForthBetweenTabs() {
+        idleWhileAppStarts();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        click(activity, activity.getString(R.string.onboarding_location_next_button));
+        settle();
+        click(activity, activity.getString(R.string.onboarding_skip));
+        settle();
+        click(activity, activity.getString(R.string.tab_saved));
+        settle();
+        click(activity, activity.getString(R.string.tab_account));
+        settle();
+        click(activity, activity.getString(R.string.tab_saved));
+        settle();
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        // Saved -> Account -> Saved: each tap opens its tab, the account screen is gone.
+        assertTrue("screen texts: " + texts, texts.contains(activity.getString(R.string.notification_settings_saved_search_title)));
+        assertTrue("screen texts: " + texts, !texts.contains(activity.getString(R.string.account_screen_title)));
+    }
+
     private static void idleWhileAppStarts() {
         for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idle();
