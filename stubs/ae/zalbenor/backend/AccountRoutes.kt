@@ -288,13 +288,22 @@ private fun Backend.savedSearchRoutes() {
     }
 }
 
+/** A device's access token: an unsigned JWT whose payload names the device, as the app reads it. */
+private fun Backend.deviceJwt(id: Int): String {
+    val now = System.currentTimeMillis() / 1000
+    fun part(json: Map<String, Any>) = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(BackendServer.json.toJson(json).toByteArray())
+    return part(mapOf("alg" to "none", "typ" to "JWT")) + "." +
+        part(mapOf("iat" to now, "exp" to now + 86_400, "type" to "device", "jti" to newToken("device"), "frontendDeviceIdentityId" to id.toString())) + "."
+}
+
 private fun Backend.deviceRoutes() {
     on("POST", "mobileapi/v3/authenticate/register-device") { call ->
         val attributes = call.attributes.orEmpty()
         if (attributes["client_id"].str().isNullOrBlank() || attributes["client_secret"].str().isNullOrBlank()) {
             return@on apiError(401, "The client id and secret are required")
         }
-        val token = newToken("device")
+        // The access token is a JWT whose payload names the device (frontendDeviceIdentityId): the app reads its id there.
+        val token = deviceJwt(5001 + devices.size)
         devices[token] = 5001 + devices.size
         ok(mapOf("data" to mapOf("type" to "access_token", "id" to devices[token].toString(), "attributes" to mapOf("token_type" to "Bearer", "access_token" to token))))
     }
@@ -303,6 +312,7 @@ private fun Backend.deviceRoutes() {
         if (call.segment(1) != device.toString()) return@on apiError(403, "This token belongs to another device")
         val attributes = call.attributes.orEmpty()
         if (attributes["token"].str().isNullOrBlank()) return@on apiError(422, "The push token is required", pointer = "/data/attributes/token")
+        pushTokens[device] = attributes["token"].str()!!
         ok(mapOf("data" to mapOf("id" to "${device}-${attributes["provider"].str()}", "type" to "push_notification_token", "attributes" to mapOf(
             "device_identity_id" to device, "token" to attributes["token"], "provider" to attributes["provider"], "created_at" to iso(LocalDate.now())))))
     }

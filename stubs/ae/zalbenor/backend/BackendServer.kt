@@ -88,6 +88,8 @@ class Backend(val data: BackendData) {
     val refreshTokens = mutableMapOf<String, Account>()
     /** Device tokens from register-device, each naming its device id. */
     val devices = mutableMapOf<String, Int>()
+    /** The push token that each device registered last. */
+    val pushTokens = mutableMapOf<Int, String>()
     val savedListings = mutableMapOf<String, LinkedHashMap<Int, String>>()
     val savedSearches = mutableMapOf<String, MutableList<MutableMap<String, Any?>>>()
     val notificationSettings = mutableMapOf<String, List<MutableMap<String, Any?>>>()
