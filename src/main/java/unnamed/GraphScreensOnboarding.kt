@@ -81,9 +81,9 @@ fun OnboardingScreen(appState: EventChannel) {
     val pagerState = rememberPagerState { pages.size + 1 }
     val scope = rememberCoroutineScope()
     val navController = appState.rootNavController
-    val finish = {
-        navController.navigate("route_main") { popUpTo("route_onboarding") { inclusive = true } }
-    }
+    // The first commit's finish (ActionDispatcher2's kind 28): the main route in the onboarding's place, then the
+    // onboarding's filters and its "shown" flag are stored.
+    val finish = { ActionDispatcher2(28, appState, viewModel).invoke(); Unit }
     // The page shown now and the view model's index of it (-1 for the country page).
     val pageIndex = pagerState.currentPage - 1
     val page = pages.getOrNull(pageIndex)

@@ -116,6 +116,24 @@ public class MainActivityStartTest {
         assertTrue("screen texts: " + texts, !texts.contains(activity.getString(R.string.account_screen_title)));
     }
 
+    @Test
+    public void theNextStartAfterTheOnboardingOpensTheMainScreen() {
+        idleWhileAppStarts();
+        MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        click(first, first.getString(R.string.onboarding_location_next_button));
+        settle();
+        click(first, first.getString(R.string.onboarding_skip));
+        settle();
+        // The app starts again on the same stored data: the onboarding is done, MainActivity opens route_main.
+        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        List<String> texts = new ArrayList<>();
+        collect(next.getWindow().getDecorView(), texts);
+        assertTrue("screen texts: " + texts, texts.contains(next.getString(R.string.tab_search)));
+        assertTrue("screen texts: " + texts, !texts.contains(next.getString(R.string.onboarding_choose_your_country)));
+    }
+
     private static void idleWhileAppStarts() {
         for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idle();

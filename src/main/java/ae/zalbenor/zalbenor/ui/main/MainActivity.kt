@@ -116,7 +116,7 @@ class MainActivity : BaseMainActivity() {
         // loading early. A later login change does not alter this choice.
         val isUserLoggedIn = mainViewModel.isUserLoggedIn()
         val startDestination =
-            if (isUserLoggedIn) "route_main" else "route_onboarding"
+            if (mainViewModel.isOnboardingShown()) "route_main" else "route_onboarding"
 
         if (isUserLoggedIn) {
             searchViewModel.startInitialLoad()
