@@ -110,7 +110,8 @@ fun Backend.insightRoutes() {
         ))
     }
     on("GET", "b2c-api-gateway/api/v1/{lang}/mobile/insights/community/{id}") { call ->
-        val location = call.segment(2).toIntOrNull()?.let(data.locations::get)?.takeIf { it.type != "CITY" } ?: return@on serviceError(404, "community ${call.segment(2)} not found")
+        // A city answers too: the explore tab offers the selected city's community insights.
+        val location = call.segment(2).toIntOrNull()?.let(data.locations::get) ?: return@on serviceError(404, "community ${call.segment(2)} not found")
         insight(location.id, "community_insight", communityInsights(location))
     }
     on("GET", "insights-api/api/v1/{lang}/available-filters/{id}") { call ->
