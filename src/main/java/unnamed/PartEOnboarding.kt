@@ -31,11 +31,15 @@ class PagePredicate(private val kind: Int) : (Any?) -> Boolean {
         }
 }
 
-/** Start of the onboarding flow: onboarding counts as shown from now on, even if the user leaves it. */
+/**
+ * Start of the onboarding flow. It does not mark the onboarding as shown: the first commit stores that flag when the
+ * onboarding is finished or skipped (SaveOnboardingFiltersContinuation), and MainViewModel reads a false flag as "the
+ * onboarding is still on screen" (a magic link opened meanwhile goes to the onboarding), so a user who leaves it midway
+ * gets it again at the next start.
+ */
 class FlowStartJob(private val viewModel: OnboardingViewModel, private val date: Date, continuation: Continuation<Unit>?) :
     (CoroutineScope, Continuation<Unit>) -> Any? {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
-        viewModel.onBoardingShownUseCase.setValueBlocking(true)
         return Unit
     }
 }
