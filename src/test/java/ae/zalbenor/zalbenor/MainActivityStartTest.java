@@ -108,6 +108,66 @@ public class MainActivityStartTest {
         }
     }
 
+    @Test
+    public void theSavedSearchesPageInvitesASignedOutUserToSearch() {
+        idleWhileAppStarts();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        click(activity, activity.getString(R.string.onboarding_location_next_button));
+        settle();
+        click(activity, activity.getString(R.string.onboarding_skip));
+        settle();
+        click(activity, activity.getString(R.string.tab_saved));
+        settle();
+        click(activity, activity.getString(R.string.notification_settings_saved_search_title));
+        settle();
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        // Saved searches are not available to a signed-out user: no list is asked for, the page invites a search.
+        assertTrue("screen texts: " + texts, texts.contains(activity.getString(R.string.filter_list_empty_title)));
+        assertTrue("screen texts: " + texts, !texts.contains(activity.getString(R.string.error_something_went_wrong)));
+    }
+
+    @Test
+    public void theBottomBarSwitchesBackAndForthBetweenTabs() {
+        idleWhileAppStarts();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        click(activity, activity.getString(R.string.onboarding_location_next_button));
+        settle();
+        click(activity, activity.getString(R.string.onboarding_skip));
+        settle();
+        click(activity, activity.getString(R.string.tab_saved));
+        settle();
+        click(activity, activity.getString(R.string.tab_account));
+        settle();
+        click(activity, activity.getString(R.string.tab_saved));
+        settle();
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        // Saved -> Account -> Saved: each tap opens its tab, the account screen is gone.
+        assertTrue("screen texts: " + texts, texts.contains(activity.getString(R.string.notification_settings_saved_search_title)));
+        assertTrue("screen texts: " + texts, !texts.contains(activity.getString(R.string.account_screen_title)));
+    }
+
+    @Test
+    public void theNextStartAfterTheOnboardingOpensTheMainScreen() {
+        idleWhileAppStarts();
+        MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        click(first, first.getString(R.string.onboarding_location_next_button));
+        settle();
+        click(first, first.getString(R.string.onboarding_skip));
+        settle();
+        // The app starts again on the same stored data: the onboarding is done, MainActivity opens route_main.
+        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        List<String> texts = new ArrayList<>();
+        collect(next.getWindow().getDecorView(), texts);
+        assertTrue("screen texts: " + texts, texts.contains(next.getString(R.string.tab_search)));
+        assertTrue("screen texts: " + texts, !texts.contains(next.getString(R.string.onboarding_choose_your_country)));
+    }
+
     private static void idleWhileAppStarts() {
         for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idle();
