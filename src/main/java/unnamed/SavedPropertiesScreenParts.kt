@@ -60,8 +60,8 @@ class SearchEffectHandler(
 
 /**
  * The saved-properties screen's first load, run once per screen ([loading] is saved, so a
- * recreated screen doesn't load again): the amenity markers where the map stands, and the check of
- * the tab's saved item.
+ * recreated screen doesn't load again): the amenity markers where the map stands, the saved
+ * properties' list, and the check of the tab's saved item.
  */
 class LoadingHandler(
     private val model: SearchViewModel,
@@ -73,6 +73,7 @@ class LoadingHandler(
         if (loading.value) return
         loading.value = true
         model.startInitialLoad()
+        model.loadSearchResults(true, false)
         model.onTabOpened(tab)
     }
 }

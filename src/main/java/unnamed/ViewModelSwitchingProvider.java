@@ -988,7 +988,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
             IsPropertySavedAfterLoginUseCase savedAfterLogin = new IsPropertySavedAfterLoginUseCase(propertyRepository);
             // The search view model takes the amenity, map-layer, saving and search use cases; the
             // others above are made for the search parts that it does not hold.
-            return new SearchViewModel(amenities, amenityChips, getMapLayer, setMapLayer, saveToggle, searchProperties, userProperty);
+            return new SearchViewModel(amenities, amenityChips, getMapLayer, setMapLayer, saveToggle, searchProperties, userProperty, savedForSavedTab);
          }
          case 44: {
             UserAuthenticationRepository authentication = (UserAuthenticationRepository)viewModels.component.userAuthenticationRepository.get();

@@ -14,6 +14,7 @@ import ae.zalbenor.zalbenor.data.remote.usecase.geo.GetAmenitiesUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.geo.GetAmenityChipsUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.local.GetMapLayerUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.local.SetMapLayerUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.property.GetSavedPropertiesForSavedTabUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.property.IsUserPropertyUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.property.PaginatedSearchPropertiesUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.property.PropertySaveToggleUseCase
@@ -43,6 +44,7 @@ import unnamed.ViewTypeOption
 import unnamed.currentSearchParameters
 import unnamed.toPagedList
 import unnamed.DefaultInstanceHolder2
+import unnamed.ErrorState
 import unnamed.LeadTrigger
 import unnamed.SavedPropertiesEffect
 import unnamed.SearchTabState
@@ -68,6 +70,7 @@ class SearchViewModel(
     private val propertySaveToggleUseCase: PropertySaveToggleUseCase,
     private val paginatedSearch: PaginatedSearchPropertiesUseCase,
     private val isUserPropertyUseCase: IsUserPropertyUseCase,
+    private val getSavedPropertiesForSavedTabUseCase: GetSavedPropertiesForSavedTabUseCase,
 ) : ViewModel() {
 
     /** The saved-properties screen; its map starts with the amenity chips and the stored map layer. */
@@ -183,9 +186,28 @@ class SearchViewModel(
         updateMapUiState { copy(amenityMarkers = emptyList(), selectedAmenity = null) }
     }
 
-    /** Saves the listing, or removes it when it is already saved. */
+    /** Saves the listing, or removes it when it is already saved; the saved list then follows the server. */
     suspend fun toggleSavedProperty(property: PropertyListItemUiModel) {
         propertySaveToggleUseCase(property)
+        loadSearchResults(isForceRefresh = true, isRetry = false)
+    }
+
+    /**
+     * The saved properties' list (the saved part's listing): a forced refresh starts again at the
+     * first page, a retry asks for the same page again; a page shorter than the page size is the last.
+     */
+    fun loadSearchResults(isForceRefresh: Boolean, isRetry: Boolean) {
+        getSavedPropertiesForSavedTabUseCase(isForceRefresh, isRetry)
+            .map { result ->
+                when (result) {
+                    is ApiResult.Success<*> -> (result.data as Pair<*, *>).let { (count, listings) -> ScrollingState(listings as List<*>, (count as Int) < SAVED_PAGE_SIZE) }
+                    ApiResult.Loading -> ViewTypeOption
+                    is ApiResult.Failure -> ErrorState.INSTANCE
+                }
+            }
+            .flowOn(Dispatchers.IO)
+            .onEach { listing -> mapStateFlow.update { SavedPropertiesUiState.copy(it, null, false, listing, null, null, 51) } }
+            .launchIn(viewModelScope)
     }
 
     /** A contact button of a saved listing: the contact opens; a high-value listing gets the mortgage prompt once the lead is sent. */
@@ -272,6 +294,9 @@ class SearchViewModel(
     companion object {
         /** The sort the saved properties start with (most recent). */
         const val DEFAULT_SORT = "mr"
+
+        /** The saved properties come 25 a page. */
+        private const val SAVED_PAGE_SIZE = 25
 
         @JvmStatic
         fun getMapStateFlow(viewModel: SearchViewModel): MutableStateFlow<SavedPropertiesUiState> =

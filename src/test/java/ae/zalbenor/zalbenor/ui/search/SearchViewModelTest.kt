@@ -25,6 +25,7 @@ import ae.zalbenor.zalbenor.data.remote.repository.property.ViewedRepository
 import ae.zalbenor.zalbenor.data.remote.usecase.local.GetMeasurementSystemUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.local.GetSavedPropertyIdsUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.local.SetMeasurementSystemUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.property.GetSavedPropertiesForSavedTabUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.property.IsUserPropertyUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.property.PaginatedSearchPropertiesUseCase
 import ae.zalbenor.zalbenor.data.remote.usecases.contacted.GetContactedPropertyInfoListUseCase
@@ -155,6 +156,7 @@ class SearchViewModelTest {
             GetMeasurementSystemUseCase(local),
         ),
         IsUserPropertyUseCase(properties),
+        GetSavedPropertiesForSavedTabUseCase(properties),
     )
 
     /** A collaborator that the test doesn't reach: any call fails. */

@@ -1,0 +1,40 @@
+package ae.zalbenor.zalbenor.ui.search
+
+import ae.zalbenor.zalbenor.AppGraph
+import ae.zalbenor.zalbenor.HostRunner
+import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import unnamed.ScrollingState
+import unnamed.SerpSearchDeepLink
+import unnamed.PfAppCountryManager
+
+@RunWith(HostRunner::class)
+@Config(shadows = [HostRunner.DeviceId::class])
+class SavedPropertiesTest {
+
+    @Test
+    fun aListingSavedFromTheResultsIsOnTheSavedTabUntilItIsUnsaved() {
+        val app = AppGraph()
+        app.signIn()
+        val viewModel = app.viewModel<SearchViewModel>()
+        fun saved() = (viewModel.mapState.value.listingState as? ScrollingState)?.listing?.map { (it as PropertyListItemUiModel).location }
+
+        viewModel.handleSearchDeepLink(SerpSearchDeepLink(null, null, null, PfAppCountryManager.currentAppCountry)) {}
+        app.awaitTrue { (viewModel.searchResults.value as? ScrollingState)?.listing?.isNotEmpty() == true }
+        val listing = (viewModel.searchResults.value as ScrollingState).listing.first() as PropertyListItemUiModel
+
+        viewModel.loadSearchResults(true, false)
+        app.awaitTrue { saved() == emptyList<String>() }
+        runBlocking { viewModel.toggleSavedProperty(listing) }
+        app.awaitTrue { saved() == listOf(listing.location) }
+        assertEquals(setOf(listing.id.toInt()), app.backend.server.backend.savedListings.values.single().keys)
+
+        runBlocking { viewModel.toggleSavedProperty(listing.copy(isUserProperty = true)) }
+        app.awaitTrue { saved() == emptyList<String>() }
+        app.backend.stop()
+    }
+}
