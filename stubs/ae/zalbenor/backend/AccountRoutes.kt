@@ -150,11 +150,11 @@ fun Backend.accountRoutes() {
         ok(mapOf("data" to mapOf("type" to "user_exists", "id" to email, "attributes" to mapOf("email" to email, "exists" to (account(email) != null)))))
     }
     on("POST", "{lang}/api/user/logout") { call ->
-        if (tokens.remove(call.header("X-Pf-JWT")) == null) unauthorized() else noContent()
+        if (tokens.remove(call.header("X-Pf-JWT")?.removePrefix("Bearer ")?.trim()) == null) unauthorized() else noContent()
     }
     on("POST", "{lang}/api/user/refresh-token") { call ->
         val account = refreshTokens.remove(call.attributes?.get("value").str()) ?: return@on unauthorized()
-        tokens.remove(call.header("X-Pf-JWT"))
+        tokens.remove(call.header("X-Pf-JWT")?.removePrefix("Bearer ")?.trim())
         val token = newToken("jwt")
         val refresh = newToken("refresh")
         tokens[token] = account
@@ -294,8 +294,13 @@ private fun Backend.deviceRoutes() {
         if (attributes["client_id"].str().isNullOrBlank() || attributes["client_secret"].str().isNullOrBlank()) {
             return@on apiError(401, "The client id and secret are required")
         }
-        val token = newToken("device")
-        devices[token] = 5001 + devices.size
+        // The device's token is a JSON web token: the app reads the device's id from its payload.
+        val id = 5001 + devices.size
+        val now = System.currentTimeMillis() / 1000
+        val encoder = java.util.Base64.getUrlEncoder().withoutPadding()
+        val payload = mapOf("iat" to now, "exp" to now + 86_400, "jti" to newToken("device"), "type" to "device", "frontendDeviceIdentityId" to id.toString())
+        val token = listOf(mapOf("alg" to "none", "typ" to "JWT"), payload).joinToString(".") { encoder.encodeToString(BackendServer.json.toJson(it).toByteArray()) } + "."
+        devices[token] = id
         ok(mapOf("data" to mapOf("type" to "access_token", "id" to devices[token].toString(), "attributes" to mapOf("token_type" to "Bearer", "access_token" to token))))
     }
     on("POST", "mobileapi/v3/push-notification-token/register-for-device/{id}") { call ->

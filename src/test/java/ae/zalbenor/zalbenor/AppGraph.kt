@@ -3,7 +3,17 @@ package ae.zalbenor.zalbenor
 import ae.zalbenor.zalbenor.data.remote.datasource.BackendStandIn
 import ae.zalbenor.zalbenor.data.remote.repository.auth.UserAuthenticationRepository
 import ae.zalbenor.zalbenor.data.remote.usecase.authentication.LoginByEmailUseCase
+import ae.zalbenor.zalbenor.data.local.preferences.AppPreferencesRepository
+import ae.zalbenor.zalbenor.data.remote.repository.notification.NotificationSettingsRepository
+import android.credentials.ClearCredentialStateException
+import android.credentials.ClearCredentialStateRequest
+import android.credentials.CredentialManager
 import android.net.ConnectivityManager
+import android.os.CancellationSignal
+import android.os.OutcomeReceiver
+import java.util.concurrent.Executor
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import android.net.NetworkCapabilities
 import android.os.Looper
 import kotlinx.coroutines.flow.first
@@ -32,6 +42,9 @@ class AppGraph {
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        // MainActivity's view model registers the device when the app starts.
+        (component.notificationSettingsRepository.get() as NotificationSettingsRepository).registerDeviceAndSubscribeForUserPushNotificationsIfNeeded()
+        awaitTrue { !(component.appPreferencesRepository.get() as AppPreferencesRepository).getFrontEndDeviceIdentity().isNullOrEmpty() }
     }
 
     /** The view model of class [T] as the app builds it. */
@@ -42,6 +55,15 @@ class AppGraph {
         val login = LoginByEmailUseCase(component.userAuthenticationRepository.get() as UserAuthenticationRepository, viewModels.createProcessUserDetailsUseCase())
         runBlocking { login("sara.haddad@mail.example", "Harbour#2024", true, null).first() }
         awaitTrue { component.newIsUserLoggedInUseCase()() }
+    }
+
+    /** The device's credential service, which Robolectric lacks (its calls never answer): clearing the stored sign-in succeeds. */
+    @Implements(CredentialManager::class, minSdk = 34)
+    class CredentialService {
+        @Implementation
+        fun clearCredentialState(request: ClearCredentialStateRequest, signal: CancellationSignal?, executor: Executor, callback: OutcomeReceiver<Void, ClearCredentialStateException>) {
+            executor.execute { callback.onResult(null) }
+        }
     }
 
     /** Lets the main looper and the background work run until [condition] holds (10 s at most). */
