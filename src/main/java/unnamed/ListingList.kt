@@ -112,7 +112,7 @@ private fun ListingRow(
     Column(Modifier.fillMaxWidth().clickable { onPropertyClick(property, index, 0) }, verticalArrangement = Arrangement.spacedBy(4.dp)) {
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
             Text(property.location, style = LocalAppTypography.current.cardTitle, color = colors.textPrimary, modifier = Modifier.weight(1f))
-            TextButton(onClick = { onSaveClick(property) }) { Text(if (property.isSaved) "\u2665" else "\u2661") }
+            TextButton(onClick = { onSaveClick(property) }) { Text(if (property.isUserProperty) "\u2665" else "\u2661") }
         }
         Text(property.propertyType, style = LocalAppTypography.current.body, color = colors.textSecondary)
         if (!property.propertyPrice.isHidden) {

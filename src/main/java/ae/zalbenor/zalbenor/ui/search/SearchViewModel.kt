@@ -186,9 +186,12 @@ class SearchViewModel(
         updateMapUiState { copy(amenityMarkers = emptyList(), selectedAmenity = null) }
     }
 
-    /** Saves the listing, or removes it when it is already saved; the saved list then follows the server. */
+    /** Saves the listing, or removes it when it is already saved; the results' marks and the saved list then follow. */
     suspend fun toggleSavedProperty(property: PropertyListItemUiModel) {
         propertySaveToggleUseCase(property)
+        searchResultsFlow.update { results ->
+            (results as? ScrollingState)?.let { ScrollingState.withListing(it, it.listing.map { item -> if (item is PropertyListItemUiModel) item.copy(isUserProperty = isUserPropertyUseCase(item.id)) else item }) } ?: results
+        }
         loadSearchResults(isForceRefresh = true, isRetry = false)
     }
 

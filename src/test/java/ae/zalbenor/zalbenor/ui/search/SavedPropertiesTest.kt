@@ -5,6 +5,7 @@ import ae.zalbenor.zalbenor.HostRunner
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -32,9 +33,13 @@ class SavedPropertiesTest {
         runBlocking { viewModel.toggleSavedProperty(listing) }
         app.awaitTrue { saved() == listOf(listing.location) }
         assertEquals(setOf(listing.id.toInt()), app.backend.server.backend.savedListings.values.single().keys)
+        // The results mark it saved; tapping it there again removes it.
+        val marked = (viewModel.searchResults.value as ScrollingState).listing.first() as PropertyListItemUiModel
+        assertTrue(marked.isUserProperty)
 
-        runBlocking { viewModel.toggleSavedProperty(listing.copy(isUserProperty = true)) }
+        runBlocking { viewModel.toggleSavedProperty(marked) }
         app.awaitTrue { saved() == emptyList<String>() }
+        assertTrue(app.backend.server.backend.savedListings.values.single().isEmpty())
         app.backend.stop()
     }
 }
