@@ -152,7 +152,7 @@ fun listingCardContent(
                 0,
             )
         }
-        LatestListingsComponentsKt.saveListingButton(false, onSaveListingClick, currentComposer, 0)
+        LatestListingsComponentsKt.saveListingButton(model.isUserProperty, onSaveListingClick, currentComposer, 0)
     }
 }
 

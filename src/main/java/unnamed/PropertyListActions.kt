@@ -67,7 +67,7 @@ class FavoriteStateUpdate(
     override fun invoke(state: PropertyListState): PropertyListState {
         if (state !is ScrollingState) return state
         return ScrollingState.withListing(state, state.listing.map { item ->
-            if (item is PropertyListItemUiModel && item.id == propertyId) item.copy(isSaved = isSaved) else item
+            if (item is PropertyListItemUiModel && item.id == propertyId) item.copy(isUserProperty = isSaved) else item
         })
     }
 }

@@ -225,7 +225,7 @@ class CommunityInsightsViewModel(
         ): LatestListingsSectionUiModel {
             return copy(
                 listItemUiModels = listItemUiModels.map { propertyItem ->
-                    propertyItem.copy(isSaved = savedPropertyIds.contains(propertyItem.id.toIntOrNull()))
+                    propertyItem.copy(isUserProperty = savedPropertyIds.contains(propertyItem.id.toIntOrNull()))
                 }
             )
         }

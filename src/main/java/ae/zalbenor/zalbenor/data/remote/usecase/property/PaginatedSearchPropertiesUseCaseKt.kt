@@ -81,9 +81,9 @@ fun List<ListingItemUiModel>.updateSavedInfo(savedPropertyIds: List<String>): Li
         when (item) {
             is PropertyListItemUiModel -> {
                 if (savedPropertyIds.isEmpty()) {
-                    return@mapIndexed item.copy(isSaved = false)
+                    return@mapIndexed item.copy(isUserProperty = false)
                 } else {
-                    return@mapIndexed item.copy(isSaved = savedPropertyIds.any { it == (item.id) })
+                    return@mapIndexed item.copy(isUserProperty = savedPropertyIds.any { it == (item.id) })
                 }
             }
 
