@@ -60,7 +60,7 @@ class PlpMapEffectHandler(
             PlpMapUiEffect.WhatsAppError -> onShowMessage(context.getString(ae.zalbenor.zalbenor.R.string.error_something_went_wrong))
             is PlpMapUiEffect.MailContact -> navigateWithArguments(
                 navController,
-                ProjectLeadMailScreenDestination.INSTANCE.route,
+                "route_project_lead_mail",
                 null,
                 listOf(ClassNameResolver.nameOf(ProjectLeadInfoUiModel::class.java) to effect.projectLeadInfoUiModel),
             )
