@@ -3,6 +3,8 @@ package ae.zalbenor.zalbenor
 import ae.zalbenor.zalbenor.data.remote.datasource.BackendStandIn
 import ae.zalbenor.zalbenor.data.remote.repository.auth.UserAuthenticationRepository
 import ae.zalbenor.zalbenor.data.remote.usecase.authentication.LoginByEmailUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.local.SetPushTokenUseCase
+import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository
 import ae.zalbenor.zalbenor.data.local.preferences.AppPreferencesRepository
 import ae.zalbenor.zalbenor.data.remote.repository.notification.NotificationSettingsRepository
 import android.credentials.ClearCredentialStateException
@@ -42,6 +44,9 @@ class AppGraph {
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        // The device's push token (Firebase gives none here): without it the push registration after a sign-in is refused
+        // and the session's token is refreshed while other requests still carry the old one.
+        SetPushTokenUseCase(component.localDataRepository.get() as LocalDataRepository).setValueBlocking("device-push-token")
         // MainActivity's view model registers the device when the app starts.
         (component.notificationSettingsRepository.get() as NotificationSettingsRepository).registerDeviceAndSubscribeForUserPushNotificationsIfNeeded()
         awaitTrue { !(component.appPreferencesRepository.get() as AppPreferencesRepository).getFrontEndDeviceIdentity().isNullOrEmpty() }

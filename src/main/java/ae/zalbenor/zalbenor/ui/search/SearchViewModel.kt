@@ -48,6 +48,7 @@ import unnamed.ErrorState
 import unnamed.LeadTrigger
 import unnamed.SavedPropertiesEffect
 import unnamed.SearchTabState
+import unnamed.SearchEvent
 import unnamed.isHighValueProperty
 import unnamed.PfAppCountryManager.currentAppCountry
 import unnamed.ListFilter
@@ -93,6 +94,18 @@ class SearchViewModel(
     private val eventChannel = Channel<BaseEvent>(Channel.BUFFERED)
     val events: Flow<BaseEvent> = eventChannel.receiveAsFlow()
 
+    /**
+     * The saved list's retry and end-of-list callbacks send [SearchEvent]: a list that failed loads
+     * again from its first page, a loaded list with more pages loads its next page.
+     */
+    init {
+        events.onEach { event ->
+            val listing = mapStateFlow.value.listingState
+            if (event is SearchEvent && listing is ErrorState) loadSearchResults(isForceRefresh = true, isRetry = false)
+            if (event is SearchEvent && listing is ScrollingState && !listing.isLastPage) loadSearchResults(isForceRefresh = false, isRetry = false)
+        }.launchIn(viewModelScope)
+    }
+
     /** The listing whose mortgage prompt waits to be shown after a lead on it (null: none). */
     private val mortgagePromptProperty = MutableStateFlow<PropertyListItemUiModel?>(null)
     val pendingAmenityState: StateFlow<PropertyListItemUiModel?> = mortgagePromptProperty.asStateFlow()
@@ -107,6 +120,9 @@ class SearchViewModel(
 
     /** The load of the selected amenity's markers; a newer chip or camera move replaces it. */
     private var amenitiesJob: Job? = null
+
+    /** The load of the saved list; a newer load replaces it (a late page of an earlier load would bring back what was unsaved). */
+    private var savedListJob: Job? = null
 
     fun SearchViewModel.sendEvent(event: BaseEvent) {
         viewModelScope.launch { eventChannel.send(event) }
@@ -200,7 +216,8 @@ class SearchViewModel(
      * first page, a retry asks for the same page again; a page shorter than the page size is the last.
      */
     fun loadSearchResults(isForceRefresh: Boolean, isRetry: Boolean) {
-        getSavedPropertiesForSavedTabUseCase(isForceRefresh, isRetry)
+        savedListJob?.cancel()
+        savedListJob = getSavedPropertiesForSavedTabUseCase(isForceRefresh, isRetry)
             .map { result ->
                 when (result) {
                     is ApiResult.Success<*> -> (result.data as Pair<*, *>).let { (count, listings) -> ScrollingState(listings as List<*>, (count as Int) < SAVED_PAGE_SIZE) }

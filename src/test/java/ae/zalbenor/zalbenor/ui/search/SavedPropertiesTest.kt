@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import unnamed.ScrollingState
+import unnamed.SearchViewModelAction
 import unnamed.SerpSearchDeepLink
 import unnamed.PfAppCountryManager
 
@@ -40,6 +41,26 @@ class SavedPropertiesTest {
         runBlocking { viewModel.toggleSavedProperty(marked) }
         app.awaitTrue { saved() == emptyList<String>() }
         assertTrue(app.backend.server.backend.savedListings.values.single().isEmpty())
+        app.backend.stop()
+    }
+
+    @Test
+    fun theSavedListLoadsItsNextPageAtItsEnd() {
+        val app = AppGraph()
+        app.signIn()
+        // The account has 30 saved listings; the Saved tab gets them 25 a page.
+        val backend = app.backend.server.backend
+        backend.savedListings[backend.tokens.values.first().id] = LinkedHashMap((1001..1030).associateWith { "2026-12-01" })
+        val viewModel = app.viewModel<SearchViewModel>()
+        fun saved() = viewModel.mapState.value.listingState as? ScrollingState
+
+        viewModel.loadSearchResults(true, false)
+        app.awaitTrue { saved()?.listing?.size == 25 }
+        assertEquals(false, saved()!!.isLastPage)
+        // The list's end-of-list callback, as ListingList calls it at its last row.
+        SearchViewModelAction(viewModel, 4).invoke()
+        app.awaitTrue { saved()?.listing?.size == 30 }
+        assertEquals(true, saved()!!.isLastPage)
         app.backend.stop()
     }
 }
