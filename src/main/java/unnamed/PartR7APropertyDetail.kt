@@ -39,7 +39,7 @@ class SavedIdsCollector(private val viewModel: PropertyDetailViewModel, completi
     override suspend fun run(value: List<String>?) {
         viewModel.propertyListStateAlt.source.update { state ->
             val item = state.propertyItemUiState
-            if (item is AvailableState) state.withPropertyItem(AvailableState(item.property.copy(isSaved = value.orEmpty().contains(item.property.id)))) else state
+            if (item is AvailableState) state.withPropertyItem(AvailableState(item.property.copy(isUserProperty = value.orEmpty().contains(item.property.id)))) else state
         }
         viewModel.searchStateFlow.source.update { it.copy(listingState = it.listingState.withSavedIds(value)) }
     }
@@ -99,7 +99,7 @@ class TrackingCoroutine2(
 ) : ViewModelFlowAction<CoroutineScope>() {
     override suspend fun run(value: CoroutineScope) {
         viewModel.propertySaveToggle(property)
-        val isSaved = !property.isSaved
+        val isSaved = !property.isUserProperty
         viewModel.updateSavedState(isSaved, property.id)
         onSaved.run(isSaved)
     }
@@ -157,10 +157,10 @@ fun PropertyDetailUiState(
 private const val SECTIONS_EMPTY = 1 or 4 or 8 or 16 or 32 or 64 or 128 or 256 or 512 or 1024 or 2048 or 4096 or 8192 or
     16384 or 65536 or 524288 or 8388608 or 16777216 or 33554432 or 67108864
 
-/** The detail screen's state with the shown listing marked saved or not. */
-fun PropertyDetailUiState.copy(isSaved: Boolean): PropertyDetailUiState {
+/** The detail screen's state with the shown listing marked saved or not, when it is the listing [propertyId]. */
+fun PropertyDetailUiState.copy(isSaved: Boolean, propertyId: String): PropertyDetailUiState {
     val item = propertyItemUiState
-    return if (item is AvailableState) withPropertyItem(AvailableState(item.property.copy(isSaved = isSaved))) else this
+    return if (item is AvailableState && item.property.id == propertyId) withPropertyItem(AvailableState(item.property.copy(isUserProperty = isSaved))) else this
 }
 
 /** The short info of the loaded listing, under the name the view model reads it by. */
@@ -201,7 +201,7 @@ object PropertyDetailStateUpdates {
         val mortgageVisible = enableMortgage && forSale && !isUserProperty && price!!.value >= minSaleBuyPrice
         return PropertyDetailUiState.`copy$default`(
             state,
-            if (property != null) AvailableState(property) else EmptyPropertyItemUiState,
+            if (property != null) AvailableState(property.copy(isUserProperty = isUserProperty)) else EmptyPropertyItemUiState,
             null,
             DownPaymentUiState(detail.downPayment),
             detail.outerLinks?.let { OuterLinksUiState(it) } ?: OuterLinksEmpty,

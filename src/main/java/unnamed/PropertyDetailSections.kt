@@ -703,7 +703,7 @@ class PropertyDetailTopBarContent(
                 viewModel.onShareClicked()
                 ShareSheet.shareText(context, property.shareUrl)
             }) { Text("Share") }
-            TextButton(onClick = { viewModel.toggleSaveProperty(property) }) { Text(if (property.isSaved) "Saved" else "Save") }
+            TextButton(onClick = { viewModel.toggleSaveProperty(property) }) { Text(if (property.isUserProperty) "Saved" else "Save") }
         }
     }
 })

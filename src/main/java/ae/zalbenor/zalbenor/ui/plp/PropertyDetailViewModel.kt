@@ -349,7 +349,7 @@ class PropertyDetailViewModel(
   fun updateSavedState(isSaved: Boolean, propertyId: String) {
     do {
       val current = uiState.value
-    } while (!uiState.compareAndSet(current, current.copy(isSaved = isSaved)))
+    } while (!uiState.compareAndSet(current, current.copy(isSaved = isSaved, propertyId = propertyId)))
     do {
       val current = searchState.value
     } while (!searchState.compareAndSet(current, current.copy(listingState = AppUtils.withSavedState(current.listingState, propertyId, isSaved))))
