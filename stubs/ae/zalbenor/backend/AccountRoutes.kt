@@ -156,11 +156,11 @@ fun Backend.accountRoutes() {
         ok(mapOf("data" to mapOf("type" to "user_exists", "id" to email, "attributes" to mapOf("email" to email, "exists" to (account(email) != null)))))
     }
     on("POST", "{lang}/api/user/logout") { call ->
-        if (tokens.remove(call.header("X-Pf-JWT")) == null) unauthorized() else noContent()
+        if (tokens.remove(call.header("X-Pf-JWT")?.removePrefix("Bearer ")?.trim()) == null) unauthorized() else noContent()
     }
     on("POST", "{lang}/api/user/refresh-token") { call ->
         val account = refreshTokens.remove(call.attributes?.get("value").str()) ?: return@on unauthorized()
-        tokens.remove(call.header("X-Pf-JWT"))
+        tokens.remove(call.header("X-Pf-JWT")?.removePrefix("Bearer ")?.trim())
         val token = newToken("jwt")
         val refresh = newToken("refresh")
         tokens[token] = account
