@@ -1,0 +1,75 @@
+package ae.zalbenor.zalbenor.ui.location
+
+import ae.zalbenor.zalbenor.HostRunner
+import ae.zalbenor.zalbenor.data.entity.LocationType
+import ae.zalbenor.zalbenor.data.entity.LocationUiModel
+import ae.zalbenor.zalbenor.data.remote.datasource.BackendStandIn
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import unnamed.AppComponent
+import unnamed.BaseApplication
+import unnamed.DefaultLocationSearch
+import unnamed.NetworkModule
+import unnamed.SearchParametersHolder
+import unnamed.ViewModelComponent
+import unnamed.ViewModelSwitchingProvider
+import unnamed.hasChanges
+import unnamed.locations
+import unnamed.searchResults
+import java.util.concurrent.TimeUnit
+
+/** The search's location screen, with its view model as the app builds it, against the backend stand-in. */
+@RunWith(HostRunner::class)
+@Config(shadows = [HostRunner.DeviceId::class])
+class LocationSearchViewModelTest {
+
+    @Test
+    fun typedTextListsMatchingLocationsAndApplyPutsThePickedOneInTheSearch() {
+        val app = RuntimeEnvironment.getApplication() as BaseApplication
+        val component = app.generatedComponent() as AppComponent
+        val viewModel = ViewModelSwitchingProvider(component, ViewModelComponent(component, NetworkModule(component)), 23).get() as LocationSearchViewModel
+        viewModel.setSearchType(DefaultLocationSearch)
+        viewModel.setOptions(false, true)
+
+        viewModel.onSearchTextChanged("marina")
+        val results = waitFor { viewModel.currentState().searchResults.orEmpty().filterIsInstance<LocationUiModel>().takeIf { it.isNotEmpty() } }
+        // The places named so, and those inside them.
+        assertEquals(setOf("Dubai Marina", "Marina Crest Tower", "Harbour View Tower"), results.map { it.name }.toSet())
+
+        viewModel.onLocationSelected(results.first { it.name == "Dubai Marina" })
+        assertEquals(listOf("Dubai Marina"), viewModel.currentState().locations.map { it.name })
+        // Apply hands the search the picked location once its result count has come.
+        waitFor { Unit.takeIf { viewModel.currentState().hasChanges } }
+        repeat(40) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) }
+        viewModel.onApplyClicked()
+        ShadowLooper.idleMainLooper()
+        val locations = SearchParametersHolder.currentSearchParameters.locationType as LocationType.Locations
+        assertEquals(listOf("50"), locations.data.map { it.id })
+    }
+
+    private fun <T> waitFor(value: () -> T?): T {
+        repeat(100) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            value()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("nothing came")
+    }
+
+    companion object {
+        lateinit var backend: BackendStandIn
+
+        @BeforeClass @JvmStatic
+        fun startBackend() { backend = BackendStandIn() }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+}
