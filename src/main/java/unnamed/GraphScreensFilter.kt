@@ -4,8 +4,6 @@
 package unnamed
 
 import ae.zalbenor.zalbenor.R
-import ae.zalbenor.zalbenor.data.entity.ChipGroupUiModel
-import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModel
 import ae.zalbenor.zalbenor.data.entity.mapSelectedRequestValues
 import ae.zalbenor.zalbenor.ui.filter.FilterViewModel
 import android.net.Uri
@@ -51,7 +49,7 @@ fun FilterScreen(isFromMap: Boolean, appState: EventChannel) {
     val navController = appState.rootNavController
     val handle = navController.currentBackStackEntry?.savedStateHandle
     val propertyTypes = handle?.getStateFlow<List<String>?>("key.result.property_types_changed", null)?.collectAsState()
-    val amenities = handle?.getStateFlow<List<String>?>("key.result.amenities_changed", null)?.collectAsState()
+    val amenities = handle?.getStateFlow<List<*>?>("key.result.amenities_changed", null)?.collectAsState()
     // The screens of all property types and all amenities hand their selection back here.
     LaunchedEffect(propertyTypes?.value) {
         val types = propertyTypes?.value ?: return@LaunchedEffect
@@ -60,8 +58,9 @@ fun FilterScreen(isFromMap: Boolean, appState: EventChannel) {
     }
     LaunchedEffect(amenities?.value) {
         val selected = amenities?.value ?: return@LaunchedEffect
-        viewModel.onAmenitiesChanged(selected)
-        handle.remove<List<String>>("key.result.amenities_changed")
+        // The amenities screen hands back the amenity ids as numbers.
+        viewModel.onAmenitiesChanged(selected.map { it.toString() })
+        handle.remove<List<*>>("key.result.amenities_changed")
     }
     LaunchedEffect(viewModel) {
         viewModel.effectFlow.collect { effect: Any? -> if (effect == ReloadSearch) navController.popBackStack() }
@@ -85,9 +84,10 @@ fun FilterScreen(isFromMap: Boolean, appState: EventChannel) {
             Modifier.padding(padding).fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(20.dp),
         ) {
-            val categories = uiState.categories.filterIsInstance<ChipSelectorUiModel>()
-            ChipGroupSection(stringResource(R.string.property_category_label), ChipGroupUiModel(items = categories)) { chip ->
-                viewModel.onCategorySelected(categories.indexOf(chip))
+            // The view model takes the chosen Category's key (buy, rent or new projects); commercial is the switch below.
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(stringResource(R.string.property_category_label), style = LocalAppTypography.current.sectionTitle, color = colors.textPrimary)
+                categoryChips(uiState.selectedCategory, { viewModel.onCategorySelected(it as Int) }, uiState.showNewProjectsCategoryFilter, uiState.showNewTagInCategory, Modifier)
             }
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(stringResource(R.string.filter_commercial), modifier = Modifier.weight(1f), color = colors.textPrimary)

@@ -107,6 +107,8 @@ class BackendData(root: Map<*, *>) {
     val countries = root["countries"] as Map<*, *>
     val propertyTypes = (root["property_types"] as Map<*, *>).entries.associate { it.key.int()!! to it.value.str()!! }
     val amenities = (root["amenities"] as Map<*, *>).entries.associate { it.key.str()!! to it.value.str()!! }
+    /** The app's filters name an amenity by its number, its place in the amenities list counted from 1; codes stand as they are. */
+    fun amenityCode(idOrCode: String): String = idOrCode.toIntOrNull()?.let { amenities.keys.elementAtOrNull(it - 1) } ?: idOrCode
     val locations = (root["locations"] as List<*>).map { Location(it as Map<*, *>) }.associateBy { it.id }
     val brokers = (root["brokers"] as List<*>).map { it as Map<*, *> }.associateBy { it["id"].str()!! }
     val agents = (root["agents"] as List<*>).map { it as Map<*, *> }.associateBy { it["id"].str()!! }

@@ -64,7 +64,7 @@ fun Backend.filter(call: Call): List<Listing> {
             (call.double("filters.min_area")?.let { area >= it } ?: true) &&
             (call.double("filters.max_area")?.let { area <= it } ?: true) &&
             (furnished == null || listing.furnished == furnished) &&
-            listing.amenities.containsAll(call.list("filters.amenities")) &&
+            listing.amenities.containsAll(call.list("filters.amenities").map(data::amenityCode)) &&
             keywords.all { word -> listing.title.contains(word, true) || listing.amenities.any { data.amenities[it]?.contains(word, true) == true } } &&
             (ids.isEmpty() || listing.id in ids) &&
             (call.q("filters.agent_id")?.let { it == listing.agent } ?: true) &&

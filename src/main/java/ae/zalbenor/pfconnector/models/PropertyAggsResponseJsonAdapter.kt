@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonWriter as qv4
 import com.squareup.moshi.JsonReader.Options as zu4
 
 /**
- * Reads and writes PropertyAggsResponse with eight optional aggregate keys; unknown keys are
+ * Reads and writes PropertyAggsResponse with ten optional aggregate keys; unknown keys are
  * skipped.
  */
 class PropertyAggsResponseJsonAdapter(moshi: qd6) : bu4<PropertyAggsResponse>() {
@@ -19,13 +19,14 @@ class PropertyAggsResponseJsonAdapter(moshi: qd6) : bu4<PropertyAggsResponse>() 
      * Position in this list is the index matched in fromJson, so reordering breaks the
      * key-to-field mapping.
      */
-    private val options: zu4 = zu4.of("all_properties", "new_properties", "geo_hash_box", "property_type", "location_properties", "verified_properties", "min_max_price", "property_count_per_cluster")
+    private val options: zu4 = zu4.of("all_properties", "new_properties", "geo_hash_box", "property_type", "location_properties", "verified_properties", "min_max_price", "property_count_per_cluster", "geo_hash_box_v2", "all_listings")
 
     /**
-     * Shared by all_properties, new_properties and verified_properties.
+     * Shared by all_properties, new_properties, verified_properties and all_listings.
      */
     private val nullableIntAdapter: bu4<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "allProperties")
     private val nullablePropertyGeoHashBoxAggAdapter: bu4<PropertyGeoHashBoxAgg?> = moshi.adapter(PropertyGeoHashBoxAgg::class.java, emptySet(), "geoHashBox")
+    private val nullablePropertyGeoHashBoxAggV2Adapter: bu4<PropertyGeoHashBoxAggV2?> = moshi.adapter(PropertyGeoHashBoxAggV2::class.java, emptySet(), "geoHashBoxV2")
     private val nullablePropertyPropertyTypeAggAdapter: bu4<PropertyPropertyTypeAgg?> = moshi.adapter(PropertyPropertyTypeAgg::class.java, emptySet(), "propertyType")
     private val nullablePropertyLocationAggAdapter: bu4<PropertyLocationAgg?> = moshi.adapter(PropertyLocationAgg::class.java, emptySet(), "locationProperties")
     private val nullablePropertyMinMaxPriceAggAdapter: bu4<PropertyMinMaxPriceAgg?> = moshi.adapter(PropertyMinMaxPriceAgg::class.java, emptySet(), "minMaxPrice")
@@ -49,7 +50,9 @@ class PropertyAggsResponseJsonAdapter(moshi: qd6) : bu4<PropertyAggsResponse>() 
         var verifiedProperties: Int? = null
         var minMaxPrice: PropertyMinMaxPriceAgg? = null
         var propertyCountPerCluster: PropertyPriceHistogramAgg? = null
-        // Eight bits track eight keys; bit i is cleared when option i is read.
+        var geoHashBoxV2: PropertyGeoHashBoxAggV2? = null
+        var allListings: Int? = null
+        // Ten bits track ten keys; the bit of the constructor's parameter is cleared when its key is read.
         var mask0 = -1
         reader.beginObject()
         while (reader.hasNext()) {
@@ -61,7 +64,7 @@ class PropertyAggsResponseJsonAdapter(moshi: qd6) : bu4<PropertyAggsResponse>() 
 
                 0 -> {
                     allProperties = nullableIntAdapter.fromJson(reader)
-                    // Each branch clears its own bit: index 0 clears 0x1, index 7 clears 0x80.
+                    // Each branch clears its own bit: all_properties clears 0x1, all_listings 0x200.
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
 
@@ -77,62 +80,76 @@ class PropertyAggsResponseJsonAdapter(moshi: qd6) : bu4<PropertyAggsResponse>() 
 
                 3 -> {
                     propertyType = nullablePropertyPropertyTypeAggAdapter.fromJson(reader)
-                    mask0 = mask0 and 0xfffffff7.toInt()
+                    mask0 = mask0 and 0xffffffef.toInt()
                 }
 
                 4 -> {
                     locationProperties = nullablePropertyLocationAggAdapter.fromJson(reader)
-                    mask0 = mask0 and 0xffffffef.toInt()
+                    mask0 = mask0 and 0xffffffdf.toInt()
                 }
 
                 5 -> {
                     verifiedProperties = nullableIntAdapter.fromJson(reader)
-                    mask0 = mask0 and 0xffffffdf.toInt()
+                    mask0 = mask0 and 0xffffffbf.toInt()
                 }
 
                 6 -> {
                     minMaxPrice = nullablePropertyMinMaxPriceAggAdapter.fromJson(reader)
-                    mask0 = mask0 and 0xffffffbf.toInt()
+                    mask0 = mask0 and 0xffffff7f.toInt()
                 }
 
                 7 -> {
                     propertyCountPerCluster =
                         nullablePropertyPriceHistogramAggAdapter.fromJson(reader)
-                    mask0 = mask0 and 0xffffff7f.toInt()
+                    mask0 = mask0 and 0xfffffeff.toInt()
+                }
+
+                8 -> {
+                    geoHashBoxV2 = nullablePropertyGeoHashBoxAggV2Adapter.fromJson(reader)
+                    mask0 = mask0 and 0xfffffff7.toInt()
+                }
+
+                9 -> {
+                    allListings = nullableIntAdapter.fromJson(reader)
+                    mask0 = mask0 and 0xfffffdff.toInt()
                 }
             }
         }
         reader.endObject()
-        // 0xffffff00 means the low eight bits are all cleared, so every key appeared and no
+        // 0xfffffc00 means the low ten bits are all cleared, so every key appeared and no
         // default applies.
-        if (mask0 == 0xffffff00.toInt()) {
+        if (mask0 == 0xfffffc00.toInt()) {
                    
             // A key present with JSON null stores null here, not the default.
             return PropertyAggsResponse(
                 allProperties = allProperties,
                 newProperties = newProperties,
                 geoHashBox = geoHashBox,
+                geoHashBoxV2 = geoHashBoxV2,
                 propertyType = propertyType,
                 locationProperties = locationProperties,
                 verifiedProperties = verifiedProperties,
                 minMaxPrice = minMaxPrice,
-                propertyCountPerCluster = propertyCountPerCluster
+                propertyCountPerCluster = propertyCountPerCluster,
+                allListings = allListings
             )
         } else {
             // Missing fields fall back to their defaults through the synthetic constructor
             val localConstructor: Constructor<PropertyAggsResponse> = this.constructorRef ?:
-                PropertyAggsResponse::class.java.getDeclaredConstructor(Int::class.javaObjectType, Int::class.javaObjectType, PropertyGeoHashBoxAgg::class.java, PropertyPropertyTypeAgg::class.java, PropertyLocationAgg::class.java, Int::class.javaObjectType, PropertyMinMaxPriceAgg::class.java, PropertyPriceHistogramAgg::class.java, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
-            // Argument order must match the declared constructor: eight fields, then the mask,
+                PropertyAggsResponse::class.java.getDeclaredConstructor(Int::class.javaObjectType, Int::class.javaObjectType, PropertyGeoHashBoxAgg::class.java, PropertyGeoHashBoxAggV2::class.java, PropertyPropertyTypeAgg::class.java, PropertyLocationAgg::class.java, Int::class.javaObjectType, PropertyMinMaxPriceAgg::class.java, PropertyPriceHistogramAgg::class.java, Int::class.javaObjectType, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+            // Argument order must match the declared constructor: ten fields, then the mask,
             // then the null marker.
             return localConstructor.newInstance(
                 allProperties,
                 newProperties,
                 geoHashBox,
+                geoHashBoxV2,
                 propertyType,
                 locationProperties,
                 verifiedProperties,
                 minMaxPrice,
                 propertyCountPerCluster,
+                allListings,
                 mask0,
                 null
             )
@@ -140,7 +157,7 @@ class PropertyAggsResponseJsonAdapter(moshi: qd6) : bu4<PropertyAggsResponse>() 
     }
 
     /**
-     * Writes all eight keys every time, including ones whose value is null, in the same order as
+     * Writes all ten keys every time, including ones whose value is null, in the same order as
      * the read options.
      */
     override fun toJson(qv: qv4, response: PropertyAggsResponse?) {
@@ -164,6 +181,10 @@ class PropertyAggsResponseJsonAdapter(moshi: qd6) : bu4<PropertyAggsResponse>() 
         nullablePropertyMinMaxPriceAggAdapter.toJson(qv, response.minMaxPrice)
         qv.name("property_count_per_cluster")
         nullablePropertyPriceHistogramAggAdapter.toJson(qv, response.propertyCountPerCluster)
+        qv.name("geo_hash_box_v2")
+        nullablePropertyGeoHashBoxAggV2Adapter.toJson(qv, response.geoHashBoxV2)
+        qv.name("all_listings")
+        nullableIntAdapter.toJson(qv, response.allListings)
         qv.endObject()
     }
 }
