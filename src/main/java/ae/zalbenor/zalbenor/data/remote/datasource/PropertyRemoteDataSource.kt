@@ -468,6 +468,8 @@ class PropertyRemoteDataSource(
         filtersLocationsIds = searchParameters.locationIds,
         filtersMinArea = searchParameters.minArea?.parseNumber(),
         filtersMaxArea = searchParameters.maxArea?.parseNumber(),
+        // The areas stand in the country's unit (the search converts them; the count names their unit).
+        filtersAreaUnit = if (currentAppCountry.sizeUnit.isSqft) PropertyApi.FiltersAreaUnitPropertySearchServiceGetAggregations.SQFT else PropertyApi.FiltersAreaUnitPropertySearchServiceGetAggregations.SQM,
         filtersMinPrice = searchParameters.minPrice?.parseNumber(),
         filtersMaxPrice = searchParameters.maxPrice?.parseNumber(),
         filtersNearByLat = searchParameters.coordinate?.latitude,
