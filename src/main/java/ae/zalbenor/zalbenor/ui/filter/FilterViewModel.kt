@@ -64,6 +64,7 @@ import unnamed.launchInScope
 import unnamed.logInfo
 import unnamed.notifyUiState
 import unnamed.reportError
+import unnamed.saveUserChosenSearchFilters
 import unnamed.updateBathrooms
 import unnamed.updateBedrooms
 import unnamed.updateCategory
@@ -311,9 +312,8 @@ class FilterViewModel @Inject constructor(
     }
 
     fun onShowClicked() {
-        viewModelScope.launch {
-            currentSearchParameters = searchParametersState.value
-        }
+        // The search's parameters become these, and are saved as the user's search.
+        viewModelScope.launch(block = saveUserChosenSearchFilters(this))
         Tracker.trackEvent(
             LegacyFilterScreenEvent(
                 searchParametersState.value,

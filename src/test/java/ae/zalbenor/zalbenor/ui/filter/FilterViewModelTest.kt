@@ -61,6 +61,7 @@ class FilterViewModelTest {
         ShadowLooper.idleMainLooper()
         val search = SearchParametersHolder.currentSearchParameters
         assertEquals(listOf("2"), search.bedrooms)
+        assertEquals(search, SearchParametersHolder.getUserSearchFiltersUseCase.getValueBlocking())
         val properties = component.propertyRepository.get() as IPropertyRepository
         val found = runBlocking { properties.getProperties(1, search, 25, false).last() } as ApiResult.Success<PropertyMobileSearchResponseV2>
         assertEquals(listOf("1004", "1015", "1030"), found.data!!.listings!!.mapNotNull { it.property?.id }.sorted())
