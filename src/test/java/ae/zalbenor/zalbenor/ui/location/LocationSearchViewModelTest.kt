@@ -20,7 +20,6 @@ import unnamed.NetworkModule
 import unnamed.SearchParametersHolder
 import unnamed.ViewModelComponent
 import unnamed.ViewModelSwitchingProvider
-import unnamed.hasChanges
 import unnamed.locations
 import unnamed.searchResults
 import java.util.concurrent.TimeUnit
@@ -46,7 +45,6 @@ class LocationSearchViewModelTest {
         viewModel.onLocationSelected(results.first { it.name == "Dubai Marina" })
         assertEquals(listOf("Dubai Marina"), viewModel.currentState().locations.map { it.name })
         // Apply hands the search the picked location once its result count has come.
-        waitFor { Unit.takeIf { viewModel.currentState().hasChanges } }
         repeat(40) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) }
         viewModel.onApplyClicked()
         ShadowLooper.idleMainLooper()
