@@ -2,10 +2,17 @@
 
 package unnamed
 
+import ae.zalbenor.zalbenor.R
 import ae.zalbenor.zalbenor.data.entity.ContactTypeValues
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
 import ae.zalbenor.zalbenor.ui.search.SearchViewModel
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -15,6 +22,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -22,7 +31,8 @@ import kotlinx.coroutines.launch
  * The search tab's screen for [destination] (SearchScreenContent, kind 10): its search loads when
  * the screen opens, unless a load runs already (SearchStateCollector2), and the results show in
  * the app's list of listings. A tap opens the listing's page, a contact button the app for that
- * contact, and the end of a list with more pages loads the next one.
+ * contact, and the end of a list with more pages loads the next one. Above the list, the search bar opens the
+ * location search (MultiTaskSupplier kind 1, near me offered) and the filter button the filters of the list.
  */
 @Composable
 fun SearchResultsScreen(destination: CountryInfo, appState: EventChannel, viewModel: SearchViewModel) {
@@ -33,8 +43,13 @@ fun SearchResultsScreen(destination: CountryInfo, appState: EventChannel, viewMo
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
     val onPropertyClick = remember(appState) { PropertyImageNavigation(appState, 1) }
+    Column(Modifier.fillMaxSize()) {
+    Row(Modifier.padding(horizontal = 16.dp)) {
+        OutlinedButton(onClick = { MultiTaskSupplier(appState, 1).invoke() }, modifier = Modifier.weight(1f)) { Text(stringResource(R.string.location_query_hint)) }
+        TextButton(onClick = { appState.rootNavController.navigate("route_filter_with_source/false") }) { Text(stringResource(R.string.filter_title)) }
+    }
     ListingList(
-        modifier = Modifier.fillMaxSize(),
+        modifier = Modifier.weight(1f),
         tabValues = null,
         onEmptyListAction = { appState.rootNavController.navigate("route_filter") },
         onPropertyClick = { property, index, image -> onPropertyClick.invoke(property, index, image) },
@@ -67,4 +82,5 @@ fun SearchResultsScreen(destination: CountryInfo, appState: EventChannel, viewMo
         projectFooter = null,
         projectCard = null,
     )
+    }
 }

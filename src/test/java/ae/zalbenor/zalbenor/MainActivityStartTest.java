@@ -74,6 +74,23 @@ public class MainActivityStartTest {
         assertTrue("screen texts: " + texts, texts.contains(activity.getString(R.string.login_button)));
     }
 
+    @Test
+    public void theSearchTabsFilterButtonOpensTheFilters() {
+        idleWhileAppStarts();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        click(activity, activity.getString(R.string.onboarding_location_next_button));
+        settle();
+        click(activity, activity.getString(R.string.onboarding_skip));
+        settle();
+        click(activity, activity.getString(R.string.filter_title));
+        settle();
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        assertTrue("screen texts: " + texts, texts.contains(activity.getString(R.string.filter_property_type_title)));
+        assertTrue("screen texts: " + texts, !texts.contains(activity.getString(R.string.location_query_hint)));
+    }
+
     private static void idleWhileAppStarts() {
         for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idle();
