@@ -42,6 +42,7 @@ import unnamed.LocationPickedEvent as LocationSelectedEvent
 import unnamed.LocationsClearedEvent
 import unnamed.DefaultLocationSearch as MainLocationSearch
 import unnamed.NavigateToNewProjects
+import unnamed.OnboardingLocationSearch
 import unnamed.NewProjectsTab as NewProjectsLocationSearch
 import unnamed.PopularFilterClickedEvent
 import unnamed.PopularSearchesUiState
@@ -528,7 +529,7 @@ class LocationSearchViewModel(
         // Counts are fetched only after the user has picked or removed a location. This keeps the
         // initial chip load in setSearchType from triggering a count.
         if (!awaitingSelection) {
-            if (searchType == MainLocationSearch || searchType is NewProjectsLocationSearch) {
+            if (searchType == MainLocationSearch || searchType == OnboardingLocationSearch || searchType is NewProjectsLocationSearch) {
                 getPropertyCount { this }
             }
         }

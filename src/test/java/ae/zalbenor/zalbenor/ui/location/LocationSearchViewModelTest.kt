@@ -17,6 +17,7 @@ import unnamed.AppComponent
 import unnamed.BaseApplication
 import unnamed.DefaultLocationSearch
 import unnamed.NetworkModule
+import unnamed.OnboardingLocationSearch
 import unnamed.SearchParametersHolder
 import unnamed.ViewModelComponent
 import unnamed.ViewModelSwitchingProvider
@@ -50,6 +51,23 @@ class LocationSearchViewModelTest {
         ShadowLooper.idleMainLooper()
         val locations = SearchParametersHolder.currentSearchParameters.locationType as LocationType.Locations
         assertEquals(listOf("50"), locations.data.map { it.id })
+    }
+
+    @Test
+    fun theOnboardingsApplyPutsThePickedLocationInTheSearch() {
+        val component = (RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as AppComponent
+        val viewModel = ViewModelSwitchingProvider(component, ViewModelComponent(component, NetworkModule(component)), 23).get() as LocationSearchViewModel
+        SearchParametersHolder.currentSearchParameters = SearchParametersHolder.defaultSearchParameters
+        viewModel.setSearchType(OnboardingLocationSearch)
+        viewModel.setOptions(false, false)
+        viewModel.onSearchTextChanged("marina")
+        val results = waitFor { viewModel.currentState().searchResults.orEmpty().filterIsInstance<LocationUiModel>().takeIf { it.isNotEmpty() } }
+        viewModel.onLocationSelected(results.first { it.name == "Dubai Marina" })
+        // The onboarding's pick is counted too, so Apply has the search to hand on.
+        repeat(40) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) }
+        viewModel.onApplyClicked()
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf("50"), (SearchParametersHolder.currentSearchParameters.locationType as LocationType.Locations).data.map { it.id })
     }
 
     private fun <T> waitFor(value: () -> T?): T {
