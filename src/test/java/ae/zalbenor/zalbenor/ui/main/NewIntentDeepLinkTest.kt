@@ -1,0 +1,66 @@
+package ae.zalbenor.zalbenor.ui.main
+
+import ae.zalbenor.zalbenor.App
+import ae.zalbenor.zalbenor.HostRunner
+import ae.zalbenor.zalbenor.R
+import ae.zalbenor.zalbenor.data.local.preferences.util.DataStorePreferenceKeys
+import ae.zalbenor.zalbenor.data.remote.datasource.BackendStandIn
+import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import unnamed.AppComponent
+import java.util.concurrent.TimeUnit
+
+/** A link sent to the running MainActivity (onNewIntent) of a signed-in user opens its screen. */
+@RunWith(HostRunner::class)
+@Config(shadows = [HostRunner.DeviceId::class])
+class NewIntentDeepLinkTest {
+    private val backend = BackendStandIn()
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun theFiltersLinkOpensTheFiltersScreen() {
+        val app = RuntimeEnvironment.getApplication() as App
+        val local = (app.generatedComponent() as AppComponent).localDataRepository.get() as LocalDataRepository
+        local.setLocalValueBlocking(DataStorePreferenceKeys.LOGIN_STATUS, "Backend")
+        for (i in 0 until 40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle()
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("estatehub://ae/search/filters")))
+        settle()
+        val texts = texts(controller.get().window.decorView)
+        // The filters screen stands over the search tab.
+        assertTrue("screen texts: $texts", texts.contains(app.getString(R.string.filter_property_type_title)))
+        assertTrue("screen texts: $texts", !texts.contains(app.getString(R.string.tab_account)))
+    }
+
+    private fun settle() {
+        for (i in 0 until 40) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) }
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view is RootForTest -> texts(view.semanticsOwner.unmergedRootSemanticsNode)
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+}
