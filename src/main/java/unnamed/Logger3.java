@@ -197,8 +197,9 @@ public final class Logger3 {
         Log.e(tag, message);
     }
 
-    /** An error with the defaults mask its callers pass along (not used). */
+    /** An error with the defaults mask its callers pass along; a line without a throwable is info (mask 13, logInfo's). */
     public static void log(int defaults, String message, Throwable throwable, Map attributes) {
+        if (throwable == null) { logInfo$default(defaults, message, null, attributes); return; }
         logError$default(defaults, message, throwable, attributes);
     }
 
