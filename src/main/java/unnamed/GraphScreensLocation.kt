@@ -47,8 +47,8 @@ fun LocationSearchScreen(appState: EventChannel, showNearMe: Boolean, locationSe
     val focusManager = LocalFocusManager.current
     val isTravelTimes = locationSearchType == TravelTimes.travelTimes
     LaunchedEffect(viewModel, locationSearchType) {
-        viewModel.setSearchType(locationSearchType)
         viewModel.setOptions(isTravelTimes, showNearMe)
+        viewModel.setSearchType(locationSearchType)
     }
     LaunchedEffect(viewModel) {
         viewModel.getEffectFlow().collect { effect ->

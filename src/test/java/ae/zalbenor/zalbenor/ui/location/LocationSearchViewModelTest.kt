@@ -21,6 +21,9 @@ import unnamed.OnboardingLocationSearch
 import unnamed.SearchParametersHolder
 import unnamed.ViewModelComponent
 import unnamed.ViewModelSwitchingProvider
+import unnamed.TravelTimes
+import unnamed.isSearchFocused
+import unnamed.isSearching
 import unnamed.locations
 import unnamed.searchResults
 import java.util.concurrent.TimeUnit
@@ -35,8 +38,8 @@ class LocationSearchViewModelTest {
         val app = RuntimeEnvironment.getApplication() as BaseApplication
         val component = app.generatedComponent() as AppComponent
         val viewModel = ViewModelSwitchingProvider(component, ViewModelComponent(component, NetworkModule(component)), 23).get() as LocationSearchViewModel
-        viewModel.setSearchType(DefaultLocationSearch)
         viewModel.setOptions(false, true)
+        viewModel.setSearchType(DefaultLocationSearch)
 
         viewModel.onSearchTextChanged("marina")
         val results = waitFor { viewModel.currentState().searchResults.orEmpty().filterIsInstance<LocationUiModel>().takeIf { it.isNotEmpty() } }
@@ -58,8 +61,8 @@ class LocationSearchViewModelTest {
         val component = (RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as AppComponent
         val viewModel = ViewModelSwitchingProvider(component, ViewModelComponent(component, NetworkModule(component)), 23).get() as LocationSearchViewModel
         SearchParametersHolder.currentSearchParameters = SearchParametersHolder.defaultSearchParameters
-        viewModel.setSearchType(OnboardingLocationSearch)
         viewModel.setOptions(false, false)
+        viewModel.setSearchType(OnboardingLocationSearch)
         viewModel.onSearchTextChanged("marina")
         val results = waitFor { viewModel.currentState().searchResults.orEmpty().filterIsInstance<LocationUiModel>().takeIf { it.isNotEmpty() } }
         viewModel.onLocationSelected(results.first { it.name == "Dubai Marina" })
@@ -68,6 +71,22 @@ class LocationSearchViewModelTest {
         viewModel.onApplyClicked()
         ShadowLooper.idleMainLooper()
         assertEquals(listOf("50"), (SearchParametersHolder.currentSearchParameters.locationType as LocationType.Locations).data.map { it.id })
+    }
+
+    @Test
+    fun theTravelTimesSearchStartsFocusedSoTypedTextSearches() {
+        val component = (RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as AppComponent
+        val viewModel = ViewModelSwitchingProvider(component, ViewModelComponent(component, NetworkModule(component)), 23).get() as LocationSearchViewModel
+        // As the screen starts it (the first commit's order): its options, then the search type.
+        viewModel.setOptions(true, false)
+        viewModel.setSearchType(TravelTimes.travelTimes)
+        ShadowLooper.idleMainLooper()
+        assertTrue(viewModel.currentState().isSearchFocused)
+
+        viewModel.onSearchTextChanged("marina")
+        assertTrue(viewModel.currentState().isSearching)
+        val results = waitFor { viewModel.currentState().searchResults.orEmpty().filterIsInstance<LocationUiModel>().takeIf { it.isNotEmpty() } }
+        assertTrue(results.any { it.name == "Dubai Marina" })
     }
 
     private fun <T> waitFor(value: () -> T?): T {
