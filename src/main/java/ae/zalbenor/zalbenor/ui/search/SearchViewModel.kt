@@ -14,6 +14,7 @@ import ae.zalbenor.zalbenor.data.remote.usecase.geo.GetAmenitiesUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.geo.GetAmenityChipsUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.local.GetMapLayerUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.local.SetMapLayerUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.property.GetSavedPropertiesForSavedTabUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.property.IsUserPropertyUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.property.PaginatedSearchPropertiesUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.property.PropertySaveToggleUseCase
@@ -43,9 +44,11 @@ import unnamed.ViewTypeOption
 import unnamed.currentSearchParameters
 import unnamed.toPagedList
 import unnamed.DefaultInstanceHolder2
+import unnamed.ErrorState
 import unnamed.LeadTrigger
 import unnamed.SavedPropertiesEffect
 import unnamed.SearchTabState
+import unnamed.SearchEvent
 import unnamed.isHighValueProperty
 import unnamed.PfAppCountryManager.currentAppCountry
 import unnamed.ListFilter
@@ -68,6 +71,7 @@ class SearchViewModel(
     private val propertySaveToggleUseCase: PropertySaveToggleUseCase,
     private val paginatedSearch: PaginatedSearchPropertiesUseCase,
     private val isUserPropertyUseCase: IsUserPropertyUseCase,
+    private val getSavedPropertiesForSavedTabUseCase: GetSavedPropertiesForSavedTabUseCase,
 ) : ViewModel() {
 
     /** The saved-properties screen; its map starts with the amenity chips and the stored map layer. */
@@ -90,6 +94,18 @@ class SearchViewModel(
     private val eventChannel = Channel<BaseEvent>(Channel.BUFFERED)
     val events: Flow<BaseEvent> = eventChannel.receiveAsFlow()
 
+    /**
+     * The saved list's retry and end-of-list callbacks send [SearchEvent]: a list that failed loads
+     * again from its first page, a loaded list with more pages loads its next page.
+     */
+    init {
+        events.onEach { event ->
+            val listing = mapStateFlow.value.listingState
+            if (event is SearchEvent && listing is ErrorState) loadSearchResults(isForceRefresh = true, isRetry = false)
+            if (event is SearchEvent && listing is ScrollingState && !listing.isLastPage) loadSearchResults(isForceRefresh = false, isRetry = false)
+        }.launchIn(viewModelScope)
+    }
+
     /** The listing whose mortgage prompt waits to be shown after a lead on it (null: none). */
     private val mortgagePromptProperty = MutableStateFlow<PropertyListItemUiModel?>(null)
     val pendingAmenityState: StateFlow<PropertyListItemUiModel?> = mortgagePromptProperty.asStateFlow()
@@ -104,6 +120,9 @@ class SearchViewModel(
 
     /** The load of the selected amenity's markers; a newer chip or camera move replaces it. */
     private var amenitiesJob: Job? = null
+
+    /** The load of the saved list; a newer load replaces it (a late page of an earlier load would bring back what was unsaved). */
+    private var savedListJob: Job? = null
 
     fun SearchViewModel.sendEvent(event: BaseEvent) {
         viewModelScope.launch { eventChannel.send(event) }
@@ -183,9 +202,32 @@ class SearchViewModel(
         updateMapUiState { copy(amenityMarkers = emptyList(), selectedAmenity = null) }
     }
 
-    /** Saves the listing, or removes it when it is already saved. */
+    /** Saves the listing, or removes it when it is already saved; the results' marks and the saved list then follow. */
     suspend fun toggleSavedProperty(property: PropertyListItemUiModel) {
         propertySaveToggleUseCase(property)
+        searchResultsFlow.update { results ->
+            (results as? ScrollingState)?.let { ScrollingState.withListing(it, it.listing.map { item -> if (item is PropertyListItemUiModel) item.copy(isUserProperty = isUserPropertyUseCase(item.id)) else item }) } ?: results
+        }
+        loadSearchResults(isForceRefresh = true, isRetry = false)
+    }
+
+    /**
+     * The saved properties' list (the saved part's listing): a forced refresh starts again at the
+     * first page, a retry asks for the same page again; a page shorter than the page size is the last.
+     */
+    fun loadSearchResults(isForceRefresh: Boolean, isRetry: Boolean) {
+        savedListJob?.cancel()
+        savedListJob = getSavedPropertiesForSavedTabUseCase(isForceRefresh, isRetry)
+            .map { result ->
+                when (result) {
+                    is ApiResult.Success<*> -> (result.data as Pair<*, *>).let { (count, listings) -> ScrollingState(listings as List<*>, (count as Int) < SAVED_PAGE_SIZE) }
+                    ApiResult.Loading -> ViewTypeOption
+                    is ApiResult.Failure -> ErrorState.INSTANCE
+                }
+            }
+            .flowOn(Dispatchers.IO)
+            .onEach { listing -> mapStateFlow.update { SavedPropertiesUiState.copy(it, null, false, listing, null, null, 51) } }
+            .launchIn(viewModelScope)
     }
 
     /** A contact button of a saved listing: the contact opens; a high-value listing gets the mortgage prompt once the lead is sent. */
@@ -272,6 +314,9 @@ class SearchViewModel(
     companion object {
         /** The sort the saved properties start with (most recent). */
         const val DEFAULT_SORT = "mr"
+
+        /** The saved properties come 25 a page. */
+        private const val SAVED_PAGE_SIZE = 25
 
         @JvmStatic
         fun getMapStateFlow(viewModel: SearchViewModel): MutableStateFlow<SavedPropertiesUiState> =
