@@ -1,5 +1,11 @@
 package ae.zalbenor.zalbenor.ui.login
 
+import unnamed.ViewModelSwitchingProvider
+import unnamed.ViewModelComponent
+import unnamed.NetworkModule
+import unnamed.BaseApplication
+import org.junit.Assert.assertFalse
+import ae.zalbenor.zalbenor.R
 import ae.zalbenor.zalbenor.App
 import ae.zalbenor.zalbenor.HostRunner
 import ae.zalbenor.zalbenor.data.remote.datasource.BackendStandIn
@@ -76,5 +82,19 @@ class LoginViewModelTest {
     fun aWrongPasswordIsRefusedWithTheApisMessage() {
         assertEquals(LoginErrorEffect("The email or password is incorrect"), logIn("harbour2024"))
         assertNull(component().newGetUserDetailsUseCase().getValueBlocking())
+    }
+
+    @Test
+    fun logInWithNoEmailMarksTheEmailFieldAndSendsNothing() {
+        val component = (RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as AppComponent
+        val viewModel = ViewModelSwitchingProvider(component, ViewModelComponent(component, NetworkModule(component)), 24).get() as LoginViewModel
+        viewModel.onPasswordChanged("secret1")
+
+        LoginViewModel.loginWithEmail(viewModel, EntryPoint.SETTINGS_ACCOUNT)
+        val state = viewModel.currentState()
+        assertTrue(state.emailData.isError)
+        assertEquals(R.string.enter_your_email_or_phone_number, state.emailData.errorMessageRes)
+        assertFalse(state.passwordData.isError)
+        assertFalse(state.isLoading)
     }
 }
