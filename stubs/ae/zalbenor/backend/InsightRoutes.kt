@@ -216,7 +216,7 @@ fun Backend.insightRoutes() {
 private fun Backend.projectRoutes() {
     // A lead for a project: the name, e-mail and phone are required; it is kept with the other leads.
     on("POST", "project-lead/api/v1/{lang}/projects/{id}/leads") { call ->
-        val project = data.projects.firstOrNull { it.slug == call.segment(2) } ?: return@on serviceError(404, "project ${call.segment(2)} not found")
+        val project = data.projects.firstOrNull { it.slug == call.segment(2) || it.id.toString() == call.segment(2) } ?: return@on serviceError(404, "project ${call.segment(2)} not found")
         val attributes = call.attributes.orEmpty()
         val missing = listOf("name", "email", "phone").firstOrNull { attributes[it].str().isNullOrBlank() }
         if (missing != null) return@on apiError(422, "The $missing is required", pointer = "/data/attributes/$missing")
@@ -286,6 +286,27 @@ private fun Backend.projectRoutes() {
                     })
             }),
         ))
+    }
+    // A project's page (PdpViewModel) by its slug, as the mobile search API gives it under data.project.
+    on("GET", "property-api/bilbo/mobile/search/projects/details/by-slug") { call ->
+        val project = data.projects.firstOrNull { it.slug == call.q("project_slug") } ?: return@on serviceError(404, "project ${call.q("project_slug")} not found")
+        val location = data.locations.getValue(project.location)
+        val plan = project.paymentPlan
+        val currency = data.currency(location.country)
+        val images = projectImages(project)["medium"] as List<*>
+        ok(mapOf("data" to mapOf("project" to mapOf(
+            "id" to project.id.toString(), "slug" to project.slug, "title" to project.title, "description" to project.description,
+            "developer" to mapOf("name" to project.developer, "logo" to "${baseUrl}images/developers/${project.id}.png"),
+            "location" to mapOf("id" to location.id, "full_name" to data.fullName(project.location), "type" to location.type),
+            "starting_price" to "$currency ${project.priceFrom}", "stock_availability" to "available",
+            "additional_info" to mapOf("delivery_date" to project.completion, "sales_start_date" to project.sales, "has_payment_plan" to true),
+            "property_types" to project.types.map { mapOf("type" to it, "value" to data.propertyTypes[it.toInt()]) },
+            "amenities" to project.amenities.map { mapOf("id" to it, "name" to data.amenities[it], "category" to "") },
+            "media" to mapOf("gallery" to images.map { mapOf("category" to "image", "src" to it, "variants" to mapOf("medium" to it)) }),
+            "payment_plans" to listOf(mapOf("type" to "standard", "Values" to listOf("on_booking", "during_construction", "on_handover", "after_handover")
+                .filter { plan[it].int() != 0 }.map { mapOf("title" to it, "progress_percentage" to plan[it].int()) })),
+            "contact_options" to listOf(mapOf("type" to "phone", "value" to "+80010${project.id}", "link" to "tel:+80010${project.id}")),
+        ))))
     }
     on("GET", "api/commute-time") { call ->
         val from = call.double("points[0][lat]") to call.double("points[0][lng]")

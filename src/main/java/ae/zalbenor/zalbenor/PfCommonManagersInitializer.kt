@@ -134,6 +134,7 @@ class PfCommonManagersInitializer : AppComponentInitializer<Unit> {
         // Created after the language is applied, so the resources match the chosen language.
         AppResources.appContext =
             LocalizedResourcesFactory.create(context, AppLanguageManager.getCurrentLanguageCode())
+        unnamed.AppResources.appContext = AppResources.appContext
 
         // Measurement system: store the default one when none is saved yet
         MeasurementSystemManager.setMeasurementSystemUseCase = setMeasurementSystemUseCase
