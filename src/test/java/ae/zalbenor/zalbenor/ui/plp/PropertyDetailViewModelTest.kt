@@ -4,15 +4,23 @@ import ae.zalbenor.zalbenor.HostRunner
 import ae.zalbenor.zalbenor.appViewModel
 import ae.zalbenor.zalbenor.data.remote.datasource.BackendStandIn
 import ae.zalbenor.zalbenor.settleUntil
+import ae.zalbenor.zalbenor.data.entity.WhatsappContactType
+import ae.zalbenor.zalbenor.data.entity.toProjectLeadsDesignValues
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import unnamed.AgentUiStateReady
 import unnamed.AvailableState
+import unnamed.ContactSource
+import unnamed.PropertyContactEffect
 
-/** The listing page: a listing by id from the backend. */
+/** The listing page: a listing by id from the backend, and a WhatsApp lead on it. */
 @RunWith(HostRunner::class)
 @Config(shadows = [HostRunner.DeviceId::class])
 class PropertyDetailViewModelTest {
@@ -29,5 +37,21 @@ class PropertyDetailViewModelTest {
         val state = viewModel.propertyListStateAlt.source.value
         assertEquals("Marina Crest Tower, Dubai Marina, Dubai", (state.propertyItemUiState as AvailableState).property.location)
         assertEquals("Priya Nair", (state.agentUiState as AgentUiStateReady).agent.name)
+    }
+
+    @Test
+    fun aWhatsappLeadOnTheListingOpensTheLinkTheBackendGives() {
+        val viewModel = appViewModel<PropertyDetailViewModel>()
+        viewModel.loadPropertyDetail("1003")
+        settleUntil { viewModel.propertyFlow.value != null }
+        val whatsapp = toProjectLeadsDesignValues(viewModel.propertyFlow.value!!.contactOptions).filterIsInstance<WhatsappContactType>().single()
+        val effects = mutableListOf<Any>()
+        viewModel.hotEffectFlow.onEach { effects += it }.launchIn(viewModel.viewModelScope)
+
+        viewModel.onLeadContactClicked(whatsapp, ContactSource.PRIMARY, 0)
+        settleUntil { effects.any { it is PropertyContactEffect } }
+        val contact = effects.filterIsInstance<PropertyContactEffect>().single().contactType as WhatsappContactType
+        assertTrue(contact.link, contact.link.startsWith("https://wa.me/"))
+        assertEquals("whatsapp", backend.server.backend.leads.values.single()["channel"])
     }
 }
