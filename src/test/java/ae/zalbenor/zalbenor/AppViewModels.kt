@@ -2,7 +2,11 @@ package ae.zalbenor.zalbenor
 
 import android.os.Looper
 import androidx.lifecycle.ViewModel
+import ae.zalbenor.zalbenor.data.remote.repository.auth.UserAuthenticationRepository
+import ae.zalbenor.zalbenor.data.remote.usecase.authentication.LoginByEmailUseCase
 import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
@@ -15,6 +19,13 @@ import unnamed.ViewModelComponent
 inline fun <reified T : ViewModel> appViewModel(): T {
     val component = EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), SingletonEntryPoint::class.java) as AppComponent
     return HiltViewModelFactory.viewModelProviders(ViewModelComponent(component, NetworkModule(component)))[T::class.java.name]!!.get() as T
+}
+
+/** Signs the stand-in's account in through the app's e-mail login (its session and user details are stored as after a login). */
+fun signIn() {
+    val component = EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), SingletonEntryPoint::class.java) as AppComponent
+    val login = LoginByEmailUseCase(component.userAuthenticationRepository.get() as UserAuthenticationRepository, ViewModelComponent(component, NetworkModule(component)).createProcessUserDetailsUseCase())
+    runBlocking { login("sara.haddad@mail.example", "Harbour#2024", true, null).first { it != null } }
 }
 
 /** Lets the main looper and the background work run until [done] holds (at most about 10 s). */
