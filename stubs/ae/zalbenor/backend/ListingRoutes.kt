@@ -556,7 +556,7 @@ private fun Backend.leadRoutes() {
         val attributes = call.attributes.orEmpty()
         when {
             lead["review"] != null -> apiError(409, "This lead has already been reviewed")
-            attributes["score"].int()?.let { it in 1..5 } != true -> apiError(422, "The score must be between 1 and 5", pointer = "/data/attributes/score")
+            attributes["score"] != null && attributes["score"].int() !in 1..5 -> apiError(422, "The score must be between 1 and 5", pointer = "/data/attributes/score")
             else -> {
                 lead["review"] = attributes
                 noContent()
