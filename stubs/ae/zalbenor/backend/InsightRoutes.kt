@@ -308,6 +308,22 @@ private fun Backend.projectRoutes() {
             "contact_options" to listOf(mapOf("type" to "phone", "value" to "+80010${project.id}", "link" to "tel:+80010${project.id}")),
         ))))
     }
+    // The agencies authorised to sell a project (its page's section): the brokers of the project's country, a page at a time.
+    on("GET", "property-api/bilbo/search/permits") { call ->
+        val project = data.projects.firstOrNull { it.id.toString() == call.q("project_id") } ?: return@on serviceError(404, "project ${call.q("project_id")} not found")
+        val brokers = data.brokers.values.filter { it["country"] == data.locations.getValue(project.location).country }
+        val page = call.int("page") ?: 1
+        val shown = brokers.page(page, call.int("page_limit"))
+        ok(mapOf(
+            "data" to mapOf("permits" to shown.map { broker ->
+                mapOf("id" to "${project.id}-${broker["id"]}", "project_id" to project.id.toString(), "end_at" to project.completion,
+                    "validation_url" to "${baseUrl}permits/${project.id}/${broker["id"]}",
+                    "client" to mapOf("broker" to mapOf("id" to broker["id"], "name" to broker["name"], "logo_variants" to mapOf("mobile" to "${baseUrl}images/brokers/${broker["id"]}.png"))))
+            }),
+            "meta" to mapOf("count" to brokers.size, "left" to (brokers.size - shown.size - (page - 1) * (call.int("page_limit") ?: 25)).coerceAtLeast(0),
+                "pagination" to mapOf("page" to page, "total" to brokers.size)),
+        ))
+    }
     on("GET", "api/commute-time") { call ->
         val from = call.double("points[0][lat]") to call.double("points[0][lng]")
         val to = call.double("points[1][lat]") to call.double("points[1][lng]")
