@@ -18,7 +18,7 @@ class TokenHeadersInterceptor(
 ) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val builder = chain.request().newBuilder()
-        getJwtTokenUseCase.getValueBlocking()?.takeIf { it.isNotEmpty() }?.let { builder.header(DeviceAuthPaths.tokenHeaderName, "Bearer $it") }
+        getJwtTokenUseCase.getValueBlocking()?.takeIf { it.isNotEmpty() && chain.request().header(DeviceAuthPaths.tokenHeaderName).isNullOrEmpty() }?.let { builder.header(DeviceAuthPaths.tokenHeaderName, "Bearer $it") }
         (getItusTokenUseCase.valueBlocking as String?)?.takeIf { it.isNotEmpty() }?.let { builder.header("X-Itus-Token", it) }
         if (getLocalSendAwsWafTokenUseCase.getValueBlocking()) {
             Logger.info("TokenHeadersInterceptor - no AWS WAF token to send")
