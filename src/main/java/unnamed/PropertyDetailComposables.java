@@ -1849,7 +1849,7 @@ public abstract class PropertyDetailComposables {
                         | composerImpl.changed(uiState);
                 Object cached12 = composerImpl.rememberedValue();
                 if (changed9 || cached12 == empty) {
-                    cached12 = new PropertyDetailLeadCallbackAdapter(propertyListItemUiModel, platformHandler, uiState, 0);
+                    cached12 = new PropertyDetailLeadCallbackAdapter(propertyListItemUiModel, propertyDetailViewModel, uiState, 0);
                     composerImpl.updateRememberedValue(cached12);
                 }
                 Function0 messageCallback = (Function0) cached12;
@@ -1860,7 +1860,7 @@ public abstract class PropertyDetailComposables {
                         | composerImpl.changedInstance(propertyListItemUiModel);
                 Object cached13 = composerImpl.rememberedValue();
                 if (changed10 || cached13 == empty) {
-                    cached13 = new PropertyDetailLeadCallbackAdapter(platformHandler, propertyListItemUiModel, uiState, 1);
+                    cached13 = new PropertyDetailLeadCallbackAdapter(propertyDetailViewModel, propertyListItemUiModel, uiState, 1);
                     composerImpl.updateRememberedValue(cached13);
                 }
                 Function0 chatCallback = (Function0) cached13;

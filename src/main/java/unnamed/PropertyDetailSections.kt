@@ -484,32 +484,37 @@ class DialogDismissAction(
 private fun PropertyListItemUiModel.contactOption(type: ae.zalbenor.zalbenor.data.entity.ContactType) =
     contactOptions.firstOrNull { it.type == type }
 
-/** The call button: the view model records the call lead for the listing (its lead flow follows). */
+/**
+ * The call button: the call lead goes through the view model as the agent card's buttons do (the primary
+ * contact entry); the dialer opens on its effect.
+ */
 class PropertyDetailLeadCallback(
     private val property: PropertyListItemUiModel,
     private val viewModel: PropertyDetailViewModel,
 ) : () -> Unit {
     override fun invoke() {
         val phone = property.contactOption(ae.zalbenor.zalbenor.data.entity.ContactType.CALL)?.value.orEmpty()
-        viewModel.onContactClicked(ae.zalbenor.zalbenor.data.entity.CallContactType(phone), property)
+        viewModel.onLeadContactClicked(ae.zalbenor.zalbenor.data.entity.CallContactType(phone), ContactSource.PRIMARY, 0)
     }
 }
 
-/** The e-mail (kind 0) and WhatsApp (kind 1) buttons: the listing's link of that kind opens. */
+/**
+ * The e-mail (kind 0) and WhatsApp (kind 1) buttons: the listing's lead of that kind goes through the view
+ * model as the agent card's buttons do (the primary contact entry); its effect opens the e-mail form or WhatsApp.
+ */
 class PropertyDetailLeadCallbackAdapter private constructor(
     private val property: PropertyListItemUiModel,
-    private val uriHandler: androidx.compose.ui.platform.UriHandler,
+    private val viewModel: PropertyDetailViewModel,
     private val kind: Int,
 ) : () -> Unit {
-    constructor(property: PropertyListItemUiModel, uriHandler: androidx.compose.ui.platform.UriHandler, uiState: androidx.compose.runtime.State<*>, kind: Int) :
-        this(property, uriHandler, kind)
-    constructor(uriHandler: androidx.compose.ui.platform.UriHandler, property: PropertyListItemUiModel, uiState: androidx.compose.runtime.State<*>, kind: Int) :
-        this(property, uriHandler, kind)
+    constructor(property: PropertyListItemUiModel, viewModel: PropertyDetailViewModel, uiState: androidx.compose.runtime.State<*>, kind: Int) :
+        this(property, viewModel, kind)
+    constructor(viewModel: PropertyDetailViewModel, property: PropertyListItemUiModel, uiState: androidx.compose.runtime.State<*>, kind: Int) :
+        this(property, viewModel, kind)
 
     override fun invoke() {
-        val type = if (kind == 0) ae.zalbenor.zalbenor.data.entity.ContactType.EMAIL else ae.zalbenor.zalbenor.data.entity.ContactType.WHATSAPP
-        val link = property.contactOption(type)?.link
-        if (!link.isNullOrEmpty()) uriHandler.openUri(link)
+        val type = property.contactTypeValues.firstOrNull { if (kind == 0) it is ae.zalbenor.zalbenor.data.entity.MailContactType else it is ae.zalbenor.zalbenor.data.entity.WhatsappContactType }
+        if (type != null) viewModel.onLeadContactClicked(type, ContactSource.PRIMARY, 0)
     }
 }
 
