@@ -308,6 +308,18 @@ private fun Backend.projectRoutes() {
             "contact_options" to listOf(mapOf("type" to "phone", "value" to "+80010${project.id}", "link" to "tel:+80010${project.id}")),
         ))))
     }
+    // The projects recommended on a project's page (by its slug): the developer's other projects, then the others of its location.
+    on("GET", "property-api/bilbo/search/recommendations/projects") { call ->
+        val project = data.projects.firstOrNull { it.slug == call.q("slug") } ?: return@on serviceError(404, "project ${call.q("slug")} not found")
+        val others = data.projects.filter { it.id != project.id && (it.developer == project.developer || it.location == project.location) }
+        ok(mapOf("projects" to others.sortedBy { it.developer != project.developer }.map { other ->
+            val image = (projectImages(other)["medium"] as List<*>).first()
+            mapOf("id" to other.id.toString(), "slug" to other.slug, "name" to other.title, "location_name" to data.fullName(other.location),
+                "developer" to mapOf("name" to other.developer, "logo" to "${baseUrl}images/developers/${other.id}.png"), "from" to other.priceFrom,
+                "construction_completed_date" to "${other.completion}T00:00:00Z", "bedrooms" to other.bedrooms, "stock_availability" to "available",
+                "media" to mapOf("gallery" to listOf(mapOf("category" to "image", "src" to image, "variants" to mapOf("medium" to image)))))
+        }))
+    }
     // The agencies authorised to sell a project (its page's section): the brokers of the project's country, a page at a time.
     on("GET", "property-api/bilbo/search/permits") { call ->
         val project = data.projects.firstOrNull { it.id.toString() == call.q("project_id") } ?: return@on serviceError(404, "project ${call.q("project_id")} not found")

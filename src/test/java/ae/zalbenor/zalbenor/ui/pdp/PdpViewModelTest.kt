@@ -12,6 +12,8 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import unnamed.AuthorizedAgenciesResult
 import unnamed.PdpSummaryItem
+import unnamed.TabbedMediaUi
+import ae.zalbenor.zalbenor.data.entity.ListingProjectItemUiModel
 
 /** A project's page: the project by its slug from the backend, with the agencies authorised to sell it. */
 @RunWith(HostRunner::class)
@@ -32,5 +34,14 @@ class PdpViewModelTest {
         assertEquals("Seaside Developments", project.titleHeader.developerDetails?.name)
         val agencies = (viewModel.state.authorizedAgenciesUiState as AuthorizedAgenciesResult).authorizedAgencies
         assertEquals(listOf("Seaside Realty", "Capital Homes"), agencies.map { (it as AuthorizedAgencyUiModel).name })
+    }
+
+    @Test
+    fun theProjectPageRecommendsTheDevelopersOtherProjects() {
+        val viewModel = appViewModel<PdpViewModel>()
+        viewModel.loadProject(0, "marina-crest-residences")
+        settleUntil { viewModel.state.recommendedProjectsUiState is TabbedMediaUi }
+        val projects = (viewModel.state.recommendedProjectsUiState as TabbedMediaUi).data as List<*>
+        assertEquals(listOf("Downtown Crest Towers" to "Seaside Developments"), projects.map { (it as ListingProjectItemUiModel).let { p -> p.name to p.developerName } })
     }
 }
