@@ -22,7 +22,7 @@ public final class AgencyLoadTask extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AgencyLoadTask agencyLoadTask = (AgencyLoadTask) create((CoroutineScopeHolder2) obj, (Continuation) obj2);
+        AgencyLoadTask agencyLoadTask = (AgencyLoadTask) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         agencyLoadTask.invokeSuspend(unit);
         return unit;
