@@ -30,7 +30,7 @@ public final class PropertyDetailDeepLinkSuspendLambda extends AbstractSuspendLa
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body never suspends, so it runs to completion within invoke.
-        PropertyDetailDeepLinkSuspendLambda propertyDetailDeepLinkSuspendLambda = (PropertyDetailDeepLinkSuspendLambda) create((CoroutineScopeHolder2) obj, (Continuation) obj2);
+        PropertyDetailDeepLinkSuspendLambda propertyDetailDeepLinkSuspendLambda = (PropertyDetailDeepLinkSuspendLambda) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         propertyDetailDeepLinkSuspendLambda.invokeSuspend(unit);
         return unit;
