@@ -217,7 +217,7 @@ fun Backend.insightRoutes() {
 private fun Backend.projectRoutes() {
     // A lead for a project: the name, e-mail and phone are required; it is kept with the other leads.
     on("POST", "project-lead/api/v1/{lang}/projects/{id}/leads") { call ->
-        val project = data.projects.firstOrNull { it.slug == call.segment(2) } ?: return@on serviceError(404, "project ${call.segment(2)} not found")
+        val project = data.projects.firstOrNull { it.slug == call.segment(2) || it.id.toString() == call.segment(2) } ?: return@on serviceError(404, "project ${call.segment(2)} not found")
         val attributes = call.attributes.orEmpty()
         val missing = listOf("name", "email", "phone").firstOrNull { attributes[it].str().isNullOrBlank() }
         if (missing != null) return@on apiError(422, "The $missing is required", pointer = "/data/attributes/$missing")
@@ -286,6 +286,55 @@ private fun Backend.projectRoutes() {
                         mapOf("unit_type_code" to plan.at("code"), "area" to plan.at("area").int(), "images" to mapOf("small" to listOf(url), "medium" to listOf(url)))
                     })
             }),
+        ))
+    }
+    // A project's page (PdpViewModel) by its slug, as the mobile search API gives it under data.project.
+    on("GET", "property-api/bilbo/mobile/search/projects/details/by-slug") { call ->
+        val project = data.projects.firstOrNull { it.slug == call.q("project_slug") } ?: return@on serviceError(404, "project ${call.q("project_slug")} not found")
+        val location = data.locations.getValue(project.location)
+        val plan = project.paymentPlan
+        val currency = data.currency(location.country)
+        val images = projectImages(project)["medium"] as List<*>
+        ok(mapOf("data" to mapOf("project" to mapOf(
+            "id" to project.id.toString(), "slug" to project.slug, "title" to project.title, "description" to project.description,
+            "developer" to mapOf("name" to project.developer, "logo" to "${baseUrl}images/developers/${project.id}.png"),
+            "location" to mapOf("id" to location.id, "full_name" to data.fullName(project.location), "type" to location.type),
+            "starting_price" to "$currency ${project.priceFrom}", "stock_availability" to "available",
+            "additional_info" to mapOf("delivery_date" to project.completion, "sales_start_date" to project.sales, "has_payment_plan" to true),
+            "property_types" to project.types.map { mapOf("type" to it, "value" to data.propertyTypes[it.toInt()]) },
+            "amenities" to project.amenities.map { mapOf("id" to it, "name" to data.amenities[it], "category" to "") },
+            "media" to mapOf("gallery" to images.map { mapOf("category" to "image", "src" to it, "variants" to mapOf("medium" to it)) }),
+            "payment_plans" to listOf(mapOf("type" to "standard", "Values" to listOf("on_booking", "during_construction", "on_handover", "after_handover")
+                .filter { plan[it].int() != 0 }.map { mapOf("title" to it, "progress_percentage" to plan[it].int()) })),
+            "contact_options" to listOf(mapOf("type" to "phone", "value" to "+80010${project.id}", "link" to "tel:+80010${project.id}")),
+        ))))
+    }
+    // The projects recommended on a project's page (by its slug): the developer's other projects, then the others of its location.
+    on("GET", "property-api/bilbo/search/recommendations/projects") { call ->
+        val project = data.projects.firstOrNull { it.slug == call.q("slug") } ?: return@on serviceError(404, "project ${call.q("slug")} not found")
+        val others = data.projects.filter { it.id != project.id && (it.developer == project.developer || it.location == project.location) }
+        ok(mapOf("projects" to others.sortedBy { it.developer != project.developer }.map { other ->
+            val image = (projectImages(other)["medium"] as List<*>).first()
+            mapOf("id" to other.id.toString(), "slug" to other.slug, "name" to other.title, "location_name" to data.fullName(other.location),
+                "developer" to mapOf("name" to other.developer, "logo" to "${baseUrl}images/developers/${other.id}.png"), "from" to other.priceFrom,
+                "construction_completed_date" to "${other.completion}T00:00:00Z", "bedrooms" to other.bedrooms, "stock_availability" to "available",
+                "media" to mapOf("gallery" to listOf(mapOf("category" to "image", "src" to image, "variants" to mapOf("medium" to image)))))
+        }))
+    }
+    // The agencies authorised to sell a project (its page's section): the brokers of the project's country, a page at a time.
+    on("GET", "property-api/bilbo/search/permits") { call ->
+        val project = data.projects.firstOrNull { it.id.toString() == call.q("project_id") } ?: return@on serviceError(404, "project ${call.q("project_id")} not found")
+        val brokers = data.brokers.values.filter { it["country"] == data.locations.getValue(project.location).country }
+        val page = call.int("page") ?: 1
+        val shown = brokers.page(page, call.int("page_limit"))
+        ok(mapOf(
+            "data" to mapOf("permits" to shown.map { broker ->
+                mapOf("id" to "${project.id}-${broker["id"]}", "project_id" to project.id.toString(), "end_at" to project.completion,
+                    "validation_url" to "${baseUrl}permits/${project.id}/${broker["id"]}",
+                    "client" to mapOf("broker" to mapOf("id" to broker["id"], "name" to broker["name"], "logo_variants" to mapOf("mobile" to "${baseUrl}images/brokers/${broker["id"]}.png"))))
+            }),
+            "meta" to mapOf("count" to brokers.size, "left" to (brokers.size - shown.size - (page - 1) * (call.int("page_limit") ?: 25)).coerceAtLeast(0),
+                "pagination" to mapOf("page" to page, "total" to brokers.size)),
         ))
     }
     on("GET", "api/commute-time") { call ->
