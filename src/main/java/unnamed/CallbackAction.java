@@ -33,6 +33,7 @@ import android.content.Intent;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.fonfon.kgeohash.GeoHash;
 
 import java.util.HashMap;
 import java.util.List;
@@ -192,7 +193,7 @@ public final class CallbackAction implements Function1 {
                 if (mapPage != null) {
                     com.google.android.gms.maps.model.VisibleRegion region = mapPage.getVisibleRegion();
                     if (region != null) {
-                        Object creator = LatLng.CREATOR;
+                        Object creator = GeoHash.CREATOR;
                         LatLngBounds latLngBounds = region.latLngBounds;
                         LatLng latLng = latLngBounds.southwest;
                         double firstCoordinate = latLng.latitude;
@@ -200,8 +201,8 @@ public final class CallbackAction implements Function1 {
                         // The two corners are built by crossing coordinates: the first takes b
                         // from bounds.c and c from bounds.b, the second takes b from bounds.b and
                         // c from bounds.c. Keep the same pairing as kinds 24 and 26.
-                        LatLng latLngPoint = new LatLng(firstCoordinate, latLng2.longitude);
-                        String firstCorner = new LatLng(latLng2.latitude, latLng.longitude).toString();
+                        GeoHash latLngPoint = new GeoHash(firstCoordinate, latLng2.longitude);
+                        String firstCorner = new GeoHash(latLng2.latitude, latLng.longitude).toString();
                         String secondCorner = latLngPoint.toString();
                         plpBounds = new BoundingBoxNode(firstCorner, secondCorner);
                     }
@@ -322,13 +323,13 @@ public final class CallbackAction implements Function1 {
                 if (mapPage2 != null) {
                     com.google.android.gms.maps.model.VisibleRegion region2 = mapPage2.getVisibleRegion();
                     if (region2 != null) {
-                        Object creator2 = LatLng.CREATOR;
+                        Object creator2 = GeoHash.CREATOR;
                         LatLngBounds latLngBounds2 = region2.latLngBounds;
                         LatLng latLng3 = latLngBounds2.southwest;
                         double firstCoordinate2 = latLng3.latitude;
                         LatLng latLng4 = latLngBounds2.northeast;
-                        LatLng latLngPoint2 = new LatLng(firstCoordinate2, latLng4.longitude);
-                        String firstCorner2 = new LatLng(latLng4.latitude, latLng3.longitude).toString();
+                        GeoHash latLngPoint2 = new GeoHash(firstCoordinate2, latLng4.longitude);
+                        String firstCorner2 = new GeoHash(latLng4.latitude, latLng3.longitude).toString();
                         String secondCorner2 = latLngPoint2.toString();
                         chipBounds = new BoundingBoxNode(firstCorner2, secondCorner2);
                     }
@@ -354,13 +355,13 @@ public final class CallbackAction implements Function1 {
                 if (mapPage3 != null) {
                     com.google.android.gms.maps.model.VisibleRegion region3 = mapPage3.getVisibleRegion();
                     if (region3 != null) {
-                        Object creator3 = LatLng.CREATOR;
+                        Object creator3 = GeoHash.CREATOR;
                         LatLngBounds latLngBounds3 = region3.latLngBounds;
                         LatLng latLng5 = latLngBounds3.southwest;
                         double firstCoordinate3 = latLng5.latitude;
                         LatLng latLng6 = latLngBounds3.northeast;
-                        LatLng latLngPoint3 = new LatLng(firstCoordinate3, latLng6.longitude);
-                        String firstCorner3 = new LatLng(latLng6.latitude, latLng5.longitude).toString();
+                        GeoHash latLngPoint3 = new GeoHash(firstCoordinate3, latLng6.longitude);
+                        String firstCorner3 = new GeoHash(latLng6.latitude, latLng5.longitude).toString();
                         String secondCorner3 = latLngPoint3.toString();
                         searchBounds = new BoundingBoxNode(firstCorner3, secondCorner3);
                     }

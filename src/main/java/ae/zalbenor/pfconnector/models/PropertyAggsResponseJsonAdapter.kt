@@ -19,7 +19,7 @@ class PropertyAggsResponseJsonAdapter(moshi: qd6) : bu4<PropertyAggsResponse>() 
      * Position in this list is the index matched in fromJson, so reordering breaks the
      * key-to-field mapping.
      */
-    private val options: zu4 = zu4.of("all_properties", "new_properties", "geo_hash_box", "property_type", "location_properties", "verified_properties", "min_max_price", "property_count_per_cluster")
+    private val options: zu4 = zu4.of("all_properties", "new_properties", "geo_hash_box", "property_type", "location_properties", "verified_properties", "min_max_price", "property_count_per_cluster", "geo_hash_box_v2", "all_listings")
 
     /**
      * Shared by all_properties, new_properties and verified_properties.
@@ -30,6 +30,7 @@ class PropertyAggsResponseJsonAdapter(moshi: qd6) : bu4<PropertyAggsResponse>() 
     private val nullablePropertyLocationAggAdapter: bu4<PropertyLocationAgg?> = moshi.adapter(PropertyLocationAgg::class.java, emptySet(), "locationProperties")
     private val nullablePropertyMinMaxPriceAggAdapter: bu4<PropertyMinMaxPriceAgg?> = moshi.adapter(PropertyMinMaxPriceAgg::class.java, emptySet(), "minMaxPrice")
     private val nullablePropertyPriceHistogramAggAdapter: bu4<PropertyPriceHistogramAgg?> = moshi.adapter(PropertyPriceHistogramAgg::class.java, emptySet(), "propertyCountPerCluster")
+    private val nullablePropertyGeoHashBoxAggV2Adapter: bu4<PropertyGeoHashBoxAggV2?> = moshi.adapter(PropertyGeoHashBoxAggV2::class.java, emptySet(), "geoHashBoxV2")
     @Volatile
     private var constructorRef: Constructor<PropertyAggsResponse>? = null
 
@@ -49,6 +50,8 @@ class PropertyAggsResponseJsonAdapter(moshi: qd6) : bu4<PropertyAggsResponse>() 
         var verifiedProperties: Int? = null
         var minMaxPrice: PropertyMinMaxPriceAgg? = null
         var propertyCountPerCluster: PropertyPriceHistogramAgg? = null
+        var geoHashBoxV2: PropertyGeoHashBoxAggV2? = null
+        var allListings: Int? = null
         // Eight bits track eight keys; bit i is cleared when option i is read.
         var mask0 = -1
         reader.beginObject()
@@ -100,6 +103,14 @@ class PropertyAggsResponseJsonAdapter(moshi: qd6) : bu4<PropertyAggsResponse>() 
                         nullablePropertyPriceHistogramAggAdapter.fromJson(reader)
                     mask0 = mask0 and 0xffffff7f.toInt()
                 }
+
+                8 -> {
+                    geoHashBoxV2 = nullablePropertyGeoHashBoxAggV2Adapter.fromJson(reader)
+                }
+
+                9 -> {
+                    allListings = nullableIntAdapter.fromJson(reader)
+                }
             }
         }
         reader.endObject()
@@ -116,24 +127,30 @@ class PropertyAggsResponseJsonAdapter(moshi: qd6) : bu4<PropertyAggsResponse>() 
                 locationProperties = locationProperties,
                 verifiedProperties = verifiedProperties,
                 minMaxPrice = minMaxPrice,
-                propertyCountPerCluster = propertyCountPerCluster
+                propertyCountPerCluster = propertyCountPerCluster,
+                geoHashBoxV2 = geoHashBoxV2,
+                allListings = allListings
             )
         } else {
             // Missing fields fall back to their defaults through the synthetic constructor
             val localConstructor: Constructor<PropertyAggsResponse> = this.constructorRef ?:
-                PropertyAggsResponse::class.java.getDeclaredConstructor(Int::class.javaObjectType, Int::class.javaObjectType, PropertyGeoHashBoxAgg::class.java, PropertyPropertyTypeAgg::class.java, PropertyLocationAgg::class.java, Int::class.javaObjectType, PropertyMinMaxPriceAgg::class.java, PropertyPriceHistogramAgg::class.java, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                PropertyAggsResponse::class.java.getDeclaredConstructor(Int::class.javaObjectType, Int::class.javaObjectType, PropertyGeoHashBoxAgg::class.java, PropertyGeoHashBoxAggV2::class.java, PropertyPropertyTypeAgg::class.java, PropertyLocationAgg::class.java, Int::class.javaObjectType, PropertyMinMaxPriceAgg::class.java, PropertyPriceHistogramAgg::class.java, Int::class.javaObjectType, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // Argument order must match the declared constructor: eight fields, then the mask,
             // then the null marker.
             return localConstructor.newInstance(
                 allProperties,
                 newProperties,
                 geoHashBox,
+                geoHashBoxV2,
                 propertyType,
                 locationProperties,
                 verifiedProperties,
                 minMaxPrice,
                 propertyCountPerCluster,
-                mask0,
+                allListings,
+                // Every default is null, as an absent key leaves its value: no default is asked for.
+                0,
+
                 null
             )
         }
