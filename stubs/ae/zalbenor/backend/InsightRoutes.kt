@@ -295,6 +295,25 @@ private fun Backend.projectRoutes() {
         val modes = call.list("types[]").ifEmpty { listOf("walking", "driving") }
         ok(modes.associateWith { mode -> mapOf("distance" to metres.roundToLong(), "duration" to (metres / if (mode == "walking") 1.4 else 11.0).roundToLong()) })
     }
+    // The travel-times area (the map service's isochrone, which the app's host rewrite sends here):
+    // how far one gets from {lon},{lat} in contours_minutes by the method, as a GeoJSON polygon.
+    on("GET", "isochrone/v1/mapbox/{id}/{id}") { call ->
+        val speed = mapOf("driving" to 600.0, "walking" to 80.0, "cycling" to 250.0)[call.segment(1)]
+            ?: return@on Reply(422, mapOf("message" to "Unknown profile"))
+        val point = call.segment(2).split(',').mapNotNull { it.toDoubleOrNull() }
+        val minutes = call.int("contours_minutes")
+        if (point.size != 2 || minutes == null || minutes !in 1..60) return@on Reply(422, mapOf("message" to "Coordinates and contours_minutes (1 to 60) are needed"))
+        val (lon, lat) = point
+        val metres = speed * minutes
+        val ring = (0..36).map { step ->
+            val angle = Math.toRadians(step * 10.0 % 360)
+            listOf(lon + metres * kotlin.math.sin(angle) / (111_320.0 * kotlin.math.cos(Math.toRadians(lat))), lat + metres * kotlin.math.cos(angle) / 110_540.0)
+        }
+        ok(mapOf("type" to "FeatureCollection", "features" to listOf(mapOf(
+            "type" to "Feature", "properties" to mapOf("contour" to minutes, "metric" to "time"),
+            "geometry" to mapOf("type" to "Polygon", "coordinates" to listOf(ring)),
+        ))))
+    }
     on("GET", "api/commute-time/popular-searches") {
         ok(data.locations.values.filter { it.type == "COMMUNITY" || it.type == "DISTRICT" }.map {
             mapOf("id" to it.id, "text" to it.name, "description" to data.fullName(it.id), "coordinates" to mapOf("lat" to it.lat, "lng" to it.lon))
