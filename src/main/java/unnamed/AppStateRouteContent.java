@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function4;
 /**
  * Body of the main graph's tabs that need only the app state; kind picks the tab: 1 explore,
  * 2 new projects, 3 account, 4 account after a logout link, 5 account asking for an app rating.
- * Kinds 3 to 5 draw AccountTabScreen (what the logout link and the rating request add is not drawn); no file
- * holds the new projects' tab screen yet: kind 2 draws nothing.
+ * Kind 2 draws NewProjectsScreen; kinds 3 to 5 draw AccountTabScreen (what the logout link and the rating
+ * request add is not drawn).
  */
 public final class AppStateRouteContent implements Function4 {
     public final EventChannel appState;
@@ -28,6 +28,8 @@ public final class AppStateRouteContent implements Function4 {
         NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
         if (this.kind == 1) {
             ExploreScreenKt.ExploreRoute(0, this.appState, (Composer) composer, null);
+        } else if (this.kind == 2) {
+            NewProjectsScreenKt.NewProjectsScreen(this.appState, (Composer) composer, 0);
         } else if (this.kind >= 3) {
             AccountTabScreenKt.AccountTabScreen(this.appState, (Composer) composer, 0);
         }

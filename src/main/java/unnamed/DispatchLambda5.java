@@ -107,7 +107,7 @@ public final class DispatchLambda5 implements UnaryFunction {
                 kotlin.jvm.functions.Function1 contentType = item -> null;
                 int size = projects.size();
                 ItemContentFn contentTypeFunction = new ItemContentFn(14, projects, contentType);
-                NewProjectItems itemContent = new NewProjectItems(projects, onProjectClick, onProjectCallback, onProjectAction);
+                ProjectItemContent itemContent = new ProjectItemContent(projects, onProjectClick, onProjectCallback, onProjectAction, 2);
                 kotlin.jvm.functions.Function4 content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent);
                 columnScope.items(size, null, contentTypeFunction, content);
                 return unit;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The items of a new-projects list (DispatchLambda5 kinds 2 and 3): the project card of the
+ * The items of a new-projects row (DispatchLambda5 kind 2): the project card of the
  * project at each index, with its card, lead and learn-more clicks.
  */
 public final class NewProjectItems implements Function4 {
