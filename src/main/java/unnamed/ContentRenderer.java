@@ -85,7 +85,7 @@ public final class ContentRenderer implements Function3 {
      * extra row shown only for the pull-request environment, and an apply button. first is the
      * input state, second the selected environment and third the view model.
      */
-    private final void renderCard(androidx.compose.foundation.lazy.LazyItemScope $this$AppModalBottomSheet, Composer composer, int changed) {
+    private final void renderCard(androidx.compose.foundation.layout.ColumnScope $this$AppModalBottomSheet, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$AppModalBottomSheet, "$this$AppModalBottomSheet");
         // Bit 0 clear and bit 4 set in changed means the caller reports no changed parameters. If
         // the composer can also skip, the whole group is reused and nothing below runs.
@@ -221,7 +221,7 @@ public final class ContentRenderer implements Function3 {
      * Variant 2: the measurement-system sheet. first is the selected system, second the view model
      * and third the dismiss callback.
      */
-    private final void renderMeasurementSheet(androidx.compose.foundation.lazy.LazyItemScope $this$AppModalBottomSheet, Composer composer, int changed) {
+    private final void renderMeasurementSheet(androidx.compose.foundation.layout.ColumnScope $this$AppModalBottomSheet, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$AppModalBottomSheet, "$this$AppModalBottomSheet");
         if ((changed & 0x11) == 16) {
             Composer composerImpl = (Composer) composer;
@@ -292,7 +292,7 @@ public final class ContentRenderer implements Function3 {
      * sections follow. first is the details model, second the header model and third the
      * floor-plan click callback.
      */
-    private final void renderInsightsCard(androidx.compose.foundation.lazy.LazyItemScope $this$Card, Composer composer, int changed) {
+    private final void renderInsightsCard(androidx.compose.foundation.layout.ColumnScope $this$Card, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
         if ((changed & 0x11) == 16) {
             Composer composerImpl = (Composer) composer;
@@ -582,7 +582,7 @@ public final class ContentRenderer implements Function3 {
      * delegated to methods (variant 1, no caller, stands in ContentRendererOut). Variants 8, 9 and 10 are inline, and any other value falls through to
      * the dropdown menu.
      */
-    public final void renderListItem(androidx.compose.foundation.lazy.LazyItemScope scope, Composer composer, int changed) {
+    public final void renderListItem(androidx.compose.foundation.layout.ColumnScope scope, Composer composer, int changed) {
         androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
         androidx.compose.ui.Alignment topStartAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -1323,13 +1323,13 @@ public final class ContentRenderer implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
-                renderListItem((androidx.compose.foundation.lazy.LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
+                renderListItem((androidx.compose.foundation.layout.ColumnScope) o, (Composer) o1, ((Number) o2).intValue());
                 return unit;
             case 1:
-                renderListItem((androidx.compose.foundation.lazy.LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
+                renderListItem((androidx.compose.foundation.layout.ColumnScope) o, (Composer) o1, ((Number) o2).intValue());
                 return unit;
             case 2:
-                renderListItem((androidx.compose.foundation.lazy.LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
+                renderListItem((androidx.compose.foundation.layout.ColumnScope) o, (Composer) o1, ((Number) o2).intValue());
                 return unit;
             case 3:
                 {
@@ -1375,7 +1375,7 @@ public final class ContentRenderer implements Function3 {
                 renderLazyItem((androidx.compose.foundation.lazy.LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
                 return unit;
             case 5:
-                renderListItem((androidx.compose.foundation.lazy.LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
+                renderListItem((androidx.compose.foundation.layout.ColumnScope) o, (Composer) o1, ((Number) o2).intValue());
                 return unit;
             case 6:
                 renderLazyItem((androidx.compose.foundation.lazy.LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
@@ -1384,18 +1384,18 @@ public final class ContentRenderer implements Function3 {
                 renderLazyItem((androidx.compose.foundation.lazy.LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
                 return unit;
             case 8:
-                renderListItem((androidx.compose.foundation.lazy.LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
+                renderListItem((androidx.compose.foundation.layout.ColumnScope) o, (Composer) o1, ((Number) o2).intValue());
                 return unit;
             case 9:
-                renderListItem((androidx.compose.foundation.lazy.LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
+                renderListItem((androidx.compose.foundation.layout.ColumnScope) o, (Composer) o1, ((Number) o2).intValue());
                 return unit;
             case 10:
-                renderListItem((androidx.compose.foundation.lazy.LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
+                renderListItem((androidx.compose.foundation.layout.ColumnScope) o, (Composer) o1, ((Number) o2).intValue());
                 return unit;
             // Values not listed here go to renderListItem. There they reach its default branch and
             // render the dropdown menu.
             default:
-                renderListItem((androidx.compose.foundation.lazy.LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
+                renderListItem((androidx.compose.foundation.layout.ColumnScope) o, (Composer) o1, ((Number) o2).intValue());
                 return unit;
         }
     }

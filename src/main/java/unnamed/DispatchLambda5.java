@@ -75,7 +75,7 @@ public final class DispatchLambda5 implements UnaryFunction {
             case 2: {
                 NewProjectsListByEntityUiModel model = (NewProjectsListByEntityUiModel) this.captureC;
                 kotlin.jvm.functions.Function1 onProjectClick = (kotlin.jvm.functions.Function1) this.captureD;
-                kotlin.jvm.functions.Function1 onProjectCallback = (kotlin.jvm.functions.Function1) this.captureE;
+                kotlin.jvm.functions.Function3 onProjectCallback = (kotlin.jvm.functions.Function3) this.captureE;
                 kotlin.jvm.functions.Function1 onProjectAction = (kotlin.jvm.functions.Function1) this.captureF;
                 Object itemsState = this.captureG;
                 androidx.compose.foundation.lazy.LazyListScope rowScope = (androidx.compose.foundation.lazy.LazyListScope) object;
@@ -96,7 +96,7 @@ public final class DispatchLambda5 implements UnaryFunction {
                 DeveloperProjectsState state = (DeveloperProjectsState) this.captureC;
                 Function0 onHeaderAction = (Function0) this.captureD;
                 kotlin.jvm.functions.Function1 onProjectClick = (kotlin.jvm.functions.Function1) this.captureE;
-                kotlin.jvm.functions.Function1 onProjectCallback = (kotlin.jvm.functions.Function1) this.captureF;
+                kotlin.jvm.functions.Function3 onProjectCallback = (kotlin.jvm.functions.Function3) this.captureF;
                 kotlin.jvm.functions.Function1 onProjectAction = (kotlin.jvm.functions.Function1) this.captureG;
                 androidx.compose.foundation.lazy.LazyListScope columnScope = (androidx.compose.foundation.lazy.LazyListScope) object;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$LazyColumn");

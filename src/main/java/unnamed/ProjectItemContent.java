@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -14,11 +15,11 @@ import kotlin.jvm.functions.Function4;
 public final class ProjectItemContent implements Function4 {
     public final List entities;
     public final Function1 onProjectClick;
-    public final Function1 onProjectCallback;
+    public final Function3 onProjectCallback;
     public final Function1 onProjectAction;
     public final int kind;
 
-    public ProjectItemContent(List entities, Function1 onProjectClick, Function1 onProjectCallback, Function1 onProjectAction, int kind) {
+    public ProjectItemContent(List entities, Function1 onProjectClick, Function3 onProjectCallback, Function1 onProjectAction, int kind) {
         this.entities = entities;
         this.onProjectClick = onProjectClick;
         this.onProjectCallback = onProjectCallback;

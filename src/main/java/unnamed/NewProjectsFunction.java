@@ -7,7 +7,7 @@ import ae.zalbenor.zalbenor.ui.new_projects.NewProjectsViewModel;
 /**
  * Function reference that forwards a contact click to the NewProjectsViewModel it is bound to.
  */
-public final class NewProjectsFunction extends JN0 implements ComposeLambda5 {
+public final class NewProjectsFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
    public NewProjectsFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
       super(arity, receiver, owner, name, signature, flags);
    }
@@ -19,9 +19,9 @@ public final class NewProjectsFunction extends JN0 implements ComposeLambda5 {
       ContactTypeValues values = (ContactTypeValues) contactType;
       ListingProjectItemUiModel model = (ListingProjectItemUiModel) project;
       // Null contact type or project fails here, before the view model is called.
-      L91.v(values, "p1");
-      L91.v(model, "p2");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(values, "p1");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "p2");
       ((NewProjectsViewModel) this.receiver).onContactClicked(index, values, model);
-      return Jn3.a;
+      return kotlin.Unit.INSTANCE;
    }
 }
