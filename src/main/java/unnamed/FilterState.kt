@@ -10,7 +10,8 @@ import com.google.android.gms.maps.model.LatLng
 /**
  * What the search and PLP maps draw, in the order the screens' copies name it: the amenity markers,
  * the single and cluster property markers, the marker of the selected property, the selected amenity,
- * the travel-times polygon with its centre, and the bounding box the selection was made in.
+ * the travel-times polygon with its centre, the bounding box the selection was made in, and the
+ * outline of the searched location (its communities' and states' polygons, one list of points).
  */
 data class FilterState(
     @JvmField val amenityMarkers: List<AmenityPfMarker> = emptyList(),
@@ -21,9 +22,10 @@ data class FilterState(
     @JvmField val travelTimesPolygon: List<LatLng> = emptyList(),
     @JvmField val travelTimesCenter: LatLng? = null,
     @JvmField val selectedBoundingBox: BoundingBoxNode? = null,
+    @JvmField val areaPolygons: List<LatLng> = emptyList(),
 ) {
     companion object {
-        /** Copy for the Java reducers: each set mask bit (1 amenity markers, 2 single, 4 cluster, 8 selected marker, 16 selected amenity, 32 polygon, 64 centre, 128 bounding box) keeps the source's field. */
+        /** Copy for the Java reducers: each set mask bit (1 amenity markers, 2 single, 4 cluster, 8 selected marker, 16 selected amenity, 32 polygon, 64 centre, 128 bounding box) keeps the source's field; the area's outline is always kept. */
         @JvmStatic
         fun `copy$default`(
             source: FilterState, amenityMarkers: List<AmenityPfMarker>?, singleMarkers: List<SingleSearchMarker>?,
@@ -38,6 +40,7 @@ data class FilterState(
             if ((mask and 32) != 0) source.travelTimesPolygon else travelTimesPolygon!!,
             if ((mask and 64) != 0) source.travelTimesCenter else travelTimesCenter,
             if ((mask and 128) != 0) source.selectedBoundingBox else selectedBoundingBox,
+            source.areaPolygons,
         )
 
         /** The clicked amenity marker becomes the selected amenity; clicked again, it is deselected. */

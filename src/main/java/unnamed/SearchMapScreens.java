@@ -448,7 +448,7 @@ public abstract class SearchMapScreens {
             List priceTagList = priceTags == null ? emptyItems : priceTags;
             List features = filterState.amenityMarkers;
             List featureList = features == null ? emptyItems : features;
-            List bedrooms = null;
+            List bedrooms = filterState.areaPolygons;
             List bedroomList = bedrooms == null ? emptyItems : bedrooms;
             List bathrooms = filterState.travelTimesPolygon;
             List bathroomList = bathrooms == null ? emptyItems : bathrooms;

@@ -22,7 +22,7 @@ private fun SearchMapUiState.replace(
 
 /**
  * The search map's state changes its callbacks make (MapViewModelAction): [kind] 23 deselects the
- * amenity chips, 24 clears the amenity markers, 25 drops the selected area, 26/28 show/hide the
+ * amenity chips, 24 clears the amenity markers, 25 drops the selected area and its outline, 26/28 show/hide the
  * map style sheet, 29 marks the map loaded.
  */
 class SearchMapStateUpdate(private val kind: Int) : (SearchMapUiState) -> SearchMapUiState {
@@ -30,7 +30,7 @@ class SearchMapStateUpdate(private val kind: Int) : (SearchMapUiState) -> Search
     override fun invoke(state: SearchMapUiState): SearchMapUiState = when (kind) {
         23 -> state.replace(3, amenityChips = (state.amenityChips as List<ChipSelectorUiModel>).deselectAll())
         24 -> state.replace(6, mapUiState = state.mapUiState.copy(amenityMarkers = emptyList(), selectedAmenity = null))
-        25 -> state.replace(6, mapUiState = state.mapUiState.copy(selectedBoundingBox = null))
+        25 -> state.replace(6, mapUiState = state.mapUiState.copy(selectedBoundingBox = null, areaPolygons = emptyList()))
         26 -> state.replace(11, flag = true)
         28 -> state.replace(11, flag = false)
         29 -> state.replace(13, flag = true)

@@ -52,7 +52,7 @@ public final class UiStateReducer implements Function1 {
                 Intrinsics.checkNotNullParameter(plpMapUiState, "$this$notifyUiState");
                 // The last argument is the copy$default mask; 2046 clears bit 0, so only the first
                 // field is replaced and the rest keep their current values.
-                return PlpMapUiState.copy$default(plpMapUiState, plpMapUiState.mapUiState.copy(plpMapUiState.mapUiState.amenityMarkers, plpMapUiState.mapUiState.singleMarkers, plpMapUiState.mapUiState.clusterMarkers, null, null, plpMapUiState.mapUiState.travelTimesPolygon, plpMapUiState.mapUiState.travelTimesCenter, plpMapUiState.mapUiState.selectedBoundingBox), null, false, null, null, false, false, null, false, 2046);
+                return PlpMapUiState.copy$default(plpMapUiState, plpMapUiState.mapUiState.copy(plpMapUiState.mapUiState.amenityMarkers, plpMapUiState.mapUiState.singleMarkers, plpMapUiState.mapUiState.clusterMarkers, null, null, plpMapUiState.mapUiState.travelTimesPolygon, plpMapUiState.mapUiState.travelTimesCenter, plpMapUiState.mapUiState.selectedBoundingBox, plpMapUiState.mapUiState.areaPolygons), null, false, null, null, false, false, null, false, 2046);
             case 5:
                 PlpMapUiState plpMapUiState2 = (PlpMapUiState) obj;
                 Intrinsics.checkNotNullParameter(plpMapUiState2, "$this$notifyUiState");
@@ -62,11 +62,11 @@ public final class UiStateReducer implements Function1 {
             case 6:
                 PlpMapUiState plpMapUiState3 = (PlpMapUiState) obj;
                 Intrinsics.checkNotNullParameter(plpMapUiState3, "$this$notifyUiState");
-                return PlpMapUiState.copy$default(plpMapUiState3, plpMapUiState3.mapUiState.copy(emptyList, plpMapUiState3.mapUiState.singleMarkers, plpMapUiState3.mapUiState.clusterMarkers, plpMapUiState3.mapUiState.selectedMarker, plpMapUiState3.mapUiState.selectedAmenity, plpMapUiState3.mapUiState.travelTimesPolygon, plpMapUiState3.mapUiState.travelTimesCenter, plpMapUiState3.mapUiState.selectedBoundingBox), null, false, null, null, false, false, null, false, 2046);
+                return PlpMapUiState.copy$default(plpMapUiState3, plpMapUiState3.mapUiState.copy(emptyList, plpMapUiState3.mapUiState.singleMarkers, plpMapUiState3.mapUiState.clusterMarkers, plpMapUiState3.mapUiState.selectedMarker, plpMapUiState3.mapUiState.selectedAmenity, plpMapUiState3.mapUiState.travelTimesPolygon, plpMapUiState3.mapUiState.travelTimesCenter, plpMapUiState3.mapUiState.selectedBoundingBox, plpMapUiState3.mapUiState.areaPolygons), null, false, null, null, false, false, null, false, 2046);
             case 7:
                 PlpMapUiState plpMapUiState4 = (PlpMapUiState) obj;
                 Intrinsics.checkNotNullParameter(plpMapUiState4, "$this$notifyUiState");
-                return PlpMapUiState.copy$default(plpMapUiState4, plpMapUiState4.mapUiState.copy(emptyList, plpMapUiState4.mapUiState.singleMarkers, plpMapUiState4.mapUiState.clusterMarkers, plpMapUiState4.mapUiState.selectedMarker, plpMapUiState4.mapUiState.selectedAmenity, plpMapUiState4.mapUiState.travelTimesPolygon, plpMapUiState4.mapUiState.travelTimesCenter, plpMapUiState4.mapUiState.selectedBoundingBox), null, false, null, null, false, false, null, false, 2046);
+                return PlpMapUiState.copy$default(plpMapUiState4, plpMapUiState4.mapUiState.copy(emptyList, plpMapUiState4.mapUiState.singleMarkers, plpMapUiState4.mapUiState.clusterMarkers, plpMapUiState4.mapUiState.selectedMarker, plpMapUiState4.mapUiState.selectedAmenity, plpMapUiState4.mapUiState.travelTimesPolygon, plpMapUiState4.mapUiState.travelTimesCenter, plpMapUiState4.mapUiState.selectedBoundingBox, plpMapUiState4.mapUiState.areaPolygons), null, false, null, null, false, false, null, false, 2046);
             case 8:
                 PlpMapUiState plpMapUiState5 = (PlpMapUiState) obj;
                 Intrinsics.checkNotNullParameter(plpMapUiState5, "$this$notifyUiState");

@@ -117,6 +117,10 @@ class BackendData(root: Map<*, *>) {
     val accounts = (root["accounts"] as List<*>).map { Account(it as Map<*, *>) }.toMutableList()
     val notificationDefaults = (root["notification_settings"] as List<*>).map { it as Map<*, *> }
     val reportReasons = root["report_reasons"].strings().mapNotNull { it.toIntOrNull() }
+    /** Points of interest of the map's amenity chips: type (the chip's request value), category, name, lat, lon. */
+    val pois = (root["pois"] as? List<*>).orEmpty().map { it as Map<*, *> }
+    /** The projects' developers, by name: id, name, name_ar. */
+    val developers = (root["developers"] as? List<*>).orEmpty().map { it as Map<*, *> }.associateBy { it["name"].str()!! }
 
     fun listing(id: String?) = listings.firstOrNull { it.id == id }
 

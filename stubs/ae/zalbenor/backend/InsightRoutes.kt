@@ -314,6 +314,40 @@ private fun Backend.projectRoutes() {
             "geometry" to mapOf("type" to "Polygon", "coordinates" to listOf(ring)),
         ))))
     }
+    // Points of interest of the maps' amenity chips: those of filter[poi_type] inside the box whose two
+    // corners (geohashes, or "lat,lon") are filter[bounding_box][0] and [1], as GeoJSON points ([lon, lat]).
+    on("GET", "{lang}/api/gis/v2/geojson/poi") { call ->
+        val corners = listOf("filter[bounding_box][0]", "filter[bounding_box][1]").map { name -> call.q(name)?.let(BackendData::point) }
+        if (corners.any { it == null }) return@on apiError(422, "The bounding box needs two corners", pointer = "filter[bounding_box]")
+        val (a, b) = corners.map { it!! }
+        val lats = minOf(a.first, b.first)..maxOf(a.first, b.first)
+        val lons = minOf(a.second, b.second)..maxOf(a.second, b.second)
+        val type = call.q("filter[poi_type]")
+        val found = data.pois.filter { (type == null || it["type"] == type) && it["lat"].double()!! in lats && it["lon"].double()!! in lons }
+        ok(mapOf("type" to "FeatureCollection", "features" to found.take(call.int("page[limit]") ?: 50).map { poi ->
+            mapOf("type" to "Feature", "id" to poi["id"].str(), "geometry" to mapOf("type" to "Point", "coordinates" to listOf(poi["lon"].double(), poi["lat"].double())),
+                "properties" to mapOf("name" to poi["name"], "category" to poi["category"]))
+        }))
+    }
+    // The outlines of searched locations (states: the top-level locations, communities: those one level
+    // below) of filter[locations_ids]: each a polygon round the location that takes in its buildings and
+    // listings, as GeoJSON multipolygons named by the location's id (uniquepath).
+    on("GET", "{lang}/api/gis/geo-service/{id}") { call ->
+        val level = when (call.segment(2)) { "states" -> 1; "communities" -> 2; else -> return@on apiError(404, "No such layer: ${call.segment(2)}") }
+        val found = call.list("filter[locations_ids]").mapNotNull { it.toIntOrNull()?.let(data.locations::get) }.filter { data.path(it.id).size == level }
+        ok(mapOf("type" to "FeatureCollection", "features" to found.map { location ->
+            val inside = data.subtree(location.id)
+            val points = data.locations.values.filter { it.id in inside }.map { it.lat to it.lon } + data.listings.filter { it.location in inside }.map { data.coordinates(it) }
+            val metres = maxOf(points.maxOf { BackendData.distance(location.lat, location.lon, it.first, it.second) } + 500.0, if (level == 1) 12_000.0 else 1_500.0)
+            val ring = (0..24).map { step ->
+                val angle = Math.toRadians(step * 15.0 % 360)
+                listOf(location.lon + metres * kotlin.math.sin(angle) / (111_320.0 * kotlin.math.cos(Math.toRadians(location.lat))), location.lat + metres * kotlin.math.cos(angle) / 110_540.0)
+            }
+            val path = data.path(location.id).reversed()
+            mapOf("type" to "Feature", "id" to "${call.segment(2)}.${location.id}", "geometry" to mapOf("type" to "MultiPolygon", "coordinates" to listOf(listOf(ring))),
+                "properties" to mapOf("name" to location.name, "pf_name" to location.name, "uniquepath" to location.id.toString(), "oldpath" to path.joinToString(".") { it.id.toString() }, "city" to path.first().name))
+        }))
+    }
     on("GET", "api/commute-time/popular-searches") {
         ok(data.locations.values.filter { it.type == "COMMUNITY" || it.type == "DISTRICT" }.map {
             mapOf("id" to it.id, "text" to it.name, "description" to data.fullName(it.id), "coordinates" to mapOf("lat" to it.lat, "lng" to it.lon))

@@ -80,7 +80,7 @@ class SearchMapViewModel(
     private val getAmenitiesUseCase: GetAmenitiesUseCase,
     getAmenityChipsUseCase: GetAmenityChipsUseCase,
     private val getTravelTimesPolygonUseCase: GetTravelTimesPolygonUseCase,
-    getMapPolygonsUseCase: GetMapPolygonsUseCase,
+    private val getMapPolygonsUseCase: GetMapPolygonsUseCase,
     private val mortgageDataUseCase: MortgageDataUseCase,
     getDetailedInsightsCardsUseCase: GetDetailedInsightsCardsUseCase,
     private val getInteractedPropertyInfoListUseCase: GetInteractedPropertyInfoListUseCase,
@@ -180,11 +180,16 @@ class SearchMapViewModel(
     /** The load of the markers where the camera stands; a newer camera stop replaces it. */
     private var markersJob: Job? = null
 
+    /** The load of the searched location's outline. */
+    private var polygonJob: Job? = null
+
     /**
      * The camera stopped on [boundingBox] at [zoom]: the listings' markers of that area are loaded
-     * (single listings and clusters, in geohash boxes finer as the map zooms in).
+     * (single listings and clusters, in geohash boxes finer as the map zooms in), and the outline
+     * of the search's location is drawn.
      */
     fun updateMapBounds(boundingBox: BoundingBoxNode, zoom: Float, center: LatLng, byGesture: Boolean) {
+        loadAreaPolygons()
         markersJob?.cancel()
         markersJob = getPropertiesForMapUseCase(boundingBox, (zoom / 2).roundToInt().coerceIn(1, 9))
             .flowOn(ioContext)
@@ -211,6 +216,21 @@ class SearchMapViewModel(
 
     /** The single listing marker last tapped, whose listings the sheet shows. */
     private var selectedSingleMarker: SingleSearchMarker? = null
+
+    /**
+     * The outline of the search's location (the polygons of its communities and states, which the
+     * geo repository keeps once fetched); a search without locations has none.
+     */
+    private fun loadAreaPolygons() {
+        polygonJob?.cancel()
+        polygonJob = getMapPolygonsUseCase()
+            .flowOn(ioContext)
+            .onEach { points ->
+                // Mask 8388543 replaces mapUiState only.
+                uiState.update { copyState(it, mapUiState = it.mapUiState.copy(areaPolygons = points), mask = 8388543) }
+            }
+            .launchIn(viewModelScope)
+    }
 
     /** A tapped single marker: the listing sheet opens on its listings. */
     fun onSingleMarkerClicked(marker: SingleSearchMarker) {

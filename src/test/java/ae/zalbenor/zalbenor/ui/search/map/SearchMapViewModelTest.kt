@@ -2,11 +2,17 @@ package ae.zalbenor.zalbenor.ui.search.map
 
 import ae.zalbenor.zalbenor.App
 import ae.zalbenor.zalbenor.HostRunner
+import ae.zalbenor.common_network.ApiResult
 import ae.zalbenor.zalbenor.data.entity.BoundingBoxNode
+import ae.zalbenor.zalbenor.data.entity.LocationType
+import ae.zalbenor.zalbenor.data.entity.LocationUiModel
 import ae.zalbenor.zalbenor.data.remote.datasource.BackendStandIn
+import ae.zalbenor.zalbenor.data.remote.repository.location.LocationRepositoryImp
 import android.os.Looper
 import com.fonfon.kgeohash.GeoHash
 import com.google.android.gms.maps.model.LatLng
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,8 +24,10 @@ import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
 import unnamed.AppComponent
 import unnamed.ScrollingState
 import unnamed.NetworkModule
+import unnamed.SearchParametersHolder
 import unnamed.ViewModelComponent
 import unnamed.ViewModelSwitchingProvider
+import kotlin.math.abs
 
 @RunWith(HostRunner::class)
 @Config(shadows = [HostRunner.DeviceId::class])
@@ -50,6 +58,29 @@ class SearchMapViewModelTest {
         settle { viewModel.state.mapListingState is ScrollingState }
         val sheet = (viewModel.state.mapListingState as ScrollingState).listing.map { (it as PropertyListItemUiModel).location }
         assertEquals(listOf("Marina Crest Tower, Dubai Marina, Dubai"), sheet)
+        backend.stop()
+    }
+
+    @Test
+    fun theSearchedLocationsOutlineIsDrawnOnTheMap() {
+        val backend = BackendStandIn()
+        val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as AppComponent
+        val viewModel = ViewModelSwitchingProvider(component, ViewModelComponent(component, NetworkModule(component)), 42).get() as SearchMapViewModel
+
+        // The search keeps to Dubai Marina, as the app's location repository gives it (path "1.50").
+        val found = runBlocking { (component.locationRepository.get() as LocationRepositoryImp).getLocationsByIds(listOf("50")).first { it !is ApiResult.Loading } }
+        val marina = (found as ApiResult.Success<List<LocationUiModel>?>).data!!.single()
+        val search = SearchParametersHolder.currentSearchParameters
+        SearchParametersHolder.currentSearchParameters = search.copy(locationType = LocationType.Locations(listOf(marina)))
+        viewModel.updateMapBounds(BoundingBoxNode(GeoHash(25.12, 55.1).toString(), GeoHash(25.04, 55.18).toString()), 13f, LatLng(25.08, 55.14), false)
+        settle { viewModel.state.mapUiState.areaPolygons.isNotEmpty() }
+        SearchParametersHolder.currentSearchParameters = search
+
+        // The community's outline lies round Dubai Marina (25.08 N, 55.14 E), a kilometre or more out.
+        val outline = viewModel.state.mapUiState.areaPolygons
+        assertTrue(outline.size > 3)
+        assertTrue(outline.toString(), outline.all { abs(it.latitude - 25.0805) < 0.05 && abs(it.longitude - 55.1403) < 0.05 })
+        assertTrue(outline.all { abs(it.latitude - 25.0805) + abs(it.longitude - 55.1403) > 0.009 })
         backend.stop()
     }
 

@@ -21,12 +21,12 @@ fun MapFeatureResponse<GeometryLevel1>.toAmenityMarkers(amenityType: String): Li
     return (this.features?.map { feature ->
         val coordinates =
             feature.geometry?.coordinates?.takeIf { it.size == SIZE_REQUIRED_FOR_VALID_COORDINATE }
-        // The first coordinate becomes the first MapCoordinate argument and the last the second,
-        // e.g. [55.27, 25.20] keeps that order.
+        // GeoJSON points are [longitude, latitude], e.g. [55.27, 25.20]: the last coordinate is
+        // the MapCoordinate's latitude and the first its longitude.
         if (coordinates != null) {
             AmenityPfMarker(
                 feature.id.orEmpty(),
-                MapCoordinate(coordinates.first(), coordinates.last()),
+                MapCoordinate(coordinates.last(), coordinates.first()),
                 (feature.properties?.category ?: mapAmenity.name).uppercase(),
                 (feature.properties?.name ?: (feature.properties?.category
                     ?: mapAmenity.name).uppercase()),
