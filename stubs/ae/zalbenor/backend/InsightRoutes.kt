@@ -287,6 +287,47 @@ private fun Backend.projectRoutes() {
             }),
         ))
     }
+    // The light project search of the new projects tab (a developer's projects): filter.developer_ids,
+    // filter.location_ids, filter.project_ids and filter.slug; limit projects a page, page counts from 1.
+    on("GET", "property-api/bilbo/search/projects/light") { call ->
+        val developers = call.list("filter.developer_ids")
+        val locations = call.list("filter.location_ids").mapNotNull { it.toIntOrNull() }
+        val ids = call.list("filter.project_ids")
+        val found = data.projects.filter { project ->
+            (developers.isEmpty() || data.developers[project.developer]?.get("id").str() in developers) &&
+                (locations.isEmpty() || data.path(project.location).any { it.id in locations }) &&
+                (ids.isEmpty() || project.id.toString() in ids) && (call.q("filter.slug")?.let { it == project.slug } ?: true)
+        }.let { projects ->
+            val sorted = when (call.q("sort_field")) {
+                "STARTING_PRICE" -> projects.sortedBy { it.priceFrom }
+                "CONSTRUCTION_COMPLETED_DATE" -> projects.sortedBy { it.completion }
+                "CREATED_AT" -> projects.sortedBy { it.sales }
+                else -> projects
+            }
+            if (call.bool("sort_desc") == true) sorted.reversed() else sorted
+        }
+        val limit = call.int("limit") ?: 20
+        val page = call.int("page") ?: call.int("offset")?.let { it / limit.coerceAtLeast(1) + 1 } ?: 1
+        ok(mapOf(
+            "data" to mapOf("projects" to found.page(page, limit).map { project ->
+                val location = data.locations.getValue(project.location)
+                val developer = data.developers[project.developer]
+                val fullName = data.fullName(project.location)
+                val image = "${baseUrl}images/projects/${project.id}/1.jpg"
+                mapOf(
+                    "id" to project.id.toString(), "slug" to project.slug, "title" to mapOf("en" to project.title, "ar" to project.title),
+                    "developer" to mapOf("id" to developer?.get("id").str(), "name" to mapOf("en" to project.developer, "ar" to (developer?.get("name_ar").str() ?: project.developer)), "dev_page_enabled" to false),
+                    "location" to mapOf("id" to location.id, "type" to location.type, "path" to data.path(location.id).reversed().joinToString(".") { it.id.toString() }, "full_name" to mapOf("en" to fullName, "ar" to fullName)),
+                    "media" to mapOf("mobile_image" to listOf(mapOf("src" to image, "category" to "mobile_image")), "logo" to listOf(mapOf("src" to "${baseUrl}images/developers/${developer?.get("id").str()}.png", "category" to "logo"))),
+                    "starting_price" to project.priceFrom, "construction_completed_date" to project.completion, "sales_start_date" to project.sales,
+                    "construction_phase_key" to project.status, "down_payment_percentage" to project.paymentPlan["on_booking"].int(), "stock_availability" to "available",
+                    "units" to project.units.map { mapOf("bedrooms" to it["beds"].int()) },
+                    "contact_options" to listOf(mapOf("type" to "email", "link" to "projects@${data.host(location.country).removePrefix("www.")}"), mapOf("type" to "whatsapp", "link" to "+80010${project.id}")),
+                )
+            }),
+            "meta" to mapOf("count" to found.size, "pagination" to mapOf("page" to page, "total" to found.size)),
+        ))
+    }
     on("GET", "api/commute-time") { call ->
         val from = call.double("points[0][lat]") to call.double("points[0][lng]")
         val to = call.double("points[1][lat]") to call.double("points[1][lng]")

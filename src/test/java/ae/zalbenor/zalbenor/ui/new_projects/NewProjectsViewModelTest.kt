@@ -2,6 +2,7 @@ package ae.zalbenor.zalbenor.ui.new_projects
 
 import ae.zalbenor.zalbenor.App
 import ae.zalbenor.zalbenor.HostRunner
+import ae.zalbenor.zalbenor.data.NewProjectsByEntityType
 import ae.zalbenor.zalbenor.data.NewProjectsByEntityUiModel
 import ae.zalbenor.zalbenor.data.NewProjectsTabExperimentModel
 import ae.zalbenor.zalbenor.data.remote.common.remoteconfig.SplitIoRemoteDataSource
@@ -41,6 +42,27 @@ class NewProjectsViewModelTest {
         assertEquals(listOf("50", "95"), sections.map { it.id })
         assertEquals("Yas Island", sections[1].title)
         assertEquals(listOf(listOf("Marina Crest Residences"), listOf("Yas Garden Villas")), sections.map { section -> section.newProjectsList.map { it.name } })
+        backend.stop()
+    }
+
+    @Test
+    fun aDevelopersSectionListsThatDevelopersProjects() {
+        val backend = BackendStandIn()
+        val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as AppComponent
+        // The remote config names a developer (Seaside Developments, id 3101) instead of communities.
+        val config = (component.splitIoRemoteDataSource.get() as SplitIoRemoteDataSource).remoteConfigDataFlow
+        config.value = config.value.copy(newProjectsBottomBarExperiment = NewProjectsTabExperimentModel("variantB", "developer", listOf(NewProjectsByEntityUiModel("3101", "Seaside Developments", "سيسايد للتطوير"))))
+        val viewModel = ViewModelSwitchingProvider(component, ViewModelComponent(component, NetworkModule(component)), 28).get() as NewProjectsViewModel
+
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (viewModel.getStateValue().data.run { isNotEmpty() && none { it.isNewProjectsListLoading } }) break
+            Thread.sleep(50)
+        }
+        val developer = viewModel.getStateValue().data.single { it.id == "3101" }
+        assertEquals(NewProjectsByEntityType.DEVELOPER, developer.type)
+        // The first page of its projects (ten a page): the one project of that developer.
+        assertEquals(listOf("Marina Crest Residences" to "Seaside Developments"), developer.newProjectsList.map { it.name to it.developerName })
         backend.stop()
     }
 }

@@ -68,10 +68,9 @@ constructor(
     > {
       // The filter takes a list, so the single developer id is wrapped in a one-element list.
       val devId: ArrayList<String> = arrayListOf(developerId)
-      // The pageLimit argument is passed as pageNo, so callers choosing a page size actually
-      // select a page number here.
+      // The pageLimit argument is the page size (limit); no page is sent, so the first one comes.
       searchProjectsApi.searchLightweightProjects(filterDeveloperIds = ListFilter(devId),
-        page = BigDecimal.valueOf(pageLimit.toLong()),
+        limit = BigDecimal.valueOf(pageLimit.toLong()),
         sortField = mapSortingBeValue(sorting),).body()
     }
 
