@@ -108,6 +108,16 @@ fun Backend.accountRoutes() {
         if (account == null || account.password == null || account.password != attributes["password"].str()) apiError(401, "The email or password is incorrect")
         else signIn(account, true)
     }
+    // The broker module's manager API: an agent's account signs in for an access token.
+    on("POST", "manager/manager-api/access_token") { call ->
+        val attributes = call.attributes.orEmpty()
+        val account = account(attributes["email"].str())?.takeIf { account -> data.agents.values.any { it["email"].str().equals(account.email, true) } }
+        if (account == null || account.password == null || account.password != attributes["password"].str()) apiError(401, "The email or password is incorrect")
+        else newToken("jwt").let { token ->
+            tokens[token] = account
+            ok(mapOf("data" to mapOf("type" to "access_token", "id" to account.id, "attributes" to mapOf("token_type" to "Bearer", "access_token" to token))))
+        }
+    }
     on("POST", "{lang}/api/user/register") { call ->
         val attributes = call.attributes.orEmpty()
         val email = attributes["email"].str()?.trim().orEmpty()

@@ -539,6 +539,20 @@ private fun Backend.leadRoutes() {
             }
         }
     }
+    on("POST", "manager/manager-api/report-property") { call ->
+        val attributes = call.attributes.orEmpty()
+        val listing = data.listing(attributes["property_id"].str()) ?: return@on apiError(404, "Property not found", pointer = "/data/attributes/property_id")
+        when {
+            attributes["reason_id"].int() !in data.reportReasons -> apiError(422, "Please choose a reason", pointer = "/data/attributes/reason_id")
+            attributes["email"].str()?.let { !EMAIL.matches(it) } == true -> apiError(422, "Please enter a valid email address", pointer = "/data/attributes/email")
+            else -> {
+                val id = (reports.size + 1).toString()
+                reports += attributes.entries.associate { it.key.toString() to it.value } + mapOf("id" to id, "property_id" to listing.id)
+                Reply(201, mapOf("data" to mapOf("id" to id, "type" to "report_property",
+                    "attributes" to attributes.filterKeys { it in setOf("email", "message", "language", "reporter_type") })))
+            }
+        }
+    }
     on("POST", "manager/manager-api/report-property/{id}/attachments") { call ->
         val report = reports.firstOrNull { it["id"] == call.segment(1) } ?: return@on apiError(404, "Report not found")
         if (call.bodyBytes.isEmpty()) return@on apiError(422, "No file attached")

@@ -4,9 +4,13 @@ import ae.zalbenor.R
 import ae.zalbenor.broker.login.LoginActivity
 import ae.zalbenor.broker.main.MainBrokerActivity
 import ae.zalbenor.broker.model.preference.BrokerPreferences
+import ae.zalbenor.zalbenor.data.remote.datasource.BackendStandIn
+import android.os.Looper
+import android.widget.TextView
 import android.widget.EditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The broker module's sign-in screen. */
@@ -31,6 +36,36 @@ class BrokerLoginScreenTest {
         activity.findViewById<android.view.View>(R.id.login).performClick()
         assertEquals(context.getString(R.string.message_error_email_not_valid), ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun anAgentSignsInWithItsPasswordAndAWrongOneIsRefused() {
+        val backend = BackendStandIn()
+        try {
+            val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+            activity.findViewById<EditText>(R.id.email).setText("omar@seaside-realty.example")
+            activity.findViewById<EditText>(R.id.password).setText("wrong")
+            activity.findViewById<android.view.View>(R.id.login).performClick()
+            val refused = waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(com.afollestad.materialdialogs.R.id.md_text_message) }
+            assertEquals(context.getString(R.string.message_authentication_failed), refused.text.toString())
+
+            activity.findViewById<EditText>(R.id.password).setText("Marina#401")
+            activity.findViewById<android.view.View>(R.id.login).performClick()
+            assertEquals(MainBrokerActivity::class.java.name, waitFor { shadowOf(activity).nextStartedActivity }.component!!.className)
+            assertTrue(BrokerPreferences(context).token()!!.isNotEmpty())
+        } finally {
+            backend.stop()
+        }
+    }
+
+    /** Runs the main looper until the check passes, while the request runs on its own thread. */
+    private fun <T> waitFor(check: () -> T?): T {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            check()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
     }
 
     @Test

@@ -1,6 +1,7 @@
 package ae.zalbenor.broker.model.api
 
 import ae.zalbenor.broker.util.ResponseConverter
+import ae.zalbenor.common.application.GeneralConfig
 import ae.zalbenor.consumer.data.preference.ZalbeNorPreferences
 import unnamed.UserAgentInterceptor
 import com.squareup.moshi.Moshi
@@ -58,11 +59,11 @@ class BrokerNetworkCreator constructor(private val zalbeNorPreferences: ZalbeNor
 		// only after resetCountry.
 		val baseUrl = if (zalbeNorPreferences.isSaudi) {
 
-			String.format("https://www.estate-portal.example/manager/manager-api/",
+			String.format(GeneralConfig().baseUrl + "manager/manager-api/",
 
 					"sa")
 		} else {
-			String.format("https://www.estate-portal.example/manager/manager-api/",
+			String.format(GeneralConfig().baseUrl + "manager/manager-api/",
 
 					"sa")
 		}
