@@ -59,11 +59,11 @@ class BrokerNetworkCreator constructor(private val zalbeNorPreferences: ZalbeNor
 		// only after resetCountry.
 		val baseUrl = if (zalbeNorPreferences.isSaudi) {
 
-			String.format(GeneralConfig().baseUrl + "manager/manager-api/",
+			String.format(System.getProperty("zalbenor.backend.url")?.let { GeneralConfig().baseUrl + "manager/manager-api/" } ?: "https://www.estate-portal.example/manager/manager-api/",
 
 					"sa")
 		} else {
-			String.format(GeneralConfig().baseUrl + "manager/manager-api/",
+			String.format(System.getProperty("zalbenor.backend.url")?.let { GeneralConfig().baseUrl + "manager/manager-api/" } ?: "https://www.estate-portal.example/manager/manager-api/",
 
 					"sa")
 		}
