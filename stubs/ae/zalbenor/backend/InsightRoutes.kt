@@ -335,6 +335,45 @@ private fun Backend.projectRoutes() {
             }),
             "meta" to mapOf("count" to brokers.size, "left" to (brokers.size - shown.size - (page - 1) * (call.int("page_limit") ?: 25)).coerceAtLeast(0),
                 "pagination" to mapOf("page" to page, "total" to brokers.size)),
+    // The light project search of the new projects tab (a developer's projects): filter.developer_ids,
+    // filter.location_ids, filter.project_ids and filter.slug; limit projects a page, page counts from 1.
+    on("GET", "property-api/bilbo/search/projects/light") { call ->
+        val developers = call.list("filter.developer_ids")
+        val locations = call.list("filter.location_ids").mapNotNull { it.toIntOrNull() }
+        val ids = call.list("filter.project_ids")
+        val found = data.projects.filter { project ->
+            (developers.isEmpty() || data.developers[project.developer]?.get("id").str() in developers) &&
+                (locations.isEmpty() || data.path(project.location).any { it.id in locations }) &&
+                (ids.isEmpty() || project.id.toString() in ids) && (call.q("filter.slug")?.let { it == project.slug } ?: true)
+        }.let { projects ->
+            val sorted = when (call.q("sort_field")) {
+                "STARTING_PRICE" -> projects.sortedBy { it.priceFrom }
+                "CONSTRUCTION_COMPLETED_DATE" -> projects.sortedBy { it.completion }
+                "CREATED_AT" -> projects.sortedBy { it.sales }
+                else -> projects
+            }
+            if (call.bool("sort_desc") == true) sorted.reversed() else sorted
+        }
+        val limit = call.int("limit") ?: 20
+        val page = call.int("page") ?: call.int("offset")?.let { it / limit.coerceAtLeast(1) + 1 } ?: 1
+        ok(mapOf(
+            "data" to mapOf("projects" to found.page(page, limit).map { project ->
+                val location = data.locations.getValue(project.location)
+                val developer = data.developers[project.developer]
+                val fullName = data.fullName(project.location)
+                val image = "${baseUrl}images/projects/${project.id}/1.jpg"
+                mapOf(
+                    "id" to project.id.toString(), "slug" to project.slug, "title" to mapOf("en" to project.title, "ar" to project.title),
+                    "developer" to mapOf("id" to developer?.get("id").str(), "name" to mapOf("en" to project.developer, "ar" to (developer?.get("name_ar").str() ?: project.developer)), "dev_page_enabled" to false),
+                    "location" to mapOf("id" to location.id, "type" to location.type, "path" to data.path(location.id).reversed().joinToString(".") { it.id.toString() }, "full_name" to mapOf("en" to fullName, "ar" to fullName)),
+                    "media" to mapOf("mobile_image" to listOf(mapOf("src" to image, "category" to "mobile_image")), "logo" to listOf(mapOf("src" to "${baseUrl}images/developers/${developer?.get("id").str()}.png", "category" to "logo"))),
+                    "starting_price" to project.priceFrom, "construction_completed_date" to project.completion, "sales_start_date" to project.sales,
+                    "construction_phase_key" to project.status, "down_payment_percentage" to project.paymentPlan["on_booking"].int(), "stock_availability" to "available",
+                    "units" to project.units.map { mapOf("bedrooms" to it["beds"].int()) },
+                    "contact_options" to listOf(mapOf("type" to "email", "link" to "projects@${data.host(location.country).removePrefix("www.")}"), mapOf("type" to "whatsapp", "link" to "+80010${project.id}")),
+                )
+            }),
+            "meta" to mapOf("count" to found.size, "pagination" to mapOf("page" to page, "total" to found.size)),
         ))
     }
     on("GET", "api/commute-time") { call ->
@@ -344,6 +383,59 @@ private fun Backend.projectRoutes() {
         val metres = BackendData.distance(from.first!!, from.second!!, to.first!!, to.second!!) * 1.3
         val modes = call.list("types[]").ifEmpty { listOf("walking", "driving") }
         ok(modes.associateWith { mode -> mapOf("distance" to metres.roundToLong(), "duration" to (metres / if (mode == "walking") 1.4 else 11.0).roundToLong()) })
+    }
+    // The travel-times area (the map service's isochrone, which the app's host rewrite sends here):
+    // how far one gets from {lon},{lat} in contours_minutes by the method, as a GeoJSON polygon.
+    on("GET", "isochrone/v1/mapbox/{id}/{id}") { call ->
+        val speed = mapOf("driving" to 600.0, "walking" to 80.0, "cycling" to 250.0)[call.segment(1)]
+            ?: return@on Reply(422, mapOf("message" to "Unknown profile"))
+        val point = call.segment(2).split(',').mapNotNull { it.toDoubleOrNull() }
+        val minutes = call.int("contours_minutes")
+        if (point.size != 2 || minutes == null || minutes !in 1..60) return@on Reply(422, mapOf("message" to "Coordinates and contours_minutes (1 to 60) are needed"))
+        val (lon, lat) = point
+        val metres = speed * minutes
+        val ring = (0..36).map { step ->
+            val angle = Math.toRadians(step * 10.0 % 360)
+            listOf(lon + metres * kotlin.math.sin(angle) / (111_320.0 * kotlin.math.cos(Math.toRadians(lat))), lat + metres * kotlin.math.cos(angle) / 110_540.0)
+        }
+        ok(mapOf("type" to "FeatureCollection", "features" to listOf(mapOf(
+            "type" to "Feature", "properties" to mapOf("contour" to minutes, "metric" to "time"),
+            "geometry" to mapOf("type" to "Polygon", "coordinates" to listOf(ring)),
+        ))))
+    }
+    // Points of interest of the maps' amenity chips: those of filter[poi_type] inside the box whose two
+    // corners (geohashes, or "lat,lon") are filter[bounding_box][0] and [1], as GeoJSON points ([lon, lat]).
+    on("GET", "{lang}/api/gis/v2/geojson/poi") { call ->
+        val corners = listOf("filter[bounding_box][0]", "filter[bounding_box][1]").map { name -> call.q(name)?.let(BackendData::point) }
+        if (corners.any { it == null }) return@on apiError(422, "The bounding box needs two corners", pointer = "filter[bounding_box]")
+        val (a, b) = corners.map { it!! }
+        val lats = minOf(a.first, b.first)..maxOf(a.first, b.first)
+        val lons = minOf(a.second, b.second)..maxOf(a.second, b.second)
+        val type = call.q("filter[poi_type]")
+        val found = data.pois.filter { (type == null || it["type"] == type) && it["lat"].double()!! in lats && it["lon"].double()!! in lons }
+        ok(mapOf("type" to "FeatureCollection", "features" to found.take(call.int("page[limit]") ?: 50).map { poi ->
+            mapOf("type" to "Feature", "id" to poi["id"].str(), "geometry" to mapOf("type" to "Point", "coordinates" to listOf(poi["lon"].double(), poi["lat"].double())),
+                "properties" to mapOf("name" to poi["name"], "category" to poi["category"]))
+        }))
+    }
+    // The outlines of searched locations (states: the top-level locations, communities: those one level
+    // below) of filter[locations_ids]: each a polygon round the location that takes in its buildings and
+    // listings, as GeoJSON multipolygons named by the location's id (uniquepath).
+    on("GET", "{lang}/api/gis/geo-service/{id}") { call ->
+        val level = when (call.segment(2)) { "states" -> 1; "communities" -> 2; else -> return@on apiError(404, "No such layer: ${call.segment(2)}") }
+        val found = call.list("filter[locations_ids]").mapNotNull { it.toIntOrNull()?.let(data.locations::get) }.filter { data.path(it.id).size == level }
+        ok(mapOf("type" to "FeatureCollection", "features" to found.map { location ->
+            val inside = data.subtree(location.id)
+            val points = data.locations.values.filter { it.id in inside }.map { it.lat to it.lon } + data.listings.filter { it.location in inside }.map { data.coordinates(it) }
+            val metres = maxOf(points.maxOf { BackendData.distance(location.lat, location.lon, it.first, it.second) } + 500.0, if (level == 1) 12_000.0 else 1_500.0)
+            val ring = (0..24).map { step ->
+                val angle = Math.toRadians(step * 15.0 % 360)
+                listOf(location.lon + metres * kotlin.math.sin(angle) / (111_320.0 * kotlin.math.cos(Math.toRadians(location.lat))), location.lat + metres * kotlin.math.cos(angle) / 110_540.0)
+            }
+            val path = data.path(location.id).reversed()
+            mapOf("type" to "Feature", "id" to "${call.segment(2)}.${location.id}", "geometry" to mapOf("type" to "MultiPolygon", "coordinates" to listOf(listOf(ring))),
+                "properties" to mapOf("name" to location.name, "pf_name" to location.name, "uniquepath" to location.id.toString(), "oldpath" to path.joinToString(".") { it.id.toString() }, "city" to path.first().name))
+        }))
     }
     on("GET", "api/commute-time/popular-searches") {
         ok(data.locations.values.filter { it.type == "COMMUNITY" || it.type == "DISTRICT" }.map {
