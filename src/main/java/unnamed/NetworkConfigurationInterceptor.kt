@@ -18,6 +18,9 @@ class NetworkConfigurationInterceptor(private val networkConfiguration: NetworkC
             .host(baseUrl.host)
             .port(baseUrl.port)
             .build()
-        return chain.proceed(request.newBuilder().url(url).build())
+        val builder = request.newBuilder().url(url)
+        // A backend named by the setting answers for every country: it is told the country's host, as a proxy would.
+        if (System.getProperty(NetworkConfiguration.BACKEND_URL_PROPERTY) != null) builder.header("X-Forwarded-Host", networkConfiguration.getCountryHost())
+        return chain.proceed(builder.build())
     }
 }

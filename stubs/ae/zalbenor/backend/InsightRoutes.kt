@@ -35,6 +35,7 @@ private fun Backend.locations(call: Call): Reply {
     val category = call.int("filters.category_id")
     var found = data.locations.values.filter { location ->
         (name == null || location.name.lowercase().contains(name) || data.fullName(location.id).lowercase().contains(name)) &&
+            (country(call)?.let { it == location.country } ?: true) &&
             (ids.isEmpty() || location.id in ids) &&
             (types.isEmpty() || location.type in types) &&
             (call.q("filters.slug")?.let { it == location.slug } ?: true) &&

@@ -28,8 +28,12 @@ fun <T> List<T>.page(page: Int?, limit: Int?): List<T> {
     return drop(((page ?: 1).coerceAtLeast(1) - 1) * size).take(size)
 }
 
-/** The listings that the search and aggregation filters of a call let through. */
+/** The country whose host the app named in X-Forwarded-Host (as a proxy passes it on); null when it names none. */
+fun Backend.country(call: Call): String? = call.header("X-Forwarded-Host")?.let { host -> data.countries.keys.map { it.str()!! }.firstOrNull { data.host(it) == host } }
+
+/** The listings that the search and aggregation filters of a call let through, of the country it names. */
 fun Backend.filter(call: Call): List<Listing> {
+    val country = country(call)
     val category = categoryOf(call.q("filters.category_id"))
     val locations = call.list("filters.locations_ids").mapNotNull { it.toIntOrNull() }
     val types = (call.list("filters.property_type_id") + call.list("filters.property_type_ids")).mapNotNull { it.toIntOrNull() }
@@ -54,6 +58,7 @@ fun Backend.filter(call: Call): List<Listing> {
         val area = data.convertArea(listing.size.toDouble(), data.areaUnit(listing.country), unit ?: data.areaUnit(listing.country))
         val price = data.price(listing, period)
         val agent = data.agents.getValue(listing.agent)
+        (country == null || listing.country == country) &&
         (category == null || listing.category == category) &&
             (locations.isEmpty() || data.path(listing.location).any { it.id in locations }) &&
             (types.isEmpty() || listing.type in types) &&

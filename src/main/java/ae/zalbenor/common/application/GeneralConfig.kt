@@ -28,7 +28,10 @@ class GeneralConfig {
     val retrofit: Retrofit by lazy {
         Retrofit.Builder()
             .baseUrl(baseUrl)
-            .client(OkHttpClient())
+            .client(OkHttpClient.Builder().apply {
+                // A backend named by zalbenor.backend.url answers for every country: it is told this url's host (the UAE's), as a proxy would.
+                if (System.getProperty("zalbenor.backend.url") != null) addInterceptor { it.proceed(it.request().newBuilder().header("X-Forwarded-Host", "www.estateportal-ae.example").build()) }
+            }.build())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .build()

@@ -3,6 +3,7 @@ package ae.zalbenor.zalbenor.data.remote.common
 import ae.zalbenor.zalbenor.data.local.preferences.AppPreferencesRepository
 import ae.zalbenor.zalbenor.data.remote.usecase.local.GetAppCountryUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.local.GetServerEnvironmentUseCase
+import okhttp3.HttpUrl.Companion.toHttpUrl
 
 class NetworkConfiguration(
   private val appPreferencesRepository: AppPreferencesRepository,
@@ -45,5 +46,9 @@ class NetworkConfiguration(
     )
     return baseUrl
   }
+
+  /** The country's own host, which a backend named by [BACKEND_URL_PROPERTY] is told as a proxy would tell it. */
+  fun getCountryHost(countryCode: String? = null): String =
+    String.format(BASE_PRODUCTION_URL_WITH_SUFFIX, countryCode ?: getAppCountryUseCase.getValueBlocking().code).toHttpUrl().host
 
 }
