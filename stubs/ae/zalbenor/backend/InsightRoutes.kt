@@ -18,7 +18,7 @@ private fun Backend.locationJson(location: Location): MutableMap<String, Any?> {
         "url_slug" to location.slug, "current_language_slug" to location.slug, "children_count" to data.children(location.id).size,
         "is_tower_insights_visible" to (location.type == "TOWER"), "is_community_insights_visible" to (location.type == "COMMUNITY" || location.type == "DISTRICT"),
         "coordinates" to mapOf("lat" to location.lat, "lon" to location.lon),
-        "review" to location.reviewScore?.let { mapOf("score" to it, "count" to location.reviewCount, "url" to "https://${data.host(location.country)}/en/reviews/${location.slug}") },
+        "review" to location.reviewScore?.let { mapOf("score" to it, "count" to location.reviewCount, "url" to "/en/reviews/${location.slug}") },
         "categories" to data.listings.filter { it.location in data.subtree(location.id) }.map { it.category }.distinct().sorted().map { mapOf("id" to it, "name" to CATEGORY_NAMES[it]) },
         "floor_plans_count" to data.floorPlans.count { it["location"].int() == location.id },
         "published" to true, "is_leaf" to leaf,
@@ -61,9 +61,9 @@ private fun Backend.locations(call: Call): Reply {
 
 /** Average prices by type, bedrooms and offering of the transactions under a location. */
 private fun Backend.priceTransactions(locationId: Int, offering: Int?, type: Int?, beds: Int?) =
-    data.transactions.filter { it.location in data.subtree(locationId) && (offering == null || it.offering == offering) && (type == null || it.type == type) && (beds == null || it.beds == beds) }
+    data.transactions.filter { it.location in data.subtree(locationId) && (offering == null || it.offering == offering) && (type == null || it.type == type) && (beds == null || it.beds + 1 == beds) }
         .groupBy { Triple(it.offering, it.type, it.beds) }.map { (key, group) ->
-            mapOf("location_id" to locationId, "offering_type_id" to key.first, "property_type_id" to key.second, "bedroom_id" to key.third, "average_price" to avg(group.map { it.price }))
+            mapOf("location_id" to locationId, "offering_type_id" to key.first, "property_type_id" to key.second, "bedroom_id" to key.third + 1, "average_price" to avg(group.map { it.price }))
         }
 
 private fun Backend.communityInsights(location: Location): Map<String, Any?> {
@@ -121,7 +121,7 @@ fun Backend.insightRoutes() {
         val listings = data.listings.filter { it.location in inside }
         val item = { name: String, value: Int -> mapOf("name" to name, "value" to value.toString()) }
         insight(location.id, "available_filters", mapOf(
-            "bedroom_ids" to (found.map { it.beds } + listings.map { it.beds }).distinct().sorted().map { item(if (it == 0) "Studio" else "$it Bedroom" + if (it > 1) "s" else "", it) },
+            "bedroom_ids" to (found.map { it.beds } + listings.map { it.beds }).distinct().sorted().map { item(if (it == 0) "Studio" else "$it Bedroom" + if (it > 1) "s" else "", it + 1) },
             "housing_type_ids" to (found.map { it.type } + listings.map { it.type }).distinct().sorted().map { item(data.propertyTypes.getValue(it), it) },
             "offering_type_ids" to (found.map { it.offering } + listings.map { if (it.isRent) 2 else 1 }).distinct().sorted().map { item(if (it == 1) "Buy" else "Rent", it) },
         ))
@@ -136,7 +136,7 @@ fun Backend.insightRoutes() {
     on("GET", "insights-api/api/v1/{lang}/price-trends/{id}") { call ->
         val tower = call.segment(2).toIntOrNull()?.let(data.locations::get) ?: return@on serviceError(404, "location ${call.segment(2)} not found")
         val community = tower.parent?.let(data.locations::get) ?: tower
-        val matches = { transaction: Transaction -> transaction.offering == call.int("offering_type_id") && transaction.type == call.int("property_type_id") && transaction.beds == call.int("bedroom_id") }
+        val matches = { transaction: Transaction -> transaction.offering == call.int("offering_type_id") && transaction.type == call.int("property_type_id") && transaction.beds + 1 == call.int("bedroom_id") }
         val own = data.transactions.filter { it.location in data.subtree(tower.id) && matches(it) }
         if (own.isEmpty()) return@on serviceError(404, "no transactions for these filters in ${tower.name}")
         val around = data.transactions.filter { it.location in data.subtree(community.id) && matches(it) }
@@ -158,7 +158,7 @@ fun Backend.insightRoutes() {
         val tower = call.segment(2).toIntOrNull()?.let(data.locations::get) ?: return@on serviceError(404, "location ${call.segment(2)} not found")
         val shown = listOfNotNull(tower.id, call.int("location_id")) + tower.parent?.let { parent -> data.children(parent).map { it.id } }.orEmpty()
         val graph = shown.distinct().mapNotNull { id ->
-            val prices = data.transactions.filter { it.location == id && it.offering == call.int("offering_type_id") && it.type == call.int("property_type_id") && it.beds == call.int("bedroom_id") }.map { it.price }
+            val prices = data.transactions.filter { it.location == id && it.offering == call.int("offering_type_id") && it.type == call.int("property_type_id") && it.beds + 1 == call.int("bedroom_id") }.map { it.price }
             if (prices.isEmpty()) null else mapOf("location" to data.locations.getValue(id).name, "min_price" to prices.min(), "max_price" to prices.max(), "avg_price" to avg(prices), "is_origin" to (id == tower.id))
         }
         if (graph.none { it["is_origin"] == true }) return@on serviceError(404, "no transactions for these filters in ${tower.name}")
@@ -169,7 +169,7 @@ fun Backend.insightRoutes() {
         val community = call.segment(2).toIntOrNull()?.let(data.locations::get) ?: return@on serviceError(404, "location ${call.segment(2)} not found")
         val price = call.double("property_price") ?: return@on serviceError(400, "property_price is required")
         val size = call.double("property_size")?.takeIf { it > 0 } ?: return@on serviceError(400, "property_size is required")
-        val found = data.transactions.filter { it.location in data.subtree(community.id) && it.offering == call.int("offering_type_id") && it.type == call.int("property_type_id") && it.beds == call.int("bedroom_id") }
+        val found = data.transactions.filter { it.location in data.subtree(community.id) && it.offering == call.int("offering_type_id") && it.type == call.int("property_type_id") && it.beds + 1 == call.int("bedroom_id") }
         if (found.isEmpty()) return@on serviceError(404, "no transactions for these filters in ${community.name}")
         val priceAverage = found.map { it.price }.average()
         val areaAverage = found.map { it.size }.average()
@@ -189,7 +189,7 @@ fun Backend.insightRoutes() {
         val tower = call.segment(2).toIntOrNull()?.let(data.locations::get) ?: return@on apiError(404, "Location not found")
         val found = data.listings.filter { it.location in data.subtree(tower.id) && it.category == call.int("category_id") && it.type == call.int("type_id") }
         ok(mapOf("data" to mapOf("type" to "building_listings", "attributes" to mapOf("location_name" to tower.name, "data" to found.groupBy { it.beds }.toSortedMap().map { (beds, here) ->
-            mapOf("bedroom_id" to beds, "bedroom_value" to beds, "count" to here.size,
+            mapOf("bedroom_id" to beds + 1, "bedroom_value" to beds, "count" to here.size,
                 "link" to "https://${data.host(tower.country)}/en/search?l=${tower.id}&c=${call.int("category_id")}&t=${call.int("type_id")}&bf=$beds&bt=$beds")
         }))))
     }

@@ -296,7 +296,7 @@ private fun Backend.detailJson(listing: Listing, period: String?): Map<String, A
             "slug" to broker["name"].str()!!.lowercase().replace(' ', '-'),
             "total_properties" to data.listings.count { data.agents[it.agent]?.get("broker") == broker["id"] },
         ),
-        "bedroom_id" to listing.beds,
+        "bedroom_id" to listing.beds + 1,
         "property_type_id" to listing.type,
         "amenities" to listing.amenities.map { mapOf("code" to it, "name" to data.amenities[it]) },
         "completion_status" to listing.completion,

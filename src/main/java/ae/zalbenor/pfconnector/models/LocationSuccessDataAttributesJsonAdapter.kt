@@ -30,7 +30,7 @@ internal class LocationSuccessDataAttributesJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("id", "name", "path", "path_name",
       "location_type", "image_token", "level", "current_language_slug", "url_slug", "children_count",
       "age", "is_tower_insights_visible", "is_community_insights_visible", "floors", "coordinates",
-      "general_information", "review", "images", "insights")
+      "general_information", "review", "images", "insights", "categories", "floor_plans_count", "price_range")
 
   /**
    * One adapter per value type is shared by every field of that type. The name argument only
@@ -69,6 +69,12 @@ internal class LocationSuccessDataAttributesJsonAdapter(
       JsonAdapter<CommunityInsightSuccessDataAttributesInsights?> =
       moshi.adapter(CommunityInsightSuccessDataAttributesInsights::class.java, emptySet(), "insights")
 
+  private val nullableListOfCategoryItemAdapter: JsonAdapter<List<CategoryItem>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, CategoryItem::class.java), emptySet(), "categories")
+
+  private val nullableLocationSuccessDataAttributesPriceRangeAdapter: JsonAdapter<LocationSuccessDataAttributesPriceRange?> =
+      moshi.adapter(LocationSuccessDataAttributesPriceRange::class.java, emptySet(), "priceRange")
+
   override fun toString(): String = "GeneratedJsonAdapter(LocationSuccessDataAttributes)"
 
   /**
@@ -95,6 +101,9 @@ internal class LocationSuccessDataAttributesJsonAdapter(
     var review: CommunityInsightSuccessDataAttributesReview? = null
     var images: List<BuildingImageItem>? = null
     var insights: CommunityInsightSuccessDataAttributesInsights? = null
+    var categories: List<CategoryItem>? = null
+    var floorPlansCount: Int? = null
+    var priceRange: LocationSuccessDataAttributesPriceRange? = null
     // A cleared bit marks a field that was present in the JSON
     var mask0 = -1
     // Any value that is not an object throws a JsonDataException here.
@@ -179,6 +188,9 @@ internal class LocationSuccessDataAttributesJsonAdapter(
           insights = nullableCommunityInsightSuccessDataAttributesInsightsAdapter.fromJson(reader)
           mask0 = mask0 and (1 shl 18).inv()
         }
+        19 -> { categories = nullableListOfCategoryItemAdapter.fromJson(reader); mask0 = mask0 and (1 shl 19).inv() }
+        20 -> { floorPlansCount = nullableIntAdapter.fromJson(reader); mask0 = mask0 and (1 shl 20).inv() }
+        21 -> { priceRange = nullableLocationSuccessDataAttributesPriceRangeAdapter.fromJson(reader); mask0 = mask0 and (1 shl 21).inv() }
         -1 -> {
           // Unknown keys and their whole values, including nested ones, are skipped so that extra
           // server fields do not fail parsing.
@@ -188,9 +200,9 @@ internal class LocationSuccessDataAttributesJsonAdapter(
       }
     }
     reader.endObject()
-    // 0xfff80000 is nineteen low bits cleared (0 to 18) with the upper thirteen still set. Only
+    // 0xffc00000 is twenty-two low bits cleared (0 to 21) with the upper ten still set. Only
     // when every key was seen is the direct call possible.
-    if (mask0 == 0xfff80000.toInt()) {
+    if (mask0 == 0xffc00000.toInt()) {
       // Every field was present, so the primary constructor is called directly
       return LocationSuccessDataAttributes(
         id = id,
@@ -206,6 +218,9 @@ internal class LocationSuccessDataAttributesJsonAdapter(
         age = age,
         isTowerInsightsVisible = isTowerInsightsVisible,
         isCommunityInsightsVisible = isCommunityInsightsVisible,
+        categories = categories,
+        floorPlansCount = floorPlansCount,
+        priceRange = priceRange,
         floors = floors,
         coordinates = coordinates,
         generalInformation = generalInformation,
@@ -220,13 +235,14 @@ internal class LocationSuccessDataAttributesJsonAdapter(
         String::class.java, String::class.java, String::class.java, String::class.java,
         String::class.java, Int::class.javaObjectType, String::class.java, String::class.java,
         Int::class.javaObjectType, Int::class.javaObjectType, Boolean::class.javaObjectType,
-        Boolean::class.javaObjectType, Int::class.javaObjectType,
+        Boolean::class.javaObjectType, List::class.java, Int::class.javaObjectType,
+        LocationSuccessDataAttributesPriceRange::class.java, Int::class.javaObjectType,
         LocationSuccessDataAttributesCoordinates::class.java,
         LocationSuccessDataAttributesGeneralInformation::class.java,
         CommunityInsightSuccessDataAttributesReview::class.java, List::class.java,
         CommunityInsightSuccessDataAttributesInsights::class.java, Int::class.javaPrimitiveType,
         Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
-    // The synthetic constructor takes the nineteen values, then the mask, where a set bit means
+    // The synthetic constructor takes the twenty-two values, then the mask, where a set bit means
     // use the default, then a null marker. An exception thrown inside arrives wrapped in
     // InvocationTargetException.
     return localConstructor.newInstance(
@@ -243,6 +259,9 @@ internal class LocationSuccessDataAttributesJsonAdapter(
       age,
       isTowerInsightsVisible,
       isCommunityInsightsVisible,
+      categories,
+      floorPlansCount,
+      priceRange,
       floors,
       coordinates,
       generalInformation,

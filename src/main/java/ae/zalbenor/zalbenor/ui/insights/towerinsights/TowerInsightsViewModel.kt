@@ -104,7 +104,20 @@ class TowerInsightsViewModel(
                 }.launchIn(viewModelScope)
             }
         }
-        availableFiltersUseCase.invoke(priceInsightsDataModel.locationId.orEmpty()).onEach {
+        availableFiltersUseCase.invoke(priceInsightsDataModel.locationId.orEmpty()).onEach { filters ->
+            // The location's filters are handed on: the asked category, type and bedrooms where it has them, else its first ones.
+            filters ?: return@onEach
+            selectedFiltersModel = ResidentialInsightsSelectedFiltersModel(
+                locationId = priceInsightsDataModel.locationId,
+                propertyTypeFilter = filters.propertyTypeFilters.firstOrNull { it.value == priceInsightsDataModel.propertyTypeId } ?: filters.propertyTypeFilters.firstOrNull(),
+                offeringTypeFilter = filters.offeringFilters.firstOrNull { it.value == priceInsightsDataModel.category?.value } ?: filters.offeringFilters.firstOrNull(),
+                bedroomIdFilter = filters.bedroomIdFilters.firstOrNull { it.value - 1 in priceInsightsDataModel.selectedBedroomCountFilters.orEmpty() } ?: filters.bedroomIdFilters.firstOrNull(),
+            )
+            loadPriceInsights(selectedFiltersModel)
+            loadAveragePrices(priceInsightsDataModel.locationName, selectedFiltersModel)
+            loadNearbyPrices(null, selectedFiltersModel)
+            loadAvailableListings(selectedFiltersModel)
+            loadProperties(selectedFiltersModel)
         }.launchIn(viewModelScope)
         globalSavedPropertyIdsFlowUseCase().flowOn(ioContext).onEach {
 
@@ -133,7 +146,7 @@ class TowerInsightsViewModel(
 
     fun loadNearbyPrices(locationId: String?, selectedFilters: ResidentialInsightsSelectedFiltersModel) {
         nearbyPricesUseCase.invoke(
-            secondLocationId = locationId, locationName = null,
+            secondLocationId = locationId, locationName = priceInsightsData.locationName,
             selectedFiltersModel = selectedFilters
         ).asResultFlow().flowOn(ioContext).onEach {
             runInScope { copy(nearByPricesUiState = it.toSectionState()) }

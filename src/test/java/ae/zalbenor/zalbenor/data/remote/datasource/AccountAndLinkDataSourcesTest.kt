@@ -46,7 +46,7 @@ class AccountAndLinkDataSourcesTest {
         val source = TowerInsightsRemoteDataSource(backend.api(TowerInsightsApi::class.java))
         val listings = source.getAvailableListings(502, "en", 2, 1).data()!!.data!!.attributes!!
         assertEquals("Harbour View Tower", listings.locationName)
-        assertEquals(listOf(0 to 1, 2 to 1), listings.data.map { it.bedroomId to it.count })
+        assertEquals(listOf(1 to 1, 3 to 1), listings.data.map { it.bedroomId to it.count })
         assertTrue(listings.data.all { it.link!!.contains("l=502") })
     }
 

@@ -44,14 +44,14 @@ class InsightsDataSourceTest {
         assertEquals(listOf("Marina Crest Tower", "Harbour View Tower"), nearby.map { it.location })
         assertTrue(nearby.first().isOrigin && nearby.first().minPrice <= nearby.first().avgPrice)
         val filters = source.getAvailableFilters("en", 501).data()!!.data!!.attributes!!
-        assertEquals(listOf("1", "2"), filters.bedroomIds!!.map { it.value })
+        assertEquals(listOf("2", "3"), filters.bedroomIds!!.map { it.value })
     }
 
     @Test
     fun priceComparisonPlacesAListingAgainstItsCommunity() = runBlocking {
-        val cheap = source.getPriceComparisons("en", 50, 1, 1, 2, 2_000_000, 1200).data()!!.data!!.attributes
+        val cheap = source.getPriceComparisons("en", 50, 1, 1, 3, 2_000_000, 1200).data()!!.data!!.attributes
         assertTrue(cheap.overview.cheaper && cheap.overview.smaller)
-        val dear = source.getPriceComparisons("en", 50, 1, 1, 2, 4_000_000, 1600).data()!!.data!!.attributes
+        val dear = source.getPriceComparisons("en", 50, 1, 1, 3, 4_000_000, 1600).data()!!.data!!.attributes
         assertTrue(!dear.overview.cheaper && dear.overview.sizeEqual)
         assertEquals(cheap.investor.averagePrice, dear.investor.averagePrice)
     }

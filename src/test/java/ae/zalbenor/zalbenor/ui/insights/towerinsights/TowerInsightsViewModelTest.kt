@@ -1,0 +1,55 @@
+package ae.zalbenor.zalbenor.ui.insights.towerinsights
+
+import ae.zalbenor.zalbenor.HostRunner
+import ae.zalbenor.zalbenor.data.entity.AvailableListingsUiModel
+import ae.zalbenor.zalbenor.data.entity.NearbyPriceUiModel
+import ae.zalbenor.zalbenor.data.entity.PricesInsightsUiModel
+import ae.zalbenor.zalbenor.data.entity.PropertyCategory
+import ae.zalbenor.zalbenor.data.entity.ResidentialInsightsDataModel
+import ae.zalbenor.zalbenor.data.entity.insights.AveragePricesUiModel
+import ae.zalbenor.zalbenor.data.remote.datasource.BackendStandIn
+import android.os.Looper
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.AppComponent
+import unnamed.BaseApplication
+import unnamed.NetworkModule
+import unnamed.TabbedMediaUi
+import unnamed.ViewModelComponent
+
+/** The tower insights screen's view model, as the app builds it, against the backend stand-in. */
+@RunWith(HostRunner::class)
+@Config(shadows = [HostRunner.DeviceId::class])
+class TowerInsightsViewModelTest {
+
+    @Test
+    fun aTowerOpenedFromItsCommunityShowsItsPricesForTheAskedBedrooms() {
+        val backend = BackendStandIn()
+        val app = (RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as AppComponent
+        val viewModel = ViewModelComponent(app, NetworkModule(app)).provider48.get() as TowerInsightsViewModel
+
+        // As the community screen's card opens it: a sale search for one-bedroom apartments.
+        viewModel.loadInsights(ResidentialInsightsDataModel(PropertyCategory.RESIDENTIAL_BUY, "Marina Crest Tower", "501", listOf(1), 1))
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val sections = viewModel.currentState().run { listOf(priceInsightsUiState, averagePricesUiState, nearByPricesUiState, availableListingsUiState) }
+            if (sections.all { it is TabbedMediaUi }) break
+            Thread.sleep(50)
+        }
+        val state = viewModel.currentState()
+        val prices = (state.priceInsightsUiState as TabbedMediaUi).data as PricesInsightsUiModel
+        assertEquals("Sale prices of 1 Bedroom apartment in Marina Crest Tower, Dubai Marina", prices.description)
+        val averages = (state.averagePricesUiState as TabbedMediaUi).data as AveragePricesUiModel
+        assertEquals(listOf("1 bedroom"), averages.columnContents.first().rows)
+        val nearby = (state.nearByPricesUiState as TabbedMediaUi).data as NearbyPriceUiModel
+        assertEquals("Compare 1 bedroom apartment in Marina Crest Tower", nearby.description)
+        assertEquals("1.87M - 2.22M AED", nearby.originPriceRangeText)
+        val available = (state.availableListingsUiState as TabbedMediaUi).data as AvailableListingsUiModel
+        assertEquals(listOf("1 Bedroom apartment", "2 Bedrooms apartment"), available.listings.map { it.bedroomText })
+        backend.stop()
+    }
+}
