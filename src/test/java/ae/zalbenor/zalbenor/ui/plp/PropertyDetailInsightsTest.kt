@@ -1,0 +1,49 @@
+package ae.zalbenor.zalbenor.ui.plp
+
+import ae.zalbenor.zalbenor.HostRunner
+import ae.zalbenor.zalbenor.data.entity.PricesInsightsUiModel
+import ae.zalbenor.zalbenor.data.remote.datasource.BackendStandIn
+import android.os.Looper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.AppComponent
+import unnamed.BaseApplication
+import unnamed.NetworkModule
+import unnamed.PricesAndTrendsSuccess
+import unnamed.TabbedMediaUi
+import unnamed.ViewModelComponent
+
+/** The listing detail's prices and trends section (market trends and price insights), as the app builds its view model, against the backend stand-in. */
+@RunWith(HostRunner::class)
+@Config(shadows = [HostRunner.DeviceId::class])
+class PropertyDetailInsightsTest {
+
+    @Test
+    fun aListingIsComparedWithItsCommunityAndItsTowersPrices() {
+        val backend = BackendStandIn()
+        val app = (RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as AppComponent
+        val viewModel = ViewModelComponent(app, NetworkModule(app)).provider35.get() as PropertyDetailViewModel
+
+        // A one-bedroom apartment in Marina Crest Tower, Dubai Marina, for 1,350,000 AED.
+        viewModel.loadPropertyDetail("1001")
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val section = viewModel.propertyListStateAlt.source.value.pricesAndTrendsUiState
+            if (section.marketTrends is PricesAndTrendsSuccess && section.priceInsights is TabbedMediaUi) break
+            Thread.sleep(50)
+        }
+        val section = viewModel.propertyListStateAlt.source.value.pricesAndTrendsUiState
+        val trends = (section.marketTrends as PricesAndTrendsSuccess).pricesAndTrends
+        assertEquals("Dubai Marina", trends.locationName)
+        assertTrue(trends.isCheaper && trends.isSmaller)
+        assertEquals(-30, trends.priceDifference)
+        val insights = (section.priceInsights as TabbedMediaUi).data as PricesInsightsUiModel
+        assertEquals("Sale prices of 1 Bedroom apartment in Marina Crest Tower, Dubai Marina", insights.description)
+        backend.stop()
+    }
+}
