@@ -7,8 +7,8 @@ import ae.zalbenor.zalbenor.data.entity.PropertyCategory
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
 import ae.zalbenor.zalbenor.data.remote.datasource.BackendStandIn
 import android.os.Looper
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
+import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository
+import ae.zalbenor.zalbenor.data.remote.usecase.local.SetAppCountryUseCase
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,14 +36,15 @@ class SearchCountryTest {
         val uae = search(app, AppCountry.UAE)
         assertTrue(uae.size == 9 && uae.all { it.endsWith("Dubai") || it.endsWith("Abu Dhabi") })
         val saudi = search(app, AppCountry.Saudi)
-        assertTrue(saudi.size == 4 && saudi.all { it.endsWith("Riyadh") })
+        assertTrue(saudi.toString(), saudi.size == 4 && saudi.all { it.endsWith("Riyadh") })
+        PfAppCountryManager.currentAppCountry = AppCountry.UAE
         backend.stop()
     }
 
-    /** The locations of the rent listings that the search tab shows in [country], chosen as the country screen stores it. */
+    /** The locations of the rent listings that the search tab shows in [country], stored as the app's country. */
     private fun search(app: AppComponent, country: AppCountry): List<String> {
         PfAppCountryManager.currentAppCountry = country
-        runBlocking(Dispatchers.IO) { PfAppCountryManager.updateAppCountryUseCase.setValue(country) }
+        SetAppCountryUseCase(app.localDataRepository.get() as LocalDataRepository).setValueBlocking(country)
         SearchParametersHolder.currentSearchParameters = PropertiesSearchParameters(category = PropertyCategory.RESIDENTIAL_RENT)
         val viewModel = ViewModelComponent(app, NetworkModule(app)).provider43.get() as SearchViewModel
         viewModel.handleSearchDeepLink(SerpSearchDeepLink(null, null, null, country)) {}
