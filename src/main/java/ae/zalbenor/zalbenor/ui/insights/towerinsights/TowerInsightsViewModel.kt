@@ -1,6 +1,10 @@
 package ae.zalbenor.zalbenor.ui.insights.towerinsights
 
 import ae.zalbenor.zalbenor.data.entity.AvailableListing
+import ae.zalbenor.zalbenor.data.entity.FilterChipType
+import ae.zalbenor.zalbenor.data.entity.SerpFilterChipUiModel
+import ae.zalbenor.zalbenor.data.entity.insights.ResidentialFloorPlanUiModel
+import ae.zalbenor.zalbenor.data.remote.repository.insights.getBedroomNameByCount
 import ae.zalbenor.zalbenor.data.entity.LocationType
 import ae.zalbenor.zalbenor.data.entity.LocationUiModel
 import ae.zalbenor.zalbenor.data.entity.PropertiesScreenUiModel
@@ -118,6 +122,7 @@ class TowerInsightsViewModel(
             loadNearbyPrices(null, selectedFiltersModel)
             loadAvailableListings(selectedFiltersModel)
             loadProperties(selectedFiltersModel)
+            loadFloorPlans(priceInsightsDataModel.locationName, priceInsightsDataModel.locationId, null)
         }.launchIn(viewModelScope)
         globalSavedPropertyIdsFlowUseCase().flowOn(ioContext).onEach {
 
@@ -250,9 +255,16 @@ class TowerInsightsViewModel(
             twoDimensional to threeDimensional
         }.flowOn(
             ioContext
-        ).onEach {
-
-            }.launchIn(viewModelScope)
+        ).onEach { (twoDimensional, threeDimensional) ->
+            // The section's floor plans: the 3D tab first, the 2D plans' bedroom chips (else the 3D ones), the asked bedrooms' chip.
+            val tabs = listOfNotNull(threeDimensional?.let { FloorPlanDimension.THREE_DIMENSIONAL to it.second }, twoDimensional?.let { FloorPlanDimension.TWO_DIMENSIONAL to it.second })
+            val bedrooms = twoDimensional?.first ?: threeDimensional?.first.orEmpty()
+            val chip = if (bedrooms.none { it.requestValue == category?.toString().orEmpty() }) 2131886133.toStringOrEmpty() else getBedroomNameByCount(category ?: 0)
+            runInScope {
+                copy(plpResidentialFloorPlanUiState = if (tabs.isEmpty()) NoTabbedMedia()
+                else TabbedMediaUi(ResidentialFloorPlanUiModel(resultName.orEmpty(), tabs, bedrooms, tabs.size > 1, false, SerpFilterChipUiModel(chip, FilterChipType.BEDS_AND_BATHS, true))))
+            }
+        }.launchIn(viewModelScope)
     }
 
     fun showAllProperties() {

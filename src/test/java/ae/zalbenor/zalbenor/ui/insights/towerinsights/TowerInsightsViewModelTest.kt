@@ -7,6 +7,8 @@ import ae.zalbenor.zalbenor.data.entity.PricesInsightsUiModel
 import ae.zalbenor.zalbenor.data.entity.PropertyCategory
 import ae.zalbenor.zalbenor.data.entity.ResidentialInsightsDataModel
 import ae.zalbenor.zalbenor.data.entity.insights.AveragePricesUiModel
+import ae.zalbenor.zalbenor.data.entity.insights.ResidentialFloorPlanUiModel
+import ae.zalbenor.zalbenor.data.remote.usecase.datainsights.FloorPlanDimension
 import ae.zalbenor.zalbenor.data.remote.datasource.BackendStandIn
 import android.os.Looper
 import org.junit.Assert.assertEquals
@@ -27,7 +29,7 @@ import unnamed.ViewModelComponent
 class TowerInsightsViewModelTest {
 
     @Test
-    fun aTowerOpenedFromItsCommunityShowsItsPricesForTheAskedBedrooms() {
+    fun aTowerOpenedFromItsCommunityShowsItsPricesForTheAskedBedroomsAndItsFloorPlans() {
         val backend = BackendStandIn()
         val app = (RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as AppComponent
         val viewModel = ViewModelComponent(app, NetworkModule(app)).provider48.get() as TowerInsightsViewModel
@@ -36,7 +38,7 @@ class TowerInsightsViewModelTest {
         viewModel.loadInsights(ResidentialInsightsDataModel(PropertyCategory.RESIDENTIAL_BUY, "Marina Crest Tower", "501", listOf(1), 1))
         for (i in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idle()
-            val sections = viewModel.currentState().run { listOf(priceInsightsUiState, averagePricesUiState, nearByPricesUiState, availableListingsUiState) }
+            val sections = viewModel.currentState().run { listOf(priceInsightsUiState, averagePricesUiState, nearByPricesUiState, availableListingsUiState, plpResidentialFloorPlanUiState) }
             if (sections.all { it is TabbedMediaUi }) break
             Thread.sleep(50)
         }
@@ -50,6 +52,8 @@ class TowerInsightsViewModelTest {
         assertEquals("1.87M - 2.22M AED", nearby.originPriceRangeText)
         val available = (state.availableListingsUiState as TabbedMediaUi).data as AvailableListingsUiModel
         assertEquals(listOf("1 Bedroom apartment", "2 Bedrooms apartment"), available.listings.map { it.bedroomText })
+        val floorPlans = (state.plpResidentialFloorPlanUiState as TabbedMediaUi).data as ResidentialFloorPlanUiModel
+        assertEquals(listOf(FloorPlanDimension.THREE_DIMENSIONAL, FloorPlanDimension.TWO_DIMENSIONAL), floorPlans.floorPlansTabs.map { it.first })
         backend.stop()
     }
 }
