@@ -140,7 +140,14 @@ fun OnboardingScreen(appState: EventChannel) {
                     // The first commit's country page.
                     null -> OnboardingScreenKt.CountryOnboardingContent(uiState.country,
                         { c: Any? -> OnboardingViewModel.updateCountryState(viewModel, c = c as AppCountry) },
-                        { if (pages.isEmpty()) finish() else next() }, currentComposer, 0)
+                        {
+                            // Next makes the chosen country the app's (on the country's IO scope: the update clears a Room table);
+                            // the view model's stored-country collector (OnboardingCountrySetup) follows it.
+                            val country = uiState.country
+                            PfAppCountryManager.currentAppCountry = country
+                            PfAppCountryManager.appIoScope.launch { PfAppCountryManager.updateAppCountryUseCase.setValue(country) }
+                            if (pages.isEmpty()) finish() else next()
+                        }, currentComposer, 0)
                     is RentOrBuyPage -> RentOrBuyStep(uiState.isBuySelected, viewModel::onCategorySelected, next)
                     // The first commit's price page, on the view model's range selector.
                     is PricePage -> uiState.priceRangeSelector.let { range ->

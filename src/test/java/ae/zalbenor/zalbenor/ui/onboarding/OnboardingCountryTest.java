@@ -1,0 +1,107 @@
+package ae.zalbenor.zalbenor.ui.onboarding;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import ae.zalbenor.zalbenor.HostRunner;
+import ae.zalbenor.zalbenor.R;
+import ae.zalbenor.zalbenor.data.entity.AppCountry;
+import ae.zalbenor.zalbenor.data.remote.datasource.BackendStandIn;
+import ae.zalbenor.zalbenor.ui.main.MainActivity;
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.PfAppCountryManager;
+
+/** The onboarding's country page: Saudi Arabia and Next make it the app's country, and the search lists the Saudi listings. */
+@RunWith(HostRunner.class)
+@Config(shadows = HostRunner.DeviceId.class)
+public class OnboardingCountryTest {
+
+    @Test
+    public void theCountryPickedInTheOnboardingIsTheSearchsCountry() throws Exception {
+        BackendStandIn backend = new BackendStandIn();
+        settle(40);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle(30);
+        click(controller.get(), "Saudi Arabia");
+        settle(10);
+        click(controller.get(), controller.get().getString(R.string.onboarding_location_next_button));
+        settle(30);
+        // The stored country changed: MainActivity is built again for it (AppCountryCallback), on the onboarding's next page.
+        click(controller.get(), controller.get().getString(R.string.onboarding_skip));
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 100 && !texts.toString().contains("Riyadh"); i++) {
+            settle(2);
+            texts.clear();
+            collect(controller.get().getWindow().getDecorView(), texts);
+        }
+        assertTrue("screen texts: " + texts, PfAppCountryManager.getCurrentAppCountry() == AppCountry.Saudi.INSTANCE);
+        assertTrue("screen texts: " + texts, texts.stream().anyMatch(t -> t.endsWith("Riyadh")) && texts.stream().noneMatch(t -> t.endsWith("Dubai")));
+        assertTrue("screen texts: " + texts, texts.stream().anyMatch(t -> t.startsWith("SAR")));
+        PfAppCountryManager.setCurrentAppCountry(AppCountry.UAE.INSTANCE);
+        backend.stop();
+    }
+
+    private static void settle(int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks the node that shows the text, or the nearest clickable node above it. */
+    private static void click(Activity activity, String text) {
+        SemanticsNode node = find(activity.getWindow().getDecorView(), text);
+        assertTrue("nothing shows " + text, node != null);
+        while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
+        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    private static SemanticsNode find(View view, String text) {
+        List<SemanticsNode> found = new ArrayList<>();
+        nodes(view, found);
+        for (SemanticsNode node : found) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+                for (AnnotatedString shown : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) if (shown.getText().equals(text)) return node;
+            }
+        }
+        return null;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        List<SemanticsNode> found = new ArrayList<>();
+        nodes(view, found);
+        for (SemanticsNode node : found) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+                for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) texts.add(text.getText());
+            }
+        }
+    }
+
+    private static void nodes(View view, List<SemanticsNode> out) {
+        if (view instanceof RootForTest) nodes(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) nodes(((ViewGroup) view).getChildAt(i), out);
+    }
+
+    private static void nodes(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) nodes(child, out);
+    }
+}
