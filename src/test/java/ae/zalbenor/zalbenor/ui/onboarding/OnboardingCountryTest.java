@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import ae.zalbenor.zalbenor.HostRunner;
+import ae.zalbenor.zalbenor.PfCommonManagersInitializer;
 import ae.zalbenor.zalbenor.R;
 import ae.zalbenor.zalbenor.data.entity.AppCountry;
 import ae.zalbenor.zalbenor.data.remote.datasource.BackendStandIn;
@@ -23,6 +24,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
@@ -36,6 +38,8 @@ public class OnboardingCountryTest {
     @Test
     public void theCountryPickedInTheOnboardingIsTheSearchsCountry() throws Exception {
         BackendStandIn backend = new BackendStandIn();
+        // androidx.startup runs the managers' initializer once per JVM: this test's app gets its own country use cases, as a new process would.
+        new PfCommonManagersInitializer().create(RuntimeEnvironment.getApplication());
         settle(40);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         settle(30);
@@ -55,6 +59,7 @@ public class OnboardingCountryTest {
         assertTrue("screen texts: " + texts, texts.stream().anyMatch(t -> t.endsWith("Riyadh")) && texts.stream().noneMatch(t -> t.endsWith("Dubai")));
         assertTrue("screen texts: " + texts, texts.stream().anyMatch(t -> t.startsWith("SAR")));
         PfAppCountryManager.setCurrentAppCountry(AppCountry.UAE.INSTANCE);
+        PfAppCountryManager.getSetAppCountryUseCase().setValueBlocking(AppCountry.UAE.INSTANCE);
         backend.stop();
     }
 
