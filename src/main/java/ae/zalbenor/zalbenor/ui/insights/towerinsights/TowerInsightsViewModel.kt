@@ -2,6 +2,9 @@ package ae.zalbenor.zalbenor.ui.insights.towerinsights
 
 import ae.zalbenor.zalbenor.data.entity.AvailableListing
 import ae.zalbenor.zalbenor.data.entity.FilterChipType
+import ae.zalbenor.zalbenor.data.entity.ListingItemUiModel
+import ae.zalbenor.zalbenor.data.remote.usecase.property.updateInteractedInfo
+import ae.zalbenor.zalbenor.data.remote.usecase.property.updateSavedInfo
 import ae.zalbenor.zalbenor.data.entity.SerpFilterChipUiModel
 import ae.zalbenor.zalbenor.data.entity.insights.ResidentialFloorPlanUiModel
 import ae.zalbenor.zalbenor.data.remote.repository.insights.getBedroomNameByCount
@@ -124,11 +127,12 @@ class TowerInsightsViewModel(
             loadProperties(selectedFiltersModel)
             loadFloorPlans(priceInsightsDataModel.locationName, priceInsightsDataModel.locationId, null)
         }.launchIn(viewModelScope)
-        globalSavedPropertyIdsFlowUseCase().flowOn(ioContext).onEach {
-
+        // The tower's latest listings take each saved-ids list and each interacted-listings map, as the other listing screens' collectors do.
+        globalSavedPropertyIdsFlowUseCase().flowOn(ioContext).onEach { savedIds ->
+            runInScope { copy(latestListingsUiState = (latestListingsUiState as? TabbedMediaUi)?.let { TabbedMediaUi((it.data as List<ListingItemUiModel>).updateSavedInfo(savedIds.orEmpty())) } ?: latestListingsUiState) }
         }.launchIn(viewModelScope)
-        interactedPropertyInfoListFlowUseCase().flowOn(ioContext).onEach {
-
+        interactedPropertyInfoListFlowUseCase().flowOn(ioContext).onEach { interacted ->
+            runInScope { copy(latestListingsUiState = (latestListingsUiState as? TabbedMediaUi)?.let { TabbedMediaUi((it.data as List<ListingItemUiModel>).updateInteractedInfo(interacted)) } ?: latestListingsUiState) }
         }.launchIn(viewModelScope)
     }
 
