@@ -688,6 +688,16 @@ public final class IndexedProvider implements dagger.internal.Provider {
                     // The logging interceptor runs before ConnectionInterceptor, which runs before the
                     // JWT interceptor, and the token headers are added before the user agent.
                     OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                    // With the backend setting (NetworkConfiguration.BACKEND_URL_PROPERTY), the b2c host's calls go to that backend
+                    // too, which is told the b2c host, as NetworkConfigurationInterceptor does it for the country's host.
+                    builder.addInterceptor(chain -> {
+                        String backend = System.getProperty(NetworkConfiguration.BACKEND_URL_PROPERTY);
+                        if (backend == null) return chain.proceed(chain.request());
+                        okhttp3.HttpUrl base = okhttp3.HttpUrl.get(backend);
+                        okhttp3.Request request = chain.request();
+                        return chain.proceed(request.newBuilder().url(request.url().newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build())
+                                .header("X-Forwarded-Host", request.url().host()).build());
+                    });
                     builder.addInterceptor(chuckerInterceptor);
                     builder.addInterceptor(new ConnectionInterceptor());
                     builder.addInterceptor(jwtInterceptor);

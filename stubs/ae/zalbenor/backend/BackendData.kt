@@ -117,6 +117,8 @@ class BackendData(root: Map<*, *>) {
     val accounts = (root["accounts"] as List<*>).map { Account(it as Map<*, *>) }.toMutableList()
     val notificationDefaults = (root["notification_settings"] as List<*>).map { it as Map<*, *> }
     val reportReasons = root["report_reasons"].strings().mapNotNull { it.toIntOrNull() }
+    /** The listings each account viewed (on the website or another device), hours before now. */
+    val viewedListings = (root["viewed_listings"] as List<*>).map { it as Map<*, *> }
 
     fun listing(id: String?) = listings.firstOrNull { it.id == id }
 

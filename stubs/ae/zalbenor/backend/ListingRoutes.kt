@@ -1,6 +1,6 @@
 /*
  * Part of the backend stand-in (see BackendServer.kt): property search, aggregations and details,
- * saved listings, deep links, quick filters, market trends, and the leads, contacts, reports and
+ * saved listings, deep links, quick filters, viewed listings, market trends, and the leads, contacts, reports and
  * reviews made on listings.
  */
 package ae.zalbenor.backend
@@ -458,6 +458,18 @@ fun Backend.listingRoutes() {
         deepLink(url)?.let { ok(mapOf("data" to mapOf("type" to "good_url", "attributes" to it))) } ?: apiError(404, "No search matches this link")
     }
     on("GET", "api/quick-filters/by-filters") { quickFilters(it) }
+    // The listings that the account viewed in the country, since the time asked for (milliseconds) when one is given.
+    on("GET", "api/viewed-listings/{id}") { call ->
+        val user = call.segment(1)
+        if (data.accounts.none { it.id == user }) return@on serviceError(404, "unknown user $user")
+        val country = call.q("country") ?: return@on serviceError(400, "country is required")
+        val since = call.q("timestamp")?.toLongOrNull()?.let(java.time.Instant::ofEpochMilli)
+        val iso = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC)
+        ok(data.viewedListings.filter { it["user"].str() == user && data.listing(it["listing"].str())?.country == country }
+            .map { it["listing"].str() to java.time.Instant.now().minusSeconds(3600 * (it["hours_ago"].long() ?: 0)) }
+            .filter { (_, at) -> since == null || at.isAfter(since) }
+            .map { (listing, at) -> mapOf("listingId" to listing, "listingType" to "property", "timestamp" to iso.format(at)) })
+    }
     savedListingRoutes()
     leadRoutes()
 }
