@@ -665,6 +665,8 @@ public final class IndexedProvider implements dagger.internal.Provider {
                     // Retrofit asks converter factories in registration order. Moshi is added
                     // first and gets the first chance at every type, and EnumConverterFactory only
                     // sees types that Moshi declines.
+                    // PetApi declares its answer as kotlin.Result, which Moshi would refuse: that one is read first.
+                    retrofitBuilder.addConverterFactory(new ResultConverterFactory());
                     retrofitBuilder.addConverterFactory(moshiConverterFactory);
                     retrofitBuilder.addConverterFactory(new EnumConverterFactory());
                     // Both the mock client and the real client go to MockableCallFactory, which

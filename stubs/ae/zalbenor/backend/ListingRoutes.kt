@@ -410,11 +410,17 @@ private fun Backend.quickFilters(call: Call): Reply {
     val best = unset.mapNotNull { (name, value) ->
         found.mapNotNull(value).groupingBy { it }.eachCount().maxByOrNull { it.value }?.let { Triple(name, it.key, it.value) }
     }.filter { it.third < found.size || found.size == 1 }.sortedByDescending { it.third }.take(3)
-    return ok(mapOf(
-        "modelName" to if (best.size > 1) "bestCombination" else "singleNextBest",
-        "filtersToAdd" to best.map { it.first },
-        "bestValues" to best.map { listOf(it.second) },
-    ))
+    // The app reads each inner list of bestValues as one suggestion whose values follow filtersToAdd: while neither a
+    // property type nor bedrooms are asked and they narrow the listings, their commonest pairs (bestCombination); else the
+    // commonest values of the next filter that narrows them (singleNextBest).
+    val top = { rows: List<List<String>> -> rows.groupingBy { it }.eachCount().entries.sortedByDescending { it.value }.take(3).map { it.key } }
+    val pair = unset.filter { it.first == "propertyType" || it.first == "minBeds" }
+    val next = unset.firstOrNull { (name, _) -> name != "propertyType" && name != "minBeds" && best.any { it.first == name } }
+    return ok(when {
+        pair.size == 2 && best.any { it.first == "propertyType" || it.first == "minBeds" } ->
+            mapOf("modelName" to "bestCombination", "filtersToAdd" to pair.map { it.first }, "bestValues" to top(found.map { l -> pair.map { it.second(l)!! } }))
+        else -> mapOf("modelName" to "singleNextBest", "filtersToAdd" to listOfNotNull(next?.first), "bestValues" to top(next?.let { found.mapNotNull(it.second).map { v -> listOf(v) } }.orEmpty()))
+    })
 }
 
 private fun Backend.marketTrends(listing: Listing): Reply {
