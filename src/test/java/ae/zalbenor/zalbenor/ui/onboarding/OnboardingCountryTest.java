@@ -53,7 +53,7 @@ public class OnboardingCountryTest {
         for (int i = 0; i < 100 && !texts.toString().contains("Riyadh"); i++) {
             settle(2);
             texts.clear();
-            collect(controller.get().getWindow().getDecorView(), texts);
+            nodes(controller.get()).forEach(node -> texts.addAll(texts(node)));
         }
         assertTrue("screen texts: " + texts, PfAppCountryManager.getCurrentAppCountry() == AppCountry.Saudi.INSTANCE);
         assertTrue("screen texts: " + texts, texts.stream().anyMatch(t -> t.endsWith("Riyadh")) && texts.stream().noneMatch(t -> t.endsWith("Dubai")));
@@ -73,40 +73,34 @@ public class OnboardingCountryTest {
 
     /** Clicks the node that shows the text, or the nearest clickable node above it. */
     private static void click(Activity activity, String text) {
-        SemanticsNode node = find(activity.getWindow().getDecorView(), text);
+        SemanticsNode node = nodes(activity).stream().filter(n -> texts(n).contains(text)).findFirst().orElse(null);
         assertTrue("nothing shows " + text, node != null);
         while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
         node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
     }
 
-    private static SemanticsNode find(View view, String text) {
-        List<SemanticsNode> found = new ArrayList<>();
-        nodes(view, found);
-        for (SemanticsNode node : found) {
-            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-                for (AnnotatedString shown : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) if (shown.getText().equals(text)) return node;
-            }
+    private static List<String> texts(SemanticsNode node) {
+        List<String> texts = new ArrayList<>();
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) texts.add(text.getText());
         }
-        return null;
+        return texts;
     }
 
-    private static void collect(View view, List<String> texts) {
-        List<SemanticsNode> found = new ArrayList<>();
-        nodes(view, found);
-        for (SemanticsNode node : found) {
-            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-                for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) texts.add(text.getText());
-            }
+    /** The Compose semantics nodes of the activity's window. */
+    private static List<SemanticsNode> nodes(Activity activity) {
+        List<SemanticsNode> out = new ArrayList<>();
+        List<View> views = new ArrayList<>(List.of(activity.getWindow().getDecorView()));
+        for (int i = 0; i < views.size(); i++) {
+            View view = views.get(i);
+            if (view instanceof RootForTest) add(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+            if (view instanceof ViewGroup) for (int c = 0; c < ((ViewGroup) view).getChildCount(); c++) views.add(((ViewGroup) view).getChildAt(c));
         }
+        return out;
     }
 
-    private static void nodes(View view, List<SemanticsNode> out) {
-        if (view instanceof RootForTest) nodes(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) nodes(((ViewGroup) view).getChildAt(i), out);
-    }
-
-    private static void nodes(SemanticsNode node, List<SemanticsNode> out) {
+    private static void add(SemanticsNode node, List<SemanticsNode> out) {
         out.add(node);
-        for (SemanticsNode child : node.getChildren()) nodes(child, out);
+        for (SemanticsNode child : node.getChildren()) add(child, out);
     }
 }
