@@ -5,7 +5,7 @@ import ae.zalbenor.common_network.Failure
 import ae.zalbenor.common_network.FailureLogger
 import ae.zalbenor.zalbenor.data.entity.ProjectLeadInfoUiModel
 import ae.zalbenor.zalbenor.data.entity.WhatsappContactType
-import ae.zalbenor.zalbenor.data.remote.common.ApiResult
+import ae.zalbenor.common_network.ApiResult
 import ae.zalbenor.zalbenor.data.remote.datasource.WhatsappLeadAttemptType
 import ae.zalbenor.zalbenor.data.remote.usecase.newprojects.SendWhatsappLeadUseCase
 import java.util.UUID
@@ -87,7 +87,7 @@ class FullUnitsLayoutViewModel(private val sendWhatsappLeadUseCase: SendWhatsapp
                             sendEffect(ShowGenericError)
                         }
                     }
-                    is ApiResult.Error<*> -> sendEffect(ShowGenericError)
+                    is ApiResult.Failure -> sendEffect(ShowGenericError)
                     else -> Unit
                 }
             }.launchIn(viewModelScope)
