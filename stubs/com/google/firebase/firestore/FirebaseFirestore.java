@@ -2,7 +2,7 @@ package com.google.firebase.firestore;
 
 /**
  * Stand-in for the unavailable Firebase Firestore SDK: the database entry point. No Firestore
- * backend can be reached from this build, so writes through it fail.
+ * backend can be reached from this build, so its collections keep what is written in memory.
  */
 public final class FirebaseFirestore {
     private static final FirebaseFirestore INSTANCE = new FirebaseFirestore();
