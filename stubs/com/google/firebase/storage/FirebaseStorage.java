@@ -2,7 +2,7 @@ package com.google.firebase.storage;
 
 /**
  * Stand-in for the unavailable Firebase Storage SDK: the storage entry point. No storage bucket
- * can be reached from this build, so uploads through it fail.
+ * can be reached from this build, so its references keep what is uploaded in memory.
  */
 public final class FirebaseStorage {
     private static final FirebaseStorage INSTANCE = new FirebaseStorage();
