@@ -28,8 +28,12 @@ fun <T> List<T>.page(page: Int?, limit: Int?): List<T> {
     return drop(((page ?: 1).coerceAtLeast(1) - 1) * size).take(size)
 }
 
-/** The listings that the search and aggregation filters of a call let through. */
+/** The country whose host the app named in X-Forwarded-Host (as a proxy passes it on); null when it names none. */
+fun Backend.country(call: Call): String? = call.header("X-Forwarded-Host")?.let { host -> data.countries.keys.map { it.str()!! }.firstOrNull { data.host(it) == host } }
+
+/** The listings that the search and aggregation filters of a call let through, of the country it names. */
 fun Backend.filter(call: Call): List<Listing> {
+    val country = country(call)
     val category = categoryOf(call.q("filters.category_id"))
     val locations = call.list("filters.locations_ids").mapNotNull { it.toIntOrNull() }
     val types = (call.list("filters.property_type_id") + call.list("filters.property_type_ids")).mapNotNull { it.toIntOrNull() }
@@ -54,6 +58,7 @@ fun Backend.filter(call: Call): List<Listing> {
         val area = data.convertArea(listing.size.toDouble(), data.areaUnit(listing.country), unit ?: data.areaUnit(listing.country))
         val price = data.price(listing, period)
         val agent = data.agents.getValue(listing.agent)
+        (country == null || listing.country == country) &&
         (category == null || listing.category == category) &&
             (locations.isEmpty() || data.path(listing.location).any { it.id in locations }) &&
             (types.isEmpty() || listing.type in types) &&
@@ -291,7 +296,7 @@ private fun Backend.detailJson(listing: Listing, period: String?): Map<String, A
             "slug" to broker["name"].str()!!.lowercase().replace(' ', '-'),
             "total_properties" to data.listings.count { data.agents[it.agent]?.get("broker") == broker["id"] },
         ),
-        "bedroom_id" to listing.beds,
+        "bedroom_id" to listing.beds + 1,
         "property_type_id" to listing.type,
         "amenities" to listing.amenities.map { mapOf("code" to it, "name" to data.amenities[it]) },
         "completion_status" to listing.completion,
@@ -405,11 +410,17 @@ private fun Backend.quickFilters(call: Call): Reply {
     val best = unset.mapNotNull { (name, value) ->
         found.mapNotNull(value).groupingBy { it }.eachCount().maxByOrNull { it.value }?.let { Triple(name, it.key, it.value) }
     }.filter { it.third < found.size || found.size == 1 }.sortedByDescending { it.third }.take(3)
-    return ok(mapOf(
-        "modelName" to if (best.size > 1) "bestCombination" else "singleNextBest",
-        "filtersToAdd" to best.map { it.first },
-        "bestValues" to best.map { listOf(it.second) },
-    ))
+    // The app reads each inner list of bestValues as one suggestion whose values follow filtersToAdd: while neither a
+    // property type nor bedrooms are asked and they narrow the listings, their commonest pairs (bestCombination); else the
+    // commonest values of the next filter that narrows them (singleNextBest).
+    val top = { rows: List<List<String>> -> rows.groupingBy { it }.eachCount().entries.sortedByDescending { it.value }.take(3).map { it.key } }
+    val pair = unset.filter { it.first == "propertyType" || it.first == "minBeds" }
+    val next = unset.firstOrNull { (name, _) -> name != "propertyType" && name != "minBeds" && best.any { it.first == name } }
+    return ok(when {
+        pair.size == 2 && best.any { it.first == "propertyType" || it.first == "minBeds" } ->
+            mapOf("modelName" to "bestCombination", "filtersToAdd" to pair.map { it.first }, "bestValues" to top(found.map { l -> pair.map { it.second(l)!! } }))
+        else -> mapOf("modelName" to "singleNextBest", "filtersToAdd" to listOfNotNull(next?.first), "bestValues" to top(next?.let { found.mapNotNull(it.second).map { v -> listOf(v) } }.orEmpty()))
+    })
 }
 
 private fun Backend.marketTrends(listing: Listing): Reply {

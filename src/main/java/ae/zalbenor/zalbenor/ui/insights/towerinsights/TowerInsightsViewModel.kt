@@ -1,6 +1,13 @@
 package ae.zalbenor.zalbenor.ui.insights.towerinsights
 
 import ae.zalbenor.zalbenor.data.entity.AvailableListing
+import ae.zalbenor.zalbenor.data.entity.FilterChipType
+import ae.zalbenor.zalbenor.data.entity.ListingItemUiModel
+import ae.zalbenor.zalbenor.data.remote.usecase.property.updateInteractedInfo
+import ae.zalbenor.zalbenor.data.remote.usecase.property.updateSavedInfo
+import ae.zalbenor.zalbenor.data.entity.SerpFilterChipUiModel
+import ae.zalbenor.zalbenor.data.entity.insights.ResidentialFloorPlanUiModel
+import ae.zalbenor.zalbenor.data.remote.repository.insights.getBedroomNameByCount
 import ae.zalbenor.zalbenor.data.entity.LocationType
 import ae.zalbenor.zalbenor.data.entity.LocationUiModel
 import ae.zalbenor.zalbenor.data.entity.PropertiesScreenUiModel
@@ -104,13 +111,28 @@ class TowerInsightsViewModel(
                 }.launchIn(viewModelScope)
             }
         }
-        availableFiltersUseCase.invoke(priceInsightsDataModel.locationId.orEmpty()).onEach {
+        availableFiltersUseCase.invoke(priceInsightsDataModel.locationId.orEmpty()).onEach { filters ->
+            // The location's filters are handed on: the asked category, type and bedrooms where it has them, else its first ones.
+            filters ?: return@onEach
+            selectedFiltersModel = ResidentialInsightsSelectedFiltersModel(
+                locationId = priceInsightsDataModel.locationId,
+                propertyTypeFilter = filters.propertyTypeFilters.firstOrNull { it.value == priceInsightsDataModel.propertyTypeId } ?: filters.propertyTypeFilters.firstOrNull(),
+                offeringTypeFilter = filters.offeringFilters.firstOrNull { it.value == priceInsightsDataModel.category?.value } ?: filters.offeringFilters.firstOrNull(),
+                bedroomIdFilter = filters.bedroomIdFilters.firstOrNull { it.value - 1 in priceInsightsDataModel.selectedBedroomCountFilters.orEmpty() } ?: filters.bedroomIdFilters.firstOrNull(),
+            )
+            loadPriceInsights(selectedFiltersModel)
+            loadAveragePrices(priceInsightsDataModel.locationName, selectedFiltersModel)
+            loadNearbyPrices(null, selectedFiltersModel)
+            loadAvailableListings(selectedFiltersModel)
+            loadProperties(selectedFiltersModel)
+            loadFloorPlans(priceInsightsDataModel.locationName, priceInsightsDataModel.locationId, null)
         }.launchIn(viewModelScope)
-        globalSavedPropertyIdsFlowUseCase().flowOn(ioContext).onEach {
-
+        // The tower's latest listings take each saved-ids list and each interacted-listings map, as the other listing screens' collectors do.
+        globalSavedPropertyIdsFlowUseCase().flowOn(ioContext).onEach { savedIds ->
+            runInScope { copy(latestListingsUiState = (latestListingsUiState as? TabbedMediaUi)?.let { TabbedMediaUi((it.data as List<ListingItemUiModel>).updateSavedInfo(savedIds.orEmpty())) } ?: latestListingsUiState) }
         }.launchIn(viewModelScope)
-        interactedPropertyInfoListFlowUseCase().flowOn(ioContext).onEach {
-
+        interactedPropertyInfoListFlowUseCase().flowOn(ioContext).onEach { interacted ->
+            runInScope { copy(latestListingsUiState = (latestListingsUiState as? TabbedMediaUi)?.let { TabbedMediaUi((it.data as List<ListingItemUiModel>).updateInteractedInfo(interacted)) } ?: latestListingsUiState) }
         }.launchIn(viewModelScope)
     }
 
@@ -133,7 +155,7 @@ class TowerInsightsViewModel(
 
     fun loadNearbyPrices(locationId: String?, selectedFilters: ResidentialInsightsSelectedFiltersModel) {
         nearbyPricesUseCase.invoke(
-            secondLocationId = locationId, locationName = null,
+            secondLocationId = locationId, locationName = priceInsightsData.locationName,
             selectedFiltersModel = selectedFilters
         ).asResultFlow().flowOn(ioContext).onEach {
             runInScope { copy(nearByPricesUiState = it.toSectionState()) }
@@ -237,9 +259,16 @@ class TowerInsightsViewModel(
             twoDimensional to threeDimensional
         }.flowOn(
             ioContext
-        ).onEach {
-
-            }.launchIn(viewModelScope)
+        ).onEach { (twoDimensional, threeDimensional) ->
+            // The section's floor plans: the 3D tab first, the 2D plans' bedroom chips (else the 3D ones), the asked bedrooms' chip.
+            val tabs = listOfNotNull(threeDimensional?.let { FloorPlanDimension.THREE_DIMENSIONAL to it.second }, twoDimensional?.let { FloorPlanDimension.TWO_DIMENSIONAL to it.second })
+            val bedrooms = twoDimensional?.first ?: threeDimensional?.first.orEmpty()
+            val chip = if (bedrooms.none { it.requestValue == category?.toString().orEmpty() }) 2131886133.toStringOrEmpty() else getBedroomNameByCount(category ?: 0)
+            runInScope {
+                copy(plpResidentialFloorPlanUiState = if (tabs.isEmpty()) NoTabbedMedia()
+                else TabbedMediaUi(ResidentialFloorPlanUiModel(resultName.orEmpty(), tabs, bedrooms, tabs.size > 1, false, SerpFilterChipUiModel(chip, FilterChipType.BEDS_AND_BATHS, true))))
+            }
+        }.launchIn(viewModelScope)
     }
 
     fun showAllProperties() {
