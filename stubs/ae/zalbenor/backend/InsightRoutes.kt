@@ -336,6 +336,8 @@ private fun Backend.projectRoutes() {
             }),
             "meta" to mapOf("count" to brokers.size, "left" to (brokers.size - shown.size - (page - 1) * (call.int("page_limit") ?: 25)).coerceAtLeast(0),
                 "pagination" to mapOf("page" to page, "total" to brokers.size)),
+        ))
+    }
     // The light project search of the new projects tab (a developer's projects): filter.developer_ids,
     // filter.location_ids, filter.project_ids and filter.slug; limit projects a page, page counts from 1.
     on("GET", "property-api/bilbo/search/projects/light") { call ->
