@@ -116,7 +116,7 @@ abstract class ViewModelFlowAction<T> : Function2<T, Continuation<Unit>, Any?> {
 /** The listings with each one marked saved or not from [savedIds]. */
 fun PropertyListState.withSavedIds(savedIds: List<String>?): PropertyListState =
     if (this is ScrollingState) {
-        ScrollingState.withListing(this, listing.map { if (it is PropertyListItemUiModel) it.copy(isSaved = savedIds.orEmpty().contains(it.id)) else it })
+        ScrollingState.withListing(this, listing.map { if (it is PropertyListItemUiModel) it.copy(isUserProperty = savedIds.orEmpty().contains(it.id)) else it })
     } else {
         this
     }
