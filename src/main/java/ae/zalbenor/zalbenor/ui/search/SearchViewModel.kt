@@ -18,6 +18,9 @@ import ae.zalbenor.zalbenor.data.remote.usecase.property.GetSavedPropertiesForSa
 import ae.zalbenor.zalbenor.data.remote.usecase.property.IsUserPropertyUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.property.PaginatedSearchPropertiesUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.property.PropertySaveToggleUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.RemoteConfigFlowUseCase
+import ae.zalbenor.zalbenor.data.remote.usecases.viewed.FetchViewedListingsInfoUseCase
+import ae.zalbenor.zalbenor.data.remote.usecases.interacted.GetInteractedPropertyInfoListFlowUseCase
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
@@ -56,6 +59,8 @@ import unnamed.MapLayer
 import unnamed.MapUiState
 import unnamed.SavedPropertiesUiState
 import unnamed.ScrollingState
+import unnamed.fetchViewedListings
+import unnamed.withInteractedInfo
 
 /**
  * View model of the search tab and of its saved-properties part. What is written here is the
@@ -72,6 +77,9 @@ class SearchViewModel(
     private val paginatedSearch: PaginatedSearchPropertiesUseCase,
     private val isUserPropertyUseCase: IsUserPropertyUseCase,
     private val getSavedPropertiesForSavedTabUseCase: GetSavedPropertiesForSavedTabUseCase,
+    private val remoteConfigFlowUseCase: RemoteConfigFlowUseCase,
+    private val fetchViewedListingsInfoUseCase: FetchViewedListingsInfoUseCase,
+    getInteractedPropertyInfoListFlowUseCase: GetInteractedPropertyInfoListFlowUseCase,
 ) : ViewModel() {
 
     /** The saved-properties screen; its map starts with the amenity chips and the stored map layer. */
@@ -181,11 +189,25 @@ class SearchViewModel(
 
     /**
      * The first load, started by the main activity for a user who is already logged in: the
-     * markers of the selected amenity chip where the camera stands, if the map has a position.
+     * viewed listings' fetch, and the markers of the selected amenity chip where the camera
+     * stands, if the map has a position.
      */
     fun startInitialLoad() {
+        observeViewedProperties()
         val bounds = mapUiState.cameraBounds ?: return
         mapUiState.amenityChips.selectedChip?.let { loadAmenities(bounds, it.requestValue) }
+    }
+
+    /** The fetch of the viewed listings; a newer start replaces it. */
+    private var viewedJob: Job? = null
+
+    /** The listings that the user viewed are fetched from the server while the remote config shows viewed listings. */
+    fun observeViewedProperties() {
+        viewedJob?.cancel()
+        viewedJob = remoteConfigFlowUseCase.showViewedPropertiesFlow()
+            .onEach { enabled -> fetchViewedListings(this, enabled) }
+            .flowOn(Dispatchers.IO)
+            .launchIn(viewModelScope)
     }
 
     private fun loadAmenities(boundingBoxNode: BoundingBoxNode, amenityType: String) {
@@ -277,6 +299,13 @@ class SearchViewModel(
     private val searchResultsFlow = MutableStateFlow<PropertyListState>(ViewTypeOption)
     val searchResults: StateFlow<PropertyListState> = searchResultsFlow.asStateFlow()
 
+    /** The results show the user's last interactions with their listings (the viewed and the contacted ones). */
+    init {
+        getInteractedPropertyInfoListFlowUseCase().flowOn(Dispatchers.IO)
+            .onEach { interacted -> searchResultsFlow.update { it.withInteractedInfo(interacted) } }
+            .launchIn(viewModelScope)
+    }
+
     /**
      * The search tab opened for [destination]: a link's own parameters become the current search,
      * which then loads; [onLoading] follows the load.
@@ -317,6 +346,10 @@ class SearchViewModel(
 
         /** The saved properties come 25 a page. */
         private const val SAVED_PAGE_SIZE = 25
+
+        @JvmStatic
+        fun fetchViewedListingsInfoUseCase(viewModel: SearchViewModel): FetchViewedListingsInfoUseCase =
+            viewModel.fetchViewedListingsInfoUseCase
 
         @JvmStatic
         fun getMapStateFlow(viewModel: SearchViewModel): MutableStateFlow<SavedPropertiesUiState> =

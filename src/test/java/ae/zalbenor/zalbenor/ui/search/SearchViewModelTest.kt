@@ -31,6 +31,12 @@ import ae.zalbenor.zalbenor.data.remote.usecase.property.PaginatedSearchProperti
 import ae.zalbenor.zalbenor.data.remote.usecases.contacted.GetContactedPropertyInfoListUseCase
 import ae.zalbenor.zalbenor.data.remote.usecases.interacted.GetInteractedPropertyInfoListUseCase
 import ae.zalbenor.zalbenor.data.remote.usecases.viewed.GetViewedListingsInfoUseCase
+import ae.zalbenor.zalbenor.data.local.dao.ViewedListingDao
+import ae.zalbenor.zalbenor.data.remote.usecase.RemoteConfigFlowUseCase
+import ae.zalbenor.zalbenor.data.remote.usecases.contacted.GetContactedPropertyInfoListFlowUseCase
+import ae.zalbenor.zalbenor.data.remote.usecases.interacted.GetInteractedPropertyInfoListFlowUseCase
+import ae.zalbenor.zalbenor.data.remote.usecases.viewed.FetchViewedListingsInfoUseCase
+import ae.zalbenor.zalbenor.data.remote.usecases.viewed.GetViewedListingsInfoFlowUseCase
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository
 import ae.zalbenor.zalbenor.data.remote.repository.map.IGeoRepository
 import ae.zalbenor.zalbenor.data.remote.repository.property.IPropertyRepository
@@ -157,7 +163,22 @@ class SearchViewModelTest {
         ),
         IsUserPropertyUseCase(properties),
         GetSavedPropertiesForSavedTabUseCase(properties),
+        unreached<RemoteConfigFlowUseCase>(),
+        unreached<FetchViewedListingsInfoUseCase>(),
+        GetInteractedPropertyInfoListFlowUseCase(
+            GetViewedListingsInfoFlowUseCase(ViewedRepository(ViewedRemoteDataSource(unused()), ViewedLocalDataSource(noViewedListings()), scope)),
+            GetContactedPropertyInfoListFlowUseCase(ContactedRepository(ContactedRemoteDataSource(unused(), unused()))),
+        ),
     )
+
+    /** The device's store of viewed listings, which holds none. */
+    private fun noViewedListings() = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ViewedListingDao::class.java)) { _, method, _ ->
+        if (method.name == "getViewedListings") flowOf(emptyList<Any>()) else throw UnsupportedOperationException(method.name)
+    } as ViewedListingDao
+
+    /** A use case that the test doesn't reach (the viewed listings' fetch starts with the first load of a signed-in user), made without its collaborators. */
+    private inline fun <reified T> unreached(): T =
+        (sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe).allocateInstance(T::class.java) as T
 
     /** A collaborator that the test doesn't reach: any call fails. */
     private inline fun <reified T> unused(): T =
