@@ -2,6 +2,7 @@ package unnamed
 
 import ae.zalbenor.zalbenor.R
 import ae.zalbenor.zalbenor.ui.account.AccountViewModel
+import ae.zalbenor.zalbenor.ui.apprating.AppRatingTrigger
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -24,6 +25,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -113,5 +117,20 @@ private fun AccountSettingRow(label: String, value: String) {
     Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(label, style = LocalAppTypography.current.body, color = LocalProjectColors.current.textPrimary, modifier = Modifier.weight(1f))
         Text(value, style = LocalAppTypography.current.body, color = LocalProjectColors.current.textSecondary)
+    }
+}
+
+/**
+ * The account route's rating request (its app-rating deep link): the app rating dialog opens over the
+ * account screen, once for the route, asked by the deep link.
+ */
+@Composable
+fun AccountAppRatingRequest(appState: EventChannel) {
+    var asked by rememberSaveable { mutableStateOf(false) }
+    LaunchedEffect(Unit) {
+        if (!asked) {
+            asked = true
+            appState.rootNavController.navigate("route_app_rating/${AppRatingTrigger.DEEP_LINK.name}")
+        }
     }
 }

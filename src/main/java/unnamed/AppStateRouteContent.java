@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * Body of the main graph's tabs that need only the app state; kind picks the tab: 1 explore,
  * 2 new projects, 3 account, 4 account after a logout link, 5 account asking for an app rating.
- * Kinds 3 to 5 draw AccountTabScreen (what the logout link and the rating request add is not drawn); no file
+ * Kinds 3 to 5 draw AccountTabScreen (what the logout link adds is not drawn; kind 5 opens the app rating dialog); no file
  * holds the new projects' tab screen yet: kind 2 draws nothing.
  */
 public final class AppStateRouteContent implements Function4 {
@@ -30,6 +30,9 @@ public final class AppStateRouteContent implements Function4 {
             ExploreScreenKt.ExploreRoute(0, this.appState, (Composer) composer, null);
         } else if (this.kind >= 3) {
             AccountTabScreenKt.AccountTabScreen(this.appState, (Composer) composer, 0);
+            if (this.kind == 5) {
+                AccountTabScreenKt.AccountAppRatingRequest(this.appState, (Composer) composer, 0);
+            }
         }
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ import java.util.List;
  * One class stands in for five lambdas. The branch number selects the lambda, and the meaning of
  * the five captured values depends on the branch.
  */
-public final class DispatchLambda5 implements UnaryFunction {
+public final class DispatchLambda5 implements kotlin.jvm.functions.Function1 {
     public final int branch;
     public final Object captureC;
     public final Object captureD;
