@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.material.AnchoredDragFinishedSignal
+import unnamed.AnchoredDragFinishedSignal
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart

@@ -2,6 +2,7 @@ package unnamed
 
 import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters
 import ae.zalbenor.zalbenor.data.remote.usecase.local.SetUserSearchFiltersUseCase
+import unnamed.SearchParametersHolder as AppVersionUtils
 
 class UpdateSearchFilters(
     private val parameters: PropertiesSearchParameters,

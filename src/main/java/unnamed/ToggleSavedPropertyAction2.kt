@@ -11,6 +11,6 @@ class ToggleSavedPropertyAction2(
      * Suspends until the view model toggles the saved state of this property.
      */
     override suspend operator fun invoke() {
-        viewModel.propertySaveToggle(property)
+        viewModel.toggleSavedProperty(property)
     }
 }

@@ -12,5 +12,5 @@ suspend fun PropertyDetailViewModel.propertySaveToggleAction(
     property: PropertyListItemUiModel,
 ) {
     // Suspends until the use case finishes; any exception it throws reaches the caller unchanged.
-    propertySaveToggleUseCase(property)
+    propertySaveToggle(property)
 }

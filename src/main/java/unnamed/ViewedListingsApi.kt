@@ -2,7 +2,7 @@ package unnamed
 
 import ae.zalbenor.viewed.models.ViewedListing
 import retrofit2.http.GET
-import unnamed.Path
+import retrofit2.http.Path
 import retrofit2.http.Query
 
 interface ViewedListingsApi {
