@@ -4,7 +4,7 @@ import ae.zalbenor.zalbenor.data.entity.ContactTypeValues
 import ae.zalbenor.zalbenor.data.entity.ContactedPropertyUiModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
-import unnamed.Gh
+import ae.zalbenor.common_network.ApiResult as Gh
 
 /**
  * Contacted-properties source: adds and fetches hit the network, while the lookups read only the
