@@ -61,7 +61,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(StartRunner.Host.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = StartRunner.DeviceId.class)
+@Config(shadows = {StartRunner.DeviceId.class, StartRunner.Recreate.class})
 public class StartRunner {
 
     /** The host's part: as the platform does, install the manifest's content providers (androidx.startup's
@@ -86,6 +86,26 @@ public class StartRunner {
         protected static String getString(android.content.ContentResolver resolver, String name) {
             String value = ShadowSettings.ShadowSecure.getString(resolver, name);
             return value == null && android.provider.Settings.Secure.ANDROID_ID.equals(name) ? "5f1c0a9e7d3b2468" : value;
+        }
+    }
+
+    /** The host's part: an activity's recreate (the app's country change) is Robolectric's controller's, posted; it builds
+     *  the new instance, shows its window and gives it focus at once, which needs the window's view root, made by the
+     *  window's first layout in a frame. With frames paused (see run) none had come: so frames come at once while the
+     *  recreate runs (the one the old instance asked for first), then as time passes again. */
+    @Implements(Activity.class)
+    public static class Recreate extends org.robolectric.shadows.ShadowActivity {
+        @Implementation
+        protected void recreate() {
+            android.os.Handler main = new android.os.Handler(Looper.getMainLooper());
+            main.post(() -> {
+                org.robolectric.shadows.ShadowChoreographer.setPaused(false);
+                // a frame the old instance asked for comes now, so the new window's first layout is not held behind it
+                long wait = org.robolectric.shadows.ShadowChoreographer.getNextVsyncTimeNanos() - android.os.SystemClock.uptimeNanos();
+                if (wait > 0) org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofNanos(wait));
+            });
+            super.recreate();
+            main.post(() -> org.robolectric.shadows.ShadowChoreographer.setPaused(true));
         }
     }
 
