@@ -53,7 +53,7 @@ import unnamed.MasterPlanLoadingState
 import unnamed.MediaItem
 import unnamed.MediaList
 import unnamed.TabbedMediaUiModel
-import unnamed.MiniEditabilityUiState
+import unnamed.EmptyNode
 import unnamed.MiniLeadsUiState
 import unnamed.NavCallback
 import unnamed.NavigateToFullScreenImages2
@@ -123,7 +123,7 @@ class PdpViewModel(
             /* similarUnitsUiState = */ ResalePropertiesCountState,
             /* authorizedAgenciesUiState = */ AuthorisedAgenciesUiState,
             ProjectBuildingUiModel(),
-            /* projectEditabilityUiState = */ MiniEditabilityUiState,
+            /* projectEditabilityUiState = */ EmptyNode.INSTANCE,
             EmptyTabbedMedia,
             false,
             /* leadsUiState = */ MiniLeadsUiState,

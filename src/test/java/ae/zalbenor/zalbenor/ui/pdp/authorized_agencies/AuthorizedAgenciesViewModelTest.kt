@@ -27,6 +27,6 @@ class AuthorizedAgenciesViewModelTest {
         viewModel.loadAuthorizedAgencies("7101")
         settleUntil { viewModel.getState().data is AuthorizedAgenciesResult }
         val agencies = (viewModel.getState().data as AuthorizedAgenciesResult).authorizedAgencies
-        assertEquals(listOf("Seaside Realty", "Capital Homes"), agencies.map { (it as AuthorizedAgencyUiModel).name })
+        assertEquals(listOf("Seaside Realty", "Capital Homes", "Gulf Keys Realty"), agencies.map { (it as AuthorizedAgencyUiModel).name })
     }
 }
