@@ -305,7 +305,18 @@ private fun Backend.projectRoutes() {
             "media" to mapOf("gallery" to images.map { mapOf("category" to "image", "src" to it, "variants" to mapOf("medium" to it)) }),
             "payment_plans" to listOf(mapOf("type" to "standard", "Values" to listOf("on_booking", "during_construction", "on_handover", "after_handover")
                 .filter { plan[it].int() != 0 }.map { mapOf("title" to it, "progress_percentage" to plan[it].int()) })),
-            "contact_options" to listOf(mapOf("type" to "phone", "value" to "+80010${project.id}", "link" to "tel:+80010${project.id}")),
+            "contact_options" to listOf(mapOf("type" to "phone", "value" to "+80010${project.id}", "link" to "tel:+80010${project.id}"),
+                mapOf("type" to "email", "value" to "sales@${project.slug}.example", "link" to "mailto:sales@${project.slug}.example"),
+                mapOf("type" to "whatsapp", "value" to "+97150010${project.id}", "link" to "https://wa.me/97150010${project.id}")),
+            // The units, in no building: one property type with its units per number of beds and their floor plans.
+            "units" to mapOf("unassigned" to mapOf("building" to mapOf("id" to "", "title" to project.title), "per_property_type" to listOf(mapOf(
+                "property_type" to data.propertyTypes[project.types.first().toInt()], "property_title" to data.propertyTypes[project.types.first().toInt()],
+                "per_bed" to project.units.map { unit ->
+                    mapOf("num_bed" to unit["beds"].int(), "starting_price" to "$currency ${unit["price_from"].long()}", "stock_status" to "available",
+                        "size" to mapOf("from" to unit["area_from"].toString(), "to" to unit["area_to"].toString(), "unit" to "sqft"),
+                        "layouts" to (unit["plans"] as List<*>).map { plan -> mapOf("id" to plan.at("code"), "title" to plan.at("code"), "size" to plan.at("area").toString(),
+                            "image_url" to "${baseUrl}images/projects/${project.id}/plans/${plan.at("code")}.png") })
+                })))),
         ))))
     }
     // The projects recommended on a project's page (by its slug): the developer's other projects, then the others of its location.
