@@ -65,6 +65,8 @@ class ProjectDetailsScreenTest {
         tap(activity, "See all")
         assertTrue(settle { activity.appState.rootNavController.currentDestination?.route == "route_authorized_agencies/{screenTitle}/{projectId}" })
         assertEquals("7101", activity.appState.rootNavController.currentBackStackEntry?.arguments?.getString("projectId"))
+        // The agencies page, under its title, lists the project's agencies.
+        assertTrue(texts(activity).toString(), settle { texts(activity).containsAll(listOf("Project details", "Seaside Realty", "Capital Homes")) })
     }
 
     /** Lets the frames, the animations and the backend's answers run until [done] holds (at most about 15 s). */
