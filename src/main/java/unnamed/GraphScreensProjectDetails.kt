@@ -7,6 +7,7 @@ import ae.zalbenor.zalbenor.R
 import ae.zalbenor.zalbenor.data.entity.ContactTypeValues
 import ae.zalbenor.zalbenor.data.entity.ListingProjectItemUiModel
 import ae.zalbenor.zalbenor.data.entity.ProjectBuildingUiModel
+import ae.zalbenor.zalbenor.data.entity.ProjectLeadInfoUiModel
 import ae.zalbenor.zalbenor.ui.pdp.PdpViewModel
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.LazyRow
@@ -29,6 +30,10 @@ fun ProjectDetailsScreen(projectSlug: String, callerIndex: String, appState: Eve
     val viewModel: PdpViewModel = hiltViewModel()
     LaunchedEffect(viewModel, projectSlug) { viewModel.loadProject(callerIndex.toIntOrNull() ?: -1, projectSlug) }
     val state by viewModel.stateFlow.collectAsState()
+    // The e-mail lead's effect opens the project's e-mail form.
+    LaunchedEffect(viewModel) {
+        viewModel.hotEffectFlow.collect { effect -> if (effect is OpenProjectLeadMail2) navigateWithArguments(appState.navController, "route_project_lead_mail", null, listOf(ClassNameResolver.instance.nameOf(ProjectLeadInfoUiModel::class.java) to effect.leadUiModel)) }
+    }
     val project = (state.projectRetrieveUiState as? PdpSummaryItem)?.pdpUiModel
     TitledListScreen(project?.titleHeader?.title ?: "", appState) {
         if (project == null) {
