@@ -20,6 +20,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -69,9 +70,14 @@ fun ListingList(
     projectCard: Any?,
 ) {
     val colors = LocalProjectColors.current
-    when (listState) {
+    // As the first commit's list: the loading state (a next page) keeps the listings last shown where they stand, with
+    // the loading bar as their footer; an error drops them.
+    val shown = remember { arrayOfNulls<ScrollingState>(1) }
+    if (listState is ScrollingState) shown[0] = listState else if (listState is ErrorState) shown[0] = null
+    val loadingMore = listState == ViewTypeOption && shown[0]?.listing?.isNotEmpty() == true
+    when (val pageState = if (loadingMore) shown[0] else listState) {
         is ScrollingState -> {
-            val listings = listState.listing.filterIsInstance<PropertyListItemUiModel>()
+            val listings = pageState.listing.filterIsInstance<PropertyListItemUiModel>()
             if (listings.isEmpty()) {
                 Column(modifier.fillMaxSize(), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
                     Text(stringResource(R.string.saved_empty), color = colors.textPrimary)
@@ -86,10 +92,11 @@ fun ListingList(
             ) {
                 itemsIndexed(listings, key = { _, item -> item.id }) { index, property ->
                     ListingRow(property, index, onPropertyClick, onContactClick, onSaveClick)
-                    if (index == listings.lastIndex && !listState.isLastPage) {
+                    if (index == listings.lastIndex && !pageState.isLastPage) {
                         LaunchedEffect(listings.size) { onBottomReached() }
                     }
                 }
+                if (loadingMore) item { LinearProgressIndicator(Modifier.fillMaxWidth()) }
             }
         }
         is ErrorState -> Column(modifier.fillMaxSize(), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
