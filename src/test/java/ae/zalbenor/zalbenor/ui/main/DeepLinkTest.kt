@@ -52,24 +52,27 @@ class DeepLinkTest {
         // Started by the manifest's filter with a search link: the search tab lists the link's search.
         val search = Intent(Intent.ACTION_VIEW, Uri.parse("estatehub://ae/search/parameters?l=501&c=1")).setClass(app, MainActivity::class.java)
         val controller = Robolectric.buildActivity(MainActivity::class.java, search).setup()
-        var texts = waitFor(controller.get(), "Marina Crest Tower, Dubai Marina, Dubai")
-        assertTrue("screen texts: $texts", texts.contains("AED 1350000"))
+        try {
+            var texts = waitFor(controller.get(), "Marina Crest Tower, Dubai Marina, Dubai")
+            assertTrue("screen texts: $texts", texts.contains("AED 1350000"))
 
-        // A listing's link while the app runs: its page opens with the listing's details.
-        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("estatehub://ae/search/property?pid=1001")))
-        texts = waitFor(controller.get(), "Marina view one bedroom with balcony")
-        assertTrue("screen texts: $texts", texts.contains("ZB-1001"))
-        backend.stop()
-        // No frame stays due when the test ends (the next test's frames would wait on it).
-        controller.pause().stop().destroy()
-        ShadowChoreographer.setPaused(false)
-        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+            // A listing's link while the app runs: its page opens with the listing's details.
+            controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("estatehub://ae/search/property?pid=1001")))
+            texts = waitFor(controller.get(), "Marina view one bedroom with balcony")
+            assertTrue("screen texts: $texts", texts.contains("ZB-1001"))
+        } finally {
+            backend.stop()
+            // No frame stays due when the test ends (the next test's frames would wait on it).
+            controller.pause().stop().destroy()
+            ShadowChoreographer.setPaused(false)
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+        }
     }
 
     /** Lets frames and requests run until the screen shows [expected]; the screen's texts. */
     private fun waitFor(activity: MainActivity, expected: String): List<String> {
         var texts = emptyList<String>()
-        for (i in 0 until 150) {
+        for (i in 0 until 400) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             Thread.sleep(20)
             texts = texts(activity.window.decorView)

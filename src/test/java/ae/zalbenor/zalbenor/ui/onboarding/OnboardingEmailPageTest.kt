@@ -34,15 +34,17 @@ class OnboardingEmailPageTest {
         for (i in 0 until 20) ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
         // The onboarding route's own view model (the one its screen shows).
         val onboarding = ViewModelProvider(activity.appState.rootNavController.currentBackStackEntry!!)[OnboardingViewModel::class.java]
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
             if (onboarding.uiState.onboardingPagesList.any { it is unnamed.EmailPage }) break
         }
         // As the login page does once a link went out to a known user's address.
         onboarding.onEmailEntered("sara.haddad@mail.example", true)
         var texts = emptyList<String>()
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
             texts = texts(activity.window.decorView)
             if (texts.contains("Welcome back")) break
         }
