@@ -18,6 +18,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import android.net.NetworkCapabilities
 import android.os.Looper
+import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -58,7 +59,7 @@ class AppGraph {
     /** Signs in with the stand-in's account by e-mail, as the login screen does, and waits for the session to be stored. */
     fun signIn() {
         val login = LoginByEmailUseCase(component.userAuthenticationRepository.get() as UserAuthenticationRepository, viewModels.createProcessUserDetailsUseCase())
-        runBlocking { login("sara.haddad@mail.example", "Harbour#2024", true, null).first() }
+        runBlocking { login("sara.haddad@mail.example", "Harbour#2024", true, null).last() }
         awaitTrue { component.newIsUserLoggedInUseCase()() }
     }
 

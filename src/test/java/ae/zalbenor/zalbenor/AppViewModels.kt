@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import ae.zalbenor.zalbenor.data.remote.repository.auth.UserAuthenticationRepository
 import ae.zalbenor.zalbenor.data.remote.usecase.authentication.LoginByEmailUseCase
 import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
@@ -25,7 +26,7 @@ inline fun <reified T : ViewModel> appViewModel(): T {
 fun signIn() {
     val component = EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), SingletonEntryPoint::class.java) as AppComponent
     val login = LoginByEmailUseCase(component.userAuthenticationRepository.get() as UserAuthenticationRepository, ViewModelComponent(component, NetworkModule(component)).createProcessUserDetailsUseCase())
-    runBlocking { login("sara.haddad@mail.example", "Harbour#2024", true, null).first { it != null } }
+    runBlocking { login("sara.haddad@mail.example", "Harbour#2024", true, null).last() }
 }
 
 /** Lets the main looper and the background work run until [done] holds (at most about 10 s). */

@@ -110,22 +110,28 @@ public class MainActivityStartTest {
 
     @Test
     public void theSavedSearchesPageInvitesASignedOutUserToSearch() {
-        idleWhileAppStarts();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        click(activity, activity.getString(R.string.onboarding_location_next_button));
-        settle();
-        click(activity, activity.getString(R.string.onboarding_skip));
-        settle();
-        click(activity, activity.getString(R.string.tab_saved));
-        settle();
-        click(activity, activity.getString(R.string.notification_settings_saved_search_title));
-        settle();
-        List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
-        // Saved searches are not available to a signed-out user: no list is asked for, the page invites a search.
-        assertTrue("screen texts: " + texts, texts.contains(activity.getString(R.string.filter_list_empty_title)));
-        assertTrue("screen texts: " + texts, !texts.contains(activity.getString(R.string.error_something_went_wrong)));
+        // Frames come as the test lets time pass, so the saved list's loading indicator does not keep the looper busy.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        try {
+            idleWhileAppStarts();
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            settle();
+            click(activity, activity.getString(R.string.onboarding_location_next_button));
+            settle();
+            click(activity, activity.getString(R.string.onboarding_skip));
+            settle();
+            click(activity, activity.getString(R.string.tab_saved));
+            settle();
+            click(activity, activity.getString(R.string.notification_settings_saved_search_title));
+            settle();
+            List<String> texts = new ArrayList<>();
+            collect(activity.getWindow().getDecorView(), texts);
+            // Saved searches are not available to a signed-out user: no list is asked for, the page invites a search.
+            assertTrue("screen texts: " + texts, texts.contains(activity.getString(R.string.filter_list_empty_title)));
+            assertTrue("screen texts: " + texts, !texts.contains(activity.getString(R.string.error_something_went_wrong)));
+        } finally {
+            org.robolectric.shadows.ShadowChoreographer.setPaused(false);
+        }
     }
 
     @Test

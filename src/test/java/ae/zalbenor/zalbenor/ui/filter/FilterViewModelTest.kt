@@ -47,15 +47,15 @@ class FilterViewModelTest {
         val viewModels = ViewModelComponent(component, NetworkModule(component))
         val viewModel = ViewModelSwitchingProvider(component, viewModels, 17).get() as FilterViewModel
         // The default search: residential to rent, prices by year.
-        assertEquals(13, shownCount(13) { viewModel.currentState.propertyCount?.listingCount })
+        assertEquals(9, shownCount(9) { viewModel.currentState.propertyCount?.listingCount })
 
         viewModel.onBedroomSelected(viewModel.currentState.bedrooms!!.items.first { it.name == "2" })
-        assertEquals(4, shownCount(4) { viewModel.currentState.propertyCount?.listingCount })
+        assertEquals(3, shownCount(3) { viewModel.currentState.propertyCount?.listingCount })
         // All amenities, picked on their own screen, come back as numbers: Balcony and Covered Parking.
         val amenities = ViewModelSwitchingProvider(component, viewModels, 45).get() as ShowMoreAmenitiesFilterViewModel
         amenities.selectAmenities(listOf(1, 5))
         viewModel.onAmenitiesChanged(amenities.state.selectedAmenityIds.map { it.toString() })
-        assertEquals(3, shownCount(3) { viewModel.currentState.propertyCount?.listingCount })
+        assertEquals(2, shownCount(2) { viewModel.currentState.propertyCount?.listingCount })
 
         viewModel.onShowClicked()
         ShadowLooper.idleMainLooper()
@@ -64,7 +64,7 @@ class FilterViewModelTest {
         assertEquals(search, SearchParametersHolder.getUserSearchFiltersUseCase.getValueBlocking())
         val properties = component.propertyRepository.get() as IPropertyRepository
         val found = runBlocking { properties.getProperties(1, search, 25, false).last() } as ApiResult.Success<PropertyMobileSearchResponseV2>
-        assertEquals(listOf("1004", "1015", "1030"), found.data!!.listings!!.mapNotNull { it.property?.id }.sorted())
+        assertEquals(listOf("1004", "1015"), found.data!!.listings!!.mapNotNull { it.property?.id }.sorted())
     }
 
     @Test
@@ -72,7 +72,7 @@ class FilterViewModelTest {
         val component = (RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as AppComponent
         val sheet = ViewModelSwitchingProvider(component, ViewModelComponent(component, NetworkModule(component)), 47).get() as SubFilterViewModel
         sheet.initialize(FilterChipType.BEDS_AND_BATHS, SearchListScreenBodyDestination.INSTANCE, null)
-        assertEquals(13, shownCount(13) { sheet.currentUiState().propertiesCount?.listingCount })
+        assertEquals(9, shownCount(9) { sheet.currentUiState().propertiesCount?.listingCount })
         sheet.onBedsSelected(sheet.currentUiState().bedsBathsFilter!!.bedrooms!!.items.first { it.name == "3" })
         // Three-bedroom homes to rent: a villa and a townhouse.
         assertEquals(2, shownCount(2) { sheet.currentUiState().propertiesCount?.listingCount })

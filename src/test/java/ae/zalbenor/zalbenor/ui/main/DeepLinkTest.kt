@@ -45,6 +45,9 @@ class DeepLinkTest {
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
         ((app.generatedComponent() as AppComponent).localDataRepository.get() as LocalDataRepository)
             .setLocalValueBlocking(DataStorePreferenceKeys.LOGIN_STATUS, "Backend")
+        // A returning user: the onboarding was shown before, so the app starts on its main screen.
+        ((app.generatedComponent() as AppComponent).localDataRepository.get() as LocalDataRepository)
+            .setLocalValueBlocking(DataStorePreferenceKeys.HAS_ONBOARDING_SHOWN_KEY, true)
         // Frames come as the test lets time pass, so a loading shimmer does not keep the looper busy.
         ShadowChoreographer.setPaused(true)
         for (i in 0 until 40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }

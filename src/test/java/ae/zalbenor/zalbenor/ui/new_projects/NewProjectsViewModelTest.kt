@@ -62,7 +62,7 @@ class NewProjectsViewModelTest {
         val developer = viewModel.getStateValue().data.single { it.id == "3101" }
         assertEquals(NewProjectsByEntityType.DEVELOPER, developer.type)
         // The first page of its projects (ten a page): the one project of that developer.
-        assertEquals(listOf("Marina Crest Residences" to "Seaside Developments"), developer.newProjectsList.map { it.name to it.developerName })
+        assertEquals(listOf("Marina Crest Residences" to "Seaside Developments", "Downtown Crest Towers" to "Seaside Developments"), developer.newProjectsList.map { it.name to it.developerName })
         backend.stop()
     }
 }

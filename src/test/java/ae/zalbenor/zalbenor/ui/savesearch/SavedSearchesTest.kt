@@ -1,5 +1,9 @@
 package ae.zalbenor.zalbenor.ui.savesearch
 
+import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository
+import ae.zalbenor.zalbenor.data.remote.usecase.local.SetPushTokenUseCase
+import ae.zalbenor.zalbenor.data.local.preferences.AppPreferencesRepository
+import ae.zalbenor.zalbenor.data.remote.repository.notification.NotificationSettingsRepository
 import ae.zalbenor.pfconnector.models.SavedSearchFrequency
 import ae.zalbenor.zalbenor.App
 import ae.zalbenor.zalbenor.HostRunner
@@ -10,6 +14,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -52,18 +57,14 @@ class SavedSearchesTest {
     }
 
     @Test
-    fun aSignedInUsersSavedSearchIsListed() {
+    fun aSignedInUsersSavedSearchIsListedRenamedWithItsAlertsAndDeleted() {
         signIn()
         saveCurrentSearch("Marina rentals")
         val list = viewModel(SaveSearchViewModel::class.java).getUiStateStream()
         until { list.value.savedSearches.isNotEmpty() }
         assertEquals(listOf("Marina rentals"), list.value.savedSearches.map { it.searchName })
-    }
 
-    @Test
-    fun aSavedSearchIsRenamedWithItsAlertsAndDeleted() {
-        signIn()
-        saveCurrentSearch("Marina rentals")
+        // Renamed with weekly alerts, then deleted.
         val searches = viewModel(SaveSearchViewModel::class.java)
         until { searches.getUiStateStream().value.savedSearches.isNotEmpty() }
         searches.saveSearchChanges(searches.getUiStateStream().value.savedSearches[0], "Marina weekly", SavedSearchFrequency.WEEKLY)
@@ -83,8 +84,13 @@ class SavedSearchesTest {
 
     /** Signs in with the stand-in's account through the app's login use case, as the login screen does. */
     private fun signIn() {
+        // The device is registered with its push token first, as MainViewModel and the push service do: a refused push
+        // registration after the sign-in refreshes the session while the saved-search requests still carry the old token.
+        SetPushTokenUseCase(component.localDataRepository.get() as LocalDataRepository).setValueBlocking("device-push-token")
+        (component.notificationSettingsRepository.get() as NotificationSettingsRepository).registerDeviceAndSubscribeForUserPushNotificationsIfNeeded()
+        until { !(component.appPreferencesRepository.get() as AppPreferencesRepository).getFrontEndDeviceIdentity().isNullOrEmpty() }
         val login = LoginByEmailUseCase(component.userAuthenticationRepository.get() as UserAuthenticationRepository, viewModels.createProcessUserDetailsUseCase())
-        runBlocking { login("sara.haddad@mail.example", "Harbour#2024", true, null).first() }
+        runBlocking { login("sara.haddad@mail.example", "Harbour#2024", true, null).last() }
         until { component.newIsUserLoggedInUseCase().invoke() }
     }
 

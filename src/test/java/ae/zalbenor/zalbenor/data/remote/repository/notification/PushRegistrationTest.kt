@@ -10,6 +10,7 @@ import ae.zalbenor.zalbenor.data.remote.usecase.authentication.LoginByEmailUseCa
 import ae.zalbenor.zalbenor.data.remote.usecase.local.SetPushTokenUseCase
 import android.os.Looper
 import com.google.firebase.FirebaseApp
+import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -74,7 +75,7 @@ class PushRegistrationTest {
     private fun signIn() {
         val login = LoginByEmailUseCase(component.userAuthenticationRepository.get() as UserAuthenticationRepository,
             ViewModelComponent(component, NetworkModule(component)).createProcessUserDetailsUseCase())
-        runBlocking { login("sara.haddad@mail.example", "Harbour#2024", true, null).first() }
+        runBlocking { login("sara.haddad@mail.example", "Harbour#2024", true, null).last() }
         until { component.newIsUserLoggedInUseCase().invoke() }
     }
 
