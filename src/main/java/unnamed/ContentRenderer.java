@@ -510,7 +510,7 @@ public final class ContentRenderer implements Function3 {
             }
             Function0 onClick = (Function0) clickAction;
             composerImpl.endReplaceGroup();
-            androidx.compose.material3.ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1092121267, true, ContentRendererParts.floorPlanLabel(detailsModel), composer, 54), composer,
+            androidx.compose.material3.ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ContentRendererParts.floorPlanLabel(detailsModel), composer,
                     805306368, 510);
             composerImpl.endNode();
             // The end(true) above closes the floor-plan row. This end(false) closes the replace
