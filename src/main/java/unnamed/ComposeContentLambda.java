@@ -248,8 +248,7 @@ public final class ComposeContentLambda implements Function3 {
                     kotlin.jvm.functions.Function0 onButtonClick = (kotlin.jvm.functions.Function0) rememberedClick;
                     composerImpl.endReplaceGroup();
                     androidx.compose.material3.ButtonKt.Button(onButtonClick, buttonModifier, buttonEnabled, null, null, null, null, null,
-                            null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-560245610, true, ComposeContentParts.submitLabel(loadingState),
-                                    composer, 54),
+                            null, (kotlin.jvm.functions.Function3) ComposeContentParts.submitLabel(loadingState),
                             composer, 805306368, 504);
                     // Closes the row, then the column. The box stays open so the loading overlay
                     // below becomes a later child of the same box, placed after the column.
@@ -1035,7 +1034,7 @@ public final class ComposeContentLambda implements Function3 {
                     kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) rememberedToggle;
                     composerImpl.endReplaceGroup();
                     androidx.compose.material3.ButtonKt.Button(onToggle, null, false, null, null, null, null, null, null,
-                            (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-69722009, true, ComposeContentParts.expandLabel(expandedState), composer, 54),
+                            (kotlin.jvm.functions.Function3) ComposeContentParts.expandLabel(expandedState),
                             composer, 805306374, 510);
                     composerImpl.endNode();
                     composerImpl.endNode();

@@ -681,7 +681,7 @@ public abstract class SearchMapScreens {
             Function1 exitSpecLambda = (Function1) rememberedExitSpec;
             composer.endReplaceGroup();
             androidx.compose.animation.ExitTransition exitSpec = SearchMapParts.slideOutTo(exitSpecLambda);
-            kotlin.jvm.functions.Function3 listingCard = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-931541627, true, SearchMapParts.mapListingCard(searchUiState, onMapListingPropertyClicked, onMapListingSaveClicked, onLocationReviewClicked, onSeeAllPropertiesClicked), composer, 54);
+            kotlin.jvm.functions.Function3 listingCard = SearchMapParts.mapListingCard(searchUiState, onMapListingPropertyClicked, onMapListingSaveClicked, onLocationReviewClicked, onSeeAllPropertiesClicked);
             // The listing card slides in and out with `isListingCardVisible`. Its content lambda
             // gets the card click, save, location-review and see-all callbacks.
             androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(searchUiState.isHorizontalPropertyCardsOpened, cardModifier, enterSpec, exitSpec, null, listingCard, composer, 200064, 16);
