@@ -1,5 +1,9 @@
 package ae.zalbenor.zalbenor.ui.account
 
+import ae.zalbenor.zalbenor.data.local.preferences.AppPreferencesRepository
+import ae.zalbenor.zalbenor.data.remote.usecase.local.SetPushTokenUseCase
+import unnamed.BaseApplication
+import unnamed.AppComponent
 import ae.zalbenor.zalbenor.HostRunner
 import ae.zalbenor.zalbenor.R
 import ae.zalbenor.zalbenor.data.entity.AppCountry
@@ -80,6 +84,11 @@ class AccountSettingsTest {
     @Test
     fun aSignedInUserTurnsTheSavedSearchEmailsOff() {
         val activity = activity()
+        // The device is registered with its push token before the sign-in, as the main screen and the push service do:
+        // a refused push registration refreshes the session while the settings' requests still carry the old token.
+        val component = (RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as AppComponent
+        SetPushTokenUseCase(component.localDataRepository.get() as LocalDataRepository).setValueBlocking("device-push-token")
+        waitUntil { !(component.appPreferencesRepository.get() as AppPreferencesRepository).getFrontEndDeviceIdentity().isNullOrEmpty() }
         val login = ViewModelProvider(activity)[LoginViewModel::class.java]
         login.onEmailChanged("sara.haddad@mail.example")
         login.onPasswordChanged("Harbour#2024")
