@@ -38,7 +38,7 @@ class FilterViewModelTest {
     @Before @After
     fun defaultSearch() {
         SearchParametersHolder.currentSearchParameters = SearchParametersHolder.defaultSearchParameters
-        runBlocking { SearchParametersHolder.setUserSearchFiltersUseCase.setValue(SearchParametersHolder.defaultSearchParameters) }
+        runBlocking(kotlinx.coroutines.Dispatchers.IO) { kotlinx.coroutines.withTimeoutOrNull(5_000) { SearchParametersHolder.setUserSearchFiltersUseCase.setValue(SearchParametersHolder.defaultSearchParameters) } }
     }
 
     @Test
