@@ -32,6 +32,7 @@ public final class MainActivityInjector implements OnContextAvailableListener {
             AppComponent singletonComponent;
             mainActivity.activityDependency = new ActivityDependency(DoubleCheck.lazy((singletonComponent = activityComponent.appComponent).appUpdateChecker));
             mainActivity.loginSuccessManager = (ExperimentTracker) singletonComponent.experimentTracker.get();
+            mainActivity.autoRatingPopupHolder = new AutoRatingPopupHolder((IoScopeChannels) singletonComponent.popupCounterProvider.get());
         }
     }
 }

@@ -69,6 +69,7 @@ public final class NavCallback implements Function1, Function2, kotlin.jvm.inter
                 activity.NavControllerEffect(appState.rootNavController, composer, 0);
                 activity.AppStateEffect(appState, composer, 0);
                 activity.HotEffectHandler(appState, composer, 0);
+                activity.AutoRatingPopup(appState, composer, 0);
                 // The no-connection message shows each time the connection is lost.
                 MainViewModel mainViewModel = new ViewModelProvider(activity).get(MainViewModel.class);
                 State connectionState = SnapshotStateKt.collectAsState(mainViewModel.getUiStateFlow(), null, composer, 0, 1);

@@ -1,6 +1,7 @@
 package ae.zalbenor.zalbenor.ui.main
 
 import ae.zalbenor.zalbenor.data.entity.AppCountry
+import ae.zalbenor.zalbenor.ui.apprating.AppRatingTrigger
 import ae.zalbenor.zalbenor.ui.forceupdate.AppUpdateViewModel
 import ae.zalbenor.zalbenor.ui.search.SearchViewModel
 import android.content.Context
@@ -19,6 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -31,6 +33,7 @@ import unnamed.EventChannel as AppState
 import unnamed.AppStateEffectBlock
 import unnamed.WhatsAppChecker as AppVersionUtils
 import unnamed.AppVisibilityState
+import unnamed.AutoRatingPopupHolder
 import unnamed.BaseMainActivity
 import unnamed.BooleanHolder
 import unnamed.CollectFlowEffect
@@ -51,6 +54,7 @@ import unnamed.Performance as PerformanceTraces
 import unnamed.SplashCallback
 import unnamed.SplashTimeoutBlock
 import unnamed.TraceCancelReason
+import unnamed.UserAction
 import unnamed.canHandleDeepLink
 import unnamed.createLocalizedContext
 import unnamed.findDeepLinkRoute
@@ -70,6 +74,7 @@ class MainActivity : BaseMainActivity() {
     lateinit var activityDependency: ActivityDependency
     lateinit var appState: AppState
     lateinit var loginSuccessManager: ExperimentTracker
+    lateinit var autoRatingPopupHolder: AutoRatingPopupHolder
 
     /**
      * The base context is wrapped with the current language before the activity uses it, so
@@ -179,6 +184,19 @@ class MainActivity : BaseMainActivity() {
     @Composable
     fun HotEffectHandler(appState: AppState) {
         CollectFlowEffect(mainViewModel.hotEffectFlow, block = HotEffectBlock(appState, this, null))
+    }
+
+    /**
+     * The automatic rating prompt: each recorded action that the prompt's rule lets through (sent
+     * on the eligibility handler's events) opens the app rating dialog, asked for by the app itself.
+     */
+    @Composable
+    fun AutoRatingPopup(appState: AppState) {
+        LaunchedEffect(Unit) {
+            autoRatingPopupHolder.autoRatingPopupEligibilityHandler.eventCollector
+                .filterIsInstance<UserAction>()
+                .collect { appState.rootNavController.navigate("route_app_rating/${AppRatingTrigger.AUTO.name}") }
+        }
     }
 
     override fun onNewIntent(intent: Intent) {

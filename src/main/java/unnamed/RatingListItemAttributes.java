@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
 
@@ -26,7 +28,7 @@ public final class RatingListItemAttributes implements TrackableScreen {
 
     @Override
     public final Map getProperties(DataHolder2 type) {
-        PathDirections.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         Map ratingMap = kotlin.collections.MapsKt.mapOf(new Pair("rating", Integer.valueOf(this.rating)));
         PropertyListItemUiModel listItemUiModel = this.item;
         // A null list item contributes no parameters, so only the rating key remains.
