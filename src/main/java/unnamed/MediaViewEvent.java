@@ -21,10 +21,10 @@ public final class MediaViewEvent implements AnalyticsEvent4 {
    public final PdpUiModel pdpModel;
    public final PageType pageType;
    public final int index;
-   public final MediaItem mediaType;
+   public final LazyListMediaItem mediaType;
    public final MediaListChangedEvent category;
 
-   public MediaViewEvent(PropertyListItemUiModel listItem, PdpUiModel pdpModel, PageType pageType, int index, MediaItem mediaType) {
+   public MediaViewEvent(PropertyListItemUiModel listItem, PdpUiModel pdpModel, PageType pageType, int index, LazyListMediaItem mediaType) {
       Intrinsics.checkNotNullParameter(mediaType, "mediaType");
       this.listItem = listItem;
       this.pdpModel = pdpModel;
@@ -38,7 +38,7 @@ public final class MediaViewEvent implements AnalyticsEvent4 {
    @Override
    public final Map getProperties(DataHolder2 type) {
       Intrinsics.checkNotNullParameter(type, "type");
-      Pair2[] pairs = new Pair2[3];
+      kotlin.Pair[] pairs = new kotlin.Pair[3];
       PageType pageType = this.pageType;
       PropertyDetailPage propertyDetailPage = PropertyDetailPage.INSTANCE;
       String trigger;
@@ -54,10 +54,10 @@ public final class MediaViewEvent implements AnalyticsEvent4 {
          trigger = "project_detail";
       }
 
-      pairs[0] = new Pair2("trigger", trigger);
+      pairs[0] = new kotlin.Pair("trigger", trigger);
       // The index is sent as a string, for example 3 becomes "3".
-      pairs[1] = new Pair2("index", String.valueOf(this.index));
-      MediaItem mediaType = this.mediaType;
+      pairs[1] = new kotlin.Pair("index", String.valueOf(this.index));
+      LazyListMediaItem mediaType = this.mediaType;
       String mediaTypeName;
       if (mediaType instanceof FloorPlanMedia) {
          mediaTypeName = "floor_plan";
@@ -73,7 +73,7 @@ public final class MediaViewEvent implements AnalyticsEvent4 {
          mediaTypeName = "video";
       }
 
-      pairs[2] = new Pair2("type", mediaTypeName);
+      pairs[2] = new kotlin.Pair("type", mediaTypeName);
       Map baseParams = kotlin.collections.MapsKt.mapOf(pairs);
       PropertyListItemUiModel listItem = this.listItem;
       Map listItemParams;
