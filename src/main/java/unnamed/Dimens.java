@@ -11,6 +11,8 @@ public abstract class Dimens
     public static final float Dp16 = 16.0f;
     public static final float Dp12 = 12.0f;
     public static final float Dp8 = 8.0f;
+    // The 4 dp grid step that the design scale counts in.
+    public static final float baseUnit = Dp4;
     // The same scale in dp for the Kotlin composables (Dimens.spacing.small, Dimens.sizes.controlButton).
     public static final DimensSpacing spacing = new DimensSpacing();
     public static final DimensWeights weights = new DimensWeights();

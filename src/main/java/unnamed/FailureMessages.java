@@ -8,6 +8,9 @@ import android.content.Context;
 
 import java.util.Arrays;
 import java.util.List;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FailureMessages {
     /**
@@ -27,7 +30,7 @@ public abstract class FailureMessages {
                 // appContext must be set before this is called. Otherwise an
                 // uninitialized-property exception is thrown.
                 if (context != null) {
-                    string = UrlBuilder.getString(context, 2131886202);
+                    string = context.getString(2131886202);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("appContext");
                     throw null;
@@ -43,9 +46,9 @@ public abstract class FailureMessages {
                     throw null;
                 }
             }
-            String strF = apiError.getErrorData().errorBody;
+            String strF = apiError.getErrorData().responseBody;
             if (strF != null) {
-                JsonAdapter jsonAdapterC = MoshiProvider.get().adapter(UserAuthRegisterResponseError.class, TypeResolver.noAnnotations, null);
+                JsonAdapter jsonAdapterC = MoshiProvider.get().adapter(UserAuthRegisterResponseError.class, Util.NO_ANNOTATIONS, null);
                 // A body that fails to parse is printed and ignored. parsed stays null and the
                 // default message is kept.
                 try {

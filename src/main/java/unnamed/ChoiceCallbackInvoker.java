@@ -3,6 +3,8 @@ package unnamed;
 import ae.zalbenor.zalbenor.data.entity.Category;
 import ae.zalbenor.zalbenor.data.entity.FilterChipType;
 import ae.zalbenor.zalbenor.data.entity.PropertyCategory;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Maps index to a fixed argument for the callback; the choice is fixed when the object is built.
@@ -29,13 +31,13 @@ public final class ChoiceCallbackInvoker implements Function0 {
             callback.invoke(false);
             return unitRef;
         case 2:
-            callback.invoke(AgentContactAnswer.YES);
+            callback.invoke(AgentResponseStatus.YES);
             return unitRef;
         case 3:
-            callback.invoke(AgentContactAnswer.NO);
+            callback.invoke(AgentResponseStatus.NO);
             return unitRef;
         case 4:
-            callback.invoke(AgentContactAnswer.DID_NOT_CONTACT_AGENT);
+            callback.invoke(AgentResponseStatus.DID_NOT_CONTACT_AGENT);
             return unitRef;
         case 5: {
             float baseUnit = Dimens.baseUnit;
