@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModelKt;
 
@@ -9,10 +13,10 @@ import java.util.List;
  */
 public final class StateAction implements Function0 {
     public final int variant;
-    public final UnaryFunction callback;
+    public final Function1 callback;
     public final MutableState selectedChipList$delegate;
 
-    public StateAction(UnaryFunction unaryFunction, MutableState mutableState, int variant) {
+    public StateAction(Function1 unaryFunction, MutableState mutableState, int variant) {
         this.variant = variant;
         this.callback = unaryFunction;
         this.selectedChipList$delegate = mutableState;
@@ -22,7 +26,7 @@ public final class StateAction implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         final MutableState mutableState = this.selectedChipList$delegate;
-        final UnaryFunction unaryFunction = this.callback;
+        final Function1 unaryFunction = this.callback;
         switch (this.variant) {
             case 0:
                 // The new value is stored before the callback runs, so the callback and later

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 import ae.zalbenor.zalbenor.ui.plp.PropertyDetailViewModel;
 

@@ -1,15 +1,18 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 
 import ae.zalbenor.zalbenor.ui.login.LoginViewModel;
 
-public final class SheetToggleAction extends FunctionRef implements NoArgFunction {
+public final class SheetToggleAction extends FunctionReference implements Function0 {
 
     public final int mode;
 
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
 
         // Both branches do the same thing; the choice by mode happens inside invoke_2.
