@@ -31,6 +31,14 @@ object PfAppCountryManager {
 
     @JvmStatic
     lateinit var updateAppCountryUseCase: UpdateAppCountryUseCase
+
+    /** The same country as [currentAppCountry], under the name that a change of country sets it by. */
+    @JvmStatic
+    var appCountry: AppCountry
+        get() = currentAppCountry
+        set(value) {
+            currentAppCountry = value
+        }
 }
 
 /** The country the app works in. */

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.PfAppCountryManager
+import unnamed.SetCountryCoroutine
 
 import kotlinx.coroutines.flow.StateFlow
 
@@ -46,12 +46,12 @@ class CountrySelectionViewModel(
     fun setCountry(appCountry: AppCountry) {
         // Off the main thread: the country change clears the recent locations in the database.
         viewModelScope.launch(Dispatchers.IO) {
-            logoutUseCase()
-            PfAppCountryManager.currentAppCountry = appCountry
-            PfAppCountryManager.updateAppCountryUseCase.setValue(appCountry)
-            sendEffect()
+            SetCountryCoroutine(this@CountrySelectionViewModel, appCountry).run()
         }
     }
+
+    /** The logout that a change of country runs first ([SetCountryCoroutine]). */
+    fun getLogoutUseCase(): LogoutUseCase = logoutUseCase
 
     /**
      * Declared as an extension on this class, so it can only be called with this view model as

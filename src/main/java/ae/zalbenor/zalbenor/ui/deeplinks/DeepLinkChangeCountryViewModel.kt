@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.PfAppCountryManager
+import unnamed.changeAppCountry
 
 class DeepLinkChangeCountryViewModel(
     private val logoutUseCase: LogoutUseCase
@@ -22,10 +22,7 @@ class DeepLinkChangeCountryViewModel(
     fun applyCountryChanges(appCountry: AppCountry) {
         // Off the main thread: the country change clears the recent locations in the database.
         viewModelScope.launch(Dispatchers.IO) {
-            logoutUseCase()
-            PfAppCountryManager.currentAppCountry = appCountry
-            PfAppCountryManager.updateAppCountryUseCase.setValue(appCountry)
-            sendEffect()
+            changeAppCountry(this@DeepLinkChangeCountryViewModel, appCountry)
         }
     }
 
@@ -33,4 +30,12 @@ class DeepLinkChangeCountryViewModel(
      * Always emits ShowSwitchCountry through this view model's effect channel.
      */
     fun DeepLinkChangeCountryViewModel.sendEffect() { effectChannel.sendEffect(this, ShowSwitchCountry) }
+
+    companion object {
+        /** The model's logout, which a change of country runs first ([changeAppCountry]). */
+        fun getLogoutUseCase(model: DeepLinkChangeCountryViewModel): LogoutUseCase = model.logoutUseCase
+
+        /** Sends ShowSwitchCountry through the model's channel, as [changeAppCountry] ends. */
+        fun sendEffect(model: DeepLinkChangeCountryViewModel) = with(model) { model.sendEffect() }
+    }
 }

@@ -21,6 +21,7 @@ import ae.zalbenor.zalbenor.data.remote.usecase.property.PropertySaveToggleUseCa
 import ae.zalbenor.zalbenor.data.remote.usecase.RemoteConfigFlowUseCase
 import ae.zalbenor.zalbenor.data.remote.usecases.viewed.FetchViewedListingsInfoUseCase
 import ae.zalbenor.zalbenor.data.remote.usecases.interacted.GetInteractedPropertyInfoListFlowUseCase
+import ae.zalbenor.zalbenor.data.remote.usecases.contacted.AddContactedPropertyInfoUseCase
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
@@ -61,6 +62,7 @@ import unnamed.SavedPropertiesUiState
 import unnamed.ScrollingState
 import unnamed.fetchViewedListings
 import unnamed.withInteractedInfo
+import unnamed.addContactedPropertyCoroutine
 
 /**
  * View model of the search tab and of its saved-properties part. What is written here is the
@@ -80,6 +82,8 @@ class SearchViewModel(
     private val remoteConfigFlowUseCase: RemoteConfigFlowUseCase,
     private val fetchViewedListingsInfoUseCase: FetchViewedListingsInfoUseCase,
     getInteractedPropertyInfoListFlowUseCase: GetInteractedPropertyInfoListFlowUseCase,
+    /** Records a contact with a listing ([addContactedPropertyCoroutine]). */
+    val addContactedPropertyInfo: AddContactedPropertyInfoUseCase,
 ) : ViewModel() {
 
     /** The saved-properties screen; its map starts with the amenity chips and the stored map layer. */
@@ -252,7 +256,7 @@ class SearchViewModel(
             .launchIn(viewModelScope)
     }
 
-    /** A contact button of a saved listing: the contact opens; a high-value listing gets the mortgage prompt once the lead is sent. */
+    /** A contact button of a saved listing: the contact opens and is recorded; a high-value listing gets the mortgage prompt once the lead is sent. */
     fun onPropertyContactRequested(
         property: PropertyListItemUiModel,
         contactType: ContactTypeValues,
@@ -261,6 +265,7 @@ class SearchViewModel(
         showMortgagePrompt: Boolean,
     ) {
         sendEffect(SavedPropertiesEffect.Contact(property, contactType))
+        viewModelScope.launch { addContactedPropertyCoroutine(property, contactType) }
         leadProperty = property.takeIf {
             showMortgagePrompt && it.isHighValueProperty(isUaeCountryCode = currentAppCountry.isUae())
         }

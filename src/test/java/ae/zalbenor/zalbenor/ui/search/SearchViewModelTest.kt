@@ -29,6 +29,7 @@ import ae.zalbenor.zalbenor.data.remote.usecase.property.GetSavedPropertiesForSa
 import ae.zalbenor.zalbenor.data.remote.usecase.property.IsUserPropertyUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.property.PaginatedSearchPropertiesUseCase
 import ae.zalbenor.zalbenor.data.remote.usecases.contacted.GetContactedPropertyInfoListUseCase
+import ae.zalbenor.zalbenor.data.remote.usecases.contacted.AddContactedPropertyInfoUseCase
 import ae.zalbenor.zalbenor.data.remote.usecases.interacted.GetInteractedPropertyInfoListUseCase
 import ae.zalbenor.zalbenor.data.remote.usecases.viewed.GetViewedListingsInfoUseCase
 import ae.zalbenor.zalbenor.data.local.dao.ViewedListingDao
@@ -169,6 +170,7 @@ class SearchViewModelTest {
             GetViewedListingsInfoFlowUseCase(ViewedRepository(ViewedRemoteDataSource(unused()), ViewedLocalDataSource(noViewedListings()), scope)),
             GetContactedPropertyInfoListFlowUseCase(ContactedRepository(ContactedRemoteDataSource(unused(), unused()))),
         ),
+        unreached<AddContactedPropertyInfoUseCase>(),
     )
 
     /** The device's store of viewed listings, which holds none. */

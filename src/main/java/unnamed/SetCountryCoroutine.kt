@@ -13,6 +13,6 @@ class SetCountryCoroutine(
         AppCountryHolder.appCountry = `$appCountry`
         // The holder is set before the use case, so readers of either see the same country.
         AppCountryHolder.updateAppCountryUseCase.setValue(`$appCountry`)
-        `$this_setCountry`.sendEffect(`$this_setCountry`)
+        with(`$this_setCountry`) { sendEffect() }
     }
 }
