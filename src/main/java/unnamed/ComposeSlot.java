@@ -975,7 +975,7 @@ public final class ComposeSlot implements Function3 {
                     return;
                 }
             // Default case serves branch 11. captured must be the app state, and state a State
-            // whose value is a ProjectsLoadedState.
+            // whose value is an AuthorizedAgenciesFullScreenUiState (ProjectsLoadedState).
             default:
                 {
                     Intrinsics.checkNotNullParameter(innerPaddings, "innerPaddings");
@@ -1017,7 +1017,7 @@ public final class ComposeSlot implements Function3 {
                         NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                    AmenitiesItem result = ((ProjectsLoadedState) uiState.getValue()).getData();
+                    AmenitiesItem result = ((AuthorizedAgenciesFullScreenUiState) uiState.getValue()).state;
                     // This group wraps the result-dependent content, so it is opened and closed
                     // whatever the result type is.
                     composerImpl.startReplaceGroup(1596533432);

@@ -47,6 +47,11 @@ public final class TowerInsightsScreenUiState {
         return new TowerInsightsScreenUiState(towerInsights, keyInformation, priceInsights, averagePrices, nearByPrices, availableListings, latestListings, plpResidentialFloorPlan);
     }
 
+    /** The same copy as {@link #copy$default}, under the name that the state's updaters call. */
+    public static TowerInsightsScreenUiState copy(TowerInsightsScreenUiState state, ChipModel towerInsightsImageAndReviewUiState, ChipModel keyInformationUiState, ChipModel priceInsightsUiState, ChipModel averagePricesUiState, ChipModel nearByPricesUiState, ChipModel availableListingsUiState, ChipModel latestListingsUiState, ChipModel plpResidentialFloorPlanUiState, int mask) {
+        return copy$default(state, towerInsightsImageAndReviewUiState, keyInformationUiState, priceInsightsUiState, averagePricesUiState, nearByPricesUiState, availableListingsUiState, latestListingsUiState, plpResidentialFloorPlanUiState, mask);
+    }
+
     /**
      * Compares all eight sections in declaration order; any mismatch returns false.
      */

@@ -22,6 +22,7 @@ import unnamed.DebugUiState
 import unnamed.InputFieldData
 import unnamed.BaseViewModel
 import unnamed.RatingTriggerState
+import unnamed.DebugStateUpdate
 import unnamed.StringResources.appContext
 import unnamed.orZero
 import unnamed.StringResources.getString as resolveString
@@ -79,16 +80,8 @@ class DebugViewModel(
 
         // Each field keeps its label resource and only its text changes, so labels set in
         // initialState survive.
-        notifyUiState {
-            withRating(
-                RatingTriggerState(
-                    Date(promptDateMillis),
-                    ratingTriggerState.labelInput.withText(promptVersion),
-                    ratingTriggerState.firstCountInput.withText(salesLeadCount.toString()),
-                    ratingTriggerState.secondCountInput.withText(savedPropertiesCount.toString()),
-                ),
-            )
-        }
+        @Suppress("UNCHECKED_CAST")
+        notifyUiState(DebugStateUpdate(salesLeadCount, savedPropertiesCount, promptDateMillis, promptVersion) as DebugUiState.() -> DebugUiState)
 
         // Reads the flag through the same helper used after a toggle, so both paths fill the title
         // and flag alike.

@@ -19,7 +19,7 @@ import unnamed.ViewModelStateProvider
 class AuthorizedAgenciesViewModel(
     private val getProjectAuthorizedAgenciesUseCase: GetProjectAuthorizedAgenciesUseCase,
 ): ViewModel(), ViewModelStateProvider<ProjectsLoadedState> {
-    private val stateHolder = StateHolder(ProjectsLoadedState(data = EmptyNode.INSTANCE))
+    private val stateHolder = StateHolder(ProjectsLoadedState(EmptyNode.INSTANCE))
     override val stateFlow get() = stateHolder.stateFlow
 
     override fun getState() = stateHolder.currentState

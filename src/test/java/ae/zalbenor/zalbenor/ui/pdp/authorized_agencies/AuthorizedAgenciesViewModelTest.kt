@@ -25,8 +25,8 @@ class AuthorizedAgenciesViewModelTest {
     fun thePageListsTheAgenciesAuthorisedToSellTheProject() {
         val viewModel = appViewModel<AuthorizedAgenciesViewModel>()
         viewModel.loadAuthorizedAgencies("7101")
-        settleUntil { viewModel.getState().data is AuthorizedAgenciesResult }
-        val agencies = (viewModel.getState().data as AuthorizedAgenciesResult).authorizedAgencies
+        settleUntil { viewModel.getState().state is AuthorizedAgenciesResult }
+        val agencies = (viewModel.getState().state as AuthorizedAgenciesResult).authorizedAgencies
         assertEquals(listOf("Seaside Realty", "Capital Homes", "Gulf Keys Realty"), agencies.map { (it as AuthorizedAgencyUiModel).name })
     }
 }

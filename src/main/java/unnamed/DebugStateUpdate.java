@@ -3,6 +3,8 @@ package unnamed;
 import ae.zalbenor.zalbenor.ui.account.debug.DebugViewModel;
 
 import java.util.Date;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns a copy of the debug UI state with the rating trigger fields replaced by the held label,
@@ -21,13 +23,13 @@ public final class DebugStateUpdate implements Function1 {
         this.secondCount = i2;
     }
 
-    @Override // unnamed.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         DebugUiState notifyUiState = (DebugUiState) obj;
-        int i = DebugViewModel.initialIndex;
+        int i = DebugViewModel.$stable;
         Intrinsics.checkNotNullParameter(notifyUiState, "$this$notifyUiState");
         // Counts are shown as decimal text, e.g. 3 becomes "3"; the trailing ints of copy$default
         // are masks choosing which arguments to keep from the original.
-        return DebugUiState.copy$default(notifyUiState, null, null, null, null, null, false, new RatingTriggerState(new Date(this.timestamp), InputFieldData.copy$default(notifyUiState.ratingTriggerState.labelInput, this.label, null, null, false, null, null, 254), InputFieldData.copy$default(notifyUiState.ratingTriggerState.firstCountInput, String.valueOf(this.firstCount), null, null, false, null, null, 254), InputFieldData.copy$default(notifyUiState.ratingTriggerState.secondCountInput, String.valueOf(this.secondCount), null, null, false, null, null, 254)), false, 191);
+        return DebugUiState.copy(notifyUiState, null, null, null, null, null, false, new RatingTriggerState(new Date(this.timestamp), InputFieldData.copy(notifyUiState.ratingTriggerState.labelInput, this.label, null, null, false, null, null, 254), InputFieldData.copy(notifyUiState.ratingTriggerState.firstCountInput, String.valueOf(this.firstCount), null, null, false, null, null, 254), InputFieldData.copy(notifyUiState.ratingTriggerState.secondCountInput, String.valueOf(this.secondCount), null, null, false, null, null, 254)), false, 191);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder whose equality and hash depend only on state.
  */
@@ -8,7 +10,7 @@ public final class AuthorizedAgenciesFullScreenUiState {
 
     public AuthorizedAgenciesFullScreenUiState(AmenitiesItem authorizedAgenciesUiState) {
         // The null check lets hashCode call state.hashCode() without a null guard.
-        Intrinsics.checkParameterNotNull(authorizedAgenciesUiState, "authorizedAgenciesUiState");
+        Intrinsics.checkNotNullParameter(authorizedAgenciesUiState, "authorizedAgenciesUiState");
         this.state = authorizedAgenciesUiState;
     }
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Returns a state with the captured chip in the slot chosen by arity.
  */
-public final class CopyStateFunction implements UnaryFunction {
+public final class CopyStateFunction implements Function1 {
     public final int $arity;
     public final ChipModel $result;
 
@@ -48,7 +51,7 @@ public final class CopyStateFunction implements UnaryFunction {
             default:
                 // Replaces popular searches with a single-item list holding the chip; mask 49151
                 // clears bit 14.
-                return LocationSearchUiState.copy((LocationSearchUiState) obj, null, null, null, null, false, false, false, false, false, false, false, null, false, new PopularSearchesUiState(2, ArraysUtil.listOf(this.$result), false), null, 49151);
+                return LocationSearchUiState.copy((LocationSearchUiState) obj, null, null, null, null, false, false, false, false, false, false, false, null, false, new PopularSearchesUiState(2, CollectionsKt.listOf(this.$result), false), null, 49151);
         }
     }
 }
