@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Base of the events that open a dialog or a screen from a dialog.
+ * Base of the events that open a dialog or a screen from a dialog; they are navigation events sent
+ * from view models (the project page sends NavigateToCommunityInsights as one).
  */
-public abstract class DialogEvent {
+public abstract class DialogEvent extends BaseEvent {
 }

@@ -5,8 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ae.zalbenor.zalbenor.data.entity.Agent;
 import ae.zalbenor.zalbenor.data.entity.AppCountry;
+import ae.zalbenor.zalbenor.data.entity.DeveloperDetailsUiModel;
 import ae.zalbenor.zalbenor.data.entity.LocationType;
 import ae.zalbenor.zalbenor.data.entity.LocationUiModel;
+import ae.zalbenor.zalbenor.data.entity.PdpUiModel;
 import ae.zalbenor.zalbenor.data.entity.PlpLocation;
 import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters;
 import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParametersKt;
@@ -146,6 +148,25 @@ public abstract class TrackingParams {
         // On a key collision, the right-hand map wins, so these detail values replace any
         // list-item value with the same key.
         return (LinkedHashMap) kotlin.collections.MapsKt.plus(mapOf, kotlin.collections.MapsKt.mapOf(pairArr));
+    }
+
+    /**
+     * A missing developer becomes "", and the blank filter then drops "developer_name".
+     */
+    public static final LinkedHashMap projectTrackingParams(PdpUiModel pdpUiModel) {
+        Intrinsics.checkNotNullParameter(pdpUiModel, "<this>");
+        String id = pdpUiModel.getId();
+        String title = pdpUiModel.getTitleHeader().getTitle();
+        DeveloperDetailsUiModel developerDetails = pdpUiModel.getTitleHeader().getDeveloperDetails();
+        String developerName = developerDetails != null ? developerDetails.getName() : null;
+        Map map = kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("project_id", id), new Pair("project_name", title), new Pair("developer_name", developerName == null ? "" : developerName)});
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+            if (!kotlin.text.StringsKt.isBlank((String) entry.getValue())) {
+                linkedHashMap.put(entry.getKey(), entry.getValue());
+            }
+        }
+        return linkedHashMap;
     }
 
     /**

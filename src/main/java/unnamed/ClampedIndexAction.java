@@ -1,35 +1,37 @@
 package unnamed;
 
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Moves the pager to the selected page, then reports an index to the next callback, shifted down
  * by one when clamping applies.
  */
-public final class ClampedIndexAction implements UnaryFunction {
+public final class ClampedIndexAction implements Function1 {
     public final boolean clampEnabled;
-    public final UnaryFunction next;
+    public final Function1 next;
     public final PagerState pager;
     public final PropertyListItemUiModel property;
 
-    public ClampedIndexAction(UnaryFunction function, boolean clampEnabled, PropertyListItemUiModel propertyListItemUiModel, PagerState pagerState) {
+    public ClampedIndexAction(Function1 function, boolean clampEnabled, PropertyListItemUiModel propertyListItemUiModel, PagerState pagerState) {
         this.next = function;
         this.clampEnabled = clampEnabled;
         this.property = propertyListItemUiModel;
         this.pager = pagerState;
     }
 
-    @Override // unnamed.UnaryFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int clipToMinimum;
         // Throws if the argument is not an Integer; the pager is updated even when no next
         // callback is set.
         int intValue = (Integer) obj;
-        ((TabState) this.pager).setCurrentPage(intValue);
+        ((androidx.compose.runtime.MutableIntState) this.pager).setIntValue(intValue);
         if (this.next != null) {
             boolean clamp = this.clampEnabled;
             PropertyListItemUiModel propertyListItemUiModel = this.property;
-            UnaryFunction function = this.next;
+            Function1 function = this.next;
             int i = intValue;
             // The shift applies only with clamping enabled and at least three images, so page 0 or
             // 1 both report 0, and page 4 reports 3.

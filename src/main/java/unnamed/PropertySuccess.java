@@ -1,17 +1,17 @@
 package unnamed;
 
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loaded state holding one property list item. Equality and hash depend on that item alone.
  */
-public final class PropertySuccess extends PropertyItemState {
+public final class PropertySuccess implements PropertyItemUiState {
     public final PropertyListItemUiModel propertyItem;
 
     public PropertySuccess(PropertyListItemUiModel propertyListItemUiModel) {
         // A null item is rejected here, so hashCode never sees null.
         Intrinsics.checkNotNullParameter(propertyListItemUiModel, "propertyItem");
-        super();
         this.propertyItem = propertyListItemUiModel;
     }
 
