@@ -38,13 +38,14 @@ import androidx.navigation.NavHostController
 @Composable
 fun <S> ViewModelContract<S>.collectUiState(): State<S> = stateFlow.collectAsState()
 
-/** A tab picked: the next page of its floor plans is loaded (nothing once its last page is in). */
-fun AllFloorPlansViewModel.onTabSelected(index: Int) = loadNextPage(index)
+/** A tab picked: the next page of its floor plans is loaded (nothing once its last page is in), through [AllFloorPlansHandler] kind 1. */
+fun AllFloorPlansViewModel.onTabSelected(index: Int) {
+    AllFloorPlansHandler(this, 1).invoke(index)
+}
 
-/** A floor plan picked: its plans open in the full-screen gallery (through the screen's effect). */
-@Suppress("UNCHECKED_CAST")
+/** A floor plan picked: its plans open in the full-screen gallery (through the screen's effect), by [AllFloorPlansHandler] kind 0. */
 fun AllFloorPlansViewModel.onFloorPlanClick(item: Any?) {
-    (item as? List<ResidentialFloorPlanItemUiModel>)?.let { emitFloorPlans(it) }
+    (item as? List<*>)?.let { AllFloorPlansHandler(this, 0).invoke(it) }
 }
 
 /** Opens the full-screen gallery with the floor plans that the effect carries. */

@@ -17,7 +17,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import unnamed.AllFloorPlansEffect
 import unnamed.LocationUiState
+import unnamed.onFloorPlanClick
 import unnamed.StringResources
 
 @RunWith(RobolectricTestRunner::class)
@@ -55,5 +59,18 @@ class AllFloorPlansViewModelTest {
         assertEquals(1, paged.floorPlansTabs[0].floorPlanTabUiModel.floorPlans.size)
         assertEquals(2, paged.floorPlansTabs[1].floorPlanTabUiModel.floorPlans.size)
         assertTrue(paged.floorPlansTabs[1].pageInfo.isEndOfPage)
+    }
+
+    @Test
+    fun aPickedFloorPlanOpensItsPlansInTheGallery() {
+        val viewModel = AllFloorPlansViewModel(GetFloorPlansUseCase(repository, FloorPlansMapper()), GetFloorPlansUseCase(repository, FloorPlansMapper()), Dispatchers.Unconfined)
+        viewModel.loadFloorPlans("Princess Tower", "12", null)
+        shadowOf(Looper.getMainLooper()).idle()
+        val plans = ((viewModel.currentState as LocationUiState.Success).content as AllFloorPlansScreenUiModel).floorPlansTabs[0].floorPlanTabUiModel.floorPlans.first()
+        // The row's click, as the screen hands it on (AllFloorPlansHandler kind 0).
+        viewModel.onFloorPlanClick(plans)
+        shadowOf(Looper.getMainLooper()).idle()
+        val effect = runBlocking { viewModel.hotEffectFlow.first() } as AllFloorPlansEffect.FloorPlansLoaded
+        assertEquals(plans.size, effect.model.itemsOnTab.values.sumOf { it.size })
     }
 }
