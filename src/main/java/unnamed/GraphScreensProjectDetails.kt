@@ -53,7 +53,7 @@ fun ProjectDetailsScreen(projectSlug: String, callerIndex: String, appState: Eve
                 Section(stringResource(R.string.project_payment_plan_title), { plans.paymentPlans.forEach { PaymentPlanItem(it, Modifier.clickable { NavigationRouter(appState, 5)(it) }) } })
             }
             val onBuildingSelected: (Any?) -> Unit = { building -> viewModel.dispatchAction(viewModel) { PdpDetailsUiState.copy(it as PdpDetailsUiState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, building as ProjectBuildingUiModel, null, null, false, null, false, null, 16777214 and 131072.inv()) } }
-            ProjectDetailsComposables.ProjectDetailsContent(state.unitsUiState, state.selectedUnitBuilding, onBuildingSelected, {}, { contact: Any?, _: Any? -> lead(LeadSource.PDP_UNITS_FLOOR_PLAN, null)(contact) }, currentComposer, 0)
+            ProjectDetailsComposables.ProjectDetailsContent(state.unitsUiState, state.selectedUnitBuilding, onBuildingSelected, NavigateToUnitLayout(state, appState, callerIndex.toIntOrNull() ?: -1), { contact: Any?, _: Any? -> lead(LeadSource.PDP_UNITS_FLOOR_PLAN, null)(contact) }, currentComposer, 0)
             AuthorizedAgencyComposables.AgencyContent(state.authorizedAgenciesUiState, state.showSeeAllAuthorizedAgenciesButtonUiState, NavigationRouter(appState, 2), NavigationRouter(appState, 3), currentComposer, 0)
             ((state.recommendedProjectsUiState as? TabbedMediaUi)?.data as? List<*>)?.let { projects ->
                 Section(stringResource(R.string.view_projects_list), {

@@ -26,6 +26,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import ae.zalbenor.zalbenor.data.entity.AppCountry;
@@ -196,7 +197,7 @@ public abstract class ProjectDetailsComposables {
   /**
    * Draws the property types and bed layouts that belong to the currently selected building.
    */
-  public static final void BuildingBedLayouts(final List buildingsPerProperty, final ProjectBuildingUiModel selectedBuilding, final Function1 onBedLayoutClicked, final Function2 onWhatsappClicked, Composer composer, final int i) {
+  public static final void BuildingBedLayouts(final List buildingsPerProperty, final ProjectBuildingUiModel selectedBuilding, final Function3 onBedLayoutClicked, final Function2 onWhatsappClicked, Composer composer, final int i) {
     int i2;
     Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(1936349215);
@@ -258,7 +259,7 @@ public abstract class ProjectDetailsComposables {
   /**
    * Draws all property types of a single building, with no building lookup.
    */
-  public static final void PropertyTypeSection(final ProjectUnitsPerBuildingUiModel ubUiModel, final Function1 onBedLayoutClicked, final Function2 onWhatsappClicked, Composer composer, final int i) {
+  public static final void PropertyTypeSection(final ProjectUnitsPerBuildingUiModel ubUiModel, final Function3 onBedLayoutClicked, final Function2 onWhatsappClicked, Composer composer, final int i) {
     int i2;
     Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(-1124901489);
@@ -290,7 +291,7 @@ public abstract class ProjectDetailsComposables {
    * Draws one bed-layout row: a card with the bed count, an optional price and an arrow, followed
    * by a WhatsApp button or a stock ribbon.
    */
-  public static final void BedDetailItem(final ProjectBedUiModel bed, final String propertyTitle, final String propertyType, final Function1 function1, final Function2 function2, Composer composer, final int i) {
+  public static final void BedDetailItem(final ProjectBedUiModel bed, final String propertyTitle, final String propertyType, final Function3 function1, final Function2 function2, Composer composer, final int i) {
     int i2;
     Composer composerImpl2 = (Composer) composer;
     composerImpl2.startRestartGroup(1189524852);
@@ -400,7 +401,7 @@ public abstract class ProjectDetailsComposables {
       boolean changed = composerImpl2.changedInstance(bed) | ((i2 & 7168) == 2048) | ((i2 & 112) == 32) | ((i2 & 896) == 256);
       Object rememberedValue2 = composerImpl2.rememberedValue();
       if (changed || rememberedValue2 == compositionEmpty) {
-        Function0 bedLayoutClickLambda = () -> { function1.invoke(bed); return Unit.INSTANCE; };
+        Function0 bedLayoutClickLambda = () -> { function1.invoke(bed, propertyTitle, propertyType); return Unit.INSTANCE; };
         composerImpl2.updateRememberedValue(bedLayoutClickLambda);
         rememberedValue2 = bedLayoutClickLambda;
       }
@@ -568,7 +569,7 @@ public abstract class ProjectDetailsComposables {
    * Draws each property type as its title followed by one BedDetailItem per bed. Property types
    * are spaced by the large spacing token, and beds within a type by the small one.
    */
-  public static final void PropertyTypeList(final List perProperty, final Function1 onBedLayoutClicked, final Function2 onWhatsappClicked, Composer composer, final int i) {
+  public static final void PropertyTypeList(final List perProperty, final Function3 onBedLayoutClicked, final Function2 onWhatsappClicked, Composer composer, final int i) {
     int i3;
     Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(-2040472832);
@@ -667,7 +668,7 @@ public abstract class ProjectDetailsComposables {
    * Chooses what to show from the units state. Loading shows a spinner, success shows the units
    * section, and empty shows nothing. Any other state throws.
    */
-  public static final void ProjectDetailsContent(final ProjectDetailsUiState uiState, final ProjectBuildingUiModel selectedBuilding, final Function1 onBuildingSelected, final Function1 onBedLayoutClicked, final Function2 onWhatsappClicked, Composer composer, final int i) {
+  public static final void ProjectDetailsContent(final ProjectDetailsUiState uiState, final ProjectBuildingUiModel selectedBuilding, final Function1 onBuildingSelected, final Function3 onBedLayoutClicked, final Function2 onWhatsappClicked, Composer composer, final int i) {
     int i2;
     // Passing null for any of these parameters throws immediately.
     Intrinsics.checkNotNullParameter(uiState, "uiState");

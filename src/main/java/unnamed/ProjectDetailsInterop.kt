@@ -26,7 +26,7 @@ fun unitsContent(
     uiState: ProjectDetailsUiState,
     selectedBuilding: ProjectBuildingUiModel,
     onBuildingSelected: Function1<Any?, Any?>,
-    onBedLayoutClicked: Function1<Any?, Any?>,
+    onBedLayoutClicked: Function3<Any?, Any?, Any?, Any?>,
     onWhatsappClicked: Function2<Any?, Any?, Any?>,
     kind: Int,
 ): @Composable () -> Unit = {

@@ -6,7 +6,13 @@ import ae.zalbenor.zalbenor.data.entity.ProjectBedUiModel;
 
 import java.util.Locale;
 
-public final class NavigateToUnitLayout implements ComposeLambda5 {
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NavigateToUnitLayout implements Function3 {
     public final PdpDetailsUiState viewModel;
     public final EventChannel routeRepository;
     public final int callerIndex;
@@ -17,33 +23,32 @@ public final class NavigateToUnitLayout implements ComposeLambda5 {
         this.callerIndex = callerIndex;
     }
 
-    @Override  // unnamed.ComposeLambda5
+    @Override  // kotlin.jvm.functions.Function3
     public final Object invoke(Object bedLayout, Object title, Object type) {
         ProjectBedUiModel bedUnitLayout = (ProjectBedUiModel)bedLayout;
         String propertyTypeTitle = (String)title;
         String propertyType = (String)type;
-        NullChecks.checkNotNullParameter(bedUnitLayout, "bedUnitLayout");
-        NullChecks.checkNotNullParameter(propertyTypeTitle, "propertyTypeTitle");
-        NullChecks.checkNotNullParameter(propertyType, "propertyType");
+        Intrinsics.checkNotNullParameter(bedUnitLayout, "bedUnitLayout");
+        Intrinsics.checkNotNullParameter(propertyTypeTitle, "propertyTypeTitle");
+        Intrinsics.checkNotNullParameter(propertyType, "propertyType");
         ErrorReporter5 retrieveState = this.viewModel.projectRetrieveUiState;
         // Navigation and tracking only happen once the project summary has loaded; in any other
         // state a tap does nothing.
         if((retrieveState instanceof PdpSummaryItem)) {
-            Pair2[] arguments = new Pair2[2];
+            Pair<String, android.os.Parcelable>[] arguments = new Pair[2];
             PdpUiModel pdpUiModel = ((PdpSummaryItem)retrieveState).pdpUiModel;
-            CoroutineScopeHolder tracker = AnalyticsTracker.instance;
-            AnalyticsTracker.trackEvent(new BedsLayoutClickedEvent(NumberFormatUtils.toStringOrEmpty(bedUnitLayout.getBedsNumber()), propertyType));
+            // The first commit tracks the tap here with a beds-layout-clicked analytics event whose class no file holds: left out.
             // Example: beds text "2 Beds" with title "Apartments" gives screen title "2 Beds
             // apartments"; lower-casing uses Locale.ROOT so the result does not depend on the
             // device language.
-            String route = RouteArguments.replaceArgument(RouteArguments.replaceArgument("route_full_units_layout/{screenTitle}/{callerIndex}", "screenTitle", bedUnitLayout.getBedsNumberText() + " " + propertyTypeTitle.toLowerCase(Locale.ROOT)), "callerIndex", String.valueOf(this.callerIndex));
-            arguments[0] = new Pair2("unitLayout", bedUnitLayout);
-            arguments[1] = new Pair2("projectLeadInfo", PdpUiModelKt.toProjectLeadInfoUiModel(pdpUiModel));
+            String route = RouteArguments.withArgument(RouteArguments.withArgument("route_full_units_layout/{screenTitle}/{callerIndex}", "screenTitle", bedUnitLayout.getBedsNumberText() + " " + propertyTypeTitle.toLowerCase(Locale.ROOT)), "callerIndex", String.valueOf(this.callerIndex));
+            arguments[0] = new Pair("unitLayout", bedUnitLayout);
+            arguments[1] = new Pair("projectLeadInfo", PdpUiModelKt.toProjectLeadInfoUiModel(pdpUiModel));
             // The layout and lead info go as navigation arguments, not in the route, because the
             // route holds only the title and caller index.
-            ChipHelper.navigate$default(this.routeRepository.navigator, route, null, ArraysUtil.toMap(arguments), 6);
+            NavigationArguments.navigateWithArguments(this.routeRepository.navController, route, null, ArraysKt.asList(arguments));
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
