@@ -2,7 +2,6 @@ package unnamed
 
 import ae.zalbenor.zalbenor.R
 import ae.zalbenor.zalbenor.ui.account.AccountViewModel
-import ae.zalbenor.zalbenor.ui.apprating.AppRatingTrigger
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -122,15 +121,16 @@ private fun AccountSettingRow(label: String, value: String) {
 
 /**
  * The account route's rating request (its app-rating deep link): the app rating dialog opens over the
- * account screen, once for the route, asked by the deep link.
+ * account screen, once for the route, asked by the deep link (the account view model's link, which MainActivity opens).
  */
 @Composable
 fun AccountAppRatingRequest(appState: EventChannel) {
     var asked by rememberSaveable { mutableStateOf(false) }
+    val viewModel: AccountViewModel = hiltViewModel()
     LaunchedEffect(Unit) {
         if (!asked) {
             asked = true
-            appState.rootNavController.navigate("route_app_rating/${AppRatingTrigger.DEEP_LINK.name}")
+            viewModel.onDeepLinkSelected(AccountLink(AccountLink.Type.OPEN_DEEP_LINK))
         }
     }
 }

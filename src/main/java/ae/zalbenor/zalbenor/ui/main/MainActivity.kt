@@ -1,6 +1,7 @@
 package ae.zalbenor.zalbenor.ui.main
 
 import ae.zalbenor.zalbenor.data.entity.AppCountry
+import ae.zalbenor.zalbenor.ui.apprating.AppRatingTrigger
 import ae.zalbenor.zalbenor.ui.forceupdate.AppUpdateViewModel
 import ae.zalbenor.zalbenor.ui.search.SearchViewModel
 import android.content.Context
@@ -19,10 +20,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import unnamed.AccountLink
 import unnamed.ActivityDependency
+import unnamed.AppComponent
 import unnamed.AppCountryCallback
 import unnamed.AppCountryChangeBlock
 import unnamed.AppFlowTracer
@@ -31,6 +35,7 @@ import unnamed.EventChannel as AppState
 import unnamed.AppStateEffectBlock
 import unnamed.WhatsAppChecker as AppVersionUtils
 import unnamed.AppVisibilityState
+import unnamed.BaseApplication
 import unnamed.BaseMainActivity
 import unnamed.BooleanHolder
 import unnamed.CollectFlowEffect
@@ -39,6 +44,7 @@ import unnamed.ExperimentTracker
 import unnamed.HotEffectBlock
 import unnamed.InitAppStateBlock
 import unnamed.IntentAction
+import unnamed.IoScopeChannels
 import unnamed.Logger
 import unnamed.MainViewModelAction
 import unnamed.MessageEffectBlock
@@ -133,6 +139,13 @@ class MainActivity : BaseMainActivity() {
             .launchIn(viewModel.viewModelScope)
 
         loginSuccessManager.initialize()
+
+        // The account tab's links (AccountViewModel.onDeepLinkSelected) come on the app-wide channel; each opens the app
+        // rating dialog, asked by the deep link. It listens from here, before the content that sends them is composed.
+        (((application as BaseApplication).generatedComponent() as AppComponent).popupCounterProvider.get() as IoScopeChannels)
+            .eventCollector.filterIsInstance<AccountLink>()
+            .onEach { appState.rootNavController.navigate("route_app_rating/${AppRatingTrigger.DEEP_LINK.name}") }
+            .launchIn(lifecycleScope)
 
         val startDestCallback = NavCallback(0, this, startDestination)
         // Compose content for the start destination
