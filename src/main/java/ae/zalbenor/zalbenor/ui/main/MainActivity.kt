@@ -27,6 +27,7 @@ import kotlinx.coroutines.launch
 import unnamed.AccountLink
 import unnamed.ActivityDependency
 import unnamed.AppComponent
+import unnamed.BaseApplication
 import unnamed.AppCountryCallback
 import unnamed.AppCountryChangeBlock
 import unnamed.AppFlowTracer
@@ -35,7 +36,6 @@ import unnamed.EventChannel as AppState
 import unnamed.AppStateEffectBlock
 import unnamed.WhatsAppChecker as AppVersionUtils
 import unnamed.AppVisibilityState
-import unnamed.BaseApplication
 import unnamed.BaseMainActivity
 import unnamed.BooleanHolder
 import unnamed.CollectFlowEffect
