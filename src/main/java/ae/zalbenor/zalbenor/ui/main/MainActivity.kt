@@ -24,7 +24,10 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import unnamed.AccountLink
 import unnamed.ActivityDependency
+import unnamed.AppComponent
+import unnamed.BaseApplication
 import unnamed.AppCountryCallback
 import unnamed.AppCountryChangeBlock
 import unnamed.AppFlowTracer
@@ -42,6 +45,7 @@ import unnamed.ExperimentTracker
 import unnamed.HotEffectBlock
 import unnamed.InitAppStateBlock
 import unnamed.IntentAction
+import unnamed.IoScopeChannels
 import unnamed.Logger
 import unnamed.MainViewModelAction
 import unnamed.MessageEffectBlock
@@ -138,6 +142,13 @@ class MainActivity : BaseMainActivity() {
             .launchIn(viewModel.viewModelScope)
 
         loginSuccessManager.initialize()
+
+        // The account tab's links (AccountViewModel.onDeepLinkSelected) come on the app-wide channel; each opens the app
+        // rating dialog, asked by the deep link. It listens from here, before the content that sends them is composed.
+        (((application as BaseApplication).generatedComponent() as AppComponent).popupCounterProvider.get() as IoScopeChannels)
+            .eventCollector.filterIsInstance<AccountLink>()
+            .onEach { appState.rootNavController.navigate("route_app_rating/${AppRatingTrigger.DEEP_LINK.name}") }
+            .launchIn(lifecycleScope)
 
         val startDestCallback = NavCallback(0, this, startDestination)
         // Compose content for the start destination
