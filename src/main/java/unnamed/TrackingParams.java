@@ -428,23 +428,4 @@ public abstract class TrackingParams {
         // Destination to screen-name map; the result is not kept
         kotlin.collections.MapsKt.mapOf(new Pair[]{pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, pair9, pair10, pair11, pair12, pair13, pair14, pair15, pair16, pair17, pair18, pair19, pair20, pair21, pair22, pair23, pair24, pair25, pair26, pair27, pair28, pair29, pair30, pair31, pair32, pair33, pair34, pair35, pair36, pair37, pair38, pair39, pair40, pair41, pair42, pair43, pair44, pair45, pair46});
     }
-
-    /**
-     * A missing developer becomes "", and the blank filter then drops "developer_name".
-     */
-    public static final LinkedHashMap projectTrackingParams(PdpUiModel pdpUiModel) {
-        Intrinsics.checkNotNullParameter(pdpUiModel, "<this>");
-        String id = pdpUiModel.getId();
-        String title = pdpUiModel.getTitleHeader().getTitle();
-        DeveloperDetailsUiModel developerDetails = pdpUiModel.getTitleHeader().getDeveloperDetails();
-        String developerName = developerDetails != null ? developerDetails.getName() : null;
-        Map map = kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("project_id", id), new Pair("project_name", title), new Pair("developer_name", developerName == null ? "" : developerName)});
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
-        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            if (!kotlin.text.StringsKt.isBlank((String) entry.getValue())) {
-                linkedHashMap.put(entry.getKey(), entry.getValue());
-            }
-        }
-        return linkedHashMap;
-    }
 }
