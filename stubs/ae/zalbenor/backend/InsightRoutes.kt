@@ -294,13 +294,12 @@ private fun Backend.projectRoutes() {
         val project = data.projects.firstOrNull { it.slug == call.q("project_slug") } ?: return@on serviceError(404, "project ${call.q("project_slug")} not found")
         val location = data.locations.getValue(project.location)
         val plan = project.paymentPlan
-        val currency = data.currency(location.country)
         val images = projectImages(project)["medium"] as List<*>
         ok(mapOf("data" to mapOf("project" to mapOf(
             "id" to project.id.toString(), "slug" to project.slug, "title" to project.title, "description" to project.description,
             "developer" to mapOf("name" to project.developer, "logo" to "${baseUrl}images/developers/${project.id}.png"),
             "location" to mapOf("id" to location.id, "full_name" to data.fullName(project.location), "type" to location.type),
-            "starting_price" to "$currency ${project.priceFrom}", "stock_availability" to "available",
+            "starting_price" to "${project.priceFrom}", "stock_availability" to "available",
             "additional_info" to mapOf("delivery_date" to project.completion, "sales_start_date" to project.sales, "has_payment_plan" to true),
             "property_types" to project.types.map { mapOf("type" to it, "value" to data.propertyTypes[it.toInt()]) },
             "amenities" to project.amenities.map { mapOf("id" to it, "name" to data.amenities[it], "category" to "") },
@@ -314,7 +313,7 @@ private fun Backend.projectRoutes() {
             "units" to mapOf("unassigned" to mapOf("building" to mapOf("id" to "", "title" to project.title), "per_property_type" to listOf(mapOf(
                 "property_type" to data.propertyTypes[project.types.first().toInt()], "property_title" to data.propertyTypes[project.types.first().toInt()],
                 "per_bed" to project.units.map { unit ->
-                    mapOf("num_bed" to unit["beds"].int(), "starting_price" to "$currency ${unit["price_from"].long()}", "stock_status" to "available",
+                    mapOf("num_bed" to unit["beds"].int(), "starting_price" to "${unit["price_from"].long()}", "stock_status" to "available",
                         "size" to mapOf("from" to unit["area_from"].toString(), "to" to unit["area_to"].toString(), "unit" to "sqft"),
                         "layouts" to (unit["plans"] as List<*>).map { plan -> mapOf("id" to plan.at("code"), "title" to plan.at("code"), "size" to plan.at("area").toString(),
                             "image_url" to "${baseUrl}images/projects/${project.id}/plans/${plan.at("code")}.png") })
