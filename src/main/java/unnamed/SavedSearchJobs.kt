@@ -59,9 +59,7 @@ class CreateSaveSearchSuspend(
     ) : this(saveSearchRepository, searchName, frequency, searchParameters)
 
     override suspend fun invoke(): ApiResult<SavedSearchCreateResponse> =
-        saveSearchRepository.saveSearchDataSource.createSaveSearch(
-            searchName = searchName, frequency = frequency, searchParameters = searchParameters,
-        )
+        saveSearchRepository.saveSearchRequest(searchName, frequency, searchParameters)
 }
 
 /** The frequencies that the remote config offers, in its order; unknown values are left out. */

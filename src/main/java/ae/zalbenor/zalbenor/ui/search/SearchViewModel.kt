@@ -8,6 +8,7 @@ import ae.zalbenor.zalbenor.data.entity.ContactTypeValues
 import ae.zalbenor.zalbenor.data.entity.MortgageDataUiModel
 import ae.zalbenor.zalbenor.data.entity.PfMarker
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
+import ae.zalbenor.zalbenor.data.entity.deselectAll
 import ae.zalbenor.zalbenor.data.entity.selectedChip
 import ae.zalbenor.zalbenor.data.entity.toggleSingleSelectableItems
 import ae.zalbenor.zalbenor.data.remote.usecase.geo.GetAmenitiesUseCase
@@ -326,6 +327,29 @@ class SearchViewModel(
             .flowOn(Dispatchers.IO)
             .onEach { searchResultsFlow.value = it; if (it !is ViewTypeOption) onLoading(false) }
             .launchIn(viewModelScope)
+    }
+
+    /** The end of the saved list was reached: a loaded list with more pages loads its next page. */
+    fun onSavedBottomReached() {
+        val listing = mapStateFlow.value.listingState
+        if (listing is ScrollingState && !listing.isLastPage) loadSearchResults(isForceRefresh = false, isRetry = false)
+    }
+
+    /** The saved list's map/list switch: the saved listings show on the map, or again as a list. */
+    fun notifySavedSearchMapVisibilityChange() {
+        // Mask 53 keeps every field of the screen state but the map's visibility.
+        mapStateFlow.update { SavedPropertiesUiState.copy(it, null, !it.savedSearchMapVisibilityState, null, null, null, 53) }
+    }
+
+    /** The amenity of the map's style sheet is cleared: no chip is selected and its markers go. */
+    fun clearSelectedAmenity() {
+        amenitiesJob?.cancel()
+        updateMapUiState { copy(amenityChips = amenityChips.deselectAll(), amenityMarkers = emptyList(), selectedAmenity = null) }
+    }
+
+    /** A tap on the map deselects the amenity marker that was selected. */
+    fun unSelectAllAmenityMarkers() {
+        updateMapUiState { copy(amenityMarkers = amenityMarkers.map { it.copy(isSelected = false) }, selectedAmenity = null) }
     }
 
     fun setMapLoaded() {

@@ -48,6 +48,7 @@ import unnamed.FilterState
 import unnamed.LeadContactEventParams
 import unnamed.LeadSource
 import unnamed.MapLayer
+import unnamed.UiStateUpdater
 import unnamed.MapMarkerEvent
 import unnamed.ContactStateKind
 import unnamed.ContactStateListing
@@ -233,7 +234,7 @@ class PlpMapViewModel(
     }
 
     fun onMapLayerChanged(mapLayer: MapLayer) {
-        notifyUiState { copy(selectedMapLayer = mapLayer) }
+        @Suppress("UNCHECKED_CAST") observeState(this, UiStateUpdater(mapLayer, 0) as (PlpMapUiState) -> PlpMapUiState)
         setMapLayerUseCase.setValueBlocking(mapLayer.value)
     }
 

@@ -55,6 +55,9 @@ import unnamed.FilterState
 import unnamed.ListFilter
 import unnamed.LocationResult
 import unnamed.MapLayer
+import unnamed.UiStateUpdater
+import unnamed.SearchMapItemsContinuation
+import unnamed.withSavedPropertyIds
 import unnamed.PfAppCountryManager
 import unnamed.ResolvedLocation
 import unnamed.ScrollingState
@@ -124,6 +127,12 @@ class SearchMapViewModel(
     private val eventChannel = Channel<BaseEvent>(Channel.BUFFERED)
     val events: Flow<BaseEvent> = eventChannel.receiveAsFlow()
 
+    /** The map listing's cards follow which listings are saved (SearchMapItemsContinuation). */
+    init {
+        @Suppress("UNCHECKED_CAST")
+        getGlobalSavedPropertyIdsFlowUseCase().onEach(SearchMapItemsContinuation(this, null) as suspend (List<String>?) -> Unit).launchIn(viewModelScope)
+    }
+
     fun SearchMapViewModel.sendAction(event: BaseEvent) {
         viewModelScope.launch { eventChannel.send(event) }
     }
@@ -132,7 +141,7 @@ class SearchMapViewModel(
     fun changeSelectedMapLayer(mapLayer: MapLayer) {
         viewModelScope.launch(Dispatchers.IO) { setMapLayerUseCase.setValueBlocking(mapLayer.value) }
         // Mask 8384511 keeps every field but selectedMapLayer.
-        uiState.update { copyState(it, selectedMapLayer = mapLayer, mask = 8384511) }
+        @Suppress("UNCHECKED_CAST") uiState.update(UiStateUpdater(mapLayer, 1) as (SearchMapUiState) -> SearchMapUiState)
     }
 
     /**
@@ -346,6 +355,13 @@ class SearchMapViewModel(
     )
 
     companion object {
+        /** The saved listings' ids changed: the map listing's cards are marked saved or not. */
+        @JvmStatic
+        fun onItemsUpdated(viewModel: SearchMapViewModel, savedIds: List<String>?) {
+            // Mask 8323071 replaces mapListingState only.
+            viewModel.uiState.update { viewModel.copyState(it, mapListingState = it.mapListingState.withSavedPropertyIds(savedIds), mask = 8323071) }
+        }
+
         /** The listings the user interacted with, read when the map listing loads (SearchMapViewModel's reducer). */
         @JvmStatic
         fun interactedMapSupplier(viewModel: SearchMapViewModel): GetInteractedPropertyInfoListUseCase =

@@ -1,6 +1,9 @@
 package unnamed;
 
 import ae.zalbenor.zalbenor.ui.search.SearchViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * One class covers nine no-argument view model calls; the variant passed to the constructor picks
@@ -10,15 +13,15 @@ public final class SearchViewModelFunction2 extends FunctionReference implements
     public final int variant;
 
     /**
-     * Variants 8 and above all fall to the default branch and call clearNearMeFilter.
+     * Variants 8 and above all fall to the default branch and call unSelectAllAmenityMarkers.
      */
     public final void dispatch() {
         switch (this.variant) {
             case 0:
-                ((SearchViewModel) this.receiver).markMapFilterApplied();
+                ((SearchViewModel) this.receiver).setMapLoaded();
                 return;
             case 1:
-                ((SearchViewModel) this.receiver).clearLoadingFlags();
+                ((SearchViewModel) this.receiver).hideMapStylesScreen();
                 return;
             case 2:
                 ((SearchViewModel) this.receiver).loadSearchResults(true, false);
@@ -27,19 +30,19 @@ public final class SearchViewModelFunction2 extends FunctionReference implements
                 ((SearchViewModel) this.receiver).loadSearchResults(false, true);
                 return;
             case 4:
-                ((SearchViewModel) this.receiver).loadMoreIfSuccess();
+                ((SearchViewModel) this.receiver).onSavedBottomReached();
                 return;
             case 5:
-                ((SearchViewModel) this.receiver).toggleMapView();
+                ((SearchViewModel) this.receiver).notifySavedSearchMapVisibilityChange();
                 return;
             case 6:
-                ((SearchViewModel) this.receiver).setFilterApplied();
+                ((SearchViewModel) this.receiver).showMapStylesScreen();
                 return;
             case 7:
-                ((SearchViewModel) this.receiver).clearSelectedChips();
+                ((SearchViewModel) this.receiver).clearSelectedAmenity();
                 return;
             default:
-                ((SearchViewModel) this.receiver).clearNearMeFilter();
+                ((SearchViewModel) this.receiver).unSelectAllAmenityMarkers();
                 return;
         }
     }

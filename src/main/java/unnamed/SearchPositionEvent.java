@@ -31,7 +31,7 @@ public final class SearchPositionEvent implements AnalyticsEvent4 {
         Intrinsics.checkNotNullParameter(type, "type");
         String position = String.valueOf(this.searchPosition);
         // The position is sent as a string under search_position.
-        return kotlin.collections.MapsKt.plus(ComposerGroupHelper.pairOf("search_position", position), TrackingParams.searchTrackingParams(this.searchParameters, this.comparisonParameters));
+        return kotlin.collections.MapsKt.plus(ComposerGroupHelper.mapOf("search_position", position), TrackingParams.searchTrackingParams(this.searchParameters, this.comparisonParameters));
     }
 
     @Override

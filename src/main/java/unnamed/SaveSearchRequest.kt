@@ -11,7 +11,7 @@ suspend fun SaveSearchRepository.saveSearchRequest(
     frequency: SavedSearchFrequency,
     parameters: PropertiesSearchParameters,
 ) = saveSearchDataSource.createSaveSearch(
-    name = name,
+    searchName = name,
     frequency = frequency,
-    parameters = parameters
+    searchParameters = parameters
 )
