@@ -5,12 +5,14 @@ import ae.zalbenor.zalbenor.HostRunner
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import unnamed.ScrollingState
 import unnamed.SearchViewModelAction
+import unnamed.SearchViewModelFunction2
 import unnamed.SerpSearchDeepLink
 import unnamed.PfAppCountryManager
 
@@ -61,6 +63,19 @@ class SavedPropertiesTest {
         SearchViewModelAction(viewModel, 4).invoke()
         app.awaitTrue { saved()?.listing?.size == 30 }
         assertEquals(true, saved()!!.isLastPage)
+        app.backend.stop()
+    }
+
+    @Test
+    fun theMapSwitchShowsTheSavedListingsOnTheMapAndBackAsAList() {
+        val app = AppGraph()
+        app.signIn()
+        val viewModel = app.viewModel<SearchViewModel>()
+        // The map/list switch over the saved list, as the Saved tab builds it.
+        SearchViewModelFunction2(viewModel, 5).invoke()
+        assertTrue(viewModel.mapState.value.savedSearchMapVisibilityState)
+        SearchViewModelFunction2(viewModel, 5).invoke()
+        assertFalse(viewModel.mapState.value.savedSearchMapVisibilityState)
         app.backend.stop()
     }
 }
