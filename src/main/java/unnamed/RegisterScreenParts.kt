@@ -18,7 +18,7 @@ class RegisterEffectHandler(
 ) : suspend (RegisterEffect) -> kotlin.Unit {
     override suspend fun invoke(effect: RegisterEffect) {
         when (effect) {
-            RegisterEffect.Registered -> navController.popBackStack()
+            RegisterEffect.Registered -> navController.popBackStack(navController.previousBackStackEntry!!.destination.id, true)
             is RegisterEffect.RegisterFailed -> Toast.makeText(context, effect.message, Toast.LENGTH_SHORT).show()
         }
     }
