@@ -38,6 +38,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.runningReduce
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.BaseEvent
@@ -252,6 +253,8 @@ class SearchViewModel(
                     is ApiResult.Failure -> ErrorState.INSTANCE
                 }
             }
+            // The pages' flows are merged, so a page's Loading can come after a Success: the shown list stays.
+            .runningReduce { shown: PropertyListState, next -> if (next == ViewTypeOption && shown != ViewTypeOption) shown else next }
             .flowOn(Dispatchers.IO)
             .onEach { listing -> mapStateFlow.update { SavedPropertiesUiState.copy(it, null, false, listing, null, null, 51) } }
             .launchIn(viewModelScope)
