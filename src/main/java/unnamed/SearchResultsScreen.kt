@@ -6,6 +6,7 @@ import ae.zalbenor.zalbenor.R
 import ae.zalbenor.zalbenor.data.entity.ContactTypeValues
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
 import ae.zalbenor.zalbenor.ui.search.SearchViewModel
+import android.net.Uri
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -20,6 +21,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -33,10 +35,19 @@ import kotlinx.coroutines.launch
  * the app's list of listings. A tap opens the listing's page, a contact button the app for that
  * contact, and the end of a list with more pages loads the next one. Above the list, the search bar opens the
  * location search (MultiTaskSupplier kind 1, near me offered) and the filter button the filters of the list.
+ * A new-projects landing link's destination opens the page of the project that the link names.
  */
 @Composable
 fun SearchResultsScreen(destination: CountryInfo, appState: EventChannel, viewModel: SearchViewModel) {
     val loading = remember { mutableStateOf(false) }
+    // A new-projects landing link (.../new-projects/lp/<slug>) opens the project's page, as the graph's route names it,
+    // once: Back from the page comes back to the results.
+    val projectOpened = rememberSaveable { mutableStateOf(false) }
+    if (destination is NewProjectsDestination && !projectOpened.value) LaunchedEffect(destination) {
+        destination.deeplinkUri?.path?.substringAfter("new-projects/lp/", "")?.trim('/')?.takeIf { it.isNotEmpty() }
+            ?.let { appState.rootNavController.navigate("route_pdp/-1/" + Uri.encode(it)) }
+        projectOpened.value = true
+    }
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(destination, SearchStateCollector2(viewModel, destination, loading, null) as suspend CoroutineScope.() -> Unit)
     val results by viewModel.searchResults.collectAsState()

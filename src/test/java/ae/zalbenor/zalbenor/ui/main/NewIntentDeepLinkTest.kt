@@ -15,6 +15,7 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +50,24 @@ class NewIntentDeepLinkTest {
         // The filters screen stands over the search tab.
         assertTrue("screen texts: $texts", texts.contains(app.getString(R.string.filter_property_type_title)))
         assertTrue("screen texts: $texts", !texts.contains(app.getString(R.string.tab_account)))
+    }
+
+    @Test
+    fun aNewProjectsLinkOpensTheProjectsPage() {
+        val app = RuntimeEnvironment.getApplication() as App
+        val local = (app.generatedComponent() as AppComponent).localDataRepository.get() as LocalDataRepository
+        local.setLocalValueBlocking(DataStorePreferenceKeys.LOGIN_STATUS, "Backend")
+        // A returning user: the app starts on its main screen, whose tabs' graph takes the link.
+        local.setLocalValueBlocking(DataStorePreferenceKeys.HAS_ONBOARDING_SHOWN_KEY, true)
+        for (i in 0 until 40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle()
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("estatehub://ae/en/new-projects/lp/downtown-crest-towers")))
+        settle()
+        // The landing link's project page, by the slug the link names.
+        val root = controller.get().appState.rootNavController
+        assertEquals("route_pdp/{callerIndex}/{projectSlug}", root.currentDestination?.route)
+        assertEquals("downtown-crest-towers", root.currentBackStackEntry?.arguments?.getString("projectSlug"))
     }
 
     private fun settle() {

@@ -46,6 +46,25 @@ class NewProjectsViewModelTest {
     }
 
     @Test
+    fun theSplitStandInsTreatmentOfTheExperimentReachesTheTab() {
+        val backend = BackendStandIn()
+        val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as AppComponent
+        // Nothing set here: the experiment's treatment and configuration come from the Split stand-in's data file.
+        val viewModel = ViewModelSwitchingProvider(component, ViewModelComponent(component, NetworkModule(component)), 28).get() as NewProjectsViewModel
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (viewModel.getStateValue().data.run { size > 1 && none { it.isNewProjectsListLoading } }) break
+            Thread.sleep(50)
+        }
+        val experiment = (component.splitIoRemoteDataSource.get() as SplitIoRemoteDataSource).remoteConfigData.newProjectsBottomBarExperiment
+        assertEquals("variantA", experiment.variantName)
+        val sections = viewModel.getStateValue().data
+        assertEquals(listOf("50", "60", "95"), sections.map { it.id })
+        assertEquals(listOf(listOf("Downtown Crest Towers"), listOf("Yas Garden Villas")), sections.drop(1).map { section -> section.newProjectsList.map { it.name } })
+        backend.stop()
+    }
+
+    @Test
     fun aDevelopersSectionListsThatDevelopersProjects() {
         val backend = BackendStandIn()
         val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as AppComponent
