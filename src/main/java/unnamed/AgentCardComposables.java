@@ -2331,8 +2331,8 @@ public abstract class AgentCardComposables {
             }
             composerImpl.endReplaceGroup();
             Modifier.Companion defaultModifier = Modifier.Companion;
-            Modifier columnModifier = androidx.compose.foundation.ScrollKt.verticalScroll(
-                    DetailModifiers.fillSize(defaultModifier), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
+            // An item of the tower insights' list, which scrolls: a scroll of its own has no height bound there.
+            Modifier columnModifier = DetailModifiers.fillWidth(defaultModifier);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();

@@ -19,7 +19,12 @@ public final class LazyStateItem implements Function3 {
         TowerInsightsScreenUiState state = this.uiState;
         ChipModel sectionState = this.section == 0 ? state.keyInformationUiState : this.section == 1 ? state.priceInsightsUiState
                 : this.section == 2 ? state.averagePricesUiState : state.nearByPricesUiState;
-        TowerInsightsSections.sectionItem(sectionState, null, 0, null, 0, null, (Composer) composer, 0);
+        if (this.section == 1) {
+            // The price insights draw their own section: its title, the period chips and the price-trends chart.
+            AgentCardComposables.PriceInsightsContent(sectionState, (Composer) composer, 0);
+        } else {
+            TowerInsightsSections.sectionItem(sectionState, null, 0, null, 0, null, (Composer) composer, 0);
+        }
         return Unit.INSTANCE;
     }
 }

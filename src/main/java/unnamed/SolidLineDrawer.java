@@ -1,21 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Paint;
+
 public final class SolidLineDrawer {
     public final long color;
 
-    public final ComposePaint paint;
+    public final Paint paint;
     public final float thickness;
 
     public SolidLineDrawer(float thickness, long color) {
         this.color = color;
         this.thickness = thickness;
         // Style 1 is a stroke, so the paint only outlines the shapes it draws.
-        ComposePaint Paint = androidx.compose.ui.graphics.a.g();
-        Paint.setColor(color);
-        Paint.setStyle(1);
-        Paint.nativePaint.setAntiAlias(true);
-        Paint.setStrokeWidth(thickness);
-        this.paint = Paint;
+        this.paint = LineChartStyles.strokePaint(thickness, color);
     }
 
     /**
@@ -31,15 +28,14 @@ public final class SolidLineDrawer {
         }
         SolidLineDrawer solidLineDrawer = (SolidLineDrawer) obj;
         // Float.compare treats NaN as equal to itself and 0.0f as different from -0.0f.
-        return SdkClock.colorEquals(this.color, solidLineDrawer.color) && Float.compare(this.thickness, solidLineDrawer.thickness) == 0;
+        return ComposeValueInterop.colorEquals(this.color, solidLineDrawer.color) && Float.compare(this.thickness, solidLineDrawer.thickness) == 0;
     }
 
     public final int hashCode() {
-        int i = SdkClock.marker;
         return Float.hashCode(this.thickness) + (Long.hashCode(this.color) * 31);
     }
 
     public final String toString() {
-        return "SolidLineDrawer(color=" + SdkClock.colorToString(this.color) + ", thickness=" + this.thickness + ")";
+        return "SolidLineDrawer(color=" + ComposeValueInterop.colorToString(this.color) + ", thickness=" + this.thickness + ")";
     }
 }

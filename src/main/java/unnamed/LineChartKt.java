@@ -2,6 +2,18 @@ package unnamed;
 
 import ae.zalbenor.zalbenor.data.entity.LineChartDataModel;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -14,7 +26,7 @@ public abstract class LineChartKt {
     static {
         DEFAULT_INDEX = 0;
         // ZERO_OFFSET is the packed offset of (0, 0).
-        ZERO_OFFSET = NumberConverter.offsetOf(0f, 0f);
+        ZERO_OFFSET = androidx.compose.ui.geometry.OffsetKt.Offset(0f, 0f);
     }
 
     /**
@@ -23,10 +35,10 @@ public abstract class LineChartKt {
      * sticky, 1, 2 and 4 mark the same three parameters, and 4 makes the modifier default to
      * EmptyModifier.
      */
-    public static final void LineChart(LineChartDataModel lineChartDataModel, BinaryFunction onSelectionChange, Modifier2 modifier, UiComposer composer2, int changed, int sticky) {
-        KtChecks.checkParam(lineChartDataModel, "lineChartDataModel");
-        KtChecks.checkParam(onSelectionChange, "onSelectionChange");
-        UiComposerImpl composer1 = (UiComposerImpl) composer2;
+    public static final void LineChart(LineChartDataModel lineChartDataModel, Function2 onSelectionChange, Modifier modifier, Composer composer2, int changed, int sticky) {
+        Intrinsics.checkNotNullParameter(lineChartDataModel, "lineChartDataModel");
+        Intrinsics.checkNotNullParameter(onSelectionChange, "onSelectionChange");
+        Composer composer1 = composer2;
         composer1.startRestartGroup(-1368500879);
         // work out which parameters changed since the last composition
         int dirty;
@@ -46,7 +58,7 @@ public abstract class LineChartKt {
             dirty |= composer1.changedInstance(onSelectionChange) ? 32 : 16;
         }
         int modifierDefault = sticky & 4;
-        Modifier2 modifier2;
+        Modifier modifier2;
         if(modifierDefault != 0) {
             dirty |= 384;
             modifier2 = modifier;
@@ -68,80 +80,80 @@ public abstract class LineChartKt {
             // The default modifier is substituted only after the skip test. The restart at the end
             // captures this substituted value.
             if(modifierDefault != 0) {
-                modifier2 = EmptyModifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
-            boolean isRtl = composer1.consume(UiLocals.layoutDirection) == LayoutDir.Rtl;
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density)composer1.consume(UiLocals.density);
+            boolean isRtl = composer1.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl;
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density)composer1.consume(CompositionLocalsKt.getLocalDensity());
             androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
             long primaryColor = ((ProjectColors)composer1.consume(colorsKey)).primaryLineColor();
             long secondaryColor = ((ProjectColors)composer1.consume(colorsKey)).secondaryLineColor();
             long mutedColor = ((ProjectColors)composer1.consume(colorsKey)).mutedColor();
             long accentColor = ((ProjectColors)composer1.consume(colorsKey)).accentColor();
-            float lineWidth = density.toPx(ChartDimens.lineWidth);
-            float gridLineWidth = density.toPx(ChartDimens.gridLineWidth);
+            float lineWidth = DensityInterop.toPx(density, ChartDimens.lineWidth);
+            float gridLineWidth = DensityInterop.toPx(density, ChartDimens.gridLineWidth);
             // Group keys identify slot groups, so changing or reordering one loses the values
             // remembered under it.
             composer1.startReplaceGroup(1944701818);
-            float labelTextSize = density.toPxFloatFromSp(((ContentScope)composer1.consume(Dimens3.local)).labelStyle.spanStyle.fontSize);
+            float labelTextSize = LineChartStyles.fontSizePx(density, ((AppTypography)composer1.consume(AppTypographyKt.LocalAppTypography)).label);
             // These drawers and styles are built once, from the colours, widths and direction of
             // the first composition. Later changes to those do not rebuild them.
-            Object lineDrawerValue = PathDirections.rememberNext(composer1, false, 1944705006);
-            EmptyMarker empty = CoreManager.cache;
+            Object lineDrawerValue = ComposerGroupSteps.nextGroup(composer1, false, 1944705006);
+            Object empty = Composer.Companion.getEmpty();
             if(lineDrawerValue == empty) {
                 lineDrawerValue = new SolidLineDrawer(lineWidth, primaryColor);
                 composer1.updateRememberedValue(lineDrawerValue);
             }
             SolidLineDrawer lineDrawer = (SolidLineDrawer)lineDrawerValue;
-            Object primaryLineStyleValue = PathDirections.rememberNext(composer1, false, 1944708805);
+            Object primaryLineStyleValue = ComposerGroupSteps.nextGroup(composer1, false, 1944708805);
             if(primaryLineStyleValue == empty) {
                 primaryLineStyleValue = new LineStyle(gridLineWidth, primaryColor);
                 composer1.updateRememberedValue(primaryLineStyleValue);
             }
             LineStyle primaryLineStyle = (LineStyle)primaryLineStyleValue;
-            Object secondaryLineStyleValue = PathDirections.rememberNext(composer1, false, 1944712391);
+            Object secondaryLineStyleValue = ComposerGroupSteps.nextGroup(composer1, false, 1944712391);
             if(secondaryLineStyleValue == empty) {
                 secondaryLineStyleValue = new LineStyle(gridLineWidth, secondaryColor);
                 composer1.updateRememberedValue(secondaryLineStyleValue);
             }
             LineStyle secondaryLineStyle = (LineStyle)secondaryLineStyleValue;
-            Object primaryPointDrawerValue = PathDirections.rememberNext(composer1, false, 1944716017);
+            Object primaryPointDrawerValue = ComposerGroupSteps.nextGroup(composer1, false, 1944716017);
             if(primaryPointDrawerValue == empty) {
                 primaryPointDrawerValue = new PointDrawer(lineWidth, secondaryColor);
                 composer1.updateRememberedValue(primaryPointDrawerValue);
             }
             PointDrawer primaryPointDrawer = (PointDrawer)primaryPointDrawerValue;
-            Object secondaryPointDrawerValue = PathDirections.rememberNext(composer1, false, 1944719951);
+            Object secondaryPointDrawerValue = ComposerGroupSteps.nextGroup(composer1, false, 1944719951);
             if(secondaryPointDrawerValue == empty) {
                 secondaryPointDrawerValue = new PointDrawer(lineWidth, mutedColor);
                 composer1.updateRememberedValue(secondaryPointDrawerValue);
             }
             PointDrawer secondaryPointDrawer = (PointDrawer)secondaryPointDrawerValue;
-            Object tapZoomDrawerValue = PathDirections.rememberNext(composer1, false, 1944723940);
+            Object tapZoomDrawerValue = ComposerGroupSteps.nextGroup(composer1, false, 1944723940);
             if(tapZoomDrawerValue == empty) {
                 tapZoomDrawerValue = new TapZoomDrawer(labelTextSize, accentColor, isRtl);
                 composer1.updateRememberedValue(tapZoomDrawerValue);
             }
             TapZoomDrawer lineChartTapZoomDrawer = (TapZoomDrawer)tapZoomDrawerValue;
-            Object selectionDrawerValue = PathDirections.rememberNext(composer1, false, 1944730564);
+            Object selectionDrawerValue = ComposerGroupSteps.nextGroup(composer1, false, 1944730564);
             if(selectionDrawerValue == empty) {
                 selectionDrawerValue = new TapZoomSelectionDrawer(labelTextSize, accentColor, isRtl);
                 composer1.updateRememberedValue(selectionDrawerValue);
             }
             TapZoomSelectionDrawer lineChartTapZoomItemSelectionDrawer = (TapZoomSelectionDrawer)selectionDrawerValue;
-            composer1.endGroup(false);
-            LineChartSeries primaryLineChartData = lineChartDataModel.getPrimaryLineChartData();
+            composer1.endReplaceGroup();
+            LineChartData primaryLineChartData = lineChartDataModel.getPrimaryLineChartData();
             composer1.startReplaceGroup(1944737752);
             // The point lists are rebuilt only when the primary series or the layout direction
             // changes.
-            boolean seriesChanged = composer1.changed(primaryLineChartData) | composer1.changedFlag(isRtl);
+            boolean seriesChanged = composer1.changed(primaryLineChartData) | composer1.changed(isRtl);
             Object seriesValue = composer1.rememberedValue();
             if(seriesChanged || seriesValue == empty) {
                 // right-to-left layouts draw the points in reverse order
                 Object primaryPoints;
                 if(isRtl) {
                     ArrayList points = lineChartDataModel.getPrimaryLineChartData().points;
-                    KtChecks.checkParam(points, "<this>");
-                    primaryPoints = new ReadOnlyListView(points);
+                    Intrinsics.checkNotNullParameter(points, "<this>");
+                    primaryPoints = kotlin.collections.CollectionsKt.asReversed(points);
                 }
                 else {
                     primaryPoints = lineChartDataModel.getPrimaryLineChartData().points;
@@ -149,47 +161,47 @@ public abstract class LineChartKt {
                 Object secondaryPoints;
                 if(isRtl) {
                     ArrayList points = lineChartDataModel.getSecondaryLineChartData().points;
-                    KtChecks.checkParam(points, "<this>");
-                    secondaryPoints = new ReadOnlyListView(points);
+                    Intrinsics.checkNotNullParameter(points, "<this>");
+                    secondaryPoints = kotlin.collections.CollectionsKt.asReversed(points);
                 }
                 else {
                     secondaryPoints = lineChartDataModel.getSecondaryLineChartData().points;
                 }
-                seriesValue = new ValuePair(primaryPoints, secondaryPoints);
+                seriesValue = new Pair(primaryPoints, secondaryPoints);
                 composer1.updateRememberedValue(seriesValue);
             }
-            ValuePair pair = (ValuePair)seriesValue;
-            composer1.endGroup(false);
-            List primaryList = (List)pair.first;
-            List second = (List)pair.second;
+            Pair pair = (Pair)seriesValue;
+            composer1.endReplaceGroup();
+            List primaryList = (List)pair.getFirst();
+            List second = (List)pair.getSecond();
             composer1.startReplaceGroup(1944744027);
             Object drawableAreaValue = composer1.rememberedValue();
-            ArraySource emptyArea = ArraySource.EMPTY;
+            Rect emptyArea = Rect.Companion.getZero();
             androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if(drawableAreaValue == empty) {
                 // Both areas start as ArraySource.EMPTY. The painter and both gestures receive
                 // these same state objects.
-                drawableAreaValue = CoreFunctions.createMutableState(emptyArea, policy);
+                drawableAreaValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(emptyArea, policy);
                 composer1.updateRememberedValue(drawableAreaValue);
             }
-            StateHolder drawableArea = (StateHolder)drawableAreaValue;
-            Object touchAreaValue = PathDirections.rememberNext(composer1, false, 1944746395);
+            MutableState drawableArea = (MutableState)drawableAreaValue;
+            Object touchAreaValue = ComposerGroupSteps.nextGroup(composer1, false, 1944746395);
             if(touchAreaValue == empty) {
-                touchAreaValue = CoreFunctions.createMutableState(emptyArea, policy);
+                touchAreaValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(emptyArea, policy);
                 composer1.updateRememberedValue(touchAreaValue);
             }
-            StateHolder touchArea = (StateHolder)touchAreaValue;
-            composer1.endGroup(false);
+            MutableState touchArea = (MutableState)touchAreaValue;
+            composer1.endReplaceGroup();
             composer1.startReplaceGroup(1944748640);
             boolean modelChanged = composer1.changed(lineChartDataModel);
             Object singlePointValue = composer1.rememberedValue();
             // Recomputed only when the model changes.
             if(modelChanged || singlePointValue == empty) {
-                singlePointValue = AppUtils.hasExactlyOneItem(lineChartDataModel.getPrimaryLineChartData().points);
+                singlePointValue = ValueExtensionsKt.hasExactlyOneItem(lineChartDataModel.getPrimaryLineChartData().points);
                 composer1.updateRememberedValue(singlePointValue);
             }
             boolean isSinglePoint = (Boolean)singlePointValue;
-            composer1.endGroup(false);
+            composer1.endReplaceGroup();
             composer1.startReplaceGroup(1944753507);
             boolean modelChanged1 = composer1.changed(lineChartDataModel);
             Object selectedXValue = composer1.rememberedValue();
@@ -197,11 +209,11 @@ public abstract class LineChartKt {
                 // A single point starts selected at the centre x of the drawable area as it stands
                 // at this moment. Otherwise nothing is selected (null). A new model resets the
                 // selection.
-                selectedXValue = CoreFunctions.createMutableState(isSinglePoint ? Float.valueOf(OffsetMath.getX(((ArraySource)drawableArea.getValue()).getCenter())) : null, policy);
+                selectedXValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(isSinglePoint ? Float.valueOf((((Rect)drawableArea.getValue()).getLeft() + ((Rect)drawableArea.getValue()).getRight()) / 2f) : null, policy);
                 composer1.updateRememberedValue(selectedXValue);
             }
-            StateHolder selectedX = (StateHolder)selectedXValue;
-            composer1.endGroup(false);
+            MutableState selectedX = (MutableState)selectedXValue;
+            composer1.endReplaceGroup();
             composer1.startReplaceGroup(1944761996);
             // A new selectedX state, created after a model change, rebuilds the handlers so they
             // write to the current state.
@@ -211,11 +223,11 @@ public abstract class LineChartKt {
                 tapGestureValue = new ChartTapGesture(touchArea, selectedX, null);
                 composer1.updateRememberedValue(tapGestureValue);
             }
-            BinaryFunction tapGesture = (BinaryFunction)tapGestureValue;
-            composer1.endGroup(false);
+            Function2 tapGesture = (Function2)tapGestureValue;
+            composer1.endReplaceGroup();
             // pointerInput is keyed by the model, so both gesture detectors restart when it
             // changes. The tap handler is chained before the drag handler.
-            Modifier2 tapModifier = PointerInputs.pointerInput(modifier2, lineChartDataModel, tapGesture);
+            Modifier tapModifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(modifier2, lineChartDataModel, tapGesture);
             composer1.startReplaceGroup(1944772369);
             boolean selectedXChanged1 = composer1.changed(selectedX);
             Object dragGestureValue = composer1.rememberedValue();
@@ -223,28 +235,32 @@ public abstract class LineChartKt {
                 dragGestureValue = new ChartDragGesture(touchArea, selectedX, null);
                 composer1.updateRememberedValue(dragGestureValue);
             }
-            BinaryFunction dragGesture = (BinaryFunction)dragGestureValue;
-            composer1.endGroup(false);
-            Modifier2 chartModifier = PointerInputs.pointerInput(tapModifier, lineChartDataModel, dragGesture);
+            Function2 dragGesture = (Function2)dragGestureValue;
+            composer1.endReplaceGroup();
+            Modifier chartModifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(tapModifier, lineChartDataModel, dragGesture);
             composer1.startReplaceGroup(1944783591);
             // (dirty & 112) == 32 holds when the callback was reported changed. The painter is
             // rebuilt whenever any of its inputs differ.
-            boolean painterChanged = composer1.changedInstance(lineChartTapZoomDrawer) | composer1.changedFlag(isRtl) | composer1.changedInstance(lineChartDataModel) | composer1.changedInstance(lineChartTapZoomItemSelectionDrawer) | composer1.changedInstance(second) | composer1.changedInstance(primaryList) | composer1.changedInstance(lineDrawer) | composer1.changedInstance(primaryPointDrawer) | composer1.changed(selectedX) | composer1.changedFlag(isSinglePoint) | (dirty & 112) == 32 | composer1.changedInstance(secondaryPointDrawer) | composer1.changedInstance(primaryLineStyle) | composer1.changedInstance(secondaryLineStyle);
+            boolean painterChanged = composer1.changedInstance(lineChartTapZoomDrawer) | composer1.changed(isRtl) | composer1.changedInstance(lineChartDataModel) | composer1.changedInstance(lineChartTapZoomItemSelectionDrawer) | composer1.changedInstance(second) | composer1.changedInstance(primaryList) | composer1.changedInstance(lineDrawer) | composer1.changedInstance(primaryPointDrawer) | composer1.changed(selectedX) | composer1.changed(isSinglePoint) | (dirty & 112) == 32 | composer1.changedInstance(secondaryPointDrawer) | composer1.changedInstance(primaryLineStyle) | composer1.changedInstance(secondaryLineStyle);
             Object lineChartPainter = composer1.rememberedValue();
             if(painterChanged || lineChartPainter == empty) {
                 LineChartPainter lineChartPainter2 = new LineChartPainter(lineChartTapZoomDrawer, isRtl, lineChartDataModel, lineChartTapZoomItemSelectionDrawer, second, primaryList, lineDrawer, primaryPointDrawer, drawableArea, touchArea, selectedX, isSinglePoint, onSelectionChange, secondaryPointDrawer, primaryLineStyle, secondaryLineStyle);
                 lineChartPainter = lineChartPainter2;
                 composer1.updateRememberedValue(lineChartPainter);
             }
-            UnaryFunction painter = (UnaryFunction)lineChartPainter;
-            composer1.endGroup(false);
-            ComposableFunctionB.draw(chartModifier, painter, composer1, 0);
+            Function1 painter = (Function1)lineChartPainter;
+            composer1.endReplaceGroup();
+            androidx.compose.foundation.CanvasKt.Canvas(chartModifier, painter, composer1, 0);
         }
-        RestartScope A = composer1.endRestartGroup();
+        ScopeUpdateScope A = composer1.endRestartGroup();
         if(A != null) {
             // Recomposing this scope replays the call with the original flags and the effective
             // modifier.
-            A.continuation = new ComposableRestart(changed, sticky, 6, lineChartDataModel, onSelectionChange, modifier2);
+            final Modifier modifier$f = modifier2;
+            A.updateScope((rc, rf) -> {
+                LineChart(lineChartDataModel, onSelectionChange, modifier$f, rc, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), sticky);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -252,17 +268,17 @@ public abstract class LineChartKt {
      * Returns a packed offset. For a single point, x is the horizontal centre of the area and y
      * comes from its value. Otherwise it returns the point whose x lies nearest to x.
      */
-    public static final long findNearestPointOffset(boolean isSinglePoint, ArraySource drawableArea, List values, LineChartDataModel model, List points, float x) {
+    public static final long findNearestPointOffset(boolean isSinglePoint, Rect drawableArea, List values, LineChartDataModel model, List points, float x) {
         long offset;
         if(isSinglePoint) {
             // a single point is centred horizontally
             float first = ((Number)kotlin.collections.CollectionsKt.first(values)).floatValue();
             float minYValue = model.getMinYValue();
             float yRange = model.getYRange();
-            KtChecks.checkParam(drawableArea, "drawableArea");
+            Intrinsics.checkNotNullParameter(drawableArea, "drawableArea");
             // y grows downward: height 200, min 10, range 40 and value 30 give 200 − 200 × 0.5 =
             // 100. The y is not shifted by the area's top, and a yRange of 0 gives a non-finite y.
-            offset = NumberConverter.offsetOf(drawableArea.getWidth() * 0.5f + drawableArea.left, drawableArea.getHeight() - drawableArea.getHeight() * ((first - minYValue) / yRange));
+            offset = androidx.compose.ui.geometry.OffsetKt.Offset(drawableArea.getWidth() * 0.5f + drawableArea.getLeft(), drawableArea.getHeight() - drawableArea.getHeight() * ((first - minYValue) / yRange));
         }
         else {
             // otherwise take the point whose x lies closest to the given x
@@ -273,10 +289,10 @@ public abstract class LineChartKt {
             }
             Object nearest = iterator.next();
             if(iterator.hasNext()) {
-                float nearestDistance = Math.abs(OffsetMath.getX(((OffsetMath)nearest).packedValue) - x);
+                float nearestDistance = Math.abs(OffsetMath.getX((Long)nearest) - x);
                 do {
                     Object candidate = iterator.next();
-                    float distance = Math.abs(OffsetMath.getX(((OffsetMath)candidate).packedValue) - x);
+                    float distance = Math.abs(OffsetMath.getX((Long)candidate) - x);
                     // The strict comparison keeps the earlier point on a tie.
                     if(Float.compare(nearestDistance, distance) > 0) {
                         nearest = candidate;
@@ -285,7 +301,7 @@ public abstract class LineChartKt {
                 }
                 while(iterator.hasNext());
             }
-            offset = ((OffsetMath)nearest).packedValue;
+            offset = (Long)nearest;
         }
         return offset;
     }
