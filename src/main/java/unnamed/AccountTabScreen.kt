@@ -23,6 +23,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.mutableStateOf
@@ -32,12 +33,19 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavOptionsBuilder
+import ae.zalbenor.zalbenor.ui.account.measurementsystem.MeasurementSystemSelectionViewModel
 
 /**
  * The main screen's Account tab, on AccountViewModel: the user's details when someone is logged in,
  * else the way to log in; the language, country and measurement system in use; the
  * how-to-add-listing card while the state shows it; and the logout, after its confirmation dialog.
+ * The language, country and measurement rows open their sheets through the view model
+ * (AccountViewModelFunction kinds 5, 6, 7; the sheets close through kinds 2, 0, 1); the profile,
+ * notifications, app rating and about rows open their routes, as the first commit's NavRouteAction
+ * (kinds 2 to 5, still pending) does.
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun AccountTabScreen(appState: EventChannel) {
     val viewModel: AccountViewModel = hiltViewModel()
@@ -78,9 +86,20 @@ fun AccountTabScreen(appState: EventChannel) {
             }
         }
         HorizontalDivider(color = colors.outline)
-        AccountSettingRow(stringResource(R.string.account_language), uiState.languageSelectState)
-        AccountSettingRow(stringResource(R.string.account_country), uiState.countrySelectState)
-        AccountSettingRow(stringResource(R.string.account_measurement_system), uiState.measurementSystemSelectState)
+        AccountSettingRow(stringResource(R.string.account_language), uiState.languageSelectState) { AccountViewModelFunction(viewModel, 5).invoke() }
+        AccountSettingRow(stringResource(R.string.account_country), uiState.countrySelectState) { AccountViewModelFunction(viewModel, 6).invoke() }
+        AccountSettingRow(stringResource(R.string.account_measurement_system), uiState.measurementSystemSelectState) { AccountViewModelFunction(viewModel, 7).invoke() }
+        HorizontalDivider(color = colors.outline)
+        if (profile != null) {
+            AccountSettingRow(stringResource(R.string.account_profile), "") { appState.rootNavController.navigate("route_user_profile") }
+        }
+        @Suppress("UNCHECKED_CAST")
+        val singleTop = DispatchFunction(20) as (NavOptionsBuilder) -> Unit
+        AccountSettingRow(stringResource(R.string.account_notifications), "") { appState.rootNavController.navigate("route_notification_settings", singleTop) }
+        AccountSettingRow(stringResource(R.string.account_rate_app), "") {
+            appState.rootNavController.navigate(withArgument("route_app_rating/{ratingTriggerName}", "ratingTriggerName", "settings"))
+        }
+        AccountSettingRow(stringResource(R.string.account_about), "") { appState.rootNavController.navigate("route_about") }
         if (profile != null) {
             HorizontalDivider(color = colors.outline)
             if (uiState.showLogoutLoadingIndicator) {
@@ -91,6 +110,20 @@ fun AccountTabScreen(appState: EventChannel) {
                 }
             }
         }
+    }
+    if (uiState.showLanguageSelectionBottomSheet) {
+        LanguageSheet { AccountViewModelFunction(viewModel, 2).invoke() }
+    }
+    if (uiState.showCountryChangeBottomSheet) {
+        AgentCardComposables.CountrySelectionScreen(AccountViewModelFunction(viewModel, 0), currentComposer, 0)
+    }
+    if (uiState.showMeasurementSystemSelectionBottomSheet) {
+        val onDismiss = AccountViewModelFunction(viewModel, 1)
+        val selection: MeasurementSystemSelectionViewModel = hiltViewModel()
+        val selectionState = selection.stateFlow.collectAsState()
+        // The sheet's content is the first commit's (ContentRenderer variant 2: its title, one row a system).
+        val content = ContentRenderer(selectionState, selection, onDismiss, 2)
+        AppModalBottomSheet(onDismissRequest = { onDismiss.invoke() }) { content.invoke(this, currentComposer, 0) }
     }
     if (uiState.showLogoutConfirmationPopup) {
         AlertDialog(
@@ -110,10 +143,10 @@ fun AccountTabScreen(appState: EventChannel) {
     }
 }
 
-/** One setting of the account: its name and the value in use. */
+/** One row of the account: its name and the value in use; a tap runs [onClick]. */
 @Composable
-private fun AccountSettingRow(label: String, value: String) {
-    Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+private fun AccountSettingRow(label: String, value: String, onClick: () -> Unit) {
+    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(label, style = LocalAppTypography.current.body, color = LocalProjectColors.current.textPrimary, modifier = Modifier.weight(1f))
         Text(value, style = LocalAppTypography.current.body, color = LocalProjectColors.current.textSecondary)
     }

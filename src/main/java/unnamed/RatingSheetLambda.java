@@ -29,7 +29,7 @@ public final class RatingSheetLambda implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppRatingScreenKt.AppRatingScreen(this.navigator, this.currentRating, AppRatingTrigger.valueOf(this.ratingTrigger), composer, 0);
+            AppRatingScreenKt.AppRatingScreen(this.navigator, this.currentRating, AppRatingTrigger.valueOf(this.ratingTrigger.toUpperCase(java.util.Locale.ROOT)), composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The country sheet's content: the country list with the view model's country selected; picking
- * one makes it the app's country and marks the sheet's "country picked" flag.
+ * one makes it the app's country (ViewModelLambda kind 17) and marks the sheet's "country picked" flag.
  */
 public final class SheetContentLambda implements Function2 {
     public final CountrySelectionViewModel viewModel;
@@ -36,12 +36,9 @@ public final class SheetContentLambda implements Function2 {
             return Unit.INSTANCE;
         }
         AppCountry selected = ((CountryState) this.uiState.getValue()).getCountry();
-        final MutableState picked = this.countryPicked;
-        Function1 onCountrySelected = country -> {
-            PfAppCountryManager.currentAppCountry = (AppCountry) country;
-            picked.setValue(Boolean.TRUE);
-            return Unit.INSTANCE;
-        };
+        // The pick runs the country sheet's own callback: the view model stores the country, the event is sent
+        // and the "country picked" flag is set.
+        Function1 onCountrySelected = new ViewModelLambda(17, this.viewModel, this.countryPicked);
         AgentCardComposables.CountryList(selected, onCountrySelected, this.onDismissRequest, false, null, composer, 0, 24);
         return Unit.INSTANCE;
     }

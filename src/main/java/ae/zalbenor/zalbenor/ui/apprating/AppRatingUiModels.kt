@@ -37,6 +37,7 @@ enum class AppRatingTrigger(val value: String) {
     UNKNOWN("unknown"),
     DEEP_LINK("deep_link"),
     AUTO("auto"),
+    SETTINGS("settings"),
 }
 
 /** Where the feedback of a low rating stands. */
