@@ -94,7 +94,7 @@ fun WelcomeBackScreen(emailAddress: String, appState: EventChannel) {
     }
     LaunchedEffect(viewModel) {
         // Logged back in: the screen that asked for the login is shown again.
-        viewModel.effectFlow.collect { effect -> if (effect is WelcomeBackLoggedIn) navController.popBackStack(navController.previousBackStackEntry!!.destination.id, true) }
+        viewModel.effectFlow.collect { effect -> if (effect is WelcomeBackLoggedIn) navController.previousBackStackEntry?.let { navController.popBackStack(it.destination.id, true) } }
     }
     Scaffold(
         topBar = { ScreenTopBar(stringResource(R.string.welcome_back_title)) { navController.popBackStack() } },

@@ -106,7 +106,7 @@ public final class PropertyLeadAction extends AbstractSuspendLambda implements F
                 ContactTypeValues contactType2 = contactLeadEvent.contactType;
                 this.$viewModel.onContactClicked(contactType2, listing);
             }
-        } else if (dialogEvent instanceof LoginRequiredEvent) {
+        } else if (dialogEvent instanceof LoginRedirectEvent) {
             kotlinx.coroutines.CoroutineScope config = AnalyticsTracker.scope;
             AnalyticsTracker.trackEvent(new LoginFlowTracker(SavedProperties.savedProperties, PlpScreenBodyDestination.INSTANCE));
             ContextNavigator navController = eventChannel.navController;

@@ -6,7 +6,7 @@ public final class LoginRedirectEvent extends DialogEvent {
     public LoginRedirectEvent(String propertyId) {
         super();
         // A null id throws here, which lets hashCode skip its own null check.
-        Checks.checkNotNullParameter(propertyId, "propertyId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(propertyId, "propertyId");
         this.propertyId = propertyId;
     }
 
@@ -22,7 +22,7 @@ public final class LoginRedirectEvent extends DialogEvent {
             return false;
         }
         LoginRedirectEvent loginRedirectEvent = (LoginRedirectEvent) obj;
-        if (!Checks.areEqual(this.propertyId, loginRedirectEvent.propertyId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.propertyId, loginRedirectEvent.propertyId)) {
             return false;
         }
         return true;
@@ -35,6 +35,6 @@ public final class LoginRedirectEvent extends DialogEvent {
 
     @Override // java.lang.Object
     public final String toString() {
-        return PathDirections.concat(new StringBuilder("NavigateToLoginForSavingProperty(propertyId="), this.propertyId, ")");
+        return PathDirections.appendAndClose(new StringBuilder("NavigateToLoginForSavingProperty(propertyId="), this.propertyId, ")");
     }
 }
