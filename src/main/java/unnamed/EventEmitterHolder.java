@@ -59,7 +59,7 @@ public final class EventEmitterHolder<T> {
     }
 
     public final Flow<T> getHotEffects() {
-        return this.channel;
+        return this.events;
     }
 
     public final Flow<T> getEffectFlow() {
@@ -71,6 +71,6 @@ public final class EventEmitterHolder<T> {
     }
 
     public final Flow<T> getHotEffectFlow() {
-        return this.channel;
+        return this.events;
     }
 }

@@ -11,10 +11,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import unnamed.AppComponent
 import unnamed.BaseApplication
 import unnamed.NetworkModule
+import unnamed.PriceInsightsEvent
 import unnamed.PricesAndTrendsSuccess
+import unnamed.ShortInfoUiStateReady
 import unnamed.TabbedMediaUi
 import unnamed.ViewModelComponent
 
@@ -44,6 +49,32 @@ class PropertyDetailInsightsTest {
         assertEquals(-30, trends.priceDifference)
         val insights = (section.priceInsights as TabbedMediaUi).data as PricesInsightsUiModel
         assertEquals("Sale prices of 1 Bedroom apartment in Marina Crest Tower, Dubai Marina", insights.description)
+        backend.stop()
+    }
+
+    @Test
+    fun thePriceInsightsCardReachesThePagesHotEffectCollector() {
+        val backend = BackendStandIn()
+        val app = (RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as AppComponent
+        val viewModel = ViewModelComponent(app, NetworkModule(app)).provider35.get() as PropertyDetailViewModel
+        // The page collects its effects and its hot effects; the insights card's event is the hot collector's.
+        val effects = mutableListOf<Any?>()
+        val hot = mutableListOf<Any?>()
+        MainScope().launch(start = CoroutineStart.UNDISPATCHED) { viewModel.effectFlow.collect { effects += it } }
+        MainScope().launch(start = CoroutineStart.UNDISPATCHED) { viewModel.hotEffectFlow.collect { hot += it } }
+        viewModel.loadPropertyDetail("1001")
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (viewModel.propertyListStateAlt.source.value.shortInfoUiState is ShortInfoUiStateReady) break
+            Thread.sleep(50)
+        }
+        viewModel.onDiscoverMoreClick()
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (hot.any { it is PriceInsightsEvent }) break
+            Thread.sleep(20)
+        }
+        assertTrue(hot.any { it is PriceInsightsEvent })
         backend.stop()
     }
 }
