@@ -104,7 +104,7 @@ object ActionDispatcher {
 
     /** The text with each placeholder name in braces replaced, as routes are filled. */
     @JvmStatic
-    fun replace(text: String, oldValue: String, newValue: String): String = text.replace(oldValue, newValue)
+    fun replace(text: String, oldValue: String, newValue: String): String = text.replace("{$oldValue}", newValue)
 
     /** A text range packed as the text field keeps it: start in the high bits, end in the low ones. */
     @JvmStatic

@@ -73,7 +73,7 @@ class DismissLambda(private val state: LocationState, @Suppress("UNUSED_PARAMETE
 
 /** A click on the map card opens the map of [location] (onMapClicked with the location). */
 class MapClickLambda(private val onMapClicked: (Any?) -> Unit, private val location: PlpLocation, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Unit {
-    override fun invoke() = onMapClicked(location)
+    override fun invoke() = onMapClicked(ae.zalbenor.zalbenor.data.entity.MapCoordinate(location.latitude, location.longitude))
 }
 
 /**
