@@ -453,7 +453,10 @@ fun Backend.listingRoutes() {
     }
     on("GET", "property-api/v1/{lang}/property/aggs") { aggregations(it) }
     on("GET", "property-api/v1/{lang}/property/{id}") { call ->
-        val listing = data.listing(call.segment(2)) ?: return@on serviceError(404, "property ${call.segment(2)} not found")
+        // A listing it doesn't hold is answered as the API answers a removed listing: no property, and
+        // meta.deleted_property with a redirection to the search (the page shows "no longer available").
+        val listing = data.listing(call.segment(2)) ?: return@on ok(mapOf("meta" to mapOf("deleted_property" to mapOf(
+            "redirection" to mapOf("should_redirect" to true, "url" to "/${call.segment(1)}/search"), "view_more_url" to "/${call.segment(1)}/search"))))
         ok(mapOf("property" to detailJson(listing, periodOf(call)), "meta" to mapOf("more_properties" to similar(listing))))
     }
     on("GET", "{lang}/api/property/{id}/market-trends") { call ->
