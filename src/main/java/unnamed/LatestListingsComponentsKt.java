@@ -360,7 +360,7 @@ public abstract class LatestListingsComponentsKt {
       int bathrooms = ((Number)rememberedBathrooms).intValue();
       composerImpl.endReplaceGroup();
       kotlin.jvm.functions.Function3 cardContent = LatestListingsParts.listingCardContent(listItemUiModel, bathrooms, onSaveListingClick);
-      androidx.compose.material3.CardKt.Card(onLatestListingClick, null, false, AppShapes.shapes.getLarge(), null, null, ComposeFoundationInterop.borderStroke(1.0f, ((ProjectColors)composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline()), null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-805801757, true, cardContent, composerImpl, 54), composerImpl, dirty >> 3 & 0xE | 0x6000000, 182);
+      androidx.compose.material3.CardKt.Card(onLatestListingClick, null, false, AppShapes.shapes.getLarge(), null, null, ComposeFoundationInterop.borderStroke(1.0f, ((ProjectColors)composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline()), null, cardContent, composerImpl, dirty >> 3 & 0xE | 0x6000000, 182);
     }
 
     ScopeUpdateScope scope = composerImpl.endRestartGroup();

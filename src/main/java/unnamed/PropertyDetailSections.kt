@@ -24,6 +24,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -244,25 +245,15 @@ fun AgentSection(
     hideRatingOnZeroReview: Boolean,
     modifier: Modifier = Modifier,
 ) {
-    val agent = (agentUiState as? AgentUiStateReady)?.agent
     val broker = (brokerUiState as? BrokerSuccess)?.broker
-    if (agent == null && broker == null) return
+    if (agentUiState !is AgentUiStateReady && broker == null) return
     Column(modifier.fillMaxWidth().then(SectionPadding)) {
-        SectionTitle("Agent")
-        if (agent != null) {
-            Text(agent.name, style = MaterialTheme.typography.titleSmall)
-            if (agent.position.isNotEmpty()) Text(agent.position)
-            if (agent.isTrusted && showSuperAgentDefinition) {
-                Text("SuperAgent", color = MaterialTheme.colorScheme.primary, modifier = Modifier.clickable(onClick = onSuperAgentInfoClick))
-            }
-            if (showTransactionsAndRatings && !(hideRatingOnZeroReview && agent.reviewCount == 0)) {
-                Text("${agent.reviewScore} (${agent.reviewCount})", modifier = Modifier.clickable { onRatingClick(agent) })
-            }
-            TextButton(onClick = { onAgentPropertiesClick(agent) }) { Text("${agent.totalProperties} properties") }
-        }
-        if (broker != null) {
-            Text(broker.brokerName)
-            TextButton(onClick = { onBrokerPropertiesClick(broker) }) { Text("${broker.propertiesCount} properties") }
+        // The first commit's agent card (AgentCardLambda): the broker, the agent's picture, name and
+        // details, and "View N properties", which opens the agent's listings sheet.
+        if (agentUiState is AgentUiStateReady) {
+            AgentCardLambda(brokerUiState, onSuperAgentInfoClick, onBrokerPropertiesClick, agentUiState, onAgentPropertiesClick, true, true, false, onRatingClick).invoke(currentComposer, 0)
+        } else if (broker != null) {
+            nonExclusiveBroker(broker, onBrokerPropertiesClick)
         }
     }
 }

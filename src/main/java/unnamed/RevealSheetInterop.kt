@@ -17,6 +17,14 @@ import androidx.compose.material3.contentColorFor
 import androidx.compose.material3.rememberBottomSheetScaffoldState
 import androidx.compose.material3.rememberStandardBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInRoot
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -73,11 +81,18 @@ fun revealScaffold(
 ) {
     val backColor = if (backLayerBackgroundColor != 0L) color(backLayerBackgroundColor) else MaterialTheme.colorScheme.primary
     val frontColor = if (frontLayerBackgroundColor != 0L) color(frontLayerBackgroundColor) else MaterialTheme.colorScheme.surface
-    BottomSheetScaffold(
+    // Revealed, the front layer rises to just below the back layer's content, as a backdrop's does
+    // (with only the peek height the sheet's list could not be seen).
+    var layoutBottom by remember { mutableIntStateOf(0) }
+    var backBottom by remember { mutableIntStateOf(0) }
+    val revealedHeight = with(LocalDensity.current) { (layoutBottom - backBottom).toDp() }
+    val peek = if (headerHeight > 0f) headerHeight.dp else if (backBottom > 0 && revealedHeight > BottomSheetDefaults.SheetPeekHeight) revealedHeight else BottomSheetDefaults.SheetPeekHeight
+    // The sheet takes a new peek height into its anchors only as it is laid out anew.
+    key(peek) { BottomSheetScaffold(
         sheetContent = { frontLayerContent() },
-        modifier = modifier ?: Modifier,
+        modifier = (modifier ?: Modifier).onGloballyPositioned { layoutBottom = (it.positionInRoot().y + it.size.height).toInt() },
         scaffoldState = scaffoldState,
-        sheetPeekHeight = if (headerHeight > 0f) headerHeight.dp else BottomSheetDefaults.SheetPeekHeight,
+        sheetPeekHeight = peek,
         sheetShape = frontLayerShape,
         sheetContainerColor = frontColor,
         sheetContentColor = if (frontLayerContentColor != 0L) color(frontLayerContentColor) else contentColorFor(frontColor),
@@ -88,7 +103,11 @@ fun revealScaffold(
         snackbarHost = { snackbarHost?.invoke(it) ?: SnackbarHost(it) },
         containerColor = backColor,
         contentColor = if (backLayerContentColor != 0L) color(backLayerContentColor) else contentColorFor(backColor),
-    ) { padding: PaddingValues -> androidx.compose.foundation.layout.Box(Modifier.padding(padding)) { backLayerContent() } }
+    ) { padding: PaddingValues ->
+        androidx.compose.foundation.layout.Box(Modifier.padding(padding)) {
+            androidx.compose.foundation.layout.Box(Modifier.onGloballyPositioned { backBottom = (it.positionInRoot().y + it.size.height).toInt() }) { backLayerContent() }
+        }
+    } }
 }
 
 private fun color(value: Long): Color = Color(value.toULong())
