@@ -5,8 +5,9 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.NavGraph.Companion.findStartDestination
 
-/** Whether this controller's graph has a destination that takes [uri] as a deep link. */
-fun NavController.canHandleDeepLink(uri: String): Boolean = graph.hasDeepLink(Uri.parse(uri))
+/** Whether this controller's graph has a destination that takes [uri] as a deep link (not while it has no graph yet). */
+fun NavController.canHandleDeepLink(uri: String): Boolean =
+    runCatching { graph }.getOrNull()?.hasDeepLink(Uri.parse(uri)) == true
 
 /** The route of the destination that [uri] leads to in this controller's graph, if any. */
 fun NavController.findDeepLinkRoute(uri: Uri): String? =
