@@ -38,7 +38,7 @@ public final class AccountAgentAction extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(p0);
         final AgentOrBrokerUiModel selectedAgent = (AgentOrBrokerUiModel) this.agent;
         // Dispatches the selected agent on the view model; the work finishes without suspending.
-        this.viewModel.dispatch(this.viewModel, new DispatchLambda(selectedAgent, 19));
+        this.viewModel.dispatch(this.viewModel, (kotlin.jvm.functions.Function1) new DispatchLambda(selectedAgent, 19));
         return Unit.INSTANCE;
     }
 }
