@@ -160,11 +160,11 @@ public final class InsightsComposableCalls {
 
     public static void profileContent(String title, String firstLabel, String secondLabel, String saveText, String deleteText,
             InputFieldData firstName, Function1 onFirstNameChange, InputFieldData lastName, Function1 onLastNameChange, InputFieldData email,
-            Function1 onEmailChange, InputFieldData phoneNumber, Function1 onPhoneNumberChange, boolean canSave, Function0 onSave,
-            Function0 onDelete, boolean loading, boolean deleting, Function0 onBack, Modifier modifier, Composer composer, int changed,
+            Function1 onEmailChange, InputFieldData phoneNumber, Function1 onPhoneNumberChange, boolean hasPhoneNumber, Function0 onSave,
+            Function0 onDelete, boolean loading, boolean hasChanges, Function0 onBack, Modifier modifier, Composer composer, int changed,
             int changed1, int defaults) {
         InsightsComponentsKt.ProfileContent(title, firstLabel, secondLabel, saveText, deleteText, firstName, onFirstNameChange, lastName,
-                onLastNameChange, email, onEmailChange, phoneNumber, onPhoneNumberChange, canSave, onSave, onDelete, loading, deleting, onBack,
+                onLastNameChange, email, onEmailChange, phoneNumber, onPhoneNumberChange, hasPhoneNumber, onSave, onDelete, loading, hasChanges, onBack,
                 modifier == null ? Modifier.Companion : modifier, composer, 0, 0, 0);
     }
 

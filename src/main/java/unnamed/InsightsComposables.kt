@@ -1284,7 +1284,7 @@ abstract class InsightsComposables {
                     composerImpl.endReplaceGroup()
 
                     val firstFlag =
-                        (state.value as UserProfileUiState).hasChanges
+                        (state.value as UserProfileUiState).hasPhoneNumber
 
                     composerImpl.startReplaceGroup(-71488711)
                     val firstActionChanged =
@@ -1332,7 +1332,7 @@ abstract class InsightsComposables {
                         (state.value as UserProfileUiState).isLoading
 
                     val thirdFlag =
-                        (state.value as UserProfileUiState).isDeletingAccount
+                        (state.value as UserProfileUiState).hasChanges
 
                     composerImpl.startReplaceGroup(-71481255)
                     val navigator = appState.navController

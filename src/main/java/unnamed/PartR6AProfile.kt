@@ -22,15 +22,13 @@ sealed interface ProfileEffect {
     data object ProfileUpdateFailed : ProfileEffect
 }
 
-/** Clears the error marks of the profile form's fields; [kind] 14 is the profile form. */
+/**
+ * Closes the profile's delete-account dialog; [kind] 14 is the profile form (as UiStateReducer's kind 14, whose
+ * kind 15 opens it): the view model runs it on the dialog's dismiss and once the deletion has started.
+ */
 class ClearErrorsReducer(private val kind: Int) : (UserProfileUiState) -> UserProfileUiState {
     override fun invoke(state: UserProfileUiState): UserProfileUiState = when (kind) {
-        14 -> state.copy(
-            firstName = state.firstName?.copy(isError = false),
-            lastName = state.lastName?.copy(isError = false),
-            email = state.email?.copy(isError = false),
-            phoneNumber = state.phoneNumber?.copy(isError = false),
-        )
+        14 -> state.copy(isDeletingAccount = false)
         else -> throw IllegalArgumentException("no reducer of kind $kind")
     }
 }

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 
 /**
- * The profile screen's actions as references to the view model: 0 clears the errors (closing the
- * dialog), 1 saves the profile, 2 logs out, 3 deletes the account.
+ * The profile screen's actions as references to the view model: 0 closes the delete-account dialog,
+ * 1 saves the profile, 2 opens the delete-account dialog (UiStateReducer kind 15), 3 deletes the account.
  */
 public final class ProfileActionHandler extends FunctionReference implements Function0 {
     public final int type;
@@ -22,7 +22,7 @@ public final class ProfileActionHandler extends FunctionReference implements Fun
             case 1:
                 return "onUpdateProfileClicked";
             case 2:
-                return "logout";
+                return "onDeleteAccountClicked";
             case 3:
                 return "deleteAccount";
             default:
@@ -38,7 +38,7 @@ public final class ProfileActionHandler extends FunctionReference implements Fun
                 viewModel.onUpdateProfileClicked();
                 break;
             case 2:
-                ProfileLogout.logout(viewModel);
+                viewModel.updateState(viewModel, new UiStateReducer(15));
                 break;
             case 3:
                 viewModel.deleteAccount();

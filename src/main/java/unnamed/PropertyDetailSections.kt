@@ -1,5 +1,6 @@
 package unnamed
 
+import ae.zalbenor.zalbenor.R
 import ae.zalbenor.zalbenor.data.MortgageFinderNativeWidgetPlpUiModel
 import ae.zalbenor.zalbenor.data.entity.Agent
 import ae.zalbenor.zalbenor.data.entity.Broker
@@ -28,6 +29,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -545,8 +547,8 @@ fun ConfirmationDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
 fun UnavailableListingDialog(onDismiss: () -> Unit) {
     androidx.compose.material3.AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = onDismiss) { Text("OK") } },
-        text = { Text("This property is no longer available.") },
+        confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.ALERT_OK)) } },
+        text = { Text(stringResource(R.string.property_details_expired_title_label)) },
     )
 }
 
