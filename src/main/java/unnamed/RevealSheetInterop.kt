@@ -87,10 +87,10 @@ fun revealScaffold(
     var backBottom by remember { mutableIntStateOf(0) }
     val revealedHeight = with(LocalDensity.current) { (layoutBottom - backBottom).toDp() }
     val peek = if (headerHeight > 0f) headerHeight.dp else if (backBottom > 0 && revealedHeight > BottomSheetDefaults.SheetPeekHeight) revealedHeight else BottomSheetDefaults.SheetPeekHeight
-    // The sheet takes a new peek height into its anchors only as it is laid out anew.
-    key(peek) { BottomSheetScaffold(
+    // The sheet takes a new peek height into its anchors only as it is laid out anew. The layout's
+    // bottom is the whole scaffold's (BottomSheetScaffold puts its modifier on the body only).
+    key(peek) { androidx.compose.foundation.layout.Box((modifier ?: Modifier).onGloballyPositioned { layoutBottom = (it.positionInRoot().y + it.size.height).toInt() }) { BottomSheetScaffold(
         sheetContent = { frontLayerContent() },
-        modifier = (modifier ?: Modifier).onGloballyPositioned { layoutBottom = (it.positionInRoot().y + it.size.height).toInt() },
         scaffoldState = scaffoldState,
         sheetPeekHeight = peek,
         sheetShape = frontLayerShape,
@@ -107,7 +107,7 @@ fun revealScaffold(
         androidx.compose.foundation.layout.Box(Modifier.padding(padding)) {
             androidx.compose.foundation.layout.Box(Modifier.onGloballyPositioned { backBottom = (it.positionInRoot().y + it.size.height).toInt() }) { backLayerContent() }
         }
-    } }
+    } } }
 }
 
 private fun color(value: Long): Color = Color(value.toULong())

@@ -87,7 +87,8 @@ class AgentCardTest {
 
     private fun texts(activity: MainActivity) = nodes(activity).flatMap { it.texts() }
 
-    private fun shown(activity: MainActivity) = nodes(activity).filter { it.boundsInWindow.bottom <= activity.window.decorView.height }.flatMap { it.texts() }
+    // Whole on screen: a node's bounds in the window are cut where the window (or the sheet's layout) ends.
+    private fun shown(activity: MainActivity) = nodes(activity).filter { it.boundsInWindow.bottom <= activity.window.decorView.height && it.boundsInWindow.height >= it.size.height - 1 }.flatMap { it.texts() }
 
     private fun tap(activity: MainActivity, text: String) {
         settle { text in texts(activity) }
