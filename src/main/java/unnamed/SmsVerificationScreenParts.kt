@@ -123,13 +123,13 @@ fun HelpSection(modifier: Modifier, text: String, enabled: Boolean, remainingTim
 
 /**
  * What the SMS code screen does with its view model's effects: once the code is accepted the app
- * goes to the main screen; a resent code needs nothing more here (the view model restarts the
- * resend countdown).
+ * goes back to the main screen (the login's screens above it are popped, no second one is pushed);
+ * a resent code needs nothing more here (the view model restarts the resend countdown).
  */
 @Suppress("UNUSED_PARAMETER")
 fun SMSVerificationViewModel.handleEffect(effect: VerificationEffect, appState: EventChannel, activity: Activity, onBackToLogin: () -> Unit) {
     when (effect) {
-        is VerificationEffect.VerificationConfirmedEffect -> appState.navController.navigate("route_main")
+        is VerificationEffect.VerificationConfirmedEffect -> appState.navController.navigate("route_main") { popUpTo("route_main"); launchSingleTop = true }
         is VerificationEffect.OtpResentEffect -> Unit
     }
 }
