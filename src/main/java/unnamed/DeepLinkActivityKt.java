@@ -265,8 +265,8 @@ public abstract class DeepLinkActivityKt {
             String scheme = data.getScheme();
             if (scheme != null) {
                 int hashCode = scheme.hashCode();
-                // 2988346 is "acme".hashCode()
-                if (hashCode != 2988346) {
+                // -846068183 is "estatehub".hashCode()
+                if (hashCode != -846068183) {
                     // Hash codes are compared first and equals guards against collisions; any
                     // other scheme is ignored.
                     if (hashCode == 99617003 && scheme.equals("https")) {
@@ -388,7 +388,7 @@ public abstract class DeepLinkActivityKt {
                                                     prefix = (String) iterator.next();
                                                 } while (!Intrinsics.areEqual(trimmedPath != null ? Boolean.valueOf(kotlin.text.StringsKt.startsWith(trimmedPath, prefix, false)) : null, Boolean.TRUE));
                                                 UnsafeLazy firstTemplateRef = ConstantKeys.defaultDeepLink;
-                                                converted = Intrinsics.stringPlus(kotlin.text.StringsKt.replace("acme://{countryId}/", "{countryId}", DeepLinkUtilsKt.toNormalizedPath(data, true), false), trimmedPath != null ? kotlin.text.StringsKt.substringBefore(trimmedPath, ".html", trimmedPath) : null);
+                                                converted = Intrinsics.stringPlus(kotlin.text.StringsKt.replace("estatehub://{countryId}/", "{countryId}", DeepLinkUtilsKt.toNormalizedPath(data, true), false), trimmedPath != null ? kotlin.text.StringsKt.substringBefore(trimmedPath, ".html", trimmedPath) : null);
                                                 break convert;
                                             }
                                         }
@@ -406,7 +406,7 @@ public abstract class DeepLinkActivityKt {
                                                     prefix = (String) iterator.next();
                                                 } while (!Intrinsics.areEqual(trimmedPath != null ? Boolean.valueOf(kotlin.text.StringsKt.startsWith(trimmedPath, prefix, false)) : null, Boolean.TRUE));
                                                 UnsafeLazy secondTemplateRef = ConstantKeys.defaultDeepLink;
-                                                converted = Intrinsics.stringPlus(kotlin.text.StringsKt.replace("acme://{countryId}/", "{countryId}", DeepLinkUtilsKt.toNormalizedPath(data, true), false), trimmedPath != null ? kotlin.text.StringsKt.substringBefore(trimmedPath, ".html", trimmedPath) : null);
+                                                converted = Intrinsics.stringPlus(kotlin.text.StringsKt.replace("estatehub://{countryId}/", "{countryId}", DeepLinkUtilsKt.toNormalizedPath(data, true), false), trimmedPath != null ? kotlin.text.StringsKt.substringBefore(trimmedPath, ".html", trimmedPath) : null);
                                                 break convert;
                                             }
                                         }
@@ -424,7 +424,7 @@ public abstract class DeepLinkActivityKt {
                                                     prefix = (String) iterator.next();
                                                 } while (!Intrinsics.areEqual(trimmedPath != null ? Boolean.valueOf(kotlin.text.StringsKt.startsWith(trimmedPath, prefix, false)) : null, Boolean.TRUE));
                                                 UnsafeLazy thirdTemplateRef = ConstantKeys.defaultDeepLink;
-                                                converted = Intrinsics.stringPlus(kotlin.text.StringsKt.replace("acme://{countryId}/", "{countryId}", DeepLinkUtilsKt.toNormalizedPath(data, true), false), trimmedPath != null ? kotlin.text.StringsKt.substringBefore(trimmedPath, ".html", trimmedPath) : null);
+                                                converted = Intrinsics.stringPlus(kotlin.text.StringsKt.replace("estatehub://{countryId}/", "{countryId}", DeepLinkUtilsKt.toNormalizedPath(data, true), false), trimmedPath != null ? kotlin.text.StringsKt.substringBefore(trimmedPath, ".html", trimmedPath) : null);
                                                 break convert;
                                             }
                                         }
@@ -450,7 +450,7 @@ public abstract class DeepLinkActivityKt {
                             startActivityReference.invoke(converted, data.toString(), referrerInfo);
                         }
                     }
-                } else if (scheme.equals("acme")) {
+                } else if (scheme.equals("estatehub")) {
                     String universalLink = TextUtils3.urlDecode(intent.getStringExtra("key.universal_link"));
                     String referrerUrl = TextUtils3.urlDecode(intent.getStringExtra("key.referrer_url"));
                     String referrerApp = TextUtils3.urlDecode(intent.getStringExtra("key.referrer_app"));
@@ -467,10 +467,10 @@ public abstract class DeepLinkActivityKt {
                         String uri = data.toString();
                         Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
                         String deepLink;
-                        if (kotlin.text.StringsKt.startsWith(uri, "acme:///", false)) {
+                        if (kotlin.text.StringsKt.startsWith(uri, "estatehub:///", false)) {
                             String uri2 = data.toString();
                             Intrinsics.checkNotNullExpressionValue(uri2, "toString(...)");
-                            deepLink = kotlin.text.StringsKt.replace(uri2, "acme:///", "acme://{countryId}/", false);
+                            deepLink = kotlin.text.StringsKt.replace(uri2, "estatehub:///", "estatehub://{countryId}/", false);
                         } else {
                             deepLink = null;
                         }

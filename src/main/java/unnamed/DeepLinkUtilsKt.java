@@ -72,13 +72,13 @@ public abstract class DeepLinkUtilsKt {
     }
 
     /**
-     * Strips the app scheme prefix and a trailing slash from [uri].
+     * The country id of [uri]: its host without the website's "exampleapp." (or the app scheme's) prefix and trailing slash.
      */
     public static final String toNormalizedPath(final Uri uri, final boolean legacyScheme) {
-        final String value = String.valueOf(uri);
+        final String value = String.valueOf(uri.getHost());
         return legacyScheme
                 ? StringsKt.removeSuffix(StringsKt.substringAfter(value, "exampleapp.", value), "/")
-                : StringsKt.removeSuffix(StringsKt.substringAfter(value, "exampleapp://", value), "/");
+                : StringsKt.removeSuffix(StringsKt.substringAfter(value, "estatehub://", value), "/");
     }
 
     public static final Intent getDeepLinkIntent(final Bundle arguments) {
@@ -110,8 +110,8 @@ public abstract class DeepLinkUtilsKt {
 
         // A blank countryId leaves the literal "{countryId}" placeholder in the URL.
         String url = StringsKt.isBlank(countryId)
-                ? "exampleapp://{countryId}/" + subpath + "?"
-                : StringsKt.replace("exampleapp://{countryId}/", "{countryId}", countryId, false) + subpath + "?";
+                ? "estatehub://{countryId}/" + subpath + "?"
+                : StringsKt.replace("estatehub://{countryId}/", "{countryId}", countryId, false) + subpath + "?";
 
         if (uri != null && uri.getQueryParameter("l") != null) {
             // Every later parameter is prefixed with "&", so when "l" is absent the URL reads
@@ -372,7 +372,7 @@ public abstract class DeepLinkUtilsKt {
     public static final String getSearchBaseUrl(final String countryCode) {
         // A blank country code leaves the "{countryId}" placeholder in the base URL.
         return StringsKt.isBlank(countryCode)
-                ? "exampleapp://{countryId}/search/property?"
-                : StringsKt.replace("exampleapp://{countryId}/", "{countryId}", countryCode, false) + "search/property?";
+                ? "estatehub://{countryId}/search/property?"
+                : StringsKt.replace("estatehub://{countryId}/", "{countryId}", countryCode, false) + "search/property?";
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import androidx.activity.ComponentActivity
 import androidx.navigation.NavController
 import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.NavGraph.Companion.findStartDestination
@@ -41,15 +42,9 @@ fun NavController.putBackStackArguments(arguments: List<Pair<String, Any?>>) {
 }
 
 /**
- * Hands the link an intent carries on: to the view model first (links it acts on itself), then to
- * the activity's navigation. An intent without a link goes to [fallback].
+ * Hands the link of [intentAction]'s intent, now the activity's intent, to DeepLinkActivityKt.handleDeepLinkIntent: a
+ * website link is converted into the app's link and sent to the activity again; an app link that the main view model acts on
+ * itself goes to [onUri], any other to the activity's navigation. An intent without a link goes to [fallback].
  */
-fun handleDeepLinkIntent(fallback: () -> Unit, onUri: (Uri?) -> Unit, intentAction: IntentAction) {
-    val uri = intentAction.intent.data
-    if (uri == null) {
-        fallback()
-    } else {
-        onUri(uri)
-        intentAction(uri.toString())
-    }
-}
+fun ComponentActivity.handleDeepLinkIntent(fallback: () -> Unit, onUri: (Uri?) -> Unit, intentAction: IntentAction) =
+    DeepLinkActivityKt.handleDeepLinkIntent(this, { hasLink: Boolean -> if (!hasLink) fallback() }, onUri, intentAction)
