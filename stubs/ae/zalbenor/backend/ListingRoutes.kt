@@ -358,6 +358,11 @@ private fun Backend.deepLink(url: String): Map<String, Any?>? {
         "commercial-buy" in segments -> 3
         "commercial-rent" in segments -> 4
         "new-projects" in segments -> 5
+        // The Arabic pages' words: commercial for sale, commercial for rent, for rent, for sale.
+        "تجارية-للبيع" in segments -> 3
+        "تجارية-للايجار" in segments -> 4
+        "للايجار" in segments -> 2
+        "للبيع" in segments -> 1
         "rent" in segments -> 2
         "buy" in segments -> 1
         else -> null

@@ -23,6 +23,7 @@ import ae.zalbenor.zalbenor.data.remote.usecase.RemoteConfigFlowUseCase
 import ae.zalbenor.zalbenor.data.remote.usecases.viewed.FetchViewedListingsInfoUseCase
 import ae.zalbenor.zalbenor.data.remote.usecases.interacted.GetInteractedPropertyInfoListFlowUseCase
 import ae.zalbenor.zalbenor.data.remote.usecases.contacted.AddContactedPropertyInfoUseCase
+import ae.zalbenor.zalbenor.data.remote.usecases.deeplink.GetDeepLinkSearchParametersUseCase
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
@@ -43,9 +44,11 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.BaseEvent
 import unnamed.CountryInfo
+import unnamed.LtpDeepLink
 import unnamed.PropertyListState
 import unnamed.SearchWithParamsDestination
 import unnamed.SerpSearchDeepLink
+import unnamed.SerpSeoDeepLink
 import unnamed.ViewTypeOption
 import unnamed.currentSearchParameters
 import unnamed.toPagedList
@@ -86,6 +89,8 @@ class SearchViewModel(
     getInteractedPropertyInfoListFlowUseCase: GetInteractedPropertyInfoListFlowUseCase,
     /** Records a contact with a listing ([addContactedPropertyCoroutine]). */
     val addContactedPropertyInfo: AddContactedPropertyInfoUseCase,
+    /** The search that an SEO or LTP page's link stands for, as the backend reads it from the link. */
+    private val getDeepLinkSearchParametersUseCase: GetDeepLinkSearchParametersUseCase,
 ) : ViewModel() {
 
     /** The saved-properties screen; its map starts with the amenity chips and the stored map layer. */
@@ -317,9 +322,21 @@ class SearchViewModel(
 
     /**
      * The search tab opened for [destination]: a link's own parameters become the current search,
-     * which then loads; [onLoading] follows the load.
+     * which then loads; [onLoading] follows the load. An SEO or LTP page's link has its parameters
+     * from the backend (its web address, or the app's link when it came without one).
      */
     fun handleSearchDeepLink(destination: CountryInfo, onLoading: (Boolean) -> Unit) {
+        val seoLink = (destination as? SerpSeoDeepLink)?.run { universalLinkUrl ?: deeplinkUri?.toString() }
+            ?: (destination as? LtpDeepLink)?.run { universalLinkUrl ?: deeplinkUri?.toString() }
+        if (seoLink != null) {
+            onLoading(true)
+            getDeepLinkSearchParametersUseCase(seoLink).flowOn(Dispatchers.IO)
+                .onEach { parameters ->
+                    if (parameters != null) currentSearchParameters = parameters
+                    showSearchResults(paginatedSearch.fetchSearchProperties(currentSearchParameters), onLoading)
+                }.launchIn(viewModelScope)
+            return
+        }
         val linkParameters = (destination as? SerpSearchDeepLink)?.takeIf { it.deeplinkUri != null }?.searchParameters
             ?: (destination as? SearchWithParamsDestination)?.searchParameters
         if (linkParameters != null) currentSearchParameters = linkParameters

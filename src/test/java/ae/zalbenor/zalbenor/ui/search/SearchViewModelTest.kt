@@ -30,6 +30,7 @@ import ae.zalbenor.zalbenor.data.remote.usecase.property.IsUserPropertyUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.property.PaginatedSearchPropertiesUseCase
 import ae.zalbenor.zalbenor.data.remote.usecases.contacted.GetContactedPropertyInfoListUseCase
 import ae.zalbenor.zalbenor.data.remote.usecases.contacted.AddContactedPropertyInfoUseCase
+import ae.zalbenor.zalbenor.data.remote.usecases.deeplink.GetDeepLinkSearchParametersUseCase
 import ae.zalbenor.zalbenor.data.remote.usecases.interacted.GetInteractedPropertyInfoListUseCase
 import ae.zalbenor.zalbenor.data.remote.usecases.viewed.GetViewedListingsInfoUseCase
 import ae.zalbenor.zalbenor.data.local.dao.ViewedListingDao
@@ -171,6 +172,7 @@ class SearchViewModelTest {
             GetContactedPropertyInfoListFlowUseCase(ContactedRepository(ContactedRemoteDataSource(unused(), unused()))),
         ),
         unreached<AddContactedPropertyInfoUseCase>(),
+        unreached<GetDeepLinkSearchParametersUseCase>(),
     )
 
     /** The device's store of viewed listings, which holds none. */
