@@ -211,6 +211,14 @@ public class StartRunner {
             Activity current = stack.peek().get();
             Intent next = shadowOf(current).getNextStartedActivity();
             if (next != null && next.getComponent() != null) start(next);
+            else if (next != null && current.getPackageName().equals(next.getPackage())) {
+                // A link the app sends to itself (its package, no class) goes to the activity whose filters take it; a
+                // running singleTask or singleTop activity gets it as a new intent, as on a device.
+                android.content.pm.ActivityInfo info = java.util.Optional.ofNullable(current.getPackageManager().resolveActivity(next, 0)).map(r -> r.activityInfo).orElse(null);
+                if (info != null && info.name.equals(current.getClass().getName()) && info.launchMode != android.content.pm.ActivityInfo.LAUNCH_MULTIPLE) stack.peek().newIntent(next);
+                else if (info != null) start(next.setClassName(current, info.name));
+                else System.out.println("! no activity takes " + next);
+            }
             if (stack.peek().get().isFinishing() && stack.size() > 1) {
                 stack.pop().pause().stop().destroy();
                 stack.peek().restart().resume();
