@@ -154,7 +154,8 @@ fun Backend.accountRoutes() {
     on("POST", "{lang}/api/user/email/verify") { call ->
         val attributes = call.attributes.orEmpty()
         val email = attributes["email"].str()?.trim()?.lowercase()
-        val waiting = pendingCodes["email:$email"] ?: return@on apiError(404, "No registration waits for this email")
+        // A link whose code was never sent is refused as the service refuses any unknown code: expired.
+        val waiting = pendingCodes["email:$email"] ?: return@on apiError(422, "expired_otp", pointer = "/data/attributes/otp")
         refuseCode("email:$email", attributes["code"].str()) ?: account(email)?.let { signIn(it, true) }
             ?: signIn(newAccount(email!!, waiting["first_name"].str(), waiting["last_name"].str(), null), false, 201)
     }
