@@ -196,11 +196,13 @@ class ContextEffectLambda(
     }
 }
 
-/** The profile screen's effects: a message goes to the snackbar; any other effect leaves the screen. */
+/** The profile screen's effects: a message goes to the snackbar, as does a refused update; any other effect leaves the screen. */
 class AppStateEffect(private val appState: EventChannel, continuation: Continuation<*>?) : suspend (Any?) -> Unit {
     override suspend fun invoke(effect: Any?) {
         if (effect is String) {
             appState.snackbarHostState.showSnackbar(effect)
+        } else if (effect == ProfileEffect.ProfileUpdateFailed) {
+            EventChannel.showSnackbarRes(appState, ae.zalbenor.zalbenor.R.string.something_went_wrong)
         } else {
             appState.navController.popBackStack()
         }

@@ -7,7 +7,9 @@ import ae.zalbenor.zalbenor.data.remote.usecase.authentication.UpdateProfileUseC
 import ae.zalbenor.zalbenor.data.remote.usecase.local.GetUserDetailsUseCase
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
 import unnamed.AppLogger
 import unnamed.ClearErrorsReducer
 import kotlinx.coroutines.CoroutineDispatcher as CoroutineDispatcherBase
@@ -20,6 +22,7 @@ import unnamed.ProfileStateCollector
 import unnamed.StateHolder11
 import kotlinx.coroutines.flow.StateFlow as StateReader
 import kotlin.Function1 as UnaryFunction
+import unnamed.UiStateReducer
 import unnamed.UpdateProfileResultHandler
 import unnamed.UserDetailsCollector
 import unnamed.UserProfileUiState
@@ -79,6 +82,10 @@ class UserProfileViewModel constructor(
         stateHolder.update(viewModel, reducer)
     }
 
+    /** The loading flag's reducers (UiStateReducer kinds 16-21: the delete's and the update's start, end and failure). */
+    @Suppress("UNCHECKED_CAST")
+    private fun loading(kind: Int) = UiStateReducer(kind) as UnaryFunction<UserProfileUiState, UserProfileUiState>
+
     fun clearErrors() {
         updateState(this, ClearErrorsReducer(14))
     }
@@ -88,6 +95,8 @@ class UserProfileViewModel constructor(
         // once deletion succeeds.
         val userId = getUserDetailsUseCase.getValueBlocking()?.userId
         deleteAccountUseCase.invoke()
+            .onStart { updateState(this@UserProfileViewModel, loading(16)) }
+            .onCompletion { updateState(this@UserProfileViewModel, loading(if (it == null) 17 else 18)) }
             .onEach(DeleteAccountResultHandler(this, userId, null))
             .launchIn(viewModelScope)
 
@@ -160,6 +169,8 @@ class UserProfileViewModel constructor(
                 localResult.email?.text ?: "",
                 localResult.phoneNumber?.text ?: "",
             )
+                .onStart { updateState(this@UserProfileViewModel, loading(19)) }
+                .onCompletion { updateState(this@UserProfileViewModel, loading(if (it == null) 20 else 21)) }
                 .onEach(UpdateProfileResultHandler(this, null))
                 .launchIn(viewModelScope)
         }
