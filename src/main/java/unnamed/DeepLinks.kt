@@ -21,11 +21,12 @@ fun NavController.navigateToDeepLink(uri: Uri) {
 
 /**
  * Goes back to the graph's start destination before a deep link opens; when the link leads to
- * search, back to search if it is on the back stack.
+ * search, back to search if it is on the back stack. After an onboarding in this session the start
+ * destination is gone and `route_main` stands in its place, so it goes back to that.
  */
 fun NavController.popUpForDeepLink(isBackToSearchIfNeeded: Boolean) {
     if (!(isBackToSearchIfNeeded && popBackStack("route_search", false))) {
-        popBackStack(graph.findStartDestination().id, false)
+        popBackStack(graph.findStartDestination().id, false) || popBackStack("route_main", false)
     }
 }
 
