@@ -75,7 +75,9 @@ class AutoRatingPromptTest {
         val nav = controller.get().appState.rootNavController
         callTheAgentOfAListing()
         waitForRoute(nav, "route_app_rating")
-        // The dialog records when it was shown; closed, the next lead leaves the user on the main screen.
+        // The dialog records when it was shown (its first effect, frames after the route opens); closed, the next lead
+        // leaves the user on the main screen.
+        framesUntil { local.getLocalValueBlocking(DataStorePreferenceKeys.AUTO_RATING_LAST_PROMPTED_DATE_MILLIS) != null }
         assertNotNull(local.getLocalValueBlocking(DataStorePreferenceKeys.AUTO_RATING_LAST_PROMPTED_DATE_MILLIS))
         nav.popBackStack()
         callTheAgentOfAListing()
@@ -94,10 +96,14 @@ class AutoRatingPromptTest {
     }
 
     /** Lets frames and background work run until [nav] shows a route that starts with [prefix] (at most about 14 s). */
-    private fun waitForRoute(nav: NavHostController, prefix: String) {
+    private fun waitForRoute(nav: NavHostController, prefix: String) =
+        framesUntil { nav.currentBackStackEntry?.destination?.route?.startsWith(prefix) == true }
+
+    /** Lets frames and background work run until [done] holds (at most about 14 s). */
+    private fun framesUntil(done: () -> Boolean) {
         for (i in 0 until 200) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            if (nav.currentBackStackEntry?.destination?.route?.startsWith(prefix) == true) return
+            if (done()) return
             Thread.sleep(20)
         }
     }
