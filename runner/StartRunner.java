@@ -9,6 +9,7 @@
  *   wait MILLIS            let the main looper and background work run
  *   tap TEXT               click the view or Compose node that shows TEXT (or has it as content description)
  *   type FIELD|TEXT        put TEXT into the field whose text, hint or label is FIELD (#N: the N-th field)
+ *   scroll TEXT            scroll the list that holds TEXT out of its view until TEXT shows
  *   back                   press back
  *   deeplink URI           hand the current activity an ACTION_VIEW intent for URI
  */
@@ -24,6 +25,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -41,6 +44,7 @@ import java.util.Deque;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -61,7 +65,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(StartRunner.Host.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = {StartRunner.DeviceId.class, StartRunner.Recreate.class})
+@Config(shadows = {StartRunner.DeviceId.class, StartRunner.Recreate.class, StartRunner.CredentialService.class})
 public class StartRunner {
 
     /** The host's part: as the platform does, install the manifest's content providers (androidx.startup's
@@ -86,6 +90,19 @@ public class StartRunner {
         protected static String getString(android.content.ContentResolver resolver, String name) {
             String value = ShadowSettings.ShadowSecure.getString(resolver, name);
             return value == null && android.provider.Settings.Secure.ANDROID_ID.equals(name) ? "5f1c0a9e7d3b2468" : value;
+        }
+    }
+
+    /** The host's part: the device's credential service, which Robolectric lacks (its calls never answer, so the app's
+     *  logout waited for ever on androidx.credentials' clearCredentialState): clearing the stored sign-in succeeds, as
+     *  on a device with no stored credential. */
+    @Implements(value = android.credentials.CredentialManager.class, minSdk = 34)
+    public static class CredentialService {
+        @Implementation
+        protected void clearCredentialState(android.credentials.ClearCredentialStateRequest request, android.os.CancellationSignal signal,
+                                            java.util.concurrent.Executor executor,
+                                            android.os.OutcomeReceiver<Void, android.credentials.ClearCredentialStateException> callback) {
+            executor.execute(() -> callback.onResult(null));
         }
     }
 
@@ -174,6 +191,7 @@ public class StartRunner {
                         break;
                     }
                     case "back": back(); break;
+                    case "scroll": if (!scroll(arg)) System.out.println("! no list holds \"" + arg + "\" out of its view"); break;
                     case "deeplink": {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(arg));
                         intent.setPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -367,6 +385,32 @@ public class StartRunner {
         return false;
     }
 
+    /** The user's scroll: the nearest Compose list (a node with a scroll action) around the node that shows TEXT
+     *  scrolls by the node's distance from the list's view, so that the node shows; the scroll runs as frames come. */
+    private boolean scroll(String text) {
+        for (View root : topFirst()) if (scroll(root, text)) return true;
+        return false;
+    }
+
+    private boolean scroll(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return false;
+        SemanticsNode node = v instanceof RootForTest ? findNode(((RootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), text, false) : null;
+        for (SemanticsNode list = node == null ? null : node.getParent(); list != null; list = list.getParent()) {
+            AccessibilityAction<Function2<Float, Float, Boolean>> by = list.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getScrollBy(), () -> null);
+            if (by == null || by.getAction() == null) continue;
+            LayoutCoordinates at = node.getLayoutInfo().getCoordinates();
+            androidx.compose.ui.geometry.Rect shown = LayoutCoordinatesKt.findRootCoordinates(at).localBoundingBoxOf(at, false), view = list.getBoundsInRoot();
+            float dx = Math.max(0, shown.getRight() - view.getRight()) + Math.min(0, shown.getLeft() - view.getLeft());
+            float dy = Math.max(0, shown.getBottom() - view.getBottom()) + Math.min(0, shown.getTop() - view.getTop());
+            return by.getAction().invoke(dx, dy);
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) if (scroll(g.getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
     private boolean type(String field, String text) {
         if (field.matches("#\\d+")) {
             List<Object> fields = new ArrayList<>();
@@ -464,7 +508,12 @@ public class StartRunner {
     }
 
     private SemanticsNode findNode(SemanticsNode node, String text) {
-        if (offScreen(node)) return null;
+        return findNode(node, text, true);
+    }
+
+    /** The node that shows TEXT, on screen or (onScreen false) anywhere in the tree. */
+    private SemanticsNode findNode(SemanticsNode node, String text, boolean onScreen) {
+        if (onScreen && offScreen(node)) return null;
         SemanticsConfiguration c = node.getConfig();
         if (c.contains(SemanticsProperties.INSTANCE.getText())) {
             for (AnnotatedString s : c.get(SemanticsProperties.INSTANCE.getText())) if (s.getText().equals(text)) return node;
@@ -474,7 +523,7 @@ public class StartRunner {
         if (c.contains(SemanticsProperties.INSTANCE.getContentDescription())
                 && c.get(SemanticsProperties.INSTANCE.getContentDescription()).contains(text)) return node;
         for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = findNode(child, text);
+            SemanticsNode found = findNode(child, text, onScreen);
             if (found != null) return found;
         }
         return null;
