@@ -167,7 +167,9 @@ fun Backend.accountRoutes() {
         ok(mapOf("data" to mapOf("type" to "user_exists", "id" to email, "attributes" to mapOf("email" to email, "exists" to (account(email) != null)))))
     }
     on("POST", "{lang}/api/user/logout") { call ->
-        if (tokens.remove(call.header("X-Pf-JWT")?.removePrefix("Bearer ")?.trim()) == null) unauthorized() else noContent()
+        val account = tokens.remove(call.header("X-Pf-JWT")?.removePrefix("Bearer ")?.trim()) ?: return@on unauthorized()
+        refreshTokens.values.removeAll { it === account }
+        noContent()
     }
     on("POST", "{lang}/api/user/refresh-token") { call ->
         val account = refreshTokens.remove(call.attributes?.get("value").str()) ?: return@on unauthorized()
