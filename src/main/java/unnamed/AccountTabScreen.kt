@@ -43,7 +43,7 @@ import ae.zalbenor.zalbenor.ui.account.measurementsystem.MeasurementSystemSelect
  * The language, country and measurement rows open their sheets through the view model
  * (AccountViewModelFunction kinds 5, 6, 7; the sheets close through kinds 2, 0, 1); the profile,
  * notifications, app rating and about rows open their routes, as the first commit's NavRouteAction
- * (kinds 2 to 5, still pending) does.
+ * (kinds 2 to 5, still pending) does; the find-an-agent (or broker) row shows while the state holds that page.
  */
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
@@ -83,6 +83,18 @@ fun AccountTabScreen(appState: EventChannel) {
             ) {
                 Text(stringResource(R.string.consumer_create_property), style = typography.sectionTitle, color = colors.textPrimary, modifier = Modifier.weight(1f))
                 TextButton(onClick = { AccountViewModelFunction(viewModel, 4).invoke() }) { Text(stringResource(R.string.common_close), color = colors.accent) }
+            }
+        }
+        // The remote configuration's find-an-agent-or-broker page (AccountAgentAction puts it in the state): a row
+        // that opens it in the in-app web view, under the country's and language's path, as NavigationAction opens the
+        // search's find-agent page.
+        val findAgentOrBroker = uiState.findAgentOrBrokerState as? FindAgentOrBrokerState
+        if (findAgentOrBroker != null && findAgentOrBroker.hasAgentProfile) {
+            val label = stringResource(if (findAgentOrBroker.isAgent) R.string.account_find_agent else R.string.account_find_broker)
+            AccountSettingRow(label, "") {
+                val page = "https://www.listings.example/" + PfAppCountryManager.currentAppCountry.code +
+                    (if (isArabicLanguage()) "/ar/" else "/en/") + findAgentOrBroker.urlEnding + "/"
+                InAppWebViewNavigation.navigateToInAppWebView(appState.rootNavController, findAgentUrl(page), null, true, label, null, 100)
             }
         }
         HorizontalDivider(color = colors.outline)

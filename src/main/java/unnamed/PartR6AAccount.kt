@@ -12,12 +12,11 @@ object ProfileNotLoaded : ProfileState()
 /** No logout is under way. */
 object LogoutIdle : LogoutResult
 
-/** The user's agent or broker profile as the account screen links to it, and whether its button shows. */
+/** The find-an-agent-or-broker page as the account screen links to it (the remote configuration's; shown when it has a url ending). */
 data class FindAgentOrBrokerState(
     val hasAgentProfile: Boolean,
     val isAgent: Boolean,
     val urlEnding: String,
-    val isButtonEnabled: Boolean = false,
 ) : FindAgentOrBrokerResult
 
 /** [AccountUiState]'s copy by field name, for the Kotlin callers. */

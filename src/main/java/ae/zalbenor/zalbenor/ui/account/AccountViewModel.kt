@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.zip
 import kotlinx.coroutines.launch
 import unnamed.AccountUiState
+import unnamed.AccountAgentAction
+import ae.zalbenor.zalbenor.data.entity.AgentOrBrokerUiModel
 import unnamed.AppEventBus
 import unnamed.AppInfo
 import unnamed.AppLanguage
@@ -128,7 +130,7 @@ class AccountViewModel(
             .launchIn(viewModelScope)
 
         remoteConfigFlowUseCase.showFindAgentOrBrokerFlow()
-            .onEach { enabled -> updateState { copy(findAgentOrBrokerState = (findAgentOrBrokerState as FindAgentOrBrokerState).copy(isButtonEnabled = enabled)) } }
+            .onEach(AccountAgentAction(this, null) as suspend (AgentOrBrokerUiModel) -> Unit)
             .launchIn(viewModelScope)
 
         remoteConfigFlowUseCase.showNeedHelpButtonFlow()

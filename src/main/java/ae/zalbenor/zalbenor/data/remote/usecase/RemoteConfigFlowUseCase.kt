@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import ae.zalbenor.zalbenor.data.NewProjectsTabExperimentModel
 import ae.zalbenor.zalbenor.data.remote.common.remoteconfig.RemoteConfigData
+import ae.zalbenor.zalbenor.data.entity.AgentOrBrokerUiModel
 
 /**
  * Each method exposes one remote config property as a Flow that follows updates to the
@@ -84,8 +85,8 @@ class RemoteConfigFlowUseCase(private val remoteConfigRepository: RemoteConfigRe
         return getRemoteConfigValueFlow(RemoteConfigProperty.ShowCompletionStatusFilterOnSerp)
     }
 
-    fun showFindAgentOrBrokerFlow(): Flow<Boolean> {
-        return getRemoteConfigValueFlow(RemoteConfigProperty.ShowFindAgentOrBroker).map { it.urlEnding.isNotEmpty() }
+    fun showFindAgentOrBrokerFlow(): Flow<AgentOrBrokerUiModel> {
+        return getRemoteConfigValueFlow(RemoteConfigProperty.ShowFindAgentOrBroker)
     }
 
     fun showForceUpdateFlow(): Flow<Boolean> {
