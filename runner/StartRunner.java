@@ -10,7 +10,8 @@
  *   tap TEXT               click the view or Compose node that shows TEXT (or has it as content description)
  *   type FIELD|TEXT        put TEXT into the field whose text, hint or label is FIELD (#N: the N-th field)
  *   back                   press back
- *   deeplink URI           hand the current activity an ACTION_VIEW intent for URI
+ *   deeplink URI           hand the current activity an ACTION_VIEW intent for URI ({otp}: the code that the
+ *                          backend stand-in last sent to the link's e= address)
  */
 import android.app.Activity;
 import android.content.Intent;
@@ -118,6 +119,7 @@ public class StartRunner {
         System.setProperty("zalbenor.backend.url", url);
         System.out.println("backend stand-in at " + url);
         System.setProperty("zalbenor.backend.log", "true");
+        System.getProperties().put("runner.backend", server);
         // The host reports what the app throws where no one catches it (a device would log it and stop the app).
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
             System.out.println("! uncaught in " + thread.getName() + ": " + e);
@@ -175,6 +177,8 @@ public class StartRunner {
                     }
                     case "back": back(); break;
                     case "deeplink": {
+                        // {otp} stands for the code that the stand-in last sent to the link's e= address (it prints it, sends no mail).
+                        if (arg.contains("{otp}")) arg = arg.replace("{otp}", sentCode(Uri.parse(arg).getQueryParameter("e")));
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(arg));
                         intent.setPackage(RuntimeEnvironment.getApplication().getPackageName());
                         stack.peek().newIntent(intent);
@@ -189,6 +193,15 @@ public class StartRunner {
             settle(300);
             report(line, out);
         }
+    }
+
+    /** The code that the backend stand-in last sent to [email] (a login link's or registration's), or "" when none waits. */
+    private static String sentCode(String email) throws Exception {
+        Object server = System.getProperties().get("runner.backend");
+        Object backend = server.getClass().getMethod("getBackend").invoke(server);
+        java.util.Map<?, ?> codes = (java.util.Map<?, ?>) backend.getClass().getMethod("getPendingCodes").invoke(backend);
+        java.util.Map<?, ?> sent = (java.util.Map<?, ?>) codes.get("email:" + email);
+        return sent == null ? "" : String.valueOf(sent.get("code"));
     }
 
     private void start(Intent intent) throws Exception {

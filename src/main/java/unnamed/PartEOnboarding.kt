@@ -44,7 +44,7 @@ class FlowStartJob(private val viewModel: OnboardingViewModel, private val date:
     }
 }
 
-/** The user was already signed in when the magic link was opened: the onboarding goes on after the login steps. */
+/** The user is signed in (a login link opened while the onboarding shows, or with the user signed in already): the onboarding goes on after the login steps. */
 class LoginUpdateHandler(private val viewModel: OnboardingViewModel, continuation: Continuation<Unit>?)  : (Any?, Continuation<Unit>) -> Any? {
     override fun invoke(alreadyLoggedIn: Any?, continuation: Continuation<Unit>): Any? {
         viewModel.onLoginSuccess()

@@ -237,6 +237,9 @@ class MainViewModel(
                     )
                 )
             )
+        } else {
+            // The onboarding is on screen: its manager tells it the user is signed in, as for a link opened signed in.
+            onboardingLoginMagicLinkManager.onAlreadyLoggedIn()
         }
 
         val loggedInFlow = isUserLoggedInFlowUseCase()
