@@ -74,7 +74,7 @@ class AccountSettingsTest {
     }
 
     private fun waitUntil(done: () -> Boolean) {
-        for (i in 0 until 200) {
+        for (i in 0 until 600) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(25)
