@@ -2,20 +2,14 @@
 
 package unnamed
 
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.Scaffold
-import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.ComposeNavigator
-import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.DialogNavigator
 
 /**
@@ -30,18 +24,6 @@ fun rememberAppState(): EventChannel {
     val coroutineScope = rememberCoroutineScope()
     return remember(snackbarHostState, navController, bottomNavController, coroutineScope) {
         EventChannel(snackbarHostState, navController, bottomNavController, coroutineScope)
-    }
-}
-
-/**
- * The root graph in the activity's outer scaffold, which holds the app's message host: its
- * snackbars show over every screen of the root graph (the first commit's content of that scaffold,
- * `ComposeLambda4`'s activity body, takes no padding).
- */
-@Composable
-fun RootNavHost(appState: EventChannel, startDestination: String, graph: NavGraphBuilder.() -> Unit) {
-    Scaffold(snackbarHost = { SnackbarHost(appState.snackbarHostState) }) {
-        NavHost(appState.rootNavController, startDestination, Modifier.fillMaxSize(), builder = graph)
     }
 }
 

@@ -9,6 +9,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.PopUpToBuilder;
+import androidx.navigation.compose.NavHostKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -80,8 +81,8 @@ public final class NavCallback implements Function1, Function2, kotlin.jvm.inter
                 return Unit.INSTANCE;
             }
             case 1:
-                // The root graph under the app's message host.
-                AppStateInterop.RootNavHost(this.appState, this.startDestination, new AppNavGraph(activity, 0), composer, 0);
+                // Only the controller, the start and the graph are given; the rest keep their defaults.
+                NavHostKt.NavHost(this.appState.rootNavController, this.startDestination, null, null, null, null, null, null, null, new AppNavGraph(activity, 0), composer, 0, 508);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("NavCallback kind " + this.kind);
