@@ -2,12 +2,17 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
@@ -25,6 +30,16 @@ fun rememberAppState(): EventChannel {
     return remember(snackbarHostState, navController, bottomNavController, coroutineScope) {
         EventChannel(snackbarHostState, navController, bottomNavController, coroutineScope)
     }
+}
+
+/**
+ * The app's message host over the root graph, at the bottom of the window: its snackbars show over
+ * every screen of the root graph (the first commit's activity body, `ComposeLambda4`, sits in a
+ * scaffold whose padding it does not take, around the root graph).
+ */
+@Composable
+fun AppMessageHost(appState: EventChannel) {
+    SnackbarHost(appState.snackbarHostState, Modifier.fillMaxSize().wrapContentHeight(Alignment.Bottom))
 }
 
 /**

@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -65,7 +64,6 @@ fun LoginScreen(entryPoint: EntryPoint?, propertyId: String?, appState: EventCha
     }
     Scaffold(
         topBar = { ScreenTopBar(stringResource(R.string.login_button)) { navController.popBackStack() } },
-        snackbarHost = { SnackbarHost(appState.snackbarHostState) },
         containerColor = LocalProjectColors.current.background,
     ) { padding ->
         Column(

@@ -14,7 +14,6 @@ import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.NavigationBarItemDefaults
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -54,7 +53,7 @@ private fun mainTabs(tabs: MainTabsState): List<MainTab> = listOfNotNull(
 
 /**
  * The main screen: the tabs' own graph (search, explore, new projects, saved, account, built by
- * the app's nested graph) above the bottom navigation bar, with the app's snackbars. [searchViewModel]
+ * the app's nested graph) above the bottom navigation bar. [searchViewModel]
  * and [mainViewModel] hand over the activity's view models.
  */
 @Composable
@@ -67,7 +66,6 @@ fun MainScreen(appState: EventChannel, searchViewModel: () -> SearchViewModel, m
     val currentRoute = entry?.destination?.route
     val colors = LocalProjectColors.current
     Scaffold(
-        snackbarHost = { SnackbarHost(appState.snackbarHostState) },
         containerColor = colors.background,
         bottomBar = {
             NavigationBar(containerColor = colors.surface) {

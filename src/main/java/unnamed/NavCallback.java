@@ -83,6 +83,8 @@ public final class NavCallback implements Function1, Function2, kotlin.jvm.inter
             case 1:
                 // Only the controller, the start and the graph are given; the rest keep their defaults.
                 NavHostKt.NavHost(this.appState.rootNavController, this.startDestination, null, null, null, null, null, null, null, new AppNavGraph(activity, 0), composer, 0, 508);
+                // The app's message host over the root graph.
+                AppStateInterop.AppMessageHost(this.appState, composer, 0);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("NavCallback kind " + this.kind);

@@ -24,6 +24,16 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(shadows = HostRunner.DeviceId.class)
 public class MainActivityStartTest {
 
+    /** The device has a network with internet, as the runner gives it: offline, the app's snackbar says so, and its timeout ends after the test with a frame due that the next test's frames would wait on. */
+    @org.junit.Before
+    public void giveTheDeviceANetwork() {
+        android.net.ConnectivityManager cm = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
     @Test
     public void aNewUserStartsOnTheOnboardingScreen() {
         // The host draws the first frame after App's start-up work (the search filters load in the background).

@@ -16,7 +16,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +27,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Save with an e-mail that another account holds: the server refuses it, the profile stays open and the app's snackbar gets its message. */
+/** Save with an e-mail that another account holds: the server refuses it, the profile stays open and shows the app's snackbar with its message. */
 @RunWith(HostRunner::class)
 @Config(shadows = [HostRunner.DeviceId::class])
 class ProfileUpdateRefusedTest {
@@ -49,13 +48,13 @@ class ProfileUpdateRefusedTest {
             val field = nodes(windows().first()).first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "sara.haddad@mail.example" }
             field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("omar@seaside-realty.example"))
             settle()
-            controller.get().appState.snackbarHostState.currentSnackbarData?.dismiss() // "No internet connection", queued with no host shown
+            controller.get().appState.snackbarHostState.currentSnackbarData?.dismiss() // "No internet connection" (the test's device has no network)
             settle()
             click("Save")
             val shown = texts()
             assertTrue("the refused update closed the profile: $shown", "Delete account" in shown && "omar@seaside-realty.example" in shown)
-            // The message goes to the app's snackbar host (the main screen's; the profile has none of its own).
-            assertEquals(app.getString(R.string.something_went_wrong), controller.get().appState.snackbarHostState.currentSnackbarData?.visuals?.message)
+            // The app's snackbar shows the message over the profile itself.
+            assertTrue("no message on the profile: $shown", app.getString(R.string.something_went_wrong) in shown)
         } finally {
             graph.backend.stop()
             ShadowChoreographer.setPaused(false)
