@@ -260,7 +260,7 @@ public abstract class AnimationConst {
             }
             Function1 onDismiss = (Function1) it$iv$iv;
             composer.endReplaceGroup();
-            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (kotlin.jvm.functions.Function2) onDismiss, composer, 0);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(unit, onDismiss, composer, 0);
             // The group is opened whether or not the panel is visible, so the group structure
             // stays the same in both cases.
             composer.startReplaceGroup(1525576473);
