@@ -17,6 +17,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -24,6 +25,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
 
@@ -59,6 +62,16 @@ private fun mainTabs(tabs: MainTabsState): List<MainTab> = listOfNotNull(
  */
 @Composable
 fun MainScreen(appState: EventChannel, searchViewModel: () -> SearchViewModel, mainViewModel: () -> MainViewModel) {
+    // The main screen is the first route_main: its tabs' controller is the activity's (appState), which a second
+    // route_main's NavHost can't take ('ViewModelStore should be set before setGraph call'). A route_main pushed
+    // over the stack (the sent report's plain navigate) goes back to the first one, as a single-top return does.
+    val root = appState.rootNavController
+    val own = LocalViewModelStoreOwner.current
+    val first = root.currentBackStack.value.firstOrNull { it.destination.route == "route_main" }
+    if (first != null && own is NavBackStackEntry && own.id != first.id) {
+        LaunchedEffect(own.id) { while (root.currentBackStackEntry?.id != first.id && root.popBackStack()) Unit }
+        return
+    }
     val main = remember(mainViewModel) { mainViewModel() }
     val search = remember(searchViewModel) { searchViewModel() }
     val uiState by main.uiState.collectAsState()
