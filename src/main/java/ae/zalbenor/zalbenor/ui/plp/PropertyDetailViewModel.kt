@@ -98,7 +98,7 @@ import unnamed.LeadContactEventParams
 import unnamed.LeadCoroutine
 import unnamed.ListFilter
 import unnamed.ListingContextProvider
-import unnamed.LoginRedirectEvent
+import unnamed.LoginRequiredEvent
 import unnamed.MailLeadEvent
 import unnamed.MediaItem
 import unnamed.MediaUpdateCoroutine
@@ -638,7 +638,7 @@ class PropertyDetailViewModel(
     // run after login succeeds.
     if (!isUserLoggedIn.invoke()) {
       @Suppress("UNCHECKED_CAST") loginSuccessManager.setOnLoginSuccess(PropertyDetailLoadCoroutine(this, property, null) as suspend () -> Unit)
-      emitEffect(LoginRedirectEvent(property.id))
+      emitEffect(LoginRequiredEvent(property.id))
       return
     }
     // The state is read again because it may have changed since the first check. Only the click

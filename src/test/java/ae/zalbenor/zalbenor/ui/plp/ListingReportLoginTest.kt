@@ -17,13 +17,13 @@ import unnamed.AvailableState
 import unnamed.PropertyDetailEventHandler
 import unnamed.PropertyLeadAction
 
-/** A signed-out user's Save on the listing page asks for the login for saving that listing. */
+/** A signed-out user's "Report this property" on the listing page (the view model's onSaveClicked) asks for the login for reporting that listing. */
 @RunWith(HostRunner::class)
 @Config(shadows = [HostRunner.DeviceId::class])
-class ListingSaveLoginTest {
+class ListingReportLoginTest {
 
     @Test
-    fun aSignedOutSaveOpensTheLoginForSaving() {
+    fun aSignedOutReportOpensTheLoginForReporting() {
         val app = AppGraph()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val page = app.viewModel<PropertyDetailViewModel>()
@@ -38,7 +38,7 @@ class ListingSaveLoginTest {
         page.onSaveClicked(0)
         val navController = activity.appState.rootNavController
         app.awaitTrue { navController.currentDestination?.route?.startsWith("route_login_for") == true }
-        assertEquals("route_login_for_saving_property/{loginCallerSource}/{propertyId}", navController.currentDestination?.route)
+        assertEquals("route_login_for_report_listing/{propertyId}", navController.currentDestination?.route)
         app.backend.stop()
     }
 }
