@@ -34,7 +34,7 @@ class FeedbackLoopViewModelTest {
         settleUntil { !viewModel.state.showLoader }
 
         viewModel.selectAnswer(AgentResponseStatus.NO)
-        settleUntil { viewModel.state.submittedAllQuestions }
+        settleUntil { viewModel.state.submittedAllQuestions && stand.leads.getValue(hash)["review"] != null }
         assertEquals(FeedbackStage.WAS_PROPERTY_AVAILABLE, viewModel.state.stage)
         assertEquals("no", (stand.leads.getValue(hash)["review"] as Map<*, *>)["agent_response_status"])
     }
