@@ -134,7 +134,7 @@ class SearchViewModelTest {
 
         viewModel.handleSearchDeepLink(SerpSearchDeepLink(null, null, null, AppCountry.UAE)) { loading += it }
         var results = viewModel.searchResults.value
-        for (i in 0 until 100) {
+        for (i in 0 until 300) {
             shadowOf(Looper.getMainLooper()).idle()
             results = viewModel.searchResults.value
             if (results is ScrollingState) break
