@@ -27,7 +27,7 @@ public abstract class ComposeLocalHelper {
         // The group keys must stay the same and every start needs its matching end, or composition
         // groups go out of balance.
         composerImpl.startReplaceableGroup(-584162872);
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) composerImpl.consume(defaultLocal);
+        ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
         if (owner == null) {
             // No provided owner: fall back to the one attached to the current view tree
             composerImpl.startReplaceableGroup(1382572291);
