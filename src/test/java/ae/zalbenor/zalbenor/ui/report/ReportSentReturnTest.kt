@@ -50,8 +50,8 @@ class ReportSentReturnTest {
             val navController = activity.appState.rootNavController
             app.settle { navController.currentDestination?.route == "route_report_property" }
             settle()
-            // The screen's form (its view model is kept by the activity, as the screen gets it), sent; its success sheet's "Got it".
-            val report = ViewModelProvider(activity)[ReportListingViewModel::class.java]
+            // The screen's form (its view model is kept by the route's back-stack entry, as the screen gets it), sent; its success sheet's "Got it".
+            val report = ViewModelProvider(navController.currentBackStackEntry!!)[ReportListingViewModel::class.java]
             report.onReportReasonSelected(report.uiState.reasons.first())
             report.onUserTypeSelected(report.uiState.userTypes.first())
             report.onCommentChanged(TextFieldValue("The photos show another flat"))
