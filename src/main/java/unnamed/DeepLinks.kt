@@ -5,6 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.navigation.NavController
 import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.navOptions
 
 /** Whether this controller's graph has a destination that takes [uri] as a deep link (not while it has no graph yet). */
 fun NavController.canHandleDeepLink(uri: String): Boolean =
@@ -30,10 +31,15 @@ fun NavController.popUpForDeepLink(isBackToSearchIfNeeded: Boolean) {
     }
 }
 
-/** Clears this controller's back stack down to its graph's start destination (a controller whose host is not shown has none). */
+/**
+ * Clears this controller's back stack down to its graph's start destination (a controller whose host is not shown has none).
+ * A tab chosen on the bottom bar has replaced the start destination (the bar pops the tab it leaves): then the start
+ * destination replaces the whole stack, so a link's tab is not pushed over the tab that was open.
+ */
 fun NavController.resetBackStack() {
     if (currentBackStackEntry == null) return
-    popBackStack(graph.findStartDestination().id, false)
+    val start = graph.findStartDestination()
+    if (!popBackStack(start.id, false) && currentDestination?.id != start.id) navigate(start.id, null, navOptions { popUpTo(graph.id) })
 }
 
 /** Puts the arguments into the saved state of the current back-stack entry. */
