@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** The onboarding's e-mail page (ComposeHelpers.SendMagicLinkContent) for a known user: its title and subtitle by their numeric ids. */
+/** The onboarding's e-mail page (ComposeHelpers.SendMagicLinkContent) for a known user: its title, subtitle and first link's message by their numeric ids. */
 @RunWith(HostRunner::class)
 @Config(shadows = [HostRunner.DeviceId::class])
 class OnboardingEmailPageTest {
@@ -46,10 +46,12 @@ class OnboardingEmailPageTest {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             Thread.sleep(20)
             texts = texts(activity.window.decorView)
-            if (texts.contains("Welcome back")) break
+            if (texts.contains("Welcome back") && texts.contains("We sent a link to sara.haddad@mail.example")) break
         }
         assertTrue("screen texts: $texts", texts.contains("Welcome back"))
         assertTrue("screen texts: $texts", texts.contains("Tap the link in the email to log in."))
+        // The first link to a known user's address (string 0x7f12017e) is no "new" link.
+        assertTrue("screen texts: $texts", texts.contains("We sent a link to sara.haddad@mail.example"))
         assertFalse("screen texts: $texts", texts.contains("A new version of the app is available."))
         // No frame stays due when the test ends (the next test's frames would wait on it).
         controller.pause().stop().destroy()
