@@ -29,7 +29,9 @@ public final class ArgumentSpec implements Function1 {
             case 21:
                 navArgument.setType(NavType.BoolType);
                 break;
-            // the optional e-mail of route_forgot_password?email={emailAddress}
+            // the optional e-mail of route_forgot_password?email={emailAddress}, and the floor plans' bedroomCount,
+            // which the listing page's floor-plans link leaves out ("null")
+            case 12:
             case 17:
                 navArgument.setType(NavType.StringType);
                 navArgument.setNullable(true);
