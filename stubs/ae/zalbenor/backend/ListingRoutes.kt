@@ -300,7 +300,7 @@ private fun Backend.detailJson(listing: Listing, period: String?): Map<String, A
         "property_type_id" to listing.type,
         "amenities" to listing.amenities.map { mapOf("code" to it, "name" to data.amenities[it]) },
         "completion_status" to listing.completion,
-        "furnished" to listing.furnished,
+        "furnished" to listing.furnished?.uppercase(),
         "description" to "${listing.title}. ${data.propertyTypes[listing.type]} in ${data.fullName(listing.location)}" +
             (if (listing.amenities.isEmpty()) "." else ", with " + listing.amenities.mapNotNull { data.amenities[it]?.lowercase() }.joinToString(", ") + "."),
         "listing_level" to if (listing.premium) "premium" else "standard",
