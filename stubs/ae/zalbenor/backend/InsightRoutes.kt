@@ -305,7 +305,7 @@ private fun Backend.projectRoutes() {
             "amenities" to project.amenities.map { mapOf("id" to it, "name" to data.amenities[it], "category" to "") },
             "media" to mapOf("gallery" to images.map { mapOf("category" to "image", "src" to it, "variants" to mapOf("medium" to it)) }),
             "payment_plans" to listOf(mapOf("type" to "standard", "Values" to listOf("on_booking", "during_construction", "on_handover", "after_handover")
-                .filter { plan[it].int() != 0 }.map { mapOf("title" to it, "progress_percentage" to plan[it].int()) })),
+                .filter { plan[it].int() != 0 }.map { mapOf("title" to it.replaceFirstChar(Char::uppercase).replace('_', ' '), "progress_percentage" to plan[it].int()) })),
             "contact_options" to listOf(mapOf("type" to "phone", "value" to "+80010${project.id}", "link" to "tel:+80010${project.id}"),
                 mapOf("type" to "email", "value" to "sales@${project.slug}.example", "link" to "mailto:sales@${project.slug}.example"),
                 mapOf("type" to "whatsapp", "value" to "+97150010${project.id}", "link" to "https://wa.me/97150010${project.id}")),
