@@ -107,7 +107,7 @@ public abstract class AppRatingScreenKt {
             // this code.
             Object byGroup4 = composerImpl.rememberedValue();
             if (byGroup4 == emptyMarker) {
-                byGroup4 = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl));
+                byGroup4 = CompositionScopes.remember(composerImpl);
             }
             kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) byGroup4).getCoroutineScope();
             composerImpl.startReplaceGroup(1881571935);

@@ -337,7 +337,7 @@ class SearchViewModel(
                 }.launchIn(viewModelScope)
             return
         }
-        val linkParameters = (destination as? SerpSearchDeepLink)?.takeIf { it.deeplinkUri != null }?.searchParameters
+        val linkParameters = (destination as? SerpSearchDeepLink)?.takeIf { it.deeplinkUri != null && it.deeplinkUri?.scheme != "android-app" }?.searchParameters
             ?: (destination as? SearchWithParamsDestination)?.searchParameters
         if (linkParameters != null) currentSearchParameters = linkParameters
         onLoading(true)
