@@ -3,6 +3,16 @@
 package unnamed
 
 import ae.zalbenor.zalbenor.R
+import ae.zalbenor.zalbenor.data.entity.AvailableListing
+import ae.zalbenor.zalbenor.data.entity.AvailableListingsUiModel
+import ae.zalbenor.zalbenor.data.entity.AveragePricesUiModel
+import ae.zalbenor.zalbenor.data.entity.LocationInfoUiModel
+import ae.zalbenor.zalbenor.data.entity.NearbyPriceUiModel
+import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
+import ae.zalbenor.zalbenor.data.entity.getSizeWithUnit
+import ae.zalbenor.zalbenor.data.entity.insights.InsightsImageAndReviewUiModel
+import ae.zalbenor.zalbenor.data.entity.insights.ResidentialFloorPlanUiModel
+import ae.zalbenor.zalbenor.data.entity.toPriceUiModel
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -49,10 +59,13 @@ fun sectionItem(
     when (state) {
         is TabbedMediaUi -> Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
             val data = state.data
-            val entries = if (data is List<*>) data else listOf(data)
+            val entries = if (data is List<*>) data else if (data is AvailableListingsUiModel) data.listings else listOf(data)
             entries.forEachIndexed { index, entry ->
                 val click = onItemClick?.let { Modifier.clickable { it(entry, index) } } ?: Modifier
-                Text(entry.toString(), rowModifier.then(click), style = typography.body, color = colors.textPrimary)
+                Column(rowModifier.then(click)) {
+                    entryTexts(entry).forEach { Text(it, style = typography.body, color = colors.textPrimary) }
+                    if (entry is AveragePricesUiModel) PriceTable(entry.columnContents)
+                }
             }
             if (onAction != null) {
                 Text(stringResource(actionText), rowModifier.clickable(onClick = onAction), style = typography.bodyEmphasis, color = colors.accent)
@@ -66,3 +79,29 @@ fun sectionItem(
         else -> CircularProgressIndicator(Modifier.padding(16.dp))
     }
 }
+
+/** The texts that a user reads from one entry of a section, by its model (blank ones left out); another entry shows its text. */
+@Composable
+private fun entryTexts(entry: Any?): List<String> = when (entry) {
+    is InsightsImageAndReviewUiModel -> listOfNotNull(entry.locationName, entry.ratingUiModel?.getRating(), entry.reviewsCountText)
+    is LocationInfoUiModel -> listOf(
+        entry.ageText, entry.floorText, entry.lengthOfStayText,
+        entry.renewalPercentageText.takeIf { it.isNotBlank() }?.let { stringResource(R.string.tower_insights_renewal_rate, it) }.orEmpty(),
+        entry.rentalYieldText.takeIf { it.isNotBlank() }?.let { stringResource(R.string.tower_insights_rental_yield, it) }.orEmpty(),
+    )
+    is AveragePricesUiModel -> listOf(entry.description)
+    is NearbyPriceUiModel -> listOf(entry.locationName, entry.description, entry.originAveragePriceText, entry.originPriceRangeText, entry.disclaimer)
+    is AvailableListing -> listOf(stringResource(R.string.item_details_price_format, entry.bedroomText, entry.listingCountText))
+    is PropertyListItemUiModel -> listOf(
+        entry.propertyPrice.toPriceUiModel(), entry.propertyType, entry.location,
+        listOf(
+            stringResource(R.string.item_details_price_format, stringResource(R.string.property_detail_bedrooms_label), entry.bedrooms),
+            stringResource(R.string.item_details_price_format, stringResource(R.string.property_detail_bathrooms_label), entry.bathrooms),
+            entry.propertySize.getSizeWithUnit(),
+        ).joinToString(", "),
+    )
+    is ResidentialFloorPlanUiModel -> listOf(entry.selectedBedroomChip?.value.orEmpty()) + entry.floorPlansTabs.flatMap { (dimension, tab) ->
+        listOf(dimension.title) + tab.floorPlans.flatten().map { plan -> listOf(plan.bedrooms, plan.area).filter { it.isNotBlank() }.joinToString(", ") }
+    }
+    else -> listOf(entry.toString())
+}.filter { it.isNotBlank() }
