@@ -5,7 +5,7 @@ package unnamed
 import ae.zalbenor.zalbenor.R
 import ae.zalbenor.zalbenor.data.entity.AvailableListing
 import ae.zalbenor.zalbenor.data.entity.AvailableListingsUiModel
-import ae.zalbenor.zalbenor.data.entity.AveragePricesUiModel
+import ae.zalbenor.zalbenor.data.entity.insights.AveragePricesUiModel
 import ae.zalbenor.zalbenor.data.entity.LocationInfoUiModel
 import ae.zalbenor.zalbenor.data.entity.NearbyPriceUiModel
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel

@@ -28,11 +28,12 @@ import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import unnamed.LazyColumnHeaderItem
+import unnamed.LazyStateItem
 import unnamed.StateActionItem
 import unnamed.TabbedMediaUi
 import unnamed.towerInsightsList
 
-/** The tower insights' sections show their models' texts (no object dumps), and a bedroom row's tap hands on its listing. */
+/** The tower insights' sections (image and reviews, available listings, average prices) show their models' texts, not object dumps, and a bedroom row's tap hands on its listing. */
 @RunWith(HostRunner::class)
 @Config(shadows = [HostRunner.DeviceId::class])
 class TowerInsightsSectionsTest {
@@ -42,7 +43,7 @@ class TowerInsightsSectionsTest {
         val app = AppGraph()
         val viewModel = app.viewModel<TowerInsightsViewModel>()
         viewModel.loadInsights(ResidentialInsightsDataModel(PropertyCategory.RESIDENTIAL_BUY, "Marina Crest Tower", "501", listOf(1), 1))
-        app.awaitTrue { viewModel.currentState().run { towerInsightsImageAndReviewUiState is TabbedMediaUi && availableListingsUiState is TabbedMediaUi } }
+        app.awaitTrue { viewModel.currentState().run { towerInsightsImageAndReviewUiState is TabbedMediaUi && availableListingsUiState is TabbedMediaUi && averagePricesUiState is TabbedMediaUi } }
         val state = viewModel.currentState()
         val review = (state.towerInsightsImageAndReviewUiState as TabbedMediaUi).data as InsightsImageAndReviewUiModel
         val listing = ((state.availableListingsUiState as TabbedMediaUi).data as AvailableListingsUiModel).listings.first()
@@ -52,6 +53,7 @@ class TowerInsightsSectionsTest {
             towerInsightsList(PaddingValues(0.dp)) { list ->
                 list.item { LazyColumnHeaderItem(state, { }, 0, null).invoke(this, currentComposer, 0) }
                 list.item { StateActionItem(state, { }, { tapped = it; Unit }, 7).invoke(this, currentComposer, 0) }
+                list.item { LazyStateItem(state, 2).invoke(this, currentComposer, 0) }
             }
         }
         idle()
