@@ -89,7 +89,10 @@ class PriceInsightsCollector(private val viewModel: PropertyDetailViewModel, com
 
 /**
  * Saves the listing, or takes it out of the saved ones, then marks it so on the screen and runs
- * [onSaved] with its new saved state (a lead that waited for the save goes on there).
+ * [onSaved] with its new saved state (a lead that waited for the save goes on there). A signed-out
+ * user's save, where the remote configuration requires a login for saving, asks for the login
+ * instead (the screen opens the login for saving this listing) and is handed to the login-success
+ * manager, as TogglePropertySave does on the tower insights.
  */
 class TrackingCoroutine2(
     private val property: PropertyListItemUiModel,
@@ -98,6 +101,11 @@ class TrackingCoroutine2(
     completion: Continuation<*>?,
 ) : ViewModelFlowAction<CoroutineScope>() {
     override suspend fun run(value: CoroutineScope) {
+        if (!property.isUserProperty && viewModel.remoteConfig.requiresLoginForSavingProperty() && !viewModel.isUserLoggedIn.invoke()) {
+            viewModel.loginSuccessManager.setOnLoginSuccess { run(value) }
+            with(viewModel) { viewModel.emitEffect(LoginRedirectEvent(property.id)) }
+            return
+        }
         viewModel.propertySaveToggle(property)
         val isSaved = !property.isUserProperty
         viewModel.updateSavedState(isSaved, property.id)
