@@ -192,13 +192,13 @@ class PropertyDetailViewModel(
   private val savedPropertyIds: GetSavedPropertyIdsUseCase,
   globalSavedPropertyIdsFlow: GetGlobalSavedPropertyIdsFlowUseCase,
   private val savedPropertiesForScreen: GetSavedPropertiesForScreenItemsUseCase,
-  private val isUserLoggedIn: IsUserLoggedInUseCase,
+  val isUserLoggedIn: IsUserLoggedInUseCase,
   loginStatus: GetLoginStatusUseCase,
   private val mapLayer: GetMapLayerUseCase,
   private val sendWhatsappLead: SendWhatsappLeadUseCase,
   private val detailedInsightsCards: GetDetailedInsightsCardsUseCase,
   private val configLoader: ConfigLoader,
-  private val loginSuccessManager: ExperimentTracker,
+  val loginSuccessManager: ExperimentTracker,
   val setIsPropertySavedAfterLoginUseCase: SetIsPropertySavedAfterLoginUseCase,
   private val inAppDeeplinkManager: ExperimentFlags,
   private val ioContext: DispatcherContext
@@ -756,6 +756,9 @@ class PropertyDetailViewModel(
   fun clearLoginState() {
     loginSuccessManager.clear()
   }
+
+  // The page is gone (its back-stack entry popped): a later login does not run its waiting action.
+  override fun onCleared() = clearLoginState()
 
 
   // The listing's mortgage label (header and gallery) came into view.
