@@ -6,10 +6,9 @@ import ae.zalbenor.zalbenor.ui.plp.PropertyDetailViewModel;
 
 /**
  * What the listing detail screen's Unit-keyed DisposableEffect (PropertyDetailCallback kinds 1 and
- * default) does when the screen leaves composition: nothing. The screen also leaves composition
- * while a screen covers it, the login for saving among them, whose login runs the save that waits
- * in the login-success manager; the view model clears that action when the page is popped
- * (PropertyDetailViewModel.onCleared). Mode is the callback's kind (0 or 1).
+ * default) does when the screen leaves composition: the login result it waited for is cleared, so
+ * a later sign-in does not replay the detail screen's pending action. Mode is the callback's kind
+ * (0 or 1); no caller builds mode 1, which does the same.
  */
 public final class PropertyDetailDisposer implements DisposableEffectResult {
     public final PropertyDetailViewModel viewModel;
@@ -22,5 +21,6 @@ public final class PropertyDetailDisposer implements DisposableEffectResult {
 
     @Override
     public final void dispose() {
+        this.viewModel.clearLoginState();
     }
 }

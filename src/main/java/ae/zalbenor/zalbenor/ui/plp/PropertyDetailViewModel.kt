@@ -757,9 +757,6 @@ class PropertyDetailViewModel(
     loginSuccessManager.clear()
   }
 
-  // The page is gone (its back-stack entry popped): a later login does not run its waiting action.
-  override fun onCleared() = clearLoginState()
-
 
   // The listing's mortgage label (header and gallery) came into view.
   fun onMortgageLabelVisibilityChange() {
