@@ -7,6 +7,7 @@ import ae.zalbenor.zalbenor.R
 import ae.zalbenor.zalbenor.ui.account.magic_link.ExpiredMagicLinkViewModel
 import ae.zalbenor.zalbenor.ui.login.LoginViewModel
 import ae.zalbenor.zalbenor.ui.register.WelcomeBackViewModel
+import android.app.Activity
 import android.net.Uri
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -77,6 +78,9 @@ fun LoginScreen(entryPoint: EntryPoint?, propertyId: String?, appState: EventCha
             MainButton(stringResource(R.string.common_continue), enabled = true, loading = uiState.isLoading) {
                 LoginViewModel.checkUserExists(viewModel, source, caller)
             }
+            // Or by phone: a code goes to the number (PhoneCodeSent above opens its screen); no country picker is written.
+            PhoneNumberInput(uiState.isLoading, uiState.isPhoneLoginButtonEnabled, uiState.regionCodeData, uiState.phoneNumberData,
+                viewModel::notifyPhoneNumberChanged, {}, { sendPhoneCode(context as Activity, viewModel, caller) })
         }
     }
 }

@@ -12,7 +12,9 @@ import ae.zalbenor.zalbenor.ui.login.LoginViewModel
 import ae.zalbenor.zalbenor.data.entity.SkipPosition
 import ae.zalbenor.zalbenor.ui.onboarding.OnboardingViewModel
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -166,7 +168,7 @@ fun OnboardingScreen(appState: EventChannel) {
                         { email: Any?, isValid: Any? -> viewModel.onEmailEntered(email as String, isValid as Boolean) }, currentComposer, 0, 4)
                     is EmailPage -> ComposeHelpers.SendMagicLinkContent(uiState.isExistingUser, uiState.userEmailAddress ?: "", appState, true,
                         MagicLinkTrigger("send_magic_link_try_again"), currentComposer, 0)
-                    is PhonePage -> PhoneStep(viewModel::startPhoneVerification, next)
+                    is PhonePage -> PhoneStep(navController, viewModel::startPhoneVerification, next)
                     // The first commit's notification permission page.
                     is NotificationPage -> OnboardingComponents.NotificationScreen(uiState.notificationPermissionUiState, {}, next, next,
                         { viewModel.onPageSkipped(position - 1); next() }, { viewModel.onPageSkipped(position - 1); next() }, shown.provide(),
@@ -279,8 +281,19 @@ private fun ColumnScope.EmailStep(emailAddress: String, onNext: () -> Unit) {
 }
 
 @Composable
-private fun ColumnScope.PhoneStep(onVerify: () -> Unit, onNext: () -> Unit) {
-    StepTitle(stringResource(R.string.phone_number_label), stringResource(R.string.phone_login_footer))
+private fun ColumnScope.PhoneStep(navController: ContextNavigator, onVerify: () -> Unit, onNext: () -> Unit) {
+    // The number gets a code by the login's view model; once it went, the code's screen opens.
+    val loginViewModel: LoginViewModel = hiltViewModel()
+    val loginState by loginViewModel.stateFlow.collectAsState()
+    val activity = LocalContext.current as Activity
+    LaunchedEffect(loginViewModel) {
+        loginViewModel.effectFlow.collect { effect ->
+            if (effect is PhoneCodeSent) navController.navigate("route_sms_code_verification/${Uri.encode(LoginViewModel.phoneNumber(loginViewModel))}")
+        }
+    }
+    StepTitle(stringResource(R.string.phone_number_label), null)
+    PhoneNumberInput(loginState.isLoading, loginState.isPhoneLoginButtonEnabled, loginState.regionCodeData, loginState.phoneNumberData,
+        loginViewModel::notifyPhoneNumberChanged, {}, { sendPhoneCode(activity, loginViewModel, EntryPoint.ONBOARDING) })
     Spacer(Modifier.weight(1f))
     MainButton(stringResource(R.string.common_continue), enabled = true, loading = false) {
         onVerify()

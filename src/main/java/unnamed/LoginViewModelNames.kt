@@ -60,11 +60,13 @@ private fun LoginUiState.with(
 )
 
 /**
- * Puts typed text into the login form; [kind] picks the field: 20 the e-mail, 21 the password.
+ * Puts typed text into the login form; [kind] picks the field: 20 the e-mail, 21 the password, 22 the phone number.
  * The login button is enabled while both are filled.
  */
 class StringFieldUpdater(private val text: String, private val kind: Int) : UiStateUpdate {
     override fun invoke(state: LoginUiState): LoginUiState {
+        if (kind == 22) return LoginUiState.`copy$default`(state, false, null, null, null, state.phoneNumberData.copy(text = text), false, null,
+            false, false, false, false, false, false, null, null, false, false, false, false, false, false, false, false, false, 16777199)
         val email = if (kind == 20) state.emailData.copy(text = text, isError = false) else state.emailData
         val password = if (kind == 21) state.passwordData.copy(text = text, isError = false) else state.passwordData
         if (kind != 20 && kind != 21) throw IllegalArgumentException("no field of kind $kind")

@@ -198,7 +198,7 @@ public final class MappedCallback implements Function1 {
             return unit;
          // Any classId outside 0 to 22 treats the value as a TokenResultProvider.
          default:
-            TokenResultProvider provider = (TokenResultProvider)value;
+            com.google.android.gms.safetynet.SafetyNetApi.RecaptchaTokenResponse provider = (com.google.android.gms.safetynet.SafetyNetApi.RecaptchaTokenResponse)value;
             String token = provider.getTokenResult();
             // Null or empty tokens are not passed on.
             if (token != null && token.length() != 0) {

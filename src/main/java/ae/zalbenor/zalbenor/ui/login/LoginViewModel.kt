@@ -149,6 +149,11 @@ class LoginViewModel(
         this.reduceState(this, BooleanFieldUpdater(false, 10))
     }
 
+    fun notifyPhoneNumberChanged(phone: String) {
+        this.reduceState(this, StringFieldUpdater(phone, 22))
+        this.reduceState(this, StateReducer(19))
+    }
+
     fun loginWithFacebook(rt: EntryPoint, accessToken: String) {
         CommonUtils.launchIn(CommonUtils.onEach(loginByFacebookUseCase(accessToken), FacebookLoginCoroutine(this, rt, null)), this.viewModelScope)
     }
