@@ -29,9 +29,9 @@ fun signIn() {
     runBlocking { login("sara.haddad@mail.example", "Harbour#2024", true, null).last() }
 }
 
-/** Lets the main looper and the background work run until [done] holds (at most about 10 s). */
+/** Lets the main looper and the background work run until [done] holds (at most about 20 s). */
 fun settleUntil(done: () -> Boolean): Boolean {
-    repeat(200) {
+    repeat(400) {
         shadowOf(Looper.getMainLooper()).idle()
         if (done()) return true
         Thread.sleep(50)

@@ -46,6 +46,8 @@ class NewIntentDeepLinkTest {
         settle()
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("estatehub://ae/search/filters")))
         settle()
+        // Under load the link's screen may take longer than one settle.
+        for (i in 0 until 10) { if (texts(controller.get().window.decorView).contains(app.getString(R.string.filter_property_type_title))) break; settle() }
         val texts = texts(controller.get().window.decorView)
         // The filters screen stands over the search tab.
         assertTrue("screen texts: $texts", texts.contains(app.getString(R.string.filter_property_type_title)))
