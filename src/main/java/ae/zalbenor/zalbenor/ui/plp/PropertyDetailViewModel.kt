@@ -568,7 +568,7 @@ class PropertyDetailViewModel(
     val category = listingState.property.category
     val loadedInsights = if (priceInsights is ChipModelLoaded) priceInsights else null
     val towerName = (loadedInsights?.data as PricesInsightsUiModel?)?.towerName
-    val bedrooms = ArraysUtil.listOfOne(listingState.property.bedroomId)
+    val bedrooms = ArraysUtil.listOfOne(listingState.property.bedroomId - 1)
     val propertyTypeId = shortInfoState.shortInfo.propertyTypeId
     emitEffect(PriceInsightsEvent(ResidentialInsightsDataModel(category, towerName, locationId, bedrooms, propertyTypeId)))
   }
@@ -584,7 +584,7 @@ class PropertyDetailViewModel(
 
     val navigationEvent: NavigationEvent = when (detailedInsightsCardUiModel.cardType) {
       CardType.TowerInsights -> PriceInsightsEvent(
-        ResidentialInsightsDataModel(availableState.property.category, detailedInsightsCardUiModel.insightsCardUiModel.locationName, detailedInsightsCardUiModel.insightsCardUiModel.locationId, ArraysUtil.listOfOne(availableState.property.bedroomId), propertyDetailUiModel.shortInfo.propertyTypeId)
+        ResidentialInsightsDataModel(availableState.property.category, detailedInsightsCardUiModel.insightsCardUiModel.locationName, detailedInsightsCardUiModel.insightsCardUiModel.locationId, ArraysUtil.listOfOne(availableState.property.bedroomId - 1), propertyDetailUiModel.shortInfo.propertyTypeId)
       )
 
       CardType.CommunityInsights -> DeepLinkEvent(detailedInsightsCardUiModel.insightsCardUiModel.locationId)
