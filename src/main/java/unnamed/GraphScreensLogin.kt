@@ -78,9 +78,10 @@ fun LoginScreen(entryPoint: EntryPoint?, propertyId: String?, appState: EventCha
             MainButton(stringResource(R.string.common_continue), enabled = true, loading = uiState.isLoading) {
                 LoginViewModel.checkUserExists(viewModel, source, caller)
             }
-            // Or by phone: a code goes to the number (PhoneCodeSent above opens its screen); no country picker is written.
-            PhoneNumberInput(uiState.isLoading, uiState.isPhoneLoginButtonEnabled, uiState.regionCodeData, uiState.phoneNumberData,
-                viewModel::notifyPhoneNumberChanged, {}, { sendPhoneCode(context as Activity, viewModel, caller) })
+            // Or by phone, where the remote config shows the phone login (isPhoneLoginVisible): a code goes to the number
+            // (PhoneCodeSent above opens its screen); no country picker is written.
+            if (uiState.isPhoneLoginVisible) PhoneNumberInput(uiState.isLoading, uiState.isPhoneLoginButtonEnabled, uiState.regionCodeData, uiState.phoneNumberData,
+                viewModel::notifyPhoneNumberChanged, {}, { sendPhoneCode(context as Activity, viewModel, caller) }, showContinue = true)
         }
     }
 }

@@ -293,7 +293,7 @@ private fun ColumnScope.PhoneStep(navController: ContextNavigator, onVerify: () 
     }
     StepTitle(stringResource(R.string.phone_number_label), null)
     PhoneNumberInput(loginState.isLoading, loginState.isPhoneLoginButtonEnabled, loginState.regionCodeData, loginState.phoneNumberData,
-        loginViewModel::notifyPhoneNumberChanged, {}, { sendPhoneCode(activity, loginViewModel, EntryPoint.ONBOARDING) })
+        loginViewModel::notifyPhoneNumberChanged, {}, { sendPhoneCode(activity, loginViewModel, EntryPoint.ONBOARDING) }, showContinue = false)
     Spacer(Modifier.weight(1f))
     MainButton(stringResource(R.string.common_continue), enabled = true, loading = false) {
         onVerify()

@@ -124,8 +124,9 @@ class InitCoroutine(private val viewModel: LoginViewModel, private val context: 
 }
 
 /**
- * The login form as the remote config sets it up: phone login offered (and shown first), links by
- * e-mail allowed, and the onboarding's automatic Google login.
+ * The login form as the remote config sets it up: phone login offered (and shown first), the login
+ * experiment's original flow (its "original" group), links by e-mail allowed, and the onboarding's
+ * automatic Google login.
  */
 class ConfigStateUpdate(
     private val config: ae.zalbenor.zalbenor.data.remote.common.remoteconfig.RemoteConfigData,
@@ -135,7 +136,7 @@ class ConfigStateUpdate(
         s.isLoading, s.emailData, s.passwordData, s.regionCodeData, s.phoneNumberData, s.isGoogleLoading,
         s.loadingPopupText, s.isFacebookLoading, s.isEmailLoginButtonEnabled, config.showPhoneNumberLogin,
         config.showPhoneNumberLogin && config.showPhoneLoginAsDefaultOption, s.isPhoneLoginButtonEnabled,
-        s.showCountryCodeSelectionBottomSheet, s.termsAndConditionsLink, s.privacyPolicyLink, s.showOriginalLoginFlow,
+        s.showCountryCodeSelectionBottomSheet, s.termsAndConditionsLink, s.privacyPolicyLink, config.loginExperiment == "original",
         s.showValuePropositionWithProminentGoogleLogin, s.showValueProposition, s.showValuePropositionSummary,
         s.showValuePropositionSmallTitleWithBoldBody, s.showValuePropositionIllustrationWithBoldBody,
         config.allowAuthenticationByMagicLink, config.onboardingAutoGoogleLoginExperience, s.showMaybeLater,

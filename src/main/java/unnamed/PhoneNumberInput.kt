@@ -24,7 +24,8 @@ import androidx.compose.ui.unit.dp
 /**
  * The phone login's input (the first commit's PhoneNumberSection.PhoneNumberInput, which waits in
  * pending/ in the composer's own calls): the country code as a read-only field that a click on it
- * asks to change, the number, Continue (also the keyboard's Done) and the footer.
+ * asks to change, the number, Continue (also the keyboard's Done) and the footer. A page with a
+ * Continue of its own leaves this one out ([showContinue] false).
  */
 @Composable
 fun PhoneNumberInput(
@@ -35,6 +36,7 @@ fun PhoneNumberInput(
     onPhoneNumberChanged: (String) -> Unit,
     onCountryCodeSelectionClicked: () -> Unit,
     onContinueClick: () -> Unit,
+    showContinue: Boolean,
 ) {
     val focusManager = LocalFocusManager.current
     val keyboardController = LocalSoftwareKeyboardController.current
@@ -59,7 +61,7 @@ fun PhoneNumberInput(
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone, imeAction = ImeAction.Done),
             keyboardActions = KeyboardActions(onDone = { keyboardController?.hide(); onContinueClick() }),
         )
-        MainButton(stringResource(R.string.common_continue), enabled = isEnabled, loading = isLoading) {
+        if (showContinue) MainButton(stringResource(R.string.common_continue), enabled = isEnabled, loading = isLoading) {
             focusManager.clearFocus()
             onContinueClick()
         }

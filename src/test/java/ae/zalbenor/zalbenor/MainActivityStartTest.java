@@ -89,6 +89,8 @@ public class MainActivityStartTest {
         StartedApp app = new StartedApp();
         try {
             idleWhileAppStarts();
+            // The login experiment's original flow: a new address registers with a password, no login link.
+            LoginExperiment.setLoginExperiment(app, "original");
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             settle();
             click(activity, activity.getString(R.string.onboarding_location_next_button));

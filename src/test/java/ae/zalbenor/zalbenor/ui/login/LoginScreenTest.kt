@@ -3,6 +3,7 @@ package ae.zalbenor.zalbenor.ui.login
 import ae.zalbenor.zalbenor.HostRunner
 import ae.zalbenor.zalbenor.R
 import ae.zalbenor.zalbenor.StartedApp
+import ae.zalbenor.zalbenor.setLoginExperiment
 import ae.zalbenor.zalbenor.ui.main.MainActivity
 import android.os.Looper
 import android.view.View
@@ -32,6 +33,8 @@ class LoginScreenTest {
         val app = StartedApp()
         try {
             for (i in 0 until 40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
+            // The login experiment's original flow: an address with an account gets the password screen, no login link.
+            setLoginExperiment(app, "original")
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             for (text in listOf(R.string.onboarding_location_next_button, R.string.onboarding_skip, R.string.tab_account, R.string.login_button)) {
                 settle(); click(activity, activity.getString(text))
