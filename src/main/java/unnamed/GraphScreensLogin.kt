@@ -79,9 +79,10 @@ fun LoginScreen(entryPoint: EntryPoint?, propertyId: String?, appState: EventCha
                 LoginViewModel.checkUserExists(viewModel, source, caller)
             }
             // Or by phone, where the remote config shows the phone login (isPhoneLoginVisible): a code goes to the number
-            // (PhoneCodeSent above opens its screen); no country picker is written.
+            // (PhoneCodeSent above opens its screen); a click on the country code opens its sheet.
             if (uiState.isPhoneLoginVisible) PhoneNumberInput(uiState.isLoading, uiState.isPhoneLoginButtonEnabled, uiState.regionCodeData, uiState.phoneNumberData,
-                viewModel::notifyPhoneNumberChanged, {}, { sendPhoneCode(context as Activity, viewModel, caller) }, showContinue = true)
+                viewModel::notifyPhoneNumberChanged, { SheetToggleAction(viewModel, 1).invoke() }, { sendPhoneCode(context as Activity, viewModel, caller) }, showContinue = true)
+            CountryCodeSheet(viewModel, uiState.showCountryCodeSelectionBottomSheet)
         }
     }
 }

@@ -293,7 +293,8 @@ private fun ColumnScope.PhoneStep(navController: ContextNavigator, onVerify: () 
     }
     StepTitle(stringResource(R.string.phone_number_label), null)
     PhoneNumberInput(loginState.isLoading, loginState.isPhoneLoginButtonEnabled, loginState.regionCodeData, loginState.phoneNumberData,
-        loginViewModel::notifyPhoneNumberChanged, {}, { sendPhoneCode(activity, loginViewModel, EntryPoint.ONBOARDING) }, showContinue = false)
+        loginViewModel::notifyPhoneNumberChanged, { SheetToggleAction(loginViewModel, 1).invoke() }, { sendPhoneCode(activity, loginViewModel, EntryPoint.ONBOARDING) }, showContinue = false)
+    CountryCodeSheet(loginViewModel, loginState.showCountryCodeSelectionBottomSheet)
     Spacer(Modifier.weight(1f))
     MainButton(stringResource(R.string.common_continue), enabled = true, loading = false) {
         onVerify()

@@ -13,6 +13,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
@@ -67,6 +68,16 @@ fun PhoneNumberInput(
         }
         Text(stringResource(R.string.phone_login_footer), style = LocalAppTypography.current.bodySmall, color = LocalProjectColors.current.textSecondary)
     }
+}
+
+/**
+ * The country code's sheet (the first commit's CountryCodeSelectionDialog, as its composable lambda kind 13 shows it)
+ * while the login's state asks for it: SheetToggleAction 1 (a click on the code) opens it, 0 closes it. A chosen
+ * country is saved by the sheet's view model, and LoginCountrySelector shows its code in the login's field.
+ */
+@Composable
+internal fun CountryCodeSheet(viewModel: LoginViewModel, show: Boolean) {
+    if (show) CountryCodeSelectionComponents.CountryCodeSelectionDialog(0, 2, currentComposer, null, SheetToggleAction(viewModel, 0))
 }
 
 @Composable
