@@ -51,6 +51,7 @@ class PhoneCountryCodeTest {
                 if (nodes().any { text(it).contains("Saudi Arabia") }) break
                 settle()
             }
+            assertTrue(nodes().any { text(it).contains("Select your country code") })
             click { text(it).contains("Saudi Arabia") }
             assertTrue(nodes().any { field(it).endsWith("+966") })
             nodes().last { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("501234567"))
