@@ -27,6 +27,8 @@ fun signIn() {
     val component = EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), SingletonEntryPoint::class.java) as AppComponent
     val login = LoginByEmailUseCase(component.userAuthenticationRepository.get() as UserAuthenticationRepository, ViewModelComponent(component, NetworkModule(component)).createProcessUserDetailsUseCase())
     runBlocking { login("sara.haddad@mail.example", "Harbour#2024", true, null).last() }
+    // The session is stored in the background, the login status last.
+    settleUntil { component.newIsUserLoggedInUseCase().invoke() }
 }
 
 /** Lets the main looper and the background work run until [done] holds (at most about 20 s). */

@@ -41,9 +41,11 @@ class NewIntentDeepLinkTest {
         val app = RuntimeEnvironment.getApplication() as App
         val local = (app.generatedComponent() as AppComponent).localDataRepository.get() as LocalDataRepository
         local.setLocalValueBlocking(DataStorePreferenceKeys.LOGIN_STATUS, "Backend")
+        // A returning user, whose app starts on the tabs.
+        local.setLocalValueBlocking(DataStorePreferenceKeys.HAS_ONBOARDING_SHOWN_KEY, true)
         for (i in 0 until 40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        settle()
+        for (i in 0 until 10) { settle(); if (texts(controller.get().window.decorView).contains(app.getString(R.string.tab_account))) break }
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("estatehub://ae/search/filters")))
         settle()
         // Under load the link's screen may take longer than one settle.
