@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
@@ -32,9 +33,15 @@ import java.util.concurrent.TimeUnit
 @Config(shadows = [HostRunner.DeviceId::class])
 class NewIntentDeepLinkTest {
     private val backend = BackendStandIn()
+    private lateinit var controller: ActivityController<MainActivity>
 
     @After
-    fun stop() = backend.stop()
+    fun stop() {
+        backend.stop()
+        // No frame stays due when the test ends (the next test's frames would wait on it).
+        controller.destroy()
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+    }
 
     @Test
     fun theFiltersLinkOpensTheFiltersScreen() {
@@ -44,7 +51,7 @@ class NewIntentDeepLinkTest {
         // A returning user, whose app starts on the tabs.
         local.setLocalValueBlocking(DataStorePreferenceKeys.HAS_ONBOARDING_SHOWN_KEY, true)
         for (i in 0 until 40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         for (i in 0 until 10) { settle(); if (texts(controller.get().window.decorView).contains(app.getString(R.string.tab_account))) break }
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("estatehub://ae/search/filters")))
         settle()
@@ -64,7 +71,7 @@ class NewIntentDeepLinkTest {
         // A returning user: the app starts on its main screen, whose tabs' graph takes the link.
         local.setLocalValueBlocking(DataStorePreferenceKeys.HAS_ONBOARDING_SHOWN_KEY, true)
         for (i in 0 until 40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         settle()
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("estatehub://ae/en/new-projects/lp/downtown-crest-towers")))
         settle()
