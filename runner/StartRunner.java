@@ -7,12 +7,23 @@
  *
  * Steps, one a line ('#' starts a comment):
  *   wait MILLIS            let the main looper and background work run
- *   tap TEXT               click the view or Compose node that shows TEXT (or has it as content description)
+ *   tap TEXT               click the control that shows TEXT (its text, content description or test tag; of a text
+ *                          that stands twice, the copy that takes clicks); a disabled control is not clicked
+ *   tapn N|TEXT            the same, on the N-th such control
  *   type FIELD|TEXT        put TEXT into the field whose text, hint or label is FIELD (#N: the N-th field)
- *   scroll TEXT            scroll the list that holds TEXT out of its view until TEXT shows
+ *   scroll TEXT            scroll the lists on screen, lazy ones included, until TEXT is composed and shown
+ *   swipe TEXT             move the pager that holds TEXT one page on
  *   back                   press back
  *   deeplink URI           hand the current activity an ACTION_VIEW intent for URI ({otp}: the code that the
  *                          backend stand-in last sent to the link's e= address)
+ *   allow [PERMISSION]     the user's answer to the permission dialog (deny: refuses): the permission the app asked
+ *   deny [PERMISSION]      for last, or PERMISSION (e.g. POST_NOTIFICATIONS, as in the system's settings)
+ *   push KEY=VALUE|...     a push message with that data (title and body: its notification's) to the manifest's
+ *                          messaging service; steps that begin with a push get it before the app's activity starts
+ *   tapnotification TITLE  tap the posted notification TITLE: its intent goes to the running activity (a new intent)
+ *                          or starts it
+ * After each step it also prints (lines "> ") the intents sent to other apps, the toasts, the notifications posted,
+ * the url or html given to a web view and the permissions asked for.
  */
 import android.app.Activity;
 import android.content.Intent;
@@ -130,6 +141,8 @@ public class StartRunner {
     public static void main(String[] args) throws Exception {
         System.setProperty("runner.steps", args.length > 0 ? args[0] : "runner/steps.txt");
         System.setProperty("runner.out", args.length > 1 ? args[1] : "target/runner");
+        // The remote configuration's treatments (the Split stand-in reads the file the setting names).
+        if (args.length > 2) System.setProperty("split.treatments", args[2]);
         // The backend stand-in, on a free port of this machine; the app reads its address from the setting.
         Object server = Class.forName("ae.zalbenor.backend.BackendServer").getMethod("start").invoke(null);
         String url = String.valueOf(server.getClass().getMethod("getUrl").invoke(server));
@@ -152,6 +165,12 @@ public class StartRunner {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private int shot;
+    /** What the app did during a step besides its screen (intents to other apps, toasts, ...): printed with the step. */
+    private final List<String> events = new ArrayList<>();
+    private int toasts;
+    private final java.util.Set<android.app.Notification> notified = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+    private final java.util.Map<android.webkit.WebView, String> webViews = new java.util.WeakHashMap<>();
+    private org.robolectric.shadows.ShadowActivity.PermissionsRequest asked, answered;
 
     @Test
     public void run() throws Exception {
@@ -175,25 +194,39 @@ public class StartRunner {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
-        start(launch);
-        settle(500);
-        report("start", out);
+        List<String> steps = new ArrayList<>();
         for (String raw : Files.readAllLines(new File(System.getProperty("runner.steps")).toPath())) {
-            String line = raw.trim();
-            if (line.isEmpty() || line.startsWith("#")) continue;
+            if (!raw.trim().isEmpty() && !raw.trim().startsWith("#")) steps.add(raw.trim());
+        }
+        // The launcher activity starts before the steps. Steps that begin with a push (or with the device's settings for
+        // one, allow PERMISSION) get it as a message that wakes the app (App is up, no activity runs): the launcher then
+        // starts at the first step that needs a screen, unless a tapped notification started an activity before.
+        String screenless = "push|wait|tapnotification|allow|deny";
+        if (steps.isEmpty() || !steps.get(0).split("\\s+")[0].matches("push|allow|deny")) launch(launch, out);
+        for (String line : steps) {
             String[] parts = line.split("\\s+", 2);
             String arg = parts.length > 1 ? parts[1] : "";
+            if (stack.isEmpty() && !parts[0].matches(screenless)) launch(launch, out);
             try {
                 switch (parts[0]) {
                     case "wait": settle(Long.parseLong(arg)); break;
-                    case "tap": if (!tap(arg)) System.out.println("! nothing on screen shows \"" + arg + "\""); break;
+                    case "tap": tap(arg, 1); break;
+                    case "tapn": {
+                        String[] nt = arg.split("\\|", 2);
+                        tap(nt.length > 1 ? nt[1] : "", Integer.parseInt(nt[0].trim()));
+                        break;
+                    }
                     case "type": {
                         String[] ft = arg.split("\\|", 2);
                         if (!type(ft[0], ft.length > 1 ? ft[1] : "")) System.out.println("! no field \"" + ft[0] + "\"");
                         break;
                     }
                     case "back": back(); break;
-                    case "scroll": if (!scroll(arg)) System.out.println("! no list holds \"" + arg + "\" out of its view"); break;
+                    case "scroll": if (!scroll(arg)) System.out.println("! no list on screen brings \"" + arg + "\" into view"); break;
+                    case "swipe": if (!swipe(arg)) System.out.println("! no pager on screen holds \"" + arg + "\""); break;
+                    case "allow": case "deny": answer(arg, parts[0].equals("allow")); break;
+                    case "push": push(arg); break;
+                    case "tapnotification": if (!tapNotification(arg)) System.out.println("! no notification \"" + arg + "\" is posted"); break;
                     case "deeplink": {
                         // {otp} stands for the code that the stand-in last sent to the link's e= address (it prints it, sends no mail).
                         if (arg.contains("{otp}")) arg = arg.replace("{otp}", sentCode(Uri.parse(arg).getQueryParameter("e")));
@@ -222,6 +255,12 @@ public class StartRunner {
         return sent == null ? "" : String.valueOf(sent.get("code"));
     }
 
+    private void launch(Intent launch, File out) throws Exception {
+        start(launch);
+        settle(500);
+        report("start", out);
+    }
+
     private void start(Intent intent) throws Exception {
         String name = intent.getComponent().getClassName();
         @SuppressWarnings("unchecked")
@@ -239,23 +278,50 @@ public class StartRunner {
         do {
             ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(20);
-            Activity current = stack.peek().get();
-            Intent next = shadowOf(current).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) start(next);
-            else if (next != null && current.getPackageName().equals(next.getPackage())) {
-                // A link the app sends to itself (its package, no class) goes to the activity whose filters take it; a
-                // running singleTask or singleTop activity gets it as a new intent, as on a device.
-                android.content.pm.ActivityInfo info = java.util.Optional.ofNullable(current.getPackageManager().resolveActivity(next, 0)).map(r -> r.activityInfo).orElse(null);
-                if (info != null && info.name.equals(current.getClass().getName()) && info.launchMode != android.content.pm.ActivityInfo.LAUNCH_MULTIPLE) stack.peek().newIntent(next);
-                else if (info != null) start(next.setClassName(current, info.name));
-                else System.out.println("! no activity takes " + next);
-            }
-            if (stack.peek().get().isFinishing() && stack.size() > 1) {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) route(next);
+            if (!stack.isEmpty() && stack.peek().get().isFinishing() && stack.size() > 1) {
                 stack.pop().pause().stop().destroy();
                 stack.peek().restart().resume();
             }
         } while (System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** As the platform does with a started activity's intent: one for the app (its class, or its package and no class) goes
+     *  to the activity that takes it, a running singleTask or singleTop activity on top getting it as a new intent; one
+     *  for another app (a dialer, WhatsApp, a share sheet, the store, a browser) is printed, as that app would get it. */
+    private void route(Intent next) throws Exception {
+        // the system's permission dialog: the step prints what the app asks for, allow or deny answers it
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) return;
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        boolean own = next.getComponent() != null || app.getPackageName().equals(next.getPackage());
+        android.content.pm.ResolveInfo r = own ? app.getPackageManager().resolveActivity(next, 0) : null;
+        String name = r != null ? r.activityInfo.name : next.getComponent() != null ? next.getComponent().getClassName() : null;
+        Activity current = stack.isEmpty() ? null : stack.peek().get();
+        if (name == null) {
+            events.add(own ? "! no activity takes " + next : "sent to another app: " + describe(next));
+        } else if (current != null && name.equals(current.getClass().getName()) && r != null
+                && r.activityInfo.launchMode != android.content.pm.ActivityInfo.LAUNCH_MULTIPLE
+                && (next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) == 0) {
+            stack.peek().newIntent(next);
+        } else {
+            start(next.setClassName(app, name));
+        }
+    }
+
+    private static String describe(Intent intent) {
+        Intent chosen = Intent.ACTION_CHOOSER.equals(intent.getAction()) ? intent.getParcelableExtra(Intent.EXTRA_INTENT) : null;
+        if (chosen != null) return "a chooser for " + describe(chosen);
+        StringBuilder sb = new StringBuilder(String.valueOf(intent.getAction()));
+        if (intent.getData() != null) sb.append(' ').append(intent.getData());
+        if (intent.getType() != null) sb.append(" type ").append(intent.getType());
+        if (intent.getPackage() != null) sb.append(" package ").append(intent.getPackage());
+        if (intent.getExtras() != null) for (String key : intent.getExtras().keySet()) {
+            Object value = intent.getExtras().get(key);
+            sb.append(' ').append(key).append('=').append(value instanceof Object[] ? java.util.Arrays.toString((Object[]) value) : value);
+        }
+        return sb.toString();
     }
 
     private void back() {
@@ -290,6 +356,11 @@ public class StartRunner {
     }
 
     private void report(String step, File out) throws Exception {
+        happened();
+        System.out.println("== after: " + step + "  [" + (stack.isEmpty() ? "no activity" : stack.peek().get().getClass().getSimpleName()) + "]");
+        for (String e : events) System.out.println("   > " + e);
+        events.clear();
+        if (stack.isEmpty()) return;
         Activity a = stack.peek().get();
         View root = a.getWindow().getDecorView();
         List<String> texts = new ArrayList<>();
@@ -297,7 +368,6 @@ public class StartRunner {
             if (w != root) texts.add("~ window " + String.valueOf(((android.view.WindowManager.LayoutParams) w.getLayoutParams()).getTitle()).replaceAll("\\p{Cf}", ""));
             collect(w, texts);
         }
-        System.out.println("== after: " + step + "  [" + a.getClass().getSimpleName() + "]");
         for (String t : texts) System.out.println("   " + t);
         File png = new File(out, String.format("%02d.png", shot++));
         if (root.getWidth() > 0 && root.getHeight() > 0) {
@@ -322,6 +392,38 @@ public class StartRunner {
             }
             System.out.println("   (screen: " + png.getPath() + ")");
         }
+    }
+
+    /** Adds to the step's events the toasts shown, the notifications posted, what the web views on screen were given and
+     *  the permissions the app asked for since the last step. */
+    private void happened() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        int shown = org.robolectric.shadows.ShadowToast.shownToastCount();
+        if (shown > toasts) events.add("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + (shown - toasts > 1 ? " (the last of " + (shown - toasts) + ")" : ""));
+        toasts = shown;
+        for (android.service.notification.StatusBarNotification posted : app.getSystemService(android.app.NotificationManager.class).getActiveNotifications()) {
+            android.os.Bundle extras = posted.getNotification().extras;
+            if (notified.add(posted.getNotification())) events.add("notification: " + extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + " | " + extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+        }
+        List<View> all = new ArrayList<>();
+        for (View w : windows()) views(w, android.webkit.WebView.class, all);
+        for (View v : all) {
+            org.robolectric.shadows.ShadowWebView web = shadowOf((android.webkit.WebView) v);
+            String url = web.getLastLoadedUrl(), html = web.getLastLoadDataWithBaseURL() != null ? web.getLastLoadDataWithBaseURL().data
+                    : web.getLastLoadData() != null ? web.getLastLoadData().data : null;
+            String[] before = String.valueOf(webViews.put((android.webkit.WebView) v, url + "\n" + html)).split("\n", 2);
+            if (url != null && !url.equals(before[0])) events.add("web view url: " + url);
+            if (html != null && (before.length < 2 || !html.equals(before[1])))
+                events.add("web view html: " + (html.isBlank() ? "(blank)" : html.trim().replaceAll("\\s+", " ").replaceAll("^(.{300}).+", "$1...")));
+        }
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = stack.isEmpty() ? null : shadowOf(stack.peek().get()).getLastRequestedPermission();
+        if (request != null && request != asked) events.add("asks for permission: " + String.join(", ", request.requestedPermissions));
+        asked = request;
+    }
+
+    private static void views(View v, Class<?> type, List<View> out) {
+        if (type.isInstance(v)) out.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views(((ViewGroup) v).getChildAt(i), type, out);
     }
 
     private void collect(View v, List<String> texts) {
@@ -370,56 +472,177 @@ public class StartRunner {
 
     // --- the user's part
 
-    private boolean tap(String text) {
-        for (View root : topFirst()) if (tap(root, text)) return true;
-        return false;
-    }
-
-    private boolean tap(View root, String text) {
-        View view = findView(root, text, false);
-        if (view != null) {
-            View clickable = view;
-            while (clickable != null && !clickable.isClickable()) {
-                clickable = clickable.getParent() instanceof View ? (View) clickable.getParent() : null;
+    /** The user's tap on the N-th control (1: the first) that shows TEXT, top window first: the view or Compose node that
+     *  shows it, or the nearest one around it that takes clicks (a text that stands twice, as a title and on a button,
+     *  is the button's). A disabled control is not clicked. */
+    private void tap(String text, int n) {
+        List<Object> controls = new ArrayList<>();
+        List<Integer> nodeIds = new ArrayList<>();
+        for (View root : topFirst()) {
+            for (View v : findViews(root, text, false)) {
+                while (v != null && !v.isClickable()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+                if (v != null && !controls.contains(v)) controls.add(v);
             }
-            (clickable != null ? clickable : view).performClick();
-            return true;
-        }
-        SemanticsNode node = findNode(root, text);
-        while (node != null) {
-            SemanticsConfiguration c = node.getConfig();
-            if (c.contains(SemanticsActions.INSTANCE.getOnClick())) {
-                AccessibilityAction<Function0<Boolean>> click = c.get(SemanticsActions.INSTANCE.getOnClick());
-                if (click.getAction() != null) click.getAction().invoke();
-                return true;
+            for (SemanticsNode node : findNodes(root, text, true)) {
+                while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
+                if (node != null && !nodeIds.contains(node.getId())) {
+                    nodeIds.add(node.getId());
+                    controls.add(node);
+                }
             }
-            node = node.getParent();
+        }
+        if (controls.size() < n) {
+            System.out.println("! " + (controls.isEmpty() ? "nothing on screen shows \"" + text + "\"" : controls.size() + " controls show \"" + text + "\""));
+        } else if (controls.get(n - 1) instanceof View) {
+            View view = (View) controls.get(n - 1);
+            if (view.isEnabled()) view.performClick();
+            else System.out.println("! \"" + text + "\" is disabled");
+        } else {
+            SemanticsConfiguration c = ((SemanticsNode) controls.get(n - 1)).getConfig();
+            AccessibilityAction<Function0<Boolean>> click = c.get(SemanticsActions.INSTANCE.getOnClick());
+            if (c.contains(SemanticsProperties.INSTANCE.getDisabled())) System.out.println("! \"" + text + "\" is disabled");
+            else if (click.getAction() != null) click.getAction().invoke();
+        }
+    }
+
+    /** The user's scroll: once TEXT is composed, each list around it scrolls it into view; until then the lists on screen
+     *  (lazy ones too, which compose only what they show), the vertical ones first, move on by most of their view, with
+     *  time for frames between the moves, until TEXT is composed or no list can move on. Compose lists only. */
+    private boolean scroll(String text) throws Exception {
+        for (int round = 0; round < 60; round++) {
+            for (View root : topFirst()) for (SemanticsNode node : findNodes(root, text, false)) if (intoView(node)) return true;
+            if (!moveLists()) return false;
+            settle(200);
         }
         return false;
     }
 
-    /** The user's scroll: the nearest Compose list (a node with a scroll action) around the node that shows TEXT
-     *  scrolls by the node's distance from the list's view, so that the node shows; the scroll runs as frames come. */
-    private boolean scroll(String text) {
-        for (View root : topFirst()) if (scroll(root, text)) return true;
-        return false;
-    }
-
-    private boolean scroll(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return false;
-        SemanticsNode node = v instanceof RootForTest ? findNode(((RootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), text, false) : null;
-        for (SemanticsNode list = node == null ? null : node.getParent(); list != null; list = list.getParent()) {
+    /** Scrolls each list around NODE by the node's distance from the list's view; false when no list holds it and it is
+     *  not on screen. */
+    private static boolean intoView(SemanticsNode node) {
+        boolean inList = false;
+        LayoutCoordinates at = node.getLayoutInfo().getCoordinates();
+        androidx.compose.ui.geometry.Rect shown = LayoutCoordinatesKt.findRootCoordinates(at).localBoundingBoxOf(at, false);
+        for (SemanticsNode list = node.getParent(); list != null; list = list.getParent()) {
             AccessibilityAction<Function2<Float, Float, Boolean>> by = list.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getScrollBy(), () -> null);
             if (by == null || by.getAction() == null) continue;
-            LayoutCoordinates at = node.getLayoutInfo().getCoordinates();
-            androidx.compose.ui.geometry.Rect shown = LayoutCoordinatesKt.findRootCoordinates(at).localBoundingBoxOf(at, false), view = list.getBoundsInRoot();
+            inList = true;
+            androidx.compose.ui.geometry.Rect view = list.getBoundsInRoot();
             float dx = Math.max(0, shown.getRight() - view.getRight()) + Math.min(0, shown.getLeft() - view.getLeft());
             float dy = Math.max(0, shown.getBottom() - view.getBottom()) + Math.min(0, shown.getTop() - view.getTop());
-            return by.getAction().invoke(dx, dy);
+            if (dx != 0 || dy != 0) by.getAction().invoke(dx, dy);
         }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) if (scroll(g.getChildAt(i), text)) return true;
+        return inList || !offScreen(node);
+    }
+
+    /** Moves on each list on screen that can, in the top window that has one: its vertical lists, or its horizontal ones
+     *  when no vertical one can move; false when none can. */
+    private boolean moveLists() {
+        for (View root : topFirst()) {
+            List<SemanticsNode> lists = new ArrayList<>();
+            for (SemanticsNode top : composeRoots(root)) lists(top, lists);
+            for (boolean vertical : new boolean[] {true, false}) {
+                boolean moved = false;
+                for (SemanticsNode list : lists) {
+                    androidx.compose.ui.semantics.ScrollAxisRange range = list.getConfig().getOrElseNullable(vertical
+                            ? SemanticsProperties.INSTANCE.getVerticalScrollAxisRange() : SemanticsProperties.INSTANCE.getHorizontalScrollAxisRange(), () -> null);
+                    if (range == null || range.getValue().invoke() >= range.getMaxValue().invoke()) continue;
+                    androidx.compose.ui.geometry.Rect view = list.getBoundsInRoot();
+                    list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction()
+                            .invoke(vertical ? 0f : view.getWidth() * 0.8f, vertical ? view.getHeight() * 0.8f : 0f);
+                    moved = true;
+                }
+                if (moved) return true;
+            }
+        }
+        return false;
+    }
+
+    private static void lists(SemanticsNode node, List<SemanticsNode> out) {
+        if (offScreen(node)) return;
+        AccessibilityAction<Function2<Float, Float, Boolean>> by = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getScrollBy(), () -> null);
+        if (by != null && by.getAction() != null) out.add(node);
+        for (SemanticsNode child : node.getChildren()) lists(child, out);
+    }
+
+    /** The user's swipe: the pager around the node that shows TEXT moves one page on (Compose pagers). */
+    private boolean swipe(String text) {
+        for (View root : topFirst()) {
+            for (SemanticsNode node : findNodes(root, text, true)) {
+                for (; node != null; node = node.getParent()) {
+                    SemanticsConfiguration c = node.getConfig();
+                    AccessibilityAction<Function0<Boolean>> on = c.getOrElseNullable(SemanticsActions.INSTANCE.getPageRight(),
+                            () -> c.getOrElseNullable(SemanticsActions.INSTANCE.getPageDown(), () -> null));
+                    if (on != null && on.getAction() != null) return on.getAction().invoke();
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The user's answer to the system's permission dialog: grants (or refuses) the permissions the app asked for last, or
+     *  the one named (as in the system's settings), and gives the activity that asked the answer. */
+    private void answer(String named, boolean allow) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = asked != answered ? asked : null;
+        String[] permissions = !named.isEmpty() ? new String[] {named.contains(".") ? named : "android.permission." + named}
+                : request != null ? request.requestedPermissions : null;
+        if (permissions == null) {
+            System.out.println("! the app asks for no permission");
+            return;
+        }
+        if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+        else shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(permissions);
+        if (request != null && (named.isEmpty() || java.util.Arrays.asList(request.requestedPermissions).contains(permissions[0]))) {
+            int[] results = java.util.Arrays.stream(request.requestedPermissions).mapToInt(RuntimeEnvironment.getApplication()::checkSelfPermission).toArray();
+            answered = request;
+            stack.peek().get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        }
+    }
+
+    /** The device's part of a push message: as Firebase hands one over, the manifest's messaging service (the one that
+     *  takes com.google.firebase.MESSAGING_EVENT with the highest priority) is started, gets the message (KEY=VALUE
+     *  pairs: title and body are its notification's, the others its data) in onMessageReceived, and stops. */
+    private void push(String pairs) throws Exception {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+        android.content.pm.ResolveInfo service = app.getPackageManager().queryIntentServices(event, PackageManager.GET_RESOLVED_FILTER).stream()
+                .max(java.util.Comparator.comparingInt(r -> r.filter != null ? r.filter.getPriority() : r.priority)).orElse(null);
+        if (service == null) {
+            System.out.println("! the manifest names no messaging service");
+            return;
+        }
+        android.os.Bundle message = new android.os.Bundle();
+        message.putString("google.message_id", "runner-" + System.nanoTime());
+        for (String pair : pairs.split("\\|")) {
+            String[] kv = pair.split("=", 2);
+            String key = kv[0].trim(), value = kv.length > 1 ? kv[1].trim() : "";
+            if (key.equals("title") || key.equals("body")) {
+                message.putString("gcm.n.e", "1");
+                message.putString("gcm.n." + key, value);
+            } else {
+                message.putString(key, value);
+            }
+        }
+        @SuppressWarnings("unchecked")
+        Class<? extends android.app.Service> cls = (Class<? extends android.app.Service>) Class.forName(service.serviceInfo.name);
+        org.robolectric.android.controller.ServiceController<? extends android.app.Service> controller = Robolectric.buildService(cls, event).create();
+        try {
+            ((com.google.firebase.messaging.FirebaseMessagingService) controller.get()).onMessageReceived(new com.google.firebase.messaging.RemoteMessage(message));
+        } finally {
+            controller.destroy();
+        }
+    }
+
+    /** The user's tap on the posted notification TITLE: it closes when it cancels itself on a tap, and its intent goes
+     *  where the platform sends it (the running activity as a new intent, or a started one). */
+    private boolean tapNotification(String title) throws Exception {
+        android.app.NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
+        for (android.service.notification.StatusBarNotification posted : manager.getActiveNotifications()) {
+            android.app.Notification n = posted.getNotification();
+            if (!title.equals(String.valueOf(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)))) continue;
+            if ((n.flags & android.app.Notification.FLAG_AUTO_CANCEL) != 0) manager.cancel(posted.getTag(), posted.getId());
+            if (n.contentIntent != null) route(new Intent(shadowOf(n.contentIntent).getSavedIntent()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            return true;
         }
         return false;
     }
@@ -445,13 +668,15 @@ public class StartRunner {
     }
 
     private boolean type(View root, String field, String text) {
-        View view = findView(root, field, true);
+        List<View> views = findViews(root, field, true);
+        View view = views.isEmpty() ? null : views.get(0);
         if (view instanceof EditText) {
             view.requestFocus();
             ((EditText) view).setText(text);
             return true;
         }
-        SemanticsNode node = findNode(root, field);
+        List<SemanticsNode> nodes = findNodes(root, field, true);
+        SemanticsNode node = nodes.isEmpty() ? null : nodes.get(0);
         // the label or hint may be a child of the field, or the field itself
         for (SemanticsNode n = node; n != null; n = n.getParent()) {
             SemanticsConfiguration c = n.getConfig();
@@ -481,37 +706,34 @@ public class StartRunner {
         for (SemanticsNode child : node.getChildren()) fields(child, out);
     }
 
-    private View findView(View v, String text, boolean field) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && (!field || v instanceof EditText)) {
-            TextView t = (TextView) v;
-            if (text.contentEquals(t.getText()) || (t.getHint() != null && text.contentEquals(t.getHint()))) return v;
+    /** The views that show TEXT (their text, hint or content description; field: editable ones, by text or hint). */
+    private static List<View> findViews(View root, String text, boolean field) {
+        List<View> all = new ArrayList<>(), found = new ArrayList<>();
+        views(root, View.class, all);
+        for (View v : all) {
+            if (!v.isShown()) continue;
+            TextView t = v instanceof TextView && (!field || v instanceof EditText) ? (TextView) v : null;
+            if (t != null && (text.contentEquals(t.getText()) || (t.getHint() != null && text.contentEquals(t.getHint())))
+                    || !field && text.equals(String.valueOf(v.getContentDescription()))) found.add(v);
         }
-        if (!field && text.equals(String.valueOf(v.getContentDescription()))) return v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = findView(g.getChildAt(i), text, field);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return found;
     }
 
-    private SemanticsNode findNode(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof RootForTest) {
-            SemanticsNode found = findNode(((RootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
-            if (found != null) return found;
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                SemanticsNode found = findNode(g.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+    /** The root semantics nodes of the Compose views under V that show. */
+    private static List<SemanticsNode> composeRoots(View v) {
+        List<View> all = new ArrayList<>();
+        views(v, RootForTest.class, all);
+        List<SemanticsNode> roots = new ArrayList<>();
+        for (View r : all) if (r.isShown()) roots.add(((RootForTest) r).getSemanticsOwner().getUnmergedRootSemanticsNode());
+        return roots;
+    }
+
+    /** The Compose nodes under ROOT that show TEXT (as text, content description or test tag), on screen or (onScreen
+     *  false) anywhere in the tree. */
+    private static List<SemanticsNode> findNodes(View root, String text, boolean onScreen) {
+        List<SemanticsNode> found = new ArrayList<>();
+        for (SemanticsNode top : composeRoots(root)) findNodes(top, text, onScreen, found);
+        return found;
     }
 
     /** A node that lies beside the window (a pager's other pages) has a size but is clipped away: not on screen. */
@@ -520,25 +742,17 @@ public class StartRunner {
         return (b.getWidth() <= 0 || b.getHeight() <= 0) && node.getLayoutInfo().getWidth() > 0 && node.getLayoutInfo().getHeight() > 0;
     }
 
-    private SemanticsNode findNode(SemanticsNode node, String text) {
-        return findNode(node, text, true);
-    }
-
-    /** The node that shows TEXT, on screen or (onScreen false) anywhere in the tree. */
-    private SemanticsNode findNode(SemanticsNode node, String text, boolean onScreen) {
-        if (onScreen && offScreen(node)) return null;
+    private static void findNodes(SemanticsNode node, String text, boolean onScreen, List<SemanticsNode> found) {
+        if (onScreen && offScreen(node)) return;
         SemanticsConfiguration c = node.getConfig();
+        boolean shows = false;
         if (c.contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString s : c.get(SemanticsProperties.INSTANCE.getText())) if (s.getText().equals(text)) return node;
+            for (AnnotatedString s : c.get(SemanticsProperties.INSTANCE.getText())) shows |= s.getText().equals(text);
         }
-        if (c.contains(SemanticsProperties.INSTANCE.getEditableText())
-                && c.get(SemanticsProperties.INSTANCE.getEditableText()).getText().equals(text)) return node;
-        if (c.contains(SemanticsProperties.INSTANCE.getContentDescription())
-                && c.get(SemanticsProperties.INSTANCE.getContentDescription()).contains(text)) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = findNode(child, text, onScreen);
-            if (found != null) return found;
-        }
-        return null;
+        shows |= c.contains(SemanticsProperties.INSTANCE.getEditableText()) && c.get(SemanticsProperties.INSTANCE.getEditableText()).getText().equals(text);
+        shows |= c.contains(SemanticsProperties.INSTANCE.getContentDescription()) && c.get(SemanticsProperties.INSTANCE.getContentDescription()).contains(text);
+        shows |= text.equals(c.getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null));
+        if (shows) found.add(node);
+        for (SemanticsNode child : node.getChildren()) findNodes(child, text, onScreen, found);
     }
 }

@@ -7,6 +7,7 @@ import io.split.android.client.events.SplitEvent;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -20,7 +21,9 @@ import java.util.Map;
  * {@code split-treatments.json} beside this class, which stands for what the servers would send:
  * an object from flag name to {@code {"treatment": ..., "config": ...}}, the configuration being
  * the JSON that the app reads with the treatment. A client that holds treatments is ready at once;
- * a flag the file does not name answers "control" and the app keeps its default.
+ * a flag the file does not name answers "control" and the app keeps its default. The setting
+ * {@code split.treatments} (a system property, set by the start command) names another such file,
+ * e.g. {@code split-treatments-original.json} beside this one.
  */
 public final class SplitFactory implements SplitClientFactory {
     static final String FILE_NAME = "split-treatments.json";
@@ -39,7 +42,8 @@ public final class SplitFactory implements SplitClientFactory {
     public SplitClient createClient() {
         Map<String, String> treatments = new LinkedHashMap<>();
         Map<String, String> configs = new LinkedHashMap<>();
-        try (InputStream in = SplitFactory.class.getResourceAsStream(FILE_NAME)) {
+        String file = System.getProperty("split.treatments");
+        try (InputStream in = file != null ? new FileInputStream(file) : SplitFactory.class.getResourceAsStream(FILE_NAME)) {
             if (in == null) throw new IOException("not found");
             JSONObject flags = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
             for (Iterator<String> names = flags.keys(); names.hasNext(); ) {
@@ -50,7 +54,7 @@ public final class SplitFactory implements SplitClientFactory {
                 if (flagConfig != null && flagConfig != JSONObject.NULL) configs.put(name, flagConfig.toString());
             }
         } catch (IOException | JSONException e) {
-            Logger.warning("No feature flags (" + FILE_NAME + "): " + e.getMessage());
+            Logger.warning("No feature flags (" + (file != null ? file : FILE_NAME) + "): " + e.getMessage());
         }
         SplitClient client = new SplitClient(key.matchingKey, treatments, configs);
         if (!treatments.isEmpty()) client.fire(SplitEvent.SDK_READY);
