@@ -2958,7 +2958,7 @@ abstract class InsightsComposables {
         // Shared instances created once per class load and exposed as static fields for Java
         // callers.
         @JvmField
-        val contentLambda = InsightsLambdaSlot(6)
+        val contentLambda = ViewBrushFactory(6)
 
         @JvmField
         val dispatcher = ListSlotFactory(1)
@@ -3879,4 +3879,4 @@ var lastResult: NavigationSlot? = null
 @JvmField
 val markerOffer = ListSlotFactory(6)
 @JvmField
-val adapter = InsightsLambdaSlot(1)
+val adapter = ViewBrushFactory(1)

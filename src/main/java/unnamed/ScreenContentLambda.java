@@ -360,7 +360,6 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
             Function0 onSecondAction = (Function0) secondAction;
             Function0 onThirdAction = (Function0) thirdAction;
             kotlin.jvm.functions.Function4 onContactClick = (kotlin.jvm.functions.Function4) contactClickFunction;
-            composerImpl.endReplaceGroup();
             PropertiesWithSortParts.PropertyList(listState, listProperties, detailViewModel, onFirstAction, onSecondAction, onContactClick, ModifierHelpers.layoutStep(modifier), composer, 0);
             composerImpl.endNode();
             FilterChipType openedChip = ((PropertiesUiState) uiState.getValue()).visibleSubFilterBottomSheet;

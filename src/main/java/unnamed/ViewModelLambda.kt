@@ -327,9 +327,17 @@ class ViewModelLambda(
                 Unit
             }
 
-            // Kinds 28 and up are built by no caller, and this version of the view model has no
-            // reducers for them (a filters map, a locations callback): the state passes unchanged.
-            else -> input as LocationSearchUiState
+            28 -> LocationSearchViewModel.applyFilters(
+                first as LocationSearchViewModel,
+                second as Map<*, *>,
+                input as LocationSearchUiState
+            )
+
+            else -> LocationSearchViewModel.applyLocations(
+                first as (Any?) -> Any?,
+                second as LocationSearchViewModel,
+                input as LocationSearchUiState
+            )
         }
     }
 }

@@ -430,14 +430,7 @@ class LocationSearchViewModel(
         // toMap keys by section, so each filter section contributes at most one PopularFilter. A
         // later pair for the same section would replace an earlier one.
         val filters = selectedFilters.flatten().toMap()
-        notifyUiState {
-            copy(
-                hasChanges = !matchesLocations(
-                    currentState().locations,
-                    this@LocationSearchViewModel.searchType is NewProjectsLocationSearch
-                ) || filters.isNotEmpty()
-            )
-        }
+        notifyUiState { applyFilters(this@LocationSearchViewModel, filters, this) }
         // The count query starts from the current parameters with the chosen locations, then
         // overlays each selected popular filter. Amenity, Bedroom and Keywords are appended to the
         // existing list with plusItem. The other sections replace their value outright.
@@ -515,17 +508,7 @@ class LocationSearchViewModel(
      * state.
      */
     private fun notifyLocationChipsChange(block: LocationSearchUiState.() -> LocationSearchUiState) {
-        notifyUiState {
-            val state = block()
-            loadPopularSearches(state.locations)
-            val selectedLocations = state.locations
-            val hasLocations = selectedLocations.isNotEmpty()
-            notifyUiState { copy(hasSelectedLocations = hasLocations) }
-            state.copy(
-                searchBar = state.searchBar.copy(titleRes = getTitleResId()),
-                isNearMeVisible = showNearMe && !nearMeSelected && !state.isSearching && selectedLocations.isEmpty()
-            )
-        }
+        notifyUiState { applyLocations(block, this@LocationSearchViewModel, this) }
         // Counts are fetched only after the user has picked or removed a location. This keeps the
         // initial chip load in setSearchType from triggering a count.
         if (!awaitingSelection) {
@@ -693,6 +676,36 @@ class LocationSearchViewModel(
     }
 
     companion object {
+        /** [state] with its changes flag for the popular [filters] and [viewModel]'s locations (ViewModelLambda kind 28). */
+        @JvmStatic
+        fun applyFilters(viewModel: LocationSearchViewModel, filters: Map<*, *>, state: LocationSearchUiState): LocationSearchUiState =
+            with(viewModel) { with(state) {
+            copy(
+                hasChanges = !matchesLocations(
+                    currentState().locations,
+                    viewModel.searchType is NewProjectsLocationSearch
+                ) || filters.isNotEmpty()
+            )
+        } }
+
+        /**
+         * [state] with the location chips that [block] gives, its popular searches loaded, and the title and near-me
+         * visibility of [viewModel] worked out from it (ViewModelLambda's last kind).
+         */
+        @JvmStatic
+        fun applyLocations(block: (LocationSearchUiState) -> Any?, viewModel: LocationSearchViewModel, state: LocationSearchUiState): LocationSearchUiState =
+            with(viewModel) {
+            val state = block(state) as LocationSearchUiState
+            loadPopularSearches(state.locations)
+            val selectedLocations = state.locations
+            val hasLocations = selectedLocations.isNotEmpty()
+            notifyUiState { copy(hasSelectedLocations = hasLocations) }
+            state.copy(
+                searchBar = state.searchBar.copy(titleRes = getTitleResId()),
+                isNearMeVisible = showNearMe && !nearMeSelected && !state.isSearching && selectedLocations.isEmpty()
+            )
+        }
+
         /**
          * [searchParameters] with each popular filter of [filters] laid over it, for the count of
          * [viewModel]'s search; records the filter types and tracks the click on [selectedFilter].

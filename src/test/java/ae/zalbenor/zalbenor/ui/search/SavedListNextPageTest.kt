@@ -1,84 +1,90 @@
 package ae.zalbenor.zalbenor.ui.search
 
-import ae.zalbenor.zalbenor.AppGraph
+import ae.zalbenor.zalbenor.App
 import ae.zalbenor.zalbenor.HostRunner
-import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
+import ae.zalbenor.zalbenor.R
+import ae.zalbenor.zalbenor.data.local.preferences.util.DataStorePreferenceKeys
+import ae.zalbenor.zalbenor.data.remote.datasource.BackendStandIn
+import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository
+import ae.zalbenor.zalbenor.signIn
+import ae.zalbenor.zalbenor.ui.main.MainActivity
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import org.junit.Assert.assertFalse
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import unnamed.ListingList
-import unnamed.PropertyListState
-import unnamed.ScrollingState
-import unnamed.SearchViewModelAction
-import unnamed.ViewTypeOption
+import unnamed.AppComponent
+import java.util.concurrent.TimeUnit
 
-/** The Saved tab's list (ListingList on SearchViewModel's saved listings) while its next page loads. */
+/** The Saved tab's list of a user with 30 saved listings (25 a page), scrolled to its end while its next page loads. */
 @RunWith(HostRunner::class)
 @Config(shadows = [HostRunner.DeviceId::class])
 class SavedListNextPageTest {
+    private val backend = BackendStandIn()
+
+    @After
+    fun stop() = backend.stop()
 
     @Test
     fun theListStaysWhereItWasWhileItsNextPageLoads() {
-        val app = AppGraph()
-        app.signIn()
-        val backend = app.backend.server.backend
-        backend.savedListings[backend.tokens.values.first().id] = LinkedHashMap((1001..1030).associateWith { "2026-12-01" })
-        val viewModel = app.viewModel<SearchViewModel>()
-        fun saved() = viewModel.mapState.value.listingState as? ScrollingState
-        viewModel.loadSearchResults(true, false)
-        app.awaitTrue { saved()?.listing?.size == 25 }
-        val places = saved()!!.listing.map { (it as PropertyListItemUiModel).location }
-        val listState = mutableStateOf<PropertyListState>(saved()!!)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            ListingList(Modifier, null, { null }, { _, _, _ -> null }, { _, _, _, _ -> null }, { _, _ -> null }, { null }, { null }, { null },
-                { SearchViewModelAction(viewModel, 4).invoke() }, listState.value, null, null, false, 16f, false, null, { _, _ -> null },
-                { null }, { null }, { null }, { null }, { null }, { null }, null, null, { _, _ -> null }, { _, _ -> null }, { null }, null, null, null)
-        }
-        idle()
-        // Scrolled to the end: the list asks for the next page, and the view model's list loads (its loading state) meanwhile.
-        val list = nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
-        list.config[SemanticsActions.ScrollToIndex].action!!(24)
-        idle()
-        listState.value = ViewTypeOption
-        idle()
-        assertTrue(texts(activity).contains(places[24]))
-        assertFalse(texts(activity).contains(places[0]))
-
-        app.awaitTrue { saved()?.listing?.size == 30 }
-        listState.value = saved()!!
-        idle()
-        // The next page joins the list below where it stands; it doesn't start again from the top.
-        assertFalse(texts(activity).contains(places[0]))
-        app.backend.stop()
+        val app = RuntimeEnvironment.getApplication() as App
+        signIn()
+        val data = backend.server.backend
+        data.savedListings[data.tokens.values.first().id] = LinkedHashMap((1001..1030).associateWith { "2026-12-01" })
+        ((app.generatedComponent() as AppComponent).localDataRepository.get() as LocalDataRepository)
+            .setLocalValueBlocking(DataStorePreferenceKeys.HAS_ONBOARDING_SHOWN_KEY, true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val saved = app.getString(R.string.tab_saved)
+        assertTrue(settle { saved in texts(activity.window.decorView) })
+        click(activity.window.decorView, saved)
+        // Scrolled to the end of its first page: the list asks for the next page, and stands where it was until the page
+        // joins it (the list then takes an index of the next page).
+        val root = activity.window.decorView
+        assertTrue(settle { runCatching { list(root)!!.config[SemanticsActions.ScrollToIndex].action!!(24) }.isSuccess })
+        assertTrue(settle { offset(root) > 0f })
+        assertTrue(settle {
+            assertTrue(offset(root) > 0f)
+            runCatching { list(root)!!.config[SemanticsActions.ScrollToIndex].action!!(29) }.isSuccess
+        })
     }
 
-    private fun idle() = repeat(10) { ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS) }
+    private fun settle(done: () -> Boolean): Boolean {
+        repeat(100) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            if (done()) return true
+            Thread.sleep(10)
+        }
+        return done()
+    }
 
-    /** The texts that the screen shows. */
-    private fun texts(activity: ComponentActivity): Set<String> =
-        nodes(activity.window.decorView).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }.toSet()
+    /** The scrolled list (the node that scrolls to an index). */
+    private fun list(view: View) = nodes(view).firstOrNull { it.config.getOrElseNullable(SemanticsActions.ScrollToIndex) { null } != null }
 
-    private fun nodes(view: View): List<SemanticsNode> {
-        val own = if (view is RootForTest) all(view.semanticsOwner.unmergedRootSemanticsNode) else emptyList()
-        val children = if (view is ViewGroup) (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) } else emptyList()
-        return own + children
+    /** How far the list stands from its top. */
+    private fun offset(view: View) = list(view)!!.config[SemanticsProperties.VerticalScrollAxisRange].value()
+
+    private fun nodes(view: View): List<SemanticsNode> = when {
+        view is RootForTest -> all(view.semanticsOwner.unmergedRootSemanticsNode)
+        view is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun texts(view: View) = nodes(view).flatMap { it.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { text -> text.text } }
+
+    private fun click(view: View, text: String) {
+        var node = nodes(view).first { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text == text } }
+        while (!node.config.contains(SemanticsActions.OnClick)) node = node.parent!!
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
 }
