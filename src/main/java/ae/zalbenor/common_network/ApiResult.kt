@@ -17,4 +17,13 @@ sealed class ApiResult<out T> {
     }
 
     data object Loading : ApiResult<Nothing>()
+
+    /** Runs the callback of this case: [onLoading], [onError] with the failure, or [onSuccess] with the payload. */
+    fun handle(onLoading: () -> Unit, onError: (ae.zalbenor.common_network.Failure) -> Unit, onSuccess: (T?) -> Unit) {
+        when (this) {
+            is Failure -> onError(error)
+            is Success -> onSuccess(data)
+            Loading -> onLoading()
+        }
+    }
 }

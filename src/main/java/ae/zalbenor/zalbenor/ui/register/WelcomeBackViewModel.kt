@@ -4,7 +4,6 @@ import ae.zalbenor.zalbenor.data.local.preferences.IAppPreferencesRepository
 import ae.zalbenor.zalbenor.data.remote.repository.auth.UserAuthenticationRepository
 import ae.zalbenor.zalbenor.data.remote.usecase.authentication.LoginByEmailUseCase
 import androidx.lifecycle.viewModelScope
-import ae.zalbenor.common_network.ApiResult
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.AnalyticsTracker
@@ -19,7 +18,8 @@ import unnamed.LoginCompleted
 import unnamed.SharedStateReducer
 import kotlinx.coroutines.flow.StateFlow
 import unnamed.WelcomeBackEffect
-import unnamed.WelcomeBackLoggedIn
+import unnamed.WelcomeBackCoroutine
+import unnamed.asSuspendAction
 import unnamed.BaseViewModel as WelcomeBackLink
 
 /**
@@ -63,7 +63,7 @@ class WelcomeBackViewModel constructor(
         // Same request as a normal login, but also sends the captcha token; unlike onLoginClicked
         // the password is not checked first.
         loginByEmailUseCase.invoke(email, password, true, captchaToken)
-            .onEach { if (it is ApiResult.Success) onLoginResult(this, entryPoint) }
+            .onEach(WelcomeBackCoroutine(this, entryPoint, null).asSuspendAction())
             .launchIn(viewModelScope)
     }
 
@@ -74,13 +74,6 @@ class WelcomeBackViewModel constructor(
             // Sets state from inside a function that itself returns the next state.
             model.setState(DirtyStateReducer(isPasswordValid, 14))
             return FormState.copy(thisNotify, false, null, null, false, 14)
-        }
-
-        /** The login went through: the session is told, the form stops loading and the screen closes. */
-        private fun onLoginResult(model: WelcomeBackViewModel, entryPoint: EntryPoint) {
-            completeLogin(model, LoginCompleted(entryPoint, true))
-            model.setState(SharedStateReducer(20))
-            model.sendEffect(model, WelcomeBackLoggedIn(entryPoint))
         }
 
         @JvmStatic
@@ -100,7 +93,7 @@ class WelcomeBackViewModel constructor(
             model.setState(DirtyStateReducer(isPasswordValid, 14))
             if (isPasswordValid) {
                 model.loginByEmailUseCase.invoke(state.email, state.password.text, true, null)
-                    .onEach { if (it is ApiResult.Success) onLoginResult(model, entryPoint) }
+                    .onEach(WelcomeBackCoroutine(model, entryPoint, null).asSuspendAction())
                     .launchIn(model.viewModelScope)
             } else {
                 // Runs only when validation fails, so no request is sent.

@@ -32,4 +32,16 @@ class WelcomeBackViewModelTest {
         assertEquals("sara.haddad@mail.example", app.component.newGetUserDetailsUseCase().invoke().email)
         assertEquals(true, app.component.newIsUserLoggedInUseCase().invoke())
     }
+
+    @Test
+    fun aWrongPasswordShowsTheServersMessageAndStopsTheProgress() {
+        val viewModel = app.get<WelcomeBackViewModel>()
+        viewModel.setState { FormState(it.isLoading, "sara.haddad@mail.example", it.password.copy(text = "Harbour#2023", isError = false), true) }
+        WelcomeBackViewModel.onLoginClicked(viewModel, EntryPoint.SETTINGS_ACCOUNT)
+        // The stand-in refuses the password with 401 and its message; the field shows it under the password.
+        app.settle { viewModel.currentState().password.isError }
+        assertEquals("The email or password is incorrect", viewModel.currentState().password.errorMessage)
+        assertEquals(false, viewModel.currentState().isLoading)
+        assertEquals(false, app.component.newIsUserLoggedInUseCase().invoke())
+    }
 }

@@ -1,11 +1,19 @@
 package unnamed;
 
+import ae.zalbenor.common_network.ApiResult;
 import ae.zalbenor.zalbenor.ui.register.WelcomeBackViewModel;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles an API result on the welcome back screen.
  */
-public final class WelcomeBackCoroutine extends SuspendLambda implements Function2 {
+public final class WelcomeBackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EntryPoint navigator;
     public Object result;
     public final WelcomeBackViewModel viewModel;
@@ -24,9 +32,9 @@ public final class WelcomeBackCoroutine extends SuspendLambda implements Functio
     }
 
     public WelcomeBackCoroutine(WelcomeBackViewModel welcomeBackViewModel, EntryPoint direction, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = welcomeBackViewModel;
         this.navigator = direction;
-        super(2, continuation);
     }
 
     @Override
