@@ -21,6 +21,9 @@ class HotEffectBlock(
         val navController = appState.rootNavController
         when (effect) {
             is ShowSnackBar -> appState.snackbarHostState.showSnackbar(effect.message)
+            // The first login route on the stack and all above it (the link-sent page) go.
+            CloseLoginEvent -> navController.currentBackStack.value.firstOrNull { it.destination.route?.startsWith("route_login") == true }
+                ?.let { navController.popBackStack(it.destination.id, true) }
             is NavigateToRouteEvent -> navController.navigate(effect.route)
             is ShowLoginScreenEvent -> if (effect.deeplink.isNotEmpty()) {
                 navController.navigateToDeepLink(Uri.parse(effect.deeplink))

@@ -41,6 +41,7 @@ import kotlinx.coroutines.launch
 
 import unnamed.ApiUtils
 import unnamed.CampaignDeeplink
+import unnamed.CloseLoginEvent
 import unnamed.NetworkConnectionState as ConnectionState
 import unnamed.CoroutineExceptionLogger as CoroutineErrorHandler
 import unnamed.DeeplinkConstants
@@ -229,6 +230,8 @@ class MainViewModel(
         // The snackbar appears only after onboarding, but pending navigation below runs in both
         // cases.
         if (isOnboardingShown()) {
+            // The login's screens close first: the snackbar's effect waits until the message is gone.
+            emitNavigation(CloseLoginEvent)
             emitNavigation(
                 ShowSnackBar(
                     ResourcesUtil.getString(
