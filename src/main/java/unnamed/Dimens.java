@@ -17,4 +17,6 @@ public abstract class Dimens
     public static final DimensSpacing spacing = new DimensSpacing();
     public static final DimensWeights weights = new DimensWeights();
     public static final DimensSizes sizes = new DimensSizes();
+    // The phone login's input (PhoneNumberSection) reads its spacing here.
+    public static final DimenValues values = new DimenValues();
 }

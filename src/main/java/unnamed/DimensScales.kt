@@ -26,3 +26,10 @@ class DimensWeights {
 class DimensSizes {
     val controlButton: Dp = 40.dp
 }
+
+/** Spacing of the phone login's input (PhoneNumberSection) in dp, read as `Dimens.values`: between its fields, above it and above the country code. */
+class DimenValues {
+    @JvmField val itemSpacing: Float = 16f
+    @JvmField val sectionTopPadding: Float = 16f
+    @JvmField val fieldTopPadding: Float = 8f
+}

@@ -21,6 +21,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -80,8 +81,8 @@ fun LoginScreen(entryPoint: EntryPoint?, propertyId: String?, appState: EventCha
             }
             // Or by phone, where the remote config shows the phone login (isPhoneLoginVisible): a code goes to the number
             // (PhoneCodeSent above opens its screen); a click on the country code opens its sheet.
-            if (uiState.isPhoneLoginVisible) PhoneNumberInput(uiState.isLoading, uiState.isPhoneLoginButtonEnabled, uiState.regionCodeData, uiState.phoneNumberData,
-                viewModel::notifyPhoneNumberChanged, { SheetToggleAction(viewModel, 1).invoke() }, { sendPhoneCode(context as Activity, viewModel, caller) }, showContinue = true)
+            if (uiState.isPhoneLoginVisible) PhoneNumberSection.PhoneNumberInput(uiState.isLoading, uiState.isPhoneLoginButtonEnabled, uiState.regionCodeData, uiState.phoneNumberData,
+                viewModel::notifyPhoneNumberChanged, { SheetToggleAction(viewModel, 1).invoke() }, { sendPhoneCode(context as Activity, viewModel, caller) }, currentComposer, 0)
             CountryCodeSheet(viewModel, uiState.showCountryCodeSelectionBottomSheet)
         }
     }

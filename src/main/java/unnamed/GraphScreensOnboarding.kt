@@ -21,12 +21,14 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.pager.HorizontalPager
@@ -61,10 +63,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import java.util.Date
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
@@ -168,7 +173,7 @@ fun OnboardingScreen(appState: EventChannel) {
                         { email: Any?, isValid: Any? -> viewModel.onEmailEntered(email as String, isValid as Boolean) }, currentComposer, 0, 4)
                     is EmailPage -> ComposeHelpers.SendMagicLinkContent(uiState.isExistingUser, uiState.userEmailAddress ?: "", appState, true,
                         MagicLinkTrigger("send_magic_link_try_again"), currentComposer, 0)
-                    is PhonePage -> PhoneStep(navController, viewModel::startPhoneVerification, next)
+                    is PhonePage -> PhoneStep(viewModel, next)
                     // The first commit's notification permission page.
                     is NotificationPage -> OnboardingComponents.NotificationScreen(uiState.notificationPermissionUiState, {}, next, next,
                         { viewModel.onPageSkipped(position - 1); next() }, { viewModel.onPageSkipped(position - 1); next() }, shown.provide(),
@@ -281,24 +286,37 @@ private fun ColumnScope.EmailStep(emailAddress: String, onNext: () -> Unit) {
 }
 
 @Composable
-private fun ColumnScope.PhoneStep(navController: ContextNavigator, onVerify: () -> Unit, onNext: () -> Unit) {
-    // The number gets a code by the login's view model; once it went, the code's screen opens.
+private fun ColumnScope.PhoneStep(viewModel: OnboardingViewModel, onNext: () -> Unit) {
+    // The number is typed in the login's phone input (the login's view model keeps it and its country code); its
+    // Continue asks a captcha token, then the onboarding sends the code to the number (PhoneVerificationJob). The page
+    // then asks for the code, which is checked once it has six digits (VerificationCodeJob); a right one signs the user
+    // in and the onboarding goes on.
     val loginViewModel: LoginViewModel = hiltViewModel()
     val loginState by loginViewModel.stateFlow.collectAsState()
+    val phoneState by viewModel.phoneVerification.collectAsState()
     val activity = LocalContext.current as Activity
-    LaunchedEffect(loginViewModel) {
-        loginViewModel.effectFlow.collect { effect ->
-            if (effect is PhoneCodeSent) navController.navigate("route_sms_code_verification/${Uri.encode(LoginViewModel.phoneNumber(loginViewModel))}")
-        }
-    }
+    LaunchedEffect(phoneState.isVerified) { if (phoneState.isVerified) onNext() }
     StepTitle(stringResource(R.string.phone_number_label), null)
-    PhoneNumberInput(loginState.isLoading, loginState.isPhoneLoginButtonEnabled, loginState.regionCodeData, loginState.phoneNumberData,
-        loginViewModel::notifyPhoneNumberChanged, { SheetToggleAction(loginViewModel, 1).invoke() }, { sendPhoneCode(activity, loginViewModel, EntryPoint.ONBOARDING) }, showContinue = false)
-    CountryCodeSheet(loginViewModel, loginState.showCountryCodeSelectionBottomSheet)
-    Spacer(Modifier.weight(1f))
-    MainButton(stringResource(R.string.common_continue), enabled = true, loading = false) {
-        onVerify()
-        onNext()
+    phoneState.errorMessage?.let { Text(it, color = LocalProjectColors.current.error, style = LocalAppTypography.current.bodySmall) }
+    if (phoneState.isCodeSent) {
+        Text(stringResource(R.string.sms_verification_sent_message) + "  " + phoneState.phoneNumber, color = LocalProjectColors.current.textSecondary)
+        // The code's boxes fill what they are given (PinDigitBox): the page gives them one row's height.
+        Box(Modifier.fillMaxWidth().height(56.dp)) {
+            PinEntryField(TextFieldValue(phoneState.code, TextRange(phoneState.code.length)), { value ->
+                val code = value.text.filter(Char::isDigit).take(6)
+                viewModel.phoneVerification.update { it.copy(code = code, errorMessage = null) }
+                if (code.length == 6) viewModel.sendVerificationCode()
+            }, isError = phoneState.errorMessage != null)
+        }
+    } else {
+        PhoneNumberSection.PhoneNumberInput(phoneState.isLoading, loginState.isPhoneLoginButtonEnabled, loginState.regionCodeData, loginState.phoneNumberData,
+            loginViewModel::notifyPhoneNumberChanged, { SheetToggleAction(loginViewModel, 1).invoke() }, {
+                requestPhoneCaptcha(activity, loginViewModel) { token ->
+                    viewModel.phoneVerification.update { it.copy(phoneNumber = LoginViewModel.phoneNumber(loginViewModel), captchaToken = token) }
+                    viewModel.startPhoneVerification()
+                }
+            }, currentComposer, 0)
+        CountryCodeSheet(loginViewModel, loginState.showCountryCodeSelectionBottomSheet)
     }
 }
 

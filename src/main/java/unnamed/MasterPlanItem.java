@@ -19,6 +19,11 @@ public abstract class MasterPlanItem {
         LoadingButtons.PrimaryButton(text, onClick, modifier, secondaryText, enabled, isLoading, containerColor, contentColor, textStyle, icon, loadingTestTag, testTag, trailingContent, composer, changed, changed1, defaults);
     }
 
+    /** Same as PrimaryButton (the phone login's Continue). */
+    public static void ActionButton(String text, Function0 onClick, Modifier modifier, Object secondaryText, boolean enabled, boolean isLoading, Object containerColor, Object contentColor, Object textStyle, Object icon, String loadingTestTag, String testTag, Object trailingContent, Composer composer, int changed, int changed1, int defaults) {
+        LoadingButtons.PrimaryButton(text, onClick, modifier, secondaryText, enabled, isLoading, containerColor, contentColor, textStyle, icon, loadingTestTag, testTag, trailingContent, composer, changed, changed1, defaults);
+    }
+
     /** Same as PrimaryButton. */
     public static void planButton(String text, Function0 onClick, Modifier modifier, Object secondaryText, boolean enabled, boolean isLoading, Object containerColor, Object contentColor, Object textStyle, Object icon, String loadingTestTag, String testTag, Object trailingContent, Composer composer, int changed, int changed1, int defaults) {
         LoadingButtons.PrimaryButton(text, onClick, modifier, secondaryText, enabled, isLoading, containerColor, contentColor, textStyle, icon, loadingTestTag, testTag, trailingContent, composer, changed, changed1, defaults);

@@ -4,6 +4,11 @@ import ae.zalbenor.zalbenor.ui.onboarding.OnboardingViewModel
 import java.util.Date
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import ae.zalbenor.common_network.ApiResult
+import ae.zalbenor.zalbenor.data.remote.repository.auth.mapAuthApiErrorMessages
 import ae.zalbenor.zalbenor.data.entity.localizedCurrencyCode
 
 /** Onboarding state reducers that take text (the kind is the view model's number for the change). */
@@ -60,20 +65,49 @@ class PreferenceUpdateHandler(private val viewModel: OnboardingViewModel, contin
     }
 }
 
-/** Signed in already: on to the step after the login; otherwise the login page. */
+/**
+ * The onboarding's phone page: the number a code goes to (the login's input builds it with its country code) and the
+ * captcha token it was asked with, the code typed, whether the code went, the request under way, the last refusal's
+ * message (the login's, mapAuthApiErrorMessages), and whether the code signed the user in.
+ */
+data class PhoneVerificationState(
+    val phoneNumber: String = "",
+    val captchaToken: String? = null,
+    val code: String = "",
+    val isCodeSent: Boolean = false,
+    val isLoading: Boolean = false,
+    val errorMessage: String? = null,
+    val isVerified: Boolean = false,
+)
+
+/** The phone page's typed code is checked by the login's phone sign-in (LoginByPhoneUseCase); a right one signs the user in. */
 class VerificationCodeJob(private val viewModel: OnboardingViewModel, continuation: Continuation<Unit>?) :
     (CoroutineScope, Continuation<Unit>) -> Any? {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
-        if (viewModel.isLoggedIn()) viewModel.onLoginSuccess() else viewModel.showLoginScreen()
+        val state = viewModel.phoneVerification.value
+        viewModel.loginByPhoneUseCase(state.phoneNumber, state.code).onEach { result ->
+            when (result) {
+                is ApiResult.Loading -> viewModel.phoneVerification.update { it.copy(isLoading = true, errorMessage = null) }
+                is ApiResult.Failure -> viewModel.phoneVerification.update { it.copy(isLoading = false, errorMessage = result.error.mapAuthApiErrorMessages()) }
+                is ApiResult.Success -> viewModel.phoneVerification.update { it.copy(isLoading = false, isVerified = true) }
+            }
+        }.launchIn(scope)
         return Unit
     }
 }
 
-/** The phone step: a user who signed in meanwhile (the magic link was opened) stays on it; else the onboarding goes on unsigned. */
+/** The phone page's Continue: the login's phone use case (SendOtpForPhoneLoginUseCase) sends a code to the typed number; once it went, the page asks for it. */
 class PhoneVerificationJob(private val viewModel: OnboardingViewModel, continuation: Continuation<Unit>?) :
     (CoroutineScope, Continuation<Unit>) -> Any? {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
-        if (viewModel.isLoggedIn()) viewModel.onLoginSuccess()
+        val state = viewModel.phoneVerification.value
+        viewModel.sendOtpForPhoneLoginUseCase(state.phoneNumber, state.captchaToken).onEach { result ->
+            when (result) {
+                is ApiResult.Loading -> viewModel.phoneVerification.update { it.copy(isLoading = true, errorMessage = null) }
+                is ApiResult.Failure -> viewModel.phoneVerification.update { it.copy(isLoading = false, errorMessage = result.error.mapAuthApiErrorMessages()) }
+                is ApiResult.Success -> viewModel.phoneVerification.update { it.copy(isLoading = false, isCodeSent = true, code = "") }
+            }
+        }.launchIn(scope)
         return Unit
     }
 }

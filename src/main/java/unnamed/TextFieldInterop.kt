@@ -47,6 +47,12 @@ fun outlinedFieldColors(
     focusedPlaceholderColor = color(placeholderColor), unfocusedPlaceholderColor = color(placeholderColor),
 )
 
+/** The colours of a field that takes no typing but reads as an active one (the phone login's country code): its text, border and label, packed. */
+@Composable
+fun disabledFieldColors(textColor: Long, borderColor: Long, labelColor: Long): TextFieldColors = OutlinedTextFieldDefaults.colors(
+    disabledTextColor = color(textColor), disabledBorderColor = color(borderColor), disabledLabelColor = color(labelColor),
+)
+
 private fun color(value: Long): Color = Color(value.toULong())
 
 /** The relative luminance of a packed colour. */

@@ -652,7 +652,12 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
             OnboardingPreferenceWriter preferenceWriter = new OnboardingPreferenceWriter(intentStateChannels);
             CoroutineScope tracker = (CoroutineScope)app.tracker.get();
             CoroutineContext contextHolder = (CoroutineContext)app.coroutineContextHolder.get();
-            return new OnboardingViewModel(preferences, setOnBoardingShown, pricesHistogram, remoteConfigFlow, loginStatus, loginHolder, preferenceWriter, tracker, contextHolder);
+            // The phone page's use cases, as the login's phone code screen gets them.
+            UserAuthenticationRepository authentication = (UserAuthenticationRepository)viewModels.component.userAuthenticationRepository.get();
+            SendOtpForPhoneLoginUseCase sendOtp = new SendOtpForPhoneLoginUseCase(authentication);
+            authentication = (UserAuthenticationRepository)viewModels.component.userAuthenticationRepository.get();
+            LoginByPhoneUseCase loginByPhone = new LoginByPhoneUseCase(authentication, viewModels.createProcessUserDetailsUseCase());
+            return new OnboardingViewModel(preferences, setOnBoardingShown, pricesHistogram, remoteConfigFlow, loginStatus, loginHolder, preferenceWriter, tracker, contextHolder, sendOtp, loginByPhone);
          }
          case 31: {
             // Each projects use case receives its own ProjectsRepository from the factory method,

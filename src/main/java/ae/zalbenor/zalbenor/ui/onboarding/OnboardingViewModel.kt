@@ -34,6 +34,9 @@ import unnamed.EmailPage
 import unnamed.EmptyCollection
 import unnamed.SearchBarType as EventCategory
 import kotlin.coroutines.CoroutineContext as ExecutionContext
+import kotlinx.coroutines.flow.MutableStateFlow
+import ae.zalbenor.zalbenor.data.remote.usecase.authentication.LoginByPhoneUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.authentication.SendOtpForPhoneLoginUseCase
 import unnamed.FilterBottomSheetEvent as FilterAppliedEvent
 import unnamed.FlagLambda
 import unnamed.FlowOperators
@@ -64,6 +67,7 @@ import unnamed.PageSkippedEvent
 import unnamed.PairArgLambda
 import unnamed.PhonePage
 import unnamed.PhoneVerificationJob
+import unnamed.PhoneVerificationState
 import unnamed.PreferenceUpdateHandler
 import unnamed.OnboardingStateCollector as PriceHistogramHandler
 import unnamed.PricePage
@@ -94,7 +98,9 @@ class OnboardingViewModel(
     onboardingLoginHolder: OnboardingLoginHolder,
     onboardingPreferenceWriter: OnboardingPreferenceWriter,
     private val appIoScope: AppScope,
-    private val ioContext: ExecutionContext
+    private val ioContext: ExecutionContext,
+    internal val sendOtpForPhoneLoginUseCase: SendOtpForPhoneLoginUseCase,
+    internal val loginByPhoneUseCase: LoginByPhoneUseCase,
 ) : ViewModelBase(), ViewModelContract<OnboardingUiState> {
     /**
      * This is set by requestFinish and never reset in this class.
@@ -120,6 +126,9 @@ class OnboardingViewModel(
             )
         )
     private val effectChannel = EffectChannel<OnboardingEffect>()
+
+    /** The phone page: the number a code goes to, the code typed, and how they went (PhoneVerificationJob, VerificationCodeJob). */
+    val phoneVerification = MutableStateFlow(PhoneVerificationState())
     private val preferences = appPreferencesRepository
 
     /** Search parameters edited during onboarding */

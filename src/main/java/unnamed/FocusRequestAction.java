@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * Every variant does the same thing: request focus, then run the click action.
+ * Every variant does the same thing: clear the focus (the keyboard closes), then run the click action.
  */
 public final class FocusRequestAction implements Function0 {
     public final int variant;
-    public final FocusHandle $focusState;
+    public final FocusManager $focusState;
     public final Function0 $onClick;
 
-    public FocusRequestAction(FocusHandle focusState, Function0 action, int i) {
+    public FocusRequestAction(FocusManager focusState, Function0 action, int i) {
         this.variant = i;
         this.$focusState = focusState;
         this.$onClick = action;
@@ -19,21 +23,21 @@ public final class FocusRequestAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         int i = this.variant;
         Function0 onClick = this.$onClick;
-        FocusHandle focusState = this.$focusState;
+        FocusManager focusState = this.$focusState;
         switch (i) {
             case 0:
-                ((androidx.compose.ui.focus.b) focusState).b(true);
+                focusState.clearFocus(true);
                 onClick.invoke();
                 return unit;
             case 1:
-                ((androidx.compose.ui.focus.b) focusState).b(true);
+                focusState.clearFocus(true);
                 onClick.invoke();
                 return unit;
             default:
                 // Reading this static may trigger PhoneNumberSection class initialisation; the
                 // value itself is unused.
                 float spacing = PhoneNumberSection.spacing;
-                ((androidx.compose.ui.focus.b) focusState).b(true);
+                focusState.clearFocus(true);
                 onClick.invoke();
                 return unit;
         }

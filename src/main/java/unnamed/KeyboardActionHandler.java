@@ -1,11 +1,18 @@
 package unnamed;
 
-public final class KeyboardActionHandler implements UnaryFunction {
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class KeyboardActionHandler implements Function1 {
     public final int actionType;
-    public final KeyboardController onNext;
+    public final SoftwareKeyboardController onNext;
     public final Function0 onDone;
 
-    public KeyboardActionHandler(KeyboardController onNext, Function0 onDone, int actionType) {
+    public KeyboardActionHandler(SoftwareKeyboardController onNext, Function0 onDone, int actionType) {
         this.actionType = actionType;
         this.onNext = onNext;
         this.onDone = onDone;
@@ -19,7 +26,7 @@ public final class KeyboardActionHandler implements UnaryFunction {
         Unit unit = Unit.INSTANCE;
         int type = this.actionType;
         Function0 onDone = this.onDone;
-        KeyboardController keyboardController = this.onNext;
+        SoftwareKeyboardController keyboardController = this.onNext;
         KeyboardActionScope scope = (KeyboardActionScope) obj;
         switch (type) {
             // Types 0 and 1 tolerate a null onDone; the other types call it unconditionally and
@@ -27,7 +34,7 @@ public final class KeyboardActionHandler implements UnaryFunction {
             case 0:
                 Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
                 if (keyboardController != null) {
-                    ((KeyboardControllerImpl) keyboardController).hide();
+                    keyboardController.hide();
                 }
                 if (onDone != null) {
                     onDone.invoke();
@@ -36,37 +43,32 @@ public final class KeyboardActionHandler implements UnaryFunction {
             case 1:
                 Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
                 if (keyboardController != null) {
-                    ((KeyboardControllerImpl) keyboardController).hide();
+                    keyboardController.hide();
                 }
                 if (onDone != null) {
                     onDone.invoke();
                 }
                 return unit;
             case 2: {
-                // The size constant is read but unused; each of cases 2 to 4 reads a different
-                // one.
-                float size = TextFieldSizes.SIZE;
                 Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
                 if (keyboardController != null) {
-                    ((KeyboardControllerImpl) keyboardController).hide();
+                    keyboardController.hide();
                 }
                 onDone.invoke();
                 return unit;
             }
             case 3: {
-                float size = InputFieldSizes.SIZE;
                 Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
                 if (keyboardController != null) {
-                    ((KeyboardControllerImpl) keyboardController).hide();
+                    keyboardController.hide();
                 }
                 onDone.invoke();
                 return unit;
             }
             case 4: {
-                float size = EntryFieldSizes.SIZE;
                 Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
                 if (keyboardController != null) {
-                    ((KeyboardControllerImpl) keyboardController).hide();
+                    keyboardController.hide();
                 }
                 onDone.invoke();
                 return unit;
@@ -74,14 +76,14 @@ public final class KeyboardActionHandler implements UnaryFunction {
             case 5:
                 Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
                 if (keyboardController != null) {
-                    ((KeyboardControllerImpl) keyboardController).hide();
+                    keyboardController.hide();
                 }
                 onDone.invoke();
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
                 if (keyboardController != null) {
-                    ((KeyboardControllerImpl) keyboardController).hide();
+                    keyboardController.hide();
                 }
                 onDone.invoke();
                 return unit;
