@@ -33,9 +33,13 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
@@ -121,36 +125,36 @@ fun AgentRatingSummaryScreen(agent: Agent, appState: EventChannel) {
     }
 }
 
-/** An e-mail to the developer of a project: name, e-mail and phone, sent through [ProjectLeadMailViewModel]. */
+/**
+ * An e-mail to the developer of a project under the project's name: the first commit's form (ComposeLambda4
+ * variant 3: name, e-mail and phone, sent through [ProjectLeadMailViewModel]). A sent e-mail closes the form
+ * with its confirmation in the app's snackbar; a refused one shows its message there.
+ */
 @Composable
 fun ProjectLeadMailScreen(leadInfo: ProjectLeadInfoUiModel, appState: EventChannel) {
     val viewModel: ProjectLeadMailViewModel = hiltViewModel()
     LaunchedEffect(viewModel, leadInfo) { viewModel.setProjectLeadInfo(leadInfo) }
-    val form by viewModel.getFormFlow().collectAsState()
+    val form = viewModel.getFormFlow().collectAsState()
     val navController = appState.rootNavController
-    Scaffold(
-        topBar = { ScreenTopBar(leadInfo.projectName) { navController.popBackStack() } },
-        containerColor = LocalProjectColors.current.background,
-        bottomBar = {
-            Column(Modifier.padding(16.dp)) {
-                MainButton(stringResource(R.string.lead_mail_send), enabled = true, loading = form.submitState == DefaultMode) {
-                    viewModel.sendEmail()
+    val context = LocalContext.current
+    LaunchedEffect(viewModel) {
+        viewModel.effectFlow.collect { effect ->
+            when (effect) {
+                is EmailSentSuccess -> {
+                    EventChannel.showSnackbarText(appState, context.getString(R.string.project_lead_mail_sent))
+                    navController.popBackStack()
                 }
-            }
-        },
-    ) { padding ->
-        Column(
-            Modifier.padding(padding).fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(12.dp),
-        ) {
-            Text(leadInfo.developerName, style = LocalAppTypography.current.sectionTitle, color = LocalProjectColors.current.textPrimary)
-            with(viewModel) {
-                InputFieldBox(form.name, { text -> viewModel.collectFormState { it.copy(name = it.name.copy(text = text)) } }, isPassword = false, keyboardType = KeyboardType.Text)
-                InputFieldBox(form.email, { text -> viewModel.collectFormState { it.copy(email = it.email.copy(text = text)) } }, isPassword = false, keyboardType = KeyboardType.Email)
-                InputFieldBox(form.phone, { text -> viewModel.collectFormState { it.copy(phone = it.phone.copy(text = text)) } }, isPassword = false, keyboardType = KeyboardType.Phone)
+                is SendFailed -> EventChannel.showSnackbarText(appState, effect.message ?: context.getString(R.string.something_went_wrong))
             }
         }
     }
+    val keyboardController = LocalSoftwareKeyboardController.current
+    val focusManager = LocalFocusManager.current
+    val scrollState = rememberScrollState()
+    Scaffold(
+        topBar = { ScreenTopBar(leadInfo.projectName) { navController.popBackStack() } },
+        containerColor = LocalProjectColors.current.background,
+    ) { padding -> ComposeLambda4(scrollState, keyboardController, viewModel, focusManager, form).invoke(padding, currentComposer, 0) }
 }
 
 /**

@@ -30,9 +30,13 @@ fun ProjectDetailsScreen(projectSlug: String, callerIndex: String, appState: Eve
     val viewModel: PdpViewModel = hiltViewModel()
     LaunchedEffect(viewModel, projectSlug) { viewModel.loadProject(callerIndex.toIntOrNull() ?: -1, projectSlug) }
     val state by viewModel.stateFlow.collectAsState()
-    // The e-mail lead's effect opens the project's e-mail form.
+    // The e-mail lead's effect opens the project's e-mail form; the WhatsApp lead's opens its link, as the units page's does.
+    val context = LocalContext.current
     LaunchedEffect(viewModel) {
-        viewModel.hotEffectFlow.collect { effect -> if (effect is OpenProjectLeadMail2) navigateWithArguments(appState.navController, "route_project_lead_mail", null, listOf(ClassNameResolver.instance.nameOf(ProjectLeadInfoUiModel::class.java) to effect.leadUiModel)) }
+        viewModel.hotEffectFlow.collect { effect ->
+            if (effect is OpenProjectLeadMail2) navigateWithArguments(appState.navController, "route_project_lead_mail", null, listOf(ClassNameResolver.instance.nameOf(ProjectLeadInfoUiModel::class.java) to effect.leadUiModel))
+            else if (effect is ProjectWhatsappLeadEffect) FullScreenImagesNavigation.openLink(context, effect.contactType.link)
+        }
     }
     val project = (state.projectRetrieveUiState as? PdpSummaryItem)?.pdpUiModel
     TitledListScreen(project?.titleHeader?.title ?: "", appState) {

@@ -26,6 +26,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
 import unnamed.AppLogger
+import unnamed.BasePushNotificationService
 import unnamed.BrazeInitializer
 import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
 import androidx.core.content.ContextCompat as PermissionChecks
@@ -36,7 +37,7 @@ import unnamed.PUSH_VIBRATION_PATTERN
 import unnamed.TextUtils3
 
 @AndroidEntryPoint
-class PushNotificationService : PushMessagingService() {
+class PushNotificationService : BasePushNotificationService() {
 	@Inject
 	lateinit var setPushTokenUseCase: SetPushTokenUseCase
 

@@ -33,14 +33,13 @@ import ae.zalbenor.zalbenor.ui.main.MainViewModel;
 import android.content.Context;
 
 import java.util.Arrays;
-
 /**
- * One composable lambda object that serves several unrelated screens. The variant chosen at
- * construction decides both how the five Object slots are read and which render method invoke()
- * calls. Each constructor stores its arguments in the slots that the matching render branch later
- * casts them from, so the slot order differs between constructors.
+ * The variants of {@link ComposeLambda4} that no file constructs and whose composables and states no file
+ * holds under these names (0 the floor-plans list, 1 and 2 the community insights' info and latest listings
+ * items, 4 the main activity's body, which NavCallback draws, 5 and 6 the floor-plan pager and label card, 7
+ * the expandable sections), moved here verbatim with their constructors; this file stays out of the build.
  */
-public final class ComposeLambda4 implements Function3 {
+public final class ComposeLambda4Out implements Function3 {
     // Selects which composable body this lambda renders.
     public final int variant;
     public final Object first;
@@ -50,24 +49,11 @@ public final class ComposeLambda4 implements Function3 {
     public final Object fourth;
 
     /**
-     * Variant 3 is the project lead mail form. renderPaddedContent case 3 reads fourth as the UI
-     * state flow and fifth as the dialog presenter, so these two slots must stay in this order.
-     */
-    public ComposeLambda4(androidx.compose.foundation.ScrollState scrollState, ProjectLeadMailCallbacks callbacks, ProjectLeadMailViewModel viewModel, FocusManager dialogPresenter, MutableState uiState) {
-        variant = 3;
-        this.first = scrollState;
-        this.second = callbacks;
-        this.third = viewModel;
-        this.fifth = dialogPresenter;
-        this.fourth = uiState;
-    }
-
-    /**
      * Variant 2 is the latest-listings item. renderItem's default branch casts second to the
      * listing action, third to the modifier, fourth to onItemsShown and fifth to onListingClick,
      * which matches these assignments rather than the parameter order.
      */
-    public ComposeLambda4(TabbedMediaUi holder, Modifier modifier, Function0 onItemsShown, Function2 onListingClick, Function1 onListingAction) {
+    public ComposeLambda4Out(TabbedMediaUi holder, Modifier modifier, Function0 onItemsShown, Function2 onListingClick, Function1 onListingAction) {
         variant = 2;
         this.first = holder;
         this.third = modifier;
@@ -81,7 +67,7 @@ public final class ComposeLambda4 implements Function3 {
      * the activity in first, the action in second, the text in third, the UI state flow in fourth
      * and the second state flow in fifth.
      */
-    public ComposeLambda4(MainActivity activity, androidx.compose.runtime.State uiState, String text, Function1 action, androidx.compose.runtime.State state) {
+    public ComposeLambda4Out(MainActivity activity, androidx.compose.runtime.State uiState, String text, Function1 action, androidx.compose.runtime.State state) {
         variant = 4;
         this.first = activity;
         this.fourth = uiState;
@@ -90,27 +76,6 @@ public final class ComposeLambda4 implements Function3 {
         this.fifth = state;
     }
 
-    /**
-     * The caller must use the slot layout that the render branch for the given variant expects. No
-     * check is made here, and a mismatch fails later with a ClassCastException.
-     */
-    public ComposeLambda4(Object first, Object fourth, Function1 second, Object third, Object fifth, int variant) {
-        this.variant = variant;
-        this.first = first;
-        this.fourth = fourth;
-        this.second = second;
-        this.third = third;
-        this.fifth = fifth;
-    }
-
-    public ComposeLambda4(Object first, Object second, Object third, Object fourth, Object fifth, int variant) {
-        this.variant = variant;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
-        this.fifth = fifth;
-    }
 
     /**
      * Renders the body of a card. Variant 5 builds the floor-plan pager inside an OutlinedCard.
@@ -432,6 +397,7 @@ public final class ComposeLambda4 implements Function3 {
         }
     }
 
+
     /**
      * Renders content placed inside a scaffold. Variant 0 is the floor-plans list, variant 3 is
      * the lead mail form, and variant 4 (default) is the main activity body.
@@ -463,190 +429,6 @@ public final class ComposeLambda4 implements Function3 {
                         ((FloorPlanFilterState) ((androidx.compose.runtime.State) fourth).getValue()).selection, ((CategoryState) ((androidx.compose.runtime.State) fifth).getValue()).value,
                         (Function1) second, (Function1) third, composer, 0, 0);
                 return;
-            case 3:
-                {
-                    // The parameter name checked here, "innerPaddings", differs from the one in
-                    // variant 0.
-                    Intrinsics.checkNotNullParameter(padding, "innerPaddings");
-                    if ((((changed & 6) == 0 ? changed | (((Composer) composer).changed(padding) ? 4 : 2) : changed) & 0x13) == 18) {
-                        Composer composerImpl = (Composer) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
-                            return;
-                        }
-                    }
-                    // Scaffold padding is applied before vertical scrolling, so the scrolled
-                    // content stays inside the padded area.
-                    Modifier layoutModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ScrollKt.verticalScroll$default(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion,
-                            1.0F), padding), (androidx.compose.foundation.ScrollState) first, false, null, false, 14, null), "pdp_project_email_lead_layout");
-                    androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-                    ProjectLeadMailCallbacks callbacks = (ProjectLeadMailCallbacks) second;
-                    ProjectLeadMailViewModel projectLeadMailViewModel = (ProjectLeadMailViewModel) third;
-                    FocusManager dialogPresenter = (FocusManager) fifth;
-                    androidx.compose.runtime.State stateFlowSource = (androidx.compose.runtime.State) fourth;
-                    androidx.compose.ui.Alignment.Horizontal centerHorizontally = AppResources.centerHorizontally;
-                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 6);
-                    Composer composerImpl = (Composer) composer;
-                    int keyHash = composerImpl.getCompoundKeyHash();
-                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, layoutModifier);
-                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    // The applier check is stored once and reused for the nested fields column,
-                    // because both columns use the same composer.
-                    boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
-                    if (!validApplier) {
-                        androidx.compose.runtime.ComposablesKt.invalidApplier();
-                        throw null;
-                    }
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(constructor);
-                    } else {
-                        composerImpl.useNode();
-                    }
-                    Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                    NodeUpdater.set(composer, measurePolicy, setMeasurePolicy);
-                    Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    NodeUpdater.set(composer, locals, setLocals);
-                    Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        NodeUpdater.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
-                    }
-                    Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                    NodeUpdater.set(composer, materialized, setModifier);
-                    androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
-                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.details_project_lead_mail_title, composer, 0);
-                    androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
-                    Composer localsComposer = (Composer) composer;
-                    androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) localsComposer.consume(typographyLocal)).titleStyle;
-                    long titleColor = ((ProjectColors) localsComposer.consume(ProjectColorsKt.LocalProjectColors)).primaryText();
-                    TextComposables.text(title, DetailModifiers.topPadding(DetailModifiers.horizontalPadding(modifierCompanion)), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
-                            composer, 0, 0, 65528);
-                    Modifier fieldsModifier = DetailModifiers.horizontalPadding(modifierCompanion);
-                    // The three input fields sit in an inner column with small spacing between
-                    // them, nested inside the outer column.
-                    MeasurePolicy fieldsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(SpacingTokens.values.small), centerHorizontally, composer, 0);
-                    int fieldsKeyHash = composerImpl.getCompoundKeyHash();
-                    CompositionLocalMap fieldsLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier fieldsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fieldsModifier);
-                    if (!validApplier) {
-                        androidx.compose.runtime.ComposablesKt.invalidApplier();
-                        throw null;
-                    }
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(constructor);
-                    } else {
-                        composerImpl.useNode();
-                    }
-                    NodeUpdater.set(composer, fieldsPolicy, setMeasurePolicy);
-                    NodeUpdater.set(composer, fieldsLocals, setLocals);
-                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), fieldsKeyHash)) {
-                        NodeUpdater.setKeyHash(fieldsKeyHash, composerImpl, fieldsKeyHash, setKeyHash);
-                    }
-                    NodeUpdater.set(composer, fieldsMaterialized, setModifier);
-                    // Each field reads the state flow's current value separately. All three fields
-                    // and the submit button therefore follow the latest state.
-                    InputFieldData nameField = ((SearchParamsState) stateFlowSource.getValue()).name;
-                    composerImpl.startReplaceGroup(-1872078963);
-                    boolean k = composerImpl.changedInstance(projectLeadMailViewModel);
-                    Object nameChangeValue = composerImpl.rememberedValue();
-                    // Each change handler is remembered and keyed only on the view model instance.
-                    // A new view model replaces all three handlers.
-                    if (k || nameChangeValue == emptyMarker) {
-                        nameChangeValue = new LeadMailNotifierFunction(projectLeadMailViewModel, 4);
-                        composerImpl.updateRememberedValue(nameChangeValue);
-                    }
-                    FunctionReference onNameChange = (FunctionReference) nameChangeValue;
-                    composerImpl.endReplaceGroup();
-                    KeyboardOptionsSpec nameOptions = new KeyboardOptionsSpec(null, 0, 7, 119);
-                    composerImpl.startReplaceGroup(-1872072460);
-                    boolean k1 = composerImpl.changedInstance(dialogPresenter);
-                    Object nameNextValue = composerImpl.rememberedValue();
-                    // The keyboard "next" actions are keyed on the dialog presenter, so they are
-                    // rebuilt when the presenter changes.
-                    if (k1 || nameNextValue == emptyMarker) {
-                        nameNextValue = new FocusAction(dialogPresenter, 4);
-                        composerImpl.updateRememberedValue(nameNextValue);
-                    }
-                    Function1 onNameNext = (Function1) nameNextValue;
-                    composerImpl.endReplaceGroup();
-                    KeyboardActionsSpec nameActions = new KeyboardActionsSpec(null, onNameNext, null, 59);
-                    TextFieldComposables.textField(nameField, (Function1) onNameChange, null, null, false, 0, false, false, false, false, false, false, null, nameActions, nameOptions,
-                            null, null, null, null, null, null, null, composer, 0, 24576, 0, 4169724);
-                    InputFieldData emailField = ((SearchParamsState) stateFlowSource.getValue()).email;
-                    composerImpl.startReplaceGroup(-1872064466);
-                    boolean k2 = composerImpl.changedInstance(projectLeadMailViewModel);
-                    Object emailChangeValue = composerImpl.rememberedValue();
-                    if (k2 || emailChangeValue == emptyMarker) {
-                        emailChangeValue = new LeadMailNotifierFunction(projectLeadMailViewModel, 5);
-                        composerImpl.updateRememberedValue(emailChangeValue);
-                    }
-                    FunctionReference onEmailChange = (FunctionReference) emailChangeValue;
-                    composerImpl.endReplaceGroup();
-                    KeyboardOptionsSpec emailOptions = new KeyboardOptionsSpec(null, 6, 7, 115);
-                    composerImpl.startReplaceGroup(-1872054572);
-                    boolean k3 = composerImpl.changedInstance(dialogPresenter);
-                    Object emailNextValue = composerImpl.rememberedValue();
-                    if (k3 || emailNextValue == emptyMarker) {
-                        emailNextValue = new FocusAction(dialogPresenter, 5);
-                        composerImpl.updateRememberedValue(emailNextValue);
-                    }
-                    Function1 onEmailNext = (Function1) emailNextValue;
-                    composerImpl.endReplaceGroup();
-                    KeyboardActionsSpec emailActions = new KeyboardActionsSpec(null, onEmailNext, null, 59);
-                    TextFieldComposables.textField(emailField, (Function1) onEmailChange, null, null, false, 0, false, false, false, false, false, false, null, emailActions, emailOptions,
-                            null, null, null, null, null, null, null, composer, 0, 0, 0, 4169724);
-                    InputFieldData phoneField = ((SearchParamsState) stateFlowSource.getValue()).phone;
-                    composerImpl.startReplaceGroup(-1872046348);
-                    boolean k4 = composerImpl.changedInstance(projectLeadMailViewModel);
-                    Object phoneChangeValue = composerImpl.rememberedValue();
-                    if (k4 || phoneChangeValue == emptyMarker) {
-                        phoneChangeValue = new LeadMailNotifierFunction(projectLeadMailViewModel, 6);
-                        composerImpl.updateRememberedValue(phoneChangeValue);
-                    }
-                    FunctionReference onPhoneChange = (FunctionReference) phoneChangeValue;
-                    composerImpl.endReplaceGroup();
-                    KeyboardOptionsSpec phoneOptions = new KeyboardOptionsSpec(null, 4, 7, 115);
-                    composerImpl.startReplaceGroup(-1872036268);
-                    boolean k5 = composerImpl.changedInstance(dialogPresenter);
-                    Object phoneNextValue = composerImpl.rememberedValue();
-                    if (k5 || phoneNextValue == emptyMarker) {
-                        phoneNextValue = new FocusAction(dialogPresenter, 6);
-                        composerImpl.updateRememberedValue(phoneNextValue);
-                    }
-                    Function1 onPhoneNext = (Function1) phoneNextValue;
-                    composerImpl.endReplaceGroup();
-                    KeyboardActionsSpec phoneActions = new KeyboardActionsSpec(null, onPhoneNext, null, 59);
-                    TextFieldComposables.textField(phoneField, (Function1) onPhoneChange, null, null, false, 0, false, false, false, false, false, false, null, phoneActions, phoneOptions,
-                            null, null, null, null, null, null, null, composer, 0, 0, 0, 4169724);
-                    // Closes the inner fields column. The second end(true) further down closes the
-                    // outer column.
-                    composerImpl.endNode();
-                    // A weighted spacer takes the remaining height, which pushes the submit button
-                    // to the bottom of the form.
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(columnScope.weight(Modifier.Companion, 1.0F, true), composer, 0);
-                    String submitText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.details_project_lead_mail_category, composer, 0);
-                    // The button shows its loading state only while the submit state equals the
-                    // loading status. Any other status shows the normal button.
-                    boolean submitting = Intrinsics.areEqual(((SearchParamsState) stateFlowSource.getValue()).submitState, DefaultMode.INSTANCE);
-                    Modifier buttonModifier = DetailModifiers.topPadding(DetailModifiers.horizontalPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F)));
-                    composerImpl.startReplaceGroup(1975664413);
-                    // The submit action depends on both the callbacks and the view model. A change
-                    // to either one rebuilds it.
-                    boolean submitInvalid = composerImpl.changed(callbacks) | composerImpl.changedInstance(projectLeadMailViewModel);
-                    Object submitValue = composerImpl.rememberedValue();
-                    if (submitInvalid || submitValue == emptyMarker) {
-                        submitValue = new ActionDispatcher2(22, callbacks, projectLeadMailViewModel);
-                        composerImpl.updateRememberedValue(submitValue);
-                    }
-                    Function0 onSubmit = (Function0) submitValue;
-                    composerImpl.endReplaceGroup();
-                    ButtonComposables.primaryButton(submitText, onSubmit, buttonModifier, null, false, submitting, null, null, null, null, null, null, null, composer, 0, 0, 8152);
-                    composerImpl.endNode();
-                    return;
-                }
             default:
                 {
                     Intrinsics.checkNotNullParameter(padding, "it");
@@ -759,7 +541,9 @@ public final class ComposeLambda4 implements Function3 {
                     return;
                 }
         }
+        }
     }
+
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -773,9 +557,6 @@ public final class ComposeLambda4 implements Function3 {
                 return unit;
             case 2:
                 renderItem((androidx.compose.foundation.lazy.LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-                return unit;
-            case 3:
-                renderPaddedContent((androidx.compose.foundation.layout.PaddingValues) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 4:
                 renderPaddedContent((androidx.compose.foundation.layout.PaddingValues) obj, (Composer) obj2, ((Number) obj3).intValue());

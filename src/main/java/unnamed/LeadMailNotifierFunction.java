@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.zalbenor.zalbenor.ui.lead_mail.LeadMailViewModel;
 import ae.zalbenor.zalbenor.ui.lead_mail.ProjectLeadMailViewModel;
 
@@ -7,10 +14,10 @@ import ae.zalbenor.zalbenor.ui.lead_mail.ProjectLeadMailViewModel;
  * One class stands for seven function references. variant picks both the receiver type and the
  * method.
  */
-public final class LeadMailNotifierFunction extends FunctionReference implements UnaryFunction {
+public final class LeadMailNotifierFunction extends FunctionReference implements Function1 {
    public final int variant;
 
-   public LeadMailNotifierFunction(ViewModelBase receiver, int variant) {
+   public LeadMailNotifierFunction(ViewModel receiver, int variant) {
       super(1, receiver, classOf(variant), notifyMethodName(variant), notifyMethodSignature(variant), 0);
       this.variant = variant;
    }
