@@ -216,9 +216,10 @@ fun Backend.insightRoutes() {
 }
 
 private fun Backend.projectRoutes() {
-    // A lead for a project: the name, e-mail and phone are required; it is kept with the other leads.
+    // A lead for a project: the name, e-mail and phone are required; it is kept with the other leads. Refusals have the
+    // errors shape, an unknown project's as well as a missing field's.
     on("POST", "project-lead/api/v1/{lang}/projects/{id}/leads") { call ->
-        val project = data.projects.firstOrNull { it.slug == call.segment(2) || it.id.toString() == call.segment(2) } ?: return@on serviceError(404, "project ${call.segment(2)} not found")
+        val project = data.projects.firstOrNull { it.slug == call.segment(2) || it.id.toString() == call.segment(2) } ?: return@on apiError(404, "Project not found")
         val attributes = call.attributes.orEmpty()
         val missing = listOf("name", "email", "phone").firstOrNull { attributes[it].str().isNullOrBlank() }
         if (missing != null) return@on apiError(422, "The $missing is required", pointer = "/data/attributes/$missing")
