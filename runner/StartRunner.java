@@ -187,6 +187,10 @@ public class StartRunner {
         shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        // The host's part: the device has WhatsApp installed (the app offers its WhatsApp leads only then).
+        android.content.pm.PackageInfo whatsApp = new android.content.pm.PackageInfo();
+        whatsApp.packageName = "com.whatsapp";
+        shadowOf(pm).installPackage(whatsApp);
         // Frames come as the host lets time pass (settle), so an endless animation (a loading shimmer) does not keep the main looper busy for ever.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         // The first frame comes after App's start-up work that runs in the background (the search filters).
