@@ -284,9 +284,10 @@ public class StartRunner {
             Thread.sleep(20);
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null) route(next);
-            if (!stack.isEmpty() && stack.peek().get().isFinishing() && stack.size() > 1) {
+            if (!stack.isEmpty() && stack.peek().get().isFinishing()) {
+                // the last activity's finish (Back from the app's first screen) leaves the app running with no activity
                 stack.pop().pause().stop().destroy();
-                stack.peek().restart().resume();
+                if (!stack.isEmpty()) stack.peek().restart().resume();
             }
         } while (System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
