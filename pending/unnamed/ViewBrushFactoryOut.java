@@ -12,7 +12,7 @@ import java.util.Comparator;
 import java.util.WeakHashMap;
 
 /**
- * The kinds of {@link ViewBrushFactory} that no file constructs (all but 2, 20 and 24), with its compareViews, moved
+ * The kinds of {@link ViewBrushFactory} that no file constructs (all but 2, 3, 20 and 24), with its compareViews, moved
  * here verbatim from it; this file stays out of the build until a caller and their parts come in.
  */
 public final class ViewBrushFactoryOut implements Comparator {
@@ -50,8 +50,6 @@ public final class ViewBrushFactoryOut implements Comparator {
                 return ListFilesExtKt.compareValues(((ContactTypeValues) obj).getPlpSortIndex(), ((ContactTypeValues) obj2).getPlpSortIndex());
             case 1:
                 return ListFilesExtKt.compareValues(((ContactTypeValues) obj).getSortIndex(), ((ContactTypeValues) obj2).getSortIndex());
-            case 3:
-                return ListFilesExtKt.compareValues(Long.valueOf(((SavedSearchItemData) obj2).creationDate.getTime()), Long.valueOf(((SavedSearchItemData) obj).creationDate.getTime()));
             case 4:
                 return ListFilesExtKt.compareValues(((SpanRange) obj).start, ((SpanRange) obj2).start);
             case 5:

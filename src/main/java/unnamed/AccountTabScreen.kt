@@ -33,7 +33,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.NavOptionsBuilder
 import ae.zalbenor.zalbenor.ui.account.measurementsystem.MeasurementSystemSelectionViewModel
 
 /**
@@ -42,8 +41,9 @@ import ae.zalbenor.zalbenor.ui.account.measurementsystem.MeasurementSystemSelect
  * how-to-add-listing card while the state shows it; and the logout, after its confirmation dialog.
  * The language, country and measurement rows open their sheets through the view model
  * (AccountViewModelFunction kinds 5, 6, 7; the sheets close through kinds 2, 0, 1); the profile,
- * notifications, app rating and about rows open their routes, as the first commit's NavRouteAction
- * (kinds 2 to 5, still pending) does; the find-an-agent (or broker) row shows while the state holds that page.
+ * notifications, app rating and about rows and the login open their routes through the first commit's
+ * NavRouteAction (kinds 2 to 5 and 1), the debug row (kind 0) in a debug build; the find-an-agent (or broker)
+ * row shows while the state holds that page.
  */
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
@@ -71,7 +71,7 @@ fun AccountTabScreen(appState: EventChannel) {
         } else {
             Text(stringResource(R.string.login_hint), style = typography.body, color = colors.textSecondary)
             Button(
-                onClick = { appState.rootNavController.navigate("route_login") },
+                onClick = { NavRouteAction(appState, 1).invoke() },
                 colors = ButtonDefaults.buttonColors(containerColor = colors.accent, contentColor = colors.onAccent),
                 modifier = Modifier.fillMaxWidth(),
             ) { Text(stringResource(R.string.login_button)) }
@@ -103,15 +103,14 @@ fun AccountTabScreen(appState: EventChannel) {
         AccountSettingRow(stringResource(R.string.account_measurement_system), uiState.measurementSystemSelectState) { AccountViewModelFunction(viewModel, 7).invoke() }
         HorizontalDivider(color = colors.outline)
         if (profile != null) {
-            AccountSettingRow(stringResource(R.string.account_profile), "") { appState.rootNavController.navigate("route_user_profile") }
+            AccountSettingRow(stringResource(R.string.account_profile), "") { NavRouteAction(appState, 2).invoke() }
         }
-        @Suppress("UNCHECKED_CAST")
-        val singleTop = DispatchFunction(20) as (NavOptionsBuilder) -> Unit
-        AccountSettingRow(stringResource(R.string.account_notifications), "") { appState.rootNavController.navigate("route_notification_settings", singleTop) }
-        AccountSettingRow(stringResource(R.string.account_rate_app), "") {
-            appState.rootNavController.navigate(withArgument("route_app_rating/{ratingTriggerName}", "ratingTriggerName", "settings"))
+        AccountSettingRow(stringResource(R.string.account_notifications), "") { NavRouteAction(appState, 3).invoke() }
+        AccountSettingRow(stringResource(R.string.account_rate_app), "") { NavRouteAction(appState, 4).invoke() }
+        AccountSettingRow(stringResource(R.string.account_about), "") { NavRouteAction(appState, 5).invoke() }
+        if (isDebugBuild()) {
+            AccountSettingRow(stringResource(R.string.account_debug), "") { NavRouteAction(appState, 0).invoke() }
         }
-        AccountSettingRow(stringResource(R.string.account_about), "") { appState.rootNavController.navigate("route_about") }
         if (profile != null) {
             HorizontalDivider(color = colors.outline)
             if (uiState.showLogoutLoadingIndicator) {

@@ -632,7 +632,7 @@ public abstract class AgentCardComposables {
                     setModifier
             );
             TopAppBarInteropE.TopAppBar(
-                    ScaffoldDefaults.defaultBackground,
+                    ThemedContentLambda2.INSTANCE,
                     null,
                     (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-716624652, true,
                             new ContentCallbackLambda(16, onBackPressed),

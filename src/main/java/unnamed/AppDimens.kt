@@ -37,6 +37,7 @@ class SizeTokens {
     @JvmField val handleWidth: Float = 32f
     @JvmField val handleHeight: Float = 4f
     @JvmField val textWeight: Float = 1f
+    @JvmField val nameWeight: Float = 1f
     @JvmField val avatarHeight: Float = 48f
     @JvmField val avatarWidth: Float = 48f
     @JvmField val bottomSpacing: Float = 16f

@@ -182,9 +182,10 @@ fun InAppWebViewScreen(
                             return true
                         }
                     }
-                    if (!html.isNullOrEmpty()) {
+                    // An omitted html or url comes as " " (InAppWebViewNavigation's default), so a blank one counts as none.
+                    if (!html.isNullOrBlank()) {
                         loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
-                    } else if (!url.isNullOrEmpty()) {
+                    } else if (!url.isNullOrBlank()) {
                         loadUrl(url)
                     }
                 }

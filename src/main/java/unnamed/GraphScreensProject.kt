@@ -33,6 +33,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -184,13 +185,21 @@ fun PropertyListScreen(
 
 /**
  * A community's insights, loaded by its id; from a deep link with a country, the country is
- * checked against the current one first. The list opens at [initialIndex].
+ * checked against the current one first. The list opens at [initialIndex]. The questions section is
+ * the first commit's (ContentRenderer variant 6): its "view all" asks the view model for the FAQ
+ * (CommunityInsightsFunction kind 2), and the view model's navigation events go to the first commit's
+ * NavigationEventHandler2, which opens their screens (the FAQ with its questions).
  */
 @Composable
 fun CommunityScreen(navController: NavHostController, communityId: String, deeplinkCountry: AppCountry? = null, initialIndex: Int = 0) {
     val viewModel: CommunityInsightsViewModel = hiltViewModel()
     LaunchedEffect(viewModel, communityId, deeplinkCountry) {
         if (deeplinkCountry != null) viewModel.checkCountryAndLoad(communityId, deeplinkCountry) else viewModel.loadCommunity(communityId)
+    }
+    LaunchedEffect(viewModel) {
+        @Suppress("UNCHECKED_CAST")
+        val handler = NavigationEventHandler2(navController as ContextNavigator, 0, { navController.popBackStack() }, null) as suspend (NavigationEvent) -> Unit
+        viewModel.effectFlow.collect { handler(it) }
     }
     val state by viewModel.stateFlow.collectAsState()
     val community = (state as? LocationUiState.Success)?.content as? CommunityInsightsUiModel
@@ -216,6 +225,7 @@ fun CommunityScreen(navController: NavHostController, communityId: String, deepl
                         Text(card.description, style = LocalAppTypography.current.caption, color = colors.textSecondary)
                     }
                 }
+                item { ContentRenderer(state, Modifier.fillMaxWidth(), CommunityInsightsFunction(viewModel, 2), 6).invoke(this, currentComposer, 0) }
             }
         }
     }

@@ -52,15 +52,11 @@ fun ApiResult<*>.toSectionState(): ChipModel = when (this) {
 /** Opens the properties screen that [destination] describes (all properties, or the available listings). */
 data class OpenPropertiesScreenEffect(val destination: PropertiesScreenUiModel) : TowerInsightsEffect
 
-/** What the community insights screen does once: open the tower insights of a card, or the latest listings. */
-sealed class CommunityInsightsEffect {
-    data class InsightsCardClicked(
-        val insightsCardUiModel: InsightsCardUiModel,
-        val residentialInsightsDataModel: ResidentialInsightsDataModel
-    ) : CommunityInsightsEffect()
-
-    data class OpenPropertiesScreen(val propertiesScreenUiModel: PropertiesScreenUiModel) : CommunityInsightsEffect()
-}
+/**
+ * What the community insights screen does once: the first commit's navigation events (NavigateToTowerInsightsScreen,
+ * NavigateToPropertiesScreen, NavigateToFaqScreen, NavigateBackAction), which NavigationEventHandler2 carries out.
+ */
+typealias CommunityInsightsEffect = NavigationEvent
 
 /** Opens the chosen floor plans of the tower in the full-screen gallery. */
 data class FloorPlanDetailEffect(val tabbedMediaUiModel: TabbedMediaUiModel) : TowerInsightsEffect

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Singleton action for navigating back.
  */
-public final class NavigateBackAction extends BaseEvent {
+public final class NavigateBackAction extends NavigationEvent {
 
     public static final NavigateBackAction instance = new NavigateBackAction();
 

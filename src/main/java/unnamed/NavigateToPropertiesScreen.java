@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import ae.zalbenor.zalbenor.data.entity.PropertiesScreenUiModel;
 
-public final class NavigateToPropertiesScreen extends ScreenEvent {
+public final class NavigateToPropertiesScreen extends NavigationEvent {
     public final PropertiesScreenUiModel propertiesScreenUiModel;
 
     public NavigateToPropertiesScreen(PropertiesScreenUiModel propertiesScreenUiModel2) {

@@ -54,8 +54,8 @@ public final class SaveSearchCoroutine2 extends AbstractSuspendLambda implements
       // A null list counts as empty, so state still updates and shows no searches.
       List list = value == null ? EmptyList.INSTANCE : value;
       // One sorted list feeds the stored searches, the shown items and the loaded callback,
-      // keeping their order the same: oldest first, as a new search is added at the end.
-      List searches = kotlin.collections.CollectionsKt.sortedWith(list, java.util.Comparator.comparing((SavedSearchItemData search) -> search.creationDate));
+      // keeping their order the same: newest first.
+      List searches = kotlin.collections.CollectionsKt.sortedWith(list, new ViewBrushFactory(3));
       List mutableSearches = kotlin.collections.CollectionsKt.toMutableList(searches);
       SaveSearchViewModel saveSearchViewModel = this.viewModel;
       SaveSearchViewModel.setSavedSearches(saveSearchViewModel, mutableSearches);

@@ -7,6 +7,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -16,20 +17,17 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
-import androidx.compose.material3.SwipeToDismissBox
-import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.rememberSwipeToDismissBoxState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -45,9 +43,10 @@ import kotlinx.coroutines.launch
 
 /**
  * The search screen's saved-searches tab, on SaveSearchViewModel: the saved searches with the limit
- * banner; a tap applies a search and opens the results, the edit dialog renames a search and sets
- * its alert frequency, a swipe deletes it. [searchTab] is the saved search a link handed to the
- * screen: the view model applies it once the list has loaded, or its edit dialog opens.
+ * banner, each on the first commit's card (ScreenContentLambda variant 6); a tap applies a search and
+ * opens the results; the card's overflow menu edits it (the edit dialog renames it and sets its alert
+ * frequency) or deletes it. [searchTab] is the saved search a link handed to the screen: the view model
+ * applies it once the list has loaded, or its edit dialog opens.
  */
 @Composable
 fun SavedSearchesTab(appState: EventChannel, searchTab: SearchTabState?) {
@@ -89,15 +88,16 @@ fun SavedSearchesTab(appState: EventChannel, searchTab: SearchTabState?) {
                     Text(uiState.alertBannerMessage.orEmpty(), style = MaterialTheme.typography.bodySmall)
                 }
             }
-            LazyColumn(Modifier.fillMaxSize()) {
+            LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 items(uiState.savedSearches, key = { it.searchId }) { item ->
-                    SavedSearchRow(
-                        item,
-                        onClick = { scope.launch { viewModel.findSavedSearch(item)?.let { viewModel.applySearchUseCase(it) } } },
-                        onEdit = { viewModel.enableSelectionMode(item) },
-                        onDelete = { viewModel.deleteSavedSearch(item) },
-                    )
-                    HorizontalDivider()
+                    val menuExpanded = remember(item.searchId) { mutableStateOf(false) }
+                    Card(onClick = { scope.launch { viewModel.findSavedSearch(item)?.let { viewModel.applySavedSearchCoroutine(it) } } }) {
+                        // The card's menu: Edit opens the edit dialog (enableSelectionMode), Delete deletes the search.
+                        ScreenContentLambda(
+                            item, null, listOf(R.string.saved_search_menu_edit, R.string.saved_search_menu_delete),
+                            { viewModel.enableSelectionMode(item) }, { viewModel.deleteSavedSearch(item) }, menuExpanded,
+                        ).invoke(this, currentComposer, 0)
+                    }
                 }
             }
         }
@@ -106,36 +106,6 @@ fun SavedSearchesTab(appState: EventChannel, searchTab: SearchTabState?) {
     if (uiState.showConfirmDialog && selected != null) {
         EditSavedSearchDialog(selected, viewModel::dismissDialogs) { name, frequency ->
             viewModel.saveSearchChanges(selected, name, frequency)
-        }
-    }
-}
-
-/** One saved search: its name, its bedroom, bathroom and price ranges and its date; swiped to the start it is deleted. */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-private fun SavedSearchRow(item: SavedSearchItemUiState, onClick: () -> Unit, onEdit: () -> Unit, onDelete: () -> Unit) {
-    val dismissState = rememberSwipeToDismissBoxState(confirmValueChange = { value ->
-        if (value == SwipeToDismissBoxValue.EndToStart) onDelete()
-        // The row goes back; it leaves once the view model's list drops it.
-        false
-    })
-    SwipeToDismissBox(
-        dismissState,
-        backgroundContent = { Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.error)) },
-        enableDismissFromStartToEnd = false,
-    ) {
-        Row(
-            Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surface).clickable(onClick = onClick).padding(16.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Column(Modifier.weight(1f)) {
-                Text(item.searchName, style = MaterialTheme.typography.titleMedium)
-                val details = listOfNotNull(item.beds, item.baths, item.price).joinToString(" · ")
-                if (details.isNotEmpty()) Text(details, style = MaterialTheme.typography.bodyMedium)
-                Text(item.frequency.value, style = MaterialTheme.typography.bodySmall)
-                item.createdDate?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
-            }
-            TextButton(onClick = onEdit) { Text(stringResource(R.string.saved_search_edit_title)) }
         }
     }
 }

@@ -57,6 +57,21 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
    }
 
    /**
+    * Variant 6 scatters its arguments across the slots (item in first, onEdit in second,
+    * onFilterClick in third, menuExpanded in fourth, menuOptions in fifth, onDelete in sixth); the
+    * default case reads them back in exactly this arrangement.
+    */
+   public ScreenContentLambda(SavedSearchItemUiState item, Function1 onFilterClick, List menuOptions, Function0 onEdit, Function0 onDelete, androidx.compose.runtime.MutableState menuExpanded) {
+      variant = 6;
+      this.first = item;
+      this.third = onFilterClick;
+      this.fifth = menuOptions;
+      this.second = onEdit;
+      this.sixth = onDelete;
+      this.fourth = menuExpanded;
+   }
+
+   /**
     * Renders the body for the receiver-scoped variants; the fields are read through the same six
     * slots, so each case's casts must match the slot order its constructor used, not the parameter
     * order.
@@ -195,6 +210,161 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
             Function1 onCountryCodeSelected = (Function1) cachedSearch;
             composerImpl.endReplaceGroup();
             CountryCodeSelectionComponents.CountryCodeSelectionScreen(state, onSearchValueChanged, onCountryCodeSelected, ModifierHelpers.layoutStep(modifier), composer, 0, 0);
+            composerImpl.endNode();
+            return;
+         }
+         default:
+         {
+            Intrinsics.checkNotNullParameter(scope, "$this$Card");
+            if ((changed & 0x11) == 16) {
+               Composer skipComposer = (Composer) composer;
+               if (skipComposer.getSkipping()) {
+                  skipComposer.skipToGroupEnd();
+                  return;
+               }
+            }
+            Modifier cardModifier = ModifierHelpers.layoutStep(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F));
+            SavedSearchItemUiState item = (SavedSearchItemUiState) first;
+            Function1 onFilterClick = (Function1) third;
+            List menuOptions = (List) fifth;
+            Function0 onEdit = (Function0) second;
+            Function0 onDelete = (Function0) sixth;
+            androidx.compose.runtime.MutableState menuExpanded = (androidx.compose.runtime.MutableState) fourth;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
+            Composer composerImpl = (Composer) composer;
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
+            if (!validApplier) {
+               androidx.compose.runtime.ComposablesKt.invalidApplier();
+               throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+               composerImpl.createNode(nodeFactory);
+            } else {
+               composerImpl.useNode();
+            }
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, localMap, setLocalMap);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+               composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composerImpl.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            }
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composer, materialized, setModifier);
+            Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+            if (!validApplier) {
+               androidx.compose.runtime.ComposablesKt.invalidApplier();
+               throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+               composerImpl.createNode(nodeFactory);
+            } else {
+               composerImpl.useNode();
+            }
+            ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, rowLocalMap, setLocalMap);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+               composerImpl.updateRememberedValue(Integer.valueOf(rowKeyHash)); composerImpl.apply(Integer.valueOf(rowKeyHash), setCompositeKeyHash);
+            }
+            ComposeUpdater.set(composer, rowMaterialized, setModifier);
+            String name = item.searchName;
+            androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
+            Composer currentComposer = (Composer) composer;
+            long nameColor = ((ProjectColors)currentComposer.consume(localColors)).textPrimary();
+            androidx.compose.runtime.CompositionLocal localTypography = AppTypographyKt.LocalAppTypography;
+            androidx.compose.ui.text.TextStyle nameStyle = ((AppTypography)currentComposer.consume(localTypography)).titleMedium;
+            float weight = AppDimens.sizes.nameWeight;
+            // Weight must be strictly positive; zero, negatives and NaN all fail this test and
+            // throw.
+            if (!(weight > 0.0)) {
+               String message = ComposerGroupHelper.buildMessage("invalid weight ", weight, "; must be greater than zero");
+               throw new IllegalArgumentException(message);
+            }
+            // Clamps the weight to at most Float.MAX_VALUE, so an infinite weight becomes finite.
+            float clampedWeight = kotlin.ranges.RangesKt.coerceAtMost(weight, Float.MAX_VALUE);
+            // The name is limited to two lines.
+            ComposeMaterialInterop.text(name, androidx.compose.ui.platform.TestTagKt.testTag(ModifierHelpers.layoutStep(new LayoutWeightElement(clampedWeight, true)), "saved_search_name"), nameColor, 0L, null, null,
+                  null, 0L, null, null, 0L, 2, false, 2, 0, null, nameStyle, composer, 0, 3120, 55288);
+            Modifier boxModifier = ModifierHelpers.layoutStep(modifier);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
+            if (!validApplier) {
+               androidx.compose.runtime.ComposablesKt.invalidApplier();
+               throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+               composerImpl.createNode(nodeFactory);
+            } else {
+               composerImpl.useNode();
+            }
+            ComposeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, boxLocalMap, setLocalMap);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+               composerImpl.updateRememberedValue(Integer.valueOf(boxKeyHash)); composerImpl.apply(Integer.valueOf(boxKeyHash), setCompositeKeyHash);
+            }
+            ComposeUpdater.set(composer, boxMaterialized, setModifier);
+            androidx.compose.ui.graphics.painter.Painter menuIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231397, composer, 0);
+            composerImpl.startReplaceGroup(-1193223338);
+            Object cachedOpen = composerImpl.rememberedValue();
+            // Keyed on nothing: created once and kept for the life of this slot, which assumes
+            // menuExpanded is the same state object across recompositions.
+            if (cachedOpen == empty) {
+               cachedOpen = new MenuVisibilityLambda(menuExpanded, 2);
+               composerImpl.updateRememberedValue(cachedOpen);
+            }
+            Function0 onMenuClick = (Function0) cachedOpen;
+            composerImpl.endReplaceGroup();
+            IconViews.Icon(menuIcon, null,
+                  androidx.compose.ui.platform.TestTagKt.testTag(ComposeFoundationInterop.clickable(modifier, true, null, null, onMenuClick),
+                  "saved_search_item_three_dots"), ((ProjectColors)currentComposer.consume(localColors)).primary(), composer, 48, 0);
+            boolean expanded = (Boolean) menuExpanded.getValue();
+            composerImpl.startReplaceGroup(-1193208777);
+            Object cachedDismiss = composerImpl.rememberedValue();
+            if (cachedDismiss == empty) {
+               cachedDismiss = new MenuVisibilityLambda(menuExpanded, 3);
+               composerImpl.updateRememberedValue(cachedDismiss);
+            }
+            Function0 onDismissMenu = (Function0) cachedDismiss;
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-1193205908);
+            // Rebuilt when either edit or delete callback changes; menuExpanded is not a key,
+            // matching the open and dismiss callbacks above.
+            boolean optionsChanged = composerImpl.changed(onEdit) | composerImpl.changed(onDelete);
+            Object cachedOption = composerImpl.rememberedValue();
+            if (optionsChanged || cachedOption == empty) {
+               cachedOption = new MenuOptionLambda(onEdit, onDelete, menuExpanded, 1);
+               composerImpl.updateRememberedValue(cachedOption);
+            }
+            Function2 onOptionSelected = (Function2) cachedOption;
+            composerImpl.endReplaceGroup();
+            SavedSearchSummaryComposables.OptionsMenu(menuOptions, expanded, onDismissMenu, onOptionSelected, null, null, composer, 384, 48);
+            // Two closes: first the menu box, then the header row, returning to the card column
+            // for the summary below.
+            composerImpl.endNode();
+            composerImpl.endNode();
+            // The built saved search's summary is its bedroom, bathroom and price ranges; it has no applied filters (the first
+            // commit's card listed them under a title, with onFilterClick), so none show.
+            SavedSearchSummaryComposables.SearchSummary(ModifierHelpers.layoutStep(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F)), item.beds, item.baths, item.price, composer, 0);
+            Modifier footerModifier = ModifierHelpers.layoutStep(modifier);
+            androidx.compose.ui.text.TextStyle footerStyle = ((AppTypography)currentComposer.consume(localTypography)).bodySmall;
+            long footerColor = ((ProjectColors)currentComposer.consume(localColors)).textSecondary();
+            ComposeMaterialInterop.text(item.createdDate, footerModifier, footerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, composer, 0, 0,
+                  65528);
             composerImpl.endNode();
             return;
          }

@@ -24,6 +24,8 @@ public final class ViewBrushFactory implements Comparator {
         switch (this.sortKey) {
             case 2:
                 return kotlin.comparisons.ComparisonsKt.compareValues(((ContactTypeValues) obj).getSortIndex(), ((ContactTypeValues) obj2).getSortIndex());
+            case 3:
+                return kotlin.comparisons.ComparisonsKt.compareValues(Long.valueOf(((SavedSearchItemData) obj2).creationDate.getTime()), Long.valueOf(((SavedSearchItemData) obj).creationDate.getTime()));
             case 20:
                 return Double.compare(((File) obj).lastModified(), ((File) obj2).lastModified());
             case 24:

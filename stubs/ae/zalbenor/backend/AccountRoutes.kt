@@ -235,6 +235,15 @@ fun Backend.accountRoutes() {
 
 private fun Backend.savedSearchRoutes() {
     fun mine(call: Call) = user(call)?.let { savedSearches.getOrPut(it.id) { mutableListOf() } }
+    // The data file's saved searches, in its order (the list answers the latest saved first).
+    data.savedSearchSeeds.forEach { seed ->
+        val filters = seed["filters"] as Map<*, *>
+        savedSearches.getOrPut(seed["account"].str()!!) { mutableListOf() } += mutableMapOf<String, Any?>(
+            "id" to ((savedSearches.values.sumOf { it.size }) + 1).toString(), "name" to seed["name"].str(), "frequency" to seed["frequency"].str(),
+            "filters" to filters, "formatted_filters" to describe(filters),
+            "created_at" to iso(LocalDate.now().minusDays(seed["created_days_ago"].long() ?: 0)).replace("Z", "+0000"),
+        )
+    }
     on("POST", "{lang}/api/saved-search/check") { call ->
         val searches = mine(call) ?: return@on unauthorized()
         val filters = call.attributes?.get("filters") as? Map<*, *>

@@ -118,6 +118,8 @@ class BackendData(root: Map<*, *>) {
     val floorPlans = (root["floor_plans"] as List<*>).map { it as Map<*, *> }
     val accounts = (root["accounts"] as List<*>).map { Account(it as Map<*, *>) }.toMutableList()
     val notificationDefaults = (root["notification_settings"] as List<*>).map { it as Map<*, *> }
+    /** Saved searches that accounts hold from the start (account, name, frequency, filters, created_days_ago). */
+    val savedSearchSeeds = (root["saved_searches"] as List<*>?).orEmpty().map { it as Map<*, *> }
     val reportReasons = root["report_reasons"].strings().mapNotNull { it.toIntOrNull() }
     /** The listings each account viewed (on the website or another device), hours before now. */
     val viewedListings = (root["viewed_listings"] as List<*>).map { it as Map<*, *> }

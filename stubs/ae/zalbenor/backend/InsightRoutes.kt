@@ -92,9 +92,25 @@ private fun Backend.communityInsights(location: Location): Map<String, Any?> {
         ),
         "info" to mapOf("description" to location.description, "faqs" to listOf(
             mapOf("title" to "How many listings are there in ${location.name}?", "content" to "${listings.size} listings, ${listings.count { !it.isRent }} for sale and ${listings.count { it.isRent }} for rent."),
-        ), "tags" to listings.flatMap { it.amenities }.groupingBy { it }.eachCount().entries.sortedByDescending { it.value }.take(3)
+        ) + communityFaqs(location, listings), "tags" to listings.flatMap { it.amenities }.groupingBy { it }.eachCount().entries.sortedByDescending { it.value }.take(3)
             .mapIndexed { index, entry -> mapOf("id" to index + 1, "content" to data.amenities[entry.key]) }),
     )
+}
+
+/** The community's further questions, answered from its listings: prices, rents, bedrooms, amenities and newest listing. */
+private fun Backend.communityFaqs(location: Location, listings: List<Listing>): List<Map<String, String>> {
+    val currency = data.currency(location.country)
+    val sale = listings.filter { !it.isRent }
+    val yearly = listings.filter { it.isRent && it.period == "yearly" }
+    val amenities = listings.flatMap { it.amenities }.groupingBy { it }.eachCount().entries.sortedByDescending { it.value }.take(3).mapNotNull { data.amenities[it.key] }
+    return listOf(
+        "What is the average asking price in ${location.name}?" to (avg(sale.map { it.price })?.let { "$currency $it, over ${sale.size} homes for sale." } ?: "No home is for sale there now."),
+        "What is the average yearly rent in ${location.name}?" to (avg(yearly.map { it.price })?.let { "$currency $it a year, over ${yearly.size} homes to rent." } ?: "No home is to rent by the year there now."),
+        "How many bedrooms do the homes in ${location.name} have?" to (if (listings.isEmpty()) "No home is listed there now." else "From ${listings.minOf { it.beds }} to ${listings.maxOf { it.beds }} bedrooms (0 is a studio)."),
+        "Which amenities are most common in ${location.name}?" to (if (amenities.isEmpty()) "The listings there name no amenities." else amenities.joinToString(", ") + "."),
+        "How large are the homes in ${location.name}?" to (if (listings.isEmpty()) "No home is listed there now." else "From ${listings.minOf { it.size }} to ${listings.maxOf { it.size }} ${data.areaUnit(location.country)}."),
+        "When was the newest listing in ${location.name} added?" to (listings.maxOfOrNull { it.listedDate }?.toString() ?: "No home is listed there now."),
+    ).map { (title, content) -> mapOf("title" to title, "content" to content) }
 }
 
 private fun insight(id: Int, type: String, attributes: Any?) = ok(mapOf("data" to mapOf("type" to type, "id" to id, "attributes" to attributes)))

@@ -115,6 +115,9 @@ public class MainActivityStartTest {
             assertTrue("screen texts: " + texts, texts.contains(activity.getString(R.string.first_name_label)));
             assertTrue("screen texts: " + texts, texts.contains(activity.getString(R.string.last_name_label)));
             assertTrue("screen texts: " + texts, !texts.contains(activity.getString(R.string.common_continue)));
+            // The form's own texts: its title and its button say "Create account" (string 0x7f120322); nothing says "Log in".
+            assertTrue("screen texts: " + texts, texts.stream().filter(activity.getString(R.string.register_create_account)::equals).count() == 2);
+            assertTrue("screen texts: " + texts, !texts.contains(activity.getString(R.string.login_button)));
         } finally {
             app.stop();
         }

@@ -253,21 +253,6 @@ class SaveSearchViewModel(
         }
     }
 
-    /** Loads the list again (the saved-searches tab's retry); a failed load shows the tab's error state. */
-    fun reloadSavedSearches() {
-        uiState.update { it.copy(isSavedSearchAvailable = true) }
-        viewModelScope.launch {
-            getSaveSearchesUseCase().collect { result ->
-                if (result is ApiResult.Failure) uiState.update { it.copy(isSavedSearchAvailable = false) }
-                if (result !is ApiResult.Success) return@collect
-                val items = result.value.orEmpty()
-                savedSearches = ArrayList(items)
-                uiState.update { it.copy(items = items.map { item -> item.toSavedSearchItem() }) }
-                applyPendingAction(items)
-            }
-        }
-    }
-
     /** Deletes the saved search of [item]; once deleted it leaves the list and the limit is checked again. */
     fun deleteSavedSearch(item: SavedSearchItemUiState) {
         val search = findSavedSearch(item) ?: return

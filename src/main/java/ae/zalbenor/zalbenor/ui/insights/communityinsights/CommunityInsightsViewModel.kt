@@ -29,6 +29,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import unnamed.SearchParametersHolder as AppVersionUtils
 import unnamed.CommunityInsightsEffect
+import unnamed.NavigateToPropertiesScreen
+import unnamed.NavigateToTowerInsightsScreen
 import unnamed.EffectChannel
 import unnamed.ExperimentTracker
 import unnamed.LocationUiState
@@ -151,7 +153,7 @@ class CommunityInsightsViewModel(
             selectedBedroomCountFilters = parameters.bedrooms?.mapNotNull { it.toIntOrNull() },
             propertyTypeId = parameters.propertyType?.toIntOrNull(),
         )
-        emitEffect(CommunityInsightsEffect.InsightsCardClicked(insightsCardUiModel, insightsDataModel))
+        emitEffect(NavigateToTowerInsightsScreen(insightsCardUiModel, insightsDataModel))
     }
 
     fun openPropertiesScreen() {
@@ -179,7 +181,7 @@ class CommunityInsightsViewModel(
             searchParameters = newSearchParameters,
             analyticScreen = PropertiesScreenAltDestination.LATEST_PROPERTIES
         )
-        emitEffect(CommunityInsightsEffect.OpenPropertiesScreen(latestListingsSection))
+        emitEffect(NavigateToPropertiesScreen(latestListingsSection))
     }
 
     fun setLoading(loading: Boolean) {

@@ -1,10 +1,15 @@
 package unnamed;
 
-public final class NavRouteAction implements YM0 {
+/**
+ * The kinds of {@link NavRouteAction} that no built file constructs (6 to 24: the login's and saved
+ * searches' back and login steps), moved here verbatim from it; this file stays out of the build until
+ * a caller and their parts come in.
+ */
+public final class NavRouteActionOut implements YM0 {
     public final int routeIndex;
     public final EventChannel navController;
 
-    public NavRouteAction(EventChannel navController, int routeIndex) {
+    public NavRouteActionOut(EventChannel navController, int routeIndex) {
         this.routeIndex = routeIndex;
         this.navController = navController;
     }
@@ -15,35 +20,6 @@ public final class NavRouteAction implements YM0 {
         int routeIndex = this.routeIndex;
         EventChannel navController = this.navController;
         switch (routeIndex) {
-            case 0:
-                ListItemModel.u(navController.b, "route_debug", null, 6);
-                return unit;
-            case 1:
-                {
-                    AnalyticsLogger analytics = AnalyticsTracker.a;
-                    AnalyticsTracker.c(new ScreenViewEvent(AccountScreenDestination.p, null));
-                    BL1 navHostController = navController.b;
-                    EntryPoint rt = EntryPoint.SETTINGS_ACCOUNT;
-                    String s = ClassNames.n(ClassNameResolver.a, EntryPoint.class);
-                    ChipHelper.V0(navHostController, "route_login", null, kotlin.collections.CollectionsKt.listOf(new Pair2(s, rt)));
-                    return unit;
-                }
-            case 2:
-                ListItemModel.u(navController.b, "route_user_profile", null, 6);
-                return unit;
-            case 3:
-                navController.b.s("route_notification_settings", new DispatchFunction(20));
-                return unit;
-            case 4:
-                {
-                    SaverCompanion saver = ComposeDataHolder.c;
-                    String s = RouteArguments.withArgument("route_app_rating/{ratingTriggerName}", "ratingTriggerName", "settings");
-                    ListItemModel.u(navController.b, s, null, 6);
-                    return unit;
-                }
-            case 5:
-                ListItemModel.u(navController.b, "route_about", null, 6);
-                return unit;
             case 6:
                 navController.b.v();
                 return unit;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ThemedContentLambda2 implements Function2 {
     public static final ThemedContentLambda2 INSTANCE = new ThemedContentLambda2();
 
@@ -8,14 +12,14 @@ public final class ThemedContentLambda2 implements Function2 {
         Composer composer = (Composer) rawComposer;
         // Skips the content when nothing changed and the composer is skipping.
         if ((((Number) changed).intValue() & 3) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.L()) {
-                composerImpl.a0();
+            Composer composerImpl = composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
         // The final 131070 marks every optional text parameter except the first as defaulted.
-        TextComponents.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886882, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        ComposeMaterialInterop.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886882, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }
 }

@@ -5,19 +5,32 @@ import ae.zalbenor.zalbenor.data.entity.PropertiesScreenUiModel;
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
 import ae.zalbenor.zalbenor.data.entity.insights.FaqScreenUiModel;
 
+import androidx.navigation.NavOptions;
+
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Coroutine lambda that turns each NavigationEvent into exactly one navigation action on
- * navController.
+ * navController. The location, tabbed-media and save-login branches (their events are in no file) stand in
+ * NavigationEventHandler2Out.
  */
-public final class NavigationEventHandler2 extends SuspendLambda implements Function2 {
+public final class NavigationEventHandler2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int flags;
     public Object event;
-    public final DismissAction dismissAction;
+    public final Function0 dismissAction;
     public final ContextNavigator navController;
 
-    public NavigationEventHandler2(ContextNavigator contextNavigator, int i, DismissAction dismissAction2, Continuation continuation) {
+    public NavigationEventHandler2(ContextNavigator contextNavigator, int i, Function0 dismissAction2, Continuation continuation) {
         super(2, continuation);
         this.navController = contextNavigator;
         this.flags = i;
@@ -54,58 +67,44 @@ public final class NavigationEventHandler2 extends SuspendLambda implements Func
             // Both models go under fixed argument names, and the tower insights screen must read
             // them under the same names.
             Pair[] pairs = {new Pair("towerInsightsCardUiModel", insightsCardUiModel), new Pair("priceInsightsData", navigateToTowerInsightsScreen.residentialInsightsDataModel)};
-            ChipHelper.navigateTo(contextNavigator, "route_tower_insights", null, ArraysUtil.toMap(pairs), 6);
+            contextNavigator.navigate("route_tower_insights", (NavOptions) null);
+            DeepLinksKt.putBackStackArguments(contextNavigator, (java.util.List) ArraysKt.toList(pairs));
         } else if (navigationEvent instanceof NavigateToPropertiesScreen) {
             PropertiesScreenUiModel propertiesScreenUiModel = ((NavigateToPropertiesScreen) navigationEvent).propertiesScreenUiModel;
             // A null model still opens the same route, just without arguments.
             if (propertiesScreenUiModel == null) {
-                contextNavigator.navigateWithRoute("route_properties_with_sort", null);
+                contextNavigator.navigate("route_properties_with_sort", (NavOptions) null);
             } else {
                 // The argument key is the class name resolved at runtime, so the receiving screen
                 // has to look it up through the same class.
-                String modelKey = ObfuscationFreeHelpers.resolveName(Reflection.factory, PropertiesScreenUiModel.class);
-                ChipHelper.navigateWithArgs(contextNavigator, "route_properties_with_sort", null, ArraysUtil.singletonMap(new Pair(modelKey, propertiesScreenUiModel)));
+                String modelKey = Reflection.getOrCreateKotlinClass(PropertiesScreenUiModel.class).getQualifiedName();
+                contextNavigator.navigate("route_properties_with_sort", (NavOptions) null);
+                DeepLinksKt.putBackStackArguments(contextNavigator, (java.util.List) kotlin.collections.CollectionsKt.listOf(new Pair(modelKey, propertiesScreenUiModel)));
             }
-        } else if (navigationEvent instanceof NavigateToPlp) {
-            NavigateToPlp navigateToPlp = (NavigateToPlp) navigationEvent;
+        } else if (navigationEvent instanceof NavigateToPlpScreen) {
+            NavigateToPlpScreen navigateToPlp = (NavigateToPlpScreen) navigationEvent;
             String index = String.valueOf(navigateToPlp.index);
             // The image index is always 0. For example, index 3 gives the route "route_plp/3/0".
             String selectedImageIndex = String.valueOf(0);
             String route = RouteArguments.withArgument(RouteArguments.withArgument("route_plp/{index}/{selectedImageIndex}", "index", index), "selectedImageIndex", selectedImageIndex);
-            PropertyListItemUiModel propertyListItemUiModel = navigateToPlp.propertyListItem;
+            PropertyListItemUiModel propertyListItemUiModel = navigateToPlp.property;
             if (propertyListItemUiModel == null) {
-                contextNavigator.navigateWithRoute(route, null);
+                contextNavigator.navigate(route, (NavOptions) null);
             } else {
-                String itemKey = ObfuscationFreeHelpers.resolveName(Reflection.factory, PropertyListItemUiModel.class);
-                ChipHelper.navigateWithArgs(contextNavigator, route, null, ArraysUtil.singletonMap(new Pair(itemKey, propertyListItemUiModel)));
+                String itemKey = Reflection.getOrCreateKotlinClass(PropertyListItemUiModel.class).getQualifiedName();
+                contextNavigator.navigate(route, (NavOptions) null);
+                DeepLinksKt.putBackStackArguments(contextNavigator, (java.util.List) kotlin.collections.CollectionsKt.listOf(new Pair(itemKey, propertyListItemUiModel)));
             }
-        } else if (navigationEvent instanceof NavigateToLocation) {
-            ViewModelScope.navigateToLocation(contextNavigator, ((NavigateToLocation) navigationEvent).location.getLocationId());
         } else if (navigationEvent instanceof NavigateToFaqScreen) {
             FaqScreenUiModel faqScreenUiModel = ((NavigateToFaqScreen) navigationEvent).faqScreenUiModel;
-            ChipHelper.navigateTo(contextNavigator, "route_faq", null, ArraysUtil.singletonMap(new Pair("faqScreenUiModel", faqScreenUiModel)), 6);
+            contextNavigator.navigate("route_faq", (NavOptions) null);
+            DeepLinksKt.putBackStackArguments(contextNavigator, (java.util.List) kotlin.collections.CollectionsKt.listOf(new Pair("faqScreenUiModel", faqScreenUiModel)));
+        } else if (Intrinsics.areEqual(navigationEvent, NavigateBackAction.instance)) {
+            this.dismissAction.invoke();
         } else {
-            boolean isTabbedMedia = navigationEvent instanceof NavigateToTabbedMedia;
-            // Community insights serves as the source route for tabbed media and as the origin
-            // recorded for the login flow.
-            ScreenDestination screenDestination = CommunityInsights2.COMMUNITY_INSIGHTS;
-            if (isTabbedMedia) {
-                NumberConverter.navigateToTabbedMedia(contextNavigator, this.flags, false, screenDestination.route, ((NavigateToTabbedMedia) navigationEvent).mediaUiModel);
-            } else if (Intrinsics.areEqual(navigationEvent, NavigateBackAction.instance)) {
-                this.dismissAction.dismiss();
-            } else {
-                // Any unmatched event type throws, so each new NavigationEvent subtype needs its
-                // own branch here.
-                if (!(navigationEvent instanceof SavePropertyLoginNavigation)) {
-                    throw new NoWhenBranchMatchedException();
-                }
-                CoroutineScopeHolder coroutineScopeHolder = AnalyticsTracker.scope;
-                AnalyticsTracker.trackEvent(new LoginFlowTracker(SavedProperties.savedProperties, screenDestination));
-                String propertyId = ((SavePropertyLoginNavigation) navigationEvent).propertyId;
-                // The caller source contains a slash, so it is URL-encoded to stay one path
-                // segment.
-                ListItemModel.navigate(contextNavigator, RouteArguments.withArgument(RouteArguments.withArgument("route_login_for_saving_property/{loginCallerSource}/{propertyId}", "propertyId", propertyId), "loginCallerSource", TextUtils3.urlEncode("community_insights/save_property")), null, 6);
-            }
+            // Any unmatched event type throws, so each new NavigationEvent subtype needs its
+            // own branch here.
+            throw new NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;
     }

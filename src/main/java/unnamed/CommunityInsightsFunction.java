@@ -4,12 +4,16 @@ import ae.zalbenor.zalbenor.data.entity.insights.CommunityInsightsUiModel;
 import ae.zalbenor.zalbenor.data.entity.insights.FaqScreenUiModel;
 import ae.zalbenor.zalbenor.ui.insights.communityinsights.CommunityInsightsViewModel;
 
-public final class CommunityInsightsFunction extends BoundMethodReference implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class CommunityInsightsFunction extends FunctionReferenceImpl implements Function0 {
     public final int caseIndex;
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Every index takes the same path, running invoke_2 and returning the unit value.
         switch (this.caseIndex) {
             case 0: 
@@ -29,19 +33,19 @@ public final class CommunityInsightsFunction extends BoundMethodReference implem
             case 0: {
                 CommunityInsightsViewModel viewModel = (CommunityInsightsViewModel)this.receiver;
                 viewModel.setLoading(false);
-                viewModel.emitEffect(viewModel, NavigateBackAction.INSTANCE);
+                viewModel.emitEffect(viewModel, NavigateBackAction.instance);
                 return;
             }
             case 1: {
-                ((CommunityInsightsViewModel)this.receiver).processSeeAllLatestListingsClick();
+                ((CommunityInsightsViewModel)this.receiver).openPropertiesScreen();
                 return;
             }
         }
         // Any index other than 0 or 1 opens the FAQ screen, and only while the current state holds
         // loaded insights; otherwise nothing is emitted.
         CommunityInsightsViewModel viewModel = (CommunityInsightsViewModel)this.receiver;
-        if (viewModel.currentState() instanceof CommunityInsightsHolder) {
-            viewModel.emitEffect(viewModel, new ShowFaqScreenAction(new FaqScreenUiModel(((CommunityInsightsUiModel)((CommunityInsightsHolder)viewModel.currentState()).data).getQuestionAndAnswerUiModels())));
+        if (viewModel.getCurrentState() instanceof LocationUiState.Success) {
+            viewModel.emitEffect(viewModel, new NavigateToFaqScreen(new FaqScreenUiModel(((CommunityInsightsUiModel)((LocationUiState.Success)viewModel.getCurrentState()).getContent()).getQuestionAndAnswerUiModels())));
         }
     }
 
