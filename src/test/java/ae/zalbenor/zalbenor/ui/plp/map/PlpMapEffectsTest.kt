@@ -41,7 +41,7 @@ class PlpMapEffectsTest {
 
         viewModel.sendProjectLead(MailContactType("sales@developer.example", ""), null, 0)
         app.awaitTrue { navController.currentDestination?.route == "route_project_lead_mail" }
-        app.awaitTrue { activity.getString(R.string.lead_mail_send) in texts(activity.window.decorView) }
+        app.awaitTrue { activity.getString(R.string.details_project_lead_mail_title) in texts(activity.window.decorView) }
         assertEquals("route_project_lead_mail", navController.currentDestination?.route)
         scope.cancel()
         app.backend.stop()
