@@ -810,37 +810,7 @@ public final class ComposableLambda implements Function2
 			}
 			return;
 		}
-		case 26: {
-			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
-				((Composer) composer).skipCurrentGroup();
-				return;
-			}
-			SearchViewModel searchViewModel = (SearchViewModel) first;
-			Composer impl = (Composer) composer;
-			impl.startReplaceGroup(1921406881);
-			boolean changedModel = impl.changed(searchViewModel);
-			Object nextSlot = impl.rememberedValue();
-			if (changedModel || nextSlot == emptySlot) {
-				nextSlot = new SearchSubmitAction(searchViewModel, 0);
-				impl.updateRememberedValue(nextSlot);
-			}
-			CallableRef actionRef = (CallableRef) nextSlot;
-			impl.endReplaceGroup();
-			Function0 onDismiss = (Function0) actionRef;
-			impl.startReplaceGroup(1921409416);
-			boolean changedModel2 = impl.changed(searchViewModel);
-			EventChannel eventChannel = (EventChannel) second;
-			boolean invalid = changedModel2 | impl.changed(eventChannel);
-			Object nextSlot2 = impl.rememberedValue();
-			if (invalid || nextSlot2 == emptySlot) {
-				nextSlot2 = new CallbackAction(16, searchViewModel, eventChannel);
-				impl.updateRememberedValue(nextSlot2);
-			}
-			Function1 onSave = (Function1) nextSlot2;
-			impl.endReplaceGroup();
-			CreateSavedSearchDialogKt.render(0, impl, onDismiss, onSave);
-			return;
-		}
+		// case 26 (the create-saved-search dialog shown in place) is built in src/main/java/unnamed/ComposableLambda.java.
 		case 27: {
 			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
 				((Composer) composer).skipCurrentGroup();

@@ -30,8 +30,8 @@ import java.util.regex.Pattern;
 
 /**
  * The kinds of {@link ScreenContentLambda} that no file constructs (2: tower insights floor plan item,
- * 3: bedrooms sheet, 4: travel-times card, 5: rename saved search sheet; 6, the saved-search card, is built), moved
- * here verbatim from it; this file stays out of the build until a caller and their parts come in.
+ * 3: bedrooms sheet, 5: rename saved search sheet; 4, the travel-times card, and 6, the saved-search card, are
+ * built there), moved here verbatim from it; this file stays out of the build until a caller and their parts come in.
  */
 public final class ScreenContentLambdaOut {
    public final int variant;
@@ -41,20 +41,6 @@ public final class ScreenContentLambdaOut {
    public final Object fourth;
    public final Object fifth;
    public final Object sixth;
-
-   /**
-    * Variant 4 stores the view model in first and the header callback in second, the reverse of
-    * their parameter order; the case-4 casts depend on that swap.
-    */
-   public ScreenContentLambdaOut(Function0 onHeaderClick, MapTravelTimesViewModel viewModel, PlpLocation location, Function0 onEnableLocation, EventChannel eventChannel, androidx.compose.runtime.MutableState uiState) {
-      variant = 4;
-      this.second = onHeaderClick;
-      this.first = viewModel;
-      this.third = location;
-      this.fourth = onEnableLocation;
-      this.fifth = eventChannel;
-      this.sixth = uiState;
-   }
 
    /**
     * Variant 3 stores selection in fourth and isEnabled in fifth, which the case-3 casts rely on;
@@ -184,157 +170,6 @@ public final class ScreenContentLambdaOut {
             composerImpl.endReplaceGroup();
             BottomSheetButtons.ActionButtons(null, null, false, enabled, false, 2131886610, backgroundColor, onPrimaryClick, onSecondaryClick, buttonHeight, secondaryLabel, enabledValue, 0, 0, null,
                   composer, 390, 0, 28690);
-            composerImpl.endNode();
-            return;
-         }
-         case 4:
-         {
-            Intrinsics.checkNotNullParameter(scope, "$this$Card");
-            if ((changed & 0x11) == 16) {
-               Composer skipComposer = (Composer) composer;
-               if (skipComposer.getSkipping()) {
-                  skipComposer.skipToGroupEnd();
-                  return;
-               }
-            }
-            Modifier cardModifier = ModifierHelpers.layoutStep(ModifierHelpers.layoutStep(modifier));
-            Function0 onHeaderClick = (Function0) second;
-            MapTravelTimesViewModel viewModel = (MapTravelTimesViewModel) first;
-            PlpLocation location = (PlpLocation) third;
-            Function0 onEnableLocation = (Function0) fourth;
-            EventChannel eventChannel = (EventChannel) fifth;
-            androidx.compose.runtime.State uiState = (androidx.compose.runtime.State) sixth;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
-            Composer composerImpl = (Composer) composer;
-            int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
-            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            // Checked once and reused for the nested row, since both emit into the same applier.
-            boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
-            if (!validApplier) {
-               androidx.compose.runtime.ComposablesKt.invalidApplier();
-               throw null;
-            }
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-               composerImpl.createNode(nodeFactory);
-            } else {
-               composerImpl.useNode();
-            }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUpdater.set(composer, localMap, setLocalMap);
-            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-               composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composerImpl.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
-            }
-            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            ComposeUpdater.set(composer, materialized, setModifier);
-            // The header row spans full width and is clickable through onHeaderClick.
-            Modifier headerModifier = ModifierHelpers.clickableBy(ModifierHelpers.layoutStep(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F)), onHeaderClick);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
-            int rowKeyHash = composerImpl.getCompoundKeyHash();
-            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
-            if (!validApplier) {
-               androidx.compose.runtime.ComposablesKt.invalidApplier();
-               throw null;
-            }
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-               composerImpl.createNode(nodeFactory);
-            } else {
-               composerImpl.useNode();
-            }
-            ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-            ComposeUpdater.set(composer, rowLocalMap, setLocalMap);
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-               composerImpl.updateRememberedValue(Integer.valueOf(rowKeyHash)); composerImpl.apply(Integer.valueOf(rowKeyHash), setCompositeKeyHash);
-            }
-            ComposeUpdater.set(composer, rowMaterialized, setModifier);
-            xX0.b(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231405, composer, 0), null, null, 0L, composer, 48, 12);
-            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887106, composer, 0);
-            androidx.compose.runtime.CompositionLocal localTypography = AppTypographyKt.LocalAppTypography;
-            Composer currentComposer = (Composer) composer;
-            androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography)currentComposer.consume(localTypography)).titleMedium;
-            SpacingTokens spacing = AppDimens.spacing;
-            float topPadding = spacing.medium;
-            ComposeMaterialInterop.text(title, androidx.compose.ui.platform.TestTagKt.testTag(ModifierDpInterop.padding(modifier, spacing.small, topPadding, 0.0F, 0.0F),
-                  "calculate_travel_times"), 0L, 0L, null, null, null, 0L, null, new tb3(3), 0L, 0, false, 0,
-                  0, null, titleStyle, composer, 0, 0, 65020);
-            // Closes the header row before the description and list are added to the outer column.
-            composerImpl.endNode();
-            String description = QI2.a0(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887105, composer, 0));
-            androidx.compose.ui.text.TextStyle descriptionStyle = ((AppTypography)currentComposer.consume(localTypography)).bodyLarge;
-            long descriptionColor = ((ProjectColors)currentComposer.consume(ProjectColorsKt.LocalProjectColors)).textPrimary();
-            ComposeMaterialInterop.text(description, androidx.compose.ui.platform.TestTagKt.testTag(ModifierHelpers.layoutStep(modifier), "travel_times_desc"), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0,
-                  false, 0, 0, null, descriptionStyle, composer, 0, 0, 65528);
-            composerImpl.startReplaceGroup(1689350048);
-            // One row per travel time; each row's click callback is keyed on both the item and the
-            // view model, so reordering or replacing items rebuilds only the affected callbacks.
-            for (TravelTimeItem travelTime : (List<TravelTimeItem>) ((TravelTimesUiState) uiState.getValue()).travelTimes) {
-               composerImpl.startReplaceGroup(-90735962);
-               boolean itemChanged = composerImpl.changedInstance(travelTime) | composerImpl.changedInstance(viewModel);
-               Object cachedClick = composerImpl.rememberedValue();
-               if (itemChanged || cachedClick == empty) {
-                  cachedClick = new TravelTimesLambda(13, travelTime, viewModel);
-                  composerImpl.updateRememberedValue(cachedClick);
-               }
-               Function0 onTravelTimeClick = (Function0) cachedClick;
-               composerImpl.endReplaceGroup();
-               TravelTimeComposables.TravelTimeRow(travelTime, onTravelTimeClick, composer, 0);
-            }
-            composerImpl.endReplaceGroup();
-            composerImpl.startReplaceGroup(1689367879);
-            if (((TravelTimesUiState) uiState.getValue()).showRecalculate) {
-               String recalculateLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887104, composer, 0);
-               composerImpl.startReplaceGroup(1689373521);
-               boolean recalculateChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(location);
-               Object cachedRecalculate = composerImpl.rememberedValue();
-               if (recalculateChanged || cachedRecalculate == empty) {
-                  cachedRecalculate = new TravelTimesLambda(14, viewModel, location);
-                  composerImpl.updateRememberedValue(cachedRecalculate);
-               }
-               Function0 onRecalculate = (Function0) cachedRecalculate;
-               composerImpl.endReplaceGroup();
-               OutlinedButtons.OutlinedActionButton(recalculateLabel, onRecalculate,
-                     ModifierDpInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
-                     0.0F, AppDimens.spacing.large, 0.0F, 0.0F), null, false, false, null, null,
-                     "recalculate_travel_times_desc", null, composer, 100663296, 760);
-            }
-            composerImpl.endReplaceGroup();
-            composerImpl.startReplaceGroup(1689384992);
-            // The location prompt is shown only when recalculate is hidden; the two controls never
-            // appear together.
-            if (((TravelTimesUiState) uiState.getValue()).showLocationPrompt && !((TravelTimesUiState) uiState.getValue()).showRecalculate) {
-               composerImpl.startReplaceGroup(1689390682);
-               boolean promptChanged = composerImpl.changed(onEnableLocation) | composerImpl.changed(eventChannel);
-               Object cachedPrompt = composerImpl.rememberedValue();
-               if (promptChanged || cachedPrompt == empty) {
-                  cachedPrompt = new LocationRequestLambda(onEnableLocation, eventChannel);
-                  composerImpl.updateRememberedValue(cachedPrompt);
-               }
-               Function0 onLocationClick = (Function0) cachedPrompt;
-               composerImpl.endReplaceGroup();
-               TextButtons.ActionTextButton(null, null, 2131887276, false, false, null, onLocationClick, composer, 0, 59);
-            }
-            composerImpl.endReplaceGroup();
-            String hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887100, composer, 0);
-            androidx.compose.ui.text.TextStyle hintStyle = ((AppTypography)currentComposer.consume(AppTypographyKt.LocalAppTypography)).bodySmall;
-            long hintColor = ((ProjectColors)currentComposer.consume(ProjectColorsKt.LocalProjectColors)).textSecondary();
-            ComposeMaterialInterop.text(hint, ModifierHelpers.layoutStep(modifier), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0,
-                  0, 65528);
-            // Events from the channel are collected in an effect keyed on a constant unit, so the
-            // collector starts once when this card enters composition and is not restarted by
-            // recomposition.
-            gL1 channel = eventChannel.channel;
-            composerImpl.startReplaceGroup(-1302219016);
-            XK1 events = channel.j();
-            hp3.c(Unit.INSTANCE, new TravelTimesEventsEffect(events, viewModel, location), composer);
-            composerImpl.endReplaceGroup();
             composerImpl.endNode();
             return;
          }

@@ -3,6 +3,22 @@
 package unnamed
 
 import ae.zalbenor.zalbenor.data.entity.BoundingBoxNode
+import ae.zalbenor.zalbenor.data.entity.IMarker
+import ae.zalbenor.zalbenor.data.entity.SingleMarker
+import ae.zalbenor.zalbenor.data.entity.SingleSearchMarker
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.layout.layout
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import kotlin.math.roundToInt
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -34,8 +50,10 @@ import com.google.maps.android.compose.CameraPositionState
  * The real one draws a Google map through maps-compose, which the registries here don't serve, and
  * the camera (stubs/.../CameraPositionState) has no projection: so no map or marker is drawn. The
  * stand-in is a plain surface in the colour of the chosen [mapLayer]; it tells [onMapLoaded] once it
- * is shown and passes a tap to [onMapClick] at the camera's target. The marker lists, the selection,
- * and the polygons are taken as the map takes them and left unused. When the camera stops (first
+ * is shown and passes a tap to [onMapClick] at the camera's target. Over it, the markers inside the
+ * shown area are labels at their places (Web Mercator at the camera's zoom) that pass a tap to
+ * [onMarkerClick], the selected one highlighted, and the searched area's outline and the travel-times
+ * area are drawn. When the camera stops (first
  * shown, then at each new position) [onCameraIdle] gets the area that a map of this size shows
  * around the camera at its zoom, as the map's visible region, its corners named by geohash.
  */
@@ -80,7 +98,71 @@ fun AppMap(
     }
     Box(
         modifier.fillMaxSize().onSizeChanged { size = it }.background(colour).clickable { onMapClick(cameraPositionState.position.target) },
+    ) {
+        if (size != IntSize.Zero) {
+            val project = { point: LatLng -> project(point, position.target, position.zoom, size, density) }
+            // The outline of the searched area, and the travel-times area filled.
+            Canvas(Modifier.fillMaxSize()) {
+                areaPolygons.orEmpty().filterIsInstance<LatLng>().takeIf { it.size > 2 }?.let {
+                    drawPath(outline(it.map(project)), Color(0xFF1F5FA8), style = Stroke(width = 2 * density))
+                }
+                travelTimesPolygon.orEmpty().filterIsInstance<LatLng>().takeIf { it.size > 2 }?.let {
+                    val area = outline(it.map(project))
+                    drawPath(area, Color(0x552E7D32))
+                    drawPath(area, Color(0xFF2E7D32), style = Stroke(width = 2 * density))
+                }
+            }
+            // A marker is a label at its place (its price, a cluster's count), named by its place's name.
+            (clusterMarkers.orEmpty() + singleMarkers.orEmpty() + amenityMarkers.orEmpty()).filterIsInstance<IMarker>().forEach { marker ->
+                val at = project(marker.position)
+                if (at.x in 0f..size.width.toFloat() && at.y in 0f..size.height.toFloat()) {
+                    MarkerLabel(marker, at, marker == selectedMarker || marker == selectedAmenity) { onMarkerClick(marker) }
+                }
+            }
+        }
+    }
+}
+
+/** A marker's label, centred on [at] (px): its title, named by the place it marks. */
+@Composable
+private fun MarkerLabel(marker: IMarker, at: Offset, selected: Boolean, onClick: () -> kotlin.Unit) {
+    val name = when (marker) {
+        is SingleSearchMarker -> marker.communityGuide.name
+        is SingleMarker -> marker.communityGuide.name
+        else -> marker.markerTitle
+    }
+    Text(
+        marker.markerTitle.ifEmpty { "\u25CF" },
+        Modifier
+            .layout { measurable, constraints ->
+                val label = measurable.measure(constraints.copy(minWidth = 0, minHeight = 0))
+                layout(label.width, label.height) { label.place(at.x.roundToInt() - label.width / 2, at.y.roundToInt() - label.height / 2) }
+            }
+            .background(if (selected) Color(0xFF1F5FA8) else Color.White, RoundedCornerShape(8.dp))
+            .clickable(onClick = onClick)
+            .semantics { contentDescription = name }
+            .padding(horizontal = 6.dp, vertical = 2.dp),
+        color = if (selected) Color.White else Color(0xFF1B1B1B),
+        fontSize = 11.sp,
     )
+}
+
+/** Where [point] lies (px) on a map of [size] whose camera looks at [target] at [zoom] (Web Mercator, 256 dp wide at zoom 0). */
+private fun project(point: LatLng, target: LatLng, zoom: Float, size: IntSize, density: Float): Offset {
+    val world = 256.0 * 2.0.pow(zoom.toDouble())
+    fun x(p: LatLng) = (p.longitude + 180.0) / 360.0 * world
+    fun y(p: LatLng): Double {
+        val sinLat = sin(Math.toRadians(p.latitude))
+        return (0.5 - ln((1 + sinLat) / (1 - sinLat)) / (4 * PI)) * world
+    }
+    return Offset(((x(point) - x(target)) * density + size.width / 2.0).toFloat(), ((y(point) - y(target)) * density + size.height / 2.0).toFloat())
+}
+
+/** The closed path through [points]. */
+private fun outline(points: List<Offset>): Path = Path().apply {
+    moveTo(points.first().x, points.first().y)
+    points.drop(1).forEach { lineTo(it.x, it.y) }
+    close()
 }
 
 /**

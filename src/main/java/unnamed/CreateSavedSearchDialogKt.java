@@ -93,8 +93,9 @@ public abstract class CreateSavedSearchDialogKt {
             startRestartGroup.endReplaceGroup();
             final Function0 inputState = ClickThrottling.rememberThrottledClick(1000, array2, createBlock, startRestartGroup, 0);
             // dirtyAll << 3 & 112 moves the onDismissRequest bits into the second slot of the
-            // callee, where it takes that parameter; 196608 is OR'd in as fixed flags.
-            AppModalBottomSheetKt.AppModalBottomSheet(null, onDismissRequest, null, false, 0L, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-960231637, true, new SavedSearchSheetContent(createSavedSearchUiState, focusRequester, snackbarHostState, onNameChanged, coroutineScope, onFrequencyChanged, inputState), startRestartGroup, 54), startRestartGroup, dirtyAll << 3 & 112 | 196608, 13);
+            // callee, where it takes that parameter; 196608 is OR'd in as fixed flags. The sheet opens
+            // whole (skipPartiallyExpanded), so the form's Save button shows without a drag.
+            AppModalBottomSheetKt.AppModalBottomSheet(null, onDismissRequest, null, true, 0L, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-960231637, true, new SavedSearchSheetContent(createSavedSearchUiState, focusRequester, snackbarHostState, onNameChanged, coroutineScope, onFrequencyChanged, inputState), startRestartGroup, 54), startRestartGroup, dirtyAll << 3 & 112 | 196608, 5);
         }
         // When a restart scope exists, it re-invokes this function with the original arguments and
         // changed mask.

@@ -3028,7 +3028,7 @@ abstract class InsightsComposables {
                     ) {
                         Icon(
                             painter = painterResource(iconRes),
-                            contentDescription = null,
+                            contentDescription = stringResource(R.string.save_search_button),
                             tint = tint
                         )
                     }

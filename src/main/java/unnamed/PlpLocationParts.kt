@@ -2,23 +2,25 @@
 
 package unnamed
 
-import ae.zalbenor.zalbenor.R
 import ae.zalbenor.zalbenor.data.entity.PlpLocation
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
+import ae.zalbenor.zalbenor.ui.search.map.travel_times.MapTravelTimesViewModel
+import androidx.compose.material3.Card
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.hilt.navigation.compose.hiltViewModel
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 // The listing's location section (PlpLocationUi): its modifiers, the map card's click holder, the
@@ -77,29 +79,26 @@ class MapClickLambda(private val onMapClicked: (Any?) -> Unit, private val locat
 }
 
 /**
- * The travel times block of a listing whose location enables them: its title and description, and
- * a button that starts the travel time calculation ([onCalculateTravelTimesClicked]);
- * [onTravelTimesDisplayed] runs once when the block comes into view. [location] and [appState] are
- * those of the section (the calculation's screen is opened by the click handler).
+ * The travel times block of a listing whose location enables them: the first commit's travel-times
+ * card (ScreenContentLambda variant 4), its places with their times from [location], loaded for the
+ * listing (TravelTimesLoadCoroutine); its "Add a location" tells the page ([onCalculateTravelTimesClicked])
+ * and opens the travel-times screen through [appState]; [onTravelTimesDisplayed] runs once when the
+ * card comes into view. The header's click has nothing to open (the first commit's caller is in no file).
  */
 @Composable
 fun TravelTimes(
-    @Suppress("UNUSED_PARAMETER") location: PlpLocation,
+    location: PlpLocation,
     onCalculateTravelTimesClicked: () -> Unit,
     onTravelTimesDisplayed: () -> Unit,
-    @Suppress("UNUSED_PARAMETER") appState: EventChannel,
+    appState: EventChannel,
 ) {
-    val colors = LocalProjectColors.current
-    val typography = LocalAppTypography.current
-    Column(
-        modifier = DetailModifiers.onFirstAppear(Modifier.fillMaxWidth(), onTravelTimesDisplayed).testTag("plp_travel_times"),
-        verticalArrangement = Arrangement.spacedBy(AppDimens.spacing.small.dp),
-    ) {
-        Text(stringResource(R.string.travel_times_title), style = typography.sectionTitle, color = colors.textPrimary)
-        Text(stringResource(R.string.travel_times_description), style = typography.body, color = colors.textPrimary)
-        OutlinedButton(onClick = onCalculateTravelTimesClicked, modifier = Modifier.fillMaxWidth().testTag("plp_travel_times_button")) {
-            Text(stringResource(R.string.travel_times_add_location))
-        }
+    val viewModel: MapTravelTimesViewModel = hiltViewModel()
+    val uiState = viewModel.observableState.collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(location, TravelTimesLoadCoroutine(viewModel, location, null) as suspend CoroutineScope.() -> Unit)
+    Card(DetailModifiers.onFirstAppear(Modifier.fillMaxWidth(), onTravelTimesDisplayed).testTag("plp_travel_times")) {
+        val card = remember(viewModel, location, appState) { ScreenContentLambda({}, viewModel, location, onCalculateTravelTimesClicked, appState, uiState) }
+        card.invoke(this, currentComposer, 0)
     }
 }
 

@@ -27,8 +27,8 @@ sealed interface SavedPropertiesEffect {
     /** The save-search prompt is shown ([show]) or closed. */
     data class SaveSearchPrompt(val show: Boolean) : SavedPropertiesEffect
 
-    /** The sheet that creates a saved search opens. */
-    data object CreateSavedSearch : SavedPropertiesEffect
+    /** A signed-out user asked to save the search: the login opens for it (caller source search/save_search). */
+    data object SaveSearchLogin : SavedPropertiesEffect
 
     /** The tab's saved item is of another country: the screen asks about it. */
     data object SavedItemCountry : SavedPropertiesEffect
@@ -49,9 +49,9 @@ class SearchEffectHandler(
         when (effect) {
             is SavedPropertiesEffect.Contact -> openContact(context, effect.contactType)
             is SavedPropertiesEffect.SaveSearchPrompt -> saveSearchPrompt.value = effect.show
-            // The sheet opens where the app's graph holds its route.
-            SavedPropertiesEffect.CreateSavedSearch -> CreateSavedSearchBottomSheetDestination.INSTANCE.route.let { route ->
-                if (appState.navController.graph.findNode(route) != null) appState.navController.navigate(route)
+            SavedPropertiesEffect.SaveSearchLogin -> {
+                appState.rootNavController.navigate("route_login")
+                appState.rootNavController.putBackStackArguments(listOf(EntryPoint::class.java.name to EntryPoint.SEARCH_SAVE_SEARCH))
             }
             SavedPropertiesEffect.SavedItemCountry -> savedItemPopup.value = true
         }

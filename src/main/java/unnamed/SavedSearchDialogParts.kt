@@ -27,7 +27,6 @@ import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.FunctionReferenceImpl
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
@@ -127,14 +126,14 @@ fun hideKeyboardActions(): KeyboardActions {
     return KeyboardActions(onDone = { focusManager.clearFocus() })
 }
 
-/** When the name field gains focus, [requester] scrolls it into view above the keyboard. */
+/** When the name field gains focus (the field's focus handler tells whether it is focused), [requester] scrolls it into view above the keyboard. */
 @OptIn(ExperimentalFoundationApi::class)
 class BringIntoViewOnFocus(
     private val scope: CoroutineScope,
     private val requester: BringIntoViewRequester,
-) : (FocusState) -> Unit {
-    override fun invoke(state: FocusState) {
-        if (state.isFocused) scope.launch { requester.bringIntoView() }
+) : (Boolean) -> Unit {
+    override fun invoke(focused: Boolean) {
+        if (focused) scope.launch { requester.bringIntoView() }
     }
 }
 

@@ -295,13 +295,13 @@ fun mapListingCard(
 
 /**
  * The map's listing sheet: the listings at the tapped marker, with a close, a retry after a
- * failure and the next page at the end of the list. The sort, insights, project and lead options
+ * failure and the next page at the end of the list; a tapped listing opens its page. The sort, insights, project and lead options
  * of the full results list are taken as the sheet takes them and left unused here.
  */
 @Composable
 fun MapListingSheet(
     onDismiss: () -> Any?,
-    @Suppress("UNUSED_PARAMETER") navController: ContextNavigator,
+    navController: ContextNavigator,
     listState: PropertyListState,
     @Suppress("UNUSED_PARAMETER") sortType: Any?,
     @Suppress("UNUSED_PARAMETER") sortLabels: Any?,
@@ -329,7 +329,7 @@ fun MapListingSheet(
                 modifier = Modifier,
                 tabValues = null,
                 onEmptyListAction = { onDismiss() },
-                onPropertyClick = { _: Any?, _: Any?, _: Any? -> null },
+                onPropertyClick = { property: Any?, index: Any?, image: Any? -> PropertyImageNavigation(navController, 0).invoke(property, index, image) },
                 onContactClick = { _: Any?, _: Any?, _: Any?, _: Any? -> null },
                 onTabValueChange = { _: Any?, _: Any? -> null },
                 onSaveClick = { _: Any? -> null },

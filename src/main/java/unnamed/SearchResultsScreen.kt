@@ -7,6 +7,7 @@ import ae.zalbenor.zalbenor.data.entity.ContactTypeValues
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
 import ae.zalbenor.zalbenor.ui.search.SearchViewModel
 import android.net.Uri
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -17,6 +18,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -31,9 +33,9 @@ import kotlinx.coroutines.launch
 
 /**
  * The search tab's screen for [destination] (SearchScreenContent, kind 10): its search loads when
- * the screen opens, unless a load runs already (SearchStateCollector2), and the results show in
- * the app's list of listings. A tap opens the listing's page, a contact button the app for that
- * contact, and the end of a list with more pages loads the next one. Above the list, the search bar opens the
+ * the screen opens, unless a load runs already (SearchStateCollector2), and the results show as cards
+ * (SearchScreenComposables.CardSearchScreen) or on the map (MapSearchScreen), as the map/list switch
+ * (SearchViewModel.toggleSearchMapView) has it. Above them, the search bar opens the
  * location search (MultiTaskSupplier kind 1, near me offered) and the filter button the filters of the list.
  * A new-projects landing link's destination opens the page of the project that the link names.
  */
@@ -50,15 +52,32 @@ fun SearchResultsScreen(destination: CountryInfo, appState: EventChannel, viewMo
     }
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(destination, SearchStateCollector2(viewModel, destination, loading, null) as suspend CoroutineScope.() -> Unit)
+    val mapVisible by viewModel.searchMapVisible.collectAsState()
+    Column(Modifier.fillMaxSize()) {
+    Row(Modifier.padding(horizontal = 16.dp)) {
+        OutlinedButton(onClick = { MultiTaskSupplier(appState, 1).invoke() }, modifier = Modifier.weight(1f)) { Text(stringResource(R.string.location_query_hint)) }
+        TextButton(onClick = { appState.rootNavController.navigate("route_filter_with_source/false") }) { Text(stringResource(R.string.filter_title)) }
+        TextButton(onClick = { viewModel.toggleSearchMapView() }) { Text(stringResource(if (mapVisible) R.string.search_list_view else R.string.search_map_view)) }
+    }
+    Box(Modifier.weight(1f)) {
+        if (mapVisible) SearchScreenComposables.MapSearchScreen(0, appState, viewModel, currentComposer)
+        else SearchScreenComposables.CardSearchScreen(0, appState, viewModel, currentComposer)
+    }
+    }
+}
+
+/**
+ * The search tab's results as cards (SearchScreenComposables.CardSearchScreen): the app's list of
+ * listings. A tap opens the listing's page, a contact button the app for that contact, and the end of
+ * a list with more pages loads the next one; after a failure, the retry loads the search again.
+ */
+@Composable
+fun SearchCardTab(appState: EventChannel, viewModel: SearchViewModel) {
     val results by viewModel.searchResults.collectAsState()
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
     val onPropertyClick = remember(appState) { PropertyImageNavigation(appState, 1) }
     Column(Modifier.fillMaxSize()) {
-    Row(Modifier.padding(horizontal = 16.dp)) {
-        OutlinedButton(onClick = { MultiTaskSupplier(appState, 1).invoke() }, modifier = Modifier.weight(1f)) { Text(stringResource(R.string.location_query_hint)) }
-        TextButton(onClick = { appState.rootNavController.navigate("route_filter_with_source/false") }) { Text(stringResource(R.string.filter_title)) }
-    }
     ListingList(
         modifier = Modifier.weight(1f),
         tabValues = null,
@@ -67,7 +86,7 @@ fun SearchResultsScreen(destination: CountryInfo, appState: EventChannel, viewMo
         onContactClick = { _, contactType, _, _ -> openContact(context, contactType as ContactTypeValues) },
         onTabValueChange = { _, _ -> null },
         onSaveClick = { property -> scope.launch { viewModel.toggleSavedProperty(property as PropertyListItemUiModel) } },
-        onErrorRetry = { viewModel.handleSearchDeepLink(destination) { loading.value = it } },
+        onErrorRetry = { viewModel.retrySearchResults() },
         onAppendErrorRetry = { viewModel.loadMoreResults() },
         onBottomReached = { viewModel.loadMoreResults() },
         listState = results,

@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposes one of three search screens: variant 0 the map screen, variant 1 the card screen, variant 2 the
- * search tab's results for the destination of its link.
+ * Recomposes one of three search screens: variant 0 the map screen, variant 1 the card screen (the restart
+ * lambdas of SearchScreenComposables' two screens), variant 2 the search tab's results for the destination of its link.
  */
 public final class SearchScreenContent implements Function2 {
    public final int variant;
@@ -51,7 +51,7 @@ public final class SearchScreenContent implements Function2 {
             ((Integer)object2).intValue();
             // Setting bit 0 forces the restarted call to recompose with the stored flags.
             int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-            // No file holds the map search screen nor constructs this variant: its call waits in SearchScreenContentOut.java.
+            SearchScreenComposables.MapSearchScreen(n, this.eventChannel, this.viewModel, $composer);
             return unit;
          }
          case 2: {
@@ -64,7 +64,7 @@ public final class SearchScreenContent implements Function2 {
             ((Integer)object2).intValue();
             // Same forced recompose bit as the map branch.
             int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-            // No file holds the card search screen nor constructs this variant: its call waits in SearchScreenContentOut.java.
+            SearchScreenComposables.CardSearchScreen(changedFlags, this.eventChannel, this.viewModel, $composer);
             return unit;
          }
       }

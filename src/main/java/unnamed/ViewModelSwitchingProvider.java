@@ -993,7 +993,8 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
             IsPropertySavedAfterLoginUseCase savedAfterLogin = new IsPropertySavedAfterLoginUseCase(propertyRepository);
             // The search view model takes the amenity, map-layer, saving, search, viewed-fetch, interacted-listings, contact-recording and deep-link search-parameters use cases; the
             // others above are made for the search parts that it does not hold.
-            return new SearchViewModel(amenities, amenityChips, getMapLayer, setMapLayer, saveToggle, searchProperties, userProperty, savedForSavedTab, remoteConfigFlow, fetchViewed, interactedListFlow, addContacted, deepLinkSearchParameters);
+            IsUserLoggedInUseCase searchUserLoggedIn = viewModels.component.newIsUserLoggedInUseCase();
+            return new SearchViewModel(amenities, amenityChips, getMapLayer, setMapLayer, saveToggle, searchProperties, userProperty, savedForSavedTab, remoteConfigFlow, fetchViewed, interactedListFlow, addContacted, deepLinkSearchParameters, searchUserLoggedIn);
          }
          case 44: {
             UserAuthenticationRepository authentication = (UserAuthenticationRepository)viewModels.component.userAuthenticationRepository.get();

@@ -20,6 +20,7 @@ import ae.zalbenor.zalbenor.data.remote.usecase.property.IsUserPropertyUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.property.PaginatedSearchPropertiesUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.property.PropertySaveToggleUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.RemoteConfigFlowUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.authentication.IsUserLoggedInUseCase
 import ae.zalbenor.zalbenor.data.remote.usecases.viewed.FetchViewedListingsInfoUseCase
 import ae.zalbenor.zalbenor.data.remote.usecases.interacted.GetInteractedPropertyInfoListFlowUseCase
 import ae.zalbenor.zalbenor.data.remote.usecases.contacted.AddContactedPropertyInfoUseCase
@@ -91,6 +92,8 @@ class SearchViewModel(
     val addContactedPropertyInfo: AddContactedPropertyInfoUseCase,
     /** The search that an SEO or LTP page's link stands for, as the backend reads it from the link. */
     private val getDeepLinkSearchParametersUseCase: GetDeepLinkSearchParametersUseCase,
+    /** Whether a search may be saved now, or the login comes first. */
+    private val isUserLoggedInUseCase: IsUserLoggedInUseCase,
 ) : ViewModel() {
 
     /** The saved-properties screen; its map starts with the amenity chips and the stored map layer. */
@@ -296,11 +299,23 @@ class SearchViewModel(
 
     fun showSaveSearchPrompt() = sendEffect(SavedPropertiesEffect.SaveSearchPrompt(true))
 
-    fun hideSaveSearchPrompt() = sendEffect(SavedPropertiesEffect.SaveSearchPrompt(false))
+    /** The prompt, and the dialog that creates the saved search, close. */
+    fun hideSaveSearchPrompt() {
+        createSavedSearchFlow.value = false
+        sendEffect(SavedPropertiesEffect.SaveSearchPrompt(false))
+    }
 
-    /** The save-search prompt's answer: a yes opens the sheet that creates the saved search. */
+    /** Whether the dialog that creates a saved search of the current search shows (in place, ComposableLambda kind 26). */
+    private val createSavedSearchFlow = MutableStateFlow(false)
+    val createSavedSearchVisible: StateFlow<Boolean> = createSavedSearchFlow.asStateFlow()
+
+    /**
+     * The save-search prompt's answer: a yes opens the dialog that creates the saved search, or, for a
+     * signed-out user, the login (caller source search/save_search).
+     */
     fun onDialogConfirmed(confirmed: Boolean) {
-        if (confirmed) sendEffect(SavedPropertiesEffect.CreateSavedSearch)
+        if (!confirmed) return
+        if (isUserLoggedInUseCase()) createSavedSearchFlow.value = true else sendEffect(SavedPropertiesEffect.SaveSearchLogin)
     }
 
     /** The tab was opened for a saved item of another country: the screen asks to switch to it. */
@@ -346,6 +361,17 @@ class SearchViewModel(
 
     /** The end of the results' list was reached: the next page loads. */
     fun loadMoreResults() = showSearchResults(paginatedSearch.fetchSearchPropertiesNextPage()) {}
+
+    /** The results failed: the current search loads again. */
+    fun retrySearchResults() = showSearchResults(paginatedSearch.fetchSearchProperties(currentSearchParameters)) {}
+
+    /** The search tab's map/list switch: the results show on the map, or again as a list. */
+    private val searchMapVisibleFlow = MutableStateFlow(false)
+    val searchMapVisible: StateFlow<Boolean> = searchMapVisibleFlow.asStateFlow()
+
+    fun toggleSearchMapView() {
+        searchMapVisibleFlow.update { !it }
+    }
 
     private fun showSearchResults(results: Flow<ApiResult<*>>, onLoading: (Boolean) -> Unit) {
         results.map { it.toPagedList(isUserPropertyUseCase) }

@@ -31,6 +31,7 @@ import ae.zalbenor.zalbenor.data.remote.usecase.property.PaginatedSearchProperti
 import ae.zalbenor.zalbenor.data.remote.usecases.contacted.GetContactedPropertyInfoListUseCase
 import ae.zalbenor.zalbenor.data.remote.usecases.contacted.AddContactedPropertyInfoUseCase
 import ae.zalbenor.zalbenor.data.remote.usecases.deeplink.GetDeepLinkSearchParametersUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.authentication.IsUserLoggedInUseCase
 import ae.zalbenor.zalbenor.data.remote.usecases.interacted.GetInteractedPropertyInfoListUseCase
 import ae.zalbenor.zalbenor.data.remote.usecases.viewed.GetViewedListingsInfoUseCase
 import ae.zalbenor.zalbenor.data.local.dao.ViewedListingDao
@@ -173,6 +174,7 @@ class SearchViewModelTest {
         ),
         unreached<AddContactedPropertyInfoUseCase>(),
         unreached<GetDeepLinkSearchParametersUseCase>(),
+        unreached<IsUserLoggedInUseCase>(),
     )
 
     /** The device's store of viewed listings, which holds none. */

@@ -3,9 +3,11 @@ package ae.zalbenor.zalbenor.ui.search.map.travel_times
 import ae.zalbenor.zalbenor.R
 import ae.zalbenor.zalbenor.data.entity.LocationUiModel
 import ae.zalbenor.zalbenor.data.entity.MapTravelTimes
+import ae.zalbenor.zalbenor.data.entity.PlpLocation
 import ae.zalbenor.zalbenor.data.entity.TravelTimesCommuteMethod
 import ae.zalbenor.zalbenor.data.entity.TravelTimesCommuteMinutes
 import ae.zalbenor.zalbenor.data.local.dao.db_entity.CommuteLocationEntity
+import ae.zalbenor.zalbenor.data.local.dao.db_entity.toUiModel
 import ae.zalbenor.zalbenor.data.remote.repository.location.LocationRepositoryImp
 import ae.zalbenor.zalbenor.data.remote.usecase.geo.GetTravelCommutingMethodsUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.geo.GetTravelTimesMinutesUseCase
@@ -30,6 +32,12 @@ import unnamed.UiStateChange as UnaryFunction
 import androidx.lifecycle.ViewModel as ViewModelBase
 import unnamed.ViewModelContract
 import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.launch
+import unnamed.TravelTimeItem
 import unnamed.SetAreAllFilled
 import unnamed.SetCommutingMethod
 import unnamed.SetCommutingMinutes
@@ -167,5 +175,37 @@ class MapTravelTimesViewModel(
             travelTimes = travelTimes.copy(timeTravelLocation = it)
             updateCompleteness()
         }
+    }
+
+    /** A listing's travel-times card: its places with their times, and whether "Recalculate" and "Add a location" show. */
+    fun showTravelTimesList(items: List<Any>, showRecalculate: Boolean, showAddLocation: Boolean) {
+        travelTimesListState.value = PlpTravelTimesUiState(items, showRecalculate, showAddLocation)
+    }
+
+    /** The time from the listing at [plpLocation] to [place] is calculated and stored, and the place kept among the travel times. */
+    fun calculateTravelTime(plpLocation: PlpLocation, place: LocationUiModel?) {
+        locationRepositoryImp.calculateCommuteTime(plpLocation, place).flowOn(Dispatchers.IO).launchIn(viewModelScope)
+    }
+
+    /** The kept places without a time for the listing at [plpLocation] are calculated. */
+    fun recalculateTravelTimes(plpLocation: PlpLocation) {
+        @Suppress("UNCHECKED_CAST")
+        val calculated = (travelTimesListState.value.travelTimesList as List<TravelTimeItem>).filter { it.drivingMinutes != null }.map { it.place.id }
+        commuteLocations.filter { it.id !in calculated }.forEach { calculateTravelTime(plpLocation, it.toUiModel()) }
+    }
+
+    /** The place leaves the travel times (its stored times stay, hidden). */
+    fun removeTravelTimesPlace(place: LocationUiModel) {
+        viewModelScope.launch(Dispatchers.IO) { locationRepositoryImp.deleteCommuteLocation(place) }
+    }
+
+    companion object {
+        /** The measurement system the card's distances are shown in (LoadCommuteLocations). */
+        @JvmStatic
+        fun getMeasurementSystemUseCase(viewModel: MapTravelTimesViewModel): GetMeasurementSystemUseCase = viewModel.measurementSystemUseCase
+
+        /** The kept places and the listing's stored times (LoadCommuteLocations). */
+        @JvmStatic
+        fun getLocationRepository(viewModel: MapTravelTimesViewModel): LocationRepositoryImp = viewModel.locationRepositoryImp
     }
 }

@@ -4,11 +4,19 @@ import ae.zalbenor.zalbenor.data.entity.MeasurementSystem;
 import ae.zalbenor.zalbenor.data.entity.PlpLocation;
 import ae.zalbenor.zalbenor.ui.search.map.travel_times.MapTravelTimesViewModel;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Coroutine that combines the commute locations with the saved ones for a given location and
  * collects the result.
  */
-public final class LoadCommuteLocations extends SuspendLambda implements Function2 {
+public final class LoadCommuteLocations extends AbstractSuspendLambda implements Function2 {
     public Object L$0;
     public final PlpLocation $location;
     public final MapTravelTimesViewModel this$0;
@@ -30,7 +38,7 @@ public final class LoadCommuteLocations extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoadCommuteLocations loadCommuteLocations = (LoadCommuteLocations) create((CoroutineScopeHolder2) obj, (Continuation) obj2);
+        LoadCommuteLocations loadCommuteLocations = (LoadCommuteLocations) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         loadCommuteLocations.invokeSuspend(unit);
         return unit;
@@ -40,8 +48,8 @@ public final class LoadCommuteLocations extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows any failure that was passed in as the resume value.
-        RuntimeHelpers.throwOnFailure(obj);
-        CoroutineScopeHolder2 coroutineScopeHolder2 = (CoroutineScopeHolder2) this.L$0;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScopeHolder2 = (CoroutineScope) this.L$0;
         MapTravelTimesViewModel mapTravelTimesViewModel = this.this$0;
         // The measurement system is read once, blocking, and the same value is used for every
         // combined emission.
@@ -50,7 +58,7 @@ public final class LoadCommuteLocations extends SuspendLambda implements Functio
         Flow commuteFLow = MapTravelTimesViewModel.getLocationRepository(mapTravelTimesViewModel).getCommuteFLow();
         LocationTimeMapper locationTimeMapper = new LocationTimeMapper(this.this$0, this.$location, valueBlocking, null, 1);
         // Collection is launched in the scope, so this returns at once instead of suspending.
-        ArraysUtil.collect(new TransformingFlow2(new CombineFlow(commuteFLow, savedCommuteLocations, locationTimeMapper, 2), new SuspendBlock(23, null)), coroutineScopeHolder2);
+        ArraysUtil.launchIn(new TransformingFlow2(kotlinx.coroutines.flow.FlowKt.combine(commuteFLow, savedCommuteLocations, locationTimeMapper), new SuspendBlock(23, null)), coroutineScopeHolder2);
         return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,18 @@ package unnamed;
 import ae.zalbenor.zalbenor.data.entity.PlpLocation;
 import ae.zalbenor.zalbenor.ui.search.map.travel_times.MapTravelTimesViewModel;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that starts loading commute locations for one location.
  */
-public final class TravelTimesLoadCoroutine extends SuspendLambda implements Function2 {
+public final class TravelTimesLoadCoroutine extends AbstractSuspendLambda implements Function2 {
     public final MapTravelTimesViewModel this$0;
     public final PlpLocation $location;
 
@@ -24,7 +32,7 @@ public final class TravelTimesLoadCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TravelTimesLoadCoroutine) create((CoroutineScopeHolder2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TravelTimesLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

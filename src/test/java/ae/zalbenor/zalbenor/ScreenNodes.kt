@@ -1,0 +1,75 @@
+package ae.zalbenor.zalbenor
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * The app's screens as the user meets them (for tests that run MainActivity with a paused
+ * choreographer): the windows' Compose nodes, what they show, taps and typing.
+ */
+object ScreenNodes {
+    /** Lets frames come and the main thread's work run for a while. */
+    fun settle() {
+        for (i in 0 until 30) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) }
+    }
+
+    /** Lets frames come until [done] holds (the requests run on other threads), for 20 s at most. */
+    fun await(done: () -> Boolean): Boolean {
+        for (i in 0 until 200) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        return done()
+    }
+
+    /** The app's windows, the top one first (dialogs and sheets over the activity). */
+    fun windows(): List<View> {
+        val global = WindowManagerGlobal.getInstance()
+        return global.viewRootNames.mapNotNull { global.getRootView(it) }.reversed()
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun nodes(view: View): List<SemanticsNode> = (if (view is RootForTest) nodes(view.semanticsOwner.unmergedRootSemanticsNode) else emptyList()) +
+        (if (view is ViewGroup) (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) } else emptyList())
+
+    /** The texts, field values and content descriptions that the windows show. */
+    fun texts(): List<String> = windows().flatMap { nodes(it) }.flatMap { node ->
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text) +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+    }
+
+    /** Clicks the node that shows [text] (or is described so) in the top window that has one, or the nearest clickable node above it. */
+    fun click(text: String) {
+        var node = windows().firstNotNullOfOrNull { w ->
+            nodes(w).firstOrNull { n ->
+                n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+                    n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
+            }
+        }
+        assertTrue("nothing shows $text: ${texts()}", node != null)
+        while (!node!!.config.contains(SemanticsActions.OnClick)) node = node.parent
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** Types [text] into the first field of the top window that has one. */
+    fun type(text: String) {
+        val field = windows().firstNotNullOfOrNull { w -> nodes(w).firstOrNull { it.config.contains(SemanticsActions.SetText) } }
+        assertTrue("no field to type in: ${texts()}", field != null)
+        field!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        settle()
+    }
+}
