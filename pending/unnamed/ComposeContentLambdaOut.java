@@ -66,7 +66,7 @@ public final class ComposeContentLambdaOut {
                             return;
                         }
                     }
-                    PartR7EHelpersKt.SectionDivider(PaddingModifiers.paddingDefault(baseModifier), 0.0F, 0.0F, 0.0F,
+                    PropertyCardTextsKt.SectionDivider(PaddingModifiers.paddingDefault(baseModifier), 0.0F, 0.0F, 0.0F,
                             0L, composer, 0, 30);
                     String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886864, composer, 0);
                     String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887384, composer, 0);

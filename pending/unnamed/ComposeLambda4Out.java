@@ -300,7 +300,7 @@ public final class ComposeLambda4Out implements Function3 {
                     InsightsInfoComposables.insightsInfoSection(modifier, insightsInfoUiModel, onInfoClick, composerImpl, 0, 0);
                     // The divider uses the same modifier as the section, so both share its padding
                     // and width.
-                    PartR7EHelpersKt.SectionDivider(modifier, 0.0F, 0.0F, 0.0F, 0L, composerImpl, 0, 30);
+                    PropertyCardTextsKt.SectionDivider(modifier, 0.0F, 0.0F, 0.0F, 0L, composerImpl, 0, 30);
                     return;
                 }
             default:
@@ -390,7 +390,7 @@ public final class ComposeLambda4Out implements Function3 {
                         Function1 mappedCallback = (Function1) mappedValue;
                         composerImpl.endReplaceGroup();
                         LatestListingsComponentsKt.LatestListingsSection(title, seeAll, clickableModifier, listings, onItemsShown, onListingClick, mappedCallback, composerImpl, 0, 0);
-                        PartR7EHelpersKt.SectionDivider(modifier, 0.0F, 0.0F, 0.0F, 0L, composerImpl, 0, 30);
+                        PropertyCardTextsKt.SectionDivider(modifier, 0.0F, 0.0F, 0.0F, 0L, composerImpl, 0, 30);
                     }
                     return;
                 }

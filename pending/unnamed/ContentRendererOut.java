@@ -150,7 +150,7 @@ public final class ContentRendererOut {
                         return;
                     }
                 }
-                PartR7EHelpersKt.SectionDivider(PaddingModifiers.paddingVerticalSmall(Modifier.Companion), 0.0F, 0.0F, 0.0F, 0L, composer, 0, 30);
+                PropertyCardTextsKt.SectionDivider(PaddingModifiers.paddingVerticalSmall(Modifier.Companion), 0.0F, 0.0F, 0.0F, 0L, composer, 0, 30);
                 // Default (variant 7): a padded divider, then the listing section. first must be a
                 // ListingUiState, second a Function0 and third a Function1.
                 ListingSection.section(((LocationUiState.Success) firstArg).getContent(), (Function0) secondArg, (Function1) thirdArg, composer, 0);

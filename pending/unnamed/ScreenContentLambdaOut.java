@@ -138,7 +138,7 @@ public final class ScreenContentLambdaOut {
             composerImpl.endReplaceGroup();
             ChipHelper.ChipGroup(selected, onToggle, chipsModifier, 0.0F, chipConfig, composer, 0, 8);
             androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(modifier, spacing.xxLarge), composer, 0);
-            PartR7EHelpersKt.SectionDivider(null, 0.0F, 0.0F, spacing.large, 0L, composer, 0, 23);
+            PropertyCardTextsKt.SectionDivider(null, 0.0F, 0.0F, spacing.large, 0L, composer, 0, 23);
             long backgroundColor = yR.g(composer);
             // isEnabled is read twice, once as the enabled flag and once boxed for the buttons; a
             // null value fails at the unboxing here.
@@ -284,7 +284,7 @@ public final class ScreenContentLambdaOut {
             }
             // Adds a divider before the floor plan; fields are passed on positionally as
             // callbacks, so their order must match the floor-plan screen's parameters.
-            PartR7EHelpersKt.SectionDivider(ModifierHelpers.layoutStep(modifier), 0.0F, 0.0F, 0.0F, 0L, composer, 0, 30);
+            PropertyCardTextsKt.SectionDivider(ModifierHelpers.layoutStep(modifier), 0.0F, 0.0F, 0.0F, 0L, composer, 0, 30);
             FloorPlanUiState floorPlan = ((TowerInsightsScreenUiState) first).floorPlan;
             ResidentialFloorPlanComposables.FloorPlanScreen(androidx.compose.ui.platform.TestTagKt.testTag(modifier, "tower_insights_floor_plan_parent_layout"), floorPlan, (Function0) second, (Function0) third, (Function1) fourth,
                   (Function1) fifth, (Function0) sixth, composer, 0, 0);

@@ -12,7 +12,7 @@ import java.util.Comparator;
 import java.util.WeakHashMap;
 
 /**
- * The kinds of {@link ViewBrushFactory} that no file constructs (all but 2, 3, 20 and 24), with its compareViews, moved
+ * The kinds of {@link ViewBrushFactory} that no file sorts with (all but 2, 3, 20 and 24; 1 and 6 are only held as InsightsComposables fields), with its compareViews, moved
  * here verbatim from it; this file stays out of the build until a caller and their parts come in.
  */
 public final class ViewBrushFactoryOut implements Comparator {

@@ -296,7 +296,7 @@ public final class ActionDispatcher2 implements Function0 {
                 EventChannel eventChannel = (EventChannel) first;
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) second;
                 // The event channel is closed before the filters are saved asynchronously.
-                PartR11HHelpersKt.closeOnboarding(eventChannel);
+                SharedEventsAndPartsKt.closeOnboarding(eventChannel);
                 onboardingViewModel.getClass();
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(onboardingViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveOnboardingFiltersContinuation(onboardingViewModel, null));
                 return unit;

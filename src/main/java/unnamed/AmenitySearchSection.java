@@ -285,7 +285,7 @@ public abstract class AmenitySearchSection {
                 // fixed default color.
                 long backgroundColor = ((Boolean) keyboardVisible$delegate.getValue()).booleanValue() ? ((ProjectColors) composer2.consume(ProjectColorsKt.LocalProjectColors)).accentColor() : ColorHolder.UNSPECIFIED;
                 composer2.endReplaceGroup();
-                PartR7EHelpersKt.SectionDivider(anchorModifier, 0f, 0f, 0f, backgroundColor, composer2, 0, 14);
+                PropertyCardTextsKt.SectionDivider(anchorModifier, 0f, 0f, 0f, backgroundColor, composer2, 0, 14);
                 composer2.startReplaceGroup(1678965624);
                 // Filtered list is rebuilt only when the items instance changes; an empty result
                 // draws only the trailing spacer.

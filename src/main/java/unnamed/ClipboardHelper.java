@@ -880,7 +880,7 @@ public abstract class ClipboardHelper {
                     Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(composerImpl, materialized, setModifier);
                     CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
-                    PartR7EHelpersKt.SectionDivider(null, 0.0F, 0.0F, 0.0F, ((ProjectColors)composerImpl.consume(colorsLocal)).outline(), composerImpl, 0, 15);
+                    PropertyCardTextsKt.SectionDivider(null, 0.0F, 0.0F, 0.0F, ((ProjectColors)composerImpl.consume(colorsLocal)).outline(), composerImpl, 0, 15);
                     Modifier sectionModifier = DetailModifiers.fillWidth(DetailModifiers.contentPadding(
                             ModifierDpInterop.background(emptyModifier, ((ProjectColors)composerImpl.consume(colorsLocal)).surface(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())));
                     SpacingTokens spacing = AppDimens.spacing;

@@ -140,7 +140,7 @@ public final class ComposableSlotLambda implements Function3 {
                 Function2 composableBlock4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 ComposeUpdater.set(composer, materialize, composableBlock4);
                 // The payment plan item is rendered as the only child of this column.
-                PartR11HHelpersKt.PaymentPlanItem(paymentPlanItemUiModel, null, composer, 0, 2);
+                SharedEventsAndPartsKt.PaymentPlanItem(paymentPlanItemUiModel, null, composer, 0, 2);
                 // Closes the node started above; without it, the group structure is unbalanced.
                 composerImpl2.endNode();
                 return unit;
@@ -151,7 +151,7 @@ public final class ComposableSlotLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
                 // selectedIndex must be a valid index into tabPositions, otherwise get throws
                 // IndexOutOfBoundsException. The indicator is drawn in the accent color.
-                PartR11HHelpersKt.accentTabIndicator(tabPositions, ((androidx.compose.foundation.pager.PagerState) this.target).getCurrentPage(), ((ProjectColors) ((Composer) composer2).consume(ProjectColorsKt.LocalProjectColors)).getAccent(), composer2, 0);
+                SharedEventsAndPartsKt.accentTabIndicator(tabPositions, ((androidx.compose.foundation.pager.PagerState) this.target).getCurrentPage(), ((ProjectColors) ((Composer) composer2).consume(ProjectColorsKt.LocalProjectColors)).getAccent(), composer2, 0);
                 return unit;
             default:
                 // Unlike the other branches, this one returns a Modifier rather than Unit.
@@ -384,7 +384,7 @@ public final class ComposableSlotLambda implements Function3 {
                     composerImpl7.startReplaceableGroup(373933826);
                     // An empty delivery date skips both the header and the following spacer.
                     if (propertyListItemUiModel.getDeliveryDate().length() > 0) {
-                        PartR11HHelpersKt.DeliveryDateLabel(propertyListItemUiModel.getDeliveryDate(), composer, 0);
+                        SharedEventsAndPartsKt.DeliveryDateLabel(propertyListItemUiModel.getDeliveryDate(), composer, 0);
                         SpacerKt.Spacer(ModifierDpInterop.width(companion, AppDimens.spacing.itemSpacing), composer, 0);
                     }
                     composerImpl7.endReplaceableGroup();
@@ -479,7 +479,7 @@ public final class ComposableSlotLambda implements Function3 {
                 TabbedPagerStateHolder tabbedPagerStateHolder = (TabbedPagerStateHolder) this.target;
                 // Tabs are rendered from the holder's current list and selectedTab on each
                 // composition.
-                PartR11HHelpersKt.TabTitles(tabbedPagerStateHolder.getTabList(), tabbedPagerStateHolder.selectedTab, composer, 0);
+                SharedEventsAndPartsKt.TabTitles(tabbedPagerStateHolder.getTabList(), tabbedPagerStateHolder.selectedTab, composer, 0);
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");

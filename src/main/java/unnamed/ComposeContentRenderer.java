@@ -247,8 +247,8 @@ public final class ComposeContentRenderer implements kotlin.jvm.functions.Functi
                     CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
                     TextStyle headerStyle = ((AppTypography) ((Composer) composer).consume(typographyLocal)).locationStyle;
                     PropertyListItemUiModel model = (PropertyListItemUiModel) data;
-                    PartR7EHelpersKt.PropertyCardHeader(model, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1528652362, true, new ComposableSlotLambda(model, 8), composer, 54), headerStyle, modifier, composer, 48, 0);
-                    PartR7EHelpersKt.SectionDivider(ModifierDpInterop.padding(companion, 0.0F, AppDimens.spacing.four, 0.0F, 0.0F), 0.0F, 0.0F, 0.0F,
+                    PropertyCardTextsKt.PropertyCardHeader(model, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1528652362, true, new ComposableSlotLambda(model, 8), composer, 54), headerStyle, modifier, composer, 48, 0);
+                    PropertyCardTextsKt.SectionDivider(ModifierDpInterop.padding(companion, 0.0F, AppDimens.spacing.four, 0.0F, 0.0F), 0.0F, 0.0F, 0.0F,
                             0L, composer, 0, 30);
                     return;
                 }

@@ -2101,7 +2101,7 @@ public abstract class ComposeHelpers {
             // Shifting right by 9 and keeping bits 14 moves the show-more callback's group (bits
             // 3072) into the first parameter slot; 805306368 marks the content lambda as stable.
             androidx.compose.material3.ButtonKt.TextButton(function0, LayoutModifierInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, spacing.eight, 0.0F, spacing.twelve), false, null, null, null, null, null, null, AmenitiesComposableSingletons.showMoreContent, composerImpl, i7 >> 9 & 14 | 805306368, 508);
-            PartR7EHelpersKt.SectionDivider(null, 0.0F, 0.0F, 0.0F, 0L, composerImpl, 0, 31);
+            PropertyCardTextsKt.SectionDivider(null, 0.0F, 0.0F, 0.0F, 0L, composerImpl, 0, 31);
             composerImpl.endNode();
         }
 

@@ -349,7 +349,7 @@ public final class ComposeSlot implements Function3 {
                     // order.
                     composerImpl.endReplaceGroup();
                     composerImpl.endNode();
-                    PartR7EHelpersKt.SectionDivider(null, 0.0F, 0.0F, AppDimens.spacing.large, 0L, composer, 0, 23);
+                    PropertyCardTextsKt.SectionDivider(null, 0.0F, 0.0F, AppDimens.spacing.large, 0L, composer, 0, 23);
                     // Each field is read through a separate getValue call, so each read returns
                     // the value current at that point.
                     PropertySearchCountUiModel searchCount = ((SubFilterUiState) uiState.getValue()).searchCount;
@@ -850,7 +850,7 @@ public final class ComposeSlot implements Function3 {
                     // insights.data must hold a CommunityInsightsUiModel. The same item modifier
                     // is applied to both the section and the divider below it.
                     ComposeHelpers.HousePricesSection(DetailModifiers.onFirstAppear(itemModifier, onVisible), ((CommunityInsightsUiModel) insights.data).getHousePricesUiModel(), composerImpl, 0, 0);
-                    PartR7EHelpersKt.SectionDivider(itemModifier, 0.0F, 0.0F, 0.0F, 0L, composerImpl, 0, 30);
+                    PropertyCardTextsKt.SectionDivider(itemModifier, 0.0F, 0.0F, 0.0F, 0L, composerImpl, 0, 30);
                     return;
                 }
             default:

@@ -464,7 +464,7 @@ public final class ContentRenderer implements Function3 {
         float sectionSpacing = dimens.sectionSpacing;
         if (shouldShowDivider) {
             androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(modifier, sectionSpacing), composer, 0);
-            PartR7EHelpersKt.SectionDivider(null, 0.0F, 0.0F, 0.0F, 0L, composer, 0, 31);
+            PropertyCardTextsKt.SectionDivider(null, 0.0F, 0.0F, 0.0F, 0L, composer, 0, 31);
         }
         composerImpl.endReplaceGroup();
         String floorPlanText = detailsModel.getFloorPlanText();
@@ -1308,7 +1308,7 @@ public final class ContentRenderer implements Function3 {
                         ContentRendererParts.QuestionAnswerList(itemModifier, kotlin.collections.CollectionsKt.take(((CommunityInsightsUiModel) insights).getQuestionAndAnswerUiModels(), 5),
                                 ((CommunityInsightsUiModel) insightsValue).getQuestionAndAnswerUiModels().size() > 5, (Function0) thirdArg, composer,
                                 0);
-                        PartR7EHelpersKt.SectionDivider(itemModifier, 0.0F, 0.0F, 0.0F, 0L, composer, 0, 30);
+                        PropertyCardTextsKt.SectionDivider(itemModifier, 0.0F, 0.0F, 0.0F, 0L, composer, 0, 30);
                     }
                     return;
                 }

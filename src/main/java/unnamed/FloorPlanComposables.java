@@ -368,7 +368,7 @@ public abstract class FloorPlanComposables {
             }
             composerImpl_.endReplaceableGroup();
             SpacerKt.Spacer(LayoutSizeInterop.height(emptyModifier, spacing.large), composerImpl_, 0);
-            PartR7EHelpersKt.SectionDivider(new HorizontalAlignElement(centerAlignment), 0f, 0f, 0f, 0L, composerImpl_, 0, 30);
+            PropertyCardTextsKt.SectionDivider(new HorizontalAlignElement(centerAlignment), 0f, 0f, 0f, 0L, composerImpl_, 0, 30);
             // Closes the column node opened by startNode.
             composerImpl_.endNode();
         }

@@ -58,7 +58,7 @@ fun bedroomFilterSheetContent(
 /** The selected bedroom filter as a chip; a tap opens the bedroom filter sheet. */
 @Composable
 fun bedroomChip(chip: SerpFilterChipUiModel?, onClick: () -> Unit) {
-    if (chip != null) PartR11FRows.FilterChipRow(chip, onClick)
+    if (chip != null) SelectableListRows.FilterChipRow(chip, onClick)
 }
 
 /** The floor plan dimensions as scrollable tabs; [onTabSelected] hears the tapped tab's index. */

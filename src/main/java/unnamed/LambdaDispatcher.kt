@@ -149,7 +149,7 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
                 // One row an environment; a tap selects it (the screen's button applies the selection).
                 (scope as LazyItemsBuilder).items(size) { index ->
                     val environment = environments[index]
-                    PartR11FRows.OptionRow(environment.label, selection.value == environment, { (selection as androidx.compose.runtime.MutableState<Any?>).value = environment })
+                    SelectableListRows.OptionRow(environment.label, selection.value == environment, { (selection as androidx.compose.runtime.MutableState<Any?>).value = environment })
                 }
                 return Unit
             }
@@ -163,7 +163,7 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
                 val size = items.size
                 (scope as LazyItemsBuilder).items(size) { index ->
                     val item = items[index]
-                    PartR11FRows.OptionRow(item.toString(), item == listState.selected, { onSelect.invoke(item); onDismiss.invoke() })
+                    SelectableListRows.OptionRow(item.toString(), item == listState.selected, { onSelect.invoke(item); onDismiss.invoke() })
                 }
                 return Unit
             }
@@ -179,7 +179,7 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
                 (scope as LazyItemsBuilder).items(size) { index ->
                     val system = measurementSystems[index] as ae.zalbenor.zalbenor.data.entity.MeasurementSystem
                     val selected = (uiState.value as MeasurementSystemSelectionUiState).selectedMeasurementSystem == system
-                    PartR11FRows.OptionRow(InsightsComposables.measurementSystemLabel(system), selected, {
+                    SelectableListRows.OptionRow(InsightsComposables.measurementSystemLabel(system), selected, {
                         MeasurementSystemManager.setMeasurementSystemUseCase.setValueBlocking(system)
                         // The searches read the system in use here (set at start), not the stored one.
                         MeasurementSystemManager.measurementSystem = system
@@ -220,8 +220,8 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
                 val secondChip = third as SerpFilterChipUiModel
                 val scope = obj as LazyListReceiver
                 // Both chips share one click callback.
-                scope.item { PartR11FRows.FilterChipRow(firstChip, { onChipClick.invoke(firstChip) }) }
-                scope.item { PartR11FRows.FilterChipRow(secondChip, { onChipClick.invoke(secondChip) }) }
+                scope.item { SelectableListRows.FilterChipRow(firstChip, { onChipClick.invoke(firstChip) }) }
+                scope.item { SelectableListRows.FilterChipRow(secondChip, { onChipClick.invoke(secondChip) }) }
                 return Unit
             }
 
@@ -433,7 +433,7 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
                         job.cancel(null)
                     }
                 } else {
-                    jobRef.element = scope.launch { kotlinx.coroutines.delay(PartR11FRows.FLAG_RESET_DELAY_MS); flag.value = false }
+                    jobRef.element = scope.launch { kotlinx.coroutines.delay(SelectableListRows.FLAG_RESET_DELAY_MS); flag.value = false }
                 }
                 return Unit
             }

@@ -38,7 +38,7 @@ fun LanguageSheet(onDismissRequest: () -> Unit) {
         Column(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
             Text(stringResource(R.string.account_language), style = LocalAppTypography.current.title, color = LocalProjectColors.current.textPrimary)
             for (language in uiState.languages) {
-                PartR11FRows.OptionRow(language.language, language.code == uiState.selectedLanguage.code) { viewModel.applyLanguage(language.code) }
+                SelectableListRows.OptionRow(language.language, language.code == uiState.selectedLanguage.code) { viewModel.applyLanguage(language.code) }
             }
         }
     }

@@ -71,7 +71,7 @@ public final class NavigationActionHandler implements Function1 {
 			case 2:
 				ShowMoreAmenitiesUiState screenState = (ShowMoreAmenitiesUiState) obj;
 				Intrinsics.checkNotNullParameter(screenState, "$this$notifyUiState");
-				return PartR11HHelpersKt.withList(screenState, (List) argument, flag);
+				return SharedEventsAndPartsKt.withList(screenState, (List) argument, flag);
 			case 3:
 				LocationUiModel locationUiModel = (LocationUiModel) obj;
 				Intrinsics.checkNotNullParameter(locationUiModel, "locationUiModel");

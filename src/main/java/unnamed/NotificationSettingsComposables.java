@@ -370,7 +370,7 @@ public abstract class NotificationSettingsComposables {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composerImpl, materialized, setModifier);
-            PartR11HHelpersKt.NotificationSettingsTopBar(appState, composerImpl, 0);
+            SharedEventsAndPartsKt.NotificationSettingsTopBar(appState, composerImpl, 0);
             Modifier sectionModifier = PaddingModifiers.paddingTopLarge(PaddingModifiers.paddingVerticalSmall(resolvedModifier));
             // pushEnabled comes from the collected state, so the section and the saved search rows
             // recompose together when it changes.

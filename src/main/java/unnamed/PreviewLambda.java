@@ -34,7 +34,7 @@ public final class PreviewLambda implements Function2 {
             LatestListingsParts.sectionTitle(null, agency, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), 1);
             break;
          case 1:
-            PartR7EHelpersKt.ConfigLabel(agency, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+            PropertyCardTextsKt.ConfigLabel(agency, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             break;
          case 2:
             LatestListingsComponentsKt.listingFeatureText(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, agency);
@@ -49,7 +49,7 @@ public final class PreviewLambda implements Function2 {
             PlpLocationUi.MojDeedDescription(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, agency);
             break;
          default:
-            PartR7EHelpersKt.PropertyListText(agency, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+            PropertyCardTextsKt.PropertyListText(agency, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
       }
 
       return result;

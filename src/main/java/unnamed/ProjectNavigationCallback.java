@@ -86,7 +86,7 @@ public final class ProjectNavigationCallback implements kotlin.jvm.functions.Fun
                         if (appCountry != null) {
                             // The web URL is built from the slug, the current country code and the
                             // current app language.
-                            InAppWebViewNavigation.navigateToInAppWebView(navController, PartR6BHelpersKt.buildProjectUrl(projectSlug, appCountry.getCode(), AppLanguageManager.getCurrentAppLanguage().isArabic), null, false, null, null, 124);
+                            InAppWebViewNavigation.navigateToInAppWebView(navController, ProjectFormatHelpersKt.buildProjectUrl(projectSlug, appCountry.getCode(), AppLanguageManager.getCurrentAppLanguage().isArabic), null, false, null, null, 124);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("currentAppCountry");
                             throw null;

@@ -22,7 +22,7 @@ public final class ScreenContent implements Function2 {
             ContextNavigator navController = AppStateInterop.rememberContextNavigator(composer, 0);
             EmptyTabbedMedia emptyList = EmptyTabbedMedia.INSTANCE;
             TowerInsightsScreenUiState h = new TowerInsightsScreenUiState(emptyList, emptyList, emptyList, 242);
-            Function0 lambdaProvider = PartR11HHelpersKt.getNoOpAction();
+            Function0 lambdaProvider = SharedEventsAndPartsKt.getNoOpAction();
             Composer composerImpl = (Composer) composer;
 
             composerImpl.startReplaceGroup(-1715910716);
@@ -31,7 +31,7 @@ public final class ScreenContent implements Function2 {
             // The marker means nothing is remembered yet, so the callback is built and stored only
             // on first composition.
             if (obj3 == marker) {
-                obj3 = PartR11HHelpersKt.noOpCallback();
+                obj3 = SharedEventsAndPartsKt.noOpCallback();
                 composerImpl.updateRememberedValue(obj3);
             }
             Function1 onBackPressed = (Function1) obj3;
@@ -39,19 +39,19 @@ public final class ScreenContent implements Function2 {
             // Each following callback follows the same pattern: reuse the remembered value unless
             // the slot is empty.
             Object obj4 = ComposerGroupSteps.nextGroup(composerImpl, false, -1715907539);
-            Function2 onOpenAnnotation = (Function2) (obj4 == marker ? PartR11HHelpersKt.rememberNoOpPair(composerImpl) : obj4);
+            Function2 onOpenAnnotation = (Function2) (obj4 == marker ? SharedEventsAndPartsKt.rememberNoOpPair(composerImpl) : obj4);
 
             Object obj5 = ComposerGroupSteps.nextGroup(composerImpl, false, -1715905948);
-            Function1 onOpenSharedPreferencesDetail = (Function1) (obj5 == marker ? PartR11HHelpersKt.rememberNoOpCallback(composerImpl) : obj5);
+            Function1 onOpenSharedPreferencesDetail = (Function1) (obj5 == marker ? SharedEventsAndPartsKt.rememberNoOpCallback(composerImpl) : obj5);
 
             Object obj6 = ComposerGroupSteps.nextGroup(composerImpl, false, -1715904668);
-            Function1 onShowPermissionDeniedMessage = (Function1) (obj6 == marker ? PartR11HHelpersKt.rememberNoOpCallback(composerImpl) : obj6);
+            Function1 onShowPermissionDeniedMessage = (Function1) (obj6 == marker ? SharedEventsAndPartsKt.rememberNoOpCallback(composerImpl) : obj6);
 
             Object obj7 = ComposerGroupSteps.nextGroup(composerImpl, false, -1715899868);
-            Function1 onRequestPermission = (Function1) (obj7 == marker ? PartR11HHelpersKt.rememberNoOpCallback(composerImpl) : obj7);
+            Function1 onRequestPermission = (Function1) (obj7 == marker ? SharedEventsAndPartsKt.rememberNoOpCallback(composerImpl) : obj7);
 
             Object obj8 = ComposerGroupSteps.nextGroup(composerImpl, false, -1715898332);
-            Function1 onShowSettingsMessage = (Function1) (obj8 == marker ? PartR11HHelpersKt.rememberNoOpCallback(composerImpl) : obj8);
+            Function1 onShowSettingsMessage = (Function1) (obj8 == marker ? SharedEventsAndPartsKt.rememberNoOpCallback(composerImpl) : obj8);
 
             // Closes the replace group opened above; it must stay paired with startReplaceGroup.
             composerImpl.endReplaceGroup();

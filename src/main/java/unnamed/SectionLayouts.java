@@ -244,7 +244,7 @@ public abstract class SectionLayouts {
             composerImpl.endNode();
             composerImpl.startReplaceableGroup(1546738592);
             if (showDivider) {
-                PartR7EHelpersKt.SectionDivider(emptyModifier, 0.0F, 0.0F, 0.0F, 0L,
+                PropertyCardTextsKt.SectionDivider(emptyModifier, 0.0F, 0.0F, 0.0F, 0L,
                         composerImpl, 0, 30);
             }
             composerImpl.endReplaceableGroup();

@@ -188,7 +188,7 @@ public final class SubFilterSheetContent2 implements Function3 {
                         ChipGroups.ChipGroupSection(bathroomsTitle, bathroomsIcon, bathroomsItems, (Function1) bathroomsRemembered, bathroomsModifier, null, null, 0.0f, 0.0f, false, Boolean.FALSE, null, bathroomsTracking, composer, 805306368, 6, 2528);
                     }
                     composerImpl.endReplaceGroup();
-                    PartR7EHelpersKt.SectionDivider(null, 0.0f, 0.0f, spacingTokens.sectionGap, 0L, composer, 0, 23);
+                    PropertyCardTextsKt.SectionDivider(null, 0.0f, 0.0f, spacingTokens.sectionGap, 0L, composer, 0, 23);
                     PropertySearchCountUiModel propertyCount = ((SubFilterUiState) this.state.getValue()).searchCount;
                     boolean isLoading = ((SubFilterUiState) this.state.getValue()).isLoading;
                     long buttonColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).backgroundColor();
@@ -315,7 +315,7 @@ public final class SubFilterSheetContent2 implements Function3 {
                 // below therefore sit in the outer column.
                 composerImpl2.endReplaceGroup();
                 composerImpl2.endNode();
-                PartR7EHelpersKt.SectionDivider(null, 0.0f, 0.0f, AppDimens.spacing.sectionGap, 0L, composer, 0, 23);
+                PropertyCardTextsKt.SectionDivider(null, 0.0f, 0.0f, AppDimens.spacing.sectionGap, 0L, composer, 0, 23);
                 PropertySearchCountUiModel propertyCount2 = ((SubFilterUiState) this.state.getValue()).searchCount;
                 boolean isLoading2 = ((SubFilterUiState) this.state.getValue()).isLoading;
                 long buttonColor2 = ((ProjectColors) composerImpl2.consume(ProjectColorsKt.LocalProjectColors)).backgroundColor();

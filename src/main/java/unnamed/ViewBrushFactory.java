@@ -31,7 +31,7 @@ public final class ViewBrushFactory implements Comparator {
             case 24:
                 return kotlin.comparisons.ComparisonsKt.compareValues(((Method) obj).getName(), ((Method) obj2).getName());
             default:
-                // The other kinds are in ViewBrushFactoryOut (no file constructs them).
+                // The other kinds are in ViewBrushFactoryOut (no file sorts with them; kinds 1 and 6 are only held by InsightsComposables).
                 throw new IllegalArgumentException("sortKey " + this.sortKey);
         }
     }

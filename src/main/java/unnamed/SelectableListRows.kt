@@ -24,7 +24,7 @@ interface SelectableListState {
 }
 
 /** Rows of the option lists that LambdaDispatcher fills (environments, measurement systems, chips). */
-object PartR11FRows {
+object SelectableListRows {
     /** How long a cleared flag of LambdaDispatcher kind 24 stays set before it is reset. */
     const val FLAG_RESET_DELAY_MS = 500L
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.update
 
 /*
  * Part r7-A: names that the property detail and project screens use and no file defines (the ones
- * that need no view model; PartR7APropertyDetail.kt holds the property detail view model's own).
+ * that need no view model; PropertyDetailStateJobs.kt holds the property detail view model's own).
  */
 
 /** What opened a floor plan or a listing's images; [value] is sent as the event's trigger. */
