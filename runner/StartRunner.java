@@ -15,7 +15,7 @@
  *   swipe TEXT             move the pager that holds TEXT one page on
  *   back                   press back
  *   deeplink URI           hand the current activity an ACTION_VIEW intent for URI ({otp}: the code that the
- *                          backend stand-in last sent to the link's e= address)
+ *                          backend stand-in last sent to the link's e= address; {lead}: the hash of its last lead)
  *   allow [PERMISSION]     the user's answer to the permission dialog (deny: refuses): the permission the app asked
  *   deny [PERMISSION]      for last, or PERMISSION (e.g. POST_NOTIFICATIONS, as in the system's settings)
  *   push KEY=VALUE|...     a push message with that data (title and body: its notification's) to the manifest's
@@ -234,6 +234,8 @@ public class StartRunner {
                     case "deeplink": {
                         // {otp} stands for the code that the stand-in last sent to the link's e= address (it prints it, sends no mail).
                         if (arg.contains("{otp}")) arg = arg.replace("{otp}", sentCode(Uri.parse(arg).getQueryParameter("e")));
+                        // {lead} stands for the hash of the lead that the stand-in recorded last (its review link's hash).
+                        if (arg.contains("{lead}")) arg = arg.replace("{lead}", lastLead());
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(arg));
                         intent.setPackage(RuntimeEnvironment.getApplication().getPackageName());
                         stack.peek().newIntent(intent);
@@ -251,6 +253,14 @@ public class StartRunner {
     }
 
     /** The code that the backend stand-in last sent to [email] (a login link's or registration's), or "" when none waits. */
+    private static String lastLead() throws Exception {
+        Object server = System.getProperties().get("runner.backend");
+        Object backend = server.getClass().getMethod("getBackend").invoke(server);
+        String last = "";
+        for (Object hash : ((java.util.Map<?, ?>) backend.getClass().getMethod("getLeads").invoke(backend)).keySet()) last = String.valueOf(hash);
+        return last;
+    }
+
     private static String sentCode(String email) throws Exception {
         Object server = System.getProperties().get("runner.backend");
         Object backend = server.getClass().getMethod("getBackend").invoke(server);

@@ -29,8 +29,8 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 /**
- * The kinds of {@link ScreenContentLambda} that no file constructs (2: tower insights floor plan item,
- * 3: bedrooms sheet, 5: rename saved search sheet; 4, the travel-times card, and 6, the saved-search card, are
+ * The kinds of {@link ScreenContentLambda} that no file constructs (3: bedrooms sheet, 5: rename saved search
+ * sheet; 2, the tower insights floor plan item, 4, the travel-times card, and 6, the saved-search card, are
  * built there), moved here verbatim from it; this file stays out of the build until a caller and their parts come in.
  */
 public final class ScreenContentLambdaOut {
@@ -256,42 +256,6 @@ public final class ScreenContentLambdaOut {
             return;
          }
       }
-   }
-
-   public final Object invokeItem(Object arg0, Object arg1, Object arg2) {
-      Unit unit = Unit.INSTANCE;
-      androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-      int variant = this.variant;
-      Object sixth = this.sixth;
-      Object fifth = this.fifth;
-      Object fourth = this.fourth;
-      Object third = this.third;
-      Object second = this.second;
-      Object first = this.first;
-      switch (variant) {
-         case 2:
-         {
-            gi1 itemScope = (gi1) arg0;
-            Composer composer = (Composer) arg1;
-            int changed = ((Number) arg2).intValue();
-            Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-            if ((changed & 0x11) == 16) {
-               Composer skipComposer = (Composer) composer;
-               if (skipComposer.getSkipping()) {
-                  skipComposer.skipToGroupEnd();
-                  return unit;
-               }
-            }
-            // Adds a divider before the floor plan; fields are passed on positionally as
-            // callbacks, so their order must match the floor-plan screen's parameters.
-            PartR7EHelpersKt.SectionDivider(ModifierHelpers.layoutStep(modifier), 0.0F, 0.0F, 0.0F, 0L, composer, 0, 30);
-            FloorPlanUiState floorPlan = ((TowerInsightsScreenUiState) first).floorPlan;
-            ResidentialFloorPlanComposables.FloorPlanScreen(androidx.compose.ui.platform.TestTagKt.testTag(modifier, "tower_insights_floor_plan_parent_layout"), floorPlan, (Function0) second, (Function0) third, (Function1) fourth,
-                  (Function1) fifth, (Function0) sixth, composer, 0, 0);
-            return unit;
-         }
-      }
-      return null;
    }
 
    /**

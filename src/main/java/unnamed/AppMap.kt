@@ -2,6 +2,7 @@
 
 package unnamed
 
+import ae.zalbenor.zalbenor.data.entity.AmenityPfMarker
 import ae.zalbenor.zalbenor.data.entity.BoundingBoxNode
 import ae.zalbenor.zalbenor.data.entity.IMarker
 import ae.zalbenor.zalbenor.data.entity.SingleMarker
@@ -33,13 +34,6 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.IntSize
 import com.fonfon.kgeohash.GeoHash
-import com.google.android.gms.maps.model.LatLngBounds
-import kotlin.math.PI
-import kotlin.math.atan
-import kotlin.math.ln
-import kotlin.math.pow
-import kotlin.math.sin
-import kotlin.math.sinh
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.google.android.gms.maps.model.LatLng
@@ -47,11 +41,11 @@ import com.google.maps.android.compose.CameraPositionState
 
 /**
  * Stand-in for the app's map (the listing-page map, the saved-properties map and the search map).
- * The real one draws a Google map through maps-compose, which the registries here don't serve, and
- * the camera (stubs/.../CameraPositionState) has no projection: so no map or marker is drawn. The
+ * The real one draws a Google map through maps-compose, which the registries here don't serve: the
  * stand-in is a plain surface in the colour of the chosen [mapLayer]; it tells [onMapLoaded] once it
- * is shown and passes a tap to [onMapClick] at the camera's target. Over it, the markers inside the
- * shown area are labels at their places (Web Mercator at the camera's zoom) that pass a tap to
+ * is shown and passes a tap to [onMapClick] at the camera's target. It tells the camera its size, which
+ * gives the camera its projection (stubs/.../StandInProjection). Over it, the markers inside the
+ * shown area are labels at their places (by that projection) that pass a tap to
  * [onMarkerClick], the selected one highlighted, and the searched area's outline and the travel-times
  * area are drawn. When the camera stops (first
  * shown, then at each new position) [onCameraIdle] gets the area that a map of this size shows
@@ -83,7 +77,7 @@ fun AppMap(
     val position = cameraPositionState.position
     LaunchedEffect(position, size) {
         if (size != IntSize.Zero && onCameraIdle != null) {
-            val bounds = visibleBounds(position.target, position.zoom, size.width / density, size.height / density)
+            val bounds = cameraPositionState.projection!!.visibleRegion.latLngBounds
             val box = BoundingBoxNode(
                 GeoHash(bounds.northeast.latitude, bounds.southwest.longitude).toString(),
                 GeoHash(bounds.southwest.latitude, bounds.northeast.longitude).toString(),
@@ -97,10 +91,11 @@ fun AppMap(
         MapLayer.HYBRID -> Color(0xFF5C6B58)
     }
     Box(
-        modifier.fillMaxSize().onSizeChanged { size = it }.background(colour).clickable { onMapClick(cameraPositionState.position.target) },
+        modifier.fillMaxSize().onSizeChanged { size = it; cameraPositionState.mapSize = Triple(it.width, it.height, density) }.background(colour).clickable { onMapClick(cameraPositionState.position.target) },
     ) {
         if (size != IntSize.Zero) {
-            val project = { point: LatLng -> project(point, position.target, position.zoom, size, density) }
+            val projection = cameraPositionState.projection!!
+            val project = { point: LatLng -> projection.toScreenLocation(point).let { Offset(it.x.toFloat(), it.y.toFloat()) } }
             // The outline of the searched area, and the travel-times area filled.
             Canvas(Modifier.fillMaxSize()) {
                 areaPolygons.orEmpty().filterIsInstance<LatLng>().takeIf { it.size > 2 }?.let {
@@ -129,6 +124,7 @@ private fun MarkerLabel(marker: IMarker, at: Offset, selected: Boolean, onClick:
     val name = when (marker) {
         is SingleSearchMarker -> marker.communityGuide.name
         is SingleMarker -> marker.communityGuide.name
+        is AmenityPfMarker -> marker.description
         else -> marker.markerTitle
     }
     Text(
@@ -147,34 +143,9 @@ private fun MarkerLabel(marker: IMarker, at: Offset, selected: Boolean, onClick:
     )
 }
 
-/** Where [point] lies (px) on a map of [size] whose camera looks at [target] at [zoom] (Web Mercator, 256 dp wide at zoom 0). */
-private fun project(point: LatLng, target: LatLng, zoom: Float, size: IntSize, density: Float): Offset {
-    val world = 256.0 * 2.0.pow(zoom.toDouble())
-    fun x(p: LatLng) = (p.longitude + 180.0) / 360.0 * world
-    fun y(p: LatLng): Double {
-        val sinLat = sin(Math.toRadians(p.latitude))
-        return (0.5 - ln((1 + sinLat) / (1 - sinLat)) / (4 * PI)) * world
-    }
-    return Offset(((x(point) - x(target)) * density + size.width / 2.0).toFloat(), ((y(point) - y(target)) * density + size.height / 2.0).toFloat())
-}
-
 /** The closed path through [points]. */
 private fun outline(points: List<Offset>): Path = Path().apply {
     moveTo(points.first().x, points.first().y)
     points.drop(1).forEach { lineTo(it.x, it.y) }
     close()
-}
-
-/**
- * The area that a map of [widthDp] x [heightDp] shows around [target] at [zoom]: the world is
- * 256 dp wide at zoom 0 and doubles with each step, in the Web Mercator projection.
- */
-internal fun visibleBounds(target: LatLng, zoom: Float, widthDp: Float, heightDp: Float): LatLngBounds {
-    val world = 256.0 * 2.0.pow(zoom.toDouble())
-    val x = (target.longitude + 180.0) / 360.0 * world
-    val sinLat = sin(Math.toRadians(target.latitude))
-    val y = (0.5 - ln((1 + sinLat) / (1 - sinLat)) / (4 * PI)) * world
-    fun lat(py: Double) = Math.toDegrees(atan(sinh(PI * (1 - 2 * py.coerceIn(0.0, world) / world))))
-    fun lon(px: Double) = (px / world * 360.0 - 180.0).coerceIn(-180.0, 180.0)
-    return LatLngBounds(LatLng(lat(y + heightDp / 2), lon(x - widthDp / 2)), LatLng(lat(y - heightDp / 2), lon(x + widthDp / 2)))
 }

@@ -43,6 +43,9 @@ interface FeedbackLoopEffect
 /** The share-feedback screen closes (done, or the other-country sheet dismissed). */
 object CloseFeedbackLoop : FeedbackLoopEffect
 
+/** The lead's feedback status could not be loaded. */
+object FeedbackLoopErrorEffect : FeedbackLoopEffect
+
 /** Whether a yes/no answer of the share-feedback flow was yes, as its analytics send it. */
 enum class FeedbackFlag(val value: String) {
     YES("yes"),

@@ -4,7 +4,7 @@ package unnamed
 
 import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModel
 import ae.zalbenor.zalbenor.data.entity.SerpFilterChipUiModel
-import ae.zalbenor.zalbenor.data.entity.toggleMultiSelectableItems
+import ae.zalbenor.zalbenor.data.entity.toggleSingleSelectableItems
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
@@ -23,9 +23,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * The bedroom filter sheet's body: [title], the bedroom chips (each tap toggles one in [selected]),
- * and the [ctaText] button that hands the selection to [onApply] once it differs from the given
- * [chips] ([modified]).
+ * The bedroom filter sheet's body: [title], the bedroom chips (a tap selects that one in [selected],
+ * or unselects it), and the [ctaText] button that hands the selected chip (null: none) to [onApply],
+ * as the floor plans' bedroom filter takes one, once the selection differs from the given [chips] ([modified]).
  */
 @OptIn(ExperimentalLayoutApi::class)
 fun bedroomFilterSheetContent(
@@ -44,12 +44,12 @@ fun bedroomFilterSheetContent(
             current.forEach { chip ->
                 FilterChip(
                     selected = chip.isSelected,
-                    onClick = { selected.value = current.toggleMultiSelectableItems(chip) },
+                    onClick = { selected.value = current.toggleSingleSelectableItems(chip) },
                     label = { Text(chip.name) },
                 )
             }
         }
-        Button(onClick = { onApply(current) }, enabled = modified.value == true, modifier = Modifier.fillMaxWidth()) {
+        Button(onClick = { onApply(current.firstOrNull { it.isSelected }) }, enabled = modified.value == true, modifier = Modifier.fillMaxWidth()) {
             Text(ctaText)
         }
     }

@@ -62,7 +62,7 @@ public final class LazyColumnContent implements Function1 {
         // The callbacks block is skipped entirely when the floor-plan state is NoTabbedMedia, so
         // later items move up one position.
         if (!(chipModel instanceof NoTabbedMedia)) {
-            StateCallbacksItem stateCallbacksItem = new StateCallbacksItem(this.$lazyState, this.$headerBuilder, this.$footerBuilder, this.$sectionBuilder, this.$itemSectionBuilder, this.$stickyHeaderBuilder, 2);
+            ScreenContentLambda stateCallbacksItem = new ScreenContentLambda(this.$lazyState, this.$headerBuilder, this.$footerBuilder, this.$sectionBuilder, this.$itemSectionBuilder, this.$stickyHeaderBuilder, 2);
             lazyScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(953533870, true, stateCallbacksItem));
         }
         // The trailing int selects which section LazyStateItem renders; 1, 2 and 3 follow in that

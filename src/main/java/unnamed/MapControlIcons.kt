@@ -19,5 +19,5 @@ fun TravelTimesIcon() {
 /** The icon of the map layer button. */
 @Composable
 fun MapLayerIcon() {
-    Icon(painter = painterResource(R.drawable.property_map_layer), contentDescription = null)
+    Icon(painter = painterResource(R.drawable.property_map_layer), contentDescription = stringResource(R.string.map_layers_button))
 }

@@ -109,6 +109,8 @@ class TrackingCoroutine2(
         viewModel.propertySaveToggle(property)
         val isSaved = !property.isUserProperty
         viewModel.updateSavedState(isSaved, property.id)
+        // The saved list (the Saved tab) loads again, as after a card's save.
+        SetPropertySavedAfterLoginAction(viewModel)()
         onSaved.run(isSaved)
     }
 }

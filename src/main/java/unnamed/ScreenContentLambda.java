@@ -724,6 +724,27 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
             }
             return unit;
          }
+         case 2:
+         {
+            androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) arg0;
+            Composer composer = (Composer) arg1;
+            int changed = ((Number) arg2).intValue();
+            Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+            if ((changed & 0x11) == 16) {
+               Composer skipComposer = (Composer) composer;
+               if (skipComposer.getSkipping()) {
+                  skipComposer.skipToGroupEnd();
+                  return unit;
+               }
+            }
+            // Adds a divider before the floor plan; fields are passed on positionally as
+            // callbacks, so their order must match the floor-plan screen's parameters.
+            PartR7EHelpersKt.SectionDivider(ModifierHelpers.layoutStep(modifier), 0.0F, 0.0F, 0.0F, 0L, composer, 0, 30);
+            ChipModel floorPlan = ((TowerInsightsScreenUiState) first).plpResidentialFloorPlanUiState;
+            ResidentialFloorPlanComposables.FloorPlanScreen(androidx.compose.ui.platform.TestTagKt.testTag(modifier, "tower_insights_floor_plan_parent_layout"), floorPlan, (Function0) second, (Function0) third, (Function1) fourth,
+                  (Function1) fifth, (Function0) sixth, composer, 0, 0);
+            return unit;
+         }
          case 3:
             renderContent((androidx.compose.foundation.layout.ColumnScope) arg0, (Composer) arg1, ((Number) arg2).intValue());
             return unit;

@@ -11,7 +11,6 @@ import ae.zalbenor.zalbenor.data.entity.NearbyPriceUiModel
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
 import ae.zalbenor.zalbenor.data.entity.getSizeWithUnit
 import ae.zalbenor.zalbenor.data.entity.insights.InsightsImageAndReviewUiModel
-import ae.zalbenor.zalbenor.data.entity.insights.ResidentialFloorPlanUiModel
 import ae.zalbenor.zalbenor.data.entity.toPriceUiModel
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -30,8 +29,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 // The tower insights screen's body: a LazyColumn over LazyColumnContent, whose items
-// (LazyColumnHeaderItem, LazyStateItem, StateCallbacksItem, StateActionItem, StateKeyedItem) draw
-// their section of TowerInsightsScreenUiState with sectionItem.
+// (LazyColumnHeaderItem, LazyStateItem, StateActionItem, StateKeyedItem) draw their section of
+// TowerInsightsScreenUiState with sectionItem; the floor plans are the first commit's
+// (ScreenContentLambda kind 2: ResidentialFloorPlanComposables.FloorPlanScreen).
 
 /** The screen body inside the scaffold's [padding]; [content] adds the sections. */
 @Composable
@@ -100,8 +100,5 @@ private fun entryTexts(entry: Any?): List<String> = when (entry) {
             entry.propertySize.getSizeWithUnit(),
         ).joinToString(", "),
     )
-    is ResidentialFloorPlanUiModel -> listOf(entry.selectedBedroomChip?.value.orEmpty()) + entry.floorPlansTabs.flatMap { (dimension, tab) ->
-        listOf(dimension.title) + tab.floorPlans.flatten().map { plan -> listOf(plan.bedrooms, plan.area).filter { it.isNotBlank() }.joinToString(", ") }
-    }
     else -> listOf(entry.toString())
 }.filter { it.isNotBlank() }

@@ -593,7 +593,8 @@ private fun Backend.leadRoutes() {
     on("GET", "{lang}/api/lead/{id}/review/status") { call ->
         val lead = leads[call.segment(2)] ?: return@on apiError(404, "Lead not found")
         ok(mapOf("data" to mapOf("type" to "lead_review_status", "id" to call.segment(2), "attributes" to mapOf(
-            "lead_id" to lead["id"], "property_id" to lead["property_id"], "status" to (lead["review"] != null)))))
+            // status: the lead still awaits its review (the app takes any other status as already reviewed).
+            "lead_id" to lead["id"], "property_id" to lead["property_id"], "status" to (lead["review"] == null)))))
     }
     on("POST", "{lang}/api/lead/{id}/review") { call ->
         user(call) ?: return@on unauthorized()

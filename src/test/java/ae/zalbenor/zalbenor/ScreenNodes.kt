@@ -9,7 +9,15 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import ae.zalbenor.zalbenor.data.local.preferences.util.DataStorePreferenceKeys
+import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository
+import ae.zalbenor.zalbenor.ui.main.MainActivity
+import android.os.Looper
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -63,6 +71,33 @@ object ScreenNodes {
         while (!node!!.config.contains(SemanticsActions.OnClick)) node = node.parent
         node.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
+    }
+
+    /** Scrolls the lists on screen down, a screen's length at a time (20 at most), until [text] shows. */
+    fun scrollTo(text: String): Boolean {
+        for (i in 0 until 20) {
+            if (text in texts()) return true
+            windows().flatMap { nodes(it) }.filter { it.config.contains(SemanticsActions.ScrollBy) }
+                .forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, it.size.height.toFloat()) }
+            settle()
+        }
+        return text in texts()
+    }
+
+    /** Starts MainActivity for a returning user (past the onboarding), with the choreographer paused, on its tabs. */
+    fun startMain(graph: AppGraph): ActivityController<MainActivity> {
+        (graph.component.localDataRepository.get() as LocalDataRepository).setLocalValueBlocking(DataStorePreferenceKeys.HAS_ONBOARDING_SHOWN_KEY, true)
+        ShadowChoreographer.setPaused(true)
+        for (i in 0 until 40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also { await { "Search" in texts() } }
+    }
+
+    /** Ends what [startMain] started: the backend stand-in, the activity, the paused choreographer. */
+    fun stopMain(graph: AppGraph, controller: ActivityController<MainActivity>) {
+        graph.backend.stop()
+        ShadowChoreographer.setPaused(false)
+        controller.pause().stop().destroy()
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
     }
 
     /** Types [text] into the first field of the top window that has one. */

@@ -1,7 +1,8 @@
 /*
  * Stand-in for maps-compose's CameraPositionState (com.google.maps.android:maps-compose is not
- * served by the registries this build uses). No map is drawn here, so the camera only holds the
- * position the app sets or restores, and it has no projection.
+ * served by the registries this build uses). No Google map is drawn here: the camera holds the
+ * position the app sets or restores, and once the app's map stand-in (AppMap) has told it its size,
+ * a projection between the area it shows and that map's pixels (standInProjection).
  */
 package com.google.maps.android.compose
 
@@ -11,14 +12,21 @@ import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.setValue
 import com.google.android.gms.maps.CameraUpdate
 import com.google.android.gms.maps.Projection
+import com.google.android.gms.maps.standInProjection
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 
-/** The camera of a map: where it looks, and the projection of the drawn map (null: none is drawn). */
+/** The camera of a map: where it looks, and the projection of the shown map (null: none is shown yet). */
 class CameraPositionState(position: CameraPosition = CameraPosition(LatLng(0.0, 0.0), 0f, 0f, 0f)) {
     var position: CameraPosition by mutableStateOf(position)
 
-    val projection: Projection? get() = null
+    /** The pixel width and height of the map that shows this camera, and its pixels a dp (set by AppMap; 0: none shown). */
+    var mapSize: Triple<Int, Int, Float> = Triple(0, 0, 1f)
+
+    val projection: Projection?
+        get() = mapSize.takeIf { it.first > 0 && it.second > 0 }?.let { (width, height, density) ->
+            standInProjection(position.target, position.zoom, width, height, density)
+        }
 
     /**
      * Moves the camera by [update] over [durationMs] ms. No map is drawn, so there is no view to

@@ -29,6 +29,8 @@ import unnamed.FeedbackAnswerSelectedEvent
 import unnamed.AgentResponseStatus as FeedbackAnswerType
 import unnamed.FeedbackFlag
 import unnamed.FeedbackLoopEffect
+import unnamed.FeedbackLoopResultHandler
+import ae.zalbenor.common_network.ApiResult
 import unnamed.FeedbackLoopUiState
 import unnamed.NamedOperation as FeedbackNextStep
 import unnamed.FeedbackStage
@@ -93,7 +95,7 @@ class FeedbackLoopViewModel(
 
     fun loadFeedbackStatus(feedbackHash: String) {
         feedbackStatusUseCase(feedbackHash)
-            .onEach { notifyUiState { copy(showLoader = false) } }
+            .onEach(FeedbackLoopResultHandler(this, null) as suspend (ApiResult<*>) -> Unit)
             .launchIn(viewModelScope)
     }
 

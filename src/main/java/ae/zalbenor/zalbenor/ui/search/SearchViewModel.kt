@@ -66,6 +66,8 @@ import unnamed.MapLayer
 import unnamed.MapUiState
 import unnamed.SavedPropertiesUiState
 import unnamed.ScrollingState
+import unnamed.SearchRefreshCollector
+import ae.zalbenor.zalbenor.data.remote.usecase.property.IsPropertySavedAfterLoginUseCase
 import unnamed.fetchViewedListings
 import unnamed.withInteractedInfo
 import unnamed.addContactedPropertyCoroutine
@@ -94,6 +96,8 @@ class SearchViewModel(
     private val getDeepLinkSearchParametersUseCase: GetDeepLinkSearchParametersUseCase,
     /** Whether a search may be saved now, or the login comes first. */
     private val isUserLoggedInUseCase: IsUserLoggedInUseCase,
+    /** Tells when a listing was saved or unsaved elsewhere (a listing's page): the saved list then loads again. */
+    isPropertySavedAfterLoginUseCase: IsPropertySavedAfterLoginUseCase,
 ) : ViewModel() {
 
     /** The saved-properties screen; its map starts with the amenity chips and the stored map layer. */
@@ -126,6 +130,8 @@ class SearchViewModel(
             if (event is SearchEvent && listing is ErrorState) loadSearchResults(isForceRefresh = true, isRetry = false)
             if (event is SearchEvent && listing is ScrollingState && !listing.isLastPage) loadSearchResults(isForceRefresh = false, isRetry = false)
         }.launchIn(viewModelScope)
+        @Suppress("UNCHECKED_CAST")
+        isPropertySavedAfterLoginUseCase().onEach(SearchRefreshCollector(this, null) as suspend (Boolean?) -> Unit).launchIn(viewModelScope)
     }
 
     /** The listing whose mortgage prompt waits to be shown after a lead on it (null: none). */

@@ -27,6 +27,9 @@ import ae.zalbenor.zalbenor.data.remote.usecase.local.GetSavedPropertyIdsUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.local.SetMeasurementSystemUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.property.GetSavedPropertiesForSavedTabUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.property.IsUserPropertyUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.property.IsPropertySavedAfterLoginUseCase
+import ae.zalbenor.zalbenor.data.remote.repository.property.PropertyRepositoryImp
+import kotlinx.coroutines.flow.MutableSharedFlow
 import ae.zalbenor.zalbenor.data.remote.usecase.property.PaginatedSearchPropertiesUseCase
 import ae.zalbenor.zalbenor.data.remote.usecases.contacted.GetContactedPropertyInfoListUseCase
 import ae.zalbenor.zalbenor.data.remote.usecases.contacted.AddContactedPropertyInfoUseCase
@@ -175,6 +178,10 @@ class SearchViewModelTest {
         unreached<AddContactedPropertyInfoUseCase>(),
         unreached<GetDeepLinkSearchParametersUseCase>(),
         unreached<IsUserLoggedInUseCase>(),
+        // The saves made elsewhere: none come.
+        IsPropertySavedAfterLoginUseCase(unreached<PropertyRepositoryImp>().also {
+            PropertyRepositoryImp::class.java.getDeclaredField("_isPropertySavedAfterLogin").apply { isAccessible = true }.set(it, MutableSharedFlow<Boolean>())
+        }),
     )
 
     /** The device's store of viewed listings, which holds none. */

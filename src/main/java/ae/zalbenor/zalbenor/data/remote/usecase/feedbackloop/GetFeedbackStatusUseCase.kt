@@ -6,7 +6,8 @@ import ae.zalbenor.zalbenor.data.entity.FeedbackLoopUiModel
 import ae.zalbenor.zalbenor.data.remote.repository.IFeedbackLoopRepository
 import ae.zalbenor.zalbenor.utils.logEmission
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import unnamed.mapSuccess
 
 private const val CLASS_NAME = "GetFeedbackStatusUseCase.kt"
 
@@ -20,15 +21,15 @@ class GetFeedbackStatusUseCase(
      */
     operator fun invoke(
         feedbackHash: String,
-    ): Flow<FeedbackLoopUiModel> {
+    ): Flow<ApiResult<FeedbackLoopUiModel>> {
         return feedbackLoopRepository
             .getFeedbackStatus(feedbackHash)
-            .map {
+            .onEach {
                 // Logs the raw response before mapping, so a null or partial response is still
                 // recorded before it becomes the default model.
                 logEmission(it, CLASS_NAME, "invoke")
-                handleFeedbackResponse((it as? ApiResult.Success<*>)?.data as? FeedbackResponse)
             }
+            .mapSuccess { handleFeedbackResponse(it as? FeedbackResponse) }
     }
 
     fun handleFeedbackResponse(feedbackResponse: FeedbackResponse?): FeedbackLoopUiModel =

@@ -1,13 +1,19 @@
 package unnamed;
 
-import ae.zalbenor.common_network.Failure;
+import ae.zalbenor.common_network.ApiResult;
 import ae.zalbenor.zalbenor.data.entity.FeedbackLoopUiModel;
 import ae.zalbenor.zalbenor.ui.feedback_loop.FeedbackLoopViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Maps each ApiResult emission onto view-model state and effects.
  */
-public final class FeedbackLoopResultHandler extends SuspendLambda implements Function2 {
+public final class FeedbackLoopResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final FeedbackLoopViewModel viewModel;
 
@@ -38,20 +44,19 @@ public final class FeedbackLoopResultHandler extends SuspendLambda implements Fu
         ApiResult apiResult = (ApiResult) this.result;
         FeedbackLoopViewModel feedbackLoopViewModel = this.viewModel;
         // On failure it only emits the error effect; the Failure detail itself is not used.
-        if (apiResult instanceof Error) {
-            Failure failure = (Failure) ((Error) apiResult).value;
+        if (apiResult instanceof ApiResult.Failure) {
             feedbackLoopViewModel.sendEffect(feedbackLoopViewModel, FeedbackLoopErrorEffect.INSTANCE);
         }
-        if (apiResult instanceof Success) {
-            FeedbackLoopUiModel feedbackLoopUiModel = (FeedbackLoopUiModel) ((Success) apiResult).value;
-            feedbackLoopViewModel.observeState(feedbackLoopViewModel, new DispatchLambda(feedbackLoopUiModel, 29));
+        if (apiResult instanceof ApiResult.Success) {
+            FeedbackLoopUiModel feedbackLoopUiModel = (FeedbackLoopUiModel) ((ApiResult.Success) apiResult).value;
+            feedbackLoopViewModel.observeState(feedbackLoopViewModel, (kotlin.jvm.functions.Function1) new DispatchLambda(feedbackLoopUiModel, 29));
             // Property detail loads only when feedback has not yet been submitted.
             if (!feedbackLoopUiModel.getFeedbackAlreadySubmitted()) {
                 feedbackLoopViewModel.loadPropertyDetail(feedbackLoopUiModel.getPropertyId());
             }
         }
         // Checked separately, since each result matches exactly one branch.
-        if (apiResult instanceof Loading) {
+        if (apiResult instanceof ApiResult.Loading) {
             feedbackLoopViewModel.observeState(feedbackLoopViewModel, new ActionLambda2(23));
         }
         return Unit.INSTANCE;
