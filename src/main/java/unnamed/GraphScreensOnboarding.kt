@@ -106,10 +106,10 @@ fun OnboardingScreen(appState: EventChannel) {
             if (effect is ScrollToPageEffect) pagerState.animateScrollToPage(effect.index + 1)
         }
     }
-    // As the first commit's OnboardingSkipVisibilityJob: the skip position of the list's page at the pager's index (TOP when
-    // there is none) sets the top bar's Skip, then the page selection is reported with the same index.
+    // As the first commit's OnboardingSkipVisibilityJob: the skip position of the page shown (the list's page n - 1 at the
+    // pager's page n; TOP when there is none) sets the top bar's Skip, then the page selection is reported with the pager's index.
     LaunchedEffect(pagerState.currentPage) {
-        val position = (pages.getOrNull(pagerState.currentPage) as? OnboardingPage)?.provide()?.skipPosition ?: SkipPosition.TOP
+        val position = (pages.getOrNull(pageIndex) as? OnboardingPage)?.provide()?.skipPosition ?: SkipPosition.TOP
         viewModel.notifyUiState(viewModel) { (it as OnboardingUiState).copy(isTopBarSkipButtonVisible = position == SkipPosition.TOP) }
         viewModel.onPageSelected(pagerState.currentPage)
     }
@@ -300,14 +300,11 @@ private fun ColumnScope.PhoneStep(viewModel: OnboardingViewModel, onNext: () -> 
     phoneState.errorMessage?.let { Text(it, color = LocalProjectColors.current.error, style = LocalAppTypography.current.bodySmall) }
     if (phoneState.isCodeSent) {
         Text(stringResource(R.string.sms_verification_sent_message) + "  " + phoneState.phoneNumber, color = LocalProjectColors.current.textSecondary)
-        // The code's boxes fill what they are given (PinDigitBox): the page gives them one row's height.
-        Box(Modifier.fillMaxWidth().height(56.dp)) {
-            PinEntryField(TextFieldValue(phoneState.code, TextRange(phoneState.code.length)), { value ->
-                val code = value.text.filter(Char::isDigit).take(6)
-                viewModel.phoneVerification.update { it.copy(code = code, errorMessage = null) }
-                if (code.length == 6) viewModel.sendVerificationCode()
-            }, isError = phoneState.errorMessage != null)
-        }
+        PinEntryField(TextFieldValue(phoneState.code, TextRange(phoneState.code.length)), { value ->
+            val code = value.text.filter(Char::isDigit).take(6)
+            viewModel.phoneVerification.update { it.copy(code = code, errorMessage = null) }
+            if (code.length == 6) viewModel.sendVerificationCode()
+        }, isError = phoneState.errorMessage != null)
     } else {
         PhoneNumberSection.PhoneNumberInput(phoneState.isLoading, loginState.isPhoneLoginButtonEnabled, loginState.regionCodeData, loginState.phoneNumberData,
             loginViewModel::notifyPhoneNumberChanged, { SheetToggleAction(loginViewModel, 1).invoke() }, {

@@ -221,7 +221,7 @@ fun PinDigitBox(index: Int, text: String, isFilled: Boolean) {
     val borderColor = if (isFilled) LocalAppColors.current.error else LocalAppColors.current.accent
     Box(
         modifier = Modifier
-            .fillMaxSize()
+            .size(40.dp, 48.dp)
             .border(BorderWidths.Thin, borderColor, LocalAppShapes.current.small),
         contentAlignment = Alignment.Center
     ) {

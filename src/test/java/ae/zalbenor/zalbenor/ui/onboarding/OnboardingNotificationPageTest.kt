@@ -1,0 +1,73 @@
+package ae.zalbenor.zalbenor.ui.onboarding
+
+import ae.zalbenor.zalbenor.HostRunner
+import ae.zalbenor.zalbenor.PfCommonManagersInitializer
+import ae.zalbenor.zalbenor.R
+import ae.zalbenor.zalbenor.ScreenNodes
+import ae.zalbenor.zalbenor.StartedApp
+import ae.zalbenor.zalbenor.ui.main.MainActivity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+
+/** The onboarding's notification page (skip position bottom) and the SMS code's digit boxes, as a new user meets them. */
+@RunWith(HostRunner::class)
+@Config(shadows = [HostRunner.DeviceId::class])
+class OnboardingNotificationPageTest {
+
+    @Test
+    fun theNotificationPageShowsItsOwnTextsAndTheCodesDigitsStandSideBySide() = onMainActivity { activity ->
+        ScreenNodes.click(activity.getString(R.string.onboarding_location_next_button))
+        repeat(3) { ScreenNodes.click(activity.getString(R.string.common_continue)) }
+        ScreenNodes.click(activity.getString(R.string.common_maybe_later))
+        val texts = ScreenNodes.texts()
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.onboarding_notifications_title)))
+        assertFalse(texts.contains(activity.getString(R.string.onboarding_price_title)))
+        assertEquals(texts.toString(), 1, texts.count { it == activity.getString(R.string.onboarding_skip) })
+        // The SMS code's digit boxes stand side by side within the screen.
+        activity.appState.rootNavController.navigate("route_sms_code_verification/971501234567")
+        ScreenNodes.settle()
+        ScreenNodes.type("12")
+        val digits = nodes(activity.window.decorView)
+            .filter { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == "1" || it.text == "2" } == true }
+        val width = activity.window.decorView.width
+        assertEquals(2, digits.size)
+        assertTrue("${digits.map { it.boundsInWindow }}", digits.all { it.boundsInWindow.right <= width } &&
+            digits[1].boundsInWindow.left - digits[0].boundsInWindow.left < width / 4f)
+    }
+
+    private fun onMainActivity(body: (MainActivity) -> Unit) {
+        val app = StartedApp()
+        // androidx.startup runs the managers' initializer once per JVM: this test's app gets its own country use cases.
+        PfCommonManagersInitializer().create(app.app)
+        ShadowChoreographer.setPaused(true)
+        try {
+            for (i in 0 until 40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            ScreenNodes.await { ScreenNodes.texts().contains(controller.get().getString(R.string.onboarding_location_next_button)) }
+            ScreenNodes.settle()
+            body(controller.get())
+            controller.pause().stop().destroy()
+        } finally {
+            ShadowChoreographer.setPaused(false)
+            app.stop()
+        }
+    }
+
+    private fun nodes(view: View): List<SemanticsNode> = (if (view is RootForTest) all(view.semanticsOwner.unmergedRootSemanticsNode) else emptyList()) +
+        (if (view is ViewGroup) (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) } else emptyList())
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+}
