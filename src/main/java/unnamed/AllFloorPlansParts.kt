@@ -51,10 +51,8 @@ fun AllFloorPlansViewModel.onFloorPlanClick(item: Any?) {
 /** Opens the full-screen gallery with the floor plans that the effect carries. */
 fun NavHostController.handleAllFloorPlansEffect(effect: AllFloorPlansEffect) {
     when (effect) {
-        is AllFloorPlansEffect.FloorPlansLoaded -> {
-            navigate("route_full_screen_image/-1/false/route_all_floor_plans")
-            currentBackStackEntry?.savedStateHandle?.set("tabbedMediaUiModelArg", effect.model)
-        }
+        is AllFloorPlansEffect.FloorPlansLoaded ->
+            FullScreenImagesNavigation.openFullScreenImages(this, -1, false, "route_all_floor_plans", effect.model)
     }
 }
 

@@ -48,7 +48,7 @@ fun FloorPlanPager(pagerState: PagerState, uiModel: TabbedMediaUiModel, onFloorP
     HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize().testTag("plp_floor_plan_pager")) { page ->
         remoteImage(
             uiModel.images[page].mediaUrl,
-            Modifier.fillMaxSize().clickable { onFloorPlanClick(page) },
+            Modifier.fillMaxSize().clickable { onFloorPlanClick(page) }.testTag("plp_floor_plan_image"),
             contentScale = ContentScale.Fit,
         )
     }

@@ -2755,10 +2755,9 @@ abstract class InsightsComposables {
             ScreenOrientationEffect(13)
             SystemBarColorEffect(GalleryColors.systemBar)
             ScreenEffects(context, disposableHolder, isPortrait)
-            // rememberSaveable gets the close action as its init value, and the inner remember
-            // keyed on navController keeps one instance per controller. The same action serves the
-            // top bar close button and the system back press.
-            val onClose = rememberSaveable(init = remember(navController) { BackActionFactory(navController, 2) })
+            // One close action per controller (remembered, not saved: a Bundle can't hold a function). The same
+            // action serves the top bar close button and the system back press.
+            val onClose = remember(navController) { BackActionFactory(navController, 2).invoke() }
             BackHandler(onBack = onClose)
             DisposableEffect(Unit, remember { ScreenDisposeEffect(26) })
             val showErrorDialog = remember { mutableStateOf(false) }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.platform.testTag
 import ae.zalbenor.zalbenor.data.entity.ContactOptions
 import ae.zalbenor.zalbenor.data.entity.ImageGalleryTabbedPagerTab
 import ae.zalbenor.zalbenor.data.remote.mappers.ProjectStockAvailability
@@ -68,9 +69,9 @@ val TabbedMediaUiModel.tabs: List<ImageGalleryTabbedPagerTab> get() = itemsOnTab
 /** How many images the gallery shows over all tabs. */
 val TabbedMediaUiModel.pageCount: Int get() = itemsOnTab.values.sumOf { it.size }
 
-/** The first image of the tab selected at start. */
+/** The page shown at start: the model's selected item, a position across all tabs (as the screens that open it set it). */
 val TabbedMediaUiModel.initialPage: Int
-    get() = tabs.take(initialTabSelected.coerceIn(0, tabs.size)).sumOf { itemsOnTab[it]?.size ?: 0 }
+    get() = initialTabSelected.coerceIn(0, (pageCount - 1).coerceAtLeast(0))
 
 /** Whether there is anything to list. */
 fun hasEntries(entries: Collection<*>): Boolean = entries.isNotEmpty()
@@ -301,7 +302,8 @@ fun GalleryPager(
         Box(
             Modifier
                 .fillMaxSize()
-                .clickable { onControlsHidden(showControls && controlsVisible) },
+                .clickable { onControlsHidden(showControls && controlsVisible) }
+                .testTag("full_screen_gallery_image"),
             contentAlignment = Alignment.Center,
         ) {
             networkImage(pages.getOrNull(page)?.mediaUrl.orEmpty(), Modifier.fillMaxWidth())

@@ -196,13 +196,16 @@ data class MortgageFinderPromptEvent(@JvmField val property: PropertyListItemUiM
 /** The full-screen gallery and outside links, as the project screens open them. */
 object FullScreenImagesNavigation {
     /**
-     * Opens the full-screen gallery at [index] with [model] (handed on through the new entry's saved
-     * state); [sourceRoute] is the route it was opened from.
+     * Opens the full-screen gallery with [model] (at its selected page) and [leads] (the gallery's lead buttons;
+     * none by default), handed on through the new entry's saved state; [index] is the listing's position for
+     * its leads; [sourceRoute], the route it was opened from, is one segment of the route, so it goes encoded.
      */
     @JvmStatic
-    fun openFullScreenImages(navigator: androidx.navigation.NavController, index: Int, isLeadButtonsEnabled: Boolean, sourceRoute: String, model: TabbedMediaUiModel) {
-        navigator.navigate("route_full_screen_image/$index/$isLeadButtonsEnabled/$sourceRoute")
+    @JvmOverloads
+    fun openFullScreenImages(navigator: androidx.navigation.NavController, index: Int, isLeadButtonsEnabled: Boolean, sourceRoute: String, model: TabbedMediaUiModel, leads: ae.zalbenor.zalbenor.data.entity.FullScreenGalleryLeads = ae.zalbenor.zalbenor.data.entity.FullScreenGalleryLeads()) {
+        navigator.navigate("route_full_screen_image/$index/$isLeadButtonsEnabled/${android.net.Uri.encode(sourceRoute)}")
         navigator.currentBackStackEntry?.savedStateHandle?.set("tabbedMediaUiModelArg", model)
+        navigator.currentBackStackEntry?.savedStateHandle?.set("fullScreenGalleryLeadsArg", leads)
     }
 
     /** Opens [link] outside the app, in the app that handles it (a browser, WhatsApp). */

@@ -6,6 +6,7 @@ import ae.zalbenor.zalbenor.data.entity.Agent
 import ae.zalbenor.zalbenor.data.entity.Broker
 import ae.zalbenor.zalbenor.data.entity.ListingDescriptionUiModel
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
+import ae.zalbenor.zalbenor.data.entity.toPriceUiModel
 import ae.zalbenor.zalbenor.ui.plp.PropertyDetailViewModel
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -72,7 +73,7 @@ fun DescriptionSection(
     Column(modifier.fillMaxWidth().then(SectionPadding)) {
         if (description.title.isNotEmpty()) SectionTitle(description.title)
         Text(description.description, maxLines = maxLines, overflow = TextOverflow.Ellipsis)
-        TextButton(onClick = { onReadMoreClick(description) }) { Text("Read more") }
+        TextButton(onClick = { onReadMoreClick(description) }) { Text(stringResource(R.string.read_more)) }
     }
 }
 
@@ -93,8 +94,15 @@ private val PropertyDetailUiState.listing: PropertyListItemUiModel?
 
 @Composable
 private fun PriceText(property: PropertyListItemUiModel) {
-    val price = property.propertyPrice
-    if (!price.isHidden) Text("${price.currency} ${price.value.toLong()}", style = MaterialTheme.typography.headlineSmall)
+    Text(property.propertyPrice.toPriceUiModel(), style = MaterialTheme.typography.headlineSmall)
+}
+
+/** The listing's price with its period (the cards' format) and its title. */
+@Composable
+private fun PriceAndTitle(state: PropertyDetailUiState, property: PropertyListItemUiModel) {
+    PriceText(property)
+    val title = (state.listingDescriptionUiState as? ListingDescriptionSuccess)?.listingDescriptionUiModel?.title.orEmpty()
+    if (title.isNotEmpty()) Text(title, style = MaterialTheme.typography.titleMedium, maxLines = 2, overflow = TextOverflow.Ellipsis)
 }
 
 /** The mortgage label: shows the widget's monthly rate; a click opens the calculator. */
@@ -102,7 +110,7 @@ private fun PriceText(property: PropertyListItemUiModel) {
 private fun MortgageLabel(state: PropertyDetailUiState, onDisplayed: () -> Unit, onClick: () -> Unit) {
     OnDisplayed(onDisplayed)
     val widget = state.mortgageFinderNativeWidgetPlpUiModel
-    val text = if (widget != null) "Mortgage from ${widget.currency} ${widget.monthlyRate}/month" else "Mortgage calculator"
+    val text = if (widget != null) stringResource(R.string.plp_mortgage_from, widget.monthlyRate) else stringResource(R.string.mortgage_finder_calculate_pp_title)
     Text(text, color = MaterialTheme.colorScheme.primary, modifier = Modifier.clickable(onClick = onClick).padding(vertical = 4.dp))
 }
 
@@ -127,11 +135,11 @@ fun HeaderSection(
 ) {
     val property = (propertyItem as? AvailableState)?.property ?: return
     Column(modifier.fillMaxWidth().then(SectionPadding)) {
-        PriceText(property)
+        PriceAndTitle(state, property)
         Text(listOf(property.propertyType, property.bedrooms, property.bathrooms).filter { it.isNotEmpty() }.joinToString(" · "))
         Text(property.location)
         if (isMortgageWidgetVisible) MortgageLabel(state, onMortgageLabelDisplayed, onMortgageClick)
-        TextButton(onClick = { onMapClick(property.coordinate) }) { Text("View on map") }
+        TextButton(onClick = { onMapClick(property.coordinate) }) { Text(stringResource(R.string.location_view_on_map)) }
     }
 }
 
@@ -160,19 +168,16 @@ fun ImagesSection(
             val pagerState = rememberPagerState(initialPage = currentPage.coerceIn(0, images.size - 1)) { images.size }
             LaunchedEffect(pagerState) { snapshotFlow { pagerState.currentPage }.collect { onCurrentPageChange(it) } }
             HorizontalPager(pagerState, Modifier.fillMaxWidth().height(240.dp)) { page ->
-                Box(
-                    Modifier.fillMaxWidth().height(240.dp).background(Color(0xFFB0BEC5)).clickable { onImageClick(page) },
-                    contentAlignment = Alignment.BottomEnd,
-                ) { Text("${page + 1}/${images.size}", color = Color.White, modifier = Modifier.padding(8.dp)) }
+                GalleryPage(page, images.size, Modifier.height(240.dp)) { onImageClick(page) }
             }
         }
         Column(SectionPadding) {
-            PriceText(property)
+            PriceAndTitle(state, property)
             Text(property.location)
             if (state.isMortgageWidgetVisible) MortgageLabel(state, onMortgageLabelDisplayed, onMortgageClick)
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                TextButton(onClick = { onMapClick(property.coordinate) }) { Text("View on map") }
-                TextButton(onClick = onShareClick) { Text("Share") }
+                TextButton(onClick = { onMapClick(property.coordinate) }) { Text(stringResource(R.string.location_view_on_map)) }
+                TextButton(onClick = onShareClick) { Text(stringResource(R.string.listing_menu_share)) }
             }
         }
     }
@@ -183,9 +188,9 @@ fun ImagesSection(
 fun SimilarPropertiesSection(state: PropertyItemUiState, onClick: () -> Unit, modifier: Modifier = Modifier) {
     val property = (state as? AvailableState)?.property ?: return
     Column(modifier.fillMaxWidth().then(SectionPadding)) {
-        SectionTitle("Similar properties")
-        Text(listOf(property.propertyType, property.location).filter { it.isNotEmpty() }.joinToString(" in "))
-        TextButton(onClick = onClick) { Text("See similar properties") }
+        SectionTitle(stringResource(R.string.plp_similar_properties_title))
+        Text(stringResource(R.string.plp_similar_properties_summary, property.propertyType, property.location))
+        TextButton(onClick = onClick) { Text(stringResource(R.string.property_expired_search)) }
     }
 }
 
@@ -194,7 +199,7 @@ fun SimilarPropertiesSection(state: PropertyItemUiState, onClick: () -> Unit, mo
 fun AdditionalInformationSection(state: RegaAdditionalInformationUiState, modifier: Modifier = Modifier) {
     val information = (state as? RegaAdditionalInformationUi)?.information ?: return
     Column(modifier.fillMaxWidth().then(SectionPadding)) {
-        SectionTitle("Additional information")
+        SectionTitle(stringResource(R.string.plp_additional_information_title))
         listOf(information.obligationComment, information.affectedComment, information.mortgageComment)
             .filter { it.isNotEmpty() }
             .forEach { Text(it, modifier = Modifier.padding(vertical = 2.dp)) }
@@ -218,14 +223,14 @@ fun MortgageCalculatorSection(
 ) {
     OnDisplayed(onDisplayed)
     Column(modifier.fillMaxWidth().then(SectionPadding)) {
-        SectionTitle("Mortgage")
+        SectionTitle(stringResource(R.string.plp_mortgage_title))
         if (widget != null) {
-            Text("${widget.currency} ${widget.monthlyRate}/month", style = MaterialTheme.typography.headlineSmall)
+            Text(widget.monthlyRate, style = MaterialTheme.typography.headlineSmall)
             Text("${widget.mortgagePercentage}%", modifier = Modifier.clickable(onClick = onLogoClick))
         }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            TextButton(onClick = onCalculatorClick) { Text("Mortgage calculator") }
-            TextButton(onClick = onFinderClick) { Text("Get pre-approved") }
+            TextButton(onClick = onCalculatorClick) { Text(stringResource(R.string.mortgage_finder_calculate_pp_title)) }
+            TextButton(onClick = onFinderClick) { Text(stringResource(R.string.plp_mortgage_get_pre_approved)) }
         }
     }
 }
@@ -265,7 +270,7 @@ fun AgentSection(
 fun AmenitiesList(state: AmenitiesItem, modifier: Modifier = Modifier) {
     val categories = (state as? AmenitiesUi)?.amenities ?: return
     Column(modifier.fillMaxWidth().then(SectionPadding)) {
-        SectionTitle("Amenities")
+        SectionTitle(stringResource(R.string.propertyDetails_amenities))
         categories.forEach { category ->
             if (category.category.isNotEmpty()) Text(category.category, style = MaterialTheme.typography.titleSmall)
             category.list.forEach { Text(it.name, modifier = Modifier.padding(vertical = 2.dp)) }
@@ -285,9 +290,9 @@ fun MarketTrendSection(
     if (state.marketTrends !is PricesAndTrendsSuccess) return
     OnDisplayed(onDisplayed)
     Column(modifier.fillMaxWidth().then(SectionPadding)) {
-        SectionTitle("Market trends")
+        SectionTitle(stringResource(R.string.plp_market_trends_title))
         Text(property.location)
-        TextButton(onClick = onDiscoverMoreClick) { Text("Discover more") }
+        TextButton(onClick = onDiscoverMoreClick) { Text(stringResource(R.string.listing_learn_more)) }
     }
 }
 
@@ -296,8 +301,8 @@ fun MarketTrendSection(
 fun RentVsBuyWidget(onDisplayed: () -> Unit, onClick: () -> Unit, modifier: Modifier = Modifier) {
     OnDisplayed(onDisplayed)
     Column(modifier.fillMaxWidth().then(SectionPadding)) {
-        SectionTitle("Rent or buy?")
-        TextButton(onClick = onClick) { Text("Compare renting and buying") }
+        SectionTitle(stringResource(R.string.rent_vs_buy_title))
+        TextButton(onClick = onClick) { Text(stringResource(R.string.rent_vs_buy_calculator_description)) }
     }
 }
 
@@ -305,7 +310,7 @@ fun RentVsBuyWidget(onDisplayed: () -> Unit, onClick: () -> Unit, modifier: Modi
 @Composable
 fun ReportPropertyButton(modifier: Modifier = Modifier, onClick: () -> Unit) {
     Box(modifier.then(SectionPadding), contentAlignment = Alignment.Center) {
-        TextButton(onClick = onClick) { Text("Report this property") }
+        TextButton(onClick = onClick) { Text(stringResource(R.string.property_report_listing)) }
     }
 }
 
@@ -524,9 +529,9 @@ fun LeadButtons(
     // edge, above the sections.
     Box(Modifier.fillMaxSize().zIndex(1f), contentAlignment = Alignment.BottomCenter) {
         Row(modifier.fillMaxWidth().background(LocalProjectColors.current.surface).padding(8.dp), horizontalArrangement = Arrangement.SpaceEvenly) {
-            TextButton(onClick = onCallClick) { Text("Call") }
-            TextButton(onClick = onEmailClick) { Text("Email") }
-            TextButton(onClick = onWhatsappClick) { Text("WhatsApp") }
+            TextButton(onClick = onCallClick) { Text(stringResource(R.string.contact_call)) }
+            TextButton(onClick = onEmailClick) { Text(stringResource(R.string.propertyDetails_contactall_emailLabel)) }
+            TextButton(onClick = onWhatsappClick) { Text(stringResource(R.string.contact_whatsapp)) }
         }
     }
 }
@@ -536,9 +541,9 @@ fun LeadButtons(
 fun ConfirmationDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
     androidx.compose.material3.AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = onConfirm) { Text("OK") } },
-        dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
-        text = { Text("Are you sure?") },
+        confirmButton = { TextButton(onClick = onConfirm) { Text(stringResource(R.string.ALERT_OK)) } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.common_cancel)) } },
+        text = { Text(stringResource(R.string.plp_confirmation_message)) },
     )
 }
 
@@ -700,8 +705,8 @@ class PropertyDetailTopBarContent(
             TextButton(onClick = {
                 viewModel.onShareClicked()
                 ShareSheet.shareText(context, property.shareUrl)
-            }) { Text("Share") }
-            TextButton(onClick = { viewModel.toggleSaveProperty(property) }) { Text(if (property.isUserProperty) "Saved" else "Save") }
+            }) { Text(stringResource(R.string.listing_menu_share)) }
+            TextButton(onClick = { viewModel.toggleSaveProperty(property) }) { Text(stringResource(if (property.isUserProperty) R.string.plp_saved else R.string.action_save_property)) }
         }
     }
 })
@@ -740,19 +745,36 @@ class ViewModelComposableCallback(
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : (androidx.compose.runtime.Composer, Int) -> Unit by pdpSlot({})
 
-/** The scaffold's back layer: the listing's photos in a pager. */
+/** A photo of the gallery's pager: its number of [count]; a click opens the full-screen gallery ([onClick]). */
+@Composable
+private fun GalleryPage(page: Int, count: Int, modifier: Modifier, onClick: () -> Unit) {
+    Box(modifier.fillMaxWidth().background(Color(0xFFB0BEC5)).clickable(onClick = onClick), contentAlignment = Alignment.BottomEnd) {
+        Text("${page + 1}/$count", color = Color.White, modifier = Modifier.padding(8.dp))
+    }
+}
+
+/**
+ * The scaffold's back layer (the page's "images" section, first in the ordering): the listing's photos in a pager,
+ * a click opening the full-screen gallery at that photo, then its price with the period and its title, as the
+ * gallery section (ImagesSection) shows them.
+ */
 class PropertyDetailBackCallback(
     uiState: PropertyDetailUiState,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : (androidx.compose.runtime.Composer, Int) -> Unit by pdpSlot({
-    val images = uiState.listing?.images.orEmpty()
-    if (images.isNotEmpty()) {
-        val pagerState = rememberPagerState { images.size }
-        HorizontalPager(pagerState, Modifier.fillMaxWidth()) { page ->
-            Box(Modifier.fillMaxWidth().height(240.dp).background(Color(0xFFB0BEC5)), contentAlignment = Alignment.BottomEnd) {
-                Text("${page + 1}/${images.size}", color = Color.White, modifier = Modifier.padding(8.dp))
+    val property = uiState.listing
+    val images = property?.images.orEmpty()
+    val viewModel = androidx.hilt.navigation.compose.hiltViewModel<PropertyDetailViewModel>()
+    Column(Modifier.fillMaxSize()) {
+        if (images.isNotEmpty()) {
+            val pagerState = rememberPagerState { images.size }
+            HorizontalPager(pagerState, Modifier.fillMaxWidth().weight(1f)) { page ->
+                GalleryPage(page, images.size, Modifier.fillMaxSize()) {
+                    viewModel.openGallery(page, ae.zalbenor.zalbenor.data.entity.ImageGalleryTabbedPagerTab.Property::class)
+                }
             }
         }
+        if (property != null) Column(Modifier.padding(horizontal = 16.dp, vertical = 4.dp)) { PriceAndTitle(uiState, property) }
     }
 })
 
