@@ -67,6 +67,8 @@ fun ChipGroup(
     ) {
         chips.forEach { chip ->
             val model = chip as? ChipSelectorUiModel
+            // A chip that the amenity search left out (ChipGroupUiModel.searchForLabel) is not drawn.
+            if (model?.visible == false) return@forEach
             FilterChip(
                 selected = model?.isSelected == true,
                 onClick = { onChipClick(chip) },

@@ -8,9 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The amenities screen's value callbacks. Kind 0 takes the search text, which the view model
- * doesn't filter by (it lists every amenity group); kind 1 toggles the tapped amenity chip in the
- * selection.
+ * The amenities screen's value callbacks. Kind 0 takes the search text, which the first commit's
+ * ChipSelectionReference (kind 0) searches the amenity groups for; kind 1 toggles the tapped amenity
+ * chip in the selection.
  */
 public final class AmenityValueCallback implements Function1 {
     public final ShowMoreAmenitiesFilterViewModel model;
@@ -23,6 +23,9 @@ public final class AmenityValueCallback implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
+        if (this.kind == 0) {
+            return new ChipSelectionReference(this.model, 0).invoke(value);
+        }
         if (this.kind == 1 && value instanceof ChipSelectorUiModel) {
             Integer id = StringParsing.parseIntOrNull(((ChipSelectorUiModel) value).getRequestValue());
             if (id != null) {

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
 public final class ClampedIndexAction implements Function1 {
     public final boolean clampEnabled;
     public final Function1 next;
-    public final PagerState pager;
+    public final androidx.compose.runtime.MutableIntState pager;
     public final PropertyListItemUiModel property;
 
-    public ClampedIndexAction(Function1 function, boolean clampEnabled, PropertyListItemUiModel propertyListItemUiModel, PagerState pagerState) {
+    public ClampedIndexAction(Function1 function, boolean clampEnabled, PropertyListItemUiModel propertyListItemUiModel, androidx.compose.runtime.MutableIntState pagerState) {
         this.next = function;
         this.clampEnabled = clampEnabled;
         this.property = propertyListItemUiModel;

@@ -6,6 +6,9 @@ import ae.zalbenor.zalbenor.R
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -14,15 +17,20 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.Button
+import androidx.compose.material3.Card
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -107,6 +115,12 @@ fun ListingList(
     }
 }
 
+/**
+ * A listing of the list as the first commit's card (PropertyListCard in a Card): its images, the save toggle over
+ * them, its place, type and price, its contact buttons and, for a listing the user viewed or contacted, that last
+ * interaction. A tap opens its details.
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
 private fun ListingRow(
     property: PropertyListItemUiModel,
@@ -116,16 +130,18 @@ private fun ListingRow(
     onSaveClick: (Any?) -> Any?,
 ) {
     val colors = LocalProjectColors.current
-    Column(Modifier.fillMaxWidth().clickable { onPropertyClick(property, index, 0) }, verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-            Text(property.location, style = LocalAppTypography.current.cardTitle, color = colors.textPrimary, modifier = Modifier.weight(1f))
-            TextButton(onClick = { onSaveClick(property) }) { Text(if (property.isUserProperty) "\u2665" else "\u2661") }
+    val page = remember(property.id) { mutableIntStateOf(0) }
+    val details: @Composable ColumnScope.() -> Unit = {
+        Column(Modifier.padding(horizontal = 16.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(property.location, style = LocalAppTypography.current.cardTitle, color = colors.textPrimary)
+            Text(property.propertyType, style = LocalAppTypography.current.body, color = colors.textSecondary)
+            if (!property.propertyPrice.isHidden) {
+                Text("${property.propertyPrice.currency} ${property.propertyPrice.value.toLong()}", style = LocalAppTypography.current.body, color = colors.textPrimary)
+            }
         }
-        Text(property.propertyType, style = LocalAppTypography.current.body, color = colors.textSecondary)
-        if (!property.propertyPrice.isHidden) {
-            Text("${property.propertyPrice.currency} ${property.propertyPrice.value.toLong()}", style = LocalAppTypography.current.body, color = colors.textPrimary)
-        }
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+    }
+    val contacts: @Composable ColumnScope.() -> Unit = {
+        Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             property.contactTypeValues.forEach { contactType ->
                 OutlinedButton(onClick = { onContactClick(property, contactType, LeadSource.SAVED_PROPERTIES, index) }) {
                     Text(stringResource(contactType.stringResource))
@@ -133,4 +149,22 @@ private fun ListingRow(
             }
         }
     }
+    val saveToggle: @Composable BoxScope.() -> Unit = {
+        TextButton(onClick = { onSaveClick(property) }, modifier = Modifier.align(Alignment.TopEnd)) { Text(if (property.isUserProperty) "\u2665" else "\u2661") }
+    }
+    Card(Modifier.fillMaxWidth().clickable { onPropertyClick(property, index, 0) }) {
+        PropertyListCard(
+            slot<(ColumnScope, Composer, Int) -> Unit>(details), slot<(ColumnScope, Composer, Int) -> Unit>(contacts), property,
+            RectangleShape, false, false, { onPropertyClick(property, index, page.intValue) }, null, 0, page, null, 0f, null,
+            0f, 0f, false, 0f, null, false, slot<(BoxScope, Composer, Int) -> Unit>(saveToggle),
+        ).invoke(this, currentComposer, 0)
+    }
 }
+
+/**
+ * A composable slot as the Java card takes it (its JVM form, a function of the scope, the composer and the change
+ * flags); the cast is left unchecked, since Kotlin's checked cast to a function type would also check its arity, which
+ * Compose's lambdas (functions of every arity) don't pass.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> slot(content: Any): T = content as T

@@ -2,7 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import ae.zalbenor.zalbenor.data.entity.LastInteractedUiItem;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
+import java.util.List;
 
 /**
  * The property list's load-state items in the form the list's Java composables call them (flags
@@ -20,5 +26,22 @@ public final class PropertyListComposablesKt {
     /** The item shown when the page failed to load, with its retry (ComposeScreenSection variant 6). */
     public static final void emptySearchCard(int changed, int defaults, Composer composer, Modifier modifier, Function0 onRetry) {
         PropertyListStates.LoadErrorItem(onRetry, modifier, composer, 0, modifier == null ? 2 : 0);
+    }
+
+    /** A card's last interaction with its listing (PropertyListCard): the tag of a viewed or contacted listing. */
+    public static final void lastInteractedTag(LastInteractedUiItem item, long textColor, long iconColor, Modifier modifier, Composer composer, int changed, int defaults) {
+        PropertyListStates.LastInteractedTag(item, (defaults & 2) != 0 ? 0L : textColor, (defaults & 4) != 0 ? 0L : iconColor,
+                modifier == null ? Modifier.Companion : modifier, composer, 0);
+    }
+
+    /**
+     * A card's images (PropertyListCard): the pager over them at the page the card holds, whose page changes and
+     * taps go to the card's callbacks; the other settings of the first commit's carousel are taken and left unused.
+     */
+    public static final void propertyImagePager(List<String> imageUrls, Function2 onImageClick, Object imageOptions, int imageLimit,
+            Modifier modifier, int currentPage, Function1 onPageChanged, float elevation, Dimens colors, boolean showCarousel,
+            float padding, float spacing, boolean isHighlighted, Function4 imageOverlay, float cornerRadius, Function1 onLongClick,
+            boolean isLoading, Composer composer, int changed, int changed1, int defaults) {
+        PropertyListStates.PropertyImagePager(imageUrls, onImageClick, modifier, currentPage, onPageChanged, composer, 0);
     }
 }

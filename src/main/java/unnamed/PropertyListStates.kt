@@ -3,7 +3,19 @@
 package unnamed
 
 import ae.zalbenor.zalbenor.R
+import ae.zalbenor.zalbenor.data.entity.LastInteractedUiItem
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -54,5 +66,36 @@ fun NoResultsItem(onAction: () -> Unit, modifier: Modifier = Modifier) {
             textAlign = TextAlign.Center,
         )
         SecondaryButton(text = stringResource(R.string.zds_loading_error_retry), onClick = onAction)
+    }
+}
+
+/**
+ * A listing card's last interaction (PropertyListCard): its icon and its text, "Last viewed ..." or
+ * "You contacted ..." ([textColor] and [iconColor] packed, 0 for the theme's secondary text colour).
+ */
+@Composable
+fun LastInteractedTag(item: LastInteractedUiItem, textColor: Long, iconColor: Long, modifier: Modifier) {
+    val secondary = LocalProjectColors.current.textSecondary
+    Row(
+        modifier.testTag("last_interacted_tag").padding(horizontal = AppDimens.spacing.medium.dp, vertical = AppDimens.spacing.small.dp),
+        horizontalArrangement = Arrangement.spacedBy(AppDimens.spacing.small.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Icon(painterResource(item.contactIconRes), null, Modifier.size(16.dp), tint = if (iconColor == 0L) secondary else Color(iconColor.toULong()))
+        Text(item.interactedDate, style = LocalAppTypography.current.body, color = if (textColor == 0L) secondary else Color(textColor.toULong()))
+    }
+}
+
+/**
+ * A listing card's images (PropertyListCard): a pager over [imageUrls] that starts at [currentPage] and reports each
+ * page it settles on to [onPageChanged]; a tap on an image runs [onImageClick] with the images and the page.
+ */
+@Composable
+fun PropertyImagePager(imageUrls: List<String>, onImageClick: (List<String>, Int) -> Any?, modifier: Modifier, currentPage: Int, onPageChanged: ((Int) -> Any?)?) {
+    if (imageUrls.isEmpty()) return
+    val pagerState = rememberPagerState(currentPage.coerceIn(0, imageUrls.size - 1)) { imageUrls.size }
+    LaunchedEffect(pagerState.settledPage) { if (pagerState.settledPage != currentPage) onPageChanged?.invoke(pagerState.settledPage) }
+    HorizontalPager(pagerState, modifier.aspectRatio(1.78f)) { page ->
+        networkImage(imageUrls[page], Modifier.fillMaxSize().clickable { onImageClick(imageUrls, page) })
     }
 }

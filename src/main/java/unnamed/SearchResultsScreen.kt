@@ -3,7 +3,7 @@
 package unnamed
 
 import ae.zalbenor.zalbenor.R
-import ae.zalbenor.zalbenor.data.entity.ContactTypeValues
+import ae.zalbenor.zalbenor.data.entity.LocationType
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
 import ae.zalbenor.zalbenor.ui.search.SearchViewModel
 import android.net.Uri
@@ -55,7 +55,9 @@ fun SearchResultsScreen(destination: CountryInfo, appState: EventChannel, viewMo
     val mapVisible by viewModel.searchMapVisible.collectAsState()
     Column(Modifier.fillMaxSize()) {
     Row(Modifier.padding(horizontal = 16.dp)) {
-        OutlinedButton(onClick = { MultiTaskSupplier(appState, 1).invoke() }, modifier = Modifier.weight(1f)) { Text(stringResource(R.string.location_query_hint)) }
+        // The search bar shows the chosen places' names (the current search's locations), else its hint.
+        val places = (currentSearchParameters.locationType as? LocationType.Locations)?.data.orEmpty().joinToString { it.name }
+        OutlinedButton(onClick = { MultiTaskSupplier(appState, 1).invoke() }, modifier = Modifier.weight(1f)) { Text(places.ifEmpty { stringResource(R.string.location_query_hint) }) }
         TextButton(onClick = { appState.rootNavController.navigate("route_filter_with_source/false") }) { Text(stringResource(R.string.filter_title)) }
         TextButton(onClick = { viewModel.toggleSearchMapView() }) { Text(stringResource(if (mapVisible) R.string.search_list_view else R.string.search_map_view)) }
     }
@@ -68,7 +70,7 @@ fun SearchResultsScreen(destination: CountryInfo, appState: EventChannel, viewMo
 
 /**
  * The search tab's results as cards (SearchScreenComposables.CardSearchScreen): the app's list of
- * listings. A tap opens the listing's page, a contact button the app for that contact, and the end of
+ * listings. A tap opens the listing's page, a contact button the app for that contact (the contact is recorded), and the end of
  * a list with more pages loads the next one; after a failure, the retry loads the search again.
  */
 @Composable
@@ -77,13 +79,20 @@ fun SearchCardTab(appState: EventChannel, viewModel: SearchViewModel) {
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
     val onPropertyClick = remember(appState) { PropertyImageNavigation(appState, 1) }
+    // A contact button opens its app and records the contact (SearchViewModel.onPropertyContactRequested), as the
+    // Saved tab's does; the view model's effects (the contact's app) are carried out here.
+    val onContactClick = remember(viewModel) { SearchLambda(viewModel, 0) }
+    LaunchedEffect(viewModel) {
+        val handler = SearchEffectHandler(appState, null, viewModel, emptyMap<Any, Any>(), context, mutableStateOf(false), mutableStateOf(false), null)
+        viewModel.effectFlow.collect { handler(it) }
+    }
     Column(Modifier.fillMaxSize()) {
     ListingList(
         modifier = Modifier.weight(1f),
         tabValues = null,
         onEmptyListAction = { appState.rootNavController.navigate("route_filter") },
         onPropertyClick = { property, index, image -> onPropertyClick.invoke(property, index, image) },
-        onContactClick = { _, contactType, _, _ -> openContact(context, contactType as ContactTypeValues) },
+        onContactClick = { property, contactType, source, index -> onContactClick.invoke(property, contactType, source, index) },
         onTabValueChange = { _, _ -> null },
         onSaveClick = { property -> scope.launch { viewModel.toggleSavedProperty(property as PropertyListItemUiModel) } },
         onErrorRetry = { viewModel.retrySearchResults() },

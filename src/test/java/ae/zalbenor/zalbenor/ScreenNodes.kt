@@ -51,18 +51,31 @@ object ScreenNodes {
             node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
     }
 
-    /** Clicks the node that shows [text] (or is described so) in the top window that has one, or the nearest clickable node above it. */
-    fun click(text: String) {
+    /** Clicks the node that shows [text] (or is described so; the [nth] such, from 0) in the top window that has one, or the nearest clickable node above it. */
+    fun click(text: String, nth: Int = 0) {
         var node = windows().firstNotNullOfOrNull { w ->
-            nodes(w).firstOrNull { n ->
+            nodes(w).filter { n ->
                 n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
                     n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
-            }
+            }.getOrNull(nth)
         }
         assertTrue("nothing shows $text: ${texts()}", node != null)
         while (!node!!.config.contains(SemanticsActions.OnClick)) node = node.parent
         node.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
+    }
+
+    /** Scrolls the first vertical list of the windows on, most of its height at a time, until [text] shows (20 times at most). */
+    fun scrollTo(text: String): Boolean {
+        for (i in 0 until 20) {
+            if (text in texts()) return true
+            val list = windows().firstNotNullOfOrNull { w ->
+                nodes(w).firstOrNull { it.config.contains(SemanticsActions.ScrollBy) && it.config.contains(SemanticsProperties.VerticalScrollAxisRange) }
+            } ?: return false
+            list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, list.size.height * 0.8f)
+            settle()
+        }
+        return text in texts()
     }
 
     /** Types [text] into the first field of the top window that has one. */

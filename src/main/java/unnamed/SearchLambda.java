@@ -6,11 +6,15 @@ import ae.zalbenor.zalbenor.ui.search.SearchViewModel;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Four-argument callback: kind 0 handles a contact click on a search result, and any other kind
  * reports which property images were seen.
  */
-public final class SearchLambda implements qN0 {
+public final class SearchLambda implements Function4 {
     public final int kind;
     public final Object target;
 
@@ -20,22 +24,22 @@ public final class SearchLambda implements qN0 {
     }
 
     @Override
-    public final Object h(Object o1, Object o2, Object o3, Object o4) {
-        Jn3 unit = Jn3.a;
+    public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 SearchViewModel viewModel = (SearchViewModel) this.target;
                 PropertyListItemUiModel property = (PropertyListItemUiModel) o1;
                 ContactTypeValues action = (ContactTypeValues) o2;
-                LeadCallerSource leadData = (LeadCallerSource) o3;
+                LeadTrigger leadData = (LeadTrigger) o3;
                 // Unboxing here throws if the position is null.
                 int position = (Integer) o4;
-                L91.v(property, "property");
-                L91.v(action, "contactType");
-                L91.v(leadData, "leadCallerSource");
+                Intrinsics.checkNotNullParameter(property, "property");
+                Intrinsics.checkNotNullParameter(action, "contactType");
+                Intrinsics.checkNotNullParameter(leadData, "leadCallerSource");
                 // The trailing false is passed as a fixed flag for every contact click from this
                 // path.
-                viewModel.onContactClick(property, action, leadData, position, false);
+                viewModel.onPropertyContactRequested(property, action, leadData, position, false);
                 break;
             }
             default: {
@@ -47,12 +51,12 @@ public final class SearchLambda implements qN0 {
                 // The cast is unchecked; a wrong element type only fails later, when an element is
                 // read.
                 List<Integer> indices = (List<Integer>) o4;
-                L91.v(source, "callerSource");
-                L91.v(indices, "imageUrlIndices");
-                G30 tracker = AnalyticsTracker.scope;
+                Intrinsics.checkNotNullParameter(source, "callerSource");
+                Intrinsics.checkNotNullParameter(indices, "imageUrlIndices");
+                kotlinx.coroutines.CoroutineScope tracker = AnalyticsTracker.scope;
                 // Sends the image-view event with the caller source, both indices and the image
                 // URL indices.
-                AnalyticsTracker.trackEvent(new PropertyImagesEvent(property, source, idx0, idx1, indices));
+                AnalyticsTracker.trackEvent(new AnalyticsActions(property, source, idx0, idx1, indices));
                 break;
             }
         }

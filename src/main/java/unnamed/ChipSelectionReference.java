@@ -8,11 +8,16 @@ import ae.zalbenor.zalbenor.ui.filter.amenity.ShowMoreAmenitiesFilterViewModel;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One reference class serving two view-model callbacks; selectorType picks which: 1 selects a
  * chip, anything else runs a search.
  */
-public final class ChipSelectionReference extends FunctionReference implements UnaryFunction {
+public final class ChipSelectionReference extends FunctionReference implements Function1 {
     public final int selectorType;
 
     public ChipSelectionReference(ShowMoreAmenitiesFilterViewModel receiver, int selectorType) {
@@ -25,7 +30,7 @@ public final class ChipSelectionReference extends FunctionReference implements U
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        EmptyList emptyList = EmptyList.INSTANCE;
+        List emptyList = kotlin.collections.CollectionsKt.emptyList();
         // Only 0 reaches the search branch; every other value, 1 included, takes the selection
         // branch.
         switch (this.selectorType) {
@@ -34,7 +39,7 @@ public final class ChipSelectionReference extends FunctionReference implements U
                 Intrinsics.checkNotNullParameter(str, "p0");
                 ShowMoreAmenitiesFilterViewModel showMoreAmenitiesFilterViewModel = (ShowMoreAmenitiesFilterViewModel) this.receiver;
                 showMoreAmenitiesFilterViewModel.getClass();
-                List list = showMoreAmenitiesFilterViewModel.getState().chipGroups;
+                List list = showMoreAmenitiesFilterViewModel.getState().getChipGroupsUiModel();
                 // A null chipGroups state is treated as an empty list, so both paths still publish
                 // a state.
                 if (list == null) {
@@ -43,7 +48,7 @@ public final class ChipSelectionReference extends FunctionReference implements U
                 List<ChipGroupUiModel> searchForLabel = ChipGroupUiModelKt.searchForLabel(list, str);
                 // Tells the UI when the search matched nothing and every group is hidden.
                 boolean areAllGroupsNotVisible = ChipGroupUiModelKt.areAllGroupsNotVisible(searchForLabel);
-                showMoreAmenitiesFilterViewModel.observeState(showMoreAmenitiesFilterViewModel, new NavigationActionHandler(searchForLabel, areAllGroupsNotVisible, 2));
+                showMoreAmenitiesFilterViewModel.notifyUiState(showMoreAmenitiesFilterViewModel, new NavigationActionHandler(searchForLabel, areAllGroupsNotVisible, 2));
                 return unit;
 
             default:
@@ -51,7 +56,7 @@ public final class ChipSelectionReference extends FunctionReference implements U
                 Intrinsics.checkNotNullParameter(chipSelectorUiModel, "p0");
                 ShowMoreAmenitiesFilterViewModel showMoreAmenitiesFilterViewModel2 = (ShowMoreAmenitiesFilterViewModel) this.receiver;
                 showMoreAmenitiesFilterViewModel2.getClass();
-                List list2 = showMoreAmenitiesFilterViewModel2.getState().chipGroups;
+                List list2 = showMoreAmenitiesFilterViewModel2.getState().getChipGroupsUiModel();
                 if (list2 == null) {
                     list2 = emptyList;
                 }
@@ -62,7 +67,7 @@ public final class ChipSelectionReference extends FunctionReference implements U
                 // The request values come from the list after the toggle, so they already include
                 // the change.
                 List<String> mapRequestValues = ChipSelectorUiModelKt.mapRequestValues(ChipGroupUiModelKt.selectedChips(toggleMultiSelectableItems));
-                showMoreAmenitiesFilterViewModel2.observeState(showMoreAmenitiesFilterViewModel2, new AmenitySelectionAction(2, toggleMultiSelectableItems, mapRequestValues));
+                showMoreAmenitiesFilterViewModel2.notifyUiState(showMoreAmenitiesFilterViewModel2, new AmenitySelectionAction(2, toggleMultiSelectableItems, mapRequestValues));
                 return unit;
         }
     }

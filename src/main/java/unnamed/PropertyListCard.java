@@ -3,39 +3,59 @@ package unnamed;
 import ae.zalbenor.zalbenor.data.entity.LastInteractedUiItem;
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
-public final class PropertyListCard implements ComposeLambda5 {
+public final class PropertyListCard implements Function3 {
 
-    public final ComposeLambda5 leadingSlot;
-    public final ComposeLambda5 trailingSlot;
+    public final Function3 leadingSlot;
+    public final Function3 trailingSlot;
     public final PropertyListItemUiModel property;
-    public final CornerShape shape;
+    public final Shape shape;
     public final boolean dimmed;
     public final boolean showMultipleImages;
-    public final PropertyActionTarget imageClickHandler;
-    public final CarouselState imageOptions;
+    public final Function0 imageClickHandler;
+    public final Object imageOptions;
     public final int imageLimit;
-    public final PagerState pageState;
-    public final UnaryFunction onItemClick;
+    public final MutableIntState pageState;
+    public final Function1 onItemClick;
     public final float elevation;
     public final Dimens colors;
     public final float padding;
     public final float spacing;
     public final boolean isHighlighted;
     public final float cornerRadius;
-    public final UnaryFunction onLongClick;
+    public final Function1 onLongClick;
     public final boolean isLoading;
-    public final ComposeLambda5 footerContent;
+    public final Function3 footerContent;
 
-    public PropertyListCard(ComposeLambda5 leadingSlot, ComposeLambda5 trailingSlot,
-                      PropertyListItemUiModel property, CornerShape shape, boolean dimmed,
-                      boolean showMultipleImages, PropertyActionTarget imageClickHandler,
-                      CarouselState imageOptions, int imageLimit, PagerState pageState,
-                      UnaryFunction onItemClick, float elevation, Dimens colors,
+    public PropertyListCard(Function3 leadingSlot, Function3 trailingSlot,
+                      PropertyListItemUiModel property, Shape shape, boolean dimmed,
+                      boolean showMultipleImages, Function0 imageClickHandler,
+                      Object imageOptions, int imageLimit, MutableIntState pageState,
+                      Function1 onItemClick, float elevation, Dimens colors,
                       float padding, float spacing, boolean isHighlighted, float cornerRadius,
-                      UnaryFunction onLongClick, boolean isLoading,
-                      ComposeLambda5 footerContent) {
+                      Function1 onLongClick, boolean isLoading,
+                      Function3 footerContent) {
         this.leadingSlot = leadingSlot;
         this.trailingSlot = trailingSlot;
         this.property = property;
@@ -60,91 +80,91 @@ public final class PropertyListCard implements ComposeLambda5 {
 
     @Override
     public final Object invoke(Object $this$Card, Object $composer, Object $changed) {
-        RowColumnWeights cardScope = (RowColumnWeights) $this$Card;
+        androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) $this$Card;
         Composer composer = (Composer) $composer;
         int changed = ((Number) $changed).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
-        ComposerImpl skipCheck;
+        Composer skipCheck;
         // Bits 0x11 equal to 16 means no argument changed; only then may a skipping composer jump
         // past the whole body.
-        if ((changed & 0x11) == 16 && (skipCheck = (ComposerImpl) composer).skipping()) {
+        if ((changed & 0x11) == 16 && (skipCheck = composer).getSkipping()) {
             skipCheck.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier fullWidth = androidx.compose.foundation.layout.e.e(companion, 1.0F);
-            ProvidedLocal localColors = ColorLocals.LOCAL_COLORS;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            Modifier columnModifier = androidx.compose.foundation.a.e(fullWidth,
-                    ((ColorSource) composerImpl.consume(localColors)).getBackground(), DefaultShapes.RECTANGLE);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
+            ProvidableCompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
+            Composer composerImpl = composer;
+            Modifier columnModifier = LayoutModifierInterop.background(fullWidth,
+                    ((ProjectColors) composerImpl.consume(localColors)).background(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
 
             // Column node
-            ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int columnKeyHash = composerImpl.compositeKeyHash;
-            LocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifiers.materializeModifier(composer, columnModifier);
-            ComposeNode.COMPANION.getClass();
-            Function0 constructor = ComposeNodeCompanion.CONSTRUCTOR;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The applier check is computed once and reused for both the column and box nodes.
-            boolean validApplier = composerImpl.applier instanceof NodeApplier;
+            boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
-                ComposeHelperA.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 // invalidApplier always throws; the throw only tells the compiler this path ends.
                 throw null;
             }
             composerImpl.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeCompanion.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNodeCompanion.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(composer, columnLocals, setLocalMap);
-            NodeSetter setKeyHash = ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // one, which avoids redundant node updates.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                ComposerGroupHelper.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                NodeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeNodeCompanion.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composer, columnMaterialized, setModifier);
-            ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
 
             // Box node holding the images
-            Modifier boxModifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
-            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
-            int boxKeyHash = composerImpl.compositeKeyHash;
-            LocalMap boxLocals = composerImpl.currentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifiers.materializeModifier(composer, boxModifier);
+            Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
             if (!validApplier) {
-                ComposeHelperA.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeUpdater.set(composer, boxPolicy, setMeasurePolicy);
             ComposeUpdater.set(composer, boxLocals, setLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                ComposerGroupHelper.applyCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                NodeUpdater.setKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             ComposeUpdater.set(composer, boxMaterialized, setModifier);
-            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             PropertyListItemUiModel property = this.property;
             List<String> imageUrls = property.getImages();
             // The images are clipped to the card shape at full width before dimming is applied.
-            Modifier clipped = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.e.e(companion, 1.0F), shape);
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), shape);
             boolean dimmed = this.dimmed;
             // Dimming applies only when dimming is enabled and the property is unavailable.
-            Modifier imageModifier = ModifierExtensions.dimmedIf(clipped, dimmed && !property.isAvailable());
-            PagerState pageState = this.pageState;
-            int pageCount = ((PagerStateImpl) pageState).getPageCount();
+            Modifier imageModifier = DetailModifiers.dimmedIf(clipped, dimmed && !property.isAvailable());
+            MutableIntState pageState = this.pageState;
+            int pageCount = pageState.getIntValue();
             boolean showMultipleImages = this.showMultipleImages;
             // The carousel needs multiple images enabled and at least three images; with two
             // images it stays off.
@@ -153,12 +173,12 @@ public final class PropertyListCard implements ComposeLambda5 {
             // Each replace group caches one callback and rebuilds it only when an input it
             // captures has changed or nothing is remembered yet.
             composerImpl.startReplaceGroup(-1888113680);
-            PropertyActionTarget imageClickHandler = this.imageClickHandler;
+            Function0 imageClickHandler = this.imageClickHandler;
             boolean clickHandlerChanged = composerImpl.changed(imageClickHandler);
             Object clickCached = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (clickHandlerChanged || clickCached == empty) {
-                clickCached = new PropertyActionHandler(imageClickHandler, 3);
+                clickCached = (Function2) (urls, index) -> imageClickHandler.invoke();
                 composerImpl.updateRememberedValue(clickCached);
             }
             Function2 onImageClick = (Function2) clickCached;
@@ -166,7 +186,7 @@ public final class PropertyListCard implements ComposeLambda5 {
 
             composerImpl.startReplaceGroup(-1888109121);
             boolean pageStateChanged = composerImpl.changedInstance(pageState);
-            UnaryFunction onItemClick = this.onItemClick;
+            Function1 onItemClick = this.onItemClick;
             // Non-short-circuit OR is used so every changed() call runs and records its slot,
             // keeping slot order stable.
             boolean pageChangeInvalid = pageStateChanged | composerImpl.changedInstance(onItemClick)
@@ -176,7 +196,7 @@ public final class PropertyListCard implements ComposeLambda5 {
                 pageCached = new ClampedIndexAction(onItemClick, showMultipleImages, property, pageState);
                 composerImpl.updateRememberedValue(pageCached);
             }
-            UnaryFunction onPageClick = (UnaryFunction) pageCached;
+            Function1 onPageClick = (Function1) pageCached;
             composerImpl.endReplaceGroup();
 
             composerImpl.startReplaceGroup(-1888079107);
@@ -198,7 +218,7 @@ public final class PropertyListCard implements ComposeLambda5 {
             footerContent.invoke(boxScope, composer, boxChanged);
             // Closes the box node, so the footer draws inside the box while the slots that follow
             // sit in the column.
-            composerImpl.end(true);
+            composerImpl.endNode();
             Integer leadingChanged = 6;
             this.leadingSlot.invoke(columnScope, composer, leadingChanged);
             Integer trailingChanged = 6;
@@ -216,11 +236,11 @@ public final class PropertyListCard implements ComposeLambda5 {
                     dimLastInteracted = false;
                 }
                 PropertyListComposablesKt.lastInteractedTag(lastInteractedItem, 0L, 0L,
-                        ModifierExtensions.dimmedIf(companion, dimLastInteracted), composer, 0, 6);
+                        DetailModifiers.dimmedIf(companion, dimLastInteracted), composer, 0, 6);
             }
             composerImpl.endReplaceGroup();
             // Closes the column node opened at the start of the body.
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -1,0 +1,48 @@
+package ae.zalbenor.zalbenor.ui.search
+
+import ae.zalbenor.zalbenor.AppGraph
+import ae.zalbenor.zalbenor.HostRunner
+import ae.zalbenor.zalbenor.ScreenNodes.await
+import ae.zalbenor.zalbenor.ScreenNodes.click
+import ae.zalbenor.zalbenor.ScreenNodes.texts
+import ae.zalbenor.zalbenor.data.local.preferences.util.DataStorePreferenceKeys
+import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository
+import ae.zalbenor.zalbenor.ui.main.MainActivity
+import android.os.Looper
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** A search result's Call records the signed-in user's contact: its card then shows "You contacted ...". */
+@RunWith(HostRunner::class)
+@Config(shadows = [HostRunner.DeviceId::class])
+class SearchCardTagsTest {
+
+    @Test
+    fun aContactedListingsCardShowsTheContact() {
+        val graph = AppGraph()
+        // Contacts are recorded for a signed-in user (Sara).
+        graph.signIn()
+        (graph.component.localDataRepository.get() as LocalDataRepository).setLocalValueBlocking(DataStorePreferenceKeys.HAS_ONBOARDING_SHOWN_KEY, true)
+        ShadowChoreographer.setPaused(true)
+        for (i in 0 until 40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        try {
+            assertTrue(texts().toString(), await { "Call" in texts() })
+            assertTrue(texts().none { it.startsWith("You contacted") })
+            click("Call")
+            assertTrue(texts().toString(), await { texts().any { it.startsWith("You contacted") } })
+        } finally {
+            graph.backend.stop()
+            ShadowChoreographer.setPaused(false)
+            controller.pause().stop().destroy()
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+        }
+    }
+}
