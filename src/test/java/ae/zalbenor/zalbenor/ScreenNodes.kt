@@ -59,13 +59,13 @@ object ScreenNodes {
             node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
     }
 
-    /** Clicks the node that shows [text] (or is described so) in the top window that has one, or the nearest clickable node above it. */
-    fun click(text: String) {
+    /** Clicks the node that shows [text] (or is described so; the [nth] such, from 0) in the top window that has one, or the nearest clickable node above it. */
+    fun click(text: String, nth: Int = 0) {
         var node = windows().firstNotNullOfOrNull { w ->
-            nodes(w).firstOrNull { n ->
+            nodes(w).filter { n ->
                 n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
                     n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
-            }
+            }.getOrNull(nth)
         }
         assertTrue("nothing shows $text: ${texts()}", node != null)
         while (!node!!.config.contains(SemanticsActions.OnClick)) node = node.parent
@@ -73,12 +73,14 @@ object ScreenNodes {
         settle()
     }
 
-    /** Scrolls the lists on screen down, a screen's length at a time (20 at most), until [text] shows. */
+    /** Scrolls the first vertical list of the windows on, most of its height at a time, until [text] shows (20 times at most). */
     fun scrollTo(text: String): Boolean {
         for (i in 0 until 20) {
             if (text in texts()) return true
-            windows().flatMap { nodes(it) }.filter { it.config.contains(SemanticsActions.ScrollBy) }
-                .forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, it.size.height.toFloat()) }
+            val list = windows().firstNotNullOfOrNull { w ->
+                nodes(w).firstOrNull { it.config.contains(SemanticsActions.ScrollBy) && it.config.contains(SemanticsProperties.VerticalScrollAxisRange) }
+            } ?: return false
+            list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, list.size.height * 0.8f)
             settle()
         }
         return text in texts()
