@@ -5,6 +5,7 @@ import ae.zalbenor.zalbenor.HostRunner
 import ae.zalbenor.zalbenor.R
 import ae.zalbenor.zalbenor.ScreenNodes.await
 import ae.zalbenor.zalbenor.ScreenNodes.click
+import ae.zalbenor.zalbenor.ScreenNodes.scrollTo
 import ae.zalbenor.zalbenor.ScreenNodes.texts
 import ae.zalbenor.zalbenor.data.local.preferences.util.DataStorePreferenceKeys
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository
@@ -56,7 +57,7 @@ class ListingHeaderGalleryTest {
         for (i in 0 until 40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         try {
-            assertTrue(await { "Marina Crest Tower, Dubai Marina, Dubai" in texts() })
+            assertTrue(await { "Call" in texts() } && scrollTo("Marina Crest Tower, Dubai Marina, Dubai"))
             click("Marina Crest Tower, Dubai Marina, Dubai")
             assertTrue(await { "1/3" in texts() })
             steps(controller.get())

@@ -26,7 +26,7 @@ class ListingMapAmenitiesTest {
         val controller = startMain(graph)
         val app = RuntimeEnvironment.getApplication()
         try {
-            assertTrue(await { "Marina Crest Tower, Dubai Marina, Dubai" in texts() })
+            assertTrue(await { "Call" in texts() } && scrollTo("Marina Crest Tower, Dubai Marina, Dubai"))
             click("Marina Crest Tower, Dubai Marina, Dubai")
             assertTrue(texts().toString(), await { scrollTo(app.getString(R.string.location_view_on_map)) })
             click(app.getString(R.string.location_view_on_map))
