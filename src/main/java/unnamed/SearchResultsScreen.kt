@@ -7,7 +7,6 @@ import ae.zalbenor.zalbenor.data.entity.LocationType
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
 import ae.zalbenor.zalbenor.ui.search.SearchViewModel
 import android.net.Uri
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -61,10 +60,10 @@ fun SearchResultsScreen(destination: CountryInfo, appState: EventChannel, viewMo
         TextButton(onClick = { appState.rootNavController.navigate("route_filter_with_source/false") }) { Text(stringResource(R.string.filter_title)) }
         TextButton(onClick = { viewModel.toggleSearchMapView() }) { Text(stringResource(if (mapVisible) R.string.search_list_view else R.string.search_map_view)) }
     }
-    Box(Modifier.weight(1f)) {
-        if (mapVisible) SearchScreenComposables.MapSearchScreen(0, appState, viewModel, currentComposer)
-        else SearchScreenComposables.CardSearchScreen(0, appState, viewModel, currentComposer)
-    }
+    // The map or the cards fill the rest of the column as its last child (with a box between, the list that a
+    // search's results replace the progress bar with stayed unmeasured).
+    if (mapVisible) SearchScreenComposables.MapSearchScreen(0, appState, viewModel, currentComposer)
+    else SearchScreenComposables.CardSearchScreen(0, appState, viewModel, currentComposer)
     }
 }
 
@@ -86,9 +85,8 @@ fun SearchCardTab(appState: EventChannel, viewModel: SearchViewModel) {
         val handler = SearchEffectHandler(appState, null, viewModel, emptyMap<Any, Any>(), context, mutableStateOf(false), mutableStateOf(false), null)
         viewModel.effectFlow.collect { handler(it) }
     }
-    Column(Modifier.fillMaxSize()) {
     ListingList(
-        modifier = Modifier.weight(1f),
+        modifier = Modifier.fillMaxSize(),
         tabValues = null,
         onEmptyListAction = { appState.rootNavController.navigate("route_filter") },
         onPropertyClick = { property, index, image -> onPropertyClick.invoke(property, index, image) },
@@ -121,5 +119,4 @@ fun SearchCardTab(appState: EventChannel, viewModel: SearchViewModel) {
         projectFooter = null,
         projectCard = null,
     )
-    }
 }

@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -31,6 +32,8 @@ import java.util.concurrent.TimeUnit
 /** The app's links (a search link, a listing's link) opened by MainActivity for a signed-in user, against the backend stand-in. */
 @RunWith(HostRunner::class)
 @Config(shadows = [HostRunner.DeviceId::class])
+// The window is shown and draws, as on a device (Compose lays out a list's new rows as its window draws).
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DeepLinkTest {
 
     @Test

@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import unnamed.EntryPoint
@@ -32,6 +33,8 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(HostRunner::class)
 @Config(shadows = [HostRunner.DeviceId::class])
+// The window is shown and draws, as on a device (Compose lays out a list's new rows as its window draws).
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SaveSearchFromMapTest {
 
     private val app = RuntimeEnvironment.getApplication()
