@@ -7,13 +7,14 @@
  *
  * Steps, one a line ('#' starts a comment):
  *   wait MILLIS            let the main looper and background work run
- *   tap TEXT               click the control that shows TEXT (its text, content description or test tag; of a text
- *                          that stands twice, the copy that takes clicks); a disabled control is not clicked
+ *   tap TEXT               touch the screen, as a finger does, at the centre of what shows TEXT (its text, content
+ *                          description or test tag; of a text that stands twice, the copy inside a control that takes
+ *                          clicks): whatever handles the pointer there takes it
  *   tapn N|TEXT            the same, on the N-th such control
  *   type FIELD|TEXT        put TEXT into the field whose text, hint or label is FIELD (#N: the N-th field)
  *   scroll TEXT            scroll the lists on screen, lazy ones included, until TEXT is composed and shown
  *   swipe TEXT             move the pager that holds TEXT one page on
- *   back                   press back
+ *   back                   press back: the key goes to the top window (a dialog or sheet before the activity)
  *   deeplink URI           hand the current activity an ACTION_VIEW intent for URI ({otp}: the code that the
  *                          backend stand-in last sent to the link's e= address; {lead}: the hash of its last lead)
  *   allow [PERMISSION]     the user's answer to the permission dialog (deny: refuses): the permission the app asked
@@ -339,13 +340,14 @@ public class StartRunner {
         return sb.toString();
     }
 
+    /** The user's Back: a back key, down and up, to the top window that shows (a dialog's or sheet's before the
+     *  activity's), which hands it to its back handling as the platform does. */
     private void back() {
-        Activity a = stack.peek().get();
-        if (a instanceof androidx.activity.ComponentActivity) {
-            ((androidx.activity.ComponentActivity) a).getOnBackPressedDispatcher().onBackPressed();
-        } else {
-            a.onBackPressed();
-        }
+        View top = stack.peek().get().getWindow().getDecorView();
+        for (View w : topFirst()) if (w.isShown()) { top = w; break; }
+        long down = android.os.SystemClock.uptimeMillis();
+        top.dispatchKeyEvent(new android.view.KeyEvent(down, down, android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK, 0));
+        top.dispatchKeyEvent(new android.view.KeyEvent(down, android.os.SystemClock.uptimeMillis(), android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK, 0));
     }
 
     // --- what the screen shows
@@ -487,37 +489,60 @@ public class StartRunner {
 
     // --- the user's part
 
-    /** The user's tap on the N-th control (1: the first) that shows TEXT, top window first: the view or Compose node that
-     *  shows it, or the nearest one around it that takes clicks (a text that stands twice, as a title and on a button,
-     *  is the button's). A disabled control is not clicked. */
+    /** The user's tap on the N-th control (1: the first) that shows TEXT, top window first: a finger's touch, a pointer
+     *  down and up through that window at the centre of the view or Compose node that shows TEXT, so that whatever
+     *  handles the pointer there takes it (an overlay over a field, a field's own click). Of a text that stands twice, as
+     *  a title and on a button, the copy inside a control that takes clicks comes first. */
     private void tap(String text, int n) {
-        List<Object> controls = new ArrayList<>();
-        List<Integer> nodeIds = new ArrayList<>();
-        for (View root : topFirst()) {
-            for (View v : findViews(root, text, false)) {
-                while (v != null && !v.isClickable()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
-                if (v != null && !controls.contains(v)) controls.add(v);
-            }
-            for (SemanticsNode node : findNodes(root, text, true)) {
-                while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
-                if (node != null && !nodeIds.contains(node.getId())) {
-                    nodeIds.add(node.getId());
-                    controls.add(node);
+        List<Object> controls = new ArrayList<>(), shown = new ArrayList<>();
+        List<View> windowOf = new ArrayList<>();
+        List<float[]> centres = new ArrayList<>();
+        for (boolean clickable : new boolean[] {true, false}) {
+            for (View root : topFirst()) {
+                for (View v : findViews(root, text, false)) {
+                    View c = v;
+                    while (c != null && !c.isClickable()) c = c.getParent() instanceof View ? (View) c.getParent() : null;
+                    Object control = c != null ? c : v;
+                    if ((c != null) != clickable || controls.contains(control)) continue;
+                    int[] at = new int[2];
+                    v.getLocationInWindow(at);
+                    controls.add(control);
+                    windowOf.add(root);
+                    centres.add(new float[] {at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f});
+                }
+                for (SemanticsNode node : findNodes(root, text, true)) {
+                    SemanticsNode c = node;
+                    while (c != null && !c.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) c = c.getParent();
+                    Object control = (c != null ? c : node).getId();
+                    if ((c != null) != clickable || controls.contains(control)) continue;
+                    androidx.compose.ui.geometry.Rect b = node.getBoundsInWindow();
+                    controls.add(control);
+                    windowOf.add(root);
+                    centres.add(new float[] {(b.getLeft() + b.getRight()) / 2f, (b.getTop() + b.getBottom()) / 2f});
                 }
             }
         }
         if (controls.size() < n) {
             System.out.println("! " + (controls.isEmpty() ? "nothing on screen shows \"" + text + "\"" : controls.size() + " controls show \"" + text + "\""));
-        } else if (controls.get(n - 1) instanceof View) {
-            View view = (View) controls.get(n - 1);
-            if (view.isEnabled()) view.performClick();
-            else System.out.println("! \"" + text + "\" is disabled");
-        } else {
-            SemanticsConfiguration c = ((SemanticsNode) controls.get(n - 1)).getConfig();
-            AccessibilityAction<Function0<Boolean>> click = c.get(SemanticsActions.INSTANCE.getOnClick());
-            if (c.contains(SemanticsProperties.INSTANCE.getDisabled())) System.out.println("! \"" + text + "\" is disabled");
-            else if (click.getAction() != null) click.getAction().invoke();
+        } else if (!touch(windowOf.get(n - 1), centres.get(n - 1)[0], centres.get(n - 1)[1])) {
+            System.out.println("! nothing takes a touch on \"" + text + "\"");
         }
+    }
+
+    /** A finger's touch at X, Y of the window whose root view is ROOT: a pointer down, then up; false when nothing there
+     *  takes the pointer. */
+    private static boolean touch(View root, float x, float y) {
+        long down = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent event = android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
+        event.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
+        boolean taken = root.dispatchTouchEvent(event);
+        event.recycle();
+        ShadowLooper.idleMainLooper(60, java.util.concurrent.TimeUnit.MILLISECONDS);
+        event = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y, 0);
+        event.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
+        root.dispatchTouchEvent(event);
+        event.recycle();
+        return taken;
     }
 
     /** The user's scroll: once TEXT is composed, each list around it scrolls it into view; until then the lists on screen
