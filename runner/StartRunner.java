@@ -550,11 +550,18 @@ public class StartRunner {
      *  time for frames between the moves, until TEXT is composed or no list can move on. Compose lists only. */
     private boolean scroll(String text) throws Exception {
         for (int round = 0; round < 60; round++) {
-            for (View root : topFirst()) for (SemanticsNode node : findNodes(root, text, false)) if (intoView(node)) return true;
+            // a lazy list's item that is composed ahead and not yet placed has no place to scroll to
+            for (View root : topFirst()) for (SemanticsNode node : findNodes(root, text, false)) if (placed(node) && intoView(node)) return true;
             if (!moveLists()) return false;
             settle(200);
         }
         return false;
+    }
+
+    private static boolean placed(SemanticsNode node) {
+        LayoutCoordinates at = node.getLayoutInfo().getCoordinates();
+        androidx.compose.ui.geometry.Rect r = LayoutCoordinatesKt.findRootCoordinates(at).localBoundingBoxOf(at, false);
+        return node.getLayoutInfo().isPlaced() && r.getWidth() > 0 && r.getHeight() > 0;
     }
 
     /** Scrolls each list around NODE by the node's distance from the list's view; false when no list holds it and it is

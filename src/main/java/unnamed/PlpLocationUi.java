@@ -90,7 +90,7 @@ public abstract class PlpLocationUi {
                 mapImageHeight = 1.5F;
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier mapLayoutModifier = androidx.compose.ui.platform.TestTagKt.testTag(LayoutSizeInterop.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), mapImageHeight),
+            Modifier mapLayoutModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), mapImageHeight, false),
                     "common_pdp_plp_map_layout");
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(AppResources.topStart, false);
             int boxKeyHash = restartGroup.getCompoundKeyHash();
