@@ -38,8 +38,8 @@ class AmenitySearchTest {
             // The second "Show all" is the one under Amenities (the first, the property types').
             assertTrue(await { texts().count { it == "Show all" } == 2 })
             click("Show all", 1)
-            // A chip's text ends with its amenity's name.
-            fun shows(name: String) = texts().any { it.endsWith(name) }
+            // A chip's text is its amenity's name.
+            fun shows(name: String) = name in texts()
             assertTrue(texts().toString(), await { shows("Balcony") && shows("Private Pool") })
             type("pool")
             assertTrue(texts().toString(), await { !shows("Balcony") })

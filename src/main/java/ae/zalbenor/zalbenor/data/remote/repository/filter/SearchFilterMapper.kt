@@ -75,13 +75,13 @@ fun List<SettingsEntry>.toChipSelectorUiModelList(
 }
 
 /**
- * Amenity chip names are the value followed by the label. The icon name comes from the lowercased
+ * Amenity chip names are the label. The icon name comes from the lowercased
  * value, so entries with the same value share an icon.
  */
 fun List<SettingsEntry>.toAmenityChipSelectorUiModelList(): List<ChipSelectorUiModel> = map {
     ChipSelectorUiModel(
         isSelected = false,
-        name = it.value + it.label,
+        name = it.label,
         requestValue = it.value,
         iconResName = "ic_amenity_${it.value.lowercase()}"
     )
