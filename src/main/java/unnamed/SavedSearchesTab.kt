@@ -135,7 +135,7 @@ private fun EditSavedSearchDialog(
                 frequencies.forEach { option ->
                     Row(Modifier.fillMaxWidth().clickable { frequency = option }, verticalAlignment = Alignment.CenterVertically) {
                         RadioButton(selected = option == frequency, onClick = { frequency = option })
-                        Text(option.value)
+                        Text(option.value.replace('_', ' ').replaceFirstChar { it.uppercase() })
                     }
                 }
             }

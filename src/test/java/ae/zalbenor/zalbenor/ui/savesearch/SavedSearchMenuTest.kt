@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -53,6 +54,9 @@ class SavedSearchMenuTest {
             click(context.getString(R.string.saved_search_menu_edit))
             var field = find(context.getString(R.string.saved_search_name))
             assertNotNull("no name field", field)
+            // Its frequencies read as the save dialog's, not as their request values.
+            assertNotNull("no Weekly", find("Weekly"))
+            assertNull("a raw frequency", find("three_days"))
             while (!field!!.config.contains(SemanticsActions.SetText)) field = field.parent
             field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Downtown weekly"))
             settle()
