@@ -65,10 +65,10 @@ public final class ComposableSlotLambda implements Function3 {
         // Modifier.
         switch (this.variant) {
             case 1:
-                composeCardContent((RowColumnWeights) p1, (Composer) p2, ((Number) p3).intValue());
+                composeCardContent((androidx.compose.foundation.layout.ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return unit;
             case 8:
-                composeCardContent((RowColumnWeights) p1, (Composer) p2, ((Number) p3).intValue());
+                composeCardContent((androidx.compose.foundation.layout.ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return unit;
             case 5:
             case 7:
@@ -191,7 +191,7 @@ public final class ComposableSlotLambda implements Function3 {
         }
     }
 
-    public final void composeCardContent(RowColumnWeights rowColumnWeights, Composer composer, int i) {
+    public final void composeCardContent(androidx.compose.foundation.layout.ColumnScope rowColumnWeights, Composer composer, int i) {
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         Modifier.Companion companion = Modifier.Companion;
         switch (this.variant) {

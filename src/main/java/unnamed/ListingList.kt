@@ -38,7 +38,8 @@ import androidx.compose.ui.unit.dp
 /**
  * The list of listings of a search-tab screen (the saved properties): each listing with its place,
  * type, price, a save toggle and its contact buttons; a tap opens its details. While it loads a
- * progress bar shows, after a failure a retry, and an empty list offers to start searching. The
+ * progress bar shows, after a failure a retry; an empty search shows the search's no-results item, an empty
+ * Saved tab offers to start searching. The
  * end of a list that has more pages asks for the next one. The sort, filter, header and project
  * card options of the search results' list are taken as the list takes them and left unused here.
  */
@@ -86,6 +87,11 @@ fun ListingList(
     when (val pageState = if (loadingMore) shown[0] else listState) {
         is ScrollingState -> {
             val listings = pageState.listing.filterIsInstance<PropertyListItemUiModel>()
+            if (listings.isEmpty() && tabValues == null) {
+                // A search's list (the Saved tab's has its tabs' values) shows the search's no-results item.
+                noPropertiesItem(modifier, { onEmptyListAction() }, true)
+                return
+            }
             if (listings.isEmpty()) {
                 Column(modifier.fillMaxSize(), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
                     Text(stringResource(R.string.saved_empty), color = colors.textPrimary)
@@ -117,7 +123,7 @@ fun ListingList(
 
 /**
  * A listing of the list as the first commit's card (PropertyListCard in a Card): its images, the save toggle over
- * them, its place, type and price, its contact buttons and, for a listing the user viewed or contacted, that last
+ * them, its body (ComposeContentRenderer: price, type, place), its contact buttons and, for a listing the user viewed or contacted, that last
  * interaction. A tap opens its details.
  */
 @Suppress("UNCHECKED_CAST")
@@ -131,15 +137,7 @@ private fun ListingRow(
 ) {
     val colors = LocalProjectColors.current
     val page = remember(property.id) { mutableIntStateOf(0) }
-    val details: @Composable ColumnScope.() -> Unit = {
-        Column(Modifier.padding(horizontal = 16.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Text(property.location, style = LocalAppTypography.current.cardTitle, color = colors.textPrimary)
-            Text(property.propertyType, style = LocalAppTypography.current.body, color = colors.textSecondary)
-            if (!property.propertyPrice.isHidden) {
-                Text("${property.propertyPrice.currency} ${property.propertyPrice.value.toLong()}", style = LocalAppTypography.current.body, color = colors.textPrimary)
-            }
-        }
-    }
+    val details = ComposeContentRenderer(property, false, 4)
     val contacts: @Composable ColumnScope.() -> Unit = {
         Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             property.contactTypeValues.forEach { contactType ->

@@ -1,30 +1,37 @@
 package unnamed
 
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
+import ae.zalbenor.zalbenor.data.entity.toPriceUiModel
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
-/** The header line of a property card: the listing's location, then the card's trailing content. */
+/** The details of a property card: the listing's price, the card's [content] (its type and delivery date), then its location. */
 @Composable
 fun PropertyCardHeader(
     model: PropertyListItemUiModel,
-    trailing: @Composable RowScope.() -> Unit,
+    content: @Composable ColumnScope.() -> Unit,
     style: TextStyle,
     modifier: Modifier = Modifier,
 ) {
-    Row(modifier, verticalAlignment = Alignment.CenterVertically) {
-        Text(model.location, Modifier.weight(1f), style = style, maxLines = 1, overflow = TextOverflow.Ellipsis)
-        trailing()
+    Column(
+        modifier.padding(horizontal = AppDimens.spacing.large.dp, vertical = AppDimens.spacing.small.dp),
+        verticalArrangement = Arrangement.spacedBy(AppDimens.spacing.four.dp),
+    ) {
+        Text(model.propertyPrice.toPriceUiModel(), Modifier.testTag("property_price"), style = LocalAppTypography.current.cardTitle)
+        content()
+        Text(model.location, style = style, maxLines = 1, overflow = TextOverflow.Ellipsis)
     }
 }
 

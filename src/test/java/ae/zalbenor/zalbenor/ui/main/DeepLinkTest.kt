@@ -60,7 +60,13 @@ class DeepLinkTest {
         val controller = Robolectric.buildActivity(MainActivity::class.java, search).setup()
         try {
             var texts = waitFor(controller.get(), "Marina Crest Tower, Dubai Marina, Dubai")
-            assertTrue("screen texts: $texts", texts.contains("AED 1350000"))
+            // The card's body: its price as the listing's page writes it, its type and its place.
+            assertTrue("screen texts: $texts", texts.contains("1,350,000 AED"))
+
+            // A search link to a location with no listings: the search's own no-results texts.
+            controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("estatehub://ae/search/parameters?l=99999&c=1")))
+            texts = waitFor(controller.get(), "No results found")
+            assertTrue("screen texts: $texts", "No saved properties yet" !in texts)
 
             // A listing's link while the app runs: its page opens with the listing's details.
             controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("estatehub://ae/search/property?pid=1001")))
