@@ -3,6 +3,7 @@ package unnamed
 import ae.zalbenor.pfconnector.models.SavedSearchFrequency
 import ae.zalbenor.zalbenor.R
 import ae.zalbenor.zalbenor.ui.savesearch.SaveSearchViewModel
+import ae.zalbenor.zalbenor.ui.savesearch.toCardModel
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -91,10 +92,12 @@ fun SavedSearchesTab(appState: EventChannel, searchTab: SearchTabState?) {
             LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 items(uiState.savedSearches, key = { it.searchId }) { item ->
                     val menuExpanded = remember(item.searchId) { mutableStateOf(false) }
-                    Card(onClick = { scope.launch { viewModel.findSavedSearch(item)?.let { viewModel.applySavedSearchCoroutine(it) } } }) {
-                        // The card's menu: Edit opens the edit dialog (enableSelectionMode), Delete deletes the search.
+                    val applySearch: () -> Unit = { scope.launch { viewModel.findSavedSearch(item)?.let { viewModel.applySavedSearchCoroutine(it) } } }
+                    Card(onClick = applySearch) {
+                        // The card's menu: Edit opens the edit dialog (enableSelectionMode), Delete deletes the search; a filter's
+                        // click applies the search, as the card's does.
                         ScreenContentLambda(
-                            item, null, listOf(R.string.saved_search_menu_edit, R.string.saved_search_menu_delete),
+                            item.toCardModel(viewModel.findSavedSearch(item)), { _: String -> applySearch() }, listOf(R.string.saved_search_menu_edit, R.string.saved_search_menu_delete),
                             { viewModel.enableSelectionMode(item) }, { viewModel.deleteSavedSearch(item) }, menuExpanded,
                         ).invoke(this, currentComposer, 0)
                     }

@@ -61,7 +61,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
     * onFilterClick in third, menuExpanded in fourth, menuOptions in fifth, onDelete in sixth); the
     * default case reads them back in exactly this arrangement.
     */
-   public ScreenContentLambda(SavedSearchItemUiState item, Function1 onFilterClick, List menuOptions, Function0 onEdit, Function0 onDelete, androidx.compose.runtime.MutableState menuExpanded) {
+   public ScreenContentLambda(SavedSearchItemUiModel item, Function1 onFilterClick, List menuOptions, Function0 onEdit, Function0 onDelete, androidx.compose.runtime.MutableState menuExpanded) {
       variant = 6;
       this.first = item;
       this.third = onFilterClick;
@@ -238,7 +238,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                }
             }
             Modifier cardModifier = ModifierHelpers.layoutStep(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F));
-            SavedSearchItemUiState item = (SavedSearchItemUiState) first;
+            SavedSearchItemUiModel item = (SavedSearchItemUiModel) first;
             Function1 onFilterClick = (Function1) third;
             List menuOptions = (List) fifth;
             Function0 onEdit = (Function0) second;
@@ -293,7 +293,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                composerImpl.updateRememberedValue(Integer.valueOf(rowKeyHash)); composerImpl.apply(Integer.valueOf(rowKeyHash), setCompositeKeyHash);
             }
             ComposeUpdater.set(composer, rowMaterialized, setModifier);
-            String name = item.searchName;
+            String name = item.name;
             androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
             Composer currentComposer = (Composer) composer;
             long nameColor = ((ProjectColors)currentComposer.consume(localColors)).textPrimary();
@@ -371,13 +371,14 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
             // for the summary below.
             composerImpl.endNode();
             composerImpl.endNode();
-            // The built saved search's summary is its bedroom, bathroom and price ranges; it has no applied filters (the first
-            // commit's card listed them under a title, with onFilterClick), so none show.
-            SavedSearchSummaryComposables.SearchSummary(ModifierHelpers.layoutStep(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F)), item.beds, item.baths, item.price, composer, 0);
+            SavedSearchSummaryComposables.SearchSummary(ModifierHelpers.layoutStep(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F)), item.title, item.subtitle, item.details, composer, 0);
+            Modifier filtersModifier = ModifierHelpers.layoutStep(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F));
+            List filters = item.filters;
+            SavedSearchFiltersComposables.AppliedFilters(filtersModifier, item.filtersTitle, filters, onFilterClick, composer, 0);
             Modifier footerModifier = ModifierHelpers.layoutStep(modifier);
             androidx.compose.ui.text.TextStyle footerStyle = ((AppTypography)currentComposer.consume(localTypography)).bodySmall;
             long footerColor = ((ProjectColors)currentComposer.consume(localColors)).textSecondary();
-            ComposeMaterialInterop.text(item.createdDate, footerModifier, footerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, composer, 0, 0,
+            ComposeMaterialInterop.text(item.footer, footerModifier, footerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, composer, 0, 0,
                   65528);
             composerImpl.endNode();
             return;

@@ -1,11 +1,13 @@
 package ae.zalbenor.zalbenor.ui.savesearch
 
 import ae.zalbenor.pfconnector.models.SavedSearchAttributesFilters
+import ae.zalbenor.zalbenor.R
 import unnamed.AnalyticsEvent4
 import unnamed.AnalyticsTracker
 import unnamed.DataHolder2
 import unnamed.EventContext
 import unnamed.SavedSearchItemData
+import unnamed.SavedSearchItemUiModel
 import unnamed.SavedSearchItemUiState
 import unnamed.StringResources
 import unnamed.TrackerEvent
@@ -23,6 +25,21 @@ internal fun SavedSearchItemData.toSavedSearchItem(): SavedSearchItemUiState = S
     range(filters?.minBathroom, filters?.maxBathroom) ?: filters?.numberOfBathrooms?.joinToString(", "),
     range(filters?.minPrice, filters?.maxPrice),
     frequency, frequencyList, creationDate.toDisplayString()
+)
+
+/**
+ * The card of a saved search: its name; its bedroom, bathroom and price ranges, each with its label; as its applied
+ * filters, the parts of [search]'s description (the backend's formatted filters, which it joins with ", "); its
+ * creation date.
+ */
+internal fun SavedSearchItemUiState.toCardModel(search: SavedSearchItemData?): SavedSearchItemUiModel = SavedSearchItemUiModel(
+    searchName,
+    beds?.let { R.string.string_bedrooms_placeholder.getString(it, R.string.filter_bedrooms_title.getString()) },
+    baths?.let { R.string.string_bedrooms_placeholder.getString(it, R.string.filter_bathrooms_title.getString()) },
+    price?.let { R.string.string_bedrooms_placeholder.getString(R.string.price.getString(), it) },
+    R.string.saved_search_filters_title.getString(),
+    search?.description?.split(", ")?.filter { it.isNotBlank() }.orEmpty(),
+    createdDate,
 )
 
 private fun range(min: Int?, max: Int?): String? = when {
