@@ -1,6 +1,7 @@
 package unnamed;
 
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
+import androidx.compose.foundation.pager.PagerState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -11,10 +12,10 @@ import kotlin.jvm.functions.Function1;
 public final class ClampedIndexAction implements Function1 {
     public final boolean clampEnabled;
     public final Function1 next;
-    public final androidx.compose.runtime.MutableIntState pager;
+    public final PagerState pager;
     public final PropertyListItemUiModel property;
 
-    public ClampedIndexAction(Function1 function, boolean clampEnabled, PropertyListItemUiModel propertyListItemUiModel, androidx.compose.runtime.MutableIntState pagerState) {
+    public ClampedIndexAction(Function1 function, boolean clampEnabled, PropertyListItemUiModel propertyListItemUiModel, PagerState pagerState) {
         this.next = function;
         this.clampEnabled = clampEnabled;
         this.property = propertyListItemUiModel;
@@ -27,7 +28,7 @@ public final class ClampedIndexAction implements Function1 {
         // Throws if the argument is not an Integer; the pager is updated even when no next
         // callback is set.
         int intValue = (Integer) obj;
-        ((androidx.compose.runtime.MutableIntState) this.pager).setIntValue(intValue);
+        this.pager.requestScrollToPage(intValue, 0.0F);
         if (this.next != null) {
             boolean clamp = this.clampEnabled;
             PropertyListItemUiModel propertyListItemUiModel = this.property;

@@ -25,7 +25,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -130,7 +130,7 @@ private fun ListingRow(
     onSaveClick: (Any?) -> Any?,
 ) {
     val colors = LocalProjectColors.current
-    val page = remember(property.id) { mutableIntStateOf(0) }
+    val page = rememberPagerState { property.images.size }
     val details: @Composable ColumnScope.() -> Unit = {
         Column(Modifier.padding(horizontal = 16.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
             Text(property.location, style = LocalAppTypography.current.cardTitle, color = colors.textPrimary)
@@ -155,7 +155,7 @@ private fun ListingRow(
     Card(Modifier.fillMaxWidth().clickable { onPropertyClick(property, index, 0) }) {
         PropertyListCard(
             slot<(ColumnScope, Composer, Int) -> Unit>(details), slot<(ColumnScope, Composer, Int) -> Unit>(contacts), property,
-            RectangleShape, false, false, { onPropertyClick(property, index, page.intValue) }, null, 0, page, null, 0f, null,
+            RectangleShape, false, false, CompletionListener { onPropertyClick(property, index, page.currentPage) }, null, 0, page, null, 0f, null,
             0f, 0f, false, 0f, null, false, slot<(BoxScope, Composer, Int) -> Unit>(saveToggle),
         ).invoke(this, currentComposer, 0)
     }

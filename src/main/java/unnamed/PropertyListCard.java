@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -33,10 +33,10 @@ public final class PropertyListCard implements Function3 {
     public final Shape shape;
     public final boolean dimmed;
     public final boolean showMultipleImages;
-    public final Function0 imageClickHandler;
+    public final CompletionListener imageClickHandler;
     public final Object imageOptions;
     public final int imageLimit;
-    public final MutableIntState pageState;
+    public final PagerState pageState;
     public final Function1 onItemClick;
     public final float elevation;
     public final Dimens colors;
@@ -50,8 +50,8 @@ public final class PropertyListCard implements Function3 {
 
     public PropertyListCard(Function3 leadingSlot, Function3 trailingSlot,
                       PropertyListItemUiModel property, Shape shape, boolean dimmed,
-                      boolean showMultipleImages, Function0 imageClickHandler,
-                      Object imageOptions, int imageLimit, MutableIntState pageState,
+                      boolean showMultipleImages, CompletionListener imageClickHandler,
+                      Object imageOptions, int imageLimit, PagerState pageState,
                       Function1 onItemClick, float elevation, Dimens colors,
                       float padding, float spacing, boolean isHighlighted, float cornerRadius,
                       Function1 onLongClick, boolean isLoading,
@@ -163,8 +163,8 @@ public final class PropertyListCard implements Function3 {
             boolean dimmed = this.dimmed;
             // Dimming applies only when dimming is enabled and the property is unavailable.
             Modifier imageModifier = DetailModifiers.dimmedIf(clipped, dimmed && !property.isAvailable());
-            MutableIntState pageState = this.pageState;
-            int pageCount = pageState.getIntValue();
+            PagerState pageState = this.pageState;
+            int pageCount = pageState.getPageCount();
             boolean showMultipleImages = this.showMultipleImages;
             // The carousel needs multiple images enabled and at least three images; with two
             // images it stays off.
@@ -173,12 +173,12 @@ public final class PropertyListCard implements Function3 {
             // Each replace group caches one callback and rebuilds it only when an input it
             // captures has changed or nothing is remembered yet.
             composerImpl.startReplaceGroup(-1888113680);
-            Function0 imageClickHandler = this.imageClickHandler;
+            CompletionListener imageClickHandler = this.imageClickHandler;
             boolean clickHandlerChanged = composerImpl.changed(imageClickHandler);
             Object clickCached = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (clickHandlerChanged || clickCached == empty) {
-                clickCached = (Function2) (urls, index) -> imageClickHandler.invoke();
+                clickCached = new PropertyActionHandler(imageClickHandler, 3);
                 composerImpl.updateRememberedValue(clickCached);
             }
             Function2 onImageClick = (Function2) clickCached;

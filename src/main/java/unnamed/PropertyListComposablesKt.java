@@ -35,13 +35,13 @@ public final class PropertyListComposablesKt {
     }
 
     /**
-     * A card's images (PropertyListCard): the pager over them at the page the card holds, whose page changes and
-     * taps go to the card's callbacks; the other settings of the first commit's carousel are taken and left unused.
+     * A card's images (PropertyListCard): the pager over them with the card pager's page count, whose page changes and
+     * taps go to the card's callbacks; the carousel's other settings are taken and left unused.
      */
     public static final void propertyImagePager(List<String> imageUrls, Function2 onImageClick, Object imageOptions, int imageLimit,
-            Modifier modifier, int currentPage, Function1 onPageChanged, float elevation, Dimens colors, boolean showCarousel,
+            Modifier modifier, int pageCount, Function1 onPageChanged, float elevation, Dimens colors, boolean showCarousel,
             float padding, float spacing, boolean isHighlighted, Function4 imageOverlay, float cornerRadius, Function1 onLongClick,
             boolean isLoading, Composer composer, int changed, int changed1, int defaults) {
-        PropertyListStates.PropertyImagePager(imageUrls, onImageClick, modifier, currentPage, onPageChanged, composer, 0);
+        PropertyListStates.PropertyImagePager(imageUrls, onImageClick, modifier, pageCount, onPageChanged, composer, 0);
     }
 }

@@ -87,14 +87,14 @@ fun LastInteractedTag(item: LastInteractedUiItem, textColor: Long, iconColor: Lo
 }
 
 /**
- * A listing card's images (PropertyListCard): a pager over [imageUrls] that starts at [currentPage] and reports each
- * page it settles on to [onPageChanged]; a tap on an image runs [onImageClick] with the images and the page.
+ * A listing card's images (PropertyListCard): a pager of [pageCount] pages over [imageUrls] that reports each page it
+ * settles on to [onPageChanged]; a tap on an image runs [onImageClick] with the images and the page.
  */
 @Composable
-fun PropertyImagePager(imageUrls: List<String>, onImageClick: (List<String>, Int) -> Any?, modifier: Modifier, currentPage: Int, onPageChanged: ((Int) -> Any?)?) {
+fun PropertyImagePager(imageUrls: List<String>, onImageClick: (List<String>, Int) -> Any?, modifier: Modifier, pageCount: Int, onPageChanged: ((Int) -> Any?)?) {
     if (imageUrls.isEmpty()) return
-    val pagerState = rememberPagerState(currentPage.coerceIn(0, imageUrls.size - 1)) { imageUrls.size }
-    LaunchedEffect(pagerState.settledPage) { if (pagerState.settledPage != currentPage) onPageChanged?.invoke(pagerState.settledPage) }
+    val pagerState = rememberPagerState { pageCount }
+    LaunchedEffect(pagerState.settledPage) { onPageChanged?.invoke(pagerState.settledPage) }
     HorizontalPager(pagerState, modifier.aspectRatio(1.78f)) { page ->
         networkImage(imageUrls[page], Modifier.fillMaxSize().clickable { onImageClick(imageUrls, page) })
     }

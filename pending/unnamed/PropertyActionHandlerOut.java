@@ -3,18 +3,16 @@ package unnamed;
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
 import ae.zalbenor.zalbenor.ui.search.SearchViewModel;
 
-import java.util.List;
-import java.util.Map;
-
 /**
- * Dispatches on actionType: 0 sort change, 1 open a property and track the click, 2 record a
- * property's value by id, anything else completes the listener.
+ * Kinds 0 (sort change) and 1 (open a property and track the click) of {@link PropertyActionHandler},
+ * out of the build: SearchViewModel's sort calls, NavigatorHolder, StringHelpers, ChipHelper,
+ * ClassNames and PropertyItemClickEvent are not built, and nothing constructs these kinds.
  */
-public final class PropertyActionHandler implements TwoArgFunction {
+public final class PropertyActionHandlerOut implements TwoArgFunction {
     public final /* synthetic */ int actionType;
     public final /* synthetic */ Object target;
 
-    public /* synthetic */ PropertyActionHandler(Object obj, int i) {
+    public /* synthetic */ PropertyActionHandlerOut(Object obj, int i) {
         this.actionType = i;
         this.target = obj;
     }
@@ -64,25 +62,6 @@ public final class PropertyActionHandler implements TwoArgFunction {
                                 propertyUiModel)));
                 TrackerScope trackerScope = AnalyticsTracker.scope;
                 AnalyticsTracker.trackEvent(new PropertyItemClickEvent(intValue, propertyUiModel));
-                break;
-            case 2:
-                Map map = (Map) obj3;
-                PropertyListItemUiModel property = (PropertyListItemUiModel) obj;
-                Integer num = (Integer) obj2;
-                // Unboxing here makes a null value fail with an exception before the map is
-                // touched.
-                num.intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
-                // A repeated id overwrites the earlier entry.
-                map.put(property.getId(), num);
-                break;
-            default:
-                CompletionListener completionListener = (CompletionListener) obj3;
-                List list = (List) obj;
-                ((Integer) obj2).getClass();
-                // The list is only null-checked; the completion call ignores its contents.
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<unused var>");
-                completionListener.onComplete();
                 break;
         }
         return unit;
