@@ -2,6 +2,7 @@
 
 package unnamed
 
+import ae.zalbenor.zalbenor.R
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -13,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonSkippableComposable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 /**
@@ -50,7 +52,7 @@ fun RevealScaffold(
 ) {
     Column(modifier) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = navigateBack) { Text("Back") }
+            TextButton(onClick = navigateBack) { Text(stringResource(R.string.arrow_back_button_icon_description)) }
             Box(Modifier.weight(1f)) { Slot(topBar) }
         }
         if (isAvailable && revealState.dragState.currentValue.value == RevealMode.Revealed) {

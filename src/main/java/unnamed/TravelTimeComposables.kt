@@ -15,7 +15,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import java.util.Locale
 
 /**
  * A place of the travel-times card: its name, and the time and distance to it from the listing
@@ -26,9 +25,10 @@ fun TravelTimeRow(item: TravelTimeItem, onClick: () -> Unit) {
     val colors = LocalProjectColors.current
     val typography = LocalAppTypography.current
     val minutes = stringResource(R.string.unit_minutes_short)
-    val unit = if (item.isImperial) "mi" else "km"
+    val unit = stringResource(if (item.isImperial) R.string.unit_miles_short else R.string.unit_kilometres_short)
+    val isArabic = AppLanguageManager.getCurrentLocale().isArabicLocale()
     fun leg(time: Long?, distance: Double?) =
-        if (time == null) "-" else "$time $minutes" + (distance?.let { " (" + String.format(Locale.ENGLISH, "%.1f", it) + " $unit)" } ?: "")
+        if (time == null) "-" else "$time $minutes" + (distance?.let { " (" + formatNumber(it, 1, isArabic) + " $unit)" } ?: "")
     Row(Modifier.fillMaxWidth().padding(vertical = 4.dp).testTag("travel_time_row"), verticalAlignment = Alignment.CenterVertically) {
         Column(Modifier.weight(1f)) {
             Text(item.place.name, style = typography.bodyLarge, color = colors.textPrimary)
