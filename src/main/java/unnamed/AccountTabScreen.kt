@@ -108,9 +108,6 @@ fun AccountTabScreen(appState: EventChannel) {
         AccountSettingRow(stringResource(R.string.account_notifications), "") { NavRouteAction(appState, 3).invoke() }
         AccountSettingRow(stringResource(R.string.account_rate_app), "") { NavRouteAction(appState, 4).invoke() }
         AccountSettingRow(stringResource(R.string.account_about), "") { NavRouteAction(appState, 5).invoke() }
-        if (isDebugBuild()) {
-            AccountSettingRow(stringResource(R.string.account_debug), "") { NavRouteAction(appState, 0).invoke() }
-        }
         if (profile != null) {
             HorizontalDivider(color = colors.outline)
             if (uiState.showLogoutLoadingIndicator) {

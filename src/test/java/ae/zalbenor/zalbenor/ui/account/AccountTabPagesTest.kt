@@ -18,7 +18,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -86,8 +85,6 @@ class AccountTabPagesTest {
         assertEquals("route_login", entry.destination.route)
         // NavRouteAction kind 1 hands the login its entry point, under the name the login route reads it by.
         assertEquals(EntryPoint.SETTINGS_ACCOUNT, entry.savedStateHandle.get<EntryPoint>(EntryPoint::class.qualifiedName!!))
-        // No debug row outside a debug build.
-        assertNull(find(app.getString(R.string.account_debug)))
     }
 
     private fun settle() {
