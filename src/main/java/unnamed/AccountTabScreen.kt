@@ -41,8 +41,8 @@ import ae.zalbenor.zalbenor.ui.account.measurementsystem.MeasurementSystemSelect
  * how-to-add-listing card while the state shows it; and the logout, after its confirmation dialog.
  * The language, country and measurement rows open their sheets through the view model
  * (AccountViewModelFunction kinds 5, 6, 7; the sheets close through kinds 2, 0, 1); the profile,
- * notifications, app rating and about rows and the login open their routes through the first commit's
- * NavRouteAction (kinds 2 to 5 and 1), the debug row (kind 0) in a debug build; the find-an-agent (or broker)
+ * notifications, app rating and about rows and the login open their routes through
+ * NavRouteAction (kinds 2 to 5 and 1); the find-an-agent (or broker)
  * row shows while the state holds that page.
  */
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
@@ -129,7 +129,7 @@ fun AccountTabScreen(appState: EventChannel) {
         val onDismiss = AccountViewModelFunction(viewModel, 1)
         val selection: MeasurementSystemSelectionViewModel = hiltViewModel()
         val selectionState = selection.stateFlow.collectAsState()
-        // The sheet's content is the first commit's (ContentRenderer variant 2: its title, one row a system).
+        // The sheet's content: ContentRenderer variant 2 (its title, one row a system).
         val content = ContentRenderer(selectionState, selection, onDismiss, 2)
         AppModalBottomSheet(onDismissRequest = { onDismiss.invoke() }) { content.invoke(this, currentComposer, 0) }
     }

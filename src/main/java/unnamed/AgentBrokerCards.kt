@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 
 /*
  * The broker rows of the listing page's agent card (AgentCardLambda draws an exclusive broker above
- * the agent, another below it); the first commit calls them and holds them in no file. Tapping one
+ * the agent, another below it). Tapping one
  * hands the broker on (its listings).
  */
 

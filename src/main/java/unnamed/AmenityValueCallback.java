@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The amenities screen's value callbacks. Kind 0 takes the search text, which the first commit's
+ * The amenities screen's value callbacks. Kind 0 takes the search text, which
  * ChipSelectionReference (kind 0) searches the amenity groups for; kind 1 toggles the tapped amenity
  * chip in the selection.
  */

@@ -23,7 +23,7 @@ class AppStateEffectBlock(
         // The nav hosts open the link of the intent that started the activity themselves (their controllers
         // handle the activity's intent when their graphs are set); opening it here again put it twice on the stack.
         // A website link (https) matches no graph link: it is converted into the app's link and sent to the activity
-        // again, as onNewIntent does, through the first commit's handleDeepLinkIntent, which routes the launching intent;
+        // again, as onNewIntent does, through handleDeepLinkIntent, which routes the launching intent;
         // so does a tapped notification's intent, which carries its link in the "deeplink" extra and has no data.
         if (intent.data?.scheme == "https" || (intent.data == null && intent.getStringExtra("deeplink") != null)) activity.handleDeepLinkIntent(DeepLinkFallbackAction(9), MainViewModelAction(mainViewModel, 1), IntentAction(1, activity, intent))
         else intent.data?.let { mainViewModel.handleDeeplink(it) } ?: DeepLinkFallbackAction(9)()

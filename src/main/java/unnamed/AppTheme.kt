@@ -11,7 +11,7 @@ import androidx.compose.runtime.CompositionLocalProvider
  * The app's theme around a screen's content: Material 3 with the light or dark scheme, and the
  * app's colour set and text styles (read through LocalProjectColors and LocalAppTypography).
  * Callers pass `!isSystemInDarkTheme()` as [lightTheme]; [option] is the theme's second flag,
- * which its callers pass as false and the first commit doesn't otherwise show, so it selects nothing.
+ * which its callers pass as false, so it selects nothing.
  */
 @Composable
 fun AppTheme(

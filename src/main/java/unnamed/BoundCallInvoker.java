@@ -86,7 +86,7 @@ public final class BoundCallInvoker implements Function2 {
             case 2:
             case 3:
             case 4:
-                // No file constructs these modes; their bodies wait in BoundCallInvokerOut.java.
+                // Nothing constructs these modes; their bodies are in BoundCallInvokerOut.java.
                 return unit;
             default:
                 TitleItem titleItem = (TitleItem) obj6;

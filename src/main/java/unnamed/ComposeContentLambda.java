@@ -868,7 +868,7 @@ public final class ComposeContentLambda implements Function3 {
                     return;
                 }
             default:
-                // Case 11 (the community guide item, which no file constructs) stays in ComposeContentLambdaOut.
+                // Case 11 (the community guide item, which nothing constructs) is in ComposeContentLambdaOut.
                 return;
         }
     }

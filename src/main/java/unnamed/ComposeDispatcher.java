@@ -27,7 +27,7 @@ public final class ComposeDispatcher implements Function2 {
         ((Integer) int2).getClass();
         // Every branch ORs 1 into the changed bits before updating them, so each recomposition is
         // forced. Adding a case here must keep the same pattern.
-        // Kinds 4-6, 8, 10-13 and 16 wait in ComposeDispatcherOut: the composables they restart are in no file.
+        // Kinds 4-6, 8, 10-13 and 16 are in ComposeDispatcherOut, out of the build with the composables they restart.
         switch (i2) {
             case 0:
                 InsightsComposables.ConfigurationEffect(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));

@@ -40,7 +40,7 @@ import java.util.Arrays;
  * calls. Each constructor stores its arguments in the slots that the matching render branch later
  * casts them from, so the slot order differs between constructors.
  * Only variant 3, the project lead mail form, is constructed; the other variants' constructors and
- * render branches wait in ComposeLambda4Out (pending), since the composables they call are in no file.
+ * render branches are in ComposeLambda4Out (pending), out of the build with the composables they call.
  */
 public final class ComposeLambda4 implements Function3 {
     // Selects which composable body this lambda renders.

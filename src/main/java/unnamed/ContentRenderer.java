@@ -1313,7 +1313,7 @@ public final class ContentRenderer implements Function3 {
                     return;
                 }
             default:
-                // Variant 7 (the listing section, which no file constructs) stays in ContentRendererOut.
+                // Variant 7 (the listing section, which nothing constructs) is in ContentRendererOut.
                 return;
         }
     }

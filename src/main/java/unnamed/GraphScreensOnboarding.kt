@@ -88,7 +88,7 @@ fun OnboardingScreen(appState: EventChannel) {
     val pagerState = rememberPagerState { pages.size + 1 }
     val scope = rememberCoroutineScope()
     val navController = appState.rootNavController
-    // The first commit's finish (ActionDispatcher2's kind 28): the main route in the onboarding's place, then the
+    // The finish (ActionDispatcher2's kind 28): the main route in the onboarding's place, then the
     // onboarding's filters and its "shown" flag are stored.
     val finish = { ActionDispatcher2(28, appState, viewModel).invoke(); Unit }
     // The page shown now and the view model's index of it (-1 for the country page).
@@ -106,7 +106,7 @@ fun OnboardingScreen(appState: EventChannel) {
             if (effect is ScrollToPageEffect) pagerState.animateScrollToPage(effect.index + 1)
         }
     }
-    // As the first commit's OnboardingSkipVisibilityJob: the skip position of the page shown (the list's page n - 1 at the
+    // As OnboardingSkipVisibilityJob: the skip position of the page shown (the list's page n - 1 at the
     // pager's page n; TOP when there is none) sets the top bar's Skip, then the page selection is reported with the pager's index.
     LaunchedEffect(pagerState.currentPage) {
         val position = (pages.getOrNull(pageIndex) as? OnboardingPage)?.provide()?.skipPosition ?: SkipPosition.TOP
@@ -126,7 +126,7 @@ fun OnboardingScreen(appState: EventChannel) {
                     }
                 },
                 actions = {
-                    // The first commit's top-bar skip button (ComposeContentLambda's kind 9).
+                    // The top bar's skip button (ComposeContentLambda's kind 9).
                     if (page != null) {
                         @Suppress("UNCHECKED_CAST")
                         (ComposeContentLambda(viewModel, pagerState, uiStateHolder, finish, 9) as Function3<RowScope, Composer, Int, Any?>)
@@ -144,7 +144,7 @@ fun OnboardingScreen(appState: EventChannel) {
                 verticalArrangement = Arrangement.spacedBy(16.dp),
             ) {
                 when (shown) {
-                    // The first commit's country page.
+                    // The country page.
                     null -> OnboardingScreenKt.CountryOnboardingContent(uiState.country,
                         { c: Any? -> OnboardingViewModel.updateCountryState(viewModel, c = c as AppCountry) },
                         {
@@ -156,7 +156,7 @@ fun OnboardingScreen(appState: EventChannel) {
                             if (pages.isEmpty()) finish() else next()
                         }, currentComposer, 0)
                     is RentOrBuyPage -> RentOrBuyStep(uiState.isBuySelected, viewModel::onCategorySelected, next)
-                    // The first commit's price page, on the view model's range selector.
+                    // The price page, on the view model's range selector.
                     is PricePage -> uiState.priceRangeSelector.let { range ->
                         PriceSelectorScreenKt.PriceSelectorScreen(
                             ContinuousRangeSelectorState(range.fullRange, range.selectedRangeStart, range.selectedRangeEnd, range.subRanges,
@@ -164,7 +164,7 @@ fun OnboardingScreen(appState: EventChannel) {
                             shown.provide(), next, { viewModel.onPageSkipped(position - 1); next() }, currentComposer, 0)
                     }
                     is LocationPage -> LocationStep(uiState.selectedLocations, { navController.navigate("route_location_selection/false/onboarding") }, next)
-                    // The first commit's onboarding login and its "link sent" page.
+                    // The onboarding login and its "link sent" page.
                     // "Maybe later" passes the login's e-mail and phone pages (buildPages puts them right after it).
                     is LoginPage -> AgentCardComposables.OnboardingPrompt(appState, {
                         viewModel.onPageSkipped(position - 1)
@@ -174,7 +174,7 @@ fun OnboardingScreen(appState: EventChannel) {
                     is EmailPage -> ComposeHelpers.SendMagicLinkContent(uiState.isExistingUser, uiState.userEmailAddress ?: "", appState, true,
                         MagicLinkTrigger("send_magic_link_try_again"), currentComposer, 0)
                     is PhonePage -> PhoneStep(viewModel, next)
-                    // The first commit's notification permission page.
+                    // The notification permission page.
                     is NotificationPage -> OnboardingComponents.NotificationScreen(uiState.notificationPermissionUiState, {}, next, next,
                         { viewModel.onPageSkipped(position - 1); next() }, { viewModel.onPageSkipped(position - 1); next() }, shown.provide(),
                         currentComposer, 0, 0)

@@ -126,7 +126,7 @@ fun AgentRatingSummaryScreen(agent: Agent, appState: EventChannel) {
 }
 
 /**
- * An e-mail to the developer of a project under the project's name: the first commit's form (ComposeLambda4
+ * An e-mail to the developer of a project under the project's name: the form (ComposeLambda4
  * variant 3: name, e-mail and phone, sent through [ProjectLeadMailViewModel]). A sent e-mail closes the form
  * with its confirmation in the app's snackbar; a refused one shows its message there.
  */
@@ -189,8 +189,8 @@ fun PropertyListScreen(
 /**
  * A community's insights, loaded by its id; from a deep link with a country, the country is
  * checked against the current one first. The list opens at [initialIndex]. The questions section is
- * the first commit's (ContentRenderer variant 6): its "view all" asks the view model for the FAQ
- * (CommunityInsightsFunction kind 2), and the view model's navigation events go to the first commit's
+ * ContentRenderer variant 6: its "view all" asks the view model for the FAQ
+ * (CommunityInsightsFunction kind 2), and the view model's navigation events go to
  * NavigationEventHandler2, which opens their screens (the FAQ with its questions).
  */
 @Composable

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 
-// What the tower and community insights view models call and no file holds.
+// Helpers that the tower and community insights view models call.
 
 /**
  * A use case's mapped values as results, the way the insights screens read them: Loading first, then
@@ -53,7 +53,7 @@ fun ApiResult<*>.toSectionState(): ChipModel = when (this) {
 data class OpenPropertiesScreenEffect(val destination: PropertiesScreenUiModel) : TowerInsightsEffect
 
 /**
- * What the community insights screen does once: the first commit's navigation events (NavigateToTowerInsightsScreen,
+ * What the community insights screen does once: the navigation events (NavigateToTowerInsightsScreen,
  * NavigateToPropertiesScreen, NavigateToFaqScreen, NavigateBackAction), which NavigationEventHandler2 carries out.
  */
 typealias CommunityInsightsEffect = NavigationEvent

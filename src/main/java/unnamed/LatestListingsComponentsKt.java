@@ -145,8 +145,7 @@ public abstract class LatestListingsComponentsKt {
         LatestListingsParts.sectionTitle(null, title, composerImpl, (dirty << 3) & 0x70, 1);
         SpacingTokens spacing = AppDimens.spacing;
         Modifier listModifier = androidx.compose.foundation.layout.PaddingKt.padding(companion, PaddingValuesInterop.paddingValues(0.0f, spacing.twentyFour, 0.0f, 0.0f));
-        // The first commit doesn't hold the block this step remembered for the list (from the
-        // section state), nor what the step added, so the list column takes the padded modifier.
+        // The list column takes the padded modifier.
         Modifier listColumnModifier = ModifierHelpers.layoutStep(listModifier);
         MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacing.sixteen), alignment, composerImpl, 0);
         int listCompoundKey = composerImpl.getCompoundKeyHash();

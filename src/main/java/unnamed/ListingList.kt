@@ -78,7 +78,7 @@ fun ListingList(
     projectCard: Any?,
 ) {
     val colors = LocalProjectColors.current
-    // As the first commit's list: the loading state (a next page) keeps the listings last shown where they stand, with
+    // The loading state (a next page) keeps the listings last shown where they stand, with
     // the loading bar as their footer; an error drops them.
     val shown = remember { arrayOfNulls<ScrollingState>(1) }
     if (listState is ScrollingState) shown[0] = listState else if (listState is ErrorState) shown[0] = null
@@ -116,7 +116,7 @@ fun ListingList(
 }
 
 /**
- * A listing of the list as the first commit's card (PropertyListCard in a Card): its images, the save toggle over
+ * A listing of the list on its card (PropertyListCard in a Card): its images, the save toggle over
  * them, its place, type and price, its contact buttons and, for a listing the user viewed or contacted, that last
  * interaction. A tap opens its details.
  */

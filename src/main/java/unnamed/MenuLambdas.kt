@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 
-// The saved-search card's menu callbacks (ScreenContentLambda variant 6), which no file holds, written from their calls.
+// The saved-search card's menu callbacks (ScreenContentLambda variant 6).
 
 /** Opens (kind 2, the three dots) or closes (kind 3, a tap outside) the card's overflow menu. */
 class MenuVisibilityLambda(private val menuExpanded: MutableState<Boolean>, private val kind: Int) : () -> Unit {

@@ -19,6 +19,6 @@ fun clickableBy(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.cl
 
 /**
  * A one-argument layout step that the first build outlined out of the composables (eZ2.X0, f0, g0, ...);
- * the first commit doesn't hold what each step added, so it passes the modifier on unchanged.
+ * it passes the modifier on unchanged.
  */
 fun layoutStep(modifier: Modifier): Modifier = modifier

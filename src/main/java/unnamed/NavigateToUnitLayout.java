@@ -37,7 +37,6 @@ public final class NavigateToUnitLayout implements Function3 {
         if((retrieveState instanceof PdpSummaryItem)) {
             Pair<String, android.os.Parcelable>[] arguments = new Pair[2];
             PdpUiModel pdpUiModel = ((PdpSummaryItem)retrieveState).pdpUiModel;
-            // The first commit tracks the tap here with a beds-layout-clicked analytics event whose class no file holds: left out.
             // Example: beds text "2 Beds" with title "Apartments" gives screen title "2 Beds
             // apartments"; lower-casing uses Locale.ROOT so the result does not depend on the
             // device language.

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * Coroutine lambda that turns each NavigationEvent into exactly one navigation action on
- * navController. The location, tabbed-media and save-login branches (their events are in no file) stand in
+ * navController. The location, tabbed-media and save-login branches (their events are not built) are in
  * NavigationEventHandler2Out.
  */
 public final class NavigationEventHandler2 extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -32,7 +32,7 @@ import androidx.compose.ui.ZIndexElement;
 /**
  * Shared body for two composable slots picked by kind: 0 is the chart inside BoxWithConstraints, 1
  * is the column content of an animated visibility block; the fields hold different types per kind.
- * Kind 1, which no file constructs, waits in NearbyPricesChartOut.
+ * Kind 1, which nothing constructs, is in NearbyPricesChartOut.
  */
 public final class NearbyPricesChart implements Function3 {
     public final int kind;

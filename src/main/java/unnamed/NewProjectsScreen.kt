@@ -28,8 +28,8 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 
 /**
- * The main screen's New projects tab, on NewProjectsViewModel (the first commit has the view model
- * and the tab's lists, DispatchLambda5 kinds 3 and 2, but no composable that draws the tab): the
+ * The main screen's New projects tab, on NewProjectsViewModel (and the tab's lists, DispatchLambda5
+ * kinds 3 and 2): the
  * tab's head, which opens the location search for new projects, then a section for each community
  * or developer that the view model holds, with its project cards in a row. A card, or its "learn
  * more", opens the project's page; its lead buttons go to the view model (NewProjectsFunction), whose

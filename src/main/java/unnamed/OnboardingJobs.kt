@@ -37,7 +37,7 @@ class PagePredicate(private val kind: Int) : (Any?) -> Boolean {
 }
 
 /**
- * Start of the onboarding flow. It does not mark the onboarding as shown: the first commit stores that flag when the
+ * Start of the onboarding flow. It does not mark the onboarding as shown: the app stores that flag when the
  * onboarding is finished or skipped (SaveOnboardingFiltersContinuation), and MainViewModel reads a false flag as "the
  * onboarding is still on screen" (a magic link opened meanwhile goes to the onboarding), so a user who leaves it midway
  * gets it again at the next start.

@@ -16,7 +16,7 @@ object PhoneNumberSingletons {
 }
 
 /**
- * The country code's sheet (the first commit's CountryCodeSelectionDialog, as its composable lambda kind 13 shows it)
+ * The country code's sheet (CountryCodeSelectionDialog, as composable lambda kind 13 shows it)
  * while the login's state asks for it: SheetToggleAction 1 (a click on the code) opens it, 0 closes it. A chosen
  * country is saved by the sheet's view model, and LoginCountrySelector shows its code in the login's field.
  */
@@ -25,14 +25,14 @@ internal fun CountryCodeSheet(viewModel: LoginViewModel, show: Boolean) {
     if (show) CountryCodeSelectionComponents.CountryCodeSelectionDialog(0, 2, currentComposer, null, SheetToggleAction(viewModel, 0))
 }
 
-/** A captcha token is asked for the phone login (as the first commit's LambdaDispatcher kind 20 does); [onToken] gets it. */
+/** A captcha token is asked for the phone login (as LambdaDispatcher kind 20 does); [onToken] gets it. */
 internal fun requestPhoneCaptcha(activity: Activity, viewModel: LoginViewModel, onToken: (String) -> Unit) {
     DeepLinkActivityKt.requestCaptchaToken(activity, LoginViewModel.captchaKey(viewModel), { token: Any? -> onToken(token as String) }, null)
 }
 
 /**
  * The phone login's Continue: a captcha token is asked for, and with it the view model sends the
- * code (handleCaptchaLogin with the phone method, as the first commit's LambdaDispatcher kind 20).
+ * code (handleCaptchaLogin with the phone method, as LambdaDispatcher kind 20).
  */
 internal fun sendPhoneCode(activity: Activity, viewModel: LoginViewModel, entryPoint: EntryPoint) {
     requestPhoneCaptcha(activity, viewModel) { token -> viewModel.handleCaptchaLogin(token, LoginMethod.PHONE, entryPoint) }

@@ -79,11 +79,11 @@ class MapClickLambda(private val onMapClicked: (Any?) -> Unit, private val locat
 }
 
 /**
- * The travel times block of a listing whose location enables them: the first commit's travel-times
+ * The travel times block of a listing whose location enables them: the travel-times
  * card (ScreenContentLambda variant 4), its places with their times from [location], loaded for the
  * listing (TravelTimesLoadCoroutine); its "Add a location" tells the page ([onCalculateTravelTimesClicked])
  * and opens the travel-times screen through [appState]; [onTravelTimesDisplayed] runs once when the
- * card comes into view. The header's click has nothing to open (the first commit's caller is in no file).
+ * card comes into view. The header's click opens nothing.
  */
 @Composable
 fun TravelTimes(

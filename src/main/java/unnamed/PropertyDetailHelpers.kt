@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 
 /*
- * Part r7-A: names that the property detail and project screens use and no file defines (the ones
+ * Helpers that the property detail and project screens use (the ones
  * that need no view model; PropertyDetailStateJobs.kt holds the property detail view model's own).
  */
 

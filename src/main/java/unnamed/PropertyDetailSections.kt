@@ -255,7 +255,7 @@ fun AgentSection(
     val broker = (brokerUiState as? BrokerSuccess)?.broker
     if (agentUiState !is AgentUiStateReady && broker == null) return
     Column(modifier.fillMaxWidth().then(SectionPadding)) {
-        // The first commit's agent card (AgentCardLambda): the broker, the agent's picture, name and
+        // The agent card (AgentCardLambda): the broker, the agent's picture, name and
         // details, and "View N properties", which opens the agent's listings sheet.
         if (agentUiState is AgentUiStateReady) {
             AgentCardLambda(brokerUiState, onSuperAgentInfoClick, onBrokerPropertiesClick, agentUiState, onAgentPropertiesClick, true, true, false, onRatingClick).invoke(currentComposer, 0)
@@ -319,7 +319,7 @@ fun ReportPropertyButton(modifier: Modifier = Modifier, onClick: () -> Unit) {
  * screen resumed (the action waiting for a login goes on: handlePendingAction); 9, the gallery's
  * share button (PropertyDetailViewModel.onShareClicked). Kinds 1-8 and 10 (the mortgage widget's
  * four callbacks, amenities and floor plans coming into view, the description's read-more, the
- * location's travel times) name view model members that no file holds: they call nothing.
+ * location's travel times) call nothing.
  */
 class PropertyDetailViewModelAction(private val viewModel: PropertyDetailViewModel, private val kind: Int) : () -> Unit {
     override fun invoke() {

@@ -18,8 +18,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 
 /*
- * Part r7-A: names that the property detail screen (PropertyDetailViewModel and its events) uses
- * and no file defines.
+ * Helpers that the property detail screen (PropertyDetailViewModel and its events) uses.
  */
 
 /** The detail screen's state with only the listing replaced. */

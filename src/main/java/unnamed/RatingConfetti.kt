@@ -9,8 +9,8 @@ import nl.dionsegijn.konfetti.core.models.Shape
 import nl.dionsegijn.konfetti.core.models.Size
 
 /**
- * The rating screen's confetti (the first commit's TypefaceFactory.createDefaultConfigs): konfetti's
- * "festive" parties, four bursts upwards from the bottom centre. The first commit gives no colours.
+ * The rating screen's confetti (TypefaceFactory.createDefaultConfigs): konfetti's
+ * "festive" parties, four bursts upwards from the bottom centre, with no colours given.
  */
 object RatingConfetti {
     @JvmStatic

@@ -11,8 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 
-// The parts of the first commit's saved-search card (ScreenContentLambda variant 6) that no file holds, written from
-// its calls: the search's summary under its name, and the card's overflow menu.
+// Parts of the saved-search card (ScreenContentLambda variant 6): the search's summary under its name, and the
+// card's overflow menu.
 
 /** The saved search's summary: its [title], [subtitle] and [details] lines, each only when there is one. */
 @Composable

@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The search screen's saved-searches tab, on SaveSearchViewModel: the saved searches with the limit
- * banner, each on the first commit's card (ScreenContentLambda variant 6); a tap applies a search and
+ * banner, each on its card (ScreenContentLambda variant 6); a tap applies a search and
  * opens the results; the card's overflow menu edits it (the edit dialog renames it and sets its alert
  * frequency) or deletes it. [searchTab] is the saved search a link handed to the screen: the view model
  * applies it once the list has loaded, or its edit dialog opens.

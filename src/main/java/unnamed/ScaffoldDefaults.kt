@@ -4,6 +4,6 @@ import androidx.compose.runtime.Composable
 
 /** Contents handed to top bars. */
 object ScaffoldDefaults {
-    /** The top bar title of the how-to-add-listing and debug screens (in no file): the bar shows only its back button. */
+    /** The top bar title of the how-to-add-listing and debug screens: the bar shows only its back button. */
     @JvmField val defaultBackground: @Composable () -> Unit = {}
 }

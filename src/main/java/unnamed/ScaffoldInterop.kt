@@ -7,8 +7,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-// Java-callable form of Material 3's Scaffold (the first commit's calls are Material 2's, which the
-// build doesn't have), with the slots its callers fill.
+// Java-callable form of Material 3's Scaffold, with the slots its callers fill.
 
 /** Material 3 `Scaffold(modifier, topBar) { padding -> content(padding) }`. */
 @Composable

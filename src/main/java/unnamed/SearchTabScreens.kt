@@ -21,11 +21,11 @@ import kotlinx.coroutines.launch
 private const val TRAVEL_TIMES_RESULT = "key.result.travel_times"
 
 /**
- * The search tab's map (SearchScreenComposables.MapSearchScreen): the first commit's search map
+ * The search tab's map (SearchScreenComposables.MapSearchScreen): the search map
  * (SearchMapScreens.SearchMapContent) with the searched listings' markers; a marker's listing opens
  * its page. Its travel-times button opens `route_map_travel_times` with the travel times' place (none
  * yet: an empty one), whose applied travel times come back in the main entry's saved state and are
- * drawn; its save-search button shows the first commit's save-search prompt, whose yes opens the
+ * drawn; its save-search button shows the save-search prompt, whose yes opens the
  * dialog that creates the saved search in place (ComposableLambda kind 26) or, signed out, the login.
  */
 @Composable

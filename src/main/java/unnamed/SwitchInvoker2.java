@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * One invoker class serves fifteen composables, chosen by index; each call passes the same flags
- * and arguments in the same order. The kinds no file constructs wait in SwitchInvoker2Out.
+ * and arguments in the same order. The kinds that nothing constructs are in SwitchInvoker2Out.
  */
 public final class SwitchInvoker2 implements kotlin.jvm.functions.Function2 {
     public final int index;

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 
 // The tower insights screen's body: a LazyColumn over LazyColumnContent, whose items
 // (LazyColumnHeaderItem, LazyStateItem, StateActionItem, StateKeyedItem) draw their section of
-// TowerInsightsScreenUiState with sectionItem; the floor plans are the first commit's
+// TowerInsightsScreenUiState with sectionItem; the floor plans are drawn by
 // (ScreenContentLambda kind 2: ResidentialFloorPlanComposables.FloorPlanScreen).
 
 /** The screen body inside the scaffold's [padding]; [content] adds the sections. */

@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.NavBackStackEntry
 import kotlin.coroutines.Continuation
 
-// The parts of a listing's travel-times card (ScreenContentLambda variant 4) that no file holds.
+// The parts of a listing's travel-times card (ScreenContentLambda variant 4).
 
 /** The result key under which the travel-times screen hands its travel times back (GraphScreensTravelTimes). */
 private const val TRAVEL_TIMES_RESULT = "key.result.travel_times"

@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /*
- * The broker API's JSON:API models that the first commit names but does not hold: resource identifiers, the
+ * The broker API's JSON:API models: resource identifiers, the
  * attributes that its generated adapters read and write (field for field), and the filter kinds that the
  * settings and property responses are turned into. Only the members that the code reads are written.
  */

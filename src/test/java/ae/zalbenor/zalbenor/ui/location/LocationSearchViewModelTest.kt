@@ -77,7 +77,7 @@ class LocationSearchViewModelTest {
     fun theTravelTimesSearchStartsFocusedSoTypedTextSearches() {
         val component = (RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as AppComponent
         val viewModel = ViewModelSwitchingProvider(component, ViewModelComponent(component, NetworkModule(component)), 23).get() as LocationSearchViewModel
-        // As the screen starts it (the first commit's order): its options, then the search type.
+        // As the screen starts it: its options, then the search type.
         viewModel.setOptions(true, false)
         viewModel.setSearchType(TravelTimes.travelTimes)
         ShadowLooper.idleMainLooper()

@@ -80,7 +80,7 @@ class ProjectPageLeadsTest {
             field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         }
         click(app.getString(R.string.details_project_lead_mail_category))
-        // The first commit's confirmation in the app's snackbar, over the project's page.
+        // The confirmation in the app's snackbar, over the project's page.
         assertTrue(texts().toString(), settle { app.getString(R.string.project_lead_mail_sent) in texts() })
         assertEquals("route_pdp/{callerIndex}/{projectSlug}", root.currentDestination?.route)
         assertEquals(7101, backend.server.backend.leads.values.single()["project_id"])

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Listing 1003's page, opened from the search tab (issue 33 items 1, 2, 7). */
+/** Listing 1003's page, opened from the search tab: its price and title, its gallery and full-screen images. */
 @RunWith(HostRunner::class)
 @Config(shadows = [HostRunner.DeviceId::class])
 class ListingHeaderGalleryTest {

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import unnamed.navigateWithArguments
 
 /**
- * The tower insights' floor plans are the first commit's section (ResidentialFloorPlanComposables.FloorPlanScreen): each
+ * The tower insights' floor plans are their section (ResidentialFloorPlanComposables.FloorPlanScreen): each
  * plan under its layout and floors; its bedroom chip opens the bedroom filter sheet, whose choice filters the plans.
  */
 @RunWith(HostRunner::class)
