@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -30,6 +31,8 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(HostRunner::class)
 @Config(shadows = [HostRunner.DeviceId::class])
+// The window draws, as on a device (Compose lays out a list's new rows as its window draws).
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SavedSearchMenuTest {
     private val context get() = RuntimeEnvironment.getApplication()
 
