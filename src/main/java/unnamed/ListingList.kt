@@ -25,7 +25,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -79,7 +79,7 @@ fun ListingList(
     projectCard: Any?,
 ) {
     val colors = LocalProjectColors.current
-    // As the first commit's list: the loading state (a next page) keeps the listings last shown where they stand, with
+    // The loading state (a next page) keeps the listings last shown where they stand, with
     // the loading bar as their footer; an error drops them.
     val shown = remember { arrayOfNulls<ScrollingState>(1) }
     if (listState is ScrollingState) shown[0] = listState else if (listState is ErrorState) shown[0] = null
@@ -122,7 +122,7 @@ fun ListingList(
 }
 
 /**
- * A listing of the list as the first commit's card (PropertyListCard in a Card): its images, the save toggle over
+ * A listing of the list on its card (PropertyListCard in a Card): its images, the save toggle over
  * them, its body (ComposeContentRenderer: price, type, place), its contact buttons and, for a listing the user viewed or contacted, that last
  * interaction. A tap opens its details.
  */
@@ -136,7 +136,7 @@ private fun ListingRow(
     onSaveClick: (Any?) -> Any?,
 ) {
     val colors = LocalProjectColors.current
-    val page = remember(property.id) { mutableIntStateOf(0) }
+    val page = rememberPagerState { property.images.size }
     val details = ComposeContentRenderer(property, false, 4)
     val contacts: @Composable ColumnScope.() -> Unit = {
         Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -153,7 +153,7 @@ private fun ListingRow(
     Card(Modifier.fillMaxWidth().clickable { onPropertyClick(property, index, 0) }) {
         PropertyListCard(
             slot<(ColumnScope, Composer, Int) -> Unit>(details), slot<(ColumnScope, Composer, Int) -> Unit>(contacts), property,
-            RectangleShape, false, false, { onPropertyClick(property, index, page.intValue) }, null, 0, page, null, 0f, null,
+            RectangleShape, false, false, CompletionListener { onPropertyClick(property, index, page.currentPage) }, null, 0, page, null, 0f, null,
             0f, 0f, false, 0f, null, false, slot<(BoxScope, Composer, Int) -> Unit>(saveToggle),
         ).invoke(this, currentComposer, 0)
     }
