@@ -117,6 +117,9 @@ class AccountSettingsTest {
         var again = start()
         assertEquals("الحساب", again.getString(R.string.tab_account))
         assertEquals(View.LAYOUT_DIRECTION_RTL, again.resources.configuration.layoutDirection)
+        // The app supports right-to-left, so its shown views take the configuration's direction.
+        val shown = Robolectric.buildActivity(MainActivity::class.java).setup().also { activities += it }.get()
+        assertEquals(View.LAYOUT_DIRECTION_RTL, shown.window.decorView.layoutDirection)
 
         language.applyLanguage("en")
         waitUntil { applied == 2 }
