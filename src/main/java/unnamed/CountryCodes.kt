@@ -13,14 +13,14 @@ object CountryCodes {
         "eg" to "20",
     )
 
-    /** Each country with its flag, name (in the app's language) and dialing code. */
+    /** Each country with its flag, name (in the app's language) and dialing code with its "+". */
     @JvmField
     val countryCodes: ArrayList<CountryCodeModel> = ArrayList(dialingCodes.map { (country, code) ->
         CountryCodeModel(
             countryLabelWithFlagAndExtension = flagOf(country) + "  " +
                 Locale(AppLanguageManager.getCurrentLanguageCode(), country).displayCountry + "  " + code.normalizePhone(),
             countryCode = country,
-            countryCodeExtension = code,
+            countryCodeExtension = code.normalizePhone(),
         )
     })
 

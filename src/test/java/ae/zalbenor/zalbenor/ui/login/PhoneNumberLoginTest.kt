@@ -52,6 +52,8 @@ class PhoneNumberLoginTest {
             for (i in 0 until 10) { settle(); if (navController.currentDestination?.route?.startsWith("route_sms_code_verification") == true) break }
             assertTrue(app.backend.server.backend.pendingCodes.containsKey("phone:+971501234567"))
             assertEquals("route_sms_code_verification", navController.currentDestination?.route?.substringBefore('/'))
+            // The code page is given the number with its country's "+".
+            assertEquals("+971501234567", navController.currentBackStackEntry?.arguments?.getString("phoneNumber"))
         } finally {
             app.stop()
         }
