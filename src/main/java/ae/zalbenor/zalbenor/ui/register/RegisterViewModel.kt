@@ -13,12 +13,14 @@ import unnamed.FormValidationReducer
 import unnamed.InputFieldData
 import unnamed.InputValidation
 import unnamed.LoginCompleted
+import unnamed.LoginUiState
 import unnamed.PasswordChangedReducer
 import unnamed.RegisterEffect
 import unnamed.RegisterFormReducer
 import unnamed.RegisterResultHandler
 import unnamed.RegisterScreenUiState as RegisterState
 import unnamed.SharedStateReducer
+import unnamed.StateReducer
 import unnamed.TextChangedReducer
 import unnamed.BaseViewModel as WelcomeBackLink
 import unnamed.withLoginOptions
@@ -59,6 +61,9 @@ class RegisterViewModel constructor(
 
     init {
         setState { applyLoginExperiment(this, it) }
+        // The consent's links are the login form's: the terms of use and the country's privacy policy, in the app's language.
+        val links = StateReducer(12).invoke(LoginUiState()) as LoginUiState
+        setState { RegisterState.copy(it, false, null, null, null, null, false, links.termsAndConditionsLink, links.privacyPolicyLink, 0x3F) }
     }
 
     fun onRegisterClicked() {

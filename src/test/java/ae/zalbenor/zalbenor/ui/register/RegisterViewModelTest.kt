@@ -39,6 +39,13 @@ class RegisterViewModelTest {
     }
 
     @Test
+    fun theConsentReadsTheTermsOfUseAndTheCountrysPrivacyPolicy() {
+        val state = app.get<RegisterViewModel>().currentState()
+        assertEquals("https://www.listings.example/terms-of-use-app/" to "https://www.listings.example/ae/en/privacy-policy.html/",
+            state.termsAndConditionsLink to state.privacyPolicyLink)
+    }
+
+    @Test
     fun anEmailAlreadyTakenIsRefusedWithTheApisError() {
         assertEquals(listOf(RegisterEffect.RegisterFailed("An account with this email already exists")), register("sara.haddad@mail.example"))
         assertEquals(false, app.component.newIsUserLoggedInUseCase().invoke())
