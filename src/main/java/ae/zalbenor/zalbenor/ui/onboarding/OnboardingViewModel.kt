@@ -47,6 +47,7 @@ import unnamed.ListUtils
 import unnamed.LocationPage
 import unnamed.LoginPage
 import unnamed.LoginUpdateHandler
+import unnamed.NavigationActionHandler
 import unnamed.NotificationPage
 import unnamed.NumberFormatUtils
 import unnamed.ObjectArgLambda
@@ -468,6 +469,8 @@ class OnboardingViewModel(
             z: Boolean = model.stateHolder.currentState().isBuySelected
         ) {
             model.notifyUiState(model, ObjectFlagLambda(c, z, 5))
+            // The notification page's card speaks of the country's listings for the chosen rent or buy.
+            model.notifyUiState(model, NavigationActionHandler(c, z, 5))
         }
 
         fun logOnboardingCompleted(
