@@ -191,6 +191,8 @@ public class StartRunner {
         android.content.pm.PackageInfo whatsApp = new android.content.pm.PackageInfo();
         whatsApp.packageName = "com.whatsapp";
         shadowOf(pm).installPackage(whatsApp);
+        // The host's part: Firebase hands the device its push token (it gives none under Robolectric), as on a device.
+        newPushToken("runner-device-push-token");
         // Frames come as the host lets time pass (settle), so an endless animation (a loading shimmer) does not keep the main looper busy for ever.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         // The first frame comes after App's start-up work that runs in the background (the search filters).
@@ -643,6 +645,23 @@ public class StartRunner {
         org.robolectric.android.controller.ServiceController<? extends android.app.Service> controller = Robolectric.buildService(cls, event).create();
         try {
             ((com.google.firebase.messaging.FirebaseMessagingService) controller.get()).onMessageReceived(new com.google.firebase.messaging.RemoteMessage(message));
+        } finally {
+            controller.destroy();
+        }
+    }
+
+    /** Firebase's part at the start: the manifest's messaging service gets the device's push token in onNewToken. */
+    private void newPushToken(String token) throws Exception {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+        android.content.pm.ResolveInfo service = app.getPackageManager().queryIntentServices(event, PackageManager.GET_RESOLVED_FILTER).stream()
+                .max(java.util.Comparator.comparingInt(r -> r.filter != null ? r.filter.getPriority() : r.priority)).orElse(null);
+        if (service == null) return;
+        @SuppressWarnings("unchecked")
+        Class<? extends android.app.Service> cls = (Class<? extends android.app.Service>) Class.forName(service.serviceInfo.name);
+        org.robolectric.android.controller.ServiceController<? extends android.app.Service> controller = Robolectric.buildService(cls, event).create();
+        try {
+            ((com.google.firebase.messaging.FirebaseMessagingService) controller.get()).onNewToken(token);
         } finally {
             controller.destroy();
         }
