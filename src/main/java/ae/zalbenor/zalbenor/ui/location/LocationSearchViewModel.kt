@@ -574,6 +574,8 @@ class LocationSearchViewModel(
             }
             viewModelScope.launch {
                 selectedParameters?.let { SearchParametersStore.currentSearchParameters = it }
+                // The onboarding takes the place from the user's stored filters (OnboardingSearchFiltersCollector).
+                if (searchType == OnboardingLocationSearch) selectedParameters?.let { SearchParametersStore.setUserSearchFiltersUseCase.setValue(it) }
             }
             if (searchType is NewProjectsLocationSearch) {
                 sendEffect(NavigateToNewProjects)

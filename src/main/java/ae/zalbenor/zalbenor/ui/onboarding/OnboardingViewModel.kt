@@ -317,6 +317,8 @@ class OnboardingViewModel(
         // bound clears that side of the range.
         params.value.minPrice = min?.let { String.format(Locale.ROOT, "%.0f", it) }
         params.value.maxPrice = max?.let { String.format(Locale.ROOT, "%.0f", it) }
+        // The location search builds on the current search, so the budget stands there too.
+        SearchParametersHolder.currentSearchParameters = params.value
         notifyUiState(this, DoublePairLambda(min, max, 2))
     }
 
