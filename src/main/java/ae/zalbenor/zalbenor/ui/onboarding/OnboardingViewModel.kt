@@ -47,6 +47,7 @@ import unnamed.ListUtils
 import unnamed.LocationPage
 import unnamed.LoginPage
 import unnamed.LoginUpdateHandler
+import unnamed.NavigationActionHandler
 import unnamed.NotificationPage
 import unnamed.NumberFormatUtils
 import unnamed.ObjectArgLambda
@@ -316,6 +317,8 @@ class OnboardingViewModel(
         // bound clears that side of the range.
         params.value.minPrice = min?.let { String.format(Locale.ROOT, "%.0f", it) }
         params.value.maxPrice = max?.let { String.format(Locale.ROOT, "%.0f", it) }
+        // The location search builds on the current search, so the budget stands there too.
+        SearchParametersHolder.currentSearchParameters = params.value
         notifyUiState(this, DoublePairLambda(min, max, 2))
     }
 
@@ -468,6 +471,8 @@ class OnboardingViewModel(
             z: Boolean = model.stateHolder.currentState().isBuySelected
         ) {
             model.notifyUiState(model, ObjectFlagLambda(c, z, 5))
+            // The notification page's card speaks of the country's listings for the chosen rent or buy.
+            model.notifyUiState(model, NavigationActionHandler(c, z, 5))
         }
 
         fun logOnboardingCompleted(
