@@ -6,6 +6,18 @@ package unnamed
 import ae.zalbenor.zalbenor.R
 import ae.zalbenor.zalbenor.data.entity.ContactTypeValues
 import ae.zalbenor.zalbenor.data.entity.ListingProjectItemUiModel
+import ae.zalbenor.zalbenor.data.entity.InsightsCardUiModel
+import ae.zalbenor.zalbenor.data.entity.MapCoordinate
+import ae.zalbenor.zalbenor.data.entity.PdpUiModel
+import ae.zalbenor.zalbenor.data.remote.common.remoteconfig.RemoteConfigDefaultData.PdpSectionOrdering
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
 import ae.zalbenor.zalbenor.data.entity.ProjectBuildingUiModel
 import ae.zalbenor.zalbenor.data.entity.ProjectLeadInfoUiModel
 import ae.zalbenor.zalbenor.ui.pdp.PdpViewModel
@@ -30,12 +42,14 @@ fun ProjectDetailsScreen(projectSlug: String, callerIndex: String, appState: Eve
     val viewModel: PdpViewModel = hiltViewModel()
     LaunchedEffect(viewModel, projectSlug) { viewModel.loadProject(callerIndex.toIntOrNull() ?: -1, projectSlug) }
     val state by viewModel.stateFlow.collectAsState()
-    // The e-mail lead's effect opens the project's e-mail form; the WhatsApp lead's opens its link, as the units page's does.
+    // The e-mail lead's effect opens the project's e-mail form; the WhatsApp lead's opens its link, as the units page's does;
+    // a gallery picture's opens the full-screen gallery.
     val context = LocalContext.current
     LaunchedEffect(viewModel) {
         viewModel.hotEffectFlow.collect { effect ->
             if (effect is OpenProjectLeadMail2) navigateWithArguments(appState.navController, "route_project_lead_mail", null, listOf(ClassNameResolver.instance.nameOf(ProjectLeadInfoUiModel::class.java) to effect.leadUiModel))
             else if (effect is ProjectWhatsappLeadEffect) FullScreenImagesNavigation.openLink(context, effect.contactType.link)
+            else if (effect is NavigateToFullScreenImages2) FullScreenImagesNavigation.openFullScreenImages(appState.navController, callerIndex.toIntOrNull() ?: -1, true, "route_pdp", effect.tabbedMediaUiModel, effect.fullScreenGalleryLeads)
         }
     }
     val project = (state.projectRetrieveUiState as? PdpSummaryItem)?.pdpUiModel
@@ -44,29 +58,81 @@ fun ProjectDetailsScreen(projectSlug: String, callerIndex: String, appState: Eve
             CircularProgressIndicator()
         } else {
             val colors = LocalProjectColors.current
-            Text(project.titleHeader.projectDisplayPrice, style = LocalAppTypography.current.sectionTitle, color = colors.textPrimary)
-            project.titleHeader.developerDetails?.let { Text(it.name, style = LocalAppTypography.current.body, color = colors.textSecondary) }
-            Text(project.description.title, style = LocalAppTypography.current.sectionTitle, color = colors.textPrimary)
-            Text(project.description.description, style = LocalAppTypography.current.body, color = colors.textSecondary)
-            Text(project.titleHeader.disclaimer, style = LocalAppTypography.current.caption, color = colors.textTertiary)
-            // The sections that the state holds, each drawn by its own composable.
             val lead = { source: LeadSource, recommendedId: String? -> { contact: Any? -> PdpViewModel.sendLead(viewModel, contact as ContactTypeValues, 0, source, null, false, recommendedId != null, recommendedId ?: "") } }
-            ListingProjectComposables.ProjectLeadButtons((state.leadsUiState as? LoadedLeadsUiState)?.internalIdentifiers, lead(LeadSource.PDP_IMAGE_FULL_SCREEN, null), {}, 0L, 0L, state.isWhatsappLeadLoading, null, currentComposer, 0, 88)
-            ClipboardHelper.renderAmenitiesSection(state.amenitiesUiState, AmenityIconLookup(LocalContext.current, 2), {}, NavigationRouter(appState, 0), currentComposer, 0)
-            (state.paymentPlanUiState as? PaymentPlansUi)?.let { plans ->
-                Section(stringResource(R.string.project_payment_plan_title), { plans.paymentPlans.forEach { PaymentPlanItem(it, Modifier.clickable { NavigationRouter(appState, 5)(it) }) } })
+            // The map at the project's location, with the project for its card.
+            val openMap = { coordinate: Any? ->
+                val at = coordinate as MapCoordinate
+                navigateWithArguments(appState.navController, "route_plp_map/${at.latitude}/${at.longitude}/${at.zoomLevel ?: 0f}/false/${callerIndex.toIntOrNull() ?: -1}", null, listOf(ClassNameResolver.instance.nameOf(PdpUiModel::class.java) to project))
             }
-            val onBuildingSelected: (Any?) -> Unit = { building -> viewModel.dispatchAction(viewModel) { PdpDetailsUiState.copy(it as PdpDetailsUiState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, building as ProjectBuildingUiModel, null, null, false, null, false, null, 16777214 and 131072.inv()) } }
-            ProjectDetailsComposables.ProjectDetailsContent(state.unitsUiState, state.selectedUnitBuilding, onBuildingSelected, NavigateToUnitLayout(state, appState, callerIndex.toIntOrNull() ?: -1), { contact: Any?, _: Any? -> lead(LeadSource.PDP_UNITS_FLOOR_PLAN, null)(contact) }, currentComposer, 0)
-            AuthorizedAgencyComposables.AgencyContent(state.authorizedAgenciesUiState, state.showSeeAllAuthorizedAgenciesButtonUiState, NavigationRouter(appState, 2), NavigationRouter(appState, 3), currentComposer, 0)
-            ((state.recommendedProjectsUiState as? TabbedMediaUi)?.data as? List<*>)?.let { projects ->
-                Section(stringResource(R.string.view_projects_list), {
-                    LazyRow { items(projects.filterIsInstance<ListingProjectItemUiModel>()) { other ->
-                        val open = { appState.navController.navigate("route_pdp/-1/" + android.net.Uri.encode(other.projectSlug)) }
-                        ListingProjectComposables.ProjectCardWithLearnMore(other, open, lead(LeadSource.NEW_PROJECTS_TAB, other.projectId), open, {}, null, Modifier, currentComposer, 0, 0)
-                    } }
-                })
+            ProjectGallery(state.galleryUiState) { viewModel.onGalleryItemClick(it) }
+            // The sections in the order that the remote configuration gives, each drawn by its own composable.
+            state.pdpOrderingUiState.value.forEach { section ->
+                when (section) {
+                    PdpSectionOrdering.PDP_HEADER -> {
+                        DeveloperDetailsComponents.titleHeader(state.titleHeaderUiState, state.locationUiState, NavigationRouter(appState, 1), {}, openMap, currentComposer, 0)
+                        ListingProjectComposables.ProjectLeadButtons((state.leadsUiState as? LoadedLeadsUiState)?.internalIdentifiers, lead(LeadSource.PDP_IMAGE_FULL_SCREEN, null), {}, 0L, 0L, state.isWhatsappLeadLoading, null, currentComposer, 0, 88)
+                    }
+                    PdpSectionOrdering.PDP_KEY_INFORMATION -> if (state.projectKeyInformationUiState is KeyInfoUi) {
+                        Section(stringResource(R.string.project_key_information_title), { ChildRenderer(state.projectKeyInformationUiState, 8).render(currentComposer, 0) })
+                    }
+                    PdpSectionOrdering.PDP_PAYMENT_PLAN -> (state.paymentPlanUiState as? PaymentPlansUi)?.let { plans ->
+                        Section(stringResource(R.string.project_payment_plan_title), { plans.paymentPlans.forEach { PaymentPlanItem(it, Modifier.clickable { NavigationRouter(appState, 5)(it) }) } })
+                    }
+                    PdpSectionOrdering.PDP_UNITS -> {
+                        val onBuildingSelected: (Any?) -> Unit = { building -> viewModel.dispatchAction(viewModel) { PdpDetailsUiState.copy(it as PdpDetailsUiState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, building as ProjectBuildingUiModel, null, null, false, null, false, null, 16777214 and 131072.inv()) } }
+                        ProjectDetailsComposables.ProjectDetailsContent(state.unitsUiState, state.selectedUnitBuilding, onBuildingSelected, NavigateToUnitLayout(state, appState, callerIndex.toIntOrNull() ?: -1), { contact: Any?, _: Any? -> lead(LeadSource.PDP_UNITS_FLOOR_PLAN, null)(contact) }, currentComposer, 0)
+                    }
+                    PdpSectionOrdering.PDP_RESALE_PROPERTIES -> AgentCardComposables.ResaleSection(state.resalePropertiesCountState, PdpViewActionFunction(viewModel, 2), currentComposer, 0)
+                    PdpSectionOrdering.PDP_DESCRIPTION -> {
+                        Text(project.description.title, style = LocalAppTypography.current.sectionTitle, color = colors.textPrimary)
+                        Text(project.description.description, style = LocalAppTypography.current.body, color = colors.textSecondary)
+                    }
+                    PdpSectionOrdering.PDP_MASTER_PLAN -> InsightsComposables.MasterPlanFullImageContent(state.masterPlanUiState) { url ->
+                        appState.navController.navigate("route_plp_image_view/" + android.net.Uri.encode(url) + "/" + android.net.Uri.encode(project.titleHeader.title))
+                    }
+                    PdpSectionOrdering.PDP_LOCATION -> {
+                        ProjectLocation(state.locationUiState, openMap)
+                        (state.communityInsightsCardUiState as? CommunityInsightsCard)?.let { card ->
+                            InsightsCardsKt2.CommunityInsightsCard(Modifier, card.insightsCard, { model: Any? -> appState.navController.navigate(withArgument("route_community_insights/{communityId}", "communityId", (model as InsightsCardUiModel).locationId)) }, false, currentComposer, 0, 0)
+                        }
+                    }
+                    PdpSectionOrdering.PDP_AMENITIES -> ClipboardHelper.renderAmenitiesSection(state.amenitiesUiState, AmenityIconLookup(LocalContext.current, 2), {}, NavigationRouter(appState, 0), currentComposer, 0)
+                    PdpSectionOrdering.PDP_AGENCIES -> AuthorizedAgencyComposables.AgencyContent(state.authorizedAgenciesUiState, state.showSeeAllAuthorizedAgenciesButtonUiState, NavigationRouter(appState, 2), NavigationRouter(appState, 3), currentComposer, 0)
+                    PdpSectionOrdering.PDP_RECOMMENDED_PROJECTS -> ((state.recommendedProjectsUiState as? TabbedMediaUi)?.data as? List<*>)?.let { projects ->
+                        Section(stringResource(R.string.view_projects_list), {
+                            LazyRow { items(projects.filterIsInstance<ListingProjectItemUiModel>()) { other ->
+                                val open = { appState.navController.navigate("route_pdp/-1/" + android.net.Uri.encode(other.projectSlug)) }
+                                ListingProjectComposables.ProjectCardWithLearnMore(other, open, lead(LeadSource.NEW_PROJECTS_TAB, other.projectId), open, {}, null, Modifier, currentComposer, 0, 0)
+                            } }
+                        })
+                    }
+                }
             }
+            Text(project.titleHeader.disclaimer, style = LocalAppTypography.current.caption, color = colors.textTertiary)
         }
     }
+}
+
+/** The project's pictures in a row; a tap opens the full-screen gallery at the picture. No file holds the gallery's composable. */
+@Composable
+private fun ProjectGallery(gallery: MediaListItems, onClick: (MediaItem) -> Unit) {
+    val media = (gallery as? MediaList)?.mediaList?.filterIsInstance<MediaItem>() ?: return
+    LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        items(media) { item ->
+            val picture = if (item is VideoMedia) item.thumbnailUrl else item.a()
+            Box(Modifier.size(240.dp, 160.dp).testTag("project_gallery_image").clickable { onClick(item) }) { networkImage(picture, Modifier.fillMaxSize()) }
+        }
+    }
+}
+
+/** The project's location: its area's name, which opens the map at the project (zoom 15). No file holds the section's composable. */
+@Composable
+private fun ProjectLocation(location: ProjectLocationSectionState, openMap: (Any?) -> Unit) {
+    if (location !is LocationItem2) return
+    Section(stringResource(R.string.project_location_title), {
+        Column(Modifier.fillMaxWidth().clickable { ClickActionRunner(2, openMap, location).invoke() }) {
+            Text(location.location.name, style = LocalAppTypography.current.body, color = LocalProjectColors.current.textPrimary)
+            Text(stringResource(R.string.location_view_on_map), style = LocalAppTypography.current.body, color = LocalProjectColors.current.accent)
+        }
+    })
 }

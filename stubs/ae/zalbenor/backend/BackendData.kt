@@ -79,6 +79,11 @@ class Project(m: Map<*, *>) {
     val amenities = m["amenities"].strings()
     val paymentPlan = m["payment_plan"] as Map<*, *>
     val units = (m["units"] as List<*>).map { it as Map<*, *> }
+    val masterPlan = m["master_plan"] == true
+    val constructionProgress = m["construction_progress"].int()
+    val lastInspection = m["last_inspection"].str()
+    /** The timeline's phases by category (sales, construction), each with its phase_key, title and estimated_at date. */
+    val timeline = m["timeline"] as? Map<*, *>
     val priceFrom get() = units.minOf { it["price_from"].long()!! }
     val bedrooms get() = units.map { it["beds"].int()!! }
 }

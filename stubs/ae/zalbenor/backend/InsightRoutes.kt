@@ -315,12 +315,17 @@ private fun Backend.projectRoutes() {
         ok(mapOf("data" to mapOf("project" to mapOf(
             "id" to project.id.toString(), "slug" to project.slug, "title" to project.title, "description" to project.description,
             "developer" to mapOf("name" to project.developer, "logo" to "${baseUrl}images/developers/${project.id}.png"),
-            "location" to mapOf("id" to location.id, "full_name" to data.fullName(project.location), "type" to location.type),
+            "location" to mapOf("id" to location.id, "full_name" to data.fullName(project.location), "type" to location.type,
+                "geo_json" to mapOf("type" to "FeatureCollection", "features" to listOf(mapOf("type" to "Feature", "geometry" to mapOf("type" to "Point", "coordinates" to listOf(location.lon, location.lat)))))),
             "starting_price" to "${project.priceFrom}", "stock_availability" to "available",
             "additional_info" to mapOf("delivery_date" to project.completion, "sales_start_date" to project.sales, "has_payment_plan" to true),
             "property_types" to project.types.map { mapOf("type" to it, "value" to data.propertyTypes[it.toInt()]) },
             "amenities" to project.amenities.map { mapOf("id" to it, "name" to data.amenities[it], "category" to "") },
-            "media" to mapOf("gallery" to images.map { mapOf("category" to "image", "src" to it, "variants" to mapOf("medium" to it)) }),
+            "media" to mapOf("gallery" to images.map { mapOf("category" to "image", "src" to it, "variants" to mapOf("medium" to it)) },
+                "master_plan" to listOfNotNull("${baseUrl}images/projects/${project.id}/master-plan.png".takeIf { project.masterPlan }).map { mapOf("category" to "image", "src" to it) }),
+            // The timeline's phases, dated as the API dates them (an instant), and the construction's progress.
+            "phases_timeline_per_category" to project.timeline?.mapValues { (_, phases) -> (phases as List<*>).map { phase -> (phase as Map<*, *>) + ("estimated_at" to "${phase["estimated_at"]}T00:00:00Z") } },
+            "construction_progress" to project.constructionProgress, "last_inspection_date" to project.lastInspection?.let { "${it}T00:00:00Z" },
             "payment_plans" to listOf(mapOf("type" to "standard", "Values" to listOf("on_booking", "during_construction", "on_handover", "after_handover")
                 .filter { plan[it].int() != 0 }.map { mapOf("title" to it.replaceFirstChar(Char::uppercase).replace('_', ' '), "progress_percentage" to plan[it].int()) })),
             "contact_options" to listOf(mapOf("type" to "phone", "value" to "+80010${project.id}", "link" to "tel:+80010${project.id}"),

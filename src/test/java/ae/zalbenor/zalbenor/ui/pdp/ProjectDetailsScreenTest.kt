@@ -1,6 +1,9 @@
 package ae.zalbenor.zalbenor.ui.pdp
 
+import ae.zalbenor.zalbenor.App
 import ae.zalbenor.zalbenor.HostRunner
+import ae.zalbenor.zalbenor.data.local.preferences.util.DataStorePreferenceKeys
+import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository
 import ae.zalbenor.zalbenor.data.remote.datasource.BackendStandIn
 import ae.zalbenor.zalbenor.ui.main.MainActivity
 import android.net.ConnectivityManager
@@ -26,6 +29,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.util.concurrent.TimeUnit
 import org.robolectric.annotation.Config
+import unnamed.AppComponent
 
 /** The project page as MainActivity's graph opens it: its authorised agencies, the developer's other projects, and all agencies. */
 @RunWith(HostRunner::class)
@@ -43,21 +47,33 @@ class ProjectDetailsScreenTest {
     }
 
     @Test
+    fun theProjectPageScrollsThroughItsSectionsInTheirOrderAndItsLocationOpensTheMap() {
+        val activity = mainScreen()
+        activity.appState.rootNavController.navigate("route_pdp/0/yas-garden-villas")
+        // Sections in the configured order (key information, then the master plan, location and agencies further down),
+        // each scrolled into view below the one before it.
+        var scrolled = 0f
+        var previous = -1f
+        for (title in listOf("Key information", "Master plan", "Location", "Authorized agencies")) {
+            assertTrue(texts(activity).toString(), settle { title in texts(activity) })
+            val page = nodes(activity).first { SemanticsProperties.VerticalScrollAxisRange in it.config }
+            while (node(activity, title).boundsInRoot.bottom > page.boundsInRoot.bottom && scrolled < 20000f) {
+                page.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 200f)
+                scrolled += 200f
+                settle { true }
+            }
+            val position = node(activity, title).boundsInRoot.top + scrolled
+            assertTrue("$title at $position, the section before at $previous", node(activity, title).boundsInRoot.bottom <= page.boundsInRoot.bottom && position > previous)
+            previous = position
+        }
+        // The location opens the map at the project.
+        tap(activity, "Yas Island, Abu Dhabi")
+        assertTrue(settle { activity.appState.rootNavController.currentDestination?.route?.startsWith("route_plp_map") == true })
+    }
+
+    @Test
     fun theProjectPageShowsItsAgenciesAndOtherProjectsAndOpensAllAgencies() {
-        // The device is online (Robolectric's network has no capabilities until one sets them), as the runner's host.
-        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        val caps = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET); shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED); shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) }
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-        // Frames come as time passes, so the loading animations do not keep the main looper busy.
-        ShadowChoreographer.setPaused(true)
-        // App's start-up work runs before the first frame, as the host does.
-        repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // Past the onboarding to the main screen, as a new user goes.
-        tap(activity, "United Arab Emirates")
-        tap(activity, "Next")
-        tap(activity, "Skip")
-        settle { "Search" in texts(activity) }
+        val activity = mainScreen()
         activity.appState.rootNavController.navigate("route_pdp/0/marina-crest-residences")
         // Two agencies on the page (of the three the backend names), with "See all"; the developer's other project.
         assertTrue(texts(activity).toString(), settle { texts(activity).containsAll(listOf("Seaside Realty", "Capital Homes", "See all", "Downtown Crest Towers")) })
@@ -66,7 +82,25 @@ class ProjectDetailsScreenTest {
         assertTrue(settle { activity.appState.rootNavController.currentDestination?.route == "route_authorized_agencies/{screenTitle}/{projectId}" })
         assertEquals("7101", activity.appState.rootNavController.currentBackStackEntry?.arguments?.getString("projectId"))
         // The agencies page, under its title, lists the project's agencies.
-        assertTrue(texts(activity).toString(), settle { texts(activity).containsAll(listOf("Project details", "Seaside Realty", "Capital Homes")) })
+        assertTrue(texts(activity).toString(), settle { texts(activity).containsAll(listOf("Authorized agencies", "Seaside Realty", "Capital Homes")) })
+    }
+
+    /** MainActivity on the main screen, online. */
+    private fun mainScreen(): MainActivity {
+        // The device is online (Robolectric's network has no capabilities until one sets them), as the runner's host.
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val caps = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET); shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED); shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) }
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        // Frames come as time passes, so the loading animations do not keep the main looper busy.
+        ShadowChoreographer.setPaused(true)
+        // App's start-up work runs before the first frame, as the host does.
+        repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
+        // A returning user, who has seen the onboarding.
+        val app = RuntimeEnvironment.getApplication() as App
+        ((app.generatedComponent() as AppComponent).localDataRepository.get() as LocalDataRepository).setLocalValueBlocking(DataStorePreferenceKeys.HAS_ONBOARDING_SHOWN_KEY, true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle { "Search" in texts(activity) }
+        return activity
     }
 
     /** Lets the frames, the animations and the backend's answers run until [done] holds (at most about 15 s). */
@@ -93,6 +127,8 @@ class ProjectDetailsScreenTest {
     }
 
     private fun texts(activity: MainActivity) = nodes(activity).flatMap { it.texts() }
+
+    private fun node(activity: MainActivity, text: String) = nodes(activity).first { text in it.texts() }
 
     /** Clicks the node that shows [text] once it shows, or the nearest clickable node above it. */
     private fun tap(activity: MainActivity, text: String) {

@@ -2,79 +2,25 @@ package unnamed;
 
 import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModel;
 import ae.zalbenor.zalbenor.data.entity.ISingleMarker;
-import ae.zalbenor.zalbenor.data.entity.KeyInformationDetailsUiModel;
 import ae.zalbenor.zalbenor.data.entity.PropertiesScreenUiModel;
 import ae.zalbenor.zalbenor.data.entity.insights.AllFloorPlansScreenUiModel;
 import ae.zalbenor.zalbenor.ui.account.debug.DebugViewModel;
 import ae.zalbenor.zalbenor.ui.main.MainActivity;
 
 /**
- * One shared Function2 whose kind picks which composable body render draws and how target is cast.
- * A kind and target that don't match fail with a ClassCastException only when the lambda is
- * invoked.
+ * The kinds of {@link ChildRenderer} that no file constructs (0: a close icon, 1: the debug screen's observer,
+ * 2: a listing page's title, 3: a tagged text, 4: a chip's name and subtitle, 5: a map marker, 6: the floor plans'
+ * title, 7: the main activity's navigation host, 9: the project's construction timeline, 10: the new listings'
+ * count, and the default: provided content), moved here verbatim from its render; this file stays out of the build
+ * until a caller and their parts (TimelineComposablesKt, MarkerComposables, NavigationHost, ...) come in.
  */
-public final class ChildRenderer implements Function2 {
-    public final int kind;
-    public final Object target;
-
-    public ChildRenderer(Object target, int kind) {
-        this.kind = kind;
-        this.target = target;
-    }
-
-    @Override // unnamed.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        // The second argument is the Compose changed-flags bitmask, not a position or count.
-        int intValue = ((Number) obj2).intValue();
-        Unit unit = Unit.INSTANCE;
-        // Every branch forwards to render, which switches on kind again. Any kind outside 0..10
-        // falls to the default branch rather than failing.
-        switch (this.kind) {
-            case 0:
-                render((Composer) obj, intValue);
-                return unit;
-            case 1:
-                render((Composer) obj, intValue);
-                return unit;
-            case 2:
-                render((Composer) obj, intValue);
-                return unit;
-            case 3:
-                render((Composer) obj, intValue);
-                return unit;
-            case 4:
-                render((Composer) obj, intValue);
-                return unit;
-            case 5:
-                render((Composer) obj, intValue);
-                return unit;
-            case 6:
-                render((Composer) obj, intValue);
-                return unit;
-            case 7:
-                render((Composer) obj, intValue);
-                return unit;
-            case 8:
-                render((Composer) obj, intValue);
-                return unit;
-            case 9:
-                render((Composer) obj, intValue);
-                return unit;
-            case 10:
-                render((Composer) obj, intValue);
-                return unit;
-            default:
-                render((Composer) obj, intValue);
-                return unit;
-        }
-    }
+public final class ChildRendererOut {
+    public int kind;
+    public Object target;
 
     public final void render(Composer composer, int i) {
         ComposerImpl composerImpl;
-        // Low two bits equal to 2 mean the inputs are unchanged. The body is skipped only when the
-        // composer also allows skipping, otherwise it recomposes.
-        if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            switch (this.kind) {
+        switch (this.kind) {
                 case 0:
                     Painter painter = PainterResources.painterResource(2131231272, composer, 0);
                     Modifier closeIcon = ModifierHelper.testTag((Modifier) this.target, "close_icon");
@@ -196,87 +142,6 @@ public final class ChildRenderer implements Function2 {
                     }
                     NavigationHost.host(appState.navigation, null, ComposableSingletons.content, composer, 384, 2);
                     return;
-                case 8:
-                    HorizontalArrangement start = Arrangement.start;
-                    VerticalArrangement spaced = Arrangement.spacedBy(Dimensions.DEFAULT.itemSpacing);
-                    SectionUi section = (SectionUi) this.target;
-                    MeasurePolicy measurePolicy2 = ColumnLayout.columnMeasurePolicy(spaced, AppResources.defaultAlignment, composer, 0);
-                    composerImpl = (ComposerImpl) composer;
-                    int keyHash2 = composerImpl.compoundKeyHash;
-                    CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
-                    Modifier modifier2 = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
-                    ComposeNodeHolder.Companion.getClass();
-                    Function0 function02 = ComposeNodeFactories.create;
-                    if (!(composerImpl.applier instanceof ComposeApplier)) {
-                        ComposeErrors.invalidApplier();
-                        throw null;
-                    }
-                    composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(function02);
-                    } else {
-                        composerImpl.useNode();
-                    }
-                    Updater.set(composer, measurePolicy2, ComposeNodeFactories.setMeasurePolicy);
-                    Updater.set(composer, localMap2, ComposeNodeFactories.setLocalMap);
-                    ComposableBlock composableBlock2 = ComposeNodeFactories.setKeyHash;
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash2))) {
-                        ComposerGroupHelper.applyKeyHash(keyHash2, composerImpl, keyHash2, composableBlock2);
-                    }
-                    Updater.set(composer, modifier2, ComposeNodeFactories.setModifier);
-                    composerImpl.startReplaceableGroup(1263731107);
-                    // Assumes the section is a KeyInfoUi, so any other SectionUi throws a
-                    // ClassCastException here.
-                    KeyInfoUi keyInfoUi = (KeyInfoUi) section;
-                    KeyInformationDetailsUiModel details = keyInfoUi.details;
-                    String deliveryDate = details.getDeliveryDate();
-                    // Each detail row is shown only for a non-empty string. Each row has its own
-                    // group so that hiding one row doesn't shift the slots of the others. The
-                    // getters' results are dereferenced without null checks.
-                    if (deliveryDate.length() > 0) {
-                        InfoRowComposables.infoRow(StringResources.string(R.string.key_info_details_delivery_date, composer), deliveryDate, 0L, null, null, null, 0L, 0L, 0, null, composer, 0, 1020);
-                    }
-                    composerImpl.endReplaceableGroup(false);
-                    composerImpl.startReplaceableGroup(1263742626);
-                    String salesStartDate = details.getSalesStartDate();
-                    if (salesStartDate.length() > 0) {
-                        InfoRowComposables.infoRow(StringResources.string(R.string.key_info_details_sale_start_date, composer), salesStartDate, 0L, null, null, null, 0L, 0L, 0, null, composer, 0, 1020);
-                    }
-                    composerImpl.endReplaceableGroup(false);
-                    composerImpl.startReplaceableGroup(1263753981);
-                    String priceRange = details.getPriceRange();
-                    if (priceRange.length() > 0) {
-                        InfoRowComposables.infoRow(StringResources.string(R.string.key_info_details_price_range, composer), priceRange, 0L, null, null, null, 0L, 0L, 0, null, composer, 0, 1020);
-                    }
-                    composerImpl.endReplaceableGroup(false);
-                    composerImpl.startReplaceableGroup(1263765421);
-                    String numberOfBuildings = details.getNumberOfBuildings();
-                    if (numberOfBuildings.length() > 0) {
-                        InfoRowComposables.infoRow(StringResources.string(R.string.key_info_details_building_count, composer), numberOfBuildings, 0L, null, null, null, 0L, 0L, 0, null, composer, 0, 1020);
-                    }
-                    composerImpl.endReplaceableGroup(false);
-                    composerImpl.startReplaceableGroup(1263777238);
-                    String propertyTypes = details.getPropertyTypes();
-                    if (propertyTypes.length() > 0) {
-                        InfoRowComposables.infoRow(StringResources.string(R.string.key_info_details_property_type, composer), propertyTypes, 0L, null, null, null, 0L, 0L, 0, null, composer, 0, 1020);
-                    }
-                    composerImpl.endReplaceableGroup(false);
-                    composerImpl.startReplaceableGroup(1263789366);
-                    String hasPaymentPlan = details.getHasPaymentPlan();
-                    if (hasPaymentPlan.length() > 0) {
-                        InfoRowComposables.infoRow(StringResources.string(R.string.key_info_payment_plan, composer), hasPaymentPlan, 0L, null, null, null, 0L, 0L, 0, null, composer, 0, 1020);
-                    }
-                    composerImpl.endReplaceableGroup(false);
-                    composerImpl.startReplaceableGroup(1263801555);
-                    String governmentFee = details.getGovernmentFee();
-                    if (governmentFee.length() > 0) {
-                        // Only the government fee row carries an extra message, hence the
-                        // different default mask, 988 instead of 1020.
-                        InfoRowComposables.infoRow(StringResources.string(R.string.key_info_details_government_fee, composer), governmentFee, 0L, null, null, StringResources.string(R.string.key_info_details_government_fee_msg, composer), 0L, 0L, 0, null, composer, 0, 988);
-                    }
-                    composerImpl.endReplaceableGroup(false);
-                    composerImpl.endReplaceableGroup(true);
-                    return;
                 case 9:
                     TimelineComposablesKt.timeline(((TimelineSuccess) ((ApiUtils) this.target)).content, composer, 0);
                     return;
@@ -293,8 +158,6 @@ public final class ChildRenderer implements Function2 {
                 default:
                     ComposeUtils.provide(64, 1, composer, null, (ComposableContent) this.target);
                     return;
-            }
         }
-        ((ComposerImpl) composer).skipToGroupEnd();
     }
 }
