@@ -19,13 +19,13 @@ interface PropertyDetailApi {
   @GET("property-api/v1/{locale}/property/{id}")
   suspend
   /**
-   * The price type defaults to DAILY when the caller passes none, so the filter is always sent.
+   * The price type is sent only when the caller passes one; without it the listing's own period stands.
    */
   fun propertySearchServiceMobileGetPropertyByID(
     @Path("locale") locale: String,
     @Path("id") id: String,
-    @Query("filters.price_type") filtersPriceType: FiltersPriceTypePropertySearchServiceMobileGetPropertyByID
-  = FiltersPriceTypePropertySearchServiceMobileGetPropertyByID.`DAILY`
+    @Query("filters.price_type") filtersPriceType: FiltersPriceTypePropertySearchServiceMobileGetPropertyByID?
+  = null
   ): Response<PropertyMobileResponseResponse>
 
   /**

@@ -4,6 +4,7 @@ import ae.zalbenor.zalbenor.HostRunner
 import ae.zalbenor.zalbenor.appViewModel
 import ae.zalbenor.zalbenor.data.remote.datasource.BackendStandIn
 import ae.zalbenor.zalbenor.settleUntil
+import ae.zalbenor.zalbenor.data.entity.PropertyPricePeriod
 import ae.zalbenor.zalbenor.data.entity.WhatsappContactType
 import ae.zalbenor.zalbenor.data.entity.toProjectLeadsDesignValues
 import androidx.lifecycle.viewModelScope
@@ -37,6 +38,15 @@ class PropertyDetailViewModelTest {
         val state = viewModel.propertyListStateAlt.source.value
         assertEquals("Marina Crest Tower, Dubai Marina, Dubai", (state.propertyItemUiState as AvailableState).property.location)
         assertEquals("Priya Nair", (state.agentUiState as AgentUiStateReady).agent.name)
+    }
+
+    @Test
+    fun aListingOpenedWithNoPeriodShowsItsOwnPeriodsPrice() {
+        val viewModel = appViewModel<PropertyDetailViewModel>()
+        viewModel.loadPropertyDetail("1022")
+        settleUntil { viewModel.propertyListStateAlt.source.value.propertyItemUiState is AvailableState }
+        val price = (viewModel.propertyListStateAlt.source.value.propertyItemUiState as AvailableState).property.propertyPrice
+        assertEquals(190000.0 to PropertyPricePeriod.YEARLY, price.value to price.period)
     }
 
     @Test

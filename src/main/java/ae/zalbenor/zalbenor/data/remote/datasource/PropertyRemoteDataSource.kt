@@ -579,7 +579,7 @@ class PropertyRemoteDataSource(
         detailApi.propertySearchServiceMobileGetPropertyByID(
             locale = AppLanguageManager.getCurrentLanguageCode(),
             id = propertyId,
-            filtersPriceType = propertyPricePeriod ?: PropertyDetailApi.FiltersPriceTypePropertySearchServiceMobileGetPropertyByID.DAILY,
+            filtersPriceType = propertyPricePeriod,
         ).body()
     }
 
