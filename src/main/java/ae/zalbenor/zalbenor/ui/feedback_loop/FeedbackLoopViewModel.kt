@@ -95,6 +95,7 @@ class FeedbackLoopViewModel(
 
     fun loadFeedbackStatus(feedbackHash: String) {
         feedbackStatusUseCase(feedbackHash)
+            .onEach { notifyUiState { copy(showLoader = false) } }
             .onEach(FeedbackLoopResultHandler(this, null) as suspend (ApiResult<*>) -> Unit)
             .launchIn(viewModelScope)
     }

@@ -9,6 +9,7 @@ import ae.zalbenor.zalbenor.settleUntil
 import ae.zalbenor.zalbenor.signIn
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -37,5 +38,12 @@ class FeedbackLoopViewModelTest {
         settleUntil { viewModel.state.submittedAllQuestions && stand.leads.getValue(hash)["review"] != null }
         assertEquals(FeedbackStage.WAS_PROPERTY_AVAILABLE, viewModel.state.stage)
         assertEquals("no", (stand.leads.getValue(hash)["review"] as Map<*, *>)["agent_response_status"])
+    }
+
+    @Test
+    fun aStatusRefusedForAnUnknownLeadEndsTheLoader() {
+        val viewModel = appViewModel<FeedbackLoopViewModel>()
+        viewModel.validateCountry("0000deadbeef", AppCountry.UAE)
+        assertTrue(settleUntil { !viewModel.state.showLoader })
     }
 }
