@@ -46,7 +46,7 @@ import com.google.maps.android.compose.CameraPositionState
  * is shown and passes a tap to [onMapClick] at the camera's target. It tells the camera its size, which
  * gives the camera its projection (stubs/.../StandInProjection). Over it, the markers inside the
  * shown area are labels at their places (by that projection) that pass a tap to
- * [onMarkerClick], the selected one highlighted, and the searched area's outline and the travel-times
+ * [onMarkerClick], the selected one (drawn even where no list holds it, as a listing's own pin) highlighted, and the searched area's outline and the travel-times
  * area are drawn. When the camera stops (first
  * shown, then at each new position) [onCameraIdle] gets the area that a map of this size shows
  * around the camera at its zoom, as the map's visible region, its corners named by geohash.
@@ -108,7 +108,7 @@ fun AppMap(
                 }
             }
             // A marker is a label at its place (its price, a cluster's count), named by its place's name.
-            (clusterMarkers.orEmpty() + singleMarkers.orEmpty() + amenityMarkers.orEmpty()).filterIsInstance<IMarker>().forEach { marker ->
+            (clusterMarkers.orEmpty() + singleMarkers.orEmpty() + amenityMarkers.orEmpty() + listOfNotNull(selectedMarker)).filterIsInstance<IMarker>().forEach { marker ->
                 val at = project(marker.position)
                 if (at.x in 0f..size.width.toFloat() && at.y in 0f..size.height.toFloat()) {
                     MarkerLabel(marker, at, marker == selectedMarker || marker == selectedAmenity) { onMarkerClick(marker) }

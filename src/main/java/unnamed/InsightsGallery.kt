@@ -311,11 +311,11 @@ fun GalleryPager(
     }
 }
 
-/** The gallery's top bar: the close button and the position among the images. */
+/** The gallery's top bar, black as the pager under it: the close button and the position among the images. */
 @Composable
 fun GalleryTopBar(state: ImageGalleryState, onClose: () -> Unit, isVisible: Boolean) {
     if (!isVisible) return
-    Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+    Row(Modifier.fillMaxWidth().background(Color.Black).padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
         HeaderIconButton(onClick = onClose)
         Text(
             text = "${state.pagerState.currentPage + 1} / ${state.pagerState.pageCount}",

@@ -467,7 +467,7 @@ public abstract class LatestListingsComponentsKt {
         composerImpl.startReplaceGroup(287355506);
         // Divider between features, decided by the feature's index.
         if(index != 0) {
-          DividerInterop.verticalDivider(ModifierHelpers.layoutStep(companion), composerImpl, 0);
+          DividerInterop.verticalDivider(LayoutModifierInterop.padding(companion, AppDimens.spacing.small, 0.0F, AppDimens.spacing.small, 0.0F), composerImpl, 0);
         }
 
         composerImpl.endReplaceGroup();

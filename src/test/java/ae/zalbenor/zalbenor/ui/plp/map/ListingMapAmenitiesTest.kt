@@ -31,6 +31,8 @@ class ListingMapAmenitiesTest {
             assertTrue(texts().toString(), await { scrollTo(app.getString(R.string.location_view_on_map)) })
             click(app.getString(R.string.location_view_on_map))
             assertTrue(await { app.getString(R.string.map_layers_button) in texts() })
+            // The listing's own pin, a label without a title.
+            assertTrue(texts().toString(), await { "\u25CF" in texts() })
             click(app.getString(R.string.map_layers_button))
             click(app.getString(R.string.propertyDetails_community_map_school_amenities_label))
             assertTrue(texts().toString(), await { "Marina Bay Primary School" in texts() })
