@@ -278,7 +278,7 @@ fun AmenitiesList(state: AmenitiesItem, modifier: Modifier = Modifier) {
     }
 }
 
-/** The area's market trends of the listing, with a link to the insights ([onDiscoverMoreClick]). */
+/** The area's market trends of the listing: its price insights, and a link to the insights ([onDiscoverMoreClick]). */
 @Composable
 fun MarketTrendSection(
     state: PricesAndTrendsUiState,
@@ -292,6 +292,7 @@ fun MarketTrendSection(
     Column(modifier.fillMaxWidth().then(SectionPadding)) {
         SectionTitle(stringResource(R.string.plp_market_trends_title))
         Text(property.location)
+        AgentCardComposables.PriceInsightsContent(state.priceInsights, currentComposer, 0)
         TextButton(onClick = onDiscoverMoreClick) { Text(stringResource(R.string.listing_learn_more)) }
     }
 }
