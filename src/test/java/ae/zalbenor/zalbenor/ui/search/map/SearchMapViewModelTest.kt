@@ -84,6 +84,24 @@ class SearchMapViewModelTest {
         backend.stop()
     }
 
+    @Test
+    fun aMinimumAreaInTheUsersUnitKeepsTheMarkersOfThatLargeListings() {
+        val backend = BackendStandIn()
+        val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as AppComponent
+        val viewModel = ViewModelSwitchingProvider(component, ViewModelComponent(component, NetworkModule(component)), 42).get() as SearchMapViewModel
+
+        // At least 3,000 sqft over Dubai: the marker requests name the user's unit (sqft), as the list's do.
+        val search = SearchParametersHolder.currentSearchParameters
+        SearchParametersHolder.currentSearchParameters = search.copy(minArea = "3000")
+        viewModel.updateMapBounds(BoundingBoxNode(GeoHash(25.35, 55.0).toString(), GeoHash(24.95, 55.45).toString()), 11f, LatLng(25.15, 55.2), false)
+        settle { viewModel.state.mapUiState.selectedBoundingBox != null }
+        SearchParametersHolder.currentSearchParameters = search
+        val map = viewModel.state.mapUiState
+        assertTrue((map.singleMarkers + map.clusterMarkers).isNotEmpty())
+        assertTrue(map.singleMarkers.none { it.communityGuide.name == "Marina Crest Tower" })
+        backend.stop()
+    }
+
     private fun settle(done: () -> Boolean) {
         for (i in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idle()
