@@ -54,7 +54,9 @@ fun SearchResultsScreen(destination: CountryInfo, appState: EventChannel, viewMo
     val mapVisible by viewModel.searchMapVisible.collectAsState()
     Column(Modifier.fillMaxSize()) {
     Row(Modifier.padding(horizontal = 16.dp)) {
-        // The search bar shows the chosen places' names (the current search's locations), else its hint.
+        // The search bar shows the chosen places' names (the current search's locations), else its hint; a link's
+        // places show once their names came (the bar is drawn again then).
+        viewModel.linkLocations.collectAsState().value
         val places = (currentSearchParameters.locationType as? LocationType.Locations)?.data.orEmpty().joinToString { it.name }
         OutlinedButton(onClick = { MultiTaskSupplier(appState, 1).invoke() }, modifier = Modifier.weight(1f)) { Text(places.ifEmpty { stringResource(R.string.location_query_hint) }) }
         TextButton(onClick = { appState.rootNavController.navigate("route_filter_with_source/false") }) { Text(stringResource(R.string.filter_title)) }

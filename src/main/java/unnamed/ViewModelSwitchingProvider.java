@@ -994,7 +994,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
             // The search view model takes the amenity, map-layer, saving, search, viewed-fetch, interacted-listings, contact-recording, deep-link search-parameters and saved-after-login use cases; the
             // others above are made for the search parts that it does not hold.
             IsUserLoggedInUseCase searchUserLoggedIn = viewModels.component.newIsUserLoggedInUseCase();
-            return new SearchViewModel(amenities, amenityChips, getMapLayer, setMapLayer, saveToggle, searchProperties, userProperty, savedForSavedTab, remoteConfigFlow, fetchViewed, interactedListFlow, addContacted, deepLinkSearchParameters, searchUserLoggedIn, savedAfterLogin);
+            return new SearchViewModel(amenities, amenityChips, getMapLayer, setMapLayer, saveToggle, searchProperties, userProperty, savedForSavedTab, remoteConfigFlow, fetchViewed, interactedListFlow, addContacted, deepLinkSearchParameters, searchUserLoggedIn, savedAfterLogin, viewModels.createGetLocationByIdUseCase());
          }
          case 44: {
             UserAuthenticationRepository authentication = (UserAuthenticationRepository)viewModels.component.userAuthenticationRepository.get();

@@ -5,6 +5,8 @@ import ae.zalbenor.zalbenor.data.entity.AmenityPfMarker
 import ae.zalbenor.zalbenor.data.entity.BoundingBoxNode
 import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModel
 import ae.zalbenor.zalbenor.data.entity.ContactTypeValues
+import ae.zalbenor.zalbenor.data.entity.LocationType
+import ae.zalbenor.zalbenor.data.entity.LocationUiModel
 import ae.zalbenor.zalbenor.data.entity.MortgageDataUiModel
 import ae.zalbenor.zalbenor.data.entity.PfMarker
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
@@ -15,6 +17,7 @@ import ae.zalbenor.zalbenor.data.remote.usecase.geo.GetAmenitiesUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.geo.GetAmenityChipsUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.local.GetMapLayerUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.local.SetMapLayerUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.location.GetLocationByIdUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.property.GetSavedPropertiesForSavedTabUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.property.IsUserPropertyUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.property.PaginatedSearchPropertiesUseCase
@@ -98,6 +101,8 @@ class SearchViewModel(
     private val isUserLoggedInUseCase: IsUserLoggedInUseCase,
     /** Tells when a listing was saved or unsaved elsewhere (a listing's page): the saved list then loads again. */
     isPropertySavedAfterLoginUseCase: IsPropertySavedAfterLoginUseCase,
+    /** Names a link's locations, which the link gives by id only. */
+    private val getLocationByIdUseCase: GetLocationByIdUseCase,
 ) : ViewModel() {
 
     /** The saved-properties screen; its map starts with the amenity chips and the stored map layer. */
@@ -361,9 +366,20 @@ class SearchViewModel(
         val linkParameters = (destination as? SerpSearchDeepLink)?.takeIf { it.deeplinkUri != null && it.deeplinkUri?.scheme != "android-app" }?.searchParameters
             ?: (destination as? SearchWithParamsDestination)?.searchParameters
         if (linkParameters != null) currentSearchParameters = linkParameters
+        val linkLocationIds = (linkParameters?.locationType as? LocationType.Locations)?.data?.map { it.id }
+        if (!linkLocationIds.isNullOrEmpty()) getLocationByIdUseCase.getLocations(linkLocationIds).flowOn(Dispatchers.IO).onEach { result ->
+            if (result is ApiResult.Success) result.value?.let { locations ->
+                currentSearchParameters = currentSearchParameters.copy(locationType = LocationType.Locations(locations))
+                linkLocationsFlow.value = locations
+            }
+        }.launchIn(viewModelScope)
         onLoading(true)
         showSearchResults(paginatedSearch.fetchSearchProperties(currentSearchParameters), onLoading)
     }
+
+    /** A link's locations with their names, once they came: the search bar shows them. */
+    private val linkLocationsFlow = MutableStateFlow<List<LocationUiModel>>(emptyList())
+    val linkLocations: StateFlow<List<LocationUiModel>> = linkLocationsFlow.asStateFlow()
 
     /** The end of the results' list was reached: the next page loads. */
     fun loadMoreResults() = showSearchResults(paginatedSearch.fetchSearchPropertiesNextPage()) {}

@@ -62,6 +62,9 @@ class DeepLinkTest {
             var texts = waitFor(controller.get(), "Marina Crest Tower, Dubai Marina, Dubai")
             // The card's body: its price as the listing's page writes it, its type and its place.
             assertTrue("screen texts: $texts", texts.contains("1,350,000 AED"))
+            // The search bar names the link's place (the link gives its id), in its hint's place.
+            texts = waitFor(controller.get(), "Marina Crest Tower")
+            assertTrue("screen texts: $texts", "City, community or building" !in texts)
 
             // A search link to a location with no listings: the search's own no-results texts.
             controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("estatehub://ae/search/parameters?l=99999&c=1")))

@@ -23,6 +23,7 @@ import ae.zalbenor.zalbenor.data.remote.datasource.ViewedRemoteDataSource
 import ae.zalbenor.zalbenor.data.remote.repository.property.ContactedRepository
 import ae.zalbenor.zalbenor.data.remote.repository.property.ViewedRepository
 import ae.zalbenor.zalbenor.data.remote.usecase.local.GetMeasurementSystemUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.location.GetLocationByIdUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.local.GetSavedPropertyIdsUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.local.SetMeasurementSystemUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.property.GetSavedPropertiesForSavedTabUseCase
@@ -182,6 +183,7 @@ class SearchViewModelTest {
         IsPropertySavedAfterLoginUseCase(unreached<PropertyRepositoryImp>().also {
             PropertyRepositoryImp::class.java.getDeclaredField("_isPropertySavedAfterLogin").apply { isAccessible = true }.set(it, MutableSharedFlow<Boolean>())
         }),
+        unreached<GetLocationByIdUseCase>(),
     )
 
     /** The device's store of viewed listings, which holds none. */
