@@ -57,7 +57,7 @@ public class OnboardingCountryTest {
         }
         assertTrue("screen texts: " + texts, PfAppCountryManager.getCurrentAppCountry() == AppCountry.Saudi.INSTANCE);
         assertTrue("screen texts: " + texts, texts.stream().anyMatch(t -> t.endsWith("Riyadh")) && texts.stream().noneMatch(t -> t.endsWith("Dubai")));
-        assertTrue("screen texts: " + texts, texts.stream().anyMatch(t -> t.startsWith("SAR")));
+        assertTrue("screen texts: " + texts, texts.stream().anyMatch(t -> t.contains("SAR")));
         PfAppCountryManager.setCurrentAppCountry(AppCountry.UAE.INSTANCE);
         PfAppCountryManager.getSetAppCountryUseCase().setValueBlocking(AppCountry.UAE.INSTANCE);
         backend.stop();

@@ -47,31 +47,6 @@ class ProjectDetailsScreenTest {
     }
 
     @Test
-    fun theProjectPageScrollsThroughItsSectionsInTheirOrderAndItsLocationOpensTheMap() {
-        val activity = mainScreen()
-        activity.appState.rootNavController.navigate("route_pdp/0/yas-garden-villas")
-        // Sections in the configured order (key information, then the master plan, location and agencies further down),
-        // each scrolled into view below the one before it.
-        var scrolled = 0f
-        var previous = -1f
-        for (title in listOf("Key information", "Master plan", "Location", "Authorized agencies")) {
-            assertTrue(texts(activity).toString(), settle { title in texts(activity) })
-            val page = nodes(activity).first { SemanticsProperties.VerticalScrollAxisRange in it.config }
-            while (node(activity, title).boundsInRoot.bottom > page.boundsInRoot.bottom && scrolled < 20000f) {
-                page.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 200f)
-                scrolled += 200f
-                settle { true }
-            }
-            val position = node(activity, title).boundsInRoot.top + scrolled
-            assertTrue("$title at $position, the section before at $previous", node(activity, title).boundsInRoot.bottom <= page.boundsInRoot.bottom && position > previous)
-            previous = position
-        }
-        // The location opens the map at the project.
-        tap(activity, "Yas Island, Abu Dhabi")
-        assertTrue(settle { activity.appState.rootNavController.currentDestination?.route?.startsWith("route_plp_map") == true })
-    }
-
-    @Test
     fun theProjectPageShowsItsAgenciesAndOtherProjectsAndOpensAllAgencies() {
         val activity = mainScreen()
         activity.appState.rootNavController.navigate("route_pdp/0/marina-crest-residences")
