@@ -148,7 +148,7 @@ private fun ListingRow(
         }
     }
     val saveToggle: @Composable BoxScope.() -> Unit = {
-        TextButton(onClick = { onSaveClick(property) }, modifier = Modifier.align(Alignment.TopEnd)) { Text(if (property.isUserProperty) "\u2665" else "\u2661") }
+        MapPropertyListKt.FavoriteButton(0, 0, currentComposer, DetailModifiers.smallPadding(Modifier.align(Alignment.TopEnd)), { onSaveClick(property) }, property.isUserProperty)
     }
     Card(Modifier.fillMaxWidth().clickable { onPropertyClick(property, index, 0) }) {
         PropertyListCard(

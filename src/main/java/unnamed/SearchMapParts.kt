@@ -47,6 +47,8 @@ import androidx.core.content.ContextCompat
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.maps.android.compose.CameraPositionState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -159,7 +161,7 @@ class NavigateEffect(
     }
 }
 
-/** Once the map has loaded, the camera goes where the state puts it (a place, or the bounds' middle). */
+/** Once the map has loaded, the camera goes where the state puts it: a place, or an area fitted with its padding round it. */
 class CameraMoveEffect(
     @Suppress("UNUSED_PARAMETER") scope: CoroutineScope,
     private val uiState: State<*>,
@@ -168,7 +170,14 @@ class CameraMoveEffect(
 ) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val state = uiState.value as SearchMapUiState
-        if (state.isMapLoaded) camera.position = searchMapCamera(state, camera.position.zoom)
+        if (!state.isMapLoaded) return
+        val location = state.mapCameraPosition
+        if (location is BoundsLocation && location.bounds.isNotEmpty()) {
+            val bounds = LatLngBounds.builder().apply { location.bounds.forEach { include(it) } }.build()
+            camera.animate(CameraUpdateFactory.newLatLngBounds(bounds, location.padding))
+        } else {
+            camera.position = searchMapCamera(state, camera.position.zoom)
+        }
     }
 }
 

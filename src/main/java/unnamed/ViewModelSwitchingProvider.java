@@ -991,10 +991,10 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
             // that type.
             PropertyRepositoryImp propertyRepository = (PropertyRepositoryImp)viewModels.component.propertyRepository.get();
             IsPropertySavedAfterLoginUseCase savedAfterLogin = new IsPropertySavedAfterLoginUseCase(propertyRepository);
-            // The search view model takes the amenity, map-layer, saving, search, viewed-fetch, interacted-listings, contact-recording, deep-link search-parameters and saved-after-login use cases; the
+            // The search view model takes the amenity, map-layer, saving, search, viewed-fetch, interacted-listings, contact-recording, deep-link search-parameters, saved-after-login and login-status use cases; the
             // others above are made for the search parts that it does not hold.
             IsUserLoggedInUseCase searchUserLoggedIn = viewModels.component.newIsUserLoggedInUseCase();
-            return new SearchViewModel(amenities, amenityChips, getMapLayer, setMapLayer, saveToggle, searchProperties, userProperty, savedForSavedTab, remoteConfigFlow, fetchViewed, interactedListFlow, addContacted, deepLinkSearchParameters, searchUserLoggedIn, savedAfterLogin, viewModels.createGetLocationByIdUseCase());
+            return new SearchViewModel(amenities, amenityChips, getMapLayer, setMapLayer, saveToggle, searchProperties, userProperty, savedForSavedTab, remoteConfigFlow, fetchViewed, interactedListFlow, addContacted, deepLinkSearchParameters, searchUserLoggedIn, savedAfterLogin, viewModels.createGetLocationByIdUseCase(), loginStatus);
          }
          case 44: {
             UserAuthenticationRepository authentication = (UserAuthenticationRepository)viewModels.component.userAuthenticationRepository.get();

@@ -16,6 +16,8 @@ import ae.zalbenor.zalbenor.data.entity.toggleSingleSelectableItems
 import ae.zalbenor.zalbenor.data.remote.usecase.geo.GetAmenitiesUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.geo.GetAmenityChipsUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.local.GetMapLayerUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.local.GetLoginStatusUseCase
+import ae.zalbenor.zalbenor.data.entity.isLoggedIn
 import ae.zalbenor.zalbenor.data.remote.usecase.local.SetMapLayerUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.location.GetLocationByIdUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.property.GetSavedPropertiesForSavedTabUseCase
@@ -103,6 +105,8 @@ class SearchViewModel(
     isPropertySavedAfterLoginUseCase: IsPropertySavedAfterLoginUseCase,
     /** Names a link's locations, which the link gives by id only. */
     private val getLocationByIdUseCase: GetLocationByIdUseCase,
+    /** Tells when the user signs in or out. */
+    getLoginStatusUseCase: GetLoginStatusUseCase,
 ) : ViewModel() {
 
     /** The saved-properties screen; its map starts with the amenity chips and the stored map layer. */
@@ -137,6 +141,8 @@ class SearchViewModel(
         }.launchIn(viewModelScope)
         @Suppress("UNCHECKED_CAST")
         isPropertySavedAfterLoginUseCase().onEach(SearchRefreshCollector(this, null) as suspend (Boolean?) -> Unit).launchIn(viewModelScope)
+        // A signed-in user's viewed listings are fetched, so the cards show the user's views.
+        getLoginStatusUseCase.getValue().onEach { if (it.isLoggedIn()) observeViewedProperties() }.launchIn(viewModelScope)
     }
 
     /** The listing whose mortgage prompt waits to be shown after a lead on it (null: none). */

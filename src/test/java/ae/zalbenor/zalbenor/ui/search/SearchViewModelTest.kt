@@ -51,6 +51,7 @@ import ae.zalbenor.zalbenor.data.remote.usecase.geo.GetAmenitiesUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.geo.GetAmenityChipsUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.local.GetMapLayerUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.local.SetMapLayerUseCase
+import ae.zalbenor.zalbenor.data.remote.usecase.local.GetLoginStatusUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.property.AddSavedPropertyUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.property.DeleteSavedPropertyUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.property.PropertySaveToggleUseCase
@@ -184,6 +185,7 @@ class SearchViewModelTest {
             PropertyRepositoryImp::class.java.getDeclaredField("_isPropertySavedAfterLogin").apply { isAccessible = true }.set(it, MutableSharedFlow<Boolean>())
         }),
         unreached<GetLocationByIdUseCase>(),
+        GetLoginStatusUseCase(local),
     )
 
     /** The device's store of viewed listings, which holds none. */

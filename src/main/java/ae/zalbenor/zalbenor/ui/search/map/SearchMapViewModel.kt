@@ -64,6 +64,7 @@ import unnamed.ScrollingState
 import unnamed.SearchMapUiState
 import unnamed.SearchParametersHolder
 import unnamed.SingleLocation
+import unnamed.BoundsLocation
 import unnamed.ViewModelContract
 
 /**
@@ -228,15 +229,22 @@ class SearchMapViewModel(
 
     /**
      * The outline of the search's location (the polygons of its communities and states, which the
-     * geo repository keeps once fetched); a search without locations has none.
+     * geo repository keeps once fetched); a search without locations has none. A new outline takes
+     * the camera to its bounds, with 50 px around them, as a travel-times area does.
      */
     private fun loadAreaPolygons() {
         polygonJob?.cancel()
         polygonJob = getMapPolygonsUseCase()
             .flowOn(ioContext)
             .onEach { points ->
-                // Mask 8388543 replaces mapUiState only.
-                uiState.update { copyState(it, mapUiState = it.mapUiState.copy(areaPolygons = points), mask = 8388543) }
+                val moved = points.isNotEmpty() && points != state.mapUiState.areaPolygons
+                // Mask 8388543 replaces mapUiState only; 8388541 mapCameraPosition too.
+                uiState.update {
+                    copyState(
+                        it, mapCameraPosition = if (moved) BoundsLocation(50, points) else null,
+                        mapUiState = it.mapUiState.copy(areaPolygons = points), mask = if (moved) 8388541 else 8388543,
+                    )
+                }
             }
             .launchIn(viewModelScope)
     }
@@ -342,7 +350,7 @@ class SearchMapViewModel(
     private fun copyState(
         state: SearchMapUiState,
         isLoading: Boolean = false,
-        mapCameraPosition: SingleLocation? = null,
+        mapCameraPosition: unnamed.MapLocation? = null,
         amenityChips: List<ChipSelectorUiModel>? = null,
         mapUiState: FilterState? = null,
         selectedMapLayer: MapLayer? = null,

@@ -22,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
 import unnamed.AppComponent
+import unnamed.BoundsLocation
 import unnamed.ScrollingState
 import unnamed.NetworkModule
 import unnamed.SearchParametersHolder
@@ -81,6 +82,39 @@ class SearchMapViewModelTest {
         assertTrue(outline.size > 3)
         assertTrue(outline.toString(), outline.all { abs(it.latitude - 25.0805) < 0.05 && abs(it.longitude - 55.1403) < 0.05 })
         assertTrue(outline.all { abs(it.latitude - 25.0805) + abs(it.longitude - 55.1403) > 0.009 })
+        backend.stop()
+    }
+
+    @Test
+    fun aSearchedPlaceOutsideTheMapTakesTheCameraToItsBoundsWhereItsMarkersLoad() {
+        val backend = BackendStandIn()
+        val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as AppComponent
+        val viewModel = ViewModelSwitchingProvider(component, ViewModelComponent(component, NetworkModule(component)), 42).get() as SearchMapViewModel
+
+        // The search keeps to Al Reem Island (Abu Dhabi, 24.50 N, 54.41 E) while the camera stops over Dubai.
+        val found = runBlocking { (component.locationRepository.get() as LocationRepositoryImp).getLocationsByIds(listOf("90")).first { it !is ApiResult.Loading } }
+        val reem = (found as ApiResult.Success<List<LocationUiModel>?>).data!!.single()
+        val search = SearchParametersHolder.currentSearchParameters
+        SearchParametersHolder.currentSearchParameters = search.copy(locationType = LocationType.Locations(listOf(reem)))
+        viewModel.updateMapBounds(BoundingBoxNode(GeoHash(25.35, 55.0).toString(), GeoHash(24.95, 55.45).toString()), 11f, LatLng(25.15, 55.2), false)
+        settle { viewModel.state.mapCameraPosition is BoundsLocation }
+
+        // The camera goes to the island's outline, 50 px round it.
+        val camera = viewModel.state.mapCameraPosition as BoundsLocation
+        assertEquals(50, camera.padding)
+        assertEquals(viewModel.state.mapUiState.areaPolygons, camera.bounds)
+        assertTrue(camera.bounds.toString(), camera.bounds.all { abs(it.latitude - 24.499) < 0.05 && abs(it.longitude - 54.406) < 0.05 })
+
+        // Where the camera then stops, over those bounds, the island's listings get their markers.
+        val north = camera.bounds.maxOf { it.latitude }
+        val south = camera.bounds.minOf { it.latitude }
+        val west = camera.bounds.minOf { it.longitude }
+        val east = camera.bounds.maxOf { it.longitude }
+        val island = BoundingBoxNode(GeoHash(north, west).toString(), GeoHash(south, east).toString())
+        viewModel.updateMapBounds(island, 13f, LatLng((north + south) / 2, (west + east) / 2), false)
+        settle { viewModel.state.mapUiState.selectedBoundingBox == island }
+        SearchParametersHolder.currentSearchParameters = search
+        assertTrue(viewModel.state.mapUiState.singleMarkers.any { it.communityGuide.name == "Reem Sky Tower" })
         backend.stop()
     }
 
