@@ -95,27 +95,30 @@ class SearchMapViewModelTest {
         val found = runBlocking { (component.locationRepository.get() as LocationRepositoryImp).getLocationsByIds(listOf("90")).first { it !is ApiResult.Loading } }
         val reem = (found as ApiResult.Success<List<LocationUiModel>?>).data!!.single()
         val search = SearchParametersHolder.currentSearchParameters
-        SearchParametersHolder.currentSearchParameters = search.copy(locationType = LocationType.Locations(listOf(reem)))
-        viewModel.updateMapBounds(BoundingBoxNode(GeoHash(25.35, 55.0).toString(), GeoHash(24.95, 55.45).toString()), 11f, LatLng(25.15, 55.2), false)
-        settle { viewModel.state.mapCameraPosition is BoundsLocation }
+        try {
+            SearchParametersHolder.currentSearchParameters = search.copy(locationType = LocationType.Locations(listOf(reem)))
+            viewModel.updateMapBounds(BoundingBoxNode(GeoHash(25.35, 55.0).toString(), GeoHash(24.95, 55.45).toString()), 11f, LatLng(25.15, 55.2), false)
+            settle { viewModel.state.mapCameraPosition is BoundsLocation }
 
-        // The camera goes to the island's outline, 50 px round it.
-        val camera = viewModel.state.mapCameraPosition as BoundsLocation
-        assertEquals(50, camera.padding)
-        assertEquals(viewModel.state.mapUiState.areaPolygons, camera.bounds)
-        assertTrue(camera.bounds.toString(), camera.bounds.all { abs(it.latitude - 24.499) < 0.05 && abs(it.longitude - 54.406) < 0.05 })
+            // The camera goes to the island's outline, 50 px round it.
+            val camera = viewModel.state.mapCameraPosition as BoundsLocation
+            assertEquals(50, camera.padding)
+            assertEquals(viewModel.state.mapUiState.areaPolygons, camera.bounds)
+            assertTrue(camera.bounds.toString(), camera.bounds.all { abs(it.latitude - 24.499) < 0.05 && abs(it.longitude - 54.406) < 0.05 })
 
-        // Where the camera then stops, over those bounds, the island's listings get their markers.
-        val north = camera.bounds.maxOf { it.latitude }
-        val south = camera.bounds.minOf { it.latitude }
-        val west = camera.bounds.minOf { it.longitude }
-        val east = camera.bounds.maxOf { it.longitude }
-        val island = BoundingBoxNode(GeoHash(north, west).toString(), GeoHash(south, east).toString())
-        viewModel.updateMapBounds(island, 13f, LatLng((north + south) / 2, (west + east) / 2), false)
-        settle { viewModel.state.mapUiState.selectedBoundingBox == island }
-        SearchParametersHolder.currentSearchParameters = search
-        assertTrue(viewModel.state.mapUiState.singleMarkers.any { it.communityGuide.name == "Reem Sky Tower" })
-        backend.stop()
+            // Where the camera then stops, over those bounds, the island's listings get their markers.
+            val north = camera.bounds.maxOf { it.latitude }
+            val south = camera.bounds.minOf { it.latitude }
+            val west = camera.bounds.minOf { it.longitude }
+            val east = camera.bounds.maxOf { it.longitude }
+            val island = BoundingBoxNode(GeoHash(north, west).toString(), GeoHash(south, east).toString())
+            viewModel.updateMapBounds(island, 13f, LatLng((north + south) / 2, (west + east) / 2), false)
+            settle { viewModel.state.mapUiState.selectedBoundingBox == island }
+            assertTrue(viewModel.state.mapUiState.singleMarkers.any { it.communityGuide.name == "Reem Sky Tower" })
+        } finally {
+            SearchParametersHolder.currentSearchParameters = search
+            backend.stop()
+        }
     }
 
     @Test
