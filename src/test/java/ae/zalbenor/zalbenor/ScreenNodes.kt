@@ -3,6 +3,7 @@ package ae.zalbenor.zalbenor
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -28,17 +29,31 @@ import java.util.concurrent.TimeUnit
 object ScreenNodes {
     /** Lets frames come and the main thread's work run for a while. */
     fun settle() {
-        for (i in 0 until 30) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) }
+        for (i in 0 until 30) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); layOut(); Thread.sleep(10) }
     }
 
     /** Lets frames come until [done] holds (the requests run on other threads), for 20 s at most. */
     fun await(done: () -> Boolean): Boolean {
         for (i in 0 until 200) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            layOut()
             if (done()) return true
             Thread.sleep(50)
         }
         return done()
+    }
+
+    /**
+     * Measures and places what the windows' Compose roots have pending, as the frame's draw does on a device: here no
+     * window draws (its surface is not valid), and a root that asks for a draw (a list's new rows) is laid out only then.
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun layOut() {
+        fun layOut(view: View) {
+            if (view is RootForTest) view.measureAndLayoutForTest()
+            if (view is ViewGroup) for (i in 0 until view.childCount) layOut(view.getChildAt(i))
+        }
+        windows().forEach { layOut(it) }
     }
 
     /** The app's windows, the top one first (dialogs and sheets over the activity). */
