@@ -9,6 +9,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import ae.zalbenor.zalbenor.data.local.preferences.util.DataStorePreferenceKeys
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository
 import ae.zalbenor.zalbenor.ui.main.MainActivity
@@ -109,4 +112,8 @@ object ScreenNodes {
         field!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         settle()
     }
+
+    /** The view model of class [type] that a screen got from [owner] (hiltViewModel, viewModel): it is read from the owner's store, none is made. */
+    fun <T : ViewModel> ownViewModel(owner: ViewModelStoreOwner, type: Class<T>): T =
+        ViewModelProvider(owner.viewModelStore, object : ViewModelProvider.Factory {})[type]
 }

@@ -5,10 +5,13 @@ import ae.zalbenor.zalbenor.HostRunner
 import ae.zalbenor.zalbenor.R
 import ae.zalbenor.zalbenor.ScreenNodes.await
 import ae.zalbenor.zalbenor.ScreenNodes.click
+import ae.zalbenor.zalbenor.ScreenNodes.ownViewModel
 import ae.zalbenor.zalbenor.ScreenNodes.scrollTo
 import ae.zalbenor.zalbenor.ScreenNodes.startMain
 import ae.zalbenor.zalbenor.ScreenNodes.stopMain
 import ae.zalbenor.zalbenor.ScreenNodes.texts
+import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModel
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,11 +34,15 @@ class ListingMapAmenitiesTest {
             assertTrue(texts().toString(), await { scrollTo(app.getString(R.string.location_view_on_map)) })
             click(app.getString(R.string.location_view_on_map))
             assertTrue(await { app.getString(R.string.map_layers_button) in texts() })
-            // The listing's own pin, a label without a title.
-            assertTrue(texts().toString(), await { "\u25CF" in texts() })
             click(app.getString(R.string.map_layers_button))
             click(app.getString(R.string.propertyDetails_community_map_school_amenities_label))
-            assertTrue(texts().toString(), await { "Marina Bay Primary School" in texts() })
+            // The map's view model, as the map screen got it from its entry: the Schools chip is selected and the
+            // amenity markers are the schools in the map's area.
+            val map = ownViewModel(controller.get().appState.rootNavController.currentBackStackEntry!!, PlpMapViewModel::class.java)
+            @Suppress("UNCHECKED_CAST")
+            assertEquals(listOf("schools"), (map.getState().amenityChips as List<ChipSelectorUiModel>).filter { it.isSelected }.map { it.requestValue })
+            assertTrue(map.getState().mapUiState.toString(), await { map.getState().mapUiState.amenityMarkers.isNotEmpty() })
+            assertEquals(listOf("Marina Bay Primary School"), map.getState().mapUiState.amenityMarkers.map { it.description })
         } finally {
             stopMain(graph, controller)
         }

@@ -5,21 +5,18 @@ import ae.zalbenor.zalbenor.HostRunner
 import ae.zalbenor.zalbenor.R
 import ae.zalbenor.zalbenor.ScreenNodes.await
 import ae.zalbenor.zalbenor.ScreenNodes.click
+import ae.zalbenor.zalbenor.ScreenNodes.ownViewModel
+import ae.zalbenor.zalbenor.ScreenNodes.startMain
+import ae.zalbenor.zalbenor.ScreenNodes.stopMain
 import ae.zalbenor.zalbenor.ScreenNodes.texts
-import ae.zalbenor.zalbenor.data.local.preferences.util.DataStorePreferenceKeys
-import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository
-import ae.zalbenor.zalbenor.ui.main.MainActivity
-import android.os.Looper
+import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
+import unnamed.ScrollingState
 
 /** The search tab's Map shows the searched listings' markers; a marker's listing opens its page. */
 @RunWith(HostRunner::class)
@@ -29,25 +26,26 @@ class SearchMapTabTest {
     @Test
     fun theMapShowsTheSearchedListingsMarkersAndAMarkersListingOpensItsPage() {
         val graph = AppGraph()
-        (graph.component.localDataRepository.get() as LocalDataRepository).setLocalValueBlocking(DataStorePreferenceKeys.HAS_ONBOARDING_SHOWN_KEY, true)
-        ShadowChoreographer.setPaused(true)
-        for (i in 0 until 40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = startMain(graph)
         try {
             await { RuntimeEnvironment.getApplication().getString(R.string.search_map_view) in texts() }
             click(RuntimeEnvironment.getApplication().getString(R.string.search_map_view))
-            // The markers are named by their places: the towers of the searched listings where the map looks.
-            assertTrue(texts().toString(), await { "Marina Crest Tower" in texts() && "Harbour View Tower" in texts() })
+            // The map's view model, as the map screen got it from the search tab's entry: the markers are the towers of
+            // the searched listings where the camera stands.
+            val map = ownViewModel(controller.get().appState.nestedNavController.currentBackStackEntry!!, SearchMapViewModel::class.java)
+            assertTrue(map.state.mapUiState.toString(), await { map.state.mapUiState.singleMarkers.map { it.towerId }.containsAll(listOf("501", "502")) })
+            // The Marina Crest Tower marker's sheet lists its listings; the first one opens its page.
+            await { "Marina Crest Tower" in texts() }
             click("Marina Crest Tower")
-            assertTrue(texts().toString(), await { "Marina Crest Tower, Dubai Marina, Dubai" in texts() })
-            click("Marina Crest Tower, Dubai Marina, Dubai")
+            assertTrue(await { (map.state.mapListingState as? ScrollingState)?.listing?.isNotEmpty() == true })
+            val listings = (map.state.mapListingState as ScrollingState).listing.map { it as PropertyListItemUiModel }
+            assertEquals(listOf("1003"), listings.map { it.id })
+            assertTrue(texts().toString(), await { listings[0].location in texts() })
+            click(listings[0].location)
             val navController = controller.get().appState.rootNavController
             assertTrue(await { navController.currentDestination?.route?.startsWith("route_plp/") == true })
         } finally {
-            graph.backend.stop()
-            ShadowChoreographer.setPaused(false)
-            controller.pause().stop().destroy()
-            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+            stopMain(graph, controller)
         }
     }
 }
