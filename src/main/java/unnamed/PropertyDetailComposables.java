@@ -610,7 +610,7 @@ public abstract class PropertyDetailComposables {
                         Function0 callback = (Function0) cached;
                         composerImpl.endReplaceGroup();
                         PropertyDetailSectionsKt.SimilarPropertiesSection(
-                                propertyDetailUiState.propertyItemUiState,
+                                propertyDetailUiState.similarPropertiesUiState,
                                 callback,
                                 null,
                                 composerImpl,

@@ -85,6 +85,19 @@ class TransactionHistoryUi private constructor() : TransactionHistoryUiState() {
     }
 }
 
+/** The listings like the shown one. */
+abstract class SimilarPropertiesUiState
+
+/** No listing has loaded. */
+object SimilarPropertiesEmpty : SimilarPropertiesUiState()
+
+/** The shown listing's type and place, which the section's summary names, and the listings like it. */
+data class SimilarPropertiesUi(
+    @JvmField val propertyType: String,
+    @JvmField val location: String,
+    @JvmField val properties: List<ae.zalbenor.zalbenor.data.entity.SimilarPropertyUiModel>,
+) : SimilarPropertiesUiState()
+
 /** The order of the property detail screen's sections, as the remote configuration lists them. */
 data class PlpOrderingUiState(@JvmField val items: List<String>) {
     /** The sections in the order they are drawn. */

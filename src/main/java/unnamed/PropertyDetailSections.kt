@@ -6,6 +6,7 @@ import ae.zalbenor.zalbenor.data.entity.Agent
 import ae.zalbenor.zalbenor.data.entity.Broker
 import ae.zalbenor.zalbenor.data.entity.ListingDescriptionUiModel
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
+import ae.zalbenor.zalbenor.data.entity.getSizeWithUnit
 import ae.zalbenor.zalbenor.data.entity.toPriceUiModel
 import ae.zalbenor.zalbenor.ui.plp.PropertyDetailViewModel
 import androidx.compose.foundation.background
@@ -183,13 +184,23 @@ fun ImagesSection(
     }
 }
 
-/** A prompt to look for listings like this one ([onClick]). */
+/**
+ * The listings like this one: a summary of the shown listing's type and place, each similar listing's price, type,
+ * rooms, size and place, and a prompt to look for more ([onClick]).
+ */
 @Composable
-fun SimilarPropertiesSection(state: PropertyItemUiState, onClick: () -> Unit, modifier: Modifier = Modifier) {
-    val property = (state as? AvailableState)?.property ?: return
+fun SimilarPropertiesSection(state: SimilarPropertiesUiState, onClick: () -> Unit, modifier: Modifier = Modifier) {
+    val similar = state as? SimilarPropertiesUi ?: return
     Column(modifier.fillMaxWidth().then(SectionPadding)) {
         SectionTitle(stringResource(R.string.plp_similar_properties_title))
-        Text(stringResource(R.string.plp_similar_properties_summary, property.propertyType, property.location))
+        Text(stringResource(R.string.plp_similar_properties_summary, similar.propertyType, similar.location))
+        similar.properties.forEach { property ->
+            Column(Modifier.padding(vertical = 6.dp)) {
+                Text(property.propertyPrice.toPriceUiModel(), style = MaterialTheme.typography.titleSmall)
+                Text(listOf(property.propertyType, property.bedrooms, property.bathrooms, property.propertySize.getSizeWithUnit()).filter { it.isNotEmpty() }.joinToString(" · "))
+                Text(property.location, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            }
+        }
         TextButton(onClick = onClick) { Text(stringResource(R.string.property_expired_search)) }
     }
 }

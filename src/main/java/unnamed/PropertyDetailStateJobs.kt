@@ -235,7 +235,7 @@ object PropertyDetailStateUpdates {
             detail.projectInfoUiModel?.let { ProjectInfoUiState(it, showDeveloper = true, showProject = true) } ?: ProjectInfoEmpty,
             false,
             (1 or 4 or 8 or 16 or 32 or 64 or 128 or 256 or 512 or 2048 or 8192 or 16384 or 65536 or 524288 or 16777216 or 33554432 or 67108864).inv(),
-        )
+        ).withSimilarProperties(property?.let { SimilarPropertiesUi(it.propertyType, it.location, detail.similarProperties) } ?: SimilarPropertiesEmpty)
     }
 
     /** The listing picked from a list shows at once, from what the list knows, while its details load. */

@@ -67,6 +67,7 @@ public final class PropertyDetailUiState {
     public final boolean hideRatingOnZeroReview;
     public final String leadButtonExperiment;
     public final InternalLog galleryMosaicType;
+    public final SimilarPropertiesUiState similarPropertiesUiState;
 
     /**
      * Full constructor. Arguments come in the same order as the fields, and copy$default and
@@ -87,7 +88,7 @@ public final class PropertyDetailUiState {
             ChipModel floorPlanUiState, PageType projectInfoUiState, boolean showNewPlpDesign,
             boolean showAgentTransactionsAndRatings, boolean showPdpNative, boolean isWhatsappLeadLoading,
             boolean showAgentInfoInLeadButtons, boolean hideRatingOnZeroReview, String leadButtonExperiment,
-            InternalLog galleryMosaicType) {
+            InternalLog galleryMosaicType, SimilarPropertiesUiState similarPropertiesUiState) {
         // Null checks run before any assignment, so a null argument throws before a partly built
         // object exists. mortgageDetailUiModel and mortgageFinderNativeWidgetPlpUiModel are not
         // checked and may be null.
@@ -148,6 +149,7 @@ public final class PropertyDetailUiState {
         this.hideRatingOnZeroReview = hideRatingOnZeroReview;
         this.leadButtonExperiment = leadButtonExperiment;
         this.galleryMosaicType = galleryMosaicType;
+        this.similarPropertiesUiState = similarPropertiesUiState;
     }
 
     // Bits of i and i2 mark which arguments fall back to their defaults.
@@ -159,7 +161,7 @@ public final class PropertyDetailUiState {
         // say. mortgageDataUiModel, plpOrderingUiState, z3 to z8 and z10 are passed through as
         // given, so their null checks still apply. A set bit 1024 creates a new
         // PricesAndTrendsUiState on each call rather than sharing one.
-        this((i & 1) != 0 ? EmptyPropertyItemUiState.INSTANCE : availableState, VerticalMediaEmpty.INSTANCE, (i & 4) != 0 ? MasterPlanEmpty.INSTANCE : downPaymentUiState, (i & 8) != 0 ? OuterLinksEmpty.INSTANCE : outerLinksUiState, (i & 16) != 0 ? AmenitiesEmpty.INSTANCE : amenitiesUi, (i & 32) != 0 ? BrokerEmpty.INSTANCE : brokerSuccess, (i & 64) != 0 ? AgentUiStatePending.INSTANCE : agentUiStateReady, (i & 128) != 0 ? EmptyTabbedMedia.INSTANCE : tabbedMediaUi, (i & 256) != 0 ? KeyInformationEmpty.INSTANCE : keyInformationUiState, (i & 512) != 0 ? RegaAdditionalInformationEmpty.INSTANCE : regaAdditionalInformationUi, (i & 1024) != 0 ? new PricesAndTrendsUiState() : pricesAndTrendsUiState, (i & 2048) != 0 ? ShortInfoUiStateEmpty.INSTANCE : shortInfoUiStateReady, (i & 4096) != 0 ? TransactionHistoryUi.INSTANCE : transactionHistoryUi, (i & 8192) != 0 ? false : z, (i & 16384) != 0 ? false : z2, mortgageDataUiModel, (i & 65536) != 0 ? null : propertyMortgageDetails, (MortgageFinderNativeWidgetPlpUiModel) null, plpOrderingUiState, (i & 524288) != 0 ? ListingDescriptionEmpty.INSTANCE : listingDescriptionSuccess, z3, z4, z5, (i & 8388608) != 0 ? MapLayer.HYBRID : mapLayer, (i & 16777216) != 0 ? EmptyTabbedMedia.INSTANCE : noTabbedMedia, (i & 33554432) != 0 ? EmptyTabbedMedia.INSTANCE : tabbedMediaUi2, (i & 67108864) != 0 ? ProjectInfoEmpty.INSTANCE : projectInfoUiState, z6, z7, z8, false, (i & Integer.MIN_VALUE) != 0 ? true : z9, (i2 & 1) != 0 ? false : z10, (i2 & 2) != 0 ? "original" : str, (i2 & 4) != 0 ? DefaultSettings2.instance : internalLog);
+        this((i & 1) != 0 ? EmptyPropertyItemUiState.INSTANCE : availableState, VerticalMediaEmpty.INSTANCE, (i & 4) != 0 ? MasterPlanEmpty.INSTANCE : downPaymentUiState, (i & 8) != 0 ? OuterLinksEmpty.INSTANCE : outerLinksUiState, (i & 16) != 0 ? AmenitiesEmpty.INSTANCE : amenitiesUi, (i & 32) != 0 ? BrokerEmpty.INSTANCE : brokerSuccess, (i & 64) != 0 ? AgentUiStatePending.INSTANCE : agentUiStateReady, (i & 128) != 0 ? EmptyTabbedMedia.INSTANCE : tabbedMediaUi, (i & 256) != 0 ? KeyInformationEmpty.INSTANCE : keyInformationUiState, (i & 512) != 0 ? RegaAdditionalInformationEmpty.INSTANCE : regaAdditionalInformationUi, (i & 1024) != 0 ? new PricesAndTrendsUiState() : pricesAndTrendsUiState, (i & 2048) != 0 ? ShortInfoUiStateEmpty.INSTANCE : shortInfoUiStateReady, (i & 4096) != 0 ? TransactionHistoryUi.INSTANCE : transactionHistoryUi, (i & 8192) != 0 ? false : z, (i & 16384) != 0 ? false : z2, mortgageDataUiModel, (i & 65536) != 0 ? null : propertyMortgageDetails, (MortgageFinderNativeWidgetPlpUiModel) null, plpOrderingUiState, (i & 524288) != 0 ? ListingDescriptionEmpty.INSTANCE : listingDescriptionSuccess, z3, z4, z5, (i & 8388608) != 0 ? MapLayer.HYBRID : mapLayer, (i & 16777216) != 0 ? EmptyTabbedMedia.INSTANCE : noTabbedMedia, (i & 33554432) != 0 ? EmptyTabbedMedia.INSTANCE : tabbedMediaUi2, (i & 67108864) != 0 ? ProjectInfoEmpty.INSTANCE : projectInfoUiState, z6, z7, z8, false, (i & Integer.MIN_VALUE) != 0 ? true : z9, (i2 & 1) != 0 ? false : z10, (i2 & 2) != 0 ? "original" : str, (i2 & 4) != 0 ? DefaultSettings2.instance : internalLog, SimilarPropertiesEmpty.INSTANCE);
     }
 
     /**
@@ -231,7 +233,18 @@ public final class PropertyDetailUiState {
                 propertyDetailUiState.isPriceVisible, propertyDetailUiState.showSuperAgentDefinition, mapLayer2, chipModel5, chipModel6,
                 pageType2, propertyDetailUiState.showNewPlpDesign, propertyDetailUiState.showAgentTransactionsAndRatings, propertyDetailUiState.showPdpNative,
                 z8, propertyDetailUiState.showAgentInfoInLeadButtons, propertyDetailUiState.hideRatingOnZeroReview,
-                leadButtonExperiment2, galleryMosaicType2);
+                leadButtonExperiment2, galleryMosaicType2, propertyDetailUiState.similarPropertiesUiState);
+    }
+
+    /** The same state with the similar listings' section [similarPropertiesUiState]. */
+    public final PropertyDetailUiState withSimilarProperties(SimilarPropertiesUiState similarPropertiesUiState) {
+        return new PropertyDetailUiState(propertyItemUiState, verticalMediaListUiState, downPaymentUiState, outerLinksUiState, amenitiesUiState,
+                brokerUiState, agentUiState, locationUiState, keyInformationUiState, regaAdditionalInformationUiState, pricesAndTrendsUiState,
+                shortInfoUiState, transactionHistoryUiState, isMortgageWidgetVisible, isRentVsBuyWidgetVisible, mortgageDataUiModel,
+                mortgageDetailUiModel, mortgageFinderNativeWidgetPlpUiModel, plpOrderingUiState, listingDescriptionUiState,
+                isPropertyDetailLeadVisible, isPriceVisible, showSuperAgentDefinition, mapLayer, tabbedImagesUiState, floorPlanUiState,
+                projectInfoUiState, showNewPlpDesign, showAgentTransactionsAndRatings, showPdpNative, isWhatsappLeadLoading,
+                showAgentInfoInLeadButtons, hideRatingOnZeroReview, leadButtonExperiment, galleryMosaicType, similarPropertiesUiState);
     }
 
     public final MortgageFinderNativeWidgetPlpUiModel getMortgageFinderNativeWidgetPlpUiModel() {
@@ -252,7 +265,7 @@ public final class PropertyDetailUiState {
             return false;
         }
         PropertyDetailUiState propertyDetailUiState = (PropertyDetailUiState) other;
-        return Intrinsics.areEqual(this.propertyItemUiState, propertyDetailUiState.propertyItemUiState) && Intrinsics.areEqual(this.verticalMediaListUiState, propertyDetailUiState.verticalMediaListUiState) && Intrinsics.areEqual(this.downPaymentUiState, propertyDetailUiState.downPaymentUiState) && Intrinsics.areEqual(this.outerLinksUiState, propertyDetailUiState.outerLinksUiState) && Intrinsics.areEqual(this.amenitiesUiState, propertyDetailUiState.amenitiesUiState) && Intrinsics.areEqual(this.brokerUiState, propertyDetailUiState.brokerUiState) && Intrinsics.areEqual(this.agentUiState, propertyDetailUiState.agentUiState) && Intrinsics.areEqual(this.locationUiState, propertyDetailUiState.locationUiState) && Intrinsics.areEqual(this.keyInformationUiState, propertyDetailUiState.keyInformationUiState) && Intrinsics.areEqual(this.regaAdditionalInformationUiState, propertyDetailUiState.regaAdditionalInformationUiState) && Intrinsics.areEqual(this.pricesAndTrendsUiState, propertyDetailUiState.pricesAndTrendsUiState) && Intrinsics.areEqual(this.shortInfoUiState, propertyDetailUiState.shortInfoUiState) && Intrinsics.areEqual(this.transactionHistoryUiState, propertyDetailUiState.transactionHistoryUiState) && this.isMortgageWidgetVisible == propertyDetailUiState.isMortgageWidgetVisible && this.isRentVsBuyWidgetVisible == propertyDetailUiState.isRentVsBuyWidgetVisible && Intrinsics.areEqual(this.mortgageDataUiModel, propertyDetailUiState.mortgageDataUiModel) && Intrinsics.areEqual(this.mortgageDetailUiModel, propertyDetailUiState.mortgageDetailUiModel) && Intrinsics.areEqual(this.mortgageFinderNativeWidgetPlpUiModel, propertyDetailUiState.mortgageFinderNativeWidgetPlpUiModel) && Intrinsics.areEqual(this.plpOrderingUiState, propertyDetailUiState.plpOrderingUiState) && Intrinsics.areEqual(this.listingDescriptionUiState, propertyDetailUiState.listingDescriptionUiState) && this.isPropertyDetailLeadVisible == propertyDetailUiState.isPropertyDetailLeadVisible && this.isPriceVisible == propertyDetailUiState.isPriceVisible && this.showSuperAgentDefinition == propertyDetailUiState.showSuperAgentDefinition && this.mapLayer == propertyDetailUiState.mapLayer && Intrinsics.areEqual(this.tabbedImagesUiState, propertyDetailUiState.tabbedImagesUiState) && Intrinsics.areEqual(this.floorPlanUiState, propertyDetailUiState.floorPlanUiState) && Intrinsics.areEqual(this.projectInfoUiState, propertyDetailUiState.projectInfoUiState) && this.showNewPlpDesign == propertyDetailUiState.showNewPlpDesign && this.showAgentTransactionsAndRatings == propertyDetailUiState.showAgentTransactionsAndRatings && this.showPdpNative == propertyDetailUiState.showPdpNative && this.isWhatsappLeadLoading == propertyDetailUiState.isWhatsappLeadLoading && this.showAgentInfoInLeadButtons == propertyDetailUiState.showAgentInfoInLeadButtons && this.hideRatingOnZeroReview == propertyDetailUiState.hideRatingOnZeroReview && Intrinsics.areEqual(this.leadButtonExperiment, propertyDetailUiState.leadButtonExperiment) && Intrinsics.areEqual(this.galleryMosaicType, propertyDetailUiState.galleryMosaicType);
+        return Intrinsics.areEqual(this.propertyItemUiState, propertyDetailUiState.propertyItemUiState) && Intrinsics.areEqual(this.verticalMediaListUiState, propertyDetailUiState.verticalMediaListUiState) && Intrinsics.areEqual(this.downPaymentUiState, propertyDetailUiState.downPaymentUiState) && Intrinsics.areEqual(this.outerLinksUiState, propertyDetailUiState.outerLinksUiState) && Intrinsics.areEqual(this.amenitiesUiState, propertyDetailUiState.amenitiesUiState) && Intrinsics.areEqual(this.brokerUiState, propertyDetailUiState.brokerUiState) && Intrinsics.areEqual(this.agentUiState, propertyDetailUiState.agentUiState) && Intrinsics.areEqual(this.locationUiState, propertyDetailUiState.locationUiState) && Intrinsics.areEqual(this.keyInformationUiState, propertyDetailUiState.keyInformationUiState) && Intrinsics.areEqual(this.regaAdditionalInformationUiState, propertyDetailUiState.regaAdditionalInformationUiState) && Intrinsics.areEqual(this.pricesAndTrendsUiState, propertyDetailUiState.pricesAndTrendsUiState) && Intrinsics.areEqual(this.shortInfoUiState, propertyDetailUiState.shortInfoUiState) && Intrinsics.areEqual(this.transactionHistoryUiState, propertyDetailUiState.transactionHistoryUiState) && this.isMortgageWidgetVisible == propertyDetailUiState.isMortgageWidgetVisible && this.isRentVsBuyWidgetVisible == propertyDetailUiState.isRentVsBuyWidgetVisible && Intrinsics.areEqual(this.mortgageDataUiModel, propertyDetailUiState.mortgageDataUiModel) && Intrinsics.areEqual(this.mortgageDetailUiModel, propertyDetailUiState.mortgageDetailUiModel) && Intrinsics.areEqual(this.mortgageFinderNativeWidgetPlpUiModel, propertyDetailUiState.mortgageFinderNativeWidgetPlpUiModel) && Intrinsics.areEqual(this.plpOrderingUiState, propertyDetailUiState.plpOrderingUiState) && Intrinsics.areEqual(this.listingDescriptionUiState, propertyDetailUiState.listingDescriptionUiState) && this.isPropertyDetailLeadVisible == propertyDetailUiState.isPropertyDetailLeadVisible && this.isPriceVisible == propertyDetailUiState.isPriceVisible && this.showSuperAgentDefinition == propertyDetailUiState.showSuperAgentDefinition && this.mapLayer == propertyDetailUiState.mapLayer && Intrinsics.areEqual(this.tabbedImagesUiState, propertyDetailUiState.tabbedImagesUiState) && Intrinsics.areEqual(this.floorPlanUiState, propertyDetailUiState.floorPlanUiState) && Intrinsics.areEqual(this.projectInfoUiState, propertyDetailUiState.projectInfoUiState) && this.showNewPlpDesign == propertyDetailUiState.showNewPlpDesign && this.showAgentTransactionsAndRatings == propertyDetailUiState.showAgentTransactionsAndRatings && this.showPdpNative == propertyDetailUiState.showPdpNative && this.isWhatsappLeadLoading == propertyDetailUiState.isWhatsappLeadLoading && this.showAgentInfoInLeadButtons == propertyDetailUiState.showAgentInfoInLeadButtons && this.hideRatingOnZeroReview == propertyDetailUiState.hideRatingOnZeroReview && Intrinsics.areEqual(this.leadButtonExperiment, propertyDetailUiState.leadButtonExperiment) && Intrinsics.areEqual(this.galleryMosaicType, propertyDetailUiState.galleryMosaicType) && Intrinsics.areEqual(this.similarPropertiesUiState, propertyDetailUiState.similarPropertiesUiState);
     }
 
     /**
@@ -301,7 +314,7 @@ public final class PropertyDetailUiState {
         hash = HashUtils2.combineBoolean(this.hideRatingOnZeroReview, hash, 31);
         hash = Utils.combineStringHash(this.leadButtonExperiment, hash, 31);
         // The last field is added without a further multiply by 31.
-        return this.galleryMosaicType.hashCode() + hash;
+        return (this.galleryMosaicType.hashCode() + hash) * 31 + this.similarPropertiesUiState.hashCode();
     }
 
     /**
@@ -415,6 +428,8 @@ public final class PropertyDetailUiState {
         sb.append(str);
         sb.append(", galleryMosaicType=");
         sb.append(internalLog);
+        sb.append(", similarPropertiesUiState=");
+        sb.append(this.similarPropertiesUiState);
         sb.append(")");
         return sb.toString();
     }

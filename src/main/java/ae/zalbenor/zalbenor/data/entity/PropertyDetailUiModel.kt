@@ -44,7 +44,9 @@ data class PropertyDetailUiModel(
     val listingDescription: ListingDescriptionUiModel,
 
     val projectInfoUiModel: ProjectInfoUiModel?,
-    val mortgageDetails:PropertyMortgageDetails
+    val mortgageDetails:PropertyMortgageDetails,
+    /** The listings like this one (not written to a parcel). */
+    val similarProperties: List<SimilarPropertyUiModel> = emptyList(),
 ) : Parcelable {
     // Each nullable field is preceded by a presence flag: 0 for null, 1 for a value.
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -2,6 +2,7 @@ package ae.zalbenor.zalbenor.ui.plp
 
 import ae.zalbenor.zalbenor.HostRunner
 import ae.zalbenor.zalbenor.data.entity.PricesInsightsUiModel
+import ae.zalbenor.zalbenor.data.entity.toPriceUiModel
 import ae.zalbenor.zalbenor.data.remote.datasource.BackendStandIn
 import android.os.Looper
 import org.junit.Assert.assertEquals
@@ -20,6 +21,7 @@ import unnamed.NetworkModule
 import unnamed.PriceInsightsEvent
 import unnamed.PricesAndTrendsSuccess
 import unnamed.ShortInfoUiStateReady
+import unnamed.SimilarPropertiesUi
 import unnamed.TabbedMediaUi
 import unnamed.ViewModelComponent
 
@@ -49,6 +51,28 @@ class PropertyDetailInsightsTest {
         assertEquals(-30, trends.priceDifference)
         val insights = (section.priceInsights as TabbedMediaUi).data as PricesInsightsUiModel
         assertEquals("Sale prices of 1 Bedroom apartment in Marina Crest Tower, Dubai Marina", insights.description)
+        backend.stop()
+    }
+
+    @Test
+    fun theSimilarPropertiesSectionHoldsTheListingsThatTheDetailNames() {
+        val backend = BackendStandIn()
+        val app = (RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as AppComponent
+        val viewModel = ViewModelComponent(app, NetworkModule(app)).provider35.get() as PropertyDetailViewModel
+
+        // A two-bedroom apartment for rent in Fountain Views Residences; the detail's meta names the other one there.
+        viewModel.loadPropertyDetail("1010")
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (viewModel.propertyListStateAlt.source.value.similarPropertiesUiState is SimilarPropertiesUi) break
+            Thread.sleep(50)
+        }
+        val similar = viewModel.propertyListStateAlt.source.value.similarPropertiesUiState as SimilarPropertiesUi
+        assertEquals("Apartment", similar.propertyType)
+        val listing = similar.properties.single()
+        assertEquals("1011", listing.id)
+        assertEquals("12,500 AED/month", listing.propertyPrice.toPriceUiModel())
+        assertEquals(listOf("1 Bedroom", "2 Bathrooms"), listOf(listing.bedrooms, listing.bathrooms))
         backend.stop()
     }
 

@@ -1,5 +1,6 @@
 package ae.zalbenor.zalbenor.data.remote.repository.property
 
+import ae.zalbenor.plp.models.MobileResponseSimilarProperty
 import ae.zalbenor.plp.models.PropertyContactOptionDetails
 import ae.zalbenor.plp.models.PropertyCoordinates
 import ae.zalbenor.plp.models.PropertyMobileResponseAgent
@@ -45,6 +46,7 @@ import ae.zalbenor.zalbenor.data.entity.PropertyPrice
 import ae.zalbenor.zalbenor.data.entity.PropertyPricePeriod
 import ae.zalbenor.zalbenor.data.entity.PropertyProduct
 import ae.zalbenor.zalbenor.data.entity.PropertySize
+import ae.zalbenor.zalbenor.data.entity.SimilarPropertyUiModel
 import ae.zalbenor.zalbenor.data.entity.PropertySizeUnit
 import ae.zalbenor.zalbenor.data.entity.ReraUiModel
 import ae.zalbenor.zalbenor.data.entity.SimilarTransactionHistory
@@ -54,6 +56,7 @@ import ae.zalbenor.zalbenor.data.entity.UnderOfferRibbon
 import ae.zalbenor.zalbenor.data.entity.VerifiedRibbon
 import ae.zalbenor.zalbenor.data.entity.VideoMetaData
 import ae.zalbenor.zalbenor.data.entity.asMetricConvertedPropertySize
+import ae.zalbenor.zalbenor.data.remote.repository.insights.getBathroomNameByCount
 import ae.zalbenor.zalbenor.data.remote.repository.insights.getBedroomNameByText
 import ae.zalbenor.zalbenor.data.entity.getSizeWithUnit
 import ae.zalbenor.zalbenor.data.entity.localizedCurrencyCode
@@ -886,8 +889,21 @@ fun PropertyMobileResponseResponse.toDetailUiModel(
         plpDescriptionUiModel,
         projectInfoUiModel,
         propertyMortgageDetails,
+        meta?.moreProperties.orEmpty().map { it.toSimilarPropertyUiModel(appCountry, preferredMeasurementSystem.sizeUnit) },
     )
 }
+
+private fun MobileResponseSimilarProperty.toSimilarPropertyUiModel(appCountry: AppCountry, preferredSizeUnit: PropertySizeUnit) =
+    SimilarPropertyUiModel(
+        id.orEmpty(),
+        image.orEmpty(),
+        price.getPropertyPrice(appCountry),
+        propertyType.orEmpty(),
+        bedrooms?.trim()?.let { getBedroomNameByText(it) }.orEmpty(),
+        bathrooms?.trim()?.let { it.toIntOrNull()?.let(::getBathroomNameByCount) ?: it }.orEmpty(),
+        propertySize.toUiModel(preferredSizeUnit),
+        location?.fullName.orEmpty(),
+    )
 
 fun PropertyCoordinates?.toMapCoordinate(): MapCoordinate {
     // Invalid or non-positive coordinates are reported but still mapped. Null values become zero.
