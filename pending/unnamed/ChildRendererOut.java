@@ -10,9 +10,9 @@ import ae.zalbenor.zalbenor.ui.main.MainActivity;
 /**
  * The kinds of {@link ChildRenderer} that no file constructs (0: a close icon, 1: the debug screen's observer,
  * 2: a listing page's title, 3: a tagged text, 4: a chip's name and subtitle, 5: a map marker, 6: the floor plans'
- * title, 7: the main activity's navigation host, 9: the project's construction timeline, 10: the new listings'
+ * title, 7: the main activity's navigation host, 10: the new listings'
  * count, and the default: provided content), moved here verbatim from its render; this file stays out of the build
- * until a caller and their parts (TimelineComposablesKt, MarkerComposables, NavigationHost, ...) come in.
+ * until a caller and their parts (MarkerComposables, NavigationHost, ...) come in.
  */
 public final class ChildRendererOut {
     public int kind;
@@ -141,9 +141,6 @@ public final class ChildRendererOut {
                         throw null;
                     }
                     NavigationHost.host(appState.navigation, null, ComposableSingletons.content, composer, 384, 2);
-                    return;
-                case 9:
-                    TimelineComposablesKt.timeline(((TimelineSuccess) ((ApiUtils) this.target)).content, composer, 0);
                     return;
                 case 10:
                     int newListingCount = ((NewListingsLoaded) ((NewListingsState) this.target)).model.getNewListingCount();

@@ -7,10 +7,9 @@ import ae.zalbenor.zalbenor.data.entity.PropertiesScreenUiModel;
 import ae.zalbenor.zalbenor.ui.pdp.PdpViewModel;
 
 /**
- * The kinds of {@link PdpViewActionFunction} that no file constructs (1: onViewOtherProjectsClicked,
- * 2: onViewResalePropertiesClicked), moved here verbatim from its performAction; this file stays out
- * of the build until a caller and their parts (ProjectLeadEvent, PdpEventSource, PdpLeadSuspendBlock,
- * ShareProjectEvent, OpenResalePropertiesEffect) come in.
+ * The kind of {@link PdpViewActionFunction} that no file constructs (1: onViewOtherProjectsClicked), moved here
+ * verbatim from its performAction; this file stays out of the build until a caller and its parts (ProjectLeadEvent,
+ * PdpEventSource, PdpLeadSuspendBlock, ShareProjectEvent) come in.
  */
 public final class PdpViewActionFunctionOut {
     public int kind;
@@ -30,15 +29,6 @@ public final class PdpViewActionFunctionOut {
                 }
                 kotlinx.coroutines.BuildersKt.launch(ViewModelScopes.scopeOf(pdpViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PdpLeadSuspendBlock(2, null));
                 pdpViewModel.sendEffect(pdpViewModel, ShareProjectEvent.INSTANCE);
-                break;
-            }
-            default: {
-                PdpViewModel pdpViewModel2 = (PdpViewModel) this.receiver;
-                InternalLogger state2 = pdpViewModel2.getStateHolder().state;
-                if (state2 instanceof PdpSummaryItem) {
-                    PropertiesScreenUiModel model = PdpUiModelKt.toResalePropertiesScreenUiModel(((PdpSummaryItem) state2).uiModel);
-                    pdpViewModel2.sendEffect(pdpViewModel2, new OpenResalePropertiesEffect(model));
-                }
                 break;
             }
         }

@@ -165,6 +165,9 @@ public final class ChildRenderer implements Function2 {
                     composerImpl.endReplaceableGroup();
                     composerImpl.endNode();
                     return;
+                case 9:
+                    TimelineComposablesKt.TimelineSection(((TimelineSuccess) ((ApiUtils) this.target)).content, composer, 0);
+                    return;
             }
         }
         composer.skipToGroupEnd();

@@ -9,6 +9,7 @@ import ae.zalbenor.zalbenor.data.entity.ListingProjectItemUiModel
 import ae.zalbenor.zalbenor.data.entity.InsightsCardUiModel
 import ae.zalbenor.zalbenor.data.entity.MapCoordinate
 import ae.zalbenor.zalbenor.data.entity.PdpUiModel
+import ae.zalbenor.zalbenor.data.entity.PropertiesScreenUiModel
 import ae.zalbenor.zalbenor.data.remote.common.remoteconfig.RemoteConfigDefaultData.PdpSectionOrdering
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -43,13 +44,14 @@ fun ProjectDetailsScreen(projectSlug: String, callerIndex: String, appState: Eve
     LaunchedEffect(viewModel, projectSlug) { viewModel.loadProject(callerIndex.toIntOrNull() ?: -1, projectSlug) }
     val state by viewModel.stateFlow.collectAsState()
     // The e-mail lead's effect opens the project's e-mail form; the WhatsApp lead's opens its link, as the units page's does;
-    // a gallery picture's opens the full-screen gallery.
+    // a gallery picture's opens the full-screen gallery; the resale count's opens the project's resale listings.
     val context = LocalContext.current
     LaunchedEffect(viewModel) {
         viewModel.hotEffectFlow.collect { effect ->
             if (effect is OpenProjectLeadMail2) navigateWithArguments(appState.navController, "route_project_lead_mail", null, listOf(ClassNameResolver.instance.nameOf(ProjectLeadInfoUiModel::class.java) to effect.leadUiModel))
             else if (effect is ProjectWhatsappLeadEffect) FullScreenImagesNavigation.openLink(context, effect.contactType.link)
             else if (effect is NavigateToFullScreenImages2) FullScreenImagesNavigation.openFullScreenImages(appState.navController, callerIndex.toIntOrNull() ?: -1, true, "route_pdp", effect.tabbedMediaUiModel, effect.fullScreenGalleryLeads)
+            else if (effect is OpenResalePropertiesEffect) navigateWithArguments(appState.navController, "route_properties_with_sort", null, listOf(ClassNameResolver.instance.nameOf(PropertiesScreenUiModel::class.java) to effect.model))
         }
     }
     val project = (state.projectRetrieveUiState as? PdpSummaryItem)?.pdpUiModel
@@ -95,6 +97,12 @@ fun ProjectDetailsScreen(projectSlug: String, callerIndex: String, appState: Eve
                         (state.communityInsightsCardUiState as? CommunityInsightsCard)?.let { card ->
                             InsightsCardsKt2.CommunityInsightsCard(Modifier, card.insightsCard, { model: Any? -> appState.navController.navigate(withArgument("route_community_insights/{communityId}", "communityId", (model as InsightsCardUiModel).locationId)) }, false, currentComposer, 0, 0)
                         }
+                    }
+                    PdpSectionOrdering.PDP_TIME_LINE -> TimelineComposablesKt.TimelineContent(state.timeLineUiState, currentComposer, 0)
+                    // The area's transactions; their button opens the area's insights, where its prices stand.
+                    PdpSectionOrdering.PDP_TRANSACTION_HISTORY -> if (state.transactionsHistoryUiState is TransactionsUi) {
+                        val openAreaPrices = { _: Any? -> (state.locationUiState as? LocationItem2)?.let { appState.navController.navigate(withArgument("route_community_insights/{communityId}", "communityId", it.location.id)) }; Unit }
+                        Section(stringResource(R.string.historical_transactions_title), { ComposableLambda(23, state.transactionsHistoryUiState, openAreaPrices).render(currentComposer, 0) })
                     }
                     PdpSectionOrdering.PDP_AMENITIES -> ClipboardHelper.renderAmenitiesSection(state.amenitiesUiState, AmenityIconLookup(LocalContext.current, 2), {}, NavigationRouter(appState, 0), currentComposer, 0)
                     PdpSectionOrdering.PDP_AGENCIES -> AuthorizedAgencyComposables.AgencyContent(state.authorizedAgenciesUiState, state.showSeeAllAuthorizedAgenciesButtonUiState, NavigationRouter(appState, 2), NavigationRouter(appState, 3), currentComposer, 0)

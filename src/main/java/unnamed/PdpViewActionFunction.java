@@ -38,6 +38,15 @@ public final class PdpViewActionFunction extends FunctionReference implements Fu
                 ((PdpViewModel) this.receiver).shareProjectUrl();
                 break;
             }
+            case 2: {
+                PdpViewModel pdpViewModel2 = (PdpViewModel) this.receiver;
+                ErrorReporter5 state2 = pdpViewModel2.getState().projectRetrieveUiState;
+                if (state2 instanceof PdpSummaryItem) {
+                    PropertiesScreenUiModel model = PdpUiModelKt.toResalePropertiesScreenUiModel(((PdpSummaryItem) state2).uiModel);
+                    pdpViewModel2.sendEffect(pdpViewModel2, new OpenResalePropertiesEffect(model));
+                }
+                break;
+            }
         }
     }
 

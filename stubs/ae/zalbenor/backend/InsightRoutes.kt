@@ -326,6 +326,11 @@ private fun Backend.projectRoutes() {
             // The timeline's phases, dated as the API dates them (an instant), and the construction's progress.
             "phases_timeline_per_category" to project.timeline?.mapValues { (_, phases) -> (phases as List<*>).map { phase -> (phase as Map<*, *>) + ("estimated_at" to "${phase["estimated_at"]}T00:00:00Z") } },
             "construction_progress" to project.constructionProgress, "last_inspection_date" to project.lastInspection?.let { "${it}T00:00:00Z" },
+            // The sales of the project's area, newest first, with the area's city and its own slug.
+            "transaction_history" to mapOf("city_slug" to data.path(project.location).last().slug, "sub_community_slug" to location.slug,
+                "transactions" to data.transactions.filter { it.location in data.subtree(project.location) && it.offering == 1 }.sortedByDescending { it.date }.map { transaction ->
+                    mapOf("transaction_date" to "${transaction.date}T00:00:00Z", "price" to transaction.price, "property_type" to data.propertyTypes[transaction.type], "num_bed" to transaction.beds, "size" to transaction.size, "unit" to "sqft")
+                }),
             "payment_plans" to listOf(mapOf("type" to "standard", "Values" to listOf("on_booking", "during_construction", "on_handover", "after_handover")
                 .filter { plan[it].int() != 0 }.map { mapOf("title" to it.replaceFirstChar(Char::uppercase).replace('_', ' '), "progress_percentage" to plan[it].int()) })),
             "contact_options" to listOf(mapOf("type" to "phone", "value" to "+80010${project.id}", "link" to "tel:+80010${project.id}"),
