@@ -11,10 +11,12 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.layout.findRootCoordinates
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
@@ -24,16 +26,23 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.util.concurrent.TimeUnit
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import unnamed.AppComponent
 
-/** The project page as MainActivity's graph opens it: its authorised agencies, the developer's other projects, and all agencies. */
+/**
+ * The project page as MainActivity's graph opens it: its sections in their configured order with the resale listings'
+ * button, its authorised agencies, the developer's other projects, and all agencies.
+ */
 @RunWith(HostRunner::class)
 @Config(shadows = [HostRunner.DeviceId::class])
+// The window is shown and draws, as on a device, so the page lays its sections out and places them as it scrolls.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProjectDetailsScreenTest {
     companion object {
         private lateinit var backend: BackendStandIn
@@ -44,6 +53,42 @@ class ProjectDetailsScreenTest {
 
         @AfterClass @JvmStatic
         fun stop() = backend.stop()
+    }
+
+    private lateinit var controller: ActivityController<MainActivity>
+
+    /** The activity ends with each test, and its last frames run, so the next test's frames come. */
+    @After
+    fun closeTheActivity() {
+        controller.destroy()
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+    }
+
+    @Test
+    fun theProjectPageScrollsThroughItsSectionsInTheirOrderAndOpensItsResaleListings() {
+        val activity = mainScreen()
+        activity.appState.rootNavController.navigate("route_pdp/0/yas-garden-villas")
+        assertTrue(texts(activity).toString(), settle { "Historical transactions" in texts(activity) })
+        // Each section scrolled into view below the one before it, in the configured order; the timeline shows its
+        // phases, the transactions their sales.
+        var previous = -1f
+        for (title in listOf("Key information", "Payment plan", "Construction timeline", "Handover", "1 resale listing", "Master plan", "Location", "Amenities", "Historical transactions", "2,820,000 AED")) {
+            assertTrue(title, settle { title in texts(activity) && node(activity, title).layoutInfo.isPlaced })
+            layOut(activity)
+            var rounds = 0
+            while (place(activity, title).bottom > page(activity, title).boundsInRoot.bottom && rounds++ < 60) {
+                page(activity, title).config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f)
+                // The page scrolls in an animation, over its frames; then it places its sections where they now stand.
+                repeat(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
+                layOut(activity)
+            }
+            val position = place(activity, title).top + scrolled(activity, title)
+            assertTrue("$title at $position, the one before at $previous", place(activity, title).bottom <= page(activity, title).boundsInRoot.bottom && position > previous)
+            previous = position
+        }
+        // The resale count's button opens the project's resale listings.
+        tap(activity, "View resale listing")
+        assertTrue(settle { activity.appState.rootNavController.currentDestination?.route == "route_properties_with_sort" })
     }
 
     @Test
@@ -73,8 +118,10 @@ class ProjectDetailsScreenTest {
         // A returning user, who has seen the onboarding.
         val app = RuntimeEnvironment.getApplication() as App
         ((app.generatedComponent() as AppComponent).localDataRepository.get() as LocalDataRepository).setLocalValueBlocking(DataStorePreferenceKeys.HAS_ONBOARDING_SHOWN_KEY, true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle { "Search" in texts(activity) }
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        // The main screen stands once its bottom bar shows, with the Account tab last.
+        assertTrue(texts(activity).toString(), settle { "Account" in texts(activity) })
         return activity
     }
 
@@ -104,6 +151,31 @@ class ProjectDetailsScreenTest {
     private fun texts(activity: MainActivity) = nodes(activity).flatMap { it.texts() }
 
     private fun node(activity: MainActivity, text: String) = nodes(activity).first { text in it.texts() }
+
+    /** The page that scrolls the node that shows [text], and how far it has scrolled. */
+    private fun page(activity: MainActivity, text: String): SemanticsNode {
+        var page = node(activity, text)
+        while (SemanticsProperties.VerticalScrollAxisRange !in page.config) page = page.parent!!
+        return page
+    }
+
+    private fun scrolled(activity: MainActivity, text: String) = page(activity, text).config[SemanticsProperties.VerticalScrollAxisRange].value()
+
+    /** Has each Compose view of the window measure and place what changed, as its next frame would. */
+    private fun layOut(activity: MainActivity) {
+        fun views(view: View) {
+            if (view is RootForTest) {
+                view.forceLayout()
+                view.measure(View.MeasureSpec.makeMeasureSpec(view.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(view.height, View.MeasureSpec.EXACTLY))
+                view.layout(view.left, view.top, view.right, view.bottom)
+            }
+            if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i))
+        }
+        views(activity.window.decorView)
+    }
+
+    /** Where the node that shows [text] stands in the window, whether or not the page shows it now. */
+    private fun place(activity: MainActivity, text: String) = node(activity, text).layoutInfo.coordinates.let { it.findRootCoordinates().localBoundingBoxOf(it, false) }
 
     /** Clicks the node that shows [text] once it shows, or the nearest clickable node above it. */
     private fun tap(activity: MainActivity, text: String) {
