@@ -169,7 +169,8 @@ public final class NavigationActionHandler implements Function1 {
 				// The chosen message is wrapped once more in the bulleted-list pattern.
 				String bulletedText = listContext.getResources().getString(R.string.agents_bulleted_list_pattern, Arrays.copyOf(listArgs, 1));
 				Intrinsics.checkNotNull(bulletedText);
-				return OnboardingUiState.copy$default(onboardingUiState, false, false, null, null, null, null, null, new NotificationPermissionState(string, R.string.common_got_it, R.string.agents_notification_permission_settings_message, true, bulletedText), false, false, false, null, 15871);
+				// The page reads the state's middle title as its headline under "Notifications".
+				return OnboardingUiState.copy$default(onboardingUiState, false, false, null, null, null, null, null, new NotificationPermissionState(string, R.string.ib_exp_omg_cx_edu_title, R.string.agents_notification_permission_settings_message, true, bulletedText), false, false, false, null, 15871);
 		}
 	}
 }

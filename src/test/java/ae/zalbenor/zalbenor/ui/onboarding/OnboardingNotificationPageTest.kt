@@ -36,6 +36,8 @@ class OnboardingNotificationPageTest {
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.onboarding_notifications_title)))
         assertFalse(texts.contains(activity.getString(R.string.onboarding_price_title)))
         assertEquals(texts.toString(), 1, texts.count { it == activity.getString(R.string.onboarding_skip) })
+        // The headline under the title is the page's own, not a button's "Got it".
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.ib_exp_omg_cx_edu_title)) && !texts.contains(activity.getString(R.string.common_got_it)))
         // The SMS code's digit boxes stand side by side within the screen.
         activity.appState.rootNavController.navigate("route_sms_code_verification/971501234567")
         ScreenNodes.settle()
