@@ -11,6 +11,8 @@
  *                          description or test tag; of a text that stands twice, the copy inside a control that takes
  *                          clicks): whatever handles the pointer there takes it
  *   tapn N|TEXT            the same, on the N-th such control
+ *   tapat X,Y              the same at X,Y of the top window (its pixels, as the screenshots show them), for what
+ *                          shows no text
  *   type FIELD|TEXT        put TEXT into the field whose text, hint or label is FIELD (#N: the N-th field)
  *   scroll TEXT            scroll the lists on screen, lazy ones included, until TEXT is composed and shown
  *   swipe TEXT             move the pager that holds TEXT one page on
@@ -218,6 +220,11 @@ public class StartRunner {
                 switch (parts[0]) {
                     case "wait": settle(Long.parseLong(arg)); break;
                     case "tap": tap(arg, 1); break;
+                    case "tapat": {
+                        String[] xy = arg.split(",");
+                        if (!touch(topFirst().get(0), Float.parseFloat(xy[0].trim()), Float.parseFloat(xy[1].trim()))) System.out.println("! nothing takes a touch at " + arg);
+                        break;
+                    }
                     case "tapn": {
                         String[] nt = arg.split("\\|", 2);
                         tap(nt.length > 1 ? nt[1] : "", Integer.parseInt(nt[0].trim()));

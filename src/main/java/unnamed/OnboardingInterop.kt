@@ -26,6 +26,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -197,21 +198,28 @@ object OnboardingInterop {
         Text(stringResource(R.string.common_maybe_later))
     }
 
+    /**
+     * [content] as a plain three-argument function, for `rememberComposableLambda` to wrap: a composable lambda given
+     * there as is counts as a two-argument function, and the wrapper's call with a scope fails its cast.
+     */
+    private fun <S> plainContent(content: @Composable S.() -> Unit): (S, Composer, Int) -> Unit =
+        { scope, composer, changed -> (content as ComposableLambda).invoke(scope, composer, changed) }
+
     /** The overlay's content: the notification card with its texts. */
     @JvmStatic
-    fun overlayContent(primaryText: String, secondaryText: String): @Composable AnimatedVisibilityScope.() -> Unit = {
+    fun overlayContent(primaryText: String, secondaryText: String): (AnimatedVisibilityScope, Composer, Int) -> Unit = plainContent {
         OnboardingComponents.Separator(true, primaryText, secondaryText, null, currentComposer, 0, 8)
     }
 
     /** A section's content: an empty notification card behind the first, scaled by [scale]. */
     @JvmStatic
-    fun sectionContent(scale: Float, primaryText: String, secondaryText: String): @Composable AnimatedVisibilityScope.() -> Unit = {
+    fun sectionContent(scale: Float, primaryText: String, secondaryText: String): (AnimatedVisibilityScope, Composer, Int) -> Unit = plainContent {
         OnboardingComponents.Separator(false, primaryText, secondaryText, Modifier.scale(scale), currentComposer, 0, 0)
     }
 
     /** The notification card's inside: the app icon, then the title over the body; invisible (but sized) unless [visible]. */
     @JvmStatic
-    fun cardContent(visible: Boolean, contentColor: Long, primaryText: String, secondaryText: String): @Composable ColumnScope.() -> Unit = {
+    fun cardContent(visible: Boolean, contentColor: Long, primaryText: String, secondaryText: String): (ColumnScope, Composer, Int) -> Unit = plainContent {
         Row(
             modifier = Modifier.padding(Dp(AppDimens.spacing.medium)).alpha(if (visible) 1f else 0f),
             verticalAlignment = Alignment.CenterVertically,
