@@ -121,7 +121,7 @@ fun ProjectDetailsScreen(projectSlug: String, callerIndex: String, appState: Eve
     }
 }
 
-/** The project's pictures in a row; a tap opens the full-screen gallery at the picture. No file holds the gallery's composable. */
+/** The project's pictures in a row; a tap opens the full-screen gallery at the picture. */
 @Composable
 private fun ProjectGallery(gallery: MediaListItems, onClick: (MediaItem) -> Unit) {
     val media = (gallery as? MediaList)?.mediaList?.filterIsInstance<MediaItem>() ?: return
@@ -133,7 +133,7 @@ private fun ProjectGallery(gallery: MediaListItems, onClick: (MediaItem) -> Unit
     }
 }
 
-/** The project's location: its area's name, which opens the map at the project (zoom 15). No file holds the section's composable. */
+/** The project's location: its area's name, which opens the map at the project (zoom 15). */
 @Composable
 private fun ProjectLocation(location: ProjectLocationSectionState, openMap: (Any?) -> Unit) {
     if (location !is LocationItem2) return

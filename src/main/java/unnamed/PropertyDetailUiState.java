@@ -313,7 +313,7 @@ public final class PropertyDetailUiState {
         hash = HashUtils2.combineBoolean(this.showAgentInfoInLeadButtons, hash, 31);
         hash = HashUtils2.combineBoolean(this.hideRatingOnZeroReview, hash, 31);
         hash = Utils.combineStringHash(this.leadButtonExperiment, hash, 31);
-        // The last field is added without a further multiply by 31.
+        // The last field, similarPropertiesUiState, is added without a further multiply by 31.
         return (this.galleryMosaicType.hashCode() + hash) * 31 + this.similarPropertiesUiState.hashCode();
     }
 

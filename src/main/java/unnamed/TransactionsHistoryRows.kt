@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.testTag
 
 /**
  * The transactions of a project's area, one row each: the price with the type, beds and size under it, and the
- * date on the right; [communityName] heads them. No file holds the rows' composable.
+ * date on the right; [communityName] heads them.
  */
 @Composable
 fun TransactionRows(transactions: List<TransactionsHistoryItemUiModel>, communityName: String) {

@@ -56,8 +56,7 @@ class OnboardingPhoneCodeTest {
             controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("estatehub://ae/verifyUser?e=$email&otp=${codes["email:$email"]!!["code"]}")))
             // The phone page: the number with the region's code gets a code by SMS.
             assertTrue(texts().toString(), await { "We'll send you a code by SMS to verify your number." in texts() })
-            // Each stored preference sends the stored phone country again, which clears the number typed: it is typed once
-            // the link's sign-in is stored (its login status last).
+            // The number is typed once the link's sign-in is stored (its login status last).
             assertTrue(await { graph.component.newIsUserLoggedInUseCase().invoke() })
             type("501234567")
             click(app.getString(R.string.common_continue))
