@@ -21,6 +21,7 @@ class ProjectColors(
     val iconPrimary: Color = Color(0xFF3A3F47),
     val accent: Color = Color(0xFF1A5FB4),
     val onAccent: Color = Color(0xFFFDFDFD),
+    val buttonBackground: Color = Color(0xFFE3ECF9),
     val secondary: Color = Color(0xFF0F7B6C),
     val outline: Color = Color(0xFFD3D7DD),
     val error: Color = Color(0xFFC3312D),
@@ -131,13 +132,13 @@ class ProjectColors(
     fun highlight(): Long = accent.packed()
     fun highlightedTextColor(): Long = accent.packed()
     fun buttonContainer(): Long = accent.packed()
-    fun buttonBackground(): Long = accent.packed()
+    fun buttonBackground(): Long = buttonBackground.packed()
     fun accentContent(): Long = accent.packed()
     fun getThumb(): Long = accent.packed()
 
     fun onPrimary(): Long = onAccent.packed()
     fun buttonTextColor(): Long = onAccent.packed()
-    fun buttonContent(): Long = onAccent.packed()
+    fun buttonContent(): Long = accent.packed()
 
     fun secondary(): Long = secondary.packed()
 
@@ -168,7 +169,7 @@ class ProjectColors(
     fun getPrimaryColors(): Long = accent.packed()
     fun onAccent(): Long = onAccent.packed()
     fun getSecondary(): Long = secondary.packed()
-    fun getSecondaryColors(): Long = secondary.packed()
+    fun getSecondaryColors(): Long = error.packed()
     fun getTertiaryColors(): Long = textSecondary.packed()
     fun getBorderColors(): Long = outline.packed()
 

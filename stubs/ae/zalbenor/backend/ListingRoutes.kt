@@ -174,10 +174,10 @@ fun Backend.projectListingJson(project: Project): Map<String, Any?> {
         "location" to mapOf("full_name" to data.fullName(project.location), "coordinates" to mapOf("lat" to location.lat.toString(), "lon" to location.lon.toString())),
         "bedrooms" to project.bedrooms,
         "price" to mapOf("from" to project.priceFrom, "down_payment_percentage" to plan["on_booking"]),
-        "delivery_date" to project.completion,
+        "delivery_date" to "${project.completion}T00:00:00Z",
         "images" to (1..3).map { "${baseUrl}images/projects/${project.id}/$it.jpg".let { url -> mapOf("small" to url, "medium" to url, "mobile" to url) } },
         "contact_options" to listOf(mapOf("type" to "phone", "value" to "+80010${project.id}")),
-        "construction_phase_key" to project.status, "sales_phase_key" to "on_sale", "sales_start_date" to project.sales,
+        "construction_phase_key" to project.status, "sales_phase_key" to "on_sale", "sales_start_date" to "${project.sales}T00:00:00Z",
         "payment_plans" to listOf(mapOf("down_payment" to plan["on_booking"], "during_construction" to plan["during_construction"], "handover" to plan["on_handover"], "after_handover" to plan["after_handover"])),
     )
 }
@@ -321,7 +321,7 @@ private fun Backend.detailJson(listing: Listing, period: String?): Map<String, A
         "mortgage" to if (offering == 1) mapOf("payment" to monthlyPayment(price * 0.8, 0.045, 25), "currency_period" to "${data.currency(listing.country)}/month") else null,
         "project" to project?.let {
             mapOf(
-                "slug" to it.slug, "title" to it.title, "delivery_date" to it.completion, "uuid" to "project-${it.id}",
+                "slug" to it.slug, "title" to it.title, "delivery_date" to "${it.completion}T00:00:00Z", "uuid" to "project-${it.id}",
                 "developer" to mapOf("name" to it.developer, "slug" to it.developer.lowercase().replace(' ', '-')),
                 "construction_phase_key" to if (it.status == "upcoming") "not_started" else it.status,
                 "property_types" to it.types.mapNotNull { id -> data.propertyTypes[id.toInt()] }, "beds" to it.bedrooms, "starting_price" to it.priceFrom,

@@ -37,7 +37,7 @@ import unnamed.AppComponent
 
 /**
  * The project page as MainActivity's graph opens it: its sections in their configured order with the resale listings'
- * button, its authorised agencies, the developer's other projects, and all agencies.
+ * button, its key information's dates, its authorised agencies, the developer's other projects, and all agencies.
  */
 @RunWith(HostRunner::class)
 @Config(shadows = [HostRunner.DeviceId::class])
@@ -89,6 +89,22 @@ class ProjectDetailsScreenTest {
         // The resale count's button opens the project's resale listings.
         tap(activity, "View resale listing")
         assertTrue(settle { activity.appState.rootNavController.currentDestination?.route == "route_properties_with_sort" })
+    }
+
+    @Test
+    fun theProjectPageKeyInformationListsTheDeliveryAndSaleStartDates() {
+        val activity = mainScreen()
+        activity.appState.rootNavController.navigate("route_pdp/0/yas-garden-villas")
+        // The backend's dates (2027-09-30 and 2025-01-15) as month and year, each under its label.
+        val dates = listOf("Delivery date", "September 2027", "Sale start date", "January 2025")
+        assertTrue(texts(activity).toString(), settle { "Key information" in texts(activity) })
+        var rounds = 0
+        while (!texts(activity).containsAll(dates) && rounds++ < 10) {
+            page(activity, "Key information").config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f)
+            repeat(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
+            layOut(activity)
+        }
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(dates))
     }
 
     @Test
