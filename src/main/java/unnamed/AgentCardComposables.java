@@ -983,7 +983,7 @@ public abstract class AgentCardComposables {
                 NodeUpdater.setKeyHash(compoundKey, composerImpl, compoundKey, setCompoundKey);
             }
             NodeUpdater.set(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            TopAppBarInteropE.TopAppBar(ScaffoldDefaults.defaultBackground, null, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1581269852, true, new TopBarContent(uiState, keyboardController, navController, 4), composerImpl, 54), null, null, null, null, composerImpl, 390, 122);
+            TopAppBarInteropE.TopAppBar(ScaffoldDefaults.amenitiesTitle, null, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1581269852, true, new TopBarContent(uiState, keyboardController, navController, 4), composerImpl, 54), null, null, null, null, composerImpl, 390, 122);
             List amenities = ((ShowMoreAmenitiesUiState) uiState.getValue()).amenities;
             boolean loading = ((ShowMoreAmenitiesUiState) uiState.getValue()).isLoading;
             composerImpl.startReplaceGroup(-130677209);
@@ -1013,7 +1013,7 @@ public abstract class AgentCardComposables {
             }
             Function1 onQueryChange = (Function1) thirdCallback;
             composerImpl.endReplaceGroup();
-            Modifier listModifier = ModifierDpInterop.padding(modifierCompanion, AppDimens.sizes.lineMinHeight);
+            Modifier listModifier = RowColumnWeights.weight(ModifierDpInterop.padding(modifierCompanion, AppDimens.sizes.lineMinHeight), 1.0F);
             AmenitySearchSection.AmenitySearch(amenities, loading, (Function1) onAmenityClick, (Function0) onSearchAction, (Function1) onQueryChange, listModifier, keyboardController, focusManager, composerImpl, 0, 0);
             ActionButtonType buttonType = ActionButtonType.DONE;
             long buttonColor = ((ProjectColors)composerImpl.consume(colorsLocal)).background();

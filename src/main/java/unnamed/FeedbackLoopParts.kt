@@ -2,9 +2,11 @@
 
 package unnamed
 
+import ae.zalbenor.zalbenor.R
 import ae.zalbenor.zalbenor.data.entity.AppCountry
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
 import ae.zalbenor.zalbenor.data.entity.toPriceUiModel
+import android.widget.Toast
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
@@ -89,13 +91,20 @@ object ActionHandlerBinder {
     }
 }
 
-/** The share-feedback screen's effects: [CloseFeedbackLoop] leaves the screen through [onBack]. */
+/**
+ * The share-feedback screen's effects: [CloseFeedbackLoop] leaves the screen through [onBack];
+ * [FeedbackLoopErrorEffect] (the lead's status failed to load) shows the failed-load text in a toast and leaves it too.
+ */
 class EffectCollector(
     private val onBack: () -> Unit,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(effect: Any?) {
         if (effect is CloseFeedbackLoop) onBack()
+        if (effect is FeedbackLoopErrorEffect) {
+            Toast.makeText(StringResources.appContext, R.string.error_something_went_wrong, Toast.LENGTH_SHORT).show()
+            onBack()
+        }
     }
 }
 

@@ -16,8 +16,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
-/** A lead's review link (its hash) shows the lead's listing and its agent's question; the answer is sent as the lead's review. */
+/**
+ * A lead's review link (its hash) shows the lead's listing and its agent's question; the answer is sent as the lead's review.
+ * An unknown lead's link shows the failed-load text.
+ */
 @RunWith(HostRunner::class)
 @Config(shadows = [HostRunner.DeviceId::class])
 class LeadReviewLinkTest {
@@ -36,6 +40,20 @@ class LeadReviewLinkTest {
             assertTrue(texts().toString(), await { "Marina Crest Tower, Dubai Marina, Dubai" in texts() && question in texts() })
             click(app.getString(R.string.feedback_option_second))
             assertTrue(await { stand.leads.getValue(hash)["review"] != null })
+        } finally {
+            stopMain(graph, controller)
+        }
+    }
+
+    @Test
+    fun anUnknownLeadsReviewLinkShowsTheErrorText() {
+        val graph = AppGraph()
+        graph.signIn()
+        val controller = startMain(graph)
+        try {
+            controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("estatehub://ae/feedback-loop?hash=0000deadbeef")))
+            val error = RuntimeEnvironment.getApplication().getString(R.string.error_something_went_wrong)
+            assertTrue(await { ShadowToast.getTextOfLatestToast() == error })
         } finally {
             stopMain(graph, controller)
         }
