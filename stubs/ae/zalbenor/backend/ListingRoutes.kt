@@ -156,7 +156,7 @@ fun Backend.propertyJson(listing: Listing, period: String? = null, unit: String?
         "details_path" to "/property/${listing.id}",
         "reference" to "ZB-${listing.id}",
         "listed_date" to iso(listing.listedDate),
-        "delivery_date" to listing.delivery,
+        "delivery_date" to listing.delivery?.let { "${it}T00:00:00Z" },
         "contact_options" to contactOptions(agent),
         "payment_method" to listing.payment,
         "down_payment_price" to if ("installments" in listing.payment) price / 5 else null,
