@@ -48,8 +48,8 @@ class SearchMapLaunchBlock(
 ) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind != 2) throw IllegalArgumentException("no search map work of kind $kind")
-        SearchParametersHolder.currentSearchParameters = SearchParametersHolder.currentSearchParameters.copy(
+        UpdateSearchFilters(SearchParametersHolder.currentSearchParameters.copy(
             locationType = LocationType.Locations(emptyList()),
-        )
+        )) { it }.run()
     }
 }

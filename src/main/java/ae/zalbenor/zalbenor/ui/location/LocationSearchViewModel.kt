@@ -52,6 +52,7 @@ import unnamed.InputFieldData as SearchBarUiModel
 import unnamed.SearchParametersStore
 import unnamed.ChipModel as SectionItem
 import unnamed.ShowLocationError
+import unnamed.UpdateSearchFilters
 import kotlinx.coroutines.flow.mapNotNull
 import unnamed.ViewModelCore as UiStateDelegate
 import unnamed.ViewModelContract as UiStateOwner
@@ -573,9 +574,7 @@ class LocationSearchViewModel(
                 launchSearchReset()
             }
             viewModelScope.launch {
-                selectedParameters?.let { SearchParametersStore.currentSearchParameters = it }
-                // The onboarding takes the place from the user's stored filters (OnboardingSearchFiltersCollector).
-                if (searchType == OnboardingLocationSearch) selectedParameters?.let { SearchParametersStore.setUserSearchFiltersUseCase.setValue(it) }
+                selectedParameters?.let { UpdateSearchFilters(it) { updated -> updated }.run() }
             }
             if (searchType is NewProjectsLocationSearch) {
                 sendEffect(NavigateToNewProjects)

@@ -4,6 +4,7 @@ import ae.zalbenor.zalbenor.HostRunner
 import ae.zalbenor.zalbenor.data.entity.LocationType
 import ae.zalbenor.zalbenor.data.entity.LocationUiModel
 import ae.zalbenor.zalbenor.data.remote.datasource.BackendStandIn
+import ae.zalbenor.zalbenor.ui.savesearch.CreateSavedSearchViewModel
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -71,6 +72,25 @@ class LocationSearchViewModelTest {
         viewModel.onApplyClicked()
         ShadowLooper.idleMainLooper()
         assertEquals(listOf("50"), (SearchParametersHolder.currentSearchParameters.locationType as LocationType.Locations).data.map { it.id })
+    }
+
+    @Test
+    fun theAppliedPlaceIsTheSavedSearchsPlace() {
+        val component = (RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as AppComponent
+        fun viewModel(id: Int) = ViewModelSwitchingProvider(component, ViewModelComponent(component, NetworkModule(component)), id).get()
+        val viewModel = viewModel(23) as LocationSearchViewModel
+        SearchParametersHolder.currentSearchParameters = SearchParametersHolder.defaultSearchParameters
+        viewModel.setOptions(false, true)
+        viewModel.setSearchType(DefaultLocationSearch)
+        viewModel.onSearchTextChanged("jumeirah village")
+        val results = waitFor { viewModel.currentState().searchResults.orEmpty().filterIsInstance<LocationUiModel>().takeIf { it.isNotEmpty() } }
+        viewModel.onLocationSelected(results.first { it.name == "Jumeirah Village Circle" })
+        repeat(40) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) }
+        viewModel.onApplyClicked()
+        // The save-search form reads the user's stored filters: its default name names the applied place.
+        val form = viewModel(10) as CreateSavedSearchViewModel
+        val name = runCatching { waitFor { form.currentState.nameData.text.takeIf { "Jumeirah" in it } } }
+        assertEquals("Rent in Jumeirah Village Circle", name.getOrElse { form.currentState.nameData.text })
     }
 
     @Test
