@@ -75,6 +75,14 @@ class DeepLinkTest {
             controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("estatehub://ae/search/property?pid=1001")))
             texts = waitFor(controller.get(), "Marina view one bedroom with balcony")
             assertTrue("screen texts: $texts", texts.contains("ZB-1001"))
+
+            // A search link whose place id is not a number names no place: the bar keeps its hint, as for an unknown id.
+            controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("estatehub://ae/search/parameters?l=abc&c=1")))
+            waitFor(controller.get(), "City, community or building")
+            // The location request has time to answer (the bar would then name every place).
+            for (i in 0 until 40) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) }
+            texts = texts(controller.get().window.decorView)
+            assertTrue("screen texts: $texts", texts.contains("City, community or building"))
         } finally {
             backend.stop()
             // No frame stays due when the test ends (the next test's frames would wait on it).

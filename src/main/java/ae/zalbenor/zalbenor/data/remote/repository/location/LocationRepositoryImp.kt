@@ -72,8 +72,9 @@ class LocationRepositoryImp(
         val functionName = "getLocations"
         return resultFlow {
             // Ids that do not parse as integers are silently dropped, so ["12", "abc"] sends [12];
-            // an all-invalid list sends an empty list, not null.
+            // ids of which none parses name no place (no request: an empty list would filter nothing).
             val mappedIds = filterIds?.mapNotNull { it.toIntOrNull() }
+            if (filterIds?.isNotEmpty() == true && mappedIds.isNullOrEmpty()) return@resultFlow Success(emptyList())
             val isPopularitySorting = usePopularity == true
             // The category id is forwarded only when popularity sorting is requested; for false or
             // null usePopularity it is dropped even if a categoryId was passed.
