@@ -107,7 +107,7 @@ public final class ComposableLambda implements Function2
 				boolean invalid = impl.changed(onOpenHistory) | impl.changed(section);
 				Object nextSlot = impl.rememberedValue();
 				if (invalid || nextSlot == emptySlot) {
-					nextSlot = (Function0) () -> { onOpenHistory.invoke(section); return Unit.INSTANCE; };
+					nextSlot = new ClickActionRunner(5, onOpenHistory, section);
 					impl.updateRememberedValue(nextSlot);
 				}
 				Function0 onClick = (Function0) nextSlot;

@@ -213,7 +213,7 @@ fun CommunityScreen(navController: NavHostController, communityId: String, deepl
     ) { padding ->
         if (community == null) {
             Column(Modifier.padding(padding).fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.Center) {
-                if (state is LocationUiState.Error) Text((state as LocationUiState.Error).message ?: "", color = colors.textSecondary) else CircularProgressIndicator()
+                if (state is LocationUiState.Error) Text((state as LocationUiState.Error).message ?: stringResource(R.string.error_something_went_wrong), color = colors.textSecondary) else CircularProgressIndicator()
             }
         } else {
             val cards = community.popularApartmentLocations + community.popularVillaLocations + community.similarCommunities

@@ -99,10 +99,10 @@ fun ProjectDetailsScreen(projectSlug: String, callerIndex: String, appState: Eve
                         }
                     }
                     PdpSectionOrdering.PDP_TIME_LINE -> TimelineComposablesKt.TimelineContent(state.timeLineUiState, currentComposer, 0)
-                    // The area's transactions; their button opens the area's insights, where its prices stand.
+                    // The area's transactions; their button opens the area's buy-transactions address in the in-app web view.
                     PdpSectionOrdering.PDP_TRANSACTION_HISTORY -> if (state.transactionsHistoryUiState is TransactionsUi) {
-                        val openAreaPrices = { _: Any? -> (state.locationUiState as? LocationItem2)?.let { appState.navController.navigate(withArgument("route_community_insights/{communityId}", "communityId", it.location.id)) }; Unit }
-                        Section(stringResource(R.string.historical_transactions_title), { ComposableLambda(23, state.transactionsHistoryUiState, openAreaPrices).render(currentComposer, 0) })
+                        val openHistory = { url: Any? -> InAppWebViewNavigation.navigateToInAppWebView(appState.navController, url as String, null, false, null, null, 124) }
+                        Section(stringResource(R.string.historical_transactions_title), { ComposableLambda(23, state.transactionsHistoryUiState, openHistory).render(currentComposer, 0) })
                     }
                     PdpSectionOrdering.PDP_AMENITIES -> ClipboardHelper.renderAmenitiesSection(state.amenitiesUiState, AmenityIconLookup(LocalContext.current, 2), {}, NavigationRouter(appState, 0), currentComposer, 0)
                     PdpSectionOrdering.PDP_AGENCIES -> AuthorizedAgencyComposables.AgencyContent(state.authorizedAgenciesUiState, state.showSeeAllAuthorizedAgenciesButtonUiState, NavigationRouter(appState, 2), NavigationRouter(appState, 3), currentComposer, 0)

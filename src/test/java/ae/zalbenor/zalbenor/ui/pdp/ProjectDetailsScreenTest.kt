@@ -37,7 +37,8 @@ import unnamed.AppComponent
 
 /**
  * The project page as MainActivity's graph opens it: its sections in their configured order with the resale listings'
- * button, its authorised agencies, the developer's other projects, and all agencies.
+ * button, the transactions' button to the area's buy transactions, its authorised agencies, the developer's other
+ * projects, and all agencies.
  */
 @RunWith(HostRunner::class)
 @Config(shadows = [HostRunner.DeviceId::class])
@@ -89,6 +90,16 @@ class ProjectDetailsScreenTest {
         // The resale count's button opens the project's resale listings.
         tap(activity, "View resale listing")
         assertTrue(settle { activity.appState.rootNavController.currentDestination?.route == "route_properties_with_sort" })
+    }
+
+    @Test
+    fun theTransactionsButtonOpensTheAreasBuyTransactionsInTheWebView() {
+        val activity = mainScreen()
+        val nav = activity.appState.rootNavController
+        nav.navigate("route_pdp/0/yas-garden-villas")
+        tap(activity, "View area prices")
+        assertTrue(settle { nav.currentDestination?.route?.startsWith("route_in_app_web_view/") == true })
+        assertEquals("https://www.homes-portal.example/en/transactions/buy/abu-dhabi/yas-island?utm_source=pf-apps&utm_medium=android-transaction-history-pdp", nav.currentBackStackEntry?.arguments?.getString("url"))
     }
 
     @Test

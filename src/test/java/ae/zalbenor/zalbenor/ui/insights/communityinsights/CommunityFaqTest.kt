@@ -27,13 +27,40 @@ import org.robolectric.shadows.ShadowLooper
 import unnamed.AppComponent
 import java.util.concurrent.TimeUnit
 
-/** A community's insights, as MainActivity's navigation opens them: the questions section's "View all" opens the FAQ. */
+/**
+ * A community's insights, as MainActivity's navigation opens them: the questions section's "View all" opens the FAQ;
+ * an unknown community shows the app's error text.
+ */
 @RunWith(HostRunner::class)
 @Config(shadows = [HostRunner.DeviceId::class])
 class CommunityFaqTest {
 
     @Test
-    fun theQuestionsSectionOpensTheFaqWithEveryQuestion() {
+    fun theQuestionsSectionOpensTheFaqWithEveryQuestion() = onMainScreen { activity, app ->
+        val nav = activity.appState.rootNavController
+        // Downtown Dubai (60): the stand-in answers seven questions, the section lists five and "View all".
+        nav.navigate("route_community_insights/60")
+        for (i in 0 until 20) { if (scrollToEnd(activity.window.decorView) && find(activity.window.decorView, app.getString(R.string.common_view_all)) != null) break; settle() }
+        var node = find(activity.window.decorView, app.getString(R.string.common_view_all))
+        assertNotNull("no View all", node)
+        while (!node!!.config.contains(SemanticsActions.OnClick)) node = node.parent
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        val entry = nav.currentBackStackEntry!!
+        assertEquals("route_faq", entry.destination.route)
+        assertEquals(7, entry.savedStateHandle.get<FaqScreenUiModel>("faqScreenUiModel")!!.questionAndAnswers.size)
+    }
+
+    @Test
+    fun anUnknownCommunityShowsTheAppsErrorText() = onMainScreen { activity, app ->
+        // The stand-in knows no community 99999 and answers 404.
+        activity.appState.rootNavController.navigate("route_community_insights/99999")
+        settle()
+        assertNotNull("no error text", find(activity.window.decorView, app.getString(R.string.error_something_went_wrong)))
+    }
+
+    /** Runs [test] on MainActivity's main screen for a user who has seen the onboarding, with the backend stand-in. */
+    private fun onMainScreen(test: (MainActivity, App) -> Unit) {
         val backend = BackendStandIn()
         val app = RuntimeEnvironment.getApplication() as App
         val local = (app.generatedComponent() as AppComponent).localDataRepository.get() as LocalDataRepository
@@ -42,19 +69,7 @@ class CommunityFaqTest {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         try {
             settle()
-            val activity = controller.get()
-            val nav = activity.appState.rootNavController
-            // Downtown Dubai (60): the stand-in answers seven questions, the section lists five and "View all".
-            nav.navigate("route_community_insights/60")
-            for (i in 0 until 20) { if (scrollToEnd(activity.window.decorView) && find(activity.window.decorView, app.getString(R.string.common_view_all)) != null) break; settle() }
-            var node = find(activity.window.decorView, app.getString(R.string.common_view_all))
-            assertNotNull("no View all", node)
-            while (!node!!.config.contains(SemanticsActions.OnClick)) node = node.parent
-            node.config[SemanticsActions.OnClick].action!!.invoke()
-            settle()
-            val entry = nav.currentBackStackEntry!!
-            assertEquals("route_faq", entry.destination.route)
-            assertEquals(7, entry.savedStateHandle.get<FaqScreenUiModel>("faqScreenUiModel")!!.questionAndAnswers.size)
+            test(controller.get(), app)
         } finally {
             backend.stop()
             controller.pause().stop().destroy()
