@@ -37,7 +37,8 @@ import unnamed.AppComponent
 
 /**
  * The project page as MainActivity's graph opens it: its sections in their configured order with the resale listings'
- * button, its key information's dates, its authorised agencies, the developer's other projects, and all agencies.
+ * button, its key information's dates, the transactions' button to the area's buy transactions, its authorised
+ * agencies, the developer's other projects, and all agencies.
  */
 @RunWith(HostRunner::class)
 @Config(shadows = [HostRunner.DeviceId::class])
@@ -105,6 +106,16 @@ class ProjectDetailsScreenTest {
             layOut(activity)
         }
         assertTrue(texts(activity).toString(), texts(activity).containsAll(dates))
+    }
+
+    @Test
+    fun theTransactionsButtonOpensTheAreasBuyTransactionsInTheWebView() {
+        val activity = mainScreen()
+        val nav = activity.appState.rootNavController
+        nav.navigate("route_pdp/0/yas-garden-villas")
+        tap(activity, "View area prices")
+        assertTrue(settle { nav.currentDestination?.route?.startsWith("route_in_app_web_view/") == true })
+        assertEquals("https://www.homes-portal.example/en/transactions/buy/abu-dhabi/yas-island?utm_source=pf-apps&utm_medium=android-transaction-history-pdp", nav.currentBackStackEntry?.arguments?.getString("url"))
     }
 
     @Test
