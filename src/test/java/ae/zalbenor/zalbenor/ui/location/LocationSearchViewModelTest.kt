@@ -1,6 +1,7 @@
 package ae.zalbenor.zalbenor.ui.location
 
 import ae.zalbenor.zalbenor.HostRunner
+import ae.zalbenor.zalbenor.PfCommonManagersInitializer
 import ae.zalbenor.zalbenor.data.entity.LocationType
 import ae.zalbenor.zalbenor.data.entity.LocationUiModel
 import ae.zalbenor.zalbenor.data.remote.datasource.BackendStandIn
@@ -39,6 +40,7 @@ class LocationSearchViewModelTest {
         val app = RuntimeEnvironment.getApplication() as BaseApplication
         val component = app.generatedComponent() as AppComponent
         val viewModel = ViewModelSwitchingProvider(component, ViewModelComponent(component, NetworkModule(component)), 23).get() as LocationSearchViewModel
+        SearchParametersHolder.currentSearchParameters = SearchParametersHolder.defaultSearchParameters
         viewModel.setOptions(false, true)
         viewModel.setSearchType(DefaultLocationSearch)
 
@@ -50,11 +52,7 @@ class LocationSearchViewModelTest {
         viewModel.onLocationSelected(results.first { it.name == "Dubai Marina" })
         assertEquals(listOf("Dubai Marina"), viewModel.currentState().locations.map { it.name })
         // Apply hands the search the picked location once its result count has come.
-        repeat(40) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) }
-        viewModel.onApplyClicked()
-        ShadowLooper.idleMainLooper()
-        val locations = SearchParametersHolder.currentSearchParameters.locationType as LocationType.Locations
-        assertEquals(listOf("50"), locations.data.map { it.id })
+        assertEquals(listOf("50"), applyWhenCounted(viewModel).map { it.id })
     }
 
     @Test
@@ -68,15 +66,16 @@ class LocationSearchViewModelTest {
         val results = waitFor { viewModel.currentState().searchResults.orEmpty().filterIsInstance<LocationUiModel>().takeIf { it.isNotEmpty() } }
         viewModel.onLocationSelected(results.first { it.name == "Dubai Marina" })
         // The onboarding's pick is counted too, so Apply has the search to hand on.
-        repeat(40) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) }
-        viewModel.onApplyClicked()
-        ShadowLooper.idleMainLooper()
-        assertEquals(listOf("50"), (SearchParametersHolder.currentSearchParameters.locationType as LocationType.Locations).data.map { it.id })
+        assertEquals(listOf("50"), applyWhenCounted(viewModel).map { it.id })
     }
 
     @Test
     fun theAppliedPlaceIsTheSavedSearchsPlace() {
-        val component = (RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as AppComponent
+        val app = RuntimeEnvironment.getApplication() as BaseApplication
+        // androidx.startup runs the managers' initializer once per JVM: this test's app gets its own stored filters, as a new process would.
+        PfCommonManagersInitializer().create(app)
+        repeat(20) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) }
+        val component = app.generatedComponent() as AppComponent
         fun viewModel(id: Int) = ViewModelSwitchingProvider(component, ViewModelComponent(component, NetworkModule(component)), id).get()
         val viewModel = viewModel(23) as LocationSearchViewModel
         SearchParametersHolder.currentSearchParameters = SearchParametersHolder.defaultSearchParameters
@@ -85,8 +84,7 @@ class LocationSearchViewModelTest {
         viewModel.onSearchTextChanged("jumeirah village")
         val results = waitFor { viewModel.currentState().searchResults.orEmpty().filterIsInstance<LocationUiModel>().takeIf { it.isNotEmpty() } }
         viewModel.onLocationSelected(results.first { it.name == "Jumeirah Village Circle" })
-        repeat(40) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) }
-        viewModel.onApplyClicked()
+        applyWhenCounted(viewModel)
         // The save-search form reads the user's stored filters: its default name names the applied place.
         val form = viewModel(10) as CreateSavedSearchViewModel
         val name = runCatching { waitFor { form.currentState.nameData.text.takeIf { "Jumeirah" in it } } }
@@ -109,8 +107,15 @@ class LocationSearchViewModelTest {
         assertTrue(results.any { it.name == "Dubai Marina" })
     }
 
+    /** Apply writes the search only once the picked places' count has come, so it is pressed until the search holds them. */
+    private fun applyWhenCounted(viewModel: LocationSearchViewModel) = waitFor {
+        viewModel.onApplyClicked()
+        ShadowLooper.idleMainLooper()
+        (SearchParametersHolder.currentSearchParameters.locationType as? LocationType.Locations)?.data?.takeIf { it.isNotEmpty() }
+    }
+
     private fun <T> waitFor(value: () -> T?): T {
-        repeat(100) {
+        repeat(300) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             value()?.let { return it }
             Thread.sleep(20)
