@@ -922,7 +922,7 @@ public abstract class ListingProjectComposables {
                 }
             }
             $composer2.endDefaults();
-            Modifier ribbonModifier = PaddingModifiers.paddingSmall(ModifierDpInterop.background(ClipKt.clip(LayoutSizeInterop.height(modifier2, AppDimens.sizes.featureRowHeight), ribbonShapeColor2), backgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()));
+            Modifier ribbonModifier = PaddingModifiers.paddingHorizontalSmall(ModifierDpInterop.background(ClipKt.clip(LayoutSizeInterop.height(modifier2, AppDimens.sizes.featureRowHeight), ribbonShapeColor2), backgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()));
             Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer2, 54);
             int compoundKey = $composer2.getCompoundKeyHash();

@@ -29,6 +29,9 @@ object PaddingModifiers {
     fun paddingHorizontal(modifier: Modifier): Modifier = modifier.padding(horizontal = spacing.large.dp)
 
     @JvmStatic
+    fun paddingHorizontalSmall(modifier: Modifier): Modifier = modifier.padding(horizontal = spacing.small.dp)
+
+    @JvmStatic
     fun paddingVerticalSmall(modifier: Modifier): Modifier = modifier.padding(vertical = spacing.small.dp)
 
     @JvmStatic
