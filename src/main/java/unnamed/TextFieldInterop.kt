@@ -33,18 +33,21 @@ fun fieldValue(text: String, selection: Long): TextFieldValue =
 @Composable
 fun contentColorValue(): Long = LocalContentColor.current.value.toLong()
 
-/** The outlined field colours of the app's fields, each given as a packed colour. */
+/**
+ * The outlined field colours of the app's fields, each given as a packed colour, in the order of the colours that the
+ * fields' builder sets (its defaults mask leaves the others, the text and placeholder colours among them, to Material).
+ */
 @Composable
 fun outlinedFieldColors(
-    textColor: Long, focusedContainer: Long, unfocusedContainer: Long, disabledContainer: Long, errorContainer: Long,
-    focusedBorder: Long, cursor: Long, labelColor: Long, placeholderColor: Long, focusedLabel: Long,
+    disabledText: Long, focusedContainer: Long, unfocusedContainer: Long, disabledContainer: Long, errorContainer: Long,
+    cursor: Long, focusedBorder: Long, unfocusedBorder: Long, disabledBorder: Long, focusedLabel: Long,
 ): TextFieldColors = OutlinedTextFieldDefaults.colors(
-    focusedTextColor = color(textColor), unfocusedTextColor = color(textColor),
+    disabledTextColor = color(disabledText),
     focusedContainerColor = color(focusedContainer), unfocusedContainerColor = color(unfocusedContainer),
     disabledContainerColor = color(disabledContainer), errorContainerColor = color(errorContainer),
     cursorColor = color(cursor), focusedBorderColor = color(focusedBorder),
-    focusedLabelColor = color(focusedLabel), unfocusedLabelColor = color(labelColor),
-    focusedPlaceholderColor = color(placeholderColor), unfocusedPlaceholderColor = color(placeholderColor),
+    unfocusedBorderColor = color(unfocusedBorder), disabledBorderColor = color(disabledBorder),
+    focusedLabelColor = color(focusedLabel),
 )
 
 /** The colours of a field that takes no typing but reads as an active one (the phone login's country code): its text, border and label, packed. */
