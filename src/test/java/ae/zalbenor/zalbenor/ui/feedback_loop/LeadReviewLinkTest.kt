@@ -19,7 +19,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * A lead's review link (its hash) shows the lead's listing and its agent's question; the answer is sent as the lead's review.
+ * A lead's review link (its hash) shows the lead's listing and whether its agent responded; a No is sent as the lead's review
+ * and asks whether the property was available.
  * An unknown lead's link shows the failed-load text.
  */
 @RunWith(HostRunner::class)
@@ -40,6 +41,7 @@ class LeadReviewLinkTest {
             assertTrue(texts().toString(), await { "Marina Crest Tower, Dubai Marina, Dubai" in texts() && question in texts() })
             click(app.getString(R.string.feedback_option_second))
             assertTrue(await { stand.leads.getValue(hash)["review"] != null })
+            assertTrue(texts().toString(), await { app.getString(R.string.feedback_thanks_title) in texts() })
         } finally {
             stopMain(graph, controller)
         }
