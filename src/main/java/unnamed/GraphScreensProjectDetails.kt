@@ -57,7 +57,7 @@ fun ProjectDetailsScreen(projectSlug: String, callerIndex: String, appState: Eve
     val project = (state.projectRetrieveUiState as? PdpSummaryItem)?.pdpUiModel
     TitledListScreen(project?.titleHeader?.title ?: "", appState) {
         if (project == null) {
-            CircularProgressIndicator()
+            if (state.projectRetrieveUiState is IdleState) Text(stringResource(R.string.error_something_went_wrong), color = LocalProjectColors.current.textSecondary) else CircularProgressIndicator()
         } else {
             val colors = LocalProjectColors.current
             val lead = { source: LeadSource, recommendedId: String? -> { contact: Any? -> PdpViewModel.sendLead(viewModel, contact as ContactTypeValues, 0, source, null, false, recommendedId != null, recommendedId ?: "") } }

@@ -2,6 +2,7 @@ package ae.zalbenor.zalbenor.ui.pdp
 
 import ae.zalbenor.zalbenor.App
 import ae.zalbenor.zalbenor.HostRunner
+import ae.zalbenor.zalbenor.R
 import ae.zalbenor.zalbenor.data.local.preferences.util.DataStorePreferenceKeys
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository
 import ae.zalbenor.zalbenor.data.remote.datasource.BackendStandIn
@@ -38,7 +39,7 @@ import unnamed.AppComponent
 /**
  * The project page as MainActivity's graph opens it: its sections in their configured order with the resale listings'
  * button, its key information's dates, the transactions' button to the area's buy transactions, its authorised
- * agencies, the developer's other projects, and all agencies.
+ * agencies, the developer's other projects, and all agencies; an unknown project's error text.
  */
 @RunWith(HostRunner::class)
 @Config(shadows = [HostRunner.DeviceId::class])
@@ -130,6 +131,14 @@ class ProjectDetailsScreenTest {
         assertEquals("7101", activity.appState.rootNavController.currentBackStackEntry?.arguments?.getString("projectId"))
         // The agencies page, under its title, lists the project's agencies.
         assertTrue(texts(activity).toString(), settle { texts(activity).containsAll(listOf("Authorized agencies", "Seaside Realty", "Capital Homes")) })
+    }
+
+    @Test
+    fun anUnknownProjectsPageShowsTheErrorText() {
+        val activity = mainScreen()
+        // The backend answers 404 for a slug that names no project.
+        activity.appState.rootNavController.navigate("route_pdp/0/malqa-park-house")
+        assertTrue(texts(activity).toString(), settle { activity.getString(R.string.error_something_went_wrong) in texts(activity) })
     }
 
     /** MainActivity on the main screen, online. */
