@@ -89,7 +89,8 @@ fun Backend.filter(call: Call): List<Listing> {
 }
 
 fun Backend.sort(listings: List<Listing>, call: Call): List<Listing> {
-    val period = periodOf(call)
+    // Rents compare in one period: the one asked for, else their yearly amounts.
+    val period = periodOf(call) ?: "yearly"
     val featured = compareByDescending<Listing> { it.premium }.thenByDescending { it.verified }.thenByDescending { it.listedDate }
     return when (norm(call.q("sorting.sort"))) {
         "newest" -> listings.sortedByDescending { it.listedDate }

@@ -4,6 +4,7 @@ import ae.zalbenor.zalbenor.HostRunner
 import ae.zalbenor.zalbenor.appViewModel
 import ae.zalbenor.zalbenor.data.remote.datasource.BackendStandIn
 import ae.zalbenor.zalbenor.settleUntil
+import ae.zalbenor.zalbenor.data.entity.MeasurementSystem
 import ae.zalbenor.zalbenor.data.entity.PropertyPricePeriod
 import ae.zalbenor.zalbenor.data.entity.WhatsappContactType
 import ae.zalbenor.zalbenor.data.entity.toProjectLeadsDesignValues
@@ -19,9 +20,11 @@ import org.robolectric.annotation.Config
 import unnamed.AgentUiStateReady
 import unnamed.AvailableState
 import unnamed.ContactSource
+import unnamed.MeasurementSystemManager
 import unnamed.PropertyContactEffect
+import unnamed.ShortInfoUiStateReady
 
-/** The listing page: a listing by id from the backend, and a WhatsApp lead on it. */
+/** The listing page: a listing by id from the backend, its size in the measurement system in use, and a WhatsApp lead on it. */
 @RunWith(HostRunner::class)
 @Config(shadows = [HostRunner.DeviceId::class])
 class PropertyDetailViewModelTest {
@@ -47,6 +50,17 @@ class PropertyDetailViewModelTest {
         settleUntil { viewModel.propertyListStateAlt.source.value.propertyItemUiState is AvailableState }
         val price = (viewModel.propertyListStateAlt.source.value.propertyItemUiState as AvailableState).property.propertyPrice
         assertEquals(190000.0 to PropertyPricePeriod.YEARLY, price.value to price.period)
+    }
+
+    @Test
+    fun inMetricTheListingsSizeIsRoundedAsItsFloorPlansIs() {
+        // The system in use, as the selection sheet's row sets it.
+        MeasurementSystemManager.measurementSystem = MeasurementSystem.METRIC
+        val viewModel = appViewModel<PropertyDetailViewModel>()
+        viewModel.loadPropertyDetail("1006")
+        settleUntil { viewModel.propertyListStateAlt.source.value.shortInfoUiState is ShortInfoUiStateReady }
+        // 480 sqft is 44.6 sqm.
+        assertEquals("45 sqm", (viewModel.propertyListStateAlt.source.value.shortInfoUiState as ShortInfoUiStateReady).info.size)
     }
 
     @Test
