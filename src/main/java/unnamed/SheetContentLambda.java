@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The country sheet's content: the country list with the view model's country selected; picking
+ * The country sheet's content: the country list with the app's current country selected; picking
  * one makes it the app's country (ViewModelLambda kind 17) and marks the sheet's "country picked" flag.
  */
 public final class SheetContentLambda implements Function2 {
@@ -35,7 +35,7 @@ public final class SheetContentLambda implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        AppCountry selected = ((CountryState) this.uiState.getValue()).getCountry();
+        AppCountry selected = PfAppCountryManager.getCurrentAppCountry();
         // The pick runs the country sheet's own callback: the view model stores the country, the event is sent
         // and the "country picked" flag is set.
         Function1 onCountrySelected = new ViewModelLambda(17, this.viewModel, this.countryPicked);

@@ -1,11 +1,16 @@
 package ae.zalbenor.zalbenor.ui.account
 
 import ae.zalbenor.zalbenor.App
+import ae.zalbenor.zalbenor.AppGraph
 import ae.zalbenor.zalbenor.HostRunner
+import ae.zalbenor.zalbenor.PfCommonManagersInitializer
 import ae.zalbenor.zalbenor.R
+import ae.zalbenor.zalbenor.ScreenNodes
+import ae.zalbenor.zalbenor.data.entity.AppCountry
 import ae.zalbenor.zalbenor.data.local.preferences.util.DataStorePreferenceKeys
 import ae.zalbenor.zalbenor.data.remote.datasource.BackendStandIn
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository
+import ae.zalbenor.zalbenor.data.remote.usecase.local.SetAppCountryUseCase
 import ae.zalbenor.zalbenor.ui.main.MainActivity
 import android.os.Looper
 import android.view.KeyEvent
@@ -18,6 +23,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,6 +33,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AppComponent
+import unnamed.PfAppCountryManager
 import unnamed.SearchParametersHolder
 import java.util.concurrent.TimeUnit
 
@@ -88,6 +95,28 @@ class AccountTabRowsTest {
             ShadowChoreographer.setPaused(false)
             controller.pause().stop().destroy()
             ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+        }
+    }
+
+    @Test
+    fun theCountrySheetSwitchesSaudiArabiaToTheEmirates() {
+        val graph = AppGraph()
+        // A returning user in Saudi Arabia: the stored country, which this app's managers read at start.
+        SetAppCountryUseCase(graph.component.localDataRepository.get() as LocalDataRepository).setValueBlocking(AppCountry.Saudi)
+        PfCommonManagersInitializer().create(RuntimeEnvironment.getApplication())
+        val controller = ScreenNodes.startMain(graph)
+        try {
+            ScreenNodes.click("Account")
+            ScreenNodes.click("Country")
+            // The change recreates MainActivity, whose new window needs its frames at once.
+            ShadowChoreographer.setPaused(false)
+            ScreenNodes.click("United Arab Emirates")
+            assertTrue(ScreenNodes.texts().toString(), ScreenNodes.await {
+                SearchParametersHolder.currentSearchParameters.countryCode == "ae" && "United Arab Emirates" in ScreenNodes.texts()
+            })
+        } finally {
+            PfAppCountryManager.currentAppCountry = AppCountry.UAE
+            ScreenNodes.stopMain(graph, controller)
         }
     }
 
