@@ -21,18 +21,27 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
 import ae.zalbenor.zalbenor.ui.account.measurementsystem.MeasurementSystemSelectionViewModel
 
 /**
@@ -123,7 +132,21 @@ fun AccountTabScreen(appState: EventChannel) {
         LanguageSheet { AccountViewModelFunction(viewModel, 2).invoke() }
     }
     if (uiState.showCountryChangeBottomSheet) {
-        AgentCardComposables.CountrySelectionScreen(AccountViewModelFunction(viewModel, 0), currentComposer, 0)
+        // Each opening of the sheet has a view model of its own, as a sheet destination's has: the effect that a pick
+        // sends after the sheet has closed is not left for the next opening (which it would close at once). The store
+        // is not cleared, so the pick's work (the logout, the new country) runs to its end.
+        val parent = LocalViewModelStoreOwner.current!!
+        val factory = HiltViewModelFactory(LocalContext.current, parent as NavBackStackEntry)
+        val sheetOwner = remember {
+            object : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+                override val viewModelStore = ViewModelStore()
+                override val defaultViewModelProviderFactory = factory
+                override val defaultViewModelCreationExtras = (parent as HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras
+            }
+        }
+        CompositionLocalProvider(LocalViewModelStoreOwner provides sheetOwner) {
+            AgentCardComposables.CountrySelectionScreen(AccountViewModelFunction(viewModel, 0), currentComposer, 0)
+        }
     }
     if (uiState.showMeasurementSystemSelectionBottomSheet) {
         val onDismiss = AccountViewModelFunction(viewModel, 1)

@@ -99,7 +99,7 @@ class AccountTabRowsTest {
     }
 
     @Test
-    fun theCountrySheetSwitchesSaudiArabiaToTheEmirates() {
+    fun theCountrySheetSwitchesSaudiArabiaToTheEmiratesAndBack() {
         val graph = AppGraph()
         // A returning user in Saudi Arabia: the stored country, which this app's managers read at start.
         SetAppCountryUseCase(graph.component.localDataRepository.get() as LocalDataRepository).setValueBlocking(AppCountry.Saudi)
@@ -113,6 +113,12 @@ class AccountTabRowsTest {
             ScreenNodes.click("United Arab Emirates")
             assertTrue(ScreenNodes.texts().toString(), ScreenNodes.await {
                 SearchParametersHolder.currentSearchParameters.countryCode == "ae" && "United Arab Emirates" in ScreenNodes.texts()
+            })
+            // The sheet opens again and switches back: the first pick's effect does not close it.
+            ScreenNodes.click("Country")
+            ScreenNodes.click("Saudi Arabia")
+            assertTrue(ScreenNodes.texts().toString(), ScreenNodes.await {
+                SearchParametersHolder.currentSearchParameters.countryCode == "sa" && "Saudi Arabia" in ScreenNodes.texts()
             })
         } finally {
             PfAppCountryManager.currentAppCountry = AppCountry.UAE
