@@ -116,6 +116,7 @@ class AccountSettingsTest {
         // The screen then starts the activity again, which takes the language in use.
         var again = start()
         assertEquals("الحساب", again.getString(R.string.tab_account))
+        assertEquals("مشاريع جديدة", again.getString(R.string.new_projects_title))
         assertEquals(View.LAYOUT_DIRECTION_RTL, again.resources.configuration.layoutDirection)
         // The app supports right-to-left, so its shown views take the configuration's direction.
         val shown = Robolectric.buildActivity(MainActivity::class.java).setup().also { activities += it }.get()
