@@ -395,7 +395,7 @@ public class StartRunner {
             collect(w, texts);
         }
         for (String t : texts) System.out.println("   " + t);
-        File png = new File(out, String.format("%02d.png", shot++));
+        File png = new File(out, String.format(java.util.Locale.ROOT, "%02d.png", shot++));
         if (root.getWidth() > 0 && root.getHeight() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             bitmap.eraseColor(Color.WHITE);
