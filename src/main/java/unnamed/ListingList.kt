@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.LinearProgressIndicator
@@ -99,8 +100,15 @@ fun ListingList(
                 }
                 return
             }
+            // The rows are keyed by listing, so the card at the top would stay in view in any new list; a next page
+            // keeps the list's first card, a new search's results come with another first card and show from it.
+            val rows = rememberLazyListState()
+            val firstShown = remember { arrayOfNulls<Any>(1) }
+            if (firstShown[0] != null && firstShown[0] != listings.first().id) rows.requestScrollToItem(0)
+            firstShown[0] = listings.first().id
             LazyColumn(
                 modifier,
+                state = rows,
                 contentPadding = PaddingValues(16.dp),
                 verticalArrangement = Arrangement.spacedBy(Dp(itemSpacing)),
             ) {

@@ -1,13 +1,20 @@
 package ae.zalbenor.zalbenor.ui.search
 
+import ae.zalbenor.zalbenor.AppGraph
 import ae.zalbenor.zalbenor.HostRunner
+import ae.zalbenor.zalbenor.ScreenNodes.await
+import ae.zalbenor.zalbenor.ScreenNodes.startMain
+import ae.zalbenor.zalbenor.ScreenNodes.stopMain
+import ae.zalbenor.zalbenor.ScreenNodes.texts
 import ae.zalbenor.zalbenor.StartedApp
 import ae.zalbenor.zalbenor.data.entity.AppCountry
 import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters
 import ae.zalbenor.zalbenor.data.entity.PropertyCategory
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
+import android.content.Intent
 import android.net.Uri
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -36,6 +43,22 @@ class LtpLinkSearchTest {
         assertEquals(listOf("50"), SearchParametersHolder.currentSearchParameters.locationIds())
         assertEquals(setOf("1001", "1002", "1005"), listings.toSet())
         started.stop()
+    }
+
+    @Test
+    fun anLtpLinksResultsShowFromTheirFirstCard() {
+        val graph = AppGraph()
+        graph.signIn()
+        val controller = startMain(graph)
+        try {
+            // The default rent list starts with 210,000 AED/year; the link's Dubai rents by price start with 62,000, where
+            // 210,000 is the sixth.
+            assertTrue(texts().toString(), await { "210,000 AED/year" in texts() })
+            controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("estatehub://ae/en/ltp/rent/dubai?ob=pa")))
+            assertTrue(texts().toString(), await { "62,000 AED/year" in texts() })
+        } finally {
+            stopMain(graph, controller)
+        }
     }
 
     private fun PropertiesSearchParameters.locationIds() =
