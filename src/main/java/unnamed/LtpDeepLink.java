@@ -31,4 +31,16 @@ public final class LtpDeepLink extends CountryInfo {
     public final String getCountryCode() {
         return this.universalLinkUrl;
     }
+
+    /** Links to the same page are equal (the search screen, drawn again, keeps the search it opened for the link). */
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || (obj instanceof LtpDeepLink && Intrinsics.areEqual(this.deeplinkUri, ((LtpDeepLink) obj).deeplinkUri)
+                && Intrinsics.areEqual(this.universalLinkUrl, ((LtpDeepLink) obj).universalLinkUrl) && Intrinsics.areEqual(this.country, ((LtpDeepLink) obj).country));
+    }
+
+    @Override
+    public final int hashCode() {
+        return java.util.Objects.hash(this.deeplinkUri, this.universalLinkUrl, this.country);
+    }
 }

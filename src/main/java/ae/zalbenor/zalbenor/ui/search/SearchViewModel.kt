@@ -365,6 +365,7 @@ class SearchViewModel(
             getDeepLinkSearchParametersUseCase(seoLink).flowOn(Dispatchers.IO)
                 .onEach { parameters ->
                     if (parameters != null) currentSearchParameters = parameters
+                    nameLinkLocations(parameters?.locationType)
                     showSearchResults(paginatedSearch.fetchSearchProperties(currentSearchParameters), onLoading)
                 }.launchIn(viewModelScope)
             return
@@ -372,15 +373,20 @@ class SearchViewModel(
         val linkParameters = (destination as? SerpSearchDeepLink)?.takeIf { it.deeplinkUri != null && it.deeplinkUri?.scheme != "android-app" }?.searchParameters
             ?: (destination as? SearchWithParamsDestination)?.searchParameters
         if (linkParameters != null) currentSearchParameters = linkParameters
-        val linkLocationIds = (linkParameters?.locationType as? LocationType.Locations)?.data?.map { it.id }
+        nameLinkLocations(linkParameters?.locationType)
+        onLoading(true)
+        showSearchResults(paginatedSearch.fetchSearchProperties(currentSearchParameters), onLoading)
+    }
+
+    /** A link's locations, given by id, get their names from the backend: the search's locations become them. */
+    private fun nameLinkLocations(linkLocationType: LocationType?) {
+        val linkLocationIds = (linkLocationType as? LocationType.Locations)?.data?.map { it.id }
         if (!linkLocationIds.isNullOrEmpty()) getLocationByIdUseCase.getLocations(linkLocationIds).flowOn(Dispatchers.IO).onEach { result ->
             if (result is ApiResult.Success) result.value?.let { locations ->
                 currentSearchParameters = currentSearchParameters.copy(locationType = LocationType.Locations(locations))
                 linkLocationsFlow.value = locations
             }
         }.launchIn(viewModelScope)
-        onLoading(true)
-        showSearchResults(paginatedSearch.fetchSearchProperties(currentSearchParameters), onLoading)
     }
 
     /** A link's locations with their names, once they came: the search bar shows them. */

@@ -83,6 +83,13 @@ class DeepLinkTest {
             for (i in 0 until 40) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) }
             texts = texts(controller.get().window.decorView)
             assertTrue("screen texts: $texts", texts.contains("City, community or building"))
+
+            // A landing link's place comes by id in the search the backend reads from the link: the bar names it too, and keeps it.
+            controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("estatehub://ae/en/ltp/rent/dubai")))
+            waitFor(controller.get(), "Dubai")
+            for (i in 0 until 40) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) }
+            texts = texts(controller.get().window.decorView)
+            assertTrue("screen texts: $texts", texts.contains("Dubai"))
         } finally {
             backend.stop()
             // No frame stays due when the test ends (the next test's frames would wait on it).
