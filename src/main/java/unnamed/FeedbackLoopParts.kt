@@ -93,7 +93,7 @@ object ActionHandlerBinder {
 
 /**
  * The share-feedback screen's effects: [CloseFeedbackLoop] leaves the screen through [onBack];
- * [FeedbackLoopErrorEffect] (the lead's status failed to load) shows the failed-load text in a toast and leaves it too.
+ * [FeedbackLoopErrorEffect] (the lead's status failed to load, or its review failed to post) shows the failed-load text in a toast and leaves it too.
  */
 class EffectCollector(
     private val onBack: () -> Unit,

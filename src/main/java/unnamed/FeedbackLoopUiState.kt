@@ -43,7 +43,7 @@ interface FeedbackLoopEffect
 /** The share-feedback screen closes (done, or the other-country sheet dismissed). */
 object CloseFeedbackLoop : FeedbackLoopEffect
 
-/** The lead's feedback status could not be loaded. */
+/** The lead's feedback status could not be loaded, or its review could not be posted. */
 object FeedbackLoopErrorEffect : FeedbackLoopEffect
 
 /** Whether a yes/no answer of the share-feedback flow was yes, as its analytics send it. */

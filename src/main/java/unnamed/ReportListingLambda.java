@@ -109,7 +109,8 @@ public final class ReportListingLambda implements kotlin.jvm.functions.Function3
                                 // The rating step shows the current rating (none is 0).
                                 int resultRes = NumberFormatUtils.intOrZero(uiState.rating);
                                 String label = (String) secondary;
-                                FeedbackScreens.RatingStars(resultRes, uiState.submittingFeedback, label, this.f$5, composerImpl, 0);
+                                // The stars take taps while the state allows a submission (canSubmit).
+                                FeedbackScreens.RatingStars(resultRes, uiState.canSubmit, label, this.f$5, composerImpl, 0);
                                 composerImpl.endReplaceGroup();
                             }
                         } else {

@@ -602,10 +602,10 @@ private fun Backend.leadRoutes() {
         val lead = leads[call.segment(2)] ?: return@on apiError(404, "Lead not found")
         val attributes = call.attributes.orEmpty()
         when {
-            lead["review"] != null -> apiError(409, "This lead has already been reviewed")
             attributes["score"] != null && attributes["score"].int() !in 1..5 -> apiError(422, "The score must be between 1 and 5", pointer = "/data/attributes/score")
             else -> {
-                lead["review"] = attributes
+                // A later post of the lead's review updates it: its fields replace those posted before.
+                lead["review"] = (lead["review"] as? Map<*, *>).orEmpty() + attributes
                 noContent()
             }
         }

@@ -77,12 +77,13 @@ object ScreenNodes {
             node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
     }
 
-    /** Clicks the node that shows [text] (or is described so; the [nth] such, from 0) in the top window that has one, or the nearest clickable node above it. */
+    /** Clicks the node that shows [text] (or is described or test-tagged so; the [nth] such, from 0) in the top window that has one, or the nearest clickable node above it. */
     fun click(text: String, nth: Int = 0) {
         var node = windows().firstNotNullOfOrNull { w ->
             nodes(w).filter { n ->
                 n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
-                    n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
+                    n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true ||
+                    n.config.getOrNull(SemanticsProperties.TestTag) == text
             }.getOrNull(nth)
         }
         assertTrue("nothing shows $text: ${texts()}", node != null)

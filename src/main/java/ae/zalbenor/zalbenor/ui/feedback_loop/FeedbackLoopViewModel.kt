@@ -29,6 +29,7 @@ import unnamed.FeedbackAnswerSelectedEvent
 import unnamed.AgentResponseStatus as FeedbackAnswerType
 import unnamed.FeedbackFlag
 import unnamed.FeedbackLoopEffect
+import unnamed.FeedbackLoopErrorEffect
 import unnamed.FeedbackLoopResultHandler
 import ae.zalbenor.common_network.ApiResult
 import unnamed.FeedbackLoopUiState
@@ -163,10 +164,11 @@ class FeedbackLoopViewModel(
 
     fun submitRating(rating: Int) {
         notifyUiState { copy(rating = rating) }
-        // showRequestForm is set from ioScope, so it can land after the synchronous code below has
-        // run.
+        // showRequestForm and the comment stage are set from ioScope, so they can land after the
+        // synchronous code below has run.
         ioScope.launch {
             notifyUiState { copy(showRequestForm = true) }
+            notifyUiState { copy(stage = FeedbackStage.COMMENTS_AND_SUBMIT) }
         }
         val property = currentUiState().propertyDetail?.property
         AnalyticsTracker.trackEvent(PartiallyRatingSubmittedEvent(rating, property))
@@ -177,6 +179,8 @@ class FeedbackLoopViewModel(
         // Unchecking submits at once; lastPositiveFlag is set first so the request carries false.
         if (!checked) submitFeedback(wereAllQuestionsAnswered = true, event = AgentDidNotRespondEvent.INSTANCE)
         notifyUiState { copy(agentResponded = checked) }
+        // Yes goes on to the rating, No ends with the sorry message.
+        notifyUiState { copy(stage = if (checked) FeedbackStage.RATE_EXPERIENCE else FeedbackStage.END_BAD_FEEDBACK) }
 
         val property = currentUiState().propertyDetail?.property
         val flag = if (checked) FeedbackFlag.YES else FeedbackFlag.NO
@@ -206,6 +210,13 @@ class FeedbackLoopViewModel(
             .onEach {
                 notifyUiState {
                     copy(submittingFeedback = false, submittedAllQuestions = wereAllQuestionsAnswered)
+                }
+                if (it is ApiResult.Failure) sendEffect(FeedbackLoopErrorEffect)
+                // The share's post ends with the thanks message, or the sorry message when the
+                // answer was NO, the flag false or the rating below 3.
+                if (it is ApiResult.Success && !wereAllQuestionsAnswered) notifyUiState {
+                    val bad = answer == FeedbackAnswer.NO || positive == false || (rating ?: 3) < 3
+                    copy(stage = if (bad) FeedbackStage.END_BAD_FEEDBACK else FeedbackStage.END_GOOD_FEEDBACK)
                 }
             }
             .launchIn(viewModelScope)

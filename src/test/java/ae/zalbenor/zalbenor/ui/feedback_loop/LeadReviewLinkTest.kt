@@ -1,5 +1,6 @@
 package ae.zalbenor.zalbenor.ui.feedback_loop
 
+import ae.zalbenor.backend.int
 import ae.zalbenor.backend.recordLead
 import ae.zalbenor.zalbenor.AppGraph
 import ae.zalbenor.zalbenor.HostRunner
@@ -9,8 +10,11 @@ import ae.zalbenor.zalbenor.ScreenNodes.click
 import ae.zalbenor.zalbenor.ScreenNodes.startMain
 import ae.zalbenor.zalbenor.ScreenNodes.stopMain
 import ae.zalbenor.zalbenor.ScreenNodes.texts
+import ae.zalbenor.zalbenor.ScreenNodes.type
+import android.app.Application
 import android.content.Intent
 import android.net.Uri
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +24,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * A lead's review link (its hash) shows the lead's listing and whether its agent responded; a No is sent as the lead's review
- * and asks whether the property was available.
+ * and asks whether the property was available: No there ends with the sorry message, Yes goes on to the stars and the
+ * comment, whose Send posts them and ends with the closing message (the sorry one, the agent not having responded).
  * An unknown lead's link shows the failed-load text.
  */
 @RunWith(HostRunner::class)
@@ -28,7 +33,29 @@ import org.robolectric.shadows.ShadowToast
 class LeadReviewLinkTest {
 
     @Test
-    fun theReviewLinkShowsTheListingAndSendsTheAnswer() {
+    fun anUnavailablePropertyEndsWithTheSorryMessage() {
+        val review = answerTheReview { app -> click(app.getString(R.string.feedback_option_second)) }
+        assertEquals(false, review["property_available"])
+    }
+
+    @Test
+    fun anAvailablePropertyIsRatedAndCommentedBeforeTheClosingMessage() {
+        val review = answerTheReview { app ->
+            click(app.getString(R.string.feedback_option_first))
+            assertTrue(texts().toString(), await { app.getString(R.string.feedback_assistance_rating_title, "Priya Nair") in texts() })
+            click("rating_star_4")
+            assertTrue(texts().toString(), await { app.getString(R.string.feedback_send) in texts() })
+            type("Quick to show the flat")
+            click(app.getString(R.string.feedback_send))
+        }
+        assertEquals(listOf(true, 4, "Quick to show the flat"), listOf(review["property_available"], review["score"].int(), review["additional_comments"]))
+    }
+
+    /**
+     * Opens a new lead's review link, answers that the agent did not respond, then gives the availability [answer]: the
+     * sorry message shows and Done leaves it. Answers the lead's review as the stand-in keeps it.
+     */
+    private fun answerTheReview(answer: (Application) -> Unit): Map<*, *> {
         val graph = AppGraph()
         graph.signIn()
         val stand = graph.backend.server.backend
@@ -42,6 +69,12 @@ class LeadReviewLinkTest {
             click(app.getString(R.string.feedback_option_second))
             assertTrue(await { stand.leads.getValue(hash)["review"] != null })
             assertTrue(texts().toString(), await { app.getString(R.string.feedback_thanks_title) in texts() })
+            answer(app)
+            val sorry = app.getString(R.string.feedback_loop_sorry_message)
+            assertTrue(texts().toString(), await { sorry in texts() })
+            click(app.getString(R.string.common_done))
+            assertTrue(texts().toString(), await { sorry !in texts() })
+            return stand.leads.getValue(hash)["review"] as Map<*, *>
         } finally {
             stopMain(graph, controller)
         }

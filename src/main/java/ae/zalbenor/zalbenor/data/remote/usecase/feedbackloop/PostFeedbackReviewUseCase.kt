@@ -1,10 +1,11 @@
 package ae.zalbenor.zalbenor.data.remote.usecase.feedbackloop
 
 import unnamed.AgentResponseStatus
+import ae.zalbenor.common_network.ApiResult
 import ae.zalbenor.zalbenor.data.remote.repository.IFeedbackLoopRepository
 import ae.zalbenor.zalbenor.utils.logEmission
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 
 private const val CLASS_NAME = "PostFeedbackReviewUseCase.kt"
 
@@ -21,18 +22,17 @@ class PostFeedbackReviewUseCase(
         agentResponseStatus: AgentResponseStatus?,
         reviewScore: Int?,
         additionalComments: String?,
-    ): Flow<Unit> {
+    ): Flow<ApiResult<Unit>> {
         return feedbackLoopRepository.postFeedBackReview(
             reviewHash = reviewHash,
             propertyAvailable = propertyAvailable,
             agentResponseStatus = agentResponseStatus,
             reviewScore = reviewScore,
             additionalComments = additionalComments,
-        ).map {
-            // The repository's emission is logged and then dropped; callers only learn that the
-            // post completed, not what came back.
+        ).onEach {
+            // The repository's emission is logged and handed on, so callers learn whether the post
+            // failed.
             logEmission(it, CLASS_NAME, "invoke")
-            Unit
         }
     }
 }
