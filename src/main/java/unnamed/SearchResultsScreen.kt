@@ -16,6 +16,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -49,8 +50,13 @@ fun SearchResultsScreen(destination: CountryInfo, appState: EventChannel, viewMo
             ?.let { appState.rootNavController.navigate("route_pdp/-1/" + Uri.encode(it)) }
         projectOpened.value = true
     }
+    // A link's search is applied once for its back stack entry: coming back from the location search or the filters
+    // (routes of their own), the screen loads the current search, as the plain Search tab does.
+    val linkApplied = rememberSaveable { mutableStateOf(false) }
+    val query = if (linkApplied.value) SerpSearchDeepLink(null, null, null, destination.appCountry) else destination
     @Suppress("UNCHECKED_CAST")
-    LaunchedEffect(destination, SearchStateCollector2(viewModel, destination, loading, null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(destination, SearchStateCollector2(viewModel, query, loading, null) as suspend CoroutineScope.() -> Unit)
+    SideEffect { linkApplied.value = true }
     val mapVisible by viewModel.searchMapVisible.collectAsState()
     Column(Modifier.fillMaxSize()) {
     Row(Modifier.padding(horizontal = 16.dp)) {

@@ -3,6 +3,7 @@ package ae.zalbenor.zalbenor.ui.search
 import ae.zalbenor.zalbenor.AppGraph
 import ae.zalbenor.zalbenor.HostRunner
 import ae.zalbenor.zalbenor.ScreenNodes.await
+import ae.zalbenor.zalbenor.ScreenNodes.click
 import ae.zalbenor.zalbenor.ScreenNodes.startMain
 import ae.zalbenor.zalbenor.ScreenNodes.stopMain
 import ae.zalbenor.zalbenor.ScreenNodes.texts
@@ -56,6 +57,28 @@ class LtpLinkSearchTest {
             assertTrue(texts().toString(), await { "210,000 AED/year" in texts() })
             controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("estatehub://ae/en/ltp/rent/dubai?ob=pa")))
             assertTrue(texts().toString(), await { "62,000 AED/year" in texts() })
+        } finally {
+            stopMain(graph, controller)
+        }
+    }
+
+    @Test
+    fun aLinksSearchGivesWayToTheFiltersChosenAfterIt() {
+        SearchParametersHolder.currentSearchParameters = PropertiesSearchParameters(category = PropertyCategory.RESIDENTIAL_RENT)
+        val graph = AppGraph()
+        graph.signIn()
+        val controller = startMain(graph)
+        try {
+            assertTrue(texts().toString(), await { "210,000 AED/year" in texts() })
+            // The link's Jumeirah Village Circle rents, then Filters → Buy: back on the results, the sales there.
+            controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("estatehub://ae/search/parameters?l=70&c=2")))
+            assertTrue(texts().toString(), await { "88,000 AED/year" in texts() })
+            click("Filters")
+            assertTrue(texts().toString(), await { "Buy" in texts() })
+            click("Buy")
+            assertTrue(texts().toString(), await { "Show properties (2)" in texts() })
+            click("Show properties (2)")
+            assertTrue(texts().toString(), await { "2,350,000 AED" in texts() })
         } finally {
             stopMain(graph, controller)
         }
