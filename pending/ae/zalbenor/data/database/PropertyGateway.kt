@@ -197,7 +197,7 @@ class PropertyGateway(realmConfiguration: RealmConfiguration, val imagesGateway:
             }
         }
         // A null hideLocation means the location is shown.
-        applied.showLocation = data.attributes.hideLocation?.toInt()?.toBoolean() ?: true
+        applied.showLocation = data.attributes.hideLocation?.toInt()?.toBoolean()?.not() ?: true
     }
 
     fun updateProperty(data: GetPropertiesResponseData, filters: List<Filter>) {
@@ -221,8 +221,12 @@ class PropertyGateway(realmConfiguration: RealmConfiguration, val imagesGateway:
             property?.lastUpdate = gateway.dateFormat.parse(data.attributes.refreshDate)
             property?.synchronisationTime = gateway.dateFormat.parse(data.attributes.refreshDate)
             property?.referenceNumber = data.attributes.reference
-            property?.location?.latitude = data.attributes.latitude.toDouble()
-            property?.location?.longitude = data.attributes.longitude.toDouble()
+            if (!data.attributes.latitude.isNullOrEmpty()) {
+                property?.location?.latitude = data.attributes.latitude.toDouble()
+            }
+            if (!data.attributes.longitude.isNullOrEmpty()) {
+                property?.location?.longitude = data.attributes.longitude.toDouble()
+            }
             property?.size?.area?.size = data.attributes.area
             property?.title = data.attributes.titlePrimary
             property?.description = data.attributes.descriptionPrimary
@@ -250,11 +254,11 @@ class PropertyGateway(realmConfiguration: RealmConfiguration, val imagesGateway:
         updated.type?.id = type.id ?: ""
         updated.type?.name = type.name ?: ""
         val bedroomType = filters
-                .firstOrNull { it is Bedroom && it.id == data.relationships.bedroom.data.id } as? Bedroom
+                .firstOrNull { it is Bedroom && data.relationships.bedroom != null && data.relationships.bedroom.data != null && it.id == data.relationships.bedroom.data.id } as? Bedroom
         val bathroom = filters
-                .firstOrNull { it is Bathroom && it.id == data.relationships.bathroom.data.id } as? Bathroom
+                .firstOrNull { it is Bathroom && data.relationships.bathroom != null && data.relationships.bathroom.data != null && it.id == data.relationships.bathroom.data.id } as? Bathroom
         val livingRoom = filters
-                .firstOrNull { it is LivingRoom && it.id == data.relationships.livingRoom.data.id } as? LivingRoom
+                .firstOrNull { it is LivingRoom && data.relationships.livingRoom != null && data.relationships.livingRoom.data != null && it.id == data.relationships.livingRoom.data.id } as? LivingRoom
         updated.size?.area?.size = data.attributes.area
         updated.size?.area?.unit = areaUnit
         if (bedroomType != null) {
@@ -270,8 +274,12 @@ class PropertyGateway(realmConfiguration: RealmConfiguration, val imagesGateway:
             updated.size?.livingRooms?.name = livingRoom.name ?: ""
         }
         updated.location?.id = data.relationships.location.data.id
-        updated.location?.latitude = data.attributes.latitude.toDouble()
-        updated.location?.longitude = data.attributes.longitude.toDouble()
+        if (!data.attributes.latitude.isNullOrEmpty()) {
+            updated.location?.latitude = data.attributes.latitude.toDouble()
+        }
+        if (!data.attributes.longitude.isNullOrEmpty()) {
+            updated.location?.longitude = data.attributes.longitude.toDouble()
+        }
         // Location name and level are only resolved when a location already exists. A null
         // location skips the filters lookup entirely.
         if (updated.location != null) {
@@ -314,9 +322,9 @@ class PropertyGateway(realmConfiguration: RealmConfiguration, val imagesGateway:
         }
 
         // Move the default image to the front of the local photos
-        if(localPhotoIds.last() != defaultImage?.id) {
+        if(updated.photos.firstOrNull()?.id != defaultImage?.id) {
             if(localPhotoIds.contains(defaultImage?.id)) {
-                val index = localPhotoIds.indexOfFirst { it==defaultImage?.id }
+                val index = updated.photos.indexOfFirst { it.id==defaultImage?.id }
                 // The default image moves to position 0, so it becomes the first photo.
                 updated.photos.move(index, 0)
             }
@@ -330,7 +338,7 @@ class PropertyGateway(realmConfiguration: RealmConfiguration, val imagesGateway:
                 updated.photos.add(realm.copyToRealm(Photo(it.first, it.second)))
                 imagesGateway.downloadImage(it.first, it.second)
             }
-        updated.showLocation = data.attributes.hideLocation?.toInt()?.toBoolean() ?: true
+        updated.showLocation = data.attributes.hideLocation?.toInt()?.toBoolean()?.not() ?: true
     }
 
     fun getPropertiesIds(): List<String> {
@@ -388,15 +396,16 @@ class PropertyGateway(realmConfiguration: RealmConfiguration, val imagesGateway:
 
     fun setPublished(id: Int, propertyId: String, published: Boolean, url: String) {
         getRealm().use { realm ->
-            realm.executeTransaction(SetPublishedAndPropertyIdTransaction(id, published, propertyId))
+            realm.executeTransaction(SetPublishedAndPropertyIdTransaction(id, published, propertyId, url))
         }
     }
 
-    private class SetPublishedAndPropertyIdTransaction(val id: Int, val published: Boolean, val propertyId: String) : Realm.Transaction {
+    private class SetPublishedAndPropertyIdTransaction(val id: Int, val published: Boolean, val propertyId: String, val url: String) : Realm.Transaction {
         override fun execute(realm: Realm) {
             val property = realm.where(PersistentProperty::class.java).equalTo("id", id).findFirst()
             property?.published = published
             property?.propertyId = propertyId
+            property?.url = url
             property?.lastUpdate = Date()
             property?.synchronisationTime = Date()
         }
@@ -454,8 +463,7 @@ class PropertyGateway(realmConfiguration: RealmConfiguration, val imagesGateway:
             val property = it.where(PersistentProperty::class.java).equalTo("id", id).findFirst()
             // copyFromRealm detaches the row, so it stays usable after close. Callers must pass an
             // id that exists, because the result is force-unwrapped below.
-            val managed = it.copyFromRealm(property)
-            it.close()
+            val managed = try { it.copyFromRealm(property) } finally { it.close() }
 
             if (managed != null) {
                 if (Logger.treeCount() > 0) {
@@ -503,7 +511,6 @@ class PropertyGateway(realmConfiguration: RealmConfiguration, val imagesGateway:
             it.executeTransaction(DeletePhotosTransaction(draft))
             val property = PersistentProperty()
             it.executeTransaction(ApplyDraftTransaction(property, draft))
-            it.close()
         }
     }
 
