@@ -251,13 +251,12 @@ public final class MainActivity extends ComposeActivity {
             ArgumentChecks.throwUninitialized("remoteConfigRepository");
             throw null;
         }
-        // Collection is bound to the view model's scope rather than to this activity's lifecycle.
-        CoroutineScope viewModelScope = ViewModelScopes.viewModelScope(getViewModel());
+        // Collection is bound to this activity's lifecycle scope, which is resolved below.
         // Only emissions whose selected key differs from the previous one reach updateAction, so
         // configs repeating the same key do not retrigger it.
         Flow distinctConfigFlow = Flows.distinctUntilChangedBy(repository.getRemoteConfigFlow(), RemoteConfigKeySelector.INSTANCE, Flows.defaultAreEquivalent);
         RemoteConfigUpdateAction updateAction = new RemoteConfigUpdateAction(null);
-        FlowCollectors.collectIn(new CollectFlow(distinctConfigFlow, updateAction), viewModelScope);
+
 
         // The startup task and the update condition share this flag. It is set to true before
         // either of them can read it.
@@ -304,6 +303,7 @@ public final class MainActivity extends ComposeActivity {
                 break;
             }
         }
+        FlowCollectors.collectIn(new CollectFlow(distinctConfigFlow, updateAction), lifecycleScope);
         StartupTask startupTask = new StartupTask(shouldRetry, null);
         // This is launched only after the scope is resolved; startupTask reads and writes the
         // shared shouldRetry.

@@ -17,7 +17,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterIsInstance
@@ -134,12 +133,12 @@ class MainActivity : BaseMainActivity() {
         val viewModel = mainViewModel
         val onAppCountry = AppCountryCallback(this, 1)
         // distinctUntilChanged keeps repeated emissions of the same country from re-running the
-        // change block. The collection runs in the view model's scope, so it lasts beyond this
-        // activity instance.
+        // change block. The collection runs in this activity's lifecycle scope, so a recreated
+        // activity replaces it instead of adding another.
         getAppCountryUseCase.getValue()
             .distinctUntilChanged()
             .onEach(AppCountryChangeBlock(viewModel, onAppCountry, null))
-            .launchIn(viewModel.viewModelScope)
+            .launchIn(lifecycleScope)
 
         loginSuccessManager.initialize()
 

@@ -17,7 +17,10 @@ import ae.zalbenor.zalbenor.ui.account.notifications.NotificationSettingsViewMod
 import ae.zalbenor.zalbenor.ui.countryselection.CountrySelectionViewModel
 import ae.zalbenor.zalbenor.ui.login.LoginViewModel
 import ae.zalbenor.zalbenor.ui.main.MainActivity
+import android.app.Activity
+import android.app.Application
 import android.net.ConnectivityManager
+import android.os.Bundle
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
@@ -156,6 +159,35 @@ class AccountSettingsTest {
         } finally {
             country.setCountry(AppCountry.UAE)
             waitUntil { PfAppCountryManager.currentAppCountry == AppCountry.UAE && account.currentState().countrySelectState != "Saudi Arabia" }
+        }
+    }
+    @Test
+    fun aMainScreenBuiltAgainRecreatesOnceForAnotherCountry() {
+        activity()
+        // A rotation builds the main screen again while its view models stay.
+        val controller = activities.last().recreate()
+        val country = ViewModelProvider(controller.get())[CountrySelectionViewModel::class.java]
+        val created = mutableListOf<Activity>()
+        val counter = object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) { created += activity }
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        }
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(counter)
+        try {
+            country.setCountry(AppCountry.Saudi)
+            waitUntil { PfAppCountryManager.currentAppCountry == AppCountry.Saudi && created.isNotEmpty() }
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+            // Only the screen in use is recreated for the new country.
+            assertEquals(1, created.size)
+        } finally {
+            RuntimeEnvironment.getApplication().unregisterActivityLifecycleCallbacks(counter)
+            country.setCountry(AppCountry.UAE)
+            waitUntil { PfAppCountryManager.currentAppCountry == AppCountry.UAE }
         }
     }
 }
