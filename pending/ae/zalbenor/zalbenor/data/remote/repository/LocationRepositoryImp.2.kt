@@ -320,8 +320,8 @@ class LocationRepositoryImp(
                 locationName = location.name,
                 durationDrivingMin = y13.C0(result?.driving?.duration),
                 durationWalkingMin = y13.C0(result?.walking?.duration),
-                distanceDrivingInMeter = y13.C0(result?.walking?.distance),
-                distanceWalkingInMeter = y13.C0(result?.driving?.distance)
+                distanceDrivingInMeter = y13.C0(result?.driving?.distance),
+                distanceWalkingInMeter = y13.C0(result?.walking?.distance)
             )
         )
     }
