@@ -86,8 +86,8 @@ internal class ContactedRepositoryImp(
     }
 
     override suspend fun fetchContactedProperties() {
-        // Merges the server list into the current one without removing duplicates, so entries
-        // already present or fetched earlier may appear more than once.
+        // Merges the server list into the current one, keeping one entry per property; the
+        // entry merged last for a property wins.
         when (val result = contactedRemoteDataSource.getContactedProperties()) {
             is Dh -> Unit
             is Fh -> {
@@ -96,8 +96,9 @@ internal class ContactedRepositoryImp(
                 // Set insertion drops entries equal to ones already fetched; the merge below
                 // appends the whole set, not only the new ones.
                 fetchedContactedPropertiesList.addAll(fetchedContactedProperties)
-                _contactedPropertiesList.update {
-                    it + fetchedContactedPropertiesList
+                _contactedPropertiesList.update { current ->
+                    (current + fetchedContactedPropertiesList)
+                        .associateBy { it.propertyId }.values.toList()
                 }
             }
             is Eh -> Unit
@@ -105,8 +106,7 @@ internal class ContactedRepositoryImp(
     }
 
     override fun getContactedInfoForProperty(propertyId: String): ContactedPropertyUiModel? {
-        // Returns the first match, which after repeated fetches may be an older duplicate rather
-        // than the latest entry.
+        // Returns the single entry held for the property, if any.
         return _contactedPropertiesList.value.find { propertyId == it.propertyId }
     }
 
