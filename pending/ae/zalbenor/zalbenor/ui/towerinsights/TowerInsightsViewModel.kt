@@ -89,11 +89,11 @@ class TowerInsightsViewModel(
         ).onEach {
             when (it) {
                 is ApiResult.Success -> {
-                    // Success stores a success wrapping null, not the fetched prices.
+                    // Success stores the fetched prices.
                     setState {
                         copy(
                             isLoading = PropertyJobs.PRICE_INSIGHTS <= PropertyJobs.Loading,
-                            averagePriceApiResult = ApiResult.Success(null)
+                            averagePriceApiResult = it
                         )
                     }
                 }
@@ -133,7 +133,7 @@ class TowerInsightsViewModel(
                     setState {
                         copy(
                             isLoading = PropertyJobs.PRICE_INSIGHTS <= PropertyJobs.Loading,
-                            nearbySuggestionsApiResult = ApiResult.Success(emptyList())
+                            nearbySuggestionsApiResult = it
                         )
                     }
                 }
