@@ -106,7 +106,6 @@ public final class DefaultDatabase_Impl extends DefaultDatabase {
   /**
    * Same double-checked pattern as getVisitorDao, locking on this database instance.
    */
-  @Override
   public HitDao getHitDao() {
     if (hitDao != null) {
       return hitDao;
