@@ -337,7 +337,7 @@ public final class Ac3AudioReader implements PayloadStreamReader {
                         if (format == null
                                 || channelCount != format.channelCount
                                 || sampleRate != format.sampleRate
-                                || !ObjectEquality.areEqual(mimeType, format.containerMimeType)) {
+                                || !ObjectEquality.areEqual(MimeTypeUtils.normalize(mimeType), format.sampleMimeType)) {
                             MediaFormatBuilder formatBuilder = new MediaFormatBuilder();
                             formatBuilder.id = trackId;
                             formatBuilder.sampleMimeType = MimeTypeUtils.normalize(mimeType);
