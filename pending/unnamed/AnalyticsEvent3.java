@@ -63,7 +63,7 @@ public class AnalyticsEvent3 {
                 if (this.params.size() > 0) {
                     ComposerGroupHelper.checkParam(other.params.get(0));
                     this.params.get(0);
-                    throw null;
+                    return true;
                 }
                 return true;
             }
