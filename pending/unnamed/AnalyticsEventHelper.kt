@@ -98,11 +98,14 @@ class AnalyticsEventHelper : RenderEvent, RemoteDecoder, ValueMapper
             // kept.
             context = SdkConfig.applicationContext()
         }
-        if (tracker == null)
+        synchronized(AnalyticsEventHelper.Companion)
         {
-            tracker = AnalyticsTracker2(context, SdkConfig.applicationId())
+            if (tracker == null)
+            {
+                tracker = AnalyticsTracker2(context, SdkConfig.applicationId())
+            }
+            return tracker
         }
-        return tracker
     }
 
     companion object
