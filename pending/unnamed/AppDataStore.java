@@ -75,7 +75,7 @@ public final class AppDataStore implements InvocationRequestHandler, ValueMapper
      */
     public AppDataStore(CacheDirectoryPropertyReference cacheDirectoryPropertyReference) {
         this.kind = 10;
-        Object createMapBuilder = new WeakHashMap();
+        Object createMapBuilder = Collections.synchronizedMap(new WeakHashMap());
         this.source = cacheDirectoryPropertyReference;
         this.store = createMapBuilder;
     }
@@ -592,7 +592,7 @@ public final class AppDataStore implements InvocationRequestHandler, ValueMapper
             if (preferences != null) {
                 i = preferences.getInt("NETWORK_LOGS_ATTRIBUTES_COUNT", 5);
             }
-            if (((ArrayMapBase) traceAttributes).count == i) {
+            if (((ArrayMapBase) traceAttributes).count >= i) {
                 // The placeholders are plain text swapped by replace, not format specifiers.
                 String replace = "Trace attribute \"$s1\" wasn't added to \"$s2\". Max allowed trace attributes reached. Please note that you can add up to \"$s3\" attributes to the same trace."
                         .replace("$s1", str2).replace("$s2", str).replace("$s3", "" + i);
