@@ -89,8 +89,8 @@ public final class AutoUiTraceTask implements Runnable {
         }
         StringBuilder sb = new StringBuilder();
         sb.append("Started Auto UI Trace for screen with name \"");
-        // The log line dereferences the activity without the null checks used above.
-        sb.append(this.activity.getClass().getSimpleName());
+        // The log line falls back to the screen name when there is no activity.
+        sb.append(this.activity != null ? this.activity.getClass().getSimpleName() : this.screenName);
         sb.append("\".");
         InternalLogger logger = tracer.logger;
         logger.log(sb.toString());
