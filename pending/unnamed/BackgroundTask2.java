@@ -251,6 +251,7 @@ public final class BackgroundTask2 implements Runnable {
                     ComposeLoweringEmitter.insertUser(EmptyMarker.getStore(), uuid);
                   }
                   lM3.w(eventCount, key, uuid, notIdentified);
+                  counts.remove(key);
                   AnalyticsEvent3 countedEvent = new AnalyticsEvent3();
                   countedEvent.name = key;
                   UserEventBus.getInstance().post(countedEvent);
