@@ -75,9 +75,9 @@ public final class BackgroundTask3 implements Runnable {
 
                 AppEventsState eventsState = AppEventsManager.instance;
 
-                // Stays null when the guard disables the manager or the lookup throws, and the
-                // loop below then fails with a NullPointerException.
-                Set<ApplicationKey> appKeys = null;
+                // Stays empty when the guard disables the manager or the lookup throws, and the
+                // loop below then adds nothing.
+                Set<ApplicationKey> appKeys = new HashSet<>();
 
                 if (!SafeGuard.isDisabled(AppEventsManager.class)) {
                     try {
