@@ -226,9 +226,9 @@ public final class BackgroundTask4 implements Runnable {
                             sb.append(".");
                             break;
                         case 6:
-                            // The dialog message uses str4 for both the container and the dialog
-                            // name.
-                            PathDirections.appendAll(sb, "In container ", str4, ": dialog ", str4);
+                            // The dialog message uses str5 for the container and str4 for the
+                            // dialog name.
+                            PathDirections.appendAll(sb, "In container ", str5, ": dialog ", str4);
                             sb.append(" was displayed.");
                             break;
                         case 7:
