@@ -29,10 +29,10 @@ public abstract class BaseAudioProcessor implements AudioStage {
 
     @Override // unnamed.AudioStage
     public final AudioStreamFormat configure(AudioStreamFormat format) throws AudioProcessor$UnhandledAudioFormatException {
-        this.inputAudioFormat = format;
-        this.outputAudioFormat = onConfigure(format);
+        this.pendingInputAudioFormat = format;
+        this.pendingOutputAudioFormat = onConfigure(format);
         // An inactive processor reports NOT_SET, meaning input passes through.
-        return isActive() ? this.outputAudioFormat : AudioStreamFormat.NOT_SET;
+        return isActive() ? this.pendingOutputAudioFormat : AudioStreamFormat.NOT_SET;
     }
 
     public final ByteBuffer allocateBuffer(int i) {
@@ -49,7 +49,7 @@ public abstract class BaseAudioProcessor implements AudioStage {
 
     @Override // unnamed.AudioStage
     public boolean isActive() {
-        return this.outputAudioFormat != AudioStreamFormat.NOT_SET;
+        return this.pendingOutputAudioFormat != AudioStreamFormat.NOT_SET;
     }
 
     @Override // unnamed.AudioStage
@@ -100,9 +100,9 @@ public abstract class BaseAudioProcessor implements AudioStage {
     public final void flush() {
         this.outputBuffer = AudioStage.EMPTY_BUFFER;
         this.inputEnded = false;
-        // Flush commits pending formats from the configured ones, and must run before onFlush.
-        this.pendingInputAudioFormat = this.inputAudioFormat;
-        this.pendingOutputAudioFormat = this.outputAudioFormat;
+        // Flush commits the configured pending formats, and must run before onFlush.
+        this.inputAudioFormat = this.pendingInputAudioFormat;
+        this.outputAudioFormat = this.pendingOutputAudioFormat;
         onFlush();
     }
 }
