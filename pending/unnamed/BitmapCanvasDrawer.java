@@ -42,9 +42,9 @@ public final class BitmapCanvasDrawer {
         drawContext.canvas = canvasCompat;
         drawContext.size = size2;
         canvasCompat.save();
-        // Covers the reused bitmap before content runs, so pixels from an earlier draw do not show
+        // Clears the reused bitmap before content runs, so pixels from an earlier draw do not show
         // through.
-        DrawScope.drawRect$default(drawScope, SdkClock.Black, 0L, 0L, 0.0f, null, 62);
+        bitmap.bitmap.eraseColor(0);
         content.invoke(drawScope);
         canvasCompat.restore();
         DrawContext drawContext2 = drawScope.drawContext;
