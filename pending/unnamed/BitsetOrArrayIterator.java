@@ -45,9 +45,9 @@ public final class BitsetOrArrayIterator implements Iterator {
                 BitSequence bitSequence = (BitSequence) obj;
                 long bits = bitSequence.bits;
                 BitEntry next = new BitEntry();
-                // 1 << i2 is an int shift, so for indices 32 and above the shift wraps modulo 32.
+                // 1L << i2 is a long shift, so indices up to 63 test the matching bit.
                 // For example, i2 = 3 gives the mask 8 and weight 8.
-                next.unset = (bits & 1 << i2) == 0L;
+                next.unset = (bits & 1L << i2) == 0L;
                 next.weight = (int) Math.pow(2.0d, i2);
                 this.index--;
                 return next;
