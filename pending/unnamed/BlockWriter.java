@@ -104,7 +104,7 @@ public final class BlockWriter {
             byte[] data = buffer.data;
             data[0] = 0;
             data[1] = 1;
-            data[2] = (byte) 0;
+            data[2] = (byte) (temporalId >> 8 & 0xFF);
             data[3] = (byte) (temporalId & 0xFF);
             data[4] = (byte) (append >> 24 & 0xFF);
             data[5] = (byte) (append >> 16 & 0xFF);
