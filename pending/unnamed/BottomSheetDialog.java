@@ -23,7 +23,7 @@ extends BaseDialog {
     public BottomSheetBehavior bottomSheetBehavior;
     public FrameLayout bottomSheetContainer;
     public boolean canceledOnTouchOutside;
-    public boolean cancelable;
+    public boolean cancelable = true;
     public boolean canceledOnTouchOutsideSet;
 
     public BottomSheetDialog(Context context, int theme) {
