@@ -182,7 +182,7 @@ public final class BrazeIntegration implements Application.ActivityLifecycleCall
                         // unknown device keys are skipped
                     }
                 }
-                EnumSet<DeviceKey> copyOf = EnumSet.copyOf(deviceKeys);
+                EnumSet<DeviceKey> copyOf = deviceKeys.isEmpty() ? EnumSet.noneOf(DeviceKey.class) : EnumSet.copyOf(deviceKeys);
                 newBuilder.setDeviceObjectAllowlist(copyOf);
             }
         }
@@ -198,7 +198,7 @@ public final class BrazeIntegration implements Application.ActivityLifecycleCall
             Activity currentActivity = this.activity;
             // This activity was seen before the Braze listener is registered, so its session is
             // opened here unless its class is excluded.
-            if (currentActivity != null && (this.excludedActivityClasses == null || !this.excludedActivityClasses.contains(currentActivity.getClass()))) {
+            if (currentActivity != null && (this.sessionExcludedActivityClasses == null || !this.sessionExcludedActivityClasses.contains(currentActivity.getClass()))) {
                 getBraze().openSession(this.activity);
             }
             // Unregistered first, so this object stops overwriting activity once the Braze
@@ -334,7 +334,7 @@ public final class BrazeIntegration implements Application.ActivityLifecycleCall
             while (keys.hasNext()) {
                 String key = keys.next();
                 Object value = attributes.opt(key);
-                if (!BrazeHelpers.isNullOrEmpty(key) && value != null) {
+                if (!BrazeHelpers.isNullOrEmpty(key) && value != null && value != JSONObject.NULL) {
                     // Each branch passes the value in its own numeric type rather than widening
                     // it.
                     if (value instanceof Long) {
@@ -352,7 +352,7 @@ public final class BrazeIntegration implements Application.ActivityLifecycleCall
                     } else if (value instanceof JSONObject) {
                         currentUser.setCustomUserAttribute(key, (JSONObject) value);
                     } else {
-                        currentUser.setCustomUserAttribute(key, (String) value);
+                        currentUser.setCustomUserAttribute(key, String.valueOf(value));
                     }
                 }
             }
