@@ -58,13 +58,13 @@ suspend fun BringIntoViewScrollJob(
                                     "bringIntoView call interrupted by a newer, non-overlapping call"
                                 )
                                 var last = requests.size - 1
-                                if (last <= index) {
+                                if (index <= last) {
                                     while (true) {
-                                        (requests.content[index] as RelocationRequest).continuation.cancel(cause)
+                                        (requests.content[last] as RelocationRequest).continuation.cancel(cause)
                                         if (last == index) {
                                             break
                                         }
-                                        last++
+                                        last--
                                     }
                                 }
                             }
