@@ -412,9 +412,10 @@ class BugReportingTaskHandler private constructor(
     }
 
     override fun getNetworkType(): String {
-        // The first check is the network type 1 probe, so any available network there reports as
+        // The first check is the network type 1 probe, so a connected network there reports as
         // wifi before the active network is even checked.
-        return if (isNetworkAvailable()) "wifi" else if (isConnected()) "cellular" else "none"
+        val wifiInfo = getConnectivityManager().getNetworkInfo(1)
+        return if (wifiInfo != null && wifiInfo.isConnected()) "wifi" else if (isConnected()) "cellular" else "none"
     }
 
     override fun getJsonArray(): Any? {
