@@ -3,8 +3,6 @@ package unnamed;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
-import java.util.Arrays;
-
 public final class BundleWrapper implements TintableView {
     /**
      * Shared wrapper around one empty Bundle created at class load.
@@ -52,6 +50,7 @@ public final class BundleWrapper implements TintableView {
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{this.bundle});
+        // Hash the key set only: bundles that are equal always have identical key sets.
+        return this.bundle == null ? 0 : this.bundle.keySet().hashCode();
     }
 }
