@@ -33,8 +33,9 @@ public final class ByteCountingOutputStream
 
             stream.write(value);
 
-            // Starting from -1, the first single-byte write leaves the count at 0, so totals run
-            // one below the real byte count.
+            // The -1 marker is cleared before the first byte is counted, so totals match the real
+            // byte count.
+            if (bytesWritten == -1L) bytesWritten = 0L;
             bytesWritten += 1L;
 
             this.metrics.setRequestPayloadBytes(bytesWritten);
@@ -63,7 +64,8 @@ public final class ByteCountingOutputStream
 
             stream.write(buffer);
 
-            // Starting from -1, a first 10-byte write leaves the count at 9.
+            // The -1 marker is cleared first, so a first 10-byte write leaves the count at 10.
+            if (bytesWritten == -1L) bytesWritten = 0L;
             bytesWritten += bytes.length;
 
             this.metrics.setRequestPayloadBytes(bytesWritten);
@@ -95,6 +97,7 @@ public final class ByteCountingOutputStream
             stream.write(bytes, offset, n);
 
             // Only the requested slice is counted, not the whole buffer length.
+            if (bytesWritten == -1L) bytesWritten = 0L;
             bytesWritten += n;
 
             this.metrics.setRequestPayloadBytes(bytesWritten);
