@@ -25,8 +25,12 @@ public final class CacheEntry implements CacheSession {
     public final void load() {
         CacheKey cacheKey = this.keyProvider.currentKey();
 
-        // Another load overwrites the saved task ID without cancelling the earlier task, so
-        // destroy can cancel only the most recent one.
+        // Another load cancels the earlier task before saving the new task ID, so destroy
+        // cancels the only task still scheduled.
+        String previousTaskId = this.pendingTaskId;
+        if (previousTaskId != null) {
+            ((StorageClient) this.storage).cancel(previousTaskId);
+        }
         this.pendingTaskId = ((StorageClient) this.storage).schedule(cacheKey, 5L, this.timeThreshold, null);
     }
 
