@@ -129,10 +129,11 @@ public final class CalendarAdapter extends BaseAdapter {
             ParcelableMetadata metadata = this.dateSelector.validator;
             if (((MinDateValidator) metadata).minDate <= item.longValue()) {
                 textView.setEnabled(true);
-                throw null;
+            } else {
+                // Days before the validator's minDate are disabled; every day is drawn with the
+                // day style.
+                textView.setEnabled(false);
             }
-            // Days before the validator's minDate are disabled and drawn with the day style.
-            textView.setEnabled(false);
             DayItemStyle dayStyle = (DayItemStyle) this.styleProvider.dayStyle;
             ShapedDrawable background = new ShapedDrawable();
             // The mask shares the item shape so the ripple stays inside that shape.
