@@ -46,7 +46,7 @@ public final class CallbackObserver implements Observer, Disposable {
             return;
         }
         try {
-            this.onSubscribeAction.getClass();
+            this.onSubscribeAction.run();
         } catch (Throwable primaryThrowable) {
             ErrorReporter5.report(primaryThrowable);
             onError(primaryThrowable);
@@ -56,7 +56,7 @@ public final class CallbackObserver implements Observer, Disposable {
         this.done = true;
         observer.onComplete();
         try {
-            this.onCompleteAction.getClass();
+            this.onCompleteAction.run();
         } catch (Throwable alternativeThrowable) {
             ErrorReporter5.report(alternativeThrowable);
             ResultKt.throwIfFatal(alternativeThrowable);
@@ -110,7 +110,7 @@ public final class CallbackObserver implements Observer, Disposable {
         }
         observer.onError(newT);
         try {
-            this.onCompleteAction.getClass();
+            this.onCompleteAction.run();
         } catch (Throwable alternativeThrowable) {
             ErrorReporter5.report(alternativeThrowable);
             ResultKt.throwIfFatal(alternativeThrowable);
