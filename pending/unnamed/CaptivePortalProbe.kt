@@ -18,6 +18,8 @@ suspend fun checkCaptivePortal(checker: NetworkConnectivityCallback) {
         if (conn.responseCode == 204) AvailableState else UnavailableState
     } catch (e: Exception) {
         UnavailableState
+    } finally {
+        conn.disconnect()
     }
     // The state update runs in the checker's own scope rather than in the caller's coroutine.
     checker.scope.launch { checker.updateRefreshState(result) }
