@@ -23,8 +23,7 @@ public final class ChannelGroupWrapper {
      */
     public ChannelGroupWrapper(NotificationChannelGroup notificationChannelGroup, List list) {
         String groupId = NotificationApi26.getId(notificationChannelGroup);
-        // channels stays empty. The filterChannels results are not stored.
-        this.channels = Collections.emptyList();
+        // channels is set below from the filterChannels results.
         // A group without an id fails here with a NullPointerException.
         groupId.getClass();
         this.id = groupId;
@@ -34,9 +33,9 @@ public final class ChannelGroupWrapper {
         }
         if (Build.VERSION.SDK_INT >= 28) {
             NotificationApi28.isBlocked(notificationChannelGroup);
-            filterChannels(NotificationApi26.getChannels(notificationChannelGroup));
+            this.channels = filterChannels(NotificationApi26.getChannels(notificationChannelGroup));
         } else {
-            filterChannels(list);
+            this.channels = filterChannels(list);
         }
     }
 
