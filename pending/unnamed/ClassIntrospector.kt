@@ -418,7 +418,7 @@ abstract class ClassIntrospector {
                 else if (any is Function21<*, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *>) {
                     21
                 }
-                else if (isFunction12) {
+                else if (any is Function22<*, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *>) {
                     22
                 }
                 else {
