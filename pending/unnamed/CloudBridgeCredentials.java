@@ -29,9 +29,8 @@ public final class CloudBridgeCredentials {
 
     @Override
     public final int hashCode() {
-        // This calls hashCode on accessKey and datasetId directly, so a null value in either
-        // throws here even though equals accepts nulls.
-        return accessKey.hashCode() + Utils.combineStringHash(cloudBridgeUrl, datasetId.hashCode() * 31, 31);
+        // A null accessKey or datasetId hashes as 0, consistent with equals, which accepts nulls.
+        return (accessKey == null ? 0 : accessKey.hashCode()) + Utils.combineStringHash(cloudBridgeUrl, (datasetId == null ? 0 : datasetId.hashCode()) * 31, 31);
     }
 
     @Override
