@@ -23,8 +23,8 @@ public final class ColorPickerAccessibilityHelper extends AccessHelper {
     public final int getVirtualViewAt(float f, float f2) {
         ColorPickerPopUpView colorPickerPopUpView = this.colorPicker;
         // Maps an x position to a circle index by equal-width slots; with 200 px and 5 colours, x
-        // = 130 gives slot 3. The result is capped at the list size, not at size minus one.
-        return Math.min((int) (f / (((float) colorPickerPopUpView.getWidth()) / colorPickerPopUpView.getCheckCircleColorList().size())), colorPickerPopUpView.getCheckCircleColorList().size());
+        // = 130 gives slot 3. The result is capped at size minus one.
+        return Math.min((int) (f / (((float) colorPickerPopUpView.getWidth()) / colorPickerPopUpView.getCheckCircleColorList().size())), colorPickerPopUpView.getCheckCircleColorList().size() - 1);
     }
 
     @Override
