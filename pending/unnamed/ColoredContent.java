@@ -54,18 +54,21 @@ public final class ColoredContent extends LambdaBase implements BinaryFunction {
                     colorSet.disabledContainer
                     :
                     !selected ? colorSet.container : colorSet.selectedContainer, composerImpl, false)).packedValue;
+            composerImpl.endGroup(false);
 
             composerImpl.startGroup(-1112029563);
             long contentColor = ((SdkClock) ComposerGroupHelper.resolveColor(!enabled ?
                     colorSet.disabledContent
                     :
                     !selected ? colorSet.contentColor : colorSet.selectedContent, composerImpl, false)).packedValue;
+            composerImpl.endGroup(false);
 
             composerImpl.startGroup(963620819);
             long borderColor = ((SdkClock) ComposerGroupHelper.resolveColor(!enabled ?
                     colorSet.disabledBorder
                     :
                     !selected ? colorSet.borderColor : colorSet.selectedBorder, composerImpl, false)).packedValue;
+            composerImpl.endGroup(false);
 
             int changedFlags = this.changedFlags;
             // The caller's changed and default bits are repacked into the layout that render
