@@ -49,7 +49,7 @@ public final class ColoredContentLambda extends LambdaBase implements Function2 
             ProvidedValue[] providedValues = new ProvidedValue[1];
             CompositionLocal compositionLocal3 = ColorLocals.LocalContentColor;
             groupComposer.startReplaceableGroup(-1023108655);
-            long j1 = this.enabled ? this.colors.containerColor : this.colors.disabledContentColor;
+            long j1 = this.enabled ? this.colors.contentColor : this.colors.disabledContentColor;
             ValueState colorState2 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(new SdkClock(j1), groupComposer, 0);
             groupComposer.end(false);
             providedValues[0] = compositionLocal3.provides(colorState2.getValue());
@@ -58,7 +58,7 @@ public final class ColoredContentLambda extends LambdaBase implements Function2 
             // The leading icon slot is composed only when an icon is given.
             if (function22 != null) {
                 groupComposer.startReplaceableGroup(1024062809);
-                long j2 = this.enabled ? this.colors.disabledContainerColor : this.colors.disabledBorderColor;
+                long j2 = this.enabled ? this.colors.contentColor : this.colors.disabledBorderColor;
                 ValueState colorState3 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(new SdkClock(j2), groupComposer, 0);
                 groupComposer.end(false);
                 LocalProvider.provideValues(new ProvidedValue[]{compositionLocal3.provides(colorState3.getValue())}, ComposableFunctionB.composableLambda(groupComposer, 580312062, new ContentLambda(function22, this.changedFlags, 3)), groupComposer, 56);
