@@ -47,6 +47,7 @@ public final class ComponentGroup implements ComponentContainer, LifecycleCompon
         }
         // Stopping clears the attached flag, so children added after a stop are not attached.
         this.attached.set(false);
+        this.started.set(false);
         this.stopped.set(true);
     }
 
@@ -79,6 +80,7 @@ public final class ComponentGroup implements ComponentContainer, LifecycleCompon
             Object object = iterator.next();
             ((LifecycleComponent) object).resume();
         }
+        this.paused.set(false);
     }
 
     @Override
