@@ -28,7 +28,7 @@ public final class ComposableContentLambda extends Lambda implements Function2
     public final int switchId;
     public final Object receiver;
     public final Object argument;
-    public final ContentLambda content;
+    public final Object content;
     public final int changed;
 
     /**
@@ -62,7 +62,7 @@ public final class ComposableContentLambda extends Lambda implements Function2
             case 1: {
                 final Object receiver = this.receiver;
                 final Object argument = this.argument;
-                final ContentLambda content = this.content;
+                final Object content = this.content;
                 final int changed = this.changed;
                 AccessibilityUtils.render((Modifier)receiver, (ContentStyle)argument, (Function2)content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 0x1));
                 return;
@@ -88,7 +88,7 @@ public final class ComposableContentLambda extends Lambda implements Function2
             case 4: {
                 final Object receiver = this.receiver;
                 final Object argument = this.argument;
-                final ContentLambda content = this.content;
+                final Object content = this.content;
                 final int changed = this.changed;
                 RevealHelper.render((RevealMode)receiver, (Function2)content, (Function2)argument, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 0x1));
                 return;
@@ -145,7 +145,7 @@ public final class ComposableContentLambda extends Lambda implements Function2
                 else {
                     composerImpl.useNode();
                 }
-                composerImpl.reusing = false;
+                composerImpl.disableReusing();
                 ComposeUpdater.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeUpdater.set(composerImpl, density, ComposeNodeFactories.SetDensity);
                 ComposeUpdater.set(composerImpl, layoutDirection, ComposeNodeFactories.SetLayoutDirection);
