@@ -83,7 +83,7 @@ public final class ComposableLambda implements Function2
 		}
 
 		Modifier.Companion modifierCompanion = Modifier.Companion;
-		Modifier modWithClick = ComposeFoundationInterop.clickable(SizeKt.fillMaxWidth(modifierCompanion, 0.8F), true, null, null, composer);
+		Modifier modWithClick = ComposeFoundationInterop.clickable(SizeKt.fillMaxWidth(modifierCompanion, 0.8F), true, null, null, (Function0) this.first);
 
 		Alignment.Horizontal centerAlignment = Alignment.Companion.getStart();
 		CharSequence labelSource = (CharSequence) this.second;
@@ -134,7 +134,7 @@ public final class ComposableLambda implements Function2
 		NodeUpdater.set(composer, finalModifier, setModifier);
 
 		SpacingTokens spacing = Dimens.spacingTokens;
-		Modifier paddingModified = ModifierDpInterop.width(LayoutSizeInterop.height(modifierCompanion, spacing.start), spacing.top);
+		Modifier paddingModified = ModifierDpInterop.width(LayoutSizeInterop.height(modifierCompanion, spacing.top), spacing.start);
 
 		CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
 		ProjectColors colors = (ProjectColors) impl.consume(colorsLocal);
@@ -237,7 +237,7 @@ public final class ComposableLambda implements Function2
 		// A test tag is added only when a prefix exists, formed as prefix, underscore, then the
 		// chip name; for prefix "type" and name "Villa" it is "type_Villa".
 		if (testTagData != null && testTagData.tagPrefix() != null) {
-			finalModifier = baseModifier.then(TestTagKt.testTag(baseModifier, testTagData.tagPrefix() + "_" + uiModelItem.getName()));
+			finalModifier = TestTagKt.testTag(baseModifier, testTagData.tagPrefix() + "_" + uiModelItem.getName());
 		}
 
 		MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutFactory.boxAlignment, Alignment.Companion.getStart(), composer, 0);
@@ -350,7 +350,7 @@ public final class ComposableLambda implements Function2
 			else {
 				Composer impl = (Composer) composer;
 				impl.startReplaceGroup(-710607714);
-				MutableFlowCollector expandedState = (MutableState) second;
+				MutableState expandedState = (MutableState) second;
 				SpacingTokens iconSize = AppDimens.spacing;
 				Boolean expanded = (Boolean) expandedState.getValue();
 				// The unboxing result is discarded; it fails early with a NullPointerException if
@@ -365,7 +365,7 @@ public final class ComposableLambda implements Function2
 				((Composer) composer).skipCurrentGroup();
 				return;
 			}
-			Modifier iconModifier = ComposeFoundationInterop.clickable(LayoutSizeInterop.size(modifierCompanion, IconDimens.iconSize), true, null, null, composer);
+			Modifier iconModifier = ComposeFoundationInterop.clickable(LayoutSizeInterop.size(modifierCompanion, IconDimens.iconSize), true, null, null, (Function0) first);
 			CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
 			long tint = ((ProjectColors) ((Composer) composer).consume(colorsLocal)).contentColor();
 			IconComposables.renderIcon((IconPainter) second, null, iconModifier, tint, composer, 48, 0);

@@ -57,7 +57,7 @@ public final class MessageCard implements ComposeLambda5 {
                 remembered = ResultKt.mutableStateOf(new Dimens(height), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
-            MutableFlowCollector mutableFlowCollector = (MutableState) remembered;
+            MutableState mutableFlowCollector = (MutableState) remembered;
             composerImpl.endReplaceGroup();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier2 modifier2 = this.$shape;
