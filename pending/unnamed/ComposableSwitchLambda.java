@@ -217,11 +217,11 @@ public final class ComposableSwitchLambda implements Function2 {
             case 2:
             {
                 // Case 2 fills a screen scaffold with two content lambdas sharing the model,
-                // answers state and fourthArg collector; the second also gets the accept callback.
+                // answers state and fourthArg selection state; the second also gets the accept callback.
                 if ((changedFlags & 3) != 2 || !((ComposerImpl) composer).L()) {
                     OnboardingViewModel model = (OnboardingViewModel) secondArg;
                     OnboardingAnswersState answers = (OnboardingAnswersState) thirdArg;
-                    MutableFlowCollector askBack = (MutableFlowCollector) fourthArg;
+                    SelectionState askBack = (SelectionState) fourthArg;
                     ScreenLayouts.screen(ScreenDefaults.defaultStyle, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2056444207, true, new ThreeArgComposableLambda(model, answers, askBack, 11), composer, 54),
                             androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-933890040, true, new FourArgComposableLambda(model, answers, askBack, (Function0) firstArg, 9), composer, 54), null, null, null, composer, 0xD80, 114);
                     return;
