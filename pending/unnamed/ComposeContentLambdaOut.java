@@ -47,6 +47,14 @@ public final class ComposeContentLambdaOut {
     public final Object firstArg;
     public final Object thirdArg;
 
+    public ComposeContentLambdaOut(Object firstArg, Object primaryArg, Object thirdArg, Object stateArg, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.firstArg = firstArg;
+        this.primaryArg = primaryArg;
+        this.thirdArg = thirdArg;
+        this.stateArg = stateArg;
+    }
+
     public final void composeItem(androidx.compose.foundation.lazy.LazyItemScope scope, Composer composer, int changed) {
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
