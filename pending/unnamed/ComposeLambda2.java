@@ -155,7 +155,6 @@ public final class ComposeLambda2 extends LambdaBase implements Function2 {
                 ComposeUpdater.set(composer, density, ComposeNodeFactories.setDensity);
                 ComposeUpdater.set(composer, layoutDirection, ComposeNodeFactories.setLayoutDirection);
                 ComposeUpdater.set(composer, viewConfiguration, ComposeNodeFactories.setViewConfiguration);
-                composerImpl.endNode();
                 materializer.invoke(new ChildrenLambda(composer), composer, 0);
                 composerImpl.startReplaceableGroup(2058660585);
                 // The final 6 marks the column scope argument as static for the content lambda.
