@@ -541,7 +541,6 @@ public final class ComposeLambda4Out implements Function3 {
                     return;
                 }
         }
-        }
     }
 
 
