@@ -43,6 +43,13 @@ public final class ContentRendererOut {
     public final Object first;
     public final Object third;
 
+    public ContentRendererOut(Object first, Object second, Object third, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
     /**
      * Variant 1: a sheet with a title and a selection list. second is the confirm callback, first
      * the selection state and third the sheet-visibility state.
