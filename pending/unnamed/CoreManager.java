@@ -320,9 +320,13 @@ public final class CoreManager implements IF, SessionMarker, Q50, V42, Zt0, Y42,
     }
 
     public static int getStatus() {
-        // Unlike the other getters this does not check for missing settings. 0 and 1 map to
+        // Missing settings give 0, matching an unset state. 0 and 1 map to
         // themselves, any other value maps to 2.
-        int state = uR3.a().q;
+        uR3 settings = uR3.a();
+        if (settings == null) {
+            return 0;
+        }
+        int state = settings.q;
         if (state != 0) {
             if (state != 1) {
                 return 2;
