@@ -529,19 +529,18 @@ public abstract class CoreUtils {
             File file = new File(filePath);
             try {
                 randomAccessFile = new RandomAccessFile(file, "rws");
-                // The encrypted tail is 268 bytes long
-                byte[] tail = new byte[268];
-                if (randomAccessFile.length() > 268) {
-                    randomAccessFile.seek(randomAccessFile.length() - 268);
-                }
-                randomAccessFile.read(tail, 0, 268);
+                // The encrypted tail is 268 bytes long, or the whole file when it is shorter
+                int size = (int) Math.min(randomAccessFile.length(), 268L);
+                long offset = randomAccessFile.length() - size;
+                byte[] tail = new byte[size];
+                randomAccessFile.seek(offset);
+                randomAccessFile.read(tail, 0, size);
 
                 byte[] decrypted = FileCipher.decrypt(tail);
-                // Seeks again because the read moved the pointer; the plaintext overwrites the
-                // tail in place without truncating the file.
-                if (randomAccessFile.length() > 268) {
-                    randomAccessFile.seek(randomAccessFile.length() - 268);
-                }
+                // Truncates the old tail and seeks again because the read moved the pointer; the
+                // plaintext then replaces the tail.
+                randomAccessFile.setLength(offset);
+                randomAccessFile.seek(offset);
                 randomAccessFile.write(decrypted, 0, decrypted.length);
                 // The content is read after the in-place write, so it includes the decrypted tail.
                 byte[] content = new byte[(int) file.length()];
