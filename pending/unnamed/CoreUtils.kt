@@ -524,13 +524,14 @@ object CoreUtils {
 
   @JvmStatic
   fun getCollectionElementType(type: Type): Type {
-    if (!Collection::class.java.isAssignableFrom(Collection::class.java)) {
+    val rawType = toRawClass(type)
+    if (!Collection::class.java.isAssignableFrom(rawType)) {
       throw IllegalArgumentException()
     }
     val collectionType = TypeResolver.resolveGenericType(
         type,
-        Collection::class.java,
-        TypeResolver.getSupertype(type, Collection::class.java, Collection::class.java),
+        rawType,
+        TypeResolver.getSupertype(type, rawType, Collection::class.java),
         LinkedHashSet<Any?>(),
     )
     var elementType =
