@@ -19,8 +19,8 @@ public final class CrashMessageReader {
 
     public static String readPartialMessage(DatabaseWrapper db, String crashId, long start, long end) {
         String partialMessage = null;
-        // SQLite substr is 1-based and its second argument is a length. Callers pass an end offset
-        // there, so a later chunk may read past its end.
+        // SQLite substr is 1-based and its second argument is a length. The tail read passes an end
+        // offset there, which SQLite stops at the end of the value.
         Cursor cursor = db.query("crashes_table",
                 new String[]{String.format("substr(crash_message, %d, %d) as partial_message", Arrays.copyOf(new Object[]{Long.valueOf(start), Long.valueOf(end)}, 2))},
                 "crash_id = ?", new String[]{crashId}, null);
@@ -91,12 +91,12 @@ public final class CrashMessageReader {
             // 120000-character message is read as 1..50000, 50001..100000 and 100001..120000.
             while (!this.limitReached && offset < messageLength) {
                 long chunkSize = Math.min(messageLength - offset, 50000L);
-                String chunk = readPartialMessage(db, crashId, offset + 1, offset + chunkSize);
+                String chunk = readPartialMessage(db, crashId, offset + 1, chunkSize);
 
                 // Counting starts 14 characters after the stackTrace key, which is the key's own
-                // length. If the key is absent, the search result plus 14 gives 13, so counting
-                // starts at index 13.
-                int startIndex = D33.F0(chunk, "\"stackTrace\":\"", 0, false, 6) + 14;
+                // length. If the key is absent, nothing in the chunk is counted.
+                int keyIndex = D33.F0(chunk, "\"stackTrace\":\"", 0, false, 6);
+                int startIndex = keyIndex >= 0 ? keyIndex + 14 : chunk.length();
                 // A chunk that continues the stack trace is counted from its first character.
                 if (this.inStackTrace) {
                     startIndex = 0;
@@ -140,8 +140,11 @@ public final class CrashMessageReader {
                 this.messageBuilder.append("}");
             }
             fullMessage = this.messageBuilder.toString();
-            // The builder is reset for reuse, but limitReached and inStackTrace are not reset.
+            // The builder and the chunk state are reset for reuse.
             this.messageBuilder.setLength(0);
+            this.charCount = 0;
+            this.inStackTrace = false;
+            this.limitReached = false;
             return fullMessage;
         }
     }
