@@ -46,7 +46,14 @@ public final class CrashReportStore {
         }
         Object wrapFailure;
         try {
-            ObjectInputStream objectInputStream = new ObjectInputStream(new FileInputStream(orBackupFile));
+            FileInputStream fileInputStream = new FileInputStream(orBackupFile);
+            ObjectInputStream objectInputStream;
+            try {
+                objectInputStream = new ObjectInputStream(fileInputStream);
+            } catch (Throwable th) {
+                kotlin.io.CloseableKt.closeFinally(fileInputStream, th);
+                throw th;
+            }
             try {
                 Object readObject = objectInputStream.readObject();
                 // A stored object of another type yields null rather than a ClassCastException.
