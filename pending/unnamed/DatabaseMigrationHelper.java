@@ -319,9 +319,11 @@ public final class DatabaseMigrationHelper implements DatabaseSchema, Labeled, D
                     sqliteDatabase.close();
                     wrapper.sqliteDatabase = null;
                 }
-                // The helper is not null-checked here, unlike above; a null openHelper throws at
-                // this point. Deleting requires the connections to be closed first.
-                appContext.deleteDatabase(((SQLiteOpenHelper) wrapper.openHelper).getDatabaseName());
+                // The database is deleted only when its helper exists, since its name comes from
+                // that helper. Deleting requires the connections to be closed first.
+                if (openHelper != null) {
+                    appContext.deleteDatabase(openHelper.getDatabaseName());
+                }
             }
             synchronized (MainDatabase.getInstance()) {
                 MainDatabase.dbHelper.close();
