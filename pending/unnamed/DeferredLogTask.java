@@ -125,10 +125,8 @@ public final class DeferredLogTask implements Runnable {
                 // Entry layout is "2", level, marker, version, ":" and then the message.
                 String entry = TextUtil.concat(new StringBuilder("2").append(level).append(marker).append(version), ":", formatted);
                 if(entry.length() > 1024) {
-                    // An entry that is too long is replaced by the first 1024 characters of the
-                    // raw format string, not the formatted text; a format shorter than 1024
-                    // characters makes substring throw.
-                    entry = ((String)this.firstArg).substring(0, 1024);
+                    // An entry that is too long is cut to its first 1024 characters.
+                    entry = entry.substring(0, 1024);
                 }
 
                 SampledLogEntry errorLog = config.errorLog;
