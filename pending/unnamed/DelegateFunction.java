@@ -169,7 +169,9 @@ public final class DelegateFunction extends FunctionReferenceImpl implements Fun
                     Deflater deflater = new Deflater();
                     deflater.setInput(bytes);
                     deflater.finish();
-                    byte[] compressed = ArrayUtilsKt.copyOfRange(bArr, 0, deflater.deflate(bArr));
+                    int compressedLength = deflater.deflate(bArr);
+                    deflater.end();
+                    byte[] compressed = ArrayUtilsKt.copyOfRange(bArr, 0, compressedLength);
                     // ISO-8859-1 maps each byte to exactly one char, so the compressed bytes
                     // survive the trip through a String. For example, byte 0xE9 becomes char
                     // U+00E9.
@@ -284,7 +286,14 @@ public final class DelegateFunction extends FunctionReferenceImpl implements Fun
                         // holds the snapshot, null, or a failure result
                         Object readResult;
                         try {
-                            ObjectInputStream objectInputStream = new ObjectInputStream(new FileInputStream(findSerialized));
+                            FileInputStream fileInputStream = new FileInputStream(findSerialized);
+                            ObjectInputStream objectInputStream;
+                            try {
+                                objectInputStream = new ObjectInputStream(fileInputStream);
+                            } catch (Throwable thOpen) {
+                                fileInputStream.close();
+                                throw thOpen;
+                            }
                             Object readSnapshotOrNull;
                             try {
                                 Object readObject = objectInputStream.readObject();
