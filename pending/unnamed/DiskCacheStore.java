@@ -74,6 +74,11 @@ public final class DiskCacheStore extends ImageDataSource {
          }
 
          if (error != null) {
+            try {
+               FileSystems.SYSTEM.delete(tempFile);
+            } catch (Throwable deleteError) {
+               AmenitiesItem.addSuppressed(error, deleteError);
+            }
             throw error;
          }
 
