@@ -573,8 +573,8 @@ class DispatchRunnable6 : Runnable
             {
                 val ref = payload as DeferredHolder
                 val proc = ref.processor as DeferredDeeplinkProcessor
-                // Transitions only when isCompleted() is true; otherwise it only logs.
-                if (proc.isCompleted())
+                // Transitions only when isCompleted() is false; otherwise it only logs.
+                if (!proc.isCompleted())
                 {
                     `DeferredDeeplinkProcessor`.logger
                         .logVerbose("Retrieved install attribution, resuming")
