@@ -578,12 +578,11 @@ public final class DispatchRunnable8 implements Runnable {
                         synchronized (toastQueue.lock) {
                             ToastEntry toastEntry = toastQueue.current;
                             ToastEntry toastEntry2 = toastQueue.next;
-                            // The queue is touched only when both current and next entries exist.
-                            // Otherwise the toast is not queued.
-                            if (toastEntry != null && toastEntry2 != null) {
+                            // The toast is queued whether or not current and next entries exist.
+                            {
                                 // If this callback owns the showing toast, its duration is updated
                                 // and its pending timeout restarted.
-                                if (toastQueue.isOwner(callback)) {
+                                if (toastEntry != null && toastQueue.isOwner(callback)) {
                                     toastEntry.duration = toastDuration;
                                     toastQueue.handler.removeCallbacksAndMessages(toastEntry);
                                     toastQueue.show(toastEntry);
@@ -597,9 +596,9 @@ public final class DispatchRunnable8 implements Runnable {
                                     }
                                     toastQueue.current = toastEntry;
                                     toastQueue.next = toastEntry2;
-                                    // When isExpired returns false for the current entry, current
-                                    // is cleared and the next entry is shown.
-                                    if (!ToastQueue.isExpired(toastEntry, 4)) {
+                                    // When there is no current entry, or isExpired returns false
+                                    // for it, current is cleared and the next entry is shown.
+                                    if (toastEntry == null || !ToastQueue.isExpired(toastEntry, 4)) {
                                         toastQueue.current = null;
                                         toastQueue.showNext();
                                     }
