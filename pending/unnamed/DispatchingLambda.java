@@ -24,7 +24,7 @@ public final class DispatchingLambda implements ComposeLambda5 {
                 Intrinsics.checkNotNullParameter(measurable, "measurable");
                 // The child is measured with exactly the constraints that were passed in.
                 Placeable placeable = measurable.getItemAt(constraintsObj.value);
-                return $this$layout.layout(placeable.height, placeable.width, kotlin.collections.MapsKt.emptyMap(), new DispatchLambda(placeable, 0));
+                return $this$layout.layout(placeable.width, placeable.height, kotlin.collections.MapsKt.emptyMap(), new DispatchLambda(placeable, 0));
             case 1:
                 PathShape genericShape = (PathShape) layoutScope;
                 SizeValue2 shapeSize = (SizeValue2) itemLookup;
