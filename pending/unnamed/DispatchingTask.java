@@ -323,7 +323,7 @@ public final class DispatchingTask extends LambdaBase implements Function0 {
                     EventBusBase eventBus = (EventBusBase) second;
                     // only listeners of the bus's listener type receive the event
                     for (CallbackListener listener : (ArrayList<CallbackListener>) kotlin.collections.CollectionsKt.filterIsInstance(
-                            BuildersKt.getJavaClass((ClassReference) eventBus.listenerType), listeners)) {
+                            listeners, BuildersKt.getJavaClass((ClassReference) eventBus.listenerType))) {
                         eventBus.dispatch(listener);
                     }
                     return;
@@ -348,7 +348,7 @@ public final class DispatchingTask extends LambdaBase implements Function0 {
                 {
                     Iterable types = ((TypeState) second).getArgumentTypes();
                     TypeMapping mapping = TypeMappings.DEFAULT;
-                    Intrinsics.checkNotNullParameter(null, "<this>");
+                    Intrinsics.checkNotNullParameter(mapping, "<this>");
                     Intrinsics.checkNotNullParameter(types, "types");
                     ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
                     Iterator iterator = types.iterator();
