@@ -32,6 +32,6 @@ public final class DpSize {
     public final String toString() {
         long j = this.packedValue;
         // 9205357640488583168L is the packed value of an unspecified size
-        return j != 9205357640488583168L ? FloatValue.format(unpackHeight(j)) + " x " + FloatValue.format(unpackWidth(j)) : "DpSize.Unspecified";
+        return j != 9205357640488583168L ? FloatValue.format(unpackWidth(j)) + " x " + FloatValue.format(unpackHeight(j)) : "DpSize.Unspecified";
     }
 }
