@@ -97,6 +97,9 @@ public final class EdgeEffectPool {
         EdgeEffect edgeEffect = this.bottomEffect;
         if (edgeEffect == null) {
             edgeEffect = createEffect();
+            if (!r41.a(this.size, 0L)) {
+                edgeEffect.setSize((int) (this.size & 4294967295L), (int) (this.size >> 32));
+            }
             this.bottomEffect = edgeEffect;
         }
         return edgeEffect;
@@ -106,6 +109,9 @@ public final class EdgeEffectPool {
         EdgeEffect edgeEffect = this.leftEffect;
         if (edgeEffect == null) {
             edgeEffect = createEffect();
+            if (!r41.a(this.size, 0L)) {
+                edgeEffect.setSize((int) (this.size & 4294967295L), (int) (this.size >> 32));
+            }
             this.leftEffect = edgeEffect;
         }
         return edgeEffect;
