@@ -20,7 +20,7 @@ public final class DefaultAttributeProvider implements AnalyticsEvent4 {
 
     @Override
     public final List getDestinations() {
-        return EmptyList.b;
+        return EmptyList.INSTANCE;
     }
 
     @Override

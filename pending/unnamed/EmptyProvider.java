@@ -18,7 +18,7 @@ public final class EmptyProvider implements AnalyticsEvent4 {
     @Override
     public final List getDestinations() {
         // Always an empty list.
-        return EmptyList.b;
+        return EmptyList.INSTANCE;
     }
 
     @Override

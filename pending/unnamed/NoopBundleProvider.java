@@ -18,7 +18,7 @@ public final class NoopBundleProvider implements AnalyticsEvent4 {
 
     @Override
     public final List getDestinations() {
-        return EmptyList.b;
+        return EmptyList.INSTANCE;
     }
 
     @Override
