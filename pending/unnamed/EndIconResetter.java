@@ -23,6 +23,7 @@ public final class EndIconResetter extends TextInputResetter {
         break;
       default:
         layout.setEndIconOnClickListener(null);
+        layout.setEndIconOnLongClickListener(null);
         layout.setEndIconDrawable(null);
         layout.setEndIconContentDescription(null);
         break;
