@@ -139,7 +139,7 @@ public abstract class EventBusBase implements ComponentProvider {
         for (Object listener : CollectionFilters.filterIsInstance(ErrorSubscriber.class, (Collection) keySet)) {
             CastChecks.check(listener);
             ServiceLocator locator = CoreComponents.locator;
-            ActionDispatcher action = new ActionDispatcher(28, null, throwable);
+            ActionDispatcher action = new ActionDispatcher(28, (ErrorSubscriber) listener, throwable);
             try {
                 action.invoke();
             } catch (Exception e) {
