@@ -132,10 +132,10 @@ public final class EventRunnable implements Runnable {
             // Long.MIN_VALUE marks that no wake has been recorded.
             long lastWake = prefs.preferences.getLong("timestamp_last_wake", Long.MIN_VALUE);
             SharedPreferences preferences = prefs.preferences;
-            // With no recorded wake, subtracting Long.MIN_VALUE overflows the long, and the result
-            // is then truncated to an int.
+            // With no recorded wake, the current timestamp is subtracted so no time awake is counted,
+            // and the result is then truncated to an int.
             int timeAwake = (int) ((timestamp
-                  - (lastWake > Long.MIN_VALUE ? preferences.getLong("timestamp_last_wake", Long.MIN_VALUE) : Long.MIN_VALUE))
+                  - (lastWake > Long.MIN_VALUE ? preferences.getLong("timestamp_last_wake", Long.MIN_VALUE) : timestamp))
                   / 1000L);
             // Each counter is read, incremented and written with apply; the following get only
             // reads the value back.
