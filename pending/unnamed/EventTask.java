@@ -351,11 +351,14 @@ public final class EventTask implements Runnable {
                 // null runnable just sets it and clears it again.
                 tracker.runningThread = Thread.currentThread();
 
-                if (runnable != null) {
-                    runnable.run();
+                try {
+                    if (runnable != null) {
+                        runnable.run();
+                    }
                 }
-
-                tracker.runningThread = null;
+                finally {
+                    tracker.runningThread = null;
+                }
                 return;
 
             }
