@@ -65,10 +65,11 @@ public final class FeatureRequestCallback implements FutureListener {
                 // on as an error.
                 if (rawResponse.getResponseCode() == 200) {
                     try {
-                        // A 200 with a null body is logged only, so the delegate gets neither
-                        // success nor error.
+                        // A 200 with a null body is logged and passed on to the delegate as an
+                        // error.
                         if (rawResponse.getResponseBody() == null) {
                             android.util.Log.w("IBG-FR", "Request response is null");
+                            delegate.onError(new Throwable("Request response is null"));
                         } else {
                             // The cast assumes the body is a String; any other type throws
                             // ClassCastException, which the JSONException catch does not handle.
@@ -97,6 +98,7 @@ public final class FeatureRequestCallback implements FutureListener {
                     try {
                         if (rawResponse.getResponseBody() == null) {
                             android.util.Log.w("IBG-FR", "Request response is null");
+                            delegate.onError(new Throwable("Request response is null"));
                         } else {
                             JSONObject json = new JSONObject((String) rawResponse.getResponseBody());
                             delegate.onSuccess(json);
@@ -134,6 +136,7 @@ public final class FeatureRequestCallback implements FutureListener {
 
                         if (rawResponse.getResponseBody() == null) {
                             android.util.Log.w("IBG-FR", "Request response is null");
+                            delegate.onError(new Throwable("Request response is null"));
                         } else {
                             JSONObject json = new JSONObject((String) rawResponse.getResponseBody());
                             delegate.onSuccess(json);
