@@ -125,6 +125,10 @@ public final class FocusTargetModifier extends DelegatingNode implements Semanti
                 if (pinHandle != null) {
                     pinHandle.acquire();
                 }
+                PinHandle previousPin = keyState.pinHandle;
+                if (previousPin != null) {
+                    previousPin.release();
+                }
                 keyState.pinHandle = pinHandle;
             } else {
                 PinHandle pinHandle = keyState.pinHandle;
