@@ -70,16 +70,16 @@ public final class FocusUnderlineListener2 implements View.OnFocusChangeListener
                             int color;
                             // A null secondInput counts as having no error.
                             if (secondInput != null && secondInput.isErrorEnabled()) {
-                                ErrorColorHelper.applyColor(host.commentInput, ContextColors.getColor(host.getContext(), R.color.ib_fr_add_comment_error));
+                                ErrorColorHelper.applyColor(secondInput, ContextColors.getColor(host.getContext(), R.color.ib_fr_add_comment_error));
                                 color = ContextColors.getColor(host.getContext(), R.color.ib_fr_add_comment_error);
                             } else {
-                                ErrorColorHelper.applyColor(host.commentInput, Utils.getDefaultInstance().defaultColor);
+                                ErrorColorHelper.applyColor(secondInput, Utils.getDefaultInstance().defaultColor);
                                 SettingsManager.getInstance();
                                 color = InstabugState.getInstance().primaryColor;
                             }
                             underlineView.setBackgroundColor(color);
                         } else {
-                            ErrorColorHelper.applyColor(host.commentInput, Utils.getDefaultInstance().defaultColor);
+                            ErrorColorHelper.applyColor(host.secondInput, Utils.getDefaultInstance().defaultColor);
                             underlineView.setBackgroundColor(ThemeUtils.resolveColorAttr(host.getContext(),
                                     R.attr.ib_fr_add_comment_edit_text_underline_color));
                             underlineView.getLayoutParams().height = SearchParametersHolder.dpToPx(1.0F, host.getContext());
