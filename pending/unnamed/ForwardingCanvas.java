@@ -423,7 +423,9 @@ public final class ForwardingCanvas extends Canvas {
         // A new Rect is made on each call, so concurrent or nested draws never share bounds.
         text.getBounds(start, end, rect);
         // Only the box reaches the delegate. None of the measured text itself is drawn.
-        delegate.drawRect(rect, blackPaint);
+        final RectF box = new RectF(rect);
+        box.offset(x, y);
+        delegate.drawRect(box, blackPaint);
     }
 
     @Override
