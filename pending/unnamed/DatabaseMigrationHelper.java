@@ -766,7 +766,7 @@ public final class DatabaseMigrationHelper implements DatabaseSchema, Labeled, D
                     } else {
                         featureEnabled = false;
                     }
-                } catch (ClassNotFoundException e) {
+                } catch (ClassNotFoundException | NoClassDefFoundError e) {
                     e.printStackTrace();
                     featureEnabled = false;
                 }

@@ -206,7 +206,7 @@ public final class FragmentStore implements ValueSupplier3, Mapper, Discarder, I
             } else {
                 featureEnabled = false;
             }
-        } catch (ClassNotFoundException e) {
+        } catch (ClassNotFoundException | NoClassDefFoundError e) {
             e.printStackTrace();
             featureEnabled = false;
         }
