@@ -21,17 +21,17 @@ public final class H70 implements F70 {
     public final N94 a(String sessionId) {
         F70 component = this.b.get();
         // With no component yet, the shared default instance is returned.
-        return component == null ? c : ((H70) component).a(sessionId);
+        return component == null ? c : component.a(sessionId);
     }
 
     public final boolean b() {
         F70 component = this.b.get();
-        return component != null && ((H70) component).b();
+        return component != null && component.b();
     }
 
     public final boolean c(String sessionId) {
         F70 component = this.b.get();
-        return component != null && ((H70) component).c(sessionId);
+        return component != null && component.c(sessionId);
     }
 
     /**
