@@ -66,11 +66,11 @@ public final class HmacSecretExtension extends AbstractParcelable {
         // Field ids 1 to 4 are the parcel format and must match the reader in the creator.
         int beginObjectHeader = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
         zzgx zzgxVar = this.coseKeyAgreement;
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 1, zzgxVar == null ? null : zzgxVar.zzm(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeByteArray(parcel, 1, zzgxVar == null ? null : zzgxVar.zzm(), false);
         zzgx zzgxVar2 = this.saltEnc;
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 2, zzgxVar2 == null ? null : zzgxVar2.zzm(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeByteArray(parcel, 2, zzgxVar2 == null ? null : zzgxVar2.zzm(), false);
         zzgx zzgxVar3 = this.saltAuth;
-        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 3, zzgxVar3 != null ? zzgxVar3.zzm() : null, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeByteArray(parcel, 3, zzgxVar3 != null ? zzgxVar3.zzm() : null, false);
         // Writes the int field's header by hand, with a payload length of 4 bytes.
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 4, this.pinUvAuthProtocol);
         // Backfills the total object length into the header that was started earlier.
