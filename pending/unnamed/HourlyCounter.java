@@ -14,17 +14,13 @@ public final class HourlyCounter {
         // Counts are bucketed by the start of the hour.
         long j2 = j - (j % 3600000);
         CacheKey3 cacheKey3 = new CacheKey3(str, j2);
-        AtomicInteger atomicInteger = (AtomicInteger) this.counts.get(cacheKey3);
-        if (atomicInteger == null) {
-            atomicInteger = new AtomicInteger();
-            // If two threads race on a new key, putIfAbsent keeps one counter, and the loser
-            // adopts it.
-            AtomicInteger atomicInteger2 = (AtomicInteger) this.counts.putIfAbsent(cacheKey3, atomicInteger);
-            if (atomicInteger2 != null) {
-                atomicInteger = atomicInteger2;
-            }
-        }
-        atomicInteger.addAndGet(1);
+        // compute creates the counter if absent and increments it atomically with respect to
+        // remove, so an increment always lands on a counter that is still in the map.
+        this.counts.compute(cacheKey3, (key, value) -> {
+            AtomicInteger atomicInteger = value == null ? new AtomicInteger() : (AtomicInteger) value;
+            atomicInteger.addAndGet(1);
+            return atomicInteger;
+        });
     }
 
     public final ArrayList drainCounts() {
