@@ -21,8 +21,10 @@ fun CoroutineScope.sendHttpRequest(
         val context = connectionHolder.context
         val dispatcherContext = context as DispatcherContext
         if ((dispatcherContext.connectivity as Connectivity).isConnected()) {
+            var openConnection: HttpURLConnection? = null
             try {
                 val connection = UrlConnections.open(URL(url)) as HttpURLConnection
+                openConnection = connection
                 val headers = (result.payload as JSONObject).optJSONObject("headers")
 
                 if (headers != null) {
@@ -71,6 +73,8 @@ fun CoroutineScope.sendHttpRequest(
                 result.setStatus(555)
                 result.setBody(e.toString())
                 result.send()
+            } finally {
+                openConnection?.disconnect()
             }
         }
     }
