@@ -28,9 +28,9 @@ public final class InAppReviewPresenter extends BasePresenter {
     public final void moveToNextStep() {
         ReviewFlow reviewFlow = this.flow;
         List arrayList = reviewFlow.questions;
-        // Needs two questions, at least two options on the first and at least one on the second;
+        // Needs two questions, at least two options on the first and at least two on the second;
         // otherwise nothing happens. The second option of question 1 is then recorded.
-        if (arrayList != null && arrayList.size() >= 2 && ((McqQuestion) reviewFlow.questions.get(0)).options != null && ((McqQuestion) reviewFlow.questions.get(0)).options.size() >= 2 && ((McqQuestion) reviewFlow.questions.get(1)).options != null && ((McqQuestion) reviewFlow.questions.get(1)).options.size() != 0) {
+        if (arrayList != null && arrayList.size() >= 2 && ((McqQuestion) reviewFlow.questions.get(0)).options != null && ((McqQuestion) reviewFlow.questions.get(0)).options.size() >= 2 && ((McqQuestion) reviewFlow.questions.get(1)).options != null && ((McqQuestion) reviewFlow.questions.get(1)).options.size() >= 2) {
             ((McqQuestion) reviewFlow.questions.get(1)).setAnswer((String) ((McqQuestion) reviewFlow.questions.get(1)).options.get(1));
             // The view is held weakly, so a view that has been destroyed is skipped.
             ReviewView reviewView = (ReviewView) ((WeakReference) this.viewReference).get();
@@ -42,10 +42,10 @@ public final class InAppReviewPresenter extends BasePresenter {
 
     public final void showReviewPrompt() {
         ReviewFlow reviewFlow = this.flow;
-        // The first option of question 0 is always recorded. An empty non-null list throws
-        // IndexOutOfBoundsException, and so do a null question list or one with no questions.
-        List arrayList = ((McqQuestion) reviewFlow.questions.get(0)).options;
-        if (arrayList != null) {
+        // The first option of question 0 is recorded when there is one; a null or empty question
+        // list, or an empty option list, skips the recording.
+        List arrayList = reviewFlow.questions == null || reviewFlow.questions.isEmpty() ? null : ((McqQuestion) reviewFlow.questions.get(0)).options;
+        if (arrayList != null && !arrayList.isEmpty()) {
             ((McqQuestion) reviewFlow.questions.get(0)).setAnswer((String) arrayList.get(0));
         }
         if (SurveysConfig.shouldUseInAppReview()) {
