@@ -159,7 +159,9 @@ public final class InMemorySplitStorage implements SplitStorage {
                 // Names not held in memory are skipped here but still passed on to persistence.
                 if (removedSplit != null) {
                     decrementTrafficType(split.trafficTypeName);
-                    removeFromSets(split);
+                    for (Object names : setsIndex.values()) {
+                        ((Set) names).remove(split.name);
+                    }
                     updated = true;
                 }
             }
