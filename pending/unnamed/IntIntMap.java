@@ -476,7 +476,8 @@ public final class IntIntMap {
                                     int key = keys[ix];
                                     int value = values[ix];
 
-                                    if (value != other.getOrThrow(key)) {
+                                    int otherSlot = other.findSlot(key);
+                                    if (otherSlot < 0 || value != other.values[otherSlot]) {
                                         return false;
                                     }
                                 }
