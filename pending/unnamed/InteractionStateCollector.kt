@@ -20,7 +20,7 @@ class InteractionStateCollector(
                 else -> Unit
             }
             // Events that are neither handled nor final are skipped.
-            state.element = session.events?.receive()
+            state.element = (session.events ?: return).receive()
         }
     }
 }
