@@ -216,10 +216,13 @@ public abstract class KeyInfoItem {
         File file = new File(cacheDirectory, fileName);
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(file);
-            byte[] bytes = content.getBytes(Charsets.UTF_8);
-            Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
-            fileOutputStream.write(bytes);
-            fileOutputStream.close();
+            try {
+                byte[] bytes = content.getBytes(Charsets.UTF_8);
+                Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
+                fileOutputStream.write(bytes);
+            } finally {
+                fileOutputStream.close();
+            }
         } catch (Exception e) {
             // writing the cache is best effort
         }
