@@ -4,7 +4,7 @@ public abstract class KochavaLogger
 {
     // region Fields
     public static final Object lock = new Object();
-    public static ExecutorSet instance;
+    public static volatile ExecutorSet instance;
     // endregion Fields
 
     public static void logDiagnosticMessage(final TrackerHandle trackerHandle, final String s) {
