@@ -7,10 +7,10 @@ import com.google.android.gms.maps.model.LatLngBounds;
  * Grows a bounding box point by point; west being NaN means no point has been included yet.
  */
 public final class LatLngBoundsBuilder {
-    public double east;
-    public double north;
-    public double south;
-    public double west;
+    public double east = Double.NaN;
+    public double north = Double.NEGATIVE_INFINITY;
+    public double south = Double.POSITIVE_INFINITY;
+    public double west = Double.NaN;
 
     public final LatLngBounds build() {
         // Fails if no point was included.
