@@ -51,8 +51,8 @@ public final class LatLngPoint2 implements eF1 {
     @Override
     public final int hashCode() {
         // 527 is 17*31, the usual seeded hash start.
-        int latitudeHash = Float.valueOf(this.latitude).hashCode();
-        return ((latitudeHash + 527) * 31 + Float.valueOf(this.longitude).hashCode());
+        int latitudeHash = Float.valueOf(this.latitude + 0.0F).hashCode();
+        return ((latitudeHash + 527) * 31 + Float.valueOf(this.longitude + 0.0F).hashCode());
     }
 
     @Override
