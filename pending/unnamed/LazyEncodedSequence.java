@@ -39,7 +39,7 @@ public final class LazyEncodedSequence extends AbstractField {
     }
 
     @Override
-    public final Encodable[] toArray()
+    public final synchronized Encodable[] toArray()
     {
         parseElements();
         return elements;
