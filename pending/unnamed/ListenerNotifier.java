@@ -3,8 +3,8 @@ package unnamed;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
- * kind 0 hands the value directly to string listeners; any other kind reposts itself with kind 1
- * to each composite listener.
+ * kind 0 hands the value directly to string listeners; any other kind reposts itself with kind 0
+ * to each composite listener that is a bridge.
  */
 public final class ListenerNotifier extends LambdaBase implements NoArgFunction {
     public final int kind;
@@ -34,13 +34,13 @@ public final class ListenerNotifier extends LambdaBase implements NoArgFunction 
                 return;
             default:
                 for (BridgeListener listener : (CopyOnWriteArraySet<BridgeListener>) bridge.listeners) {
-                    if (listener instanceof CompositeCallbacks) {
+                    if (listener instanceof CompositeCallbacks && ((CompositeCallbacks) listener) instanceof TealiumBridge) {
                         TealiumBridge tealiumBridge = (TealiumBridge) (CompositeCallbacks) listener;
                         tealiumBridge.getClass();
                         NullChecks.checkParameter(value, "visitorId");
                         // Each composite listener gets the visitor id later, through its own post,
                         // not during this loop.
-                        tealiumBridge.post(new ListenerNotifier(tealiumBridge, value, 1));
+                        tealiumBridge.post(new ListenerNotifier(tealiumBridge, value, 0));
                     }
                 }
                 return;
