@@ -54,8 +54,8 @@ public final class LoadBalancer extends TrackSelectionBase {
             if (groupLoads[i].length > 1) {
                 double[] logLoads = new double[groupLoads[i].length];
                 for (int k = 0; k < groupLoads[i].length; k++) {
-                    // A 0 rate gives negative infinity here, since -1 was already replaced by 0.
-                    logLoads[k] = groupLoads[i][k] != -1 ? Math.log(groupLoads[i][k]) : 0;
+                    // A 0 rate maps to 0 here, since -1 was already replaced by 0.
+                    logLoads[k] = groupLoads[i][k] != 0 ? Math.log(groupLoads[i][k]) : 0;
                 }
                 double minValue = logLoads[0];
                 double maxValue = logLoads[logLoads.length - 1];
