@@ -149,7 +149,7 @@ public abstract class LoginFormKt
             }
             Function1 onTrailingIconClickEmail = (Function1) emailNextAction;
             $composer.end(false);
-            KeyboardActionsSpec emailKeyboardActions = new KeyboardActionsSpec(null, onTrailingIconClickEmail, null, 59);
+            KeyboardActionsSpec emailKeyboardActions = new KeyboardActionsSpec(null, null, onTrailingIconClickEmail, 59);
             // Shifts the emailData and onEmailChanged slots down into the first two slot
             // positions, e.g. 0x180 >> 6 = 0x6 and 0xC00 >> 6 = 0x30.
             int emailFlags = $dirty >> 6;
