@@ -13,9 +13,11 @@ abstract class MainThreadHandler {
         @Volatile
         private var choreographer: Choreographer? = null
 
+        val mainDispatcher: LooperDispatcher?
+
         init {
             // A failure while building the main-looper dispatcher yields null instead of throwing.
-            val mainDispatcher: LooperDispatcher? = runCatching {
+            mainDispatcher = runCatching {
                 MainLooperDispatcher(createHandler(Looper.getMainLooper()))
             }.getOrNull()
         }
