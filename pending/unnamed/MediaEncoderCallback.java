@@ -44,8 +44,11 @@ public final class MediaEncoderCallback extends EncoderCallback {
                 } catch (Exception ex) {
                     android.util.Log.e("IBG-Core", "Muxer encountered an error! ", ex);
 
-                    Message message = Message.obtain(owner.handler, 2, ex);
-                    message.sendToTarget();
+                    RecorderHandler v3 = owner.handler;
+                    if (v3 != null) {
+                        Message message = Message.obtain(v3, 2, ex);
+                        message.sendToTarget();
+                    }
                 }
                 break;
             }
