@@ -23,7 +23,7 @@ public final class MessageFilter extends FilterBase {
             builder = (MessageBodyBuilder) bodyBuilder;
         } else {
             // An unset body starts from the default instance, so the result always carries a body.
-            builder = MessageBody.getDefaultInstance();
+            builder = (MessageBuilder) MessageBody.getDefaultInstance().newBuilderInternal(5);
         }
         // Removes every body value matching any element; the index advances only when nothing is
         // removed, because removal shifts the next value into slot i.
