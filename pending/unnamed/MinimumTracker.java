@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class MinimumTracker extends TrackerBase {
     public Owner owner;
-    public long lowest;
+    public long lowest = -1L;
 
     @Override
     public final boolean tryAccept(State u) {
