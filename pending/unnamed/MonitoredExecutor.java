@@ -49,8 +49,10 @@ public final class MonitoredExecutor extends NamedExecutor {
         String id = sb.toString();
         ThresholdMonitor thresholdMonitor = this.monitor;
         if (id != null) {
-            thresholdMonitor.enqueueTimes.put(id, System.currentTimeMillis());
-            thresholdMonitor.pendingCount++;
+            synchronized (thresholdMonitor) {
+                thresholdMonitor.enqueueTimes.put(id, System.currentTimeMillis());
+                thresholdMonitor.pendingCount++;
+            }
         }
         return super.submit(databaseMigrator);
     }
@@ -59,15 +61,17 @@ public final class MonitoredExecutor extends NamedExecutor {
     public final void afterExecute(Runnable runnable, Throwable th) {
         super.afterExecute(runnable, th);
         StringBuilder sb = new StringBuilder();
-        // A null runnable gets id "0", so its counts match the ones added in execute.
+        // A null runnable gets id "0".
         sb.append(runnable != null ? runnable.hashCode() : 0);
         String id = sb.toString();
         ThresholdMonitor thresholdMonitor = this.monitor;
         if (id != null) {
             // phase 2: execution finished
             thresholdMonitor.recordEvent(id, System.currentTimeMillis(), 2);
-            thresholdMonitor.pendingCount--;
-            Long enqueuedAt = (Long) thresholdMonitor.enqueueTimes.remove(id);
+            synchronized (thresholdMonitor) {
+                thresholdMonitor.pendingCount--;
+                Long enqueuedAt = (Long) thresholdMonitor.enqueueTimes.remove(id);
+            }
         }
     }
 
@@ -84,16 +88,19 @@ public final class MonitoredExecutor extends NamedExecutor {
 
     @Override // unnamed.NamedExecutor, java.util.concurrent.Executor
     public final void execute(Runnable runnable) {
+        Runnable wrapped = new TrackedRunnable(runnable, 2);
         StringBuilder sb = new StringBuilder();
-        sb.append(runnable != null ? runnable.hashCode() : 0);
+        sb.append(wrapped.hashCode());
         String id = sb.toString();
         ThresholdMonitor thresholdMonitor = this.monitor;
         if (id != null) {
-            thresholdMonitor.enqueueTimes.put(id, System.currentTimeMillis());
-            thresholdMonitor.pendingCount++;
+            synchronized (thresholdMonitor) {
+                thresholdMonitor.enqueueTimes.put(id, System.currentTimeMillis());
+                thresholdMonitor.pendingCount++;
+            }
         }
-        // Counts are recorded before the runnable is wrapped, and the wrapped task then runs
-        // through the before and after hooks, which see the wrapper's hashCode.
-        super.execute(new TrackedRunnable(runnable, 2));
+        // Counts are recorded under the wrapper's hashCode, which the before and after hooks
+        // also see when the wrapped task runs.
+        super.execute(wrapped);
     }
 }
