@@ -331,9 +331,9 @@ public final class MultiTaskHandler implements Configurable, PackageVerifier, Tr
             // Writes to a temporary file and then renames it, so readers never see a half-written
             // file.
             File installationFile = File.createTempFile("PersistedInstallation", "tmp", firebaseApp.a.getFilesDir());
-            FileOutputStream fileOutputStream = new FileOutputStream(installationFile);
-            fileOutputStream.write(jSONObject.toString().getBytes("UTF-8"));
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(installationFile)) {
+                fileOutputStream.write(jSONObject.toString().getBytes("UTF-8"));
+            }
             // A failed rename is turned into an IOException, which the catch below swallows.
             if (!installationFile.renameTo(obtainInstallationFile())) {
                 throw new IOException("unable to rename the tmpfile to PersistedInstallation");
