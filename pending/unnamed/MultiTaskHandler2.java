@@ -265,7 +265,7 @@ public final class MultiTaskHandler2 implements ResultListener, InstallDiagnosti
             // would not fit in the memory the system reports as available.
             emitter.onSuccess((n < outInfo.availMem) ? Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888) : Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565));
         }
-        catch (IllegalArgumentException | OutOfMemoryError ex) {
+        catch (IllegalArgumentException | NullPointerException | OutOfMemoryError ex) {
             Throwable error = ex;
             HashUtils.logWithTag(error, new StringBuilder("Something went wrong while capturing "), "IBG-Core", error);
             emitter.onError(error);
@@ -581,26 +581,25 @@ public final class MultiTaskHandler2 implements ResultListener, InstallDiagnosti
         InstabugColorTheme colorTheme = (InstabugColorTheme) this.payload;
         marker.getClass();
         InstabugState.getInstance().colorTheme = colorTheme;
-        // Only DARK and LIGHT change the colors. The primary color is set before listeners
-        // refresh, but the background color is set after, so a refresh still sees the old
-        // background.
+        // Only DARK and LIGHT change the colors. The primary and background colors are both set
+        // before listeners refresh.
         switch ((InstabugColorTheme) this.payload) {
             case DARK: {
                 HashUtils.getDefaultInstance().primaryColor = -9580554;
+                HashUtils.getDefaultInstance().backgroundColor = -16119286;
                 ThemeListener listener = ThemeRegistry.listener;
                 if (listener != null) {
                     ((ThemeController) listener).refresh();
                 }
-                HashUtils.getDefaultInstance().backgroundColor = -16119286;
                 break;
             }
             case LIGHT: {
                 HashUtils.getDefaultInstance().primaryColor = -15893761;
+                HashUtils.getDefaultInstance().backgroundColor = -3815737;
                 ThemeListener listener = ThemeRegistry.listener;
                 if (listener != null) {
                     ((ThemeController) listener).refresh();
                 }
-                HashUtils.getDefaultInstance().backgroundColor = -3815737;
                 break;
             }
             default:
