@@ -69,8 +69,11 @@ public final class MultiTaskRunnable2 implements Runnable {
             android.util.Log.w("IBG-Core", "State file" + ((StateFile) this.target).file.getAbsolutePath() + "already exists");
         }
         OutputStreamWriter outputStreamWriter = new OutputStreamWriter(new FileOutputStream(stateFile.file, false), Charset.forName("UTF8"));
-        outputStreamWriter.write(((StateFile) this.target).content);
-        outputStreamWriter.close();
+        try {
+            outputStreamWriter.write(((StateFile) this.target).content);
+        } finally {
+            outputStreamWriter.close();
+        }
     }
 
     @Override // java.lang.Runnable
@@ -519,6 +522,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                     if (errorCallback != null) {
                         errorCallback.onError(writeError);
                     }
+                    return;
                 }
                 ResultCallback stateCallback = (ResultCallback) payload;
                 if (stateCallback != null) {
