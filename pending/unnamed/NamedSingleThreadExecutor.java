@@ -21,6 +21,7 @@ public class NamedSingleThreadExecutor extends ThreadPoolExecutor {
         NullChecks.checkNotNullParameter(unit, "unit");
         NullChecks.checkNotNullParameter(workQueue, "workQueue");
         NullChecks.checkNotNullParameter(threadFactory, "threadFactory");
+        this.identifier = identifier;
     }
 
     @Override
