@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NanosecondsProperty extends kotlin.reflect.KProperty {
+public final class NanosecondsProperty extends kotlin.jvm.internal.PropertyReference1Impl {
     /**
      * Reads Timestamp.nanoseconds through a property reference; the descriptor says the getter
      * returns an int.
