@@ -271,8 +271,8 @@ public final class NearbyPricesChartDrawer implements UnaryFunction {
                 }
                 return Unit.INSTANCE;
             }
-            // A selection when no labels were drawn is reported as NoSuchElementException.
-            throw new NoSuchElementException();
+            // A selection when no labels were drawn is ignored.
+            return Unit.INSTANCE;
         }
         return Unit.INSTANCE;
     }
