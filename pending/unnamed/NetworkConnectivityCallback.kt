@@ -8,6 +8,7 @@ import android.net.NetworkRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -31,6 +32,8 @@ class NetworkConnectivityCallback(
 
     private var hasPendingUpdate = false
 
+    private var refreshRequested = false
+
     /**
      * Matches only networks offering internet over Wi-Fi or cellular transports.
      */
@@ -49,6 +52,11 @@ class NetworkConnectivityCallback(
                 this@NetworkConnectivityCallback
             )
             refreshState()
+            try {
+                awaitCancellation()
+            } finally {
+                connectivityManager.unregisterNetworkCallback(this@NetworkConnectivityCallback)
+            }
         }
     }
 
@@ -89,7 +97,7 @@ class NetworkConnectivityCallback(
                 connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
             }
 
-            // While an update is pending, overlapping refreshes are dropped rather than queued.
+            // While an update is pending, overlapping refreshes are deferred and rerun once it ends.
             if (!hasPendingUpdate) {
                 hasPendingUpdate = true
 
@@ -106,8 +114,14 @@ class NetworkConnectivityCallback(
                     events.emit(state)
                 }
 
-                // Reset after emitting, so a refresh skipped during the emission is never retried.
+                // Reset after emitting; a refresh skipped during the emission is run again.
                 hasPendingUpdate = false
+                if (refreshRequested) {
+                    refreshRequested = false
+                    refreshState()
+                }
+            } else {
+                refreshRequested = true
             }
         }
     }
