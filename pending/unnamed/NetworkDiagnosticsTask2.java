@@ -26,7 +26,7 @@ public final class NetworkDiagnosticsTask2 implements Runnable {
                         owner.requestCount++;
                         NetworkDiagnostics networkDiagnostics = stats.today;
                         owner.stats = NetworkDiagnosticsWrapper.access$copy(stats,
-                                NetworkDiagnostics.copy$default(networkDiagnostics, 0, networkDiagnostics.failCount + 1, 3));
+                                NetworkDiagnostics.copy$default(networkDiagnostics, 0, networkDiagnostics.failCount + 1, 1));
                         StringBuilder builder = new StringBuilder("ND: Number of failed requests increased: ");
                         NetworkDiagnosticsWrapper updatedStats = owner.stats;
                         android.util.Log.d("IBG-Core", builder.append(updatedStats != null ? updatedStats.today : null).toString());
