@@ -37,7 +37,7 @@ public final class NetworkDiagnosticsWrapper {
     public final int hashCode() {
         // Combines both fields as today hash * 31 + lastActiveDay hash, the same two fields equals
         // compares.
-        int result = this.today.hashCode();
+        int result = this.today == null ? 0 : this.today.hashCode();
         result = result * 31 + this.lastActiveDay.hashCode();
         return result;
     }
