@@ -157,7 +157,7 @@ public class NetworkLogDispatcher implements NetworkListener, LogListener, Callb
         final String rawPath = uri.getRawPath();
         // A URI without a raw path keeps a null path, and its query is not kept for buildUri.
         if (rawPath != null) {
-            this.logger = rawPath;
+            this.logger = uri.getPath();
             this.secondaryStore = uri.getQuery();
         }
         else {
@@ -260,7 +260,7 @@ public class NetworkLogDispatcher implements NetworkListener, LogListener, Callb
         this.primaryStore = creator;
         this.danglingStore = mapper;
         this.logger = store;
-        this.secondaryStore = new WeakHashMap<>();
+        this.secondaryStore = Collections.synchronizedMap(new WeakHashMap<>());
     }
 
     public NetworkLogDispatcher(final ResourcesUtil resources, final String key) {
