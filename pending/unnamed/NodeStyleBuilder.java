@@ -135,7 +135,7 @@ public final class NodeStyleBuilder {
         String positionStyles = styleString(positionPairs);
         float zIndex = mobileNode.zIndex;
         if (zIndex != 0.0f) {
-            Objects.toString(new Pair("z-index", Float.valueOf(zIndex)));
+            styleMap.put("z-index", String.valueOf((int) zIndex));
         }
         LinkedHashMap imageStyleMap = new LinkedHashMap();
         Matrix matrix = mobileNode.matrix;
