@@ -51,7 +51,7 @@ public final class NotificationDelegateSetup implements Runnable {
             }
         } finally {
             // Completion is signalled on every path, including failures
-            completion.onComplete(null);
+            completion.trySetResult(null);
         }
     }
 }
