@@ -131,8 +131,9 @@ public final class OggPageHeader {
         input.resetPeekPosition();
         return true;
       }
-      // Slide the peek window one byte at a time, so a pattern at any offset is found.
-      input.advancePeekPosition(/* length= */ 1);
+      // Advance the read position one byte at a time, so a pattern at any offset is found.
+      input.skip(/* length= */ 1);
+      input.resetPeekPosition();
     }
     // No pattern was found, so consume input one byte at a time up to the limit or end of input,
     // then report failure.
