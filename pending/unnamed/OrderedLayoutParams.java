@@ -13,7 +13,7 @@ public final class OrderedLayoutParams extends ItemLayoutParams {
 
     public OrderedLayoutParams(int width, int height) {
         super(width, height);
-        // A value of -1 means no self-alignment is set. Only this constructor sets the defaults
+        // A value of -1 means no self-alignment is set. This constructor sets the defaults
         // explicitly.
         this.alignSelf = -1;
         this.orderIndex = 0;
@@ -21,6 +21,7 @@ public final class OrderedLayoutParams extends ItemLayoutParams {
 
     public OrderedLayoutParams(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
+        this.alignSelf = -1;
     }
 
     public OrderedLayoutParams(ViewGroup.MarginLayoutParams margins) {
