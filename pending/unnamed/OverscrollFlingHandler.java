@@ -84,7 +84,7 @@ public final class OverscrollFlingHandler extends LambdaBase implements UnaryFun
                     }
                 } else {
                     if (this.scrollInfo.value >= 2) {
-                        if (this.state.lastVisibleIndex() - this.index > this.distance) {
+                        if (this.state.firstVisibleIndex() - this.index > this.distance) {
                             this.state.snapToItem(this.index + this.distance, 0);
                         }
                     }
