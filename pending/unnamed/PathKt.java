@@ -87,11 +87,11 @@ public abstract class PathKt {
      */
     public static final HeaderString findSlash(Path3 path) {
         HeaderString headerString = slash;
-        if (HeaderString.compareTo(path.bytes, headerString) != -1) {
+        if (path.bytes.indexOf(headerString.data, 0) != -1) {
             return headerString;
         }
         HeaderString backslashString = backslash;
-        if (HeaderString.compareTo(path.bytes, backslashString) != -1) {
+        if (path.bytes.indexOf(backslashString.data, 0) != -1) {
             return backslashString;
         }
         return null;
