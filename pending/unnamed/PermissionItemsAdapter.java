@@ -65,11 +65,10 @@ public final class PermissionItemsAdapter extends androidx.recyclerview.widget.b
         String subtitle = this.subtitles[position];
         TextView textView = contentViewHolder.subtitleView;
         if (subtitle == null) {
-            // Visibility is set to GONE but never reset to visible, so a recycled holder can keep
-            // a view hidden.
             textView.setVisibility(8);
         } else {
             textView.setText(subtitle);
+            textView.setVisibility(0);
         }
         Drawable drawable = this.icons[position];
         ImageView imageView = contentViewHolder.iconView;
@@ -77,6 +76,7 @@ public final class PermissionItemsAdapter extends androidx.recyclerview.widget.b
             imageView.setVisibility(8);
         } else {
             imageView.setImageDrawable(drawable);
+            imageView.setVisibility(0);
         }
     }
 
