@@ -40,7 +40,7 @@ public final class PlayCoreLogger
             return;
         }
         // Markdown-style links become colored HTML anchors
-        disclaimerText = disclaimerText.replaceAll("\\[([^\\]]+)\\]\\((https?[^\\]]+)\\)", String.format("<font color=\"#%06X\"><a href=\"$2\">$1</a></font>", Utils.getDefaultInstance().primaryColor & 0xFFFFFF));
+        disclaimerText = disclaimerText.replaceAll("\\[([^\\]]+)\\]\\((https?[^\\)]+)\\)", String.format("<font color=\"#%06X\"><a href=\"$2\">$1</a></font>", Utils.getDefaultInstance().primaryColor & 0xFFFFFF));
         Spanned spanned = Html.fromHtml(disclaimerText, Html.FROM_HTML_MODE_LEGACY);
 
         // Text is cut to 100 characters; "..." is added only when the cut result is a
