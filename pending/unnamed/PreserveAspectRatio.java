@@ -35,6 +35,12 @@ public final class PreserveAspectRatio {
     }
 
     @Override
+    public int hashCode() {
+        final int alignmentHash = this.alignment == null ? 0 : this.alignment.hashCode();
+        return 31 * alignmentHash + this.scale;
+    }
+
+    @Override
     public String toString() {
         return String.valueOf(this.alignment) + ' ' + AppUtils.scaleName(this.scale);
     }
