@@ -29,7 +29,7 @@ public final class ProviderFactory2 implements ValueProvider2 {
             case 3:
             default:
                 ProviderConfig config = (ProviderConfig) arg;
-                return new ConfiguredProvider(factory, config.sourceFactory);
+                return new ConfiguredProvider(factory, config.provider);
         }
     }
 }
