@@ -25,7 +25,7 @@ public final class ProxyAuthInterceptor extends InternalLog {
         this.encoder.getClass();
         String valueOf;
         try {
-            byte[] encode = Base64.encode(str.getBytes(ByteBuffer2.charset()), 0);
+            byte[] encode = Base64.encode(str.getBytes(ByteBuffer2.charset()), Base64.NO_WRAP);
             valueOf = new String(encode, 0, encode.length, ByteBuffer2.charset());
         } catch (IllegalArgumentException e) {
             Logger2.logError("Received bytes didn't correspond to a valid Base64 encoded string." + e.getLocalizedMessage());
