@@ -195,14 +195,17 @@ public final class ReducerFunction implements Function1 {
                         AmenitiesItem emptyAmenitiesHolder = amenities != null && !amenities.isEmpty() ? new AmenitiesUi(amenities) : EmptyAmenitiesHolder.INSTANCE;
                         FloorPlanMedia masterPlan = pdpUiModel.getMasterPlan();
                         ConfigProvider emptyMasterPlanHolder = masterPlan.b.length() == 0 ? EmptyMasterPlanHolder.INSTANCE : new MasterPlanSuccess(masterPlan);
-                        LocationUiModel location2 = pdpUiModel.getKeyInformationDetails().getLocation();
-                        // These calls have no effect on state, and the location item is built
-                        // whether or not the name is empty.
-                        if (location2.getName().length() == 0) {
-                            location2.getLat();
-                            location2.getLng();
+                        LocationItem2 locationItem2 = null;
+                        if (keyInformationDetails != null) {
+                            LocationUiModel location2 = keyInformationDetails.getLocation();
+                            // These calls have no effect on state, and the location item is built
+                            // whether or not the name is empty.
+                            if (location2.getName().length() == 0) {
+                                location2.getLat();
+                                location2.getLng();
+                            }
+                            locationItem2 = new LocationItem2(location2);
                         }
-                        LocationItem2 locationItem2 = new LocationItem2(location2);
                         TransactionsHistoryUiModel transactionsHistory = pdpUiModel.getTransactionsHistory();
                         String title = pdpUiModel.getTitleHeader().getTitle();
                         // The project title is passed along with the transactions so that section
@@ -247,7 +250,9 @@ public final class ReducerFunction implements Function1 {
                         ProjectStockAvailability stockAvailability = pdpUiModel.getStockAvailability();
                         // ContentState, at argument index 9, is passed as null, so the existing
                         // value is kept; the insights section is only updated through mode 4.
-                        projectsState = ProjectsState.copy$default(currentState, pdpSummaryItem, mediaList2, communityInsightsHolder, emptyTitleHolder, emptyKeyInfoHolder, emptyDescriptionHolder, emptyAmenitiesHolder, emptyMasterPlanHolder, locationItem2, null, emptyTransactionsHolder, paymentPlansUi, emptyTimelineHolder, selectedPaymentPlanType, unitsHolder, null, building, null, null, false, new ContactsAndStock(contactOptions, stockAvailability), false, null, 31261697);
+                        // Without key information the location item is not rebuilt and the
+                        // current one is kept (mask bit 9 set).
+                        projectsState = ProjectsState.copy$default(currentState, pdpSummaryItem, mediaList2, communityInsightsHolder, emptyTitleHolder, emptyKeyInfoHolder, emptyDescriptionHolder, emptyAmenitiesHolder, emptyMasterPlanHolder, locationItem2, null, emptyTransactionsHolder, paymentPlansUi, emptyTimelineHolder, selectedPaymentPlanType, unitsHolder, null, building, null, null, false, new ContactsAndStock(contactOptions, stockAvailability), false, null, locationItem2 != null ? 31261697 : 31261697 | 512);
                     } else {
                         projectsState = ProjectsState.copy$default(currentState, MediaState.EMPTY, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, 33554429);
                     }
