@@ -28,7 +28,7 @@ public final class RegistryMapSerialized implements Serializable {
     }
 
     public final Object readResolve() {
-        if (!(keys instanceof ImmutableIntList)) {
+        if (!(((Object) keys) instanceof ImmutableIntList)) {
             int length = keys.length;
             // The builder is pre-sized to the pair count, and pairs are put in stored order.
             PeriodMapBuilder builder = new PeriodMapBuilder(length);
@@ -37,8 +37,8 @@ public final class RegistryMapSerialized implements Serializable {
             }
             return builder.build();
         }
-        ImmutableIntList keySet = (ImmutableIntList) keys;
-        ImmutableValueCollection valueCollection = (ImmutableValueCollection) values;
+        ImmutableIntList keySet = (ImmutableIntList) (Object) keys;
+        ImmutableValueCollection valueCollection = (ImmutableValueCollection) (Object) values;
         int size = keySet.size();
         PeriodMapBuilder builder = new PeriodMapBuilder(size);
         Iterator keyIter = keySet.elementIterator();
