@@ -35,7 +35,11 @@ public final class RentVsBuyWidgetContent extends LambdaBase implements BinaryFu
             EmptyValue empty = EmptyMarker.EMPTY_MARKER;
             // The coroutine scope is created once and then reused from the remembered slot, so it
             // survives recompositions.
-            Object scopeHolder = remembered == empty ? androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(CoroutineContextProvider.contextFor(composer), composerImpl) : remembered;
+            Object scopeHolder = remembered;
+            if (remembered == empty) {
+                scopeHolder = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(CoroutineContextProvider.contextFor(composer), composerImpl);
+                composerImpl.updateRememberedValue(scopeHolder);
+            }
             composerImpl.end(false);
             CoroutineScopeHolder2 coroutineScopeHolder2 = ((CoroutineHolder) scopeHolder).scope;
             composerImpl.end(false);
