@@ -23,8 +23,10 @@ public final class ReportingUriCallback implements UriCallback {
     @Override
     public final void onUriReceived(Uri uri) {
         BugReportManager manager = BugReportManager.getInstance();
-        // Only the activity constructor makes this cast valid; an instance built from a repository
-        // throws ClassCastException here.
+        // Only an activity target is forwarded; an instance built from a repository has nothing to forward.
+        if (!(this.target instanceof ReportingContainerActivity)) {
+            return;
+        }
         ReportingContainerActivity reportingContainerActivity = (ReportingContainerActivity) this.target;
         manager.getClass();
         BugReportManager.onActivityReady(reportingContainerActivity);
