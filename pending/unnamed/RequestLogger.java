@@ -18,7 +18,7 @@ public final class RequestLogger {
     LoggingBehavior requests = LoggingBehavior.REQUESTS;
     this.loggingBehavior = requests;
     Intrinsics.checkNotEmpty("Request", "tag");
-    this.tagPrefix = Intrinsics.stringPlus("Request", "FacebookSDK.");
+    this.tagPrefix = Intrinsics.stringPlus("FacebookSDK.", "Request");
     this.contents = new StringBuilder();
   }
 
