@@ -41,9 +41,9 @@ public final class RequestParameters implements Iterable, Deferrable {
         ArrayList values = new ArrayList<>(this.entries.size());
         for (Map.Entry entry : entries) {
             String key = (String) entry.getKey();
-            // the value is only checked; each pair carries the key alone
+            // the value is checked and carried with its key
             ValueGuards.requireValue(entry.getValue());
-            values.add(new KeyValuePair(key, null));
+            values.add(new KeyValuePair(key, (String) entry.getValue()));
         }
         return values.iterator();
     }
