@@ -16,8 +16,8 @@ suspend fun fetchResource(scope: CoroutineScopeHolder2, owner: SearchOwner): Str
         true
     }
 
-    // Only a false result leads to fetching the JSON
-    if (modified == null || modified) return null
+    // Only a true result leads to fetching the JSON
+    if (modified == null || !modified) return null
 
     // Fetch full JSON content
     val store = owner.store
