@@ -175,6 +175,7 @@ public final class ResultCallback11 implements FutureListener {
         switch (type) {
             case 0:
                 android.util.Log.d("IBG-BR", Utils.logResponseCode(response, new StringBuilder("uploading chat logs onNext, Response code: "), "IBG-BR", "uploading chat logs onNext, Response body: ").append(response.getResponseBody()).toString());
+                ((FutureListener) second).onNext(Boolean.TRUE);
                 return;
             case 1:
                 android.util.Log.d("IBG-CR", Utils.logResponseCode(response, new StringBuilder("Uploading crash logs succeeded, Response code: "), "IBG-CR", "uploading crash logs onNext, Response body: ").append(response.getResponseBody()).toString());
