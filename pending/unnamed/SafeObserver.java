@@ -42,6 +42,7 @@ public final class SafeObserver implements Observer, Disposable2 {
             }
             // Another thread is emitting, so completion is queued for it to deliver.
             if (this.done) {
+                this.terminated = true;
                 AppendOnlyArray q = this.queue;
                 if (q == null) {
                     q = new AppendOnlyArray(4, 11);
