@@ -38,7 +38,7 @@ public final class SaveSearchStateCollector extends SuspendLambda implements Fun
         while (true) {
             Object value = stateFlow.getValue();
             // The mask keeps every field of the current value except the one given isEnabled.
-            Config updated = Config.copy$default((Config) value, null, null, null, null, null, null, false, false, false, 0, false, false, null, null, null, null, null, false, false, false, false, false, null, isEnabled, false, false, false, 251658239);
+            Config updated = Config.copy$default((Config) value, null, null, null, null, null, null, false, false, false, 0, false, false, null, null, null, null, null, false, false, false, false, false, null, isEnabled, false, false, false, 260046847);
             if (stateFlow.compareAndSet(value, updated)) {
                 return Unit.INSTANCE;
             }
