@@ -276,7 +276,7 @@ public final class ScaffoldMeasurePolicy extends LambdaBase implements UnaryFunc
             Iterator fabPlaceIterator = fabPlaceables.iterator();
             while (fabPlaceIterator.hasNext()) {
                 Placeable fabPlaceable = (Placeable) fabPlaceIterator.next();
-                int end = fabPlacement.getEnd();
+                int end = fabPlacement.left;
                 // fabOffsetFromBottom is always set whenever fabPlacement is non-null.
                 Intrinsics.checkNotNull(fabOffsetFromBottom);
                 layout.drawInternal(fabPlaceable, end, layoutHeight - fabOffsetFromBottom.intValue(), 0.0f);
