@@ -8,10 +8,10 @@ public final class ApplySearchCoroutine extends D63 implements mN0 {
     public final PdpViewModel this$0;
 
     public ApplySearchCoroutine(PdpViewModel pdpViewModel, String str, int i, N30 continuation) {
+        super(2, continuation);
         this.this$0 = pdpViewModel;
         this.$toPriceRange = str;
         this.$setBedrooms = i;
-        super(2, continuation);
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class BuiltInClassType extends ClassTypeConstructorBase {
     public final FunctionClassInfo classDescriptor;
 
     public BuiltInClassType(FunctionClassInfo classDescriptor) {
-        this.classDescriptor = classDescriptor;
         super(classDescriptor.storageManager);
+        this.classDescriptor = classDescriptor;
     }
 
     @Override

@@ -5,9 +5,9 @@ public final class CallbackException extends RuntimeException {
     public final Throwable throwable;
 
     public CallbackException(int callbackType, Throwable cause) {
+        super(cause);
         // callbackType must be non-zero.
         Utils.requireNonZero(callbackType, "callbackName");
-        super(cause);
         this.callbackType = callbackType;
         this.throwable = cause;
     }

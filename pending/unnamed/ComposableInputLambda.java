@@ -21,6 +21,7 @@ public final class ComposableInputLambda extends LambdaBase implements Function2
             Function2 placeholder, Function2 trailing, ColorSource interactionSource, InteractionSource2 keyboardOptions,
             KeyboardOptions3 keyboardActions, ButtonColors3 modifier, ParamSpec changed1, int changedFlags, int defaultBits,
             int defaultFlags) {
+        super(2);
         this.enabled = enabled;
         this.changed = changed;
         this.label = label;
@@ -36,7 +37,6 @@ public final class ComposableInputLambda extends LambdaBase implements Function2
         this.changedFlags = changedFlags;
         this.defaultBits = defaultBits;
         this.defaultFlags = defaultFlags;
-        super(2);
     }
 
     @Override

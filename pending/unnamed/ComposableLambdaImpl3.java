@@ -15,22 +15,22 @@ implements Function2 {
      * String, Object[]) gives kind 1.
      */
     public ComposableLambdaImpl3(String string, String string2, Object[] arrobject) {
+        super(2);
         this.kind = 1;
         this.$functionName = string;
         this.$fileName = string2;
         this.$args = arrobject;
-        super(2);
     }
 
     /**
      * (Object[], String, String) gives kind 0, the scaffold-wrapped rendering.
      */
     public ComposableLambdaImpl3(Object[] arrobject, String string, String string2) {
+        super(2);
         this.kind = 0;
         this.$args = arrobject;
         this.$functionName = string;
         this.$fileName = string2;
-        super(2);
     }
 
     public final void renderContent(Composer composer, int n) {

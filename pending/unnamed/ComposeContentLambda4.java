@@ -10,6 +10,8 @@ public final class ComposeContentLambda4 extends LambdaBase implements Function2
     public final boolean edgeToEdgeEnabled;
 
     public ComposeContentLambda4(Function2 body, Function2 header, Function2 floatingAction, long backgroundColor, long titleTextColor, int size, boolean edgeToEdgeEnabled) {
+        // Arity 2 matches invoke, which takes the composer and the change flags.
+        super(2);
         this.body = body;
         this.header = header;
         this.floatingAction = floatingAction;
@@ -17,8 +19,6 @@ public final class ComposeContentLambda4 extends LambdaBase implements Function2
         this.titleTextColor = titleTextColor;
         this.size = size;
         this.edgeToEdgeEnabled = edgeToEdgeEnabled;
-        // Arity 2 matches invoke, which takes the composer and the change flags.
-        super(2);
     }
 
     @Override

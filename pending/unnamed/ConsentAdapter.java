@@ -35,10 +35,10 @@ public final class ConsentAdapter extends RecyclerView.Adapter {
      * Mode-1 constructor: menu items rendered with MenuViewHolder.
      */
     public ConsentAdapter(Context context, ArrayList menuItems) {
+        super();
         mode = 1;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(menuItems, "menuItems");
-        super();
         this.extra = context;
         this.items = menuItems;
     }
@@ -47,8 +47,8 @@ public final class ConsentAdapter extends RecyclerView.Adapter {
      * Mode-0 constructor: consent items. The listener is stored in `extra`.
      */
     public ConsentAdapter(List items, ActionDispatcher3 listener) {
-        mode = 0;
         super();
+        mode = 0;
         this.items = items;
         this.extra = listener;
     }

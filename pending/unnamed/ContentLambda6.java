@@ -20,6 +20,7 @@ implements Function2 {
     public final int changedFlagsNext;
 
     public ContentLambda6(Modifier2 state, Function2 content, Function2 header, Function2 footer, Function2 overlay, int flags, long timeoutA, long timeoutB, SizeCalculator modifier, ComposeLambda5 callback, int changedFlags, int changedFlagsNext) {
+        super(2);
         this.state = state;
         this.content = content;
         this.header = header;
@@ -32,7 +33,6 @@ implements Function2 {
         this.callback = callback;
         this.changedFlags = changedFlags;
         this.changedFlagsNext = changedFlagsNext;
-        super(2);
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class CountryChangeHandler extends SuspendLambda implements Functio
     public final MainViewModel viewModel;
 
     public CountryChangeHandler(MainViewModel mainViewModel, Continuation continuation) {
-        this.viewModel = mainViewModel;
         super(2, continuation);
+        this.viewModel = mainViewModel;
     }
 
     @Override

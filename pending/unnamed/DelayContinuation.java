@@ -8,8 +8,8 @@ public final class DelayContinuation extends ContinuationBase {
     public final SourceProvider scheduler;
 
     public DelayContinuation(SourceProvider scheduler, ContinuationRef completion) {
-        this.scheduler = scheduler;
         super(completion);
+        this.scheduler = scheduler;
     }
 
     @Override

@@ -4,8 +4,8 @@ public abstract class DelegatingSimpleType extends DelegatingKotlinType {
     public final SimpleType delegate;
 
     public DelegatingSimpleType(SimpleType simpleType) {
-        Intrinsics.checkNotNullParameter(simpleType, "delegate");
         super();
+        Intrinsics.checkNotNullParameter(simpleType, "delegate");
         this.delegate = simpleType;
     }
 

@@ -10,7 +10,10 @@ public final class DelegatingTimeSource extends w implements OE3 {
 	 * The same hL3 is passed to the superclass and kept as the delegate.
 	 */
 	public DelegatingTimeSource() {
-		hL3 source = new hL3();
+		this(new hL3());
+	}
+
+	private DelegatingTimeSource(hL3 source) {
 		super(source);
 		this.delegate = source;
 	}

@@ -6,8 +6,8 @@ public final class EmitContinuation3 extends Q30 {
     public int state;
 
     public EmitContinuation3(wK2 owner, N30 continuation) {
-        this.this$0 = owner;
         super(continuation);
+        this.this$0 = owner;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class EmitContinuation4 extends ContinuationImpl2 {
     public final FlowMapper collector;
 
     public EmitContinuation4(FlowMapper flowMapper, Continuation continuation) {
-        this.collector = flowMapper;
         super(continuation);
+        this.collector = flowMapper;
     }
 
     @Override

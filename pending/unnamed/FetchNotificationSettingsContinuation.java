@@ -12,8 +12,8 @@ public final class FetchNotificationSettingsContinuation extends SuspendLambda i
     public final NotificationSettingsViewModel viewModel;
 
     public FetchNotificationSettingsContinuation(NotificationSettingsViewModel notificationSettingsViewModel, Continuation continuation) {
-        this.viewModel = notificationSettingsViewModel;
         super(2, continuation);
+        this.viewModel = notificationSettingsViewModel;
     }
 
     @Override

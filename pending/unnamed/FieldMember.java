@@ -10,8 +10,8 @@ public final class FieldMember extends jq2 {
     public final Field field;
 
     public FieldMember(Field member) {
-        L91.v(member, "member");
         super();
+        L91.v(member, "member");
         this.field = member;
     }
 

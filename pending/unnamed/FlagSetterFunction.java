@@ -9,10 +9,10 @@ public final class FlagSetterFunction extends Kf1 implements YM0 {
    public final boolean shouldTheme;
 
    public FlagSetterFunction(gQ3 provider, boolean shouldTheme, int n) {
+      super(0);
       this.n = n;
       this.provider = provider;
       this.shouldTheme = shouldTheme;
-      super(0);
    }
 
    @Override

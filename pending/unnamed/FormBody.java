@@ -19,9 +19,9 @@ public final class FormBody extends RequestBody {
     }
 
     public FormBody(ArrayList encodedNames, ArrayList encodedValues) {
+        super();
         Intrinsics.checkNotNullParameter(encodedNames, "encodedNames");
         Intrinsics.checkNotNullParameter(encodedValues, "encodedValues");
-        super();
         this.encodedNames = SensitiveHeaders.toImmutableList(encodedNames);
         this.encodedValues = SensitiveHeaders.toImmutableList(encodedValues);
     }

@@ -10,9 +10,9 @@ public final class FunctionAdapter extends LambdaBase implements UnaryFunction {
     public final List items;
 
     public FunctionAdapter(int kind, ArrayList items) {
+        super(1);
         this.kind = kind;
         this.items = items;
-        super(1);
     }
 
     public final void layoutChildren(PainterHelper span) {

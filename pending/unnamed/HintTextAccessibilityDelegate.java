@@ -8,9 +8,9 @@ public final class HintTextAccessibilityDelegate extends AccessibilityDelegateCo
     public final Object hintValue;
 
     public HintTextAccessibilityDelegate(Object hintValue, int kind) {
+        super();
         this.kind = kind;
         this.hintValue = hintValue;
-        super();
     }
 
     @Override

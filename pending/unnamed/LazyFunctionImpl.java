@@ -7,9 +7,9 @@ public class LazyFunctionImpl extends PropertyBase implements TwoReceiverPropert
    public final Lazy lazyValue;
 
    public LazyFunctionImpl(DeclarationContainer container, PropertyInfo descriptor) {
+      super(container, descriptor);
       Intrinsics.checkNotNullParameter(container, "container");
       Intrinsics.checkNotNullParameter(descriptor, "descriptor");
-      super(container, descriptor);
       // PUBLICATION lets several threads run the initializer at once; the first value to finish is
       // kept and returned to all of them.
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
@@ -23,10 +23,10 @@ public class LazyFunctionImpl extends PropertyBase implements TwoReceiverPropert
    }
 
    public LazyFunctionImpl(DeclarationContainer container, String name, String signature) {
+      super(container, name, signature, CallableRef.NO_RECEIVER);
       Intrinsics.checkNotNullParameter(container, "container");
       Intrinsics.checkNotNullParameter(name, "name");
       Intrinsics.checkNotNullParameter(signature, "signature");
-      super(container, name, signature, CallableRef.NO_RECEIVER);
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
       this.lazyValue = LazyKt.lazy(mode, new LazyPropertyInit(this, 0));
       LazyKt.lazy(mode, new LazyPropertyInit(this, 1));

@@ -13,8 +13,8 @@ public final class LeadMailStateUpdate extends AbstractSuspendLambda implements 
     public final LeadMailViewModel viewModel;
 
     public LeadMailStateUpdate(LeadMailViewModel leadMailViewModel, Continuation continuation) {
-        this.viewModel = leadMailViewModel;
         super(2, continuation);
+        this.viewModel = leadMailViewModel;
     }
 
     @Override

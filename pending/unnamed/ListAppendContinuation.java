@@ -8,9 +8,9 @@ public final class ListAppendContinuation extends AbstractSuspendLambda implemen
    public final StoreItem item;
 
    public ListAppendContinuation(SessionStore2 source, StoreItem item, CoroutineContinuation completion) {
+      super(2, completion);
       this.source = source;
       this.item = item;
-      super(2, completion);
    }
 
    @Override

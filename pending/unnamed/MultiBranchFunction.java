@@ -32,13 +32,12 @@ public final class MultiBranchFunction extends Lambda implements Function1 {
         Object capturedA,
         Object capturedB
     ) {
+        // Arity 1: every branch of invoke takes exactly one argument.
+        super( 1);
         this.id = id;
 
         this.capturedA = capturedA;
         this.capturedB = capturedB;
-
-        // Arity 1: every branch of invoke takes exactly one argument.
-        super( 1);
     }
 
     /** Resolves a nested classifier by name for branches 23 and 28. */

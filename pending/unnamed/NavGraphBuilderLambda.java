@@ -9,11 +9,11 @@ public final class NavGraphBuilderLambda extends LambdaBase implements QuadFunct
     public final Object content;
 
     public NavGraphBuilderLambda(int kind, Object route, Object content) {
+        // Arity 4 covers scope, back stack entry, composer and changed flags.
+        super(4);
         this.kind = kind;
         this.route = route;
         this.content = content;
-        // Arity 4 covers scope, back stack entry, composer and changed flags.
-        super(4);
     }
 
     public final void render(ContentScope scope, BackStackEntry entry, Composer composer) {

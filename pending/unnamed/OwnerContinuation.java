@@ -9,8 +9,8 @@ public final class OwnerContinuation extends ContinuationImpl2 {
     public final Owner owner;
 
     public OwnerContinuation(Owner owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

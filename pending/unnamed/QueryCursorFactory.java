@@ -11,9 +11,9 @@ public final class QueryCursorFactory implements SQLiteDatabase.CursorFactory {
     public final Object payload;
 
     public QueryCursorFactory(Object payload, int kind) {
+        super();
         this.kind = kind;
         this.payload = payload;
-        super();
     }
 
     @Override

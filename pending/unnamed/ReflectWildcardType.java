@@ -13,8 +13,8 @@ public final class ReflectWildcardType extends ReflectTypeBase implements Countr
     public final EmptyItems annotations;
 
     public ReflectWildcardType(WildcardType reflectType) {
-        Intrinsics.checkNotNullParameter(reflectType, "reflectType");
         super();
+        Intrinsics.checkNotNullParameter(reflectType, "reflectType");
         this.reflectType = reflectType;
         this.annotations = EmptyItems.INSTANCE;
     }

@@ -12,8 +12,8 @@ public final class RetryContinuation extends ContinuationImpl2 {
     public DelayedOperation sourceState;
 
     public RetryContinuation(DelayedOperation host, CoroutineContinuation continuation) {
-        this.host = host;
         super(continuation);
+        this.host = host;
     }
 
     @Override

@@ -37,8 +37,7 @@ public final class ScreenEventRunnable implements Runnable {
      * A null listener is rejected with its own message before it is wrapped in a one-element list.
      */
     public ScreenEventRunnable(InitListener listener, int code) {
-        java.util.Objects.requireNonNull(listener, "initCallback cannot be null");
-        this(Arrays.asList(new InitListener[]{listener}), code, null);
+        this(Arrays.asList(new InitListener[]{java.util.Objects.requireNonNull(listener, "initCallback cannot be null")}), code, null);
     }
 
     public ScreenEventRunnable(List listeners, int code, Throwable error) {

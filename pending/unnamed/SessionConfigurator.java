@@ -18,8 +18,8 @@ public final class SessionConfigurator extends StateSnapshotBuilder {
     public final boolean scalingEnabled;
 
     public SessionConfigurator(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.cacheEnabled = true;
         this.scalingEnabled = true;
         this.scale = 1.0f;

@@ -12,10 +12,10 @@ public final class SpanTypefaceFunction extends LambdaBase implements ComposeLam
    public final Object second;
 
    public SpanTypefaceFunction(int kind, Object first, Object second) {
+      super(3);
       this.kind = kind;
       this.first = first;
       this.second = second;
-      super(3);
    }
 
    @Override

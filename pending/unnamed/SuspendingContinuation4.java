@@ -9,8 +9,8 @@ public final class SuspendingContinuation4 extends ContinuationImpl {
     public Object result;
 
     public SuspendingContinuation4(ReadOwnerState readOwnerState, Continuation continuation) {
-        this.owner = readOwnerState;
         super(continuation);
+        this.owner = readOwnerState;
     }
 
     @Override

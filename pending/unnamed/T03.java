@@ -6,8 +6,8 @@ public final class T03 extends D63 implements mN0 {
     public final String k;
 
     public T03(String str, N30 continuation) {
-        this.k = str;
         super(2, continuation);
+        this.k = str;
     }
 
     @Override

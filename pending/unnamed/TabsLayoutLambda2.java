@@ -16,12 +16,12 @@ public final class TabsLayoutLambda2 extends Kf1 implements mN0 {
     public final int tabCount;
 
     public TabsLayoutLambda2(final mN0 tabsContent, final mN0 pageContent, final oN0 tabLayout, final int pageCount, final int tabCount) {
+        super(2);
         this.tabCount = tabCount;
         this.tabsContent = tabsContent;
         this.pageContent = pageContent;
         this.tabLayout = tabLayout;
         this.pageCount = pageCount;
-        super(2);
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class TimedContinuation extends ContinuationImpl {
     public final ContextHolder3 owner;
 
     public TimedContinuation(ContextHolder3 owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

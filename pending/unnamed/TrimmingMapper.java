@@ -7,8 +7,8 @@ public final class TrimmingMapper implements ValueTransformer {
      * The delegate must return a String for the name, or the cast below fails.
      */
     public TrimmingMapper(ItemTransformer delegate) {
-        this.delegate = delegate;
         super();
+        this.delegate = delegate;
     }
 
     @Override

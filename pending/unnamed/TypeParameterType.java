@@ -8,8 +8,8 @@ public final class TypeParameterType extends ModifierChain {
    public final kotlin.Lazy projectedType;
 
    public TypeParameterType(TypeParameter typeParameter) {
-      RuntimeChecks.requireParameter(typeParameter, "typeParameter");
       super();
+      RuntimeChecks.requireParameter(typeParameter, "typeParameter");
       this.typeParameter = typeParameter;
       // With PUBLICATION mode, concurrent first reads may each run the initializer, but only one
       // result is kept.

@@ -9,8 +9,8 @@ public final class UnsignedNumberWriter extends AbstractJsonWriter {
     public final boolean unsigned;
 
     public UnsignedNumberWriter(JsonWriter2 jsonWriter2, boolean z) {
-        Checks.checkParameterNotNull(jsonWriter2, "writer");
         super(jsonWriter2);
+        Checks.checkParameterNotNull(jsonWriter2, "writer");
         this.unsigned = z;
     }
 
