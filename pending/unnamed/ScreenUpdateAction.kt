@@ -62,9 +62,8 @@ internal class ScreenUpdateAction(
 
             4 -> {
                 val state = input as SearchMapUiState
-                // The listing comes from the captured state, not from input, so input's own
-                // listingState is replaced.
-                val items = (captured as SearchMapUiState).listingState
+                // The listing comes from input, so newer results in the current state are kept.
+                val items = state.listingState
                 val savedIds = extra as List<*>
                 // Only a successful listing is rebuilt. Any other listing state passes through
                 // unchanged.
