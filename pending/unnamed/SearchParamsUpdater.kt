@@ -42,10 +42,10 @@ internal fun switchToNewProjects(
 
 internal val updatePostedDate = SearchParamsUpdater { previous, searchParameters ->
     val listedDateOptions = previous.listedDateOptions ?: return@SearchParamsUpdater previous
-    // first throws when no option's value matches listedDateInSeconds, so the parameters must hold
-    // one of the offered values whenever the filter model has listed date options.
+    // firstOrNull yields null when no option's value matches listedDateInSeconds, so the parameters
+    // need not hold one of the offered values.
     val selectedOption = previous.searchFiltersUiModel.listedDateOptions?.items
-        ?.first { it.first.value == searchParameters.listedDateInSeconds }
+        ?.firstOrNull { it.first.value == searchParameters.listedDateInSeconds }
     // With no match the input text becomes empty, and selectedIndex below becomes -1.
     val updatedInput = previous.listedDateOptionsInputData.copy(
         text = selectedOption?.first?.label ?: ""
