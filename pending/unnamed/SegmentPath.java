@@ -60,9 +60,9 @@ public abstract class SegmentPath implements Comparable {
 
     @Override
     public final int hashCode() {
-        // Mixes in the runtime class, so equal segments in different subclasses may hash apart
-        // even though equals treats them as equal.
-        return ((getClass().hashCode() + 37) * 37) + this.segments.hashCode();
+        // Depends only on the segments, so paths that equals treats as equal hash alike
+        // whatever their subclass.
+        return this.segments.hashCode();
     }
 
     public final boolean isPrefixOf(SegmentPath other) {
