@@ -132,11 +132,12 @@ public abstract class SegmentedControlKt {
             RoundedCornerShape3 endShape = CornerShapes.ofCorners(fEnd, UiMetrics.spacing.cornerRadius, UiMetrics.spacing.cornerRadius, fEnd, 9);
             RoundedCornerShape3 middleShape = CornerShapes.ofSize(UiMetrics.shapes.cornerSize);
             composerImpl.startReplaceGroup(192630979);
-            // The shape factory is remembered once and holds the itemTexts from the first
-            // composition. If the list changes later, the factory keeps referring to the old list.
+            // The shape factory is remembered with itemTexts as its key, so it is rebuilt whenever
+            // a different list is passed in.
+            boolean itemsChanged = composerImpl.changedInstance(itemTexts);
             Object shapeFactory = composerImpl.rememberedValue();
             EmptyMarker emptyMarker = CompositionFactory.EMPTY;
-            if (shapeFactory == emptyMarker) {
+            if (itemsChanged || shapeFactory == emptyMarker) {
                 shapeFactory = new SegmentShapeFactory(startShape, itemTexts, endShape, middleShape, 0);
                 composerImpl.updateRememberedValue(shapeFactory);
             }
