@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.io.InvalidObjectException;
 import java.io.ObjectInput;
 import java.io.ObjectOutput;
+import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
@@ -14,6 +15,10 @@ import java.util.Set;
  */
 public final class SerializableMap implements Externalizable {
     public Map map;
+
+    public SerializableMap() {
+        this(Collections.emptyMap());
+    }
 
     public SerializableMap(Map map) {
         Intrinsics.checkNotNullParameter(map, "map");
