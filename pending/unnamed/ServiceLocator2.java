@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ServiceLocator2 {
-    public static FilePart instance;
+    public static volatile FilePart instance;
     public static final Object lock = new Object();
 
     public static Service2 getInstance() {
