@@ -13,6 +13,6 @@ public final class ServiceLookup extends LambdaBase implements Function0 {
    @Override
    public final Object invoke() {
       // The cast fails if the located service is not a CrashReportingService.
-      return ((CrashReportingService)ServiceLocator2.getService()).getCrashReportingAvailability();
+      return ((CrashReportingService)ServiceLocator2.getInstance()).getCrashReportingAvailability();
    }
 }
