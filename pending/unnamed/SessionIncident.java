@@ -13,7 +13,7 @@ public final class SessionIncident {
 
     public SessionIncident(String sessionId, String incidentId, CrashType incidentType, int validationStatus, long createdAtMillis) {
         // Only incidentType is checked. incidentId may be null, and hashCode allows for that.
-        // sessionId must be non-null or hashCode throws.
+        // sessionId may also be null, and hashCode allows for that too.
         Intrinsics.checkNotNullParameter(incidentType, "incidentType");
         this.sessionId = sessionId;
         this.incidentId = incidentId;
@@ -42,7 +42,7 @@ public final class SessionIncident {
     }
 
     public final int hashCode() {
-        int sessionHash = this.sessionId.hashCode() * 31;
+        int sessionHash = (this.sessionId == null ? 0 : this.sessionId.hashCode()) * 31;
         String incidentId = this.incidentId;
         // Combines the same five fields that equals compares. Keep both in step when adding a
         // field.
