@@ -190,9 +190,8 @@ public final class SessionReplayJob extends SuspendLambda implements Function2 {
                 // may trigger its lazy lookup.
                 if ((Boolean) ReflectionCache_Api34Kt.isAvailable.getValue()) {
                     int clockId = MonotonicClock.id;
-                    // The time shown is measured from MonotonicClock.zero, not from the start of
-                    // this job.
-                    long elapsedNanos = System.nanoTime() - MonotonicClock.zero;
+                    // The time shown covers the lookups made while building the report.
+                    long startNanos = System.nanoTime();
                     String report = "Reflection utils\n"
                             + "Root Owner class: " + (Class) ReflectionCache_Api34Kt.rootOwnerClass.getValue() + "\n"
                             + "getRoot Method: " + (Method) ReflectionCache_Api34Kt.getRootMethod.getValue() + "\n"
@@ -211,7 +210,7 @@ public final class SessionReplayJob extends SuspendLambda implements Function2 {
                             + "BackwardsCompatNode class: " + (Class) ReflectionCache_Api34Kt.backwardsCompatNodeClass.getValue() + "\n"
                             + "BackwardsCompatNode.Element field: " + (Field) ReflectionCache_Api34Kt.backwardsCompatElementField.getValue() + "\n"
                             + "Owned layer draw: " + (Method) ReflectionCache_Api34Kt.ownedLayerDrawMethod.getValue() + "\n"
-                            + "Reflection utils time: " + DurationFormatter.format(DurationUnits.fromNanos(elapsedNanos));
+                            + "Reflection utils time: " + DurationFormatter.format(DurationUnits.fromNanos(System.nanoTime() - startNanos));
                     Intrinsics.checkNotNullExpressionValue(report, "toString(...)");
                     sessionReplayLogger.log(new LogMessage(report, 0));
                 }
