@@ -216,6 +216,7 @@ public final class SessionReplayUploader {
                 limiter.bytesToday += length;
             } else {
                 limiter.bytesToday = length;
+                limiter.currentDay = str;
             }
             String storeValue = str + "|" + limiter.bytesToday;
             limiter.storage.put("upload-history", storeValue);
