@@ -22,13 +22,13 @@ internal suspend fun CoroutineScopeHolder2.sessionSyncJob(
                 }
             }
         }
-        // After a send, wait 30 minutes before resuming, and restart timing from 0f, not from the
-        // next frame.
+        // After a send, wait 30 minutes before resuming, and restart timing from the next frame.
         if (lastFrameTime == 0f) {
             flow {
                 kotlinx.coroutines.delay(1800000)
                 emit(Unit)
             }.collect { }
+            lastFrameTime = 1f
         }
     }
 }
