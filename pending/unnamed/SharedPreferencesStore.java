@@ -25,7 +25,7 @@ public final class SharedPreferencesStore implements SharedPreferences.OnSharedP
     public final Integer getInt(String key) {
         Integer result;
         synchronized (this) {
-            Integer value = kotlin.text.StringsKt.toIntOrNull(this.preferences.getAll().get(key));
+            Integer value = kotlin.text.StringsKt.toIntOrNull(String.valueOf(this.preferences.getAll().get(key)));
             result = value != null ? value : 0;
         }
         return result;
