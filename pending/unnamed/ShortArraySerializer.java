@@ -23,7 +23,7 @@ public final class ShortArraySerializer extends ArraySerializer {
         BuilderChecks.check(shortArrayBuilder);
         int i2 = shortArrayBuilder.size;
         shortArrayBuilder.size = i2 + 1;
-        short[] sArr = shortArrayBuilder.buffer;
+        short[] sArr = shortArrayBuilder.data;
         sArr[i2] = decodeShort;
     }
 
@@ -34,7 +34,7 @@ public final class ShortArraySerializer extends ArraySerializer {
         ShortArrayBuilder shortArrayBuilder = new ShortArrayBuilder();
         // The builder starts full with the holder's array, so decoded elements go after the
         // existing ones. ensureCapacity(10) runs before any are read.
-        shortArrayBuilder.buffer = sArr;
+        shortArrayBuilder.data = sArr;
         shortArrayBuilder.size = sArr.length;
         shortArrayBuilder.ensureCapacity(10);
         return shortArrayBuilder;
