@@ -103,7 +103,7 @@ public final class SnapTargetCalculator implements SnapStrategy {
             int itemSize = measuredItem.size;
 
             pagingSource.getItemCount();
-            float snapAmount = itemSize - filterState.calculate(mainAxisExtent, spacing, availableToSubtract, viewportSize);
+            float snapAmount = measuredItem.offset - filterState.calculate(mainAxisExtent, spacing, availableToSubtract, viewportSize);
 
             // An amount of exactly 0 counts toward both bounds.
             if (snapAmount <= 0f) {
