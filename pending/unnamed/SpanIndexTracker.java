@@ -158,7 +158,7 @@ public final class SpanIndexTracker {
                                 int i14 = span2.start;
                                 if (i <= i14 && i14 < i + i3) {
                                     span2.start = (i14 - i) + i2;
-                                } else if (i + 1 <= i14 && i14 < i2) {
+                                } else if (i + i3 <= i14 && i14 < i2 + i3) {
                                     span2.start = i14 - i3;
                                 }
                             }
