@@ -57,7 +57,7 @@ public final class SplitRepository implements BatchProcessor {
 					final int size3 = list.size();
 					final int a4 = this.executor.batchSize;
 					if (size3 > a4) {
-						final List chunked2 = ResultHelpers.chunked(size3 / a4, list);
+						final List chunked2 = ResultHelpers.chunked((a4 > 0) ? (size3 / a4) : 1, list);
 						final ArrayList ex3 = new ArrayList<>(chunked2.size());
 						for (final List list4 : (List<List>)chunked2) {
 							ex3.add(new BatchTask(new SelectorCallable(7, this, list4)));
@@ -109,7 +109,7 @@ public final class SplitRepository implements BatchProcessor {
 				if (i == null || i2 == null) {
 					continue;
 				}
-				final Split split = (Split)JsonUtils.gson.fromJson(Split.class, i2);
+				final Split split = (Split)JsonUtils.gson.fromJson(i2, Split.class);
 				// The decrypted name overrides any name in the body.
 				split.name = i;
 				list2.add(split);
