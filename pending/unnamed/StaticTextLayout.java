@@ -233,7 +233,7 @@ public final class StaticTextLayout {
   }
 
   public final int getLineVisibleEnd(int n) {
-    return this.layout.getEllipsisStart(n) == 0 ? this.layout.getLineEnd(n) : this.layout.getText().length();
+    return this.layout.getEllipsisStart(n) == 0 ? this.layout.getLineEnd(n) : this.layout.getLineStart(n) + this.layout.getEllipsisStart(n);
   }
 
   public final float getLineHeight(int n) {
