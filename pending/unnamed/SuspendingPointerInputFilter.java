@@ -182,7 +182,6 @@ public final class SuspendingPointerInputFilter extends ComposeModelNode impleme
         int i = 0;
         while (true) {
             if (i >= size) {
-                i = 1;
                 break;
             } else if (!tR3.o0((PollingState) changes.get(i))) {
                 break;
@@ -192,7 +191,7 @@ public final class SuspendingPointerInputFilter extends ComposeModelNode impleme
         }
         // The event is kept as pending only when some change fails tR3.o0; if all pass it is
         // cleared.
-        this.pendingEvent = (i ^ 1) == 0 ? null : event;
+        this.pendingEvent = i >= size ? null : event;
     }
 
     @Override // unnamed.CoroutineSource
