@@ -140,7 +140,7 @@ public final class SwitchLambda2 extends Lambda implements Function1 {
                         for (int index = 0; index < size; index++) {
                             // Compares each stored entry with the holder, stopping at the first
                             // match; with no match indexOf stays -1 and nothing is removed.
-                            if (Intrinsics.areEqual((WeakReference) content[index], connectionHolder)) {
+                            if (Intrinsics.areEqual(((WeakReference) content[index]).get(), connectionHolder)) {
                                 indexOf = index;
                                 break;
                             }
