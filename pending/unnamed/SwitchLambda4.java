@@ -40,9 +40,9 @@ public final class SwitchLambda4 extends LambdaBase implements UnaryFunction {
             case 4: {
                 final EffectHost effectHost = (EffectHost) this.first;
                 final Object value = this.second;
-                // The value is removed from the channel before the disposal handle is built, so
-                // the handle starts from a state without it.
-                effectHost.effectChannel.remove(value);
+                // The value is added to the channel before the disposal handle is built, so
+                // the handle starts from a state with it.
+                effectHost.effectChannel.add(value);
                 return new DisposableEffectResult(8, effectHost, value);
             }
             case 11: {
