@@ -68,7 +68,7 @@ public final class Tab {
     public final void setText(@Nullable String text2) {
         // The text doubles as the content description only when none is set and the new text is
         // non-empty. This branch dereferences view.
-        if (TextUtils.isEmpty(this.contentDescription) && !TextUtils.isEmpty(text2)) {
+        if (TextUtils.isEmpty(this.contentDescription) && !TextUtils.isEmpty(text2) && this.view != null) {
             this.view.setContentDescription(text2);
         }
 
