@@ -63,6 +63,7 @@ public final class TabLayoutTracker {
                     }
                 }
             }
+            list.clear();
         }
     }
 
