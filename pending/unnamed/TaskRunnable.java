@@ -396,10 +396,12 @@ public final class TaskRunnable implements Runnable {
                 SemaphoreExecutor semaphoreExecutor = (SemaphoreExecutor) subject;
                 Runnable job = (Runnable) argument;
                 semaphoreExecutor.getClass();
-                // The permit is released only after job.run returns; if the job throws, it is not
-                // released.
-                job.run();
-                semaphoreExecutor.permits.release();
+                try {
+                    job.run();
+                } finally {
+                    // The permit is released even when the job throws.
+                    semaphoreExecutor.permits.release();
+                }
                 return;
             case 21:
                 ActivityTimer activityTimer = (ActivityTimer) subject;
@@ -413,9 +415,12 @@ public final class TaskRunnable implements Runnable {
                 LimitedExecutor limitedExecutor = (LimitedExecutor) subject;
                 Runnable limitedRunnable = (Runnable) argument;
                 limitedExecutor.getClass();
-                limitedRunnable.run();
-                // As with the semaphore executor, a throwing runnable leaves its permit held.
-                limitedExecutor.semaphore.release();
+                try {
+                    limitedRunnable.run();
+                } finally {
+                    // The permit is released even when the runnable throws.
+                    limitedExecutor.semaphore.release();
+                }
                 return;
             case 23:
                 CallableTask callableTask = (CallableTask) subject;
