@@ -178,7 +178,7 @@ public final class TelemetryStorageImpl implements TelemetryStorage {
         // Methods without a seeded recorder are ignored rather than failing.
         LatencyRecorder recorder = (LatencyRecorder) methodLatencies.get(method);
         if (recorder != null) {
-            synchronized (methodLatencies) {
+            synchronized (treatmentLock) {
                 ((LatencyBuckets) recorder).addLatency(latency);
             }
         }
@@ -250,23 +250,27 @@ public final class TelemetryStorageImpl implements TelemetryStorage {
     public final void recordEventLatency(OperationType type, long latency) {
         LatencyRecorder recorder = (LatencyRecorder) latencyHistograms.get(type);
         if (recorder != null) {
-            ((LatencyBuckets) recorder).addLatency(latency);
+            synchronized (telemetryLock) {
+                ((LatencyBuckets) recorder).addLatency(latency);
+            }
         }
     }
 
     @Override
     public final PerformanceMetrics popEventMaps() {
-        PerformanceMetrics metrics = new PerformanceMetrics();
-        ConcurrentHashMap keyCounts = this.impressionKeyCounts;
-        metrics.setSpans((Map) keyCounts.get(OperationType.EVENTS));
-        metrics.setMilestones((Map) keyCounts.get(OperationType.IMPRESSIONS_COUNT));
-        metrics.setTextEvents((Map) keyCounts.get(OperationType.TELEMETRY));
-        metrics.setImages((Map) keyCounts.get(OperationType.IMPRESSIONS));
-        metrics.setEvents((Map) keyCounts.get(OperationType.SPLITS));
-        metrics.setImageCache((Map) keyCounts.get(OperationType.MY_SEGMENT));
-        metrics.setTouchEvents((Map) keyCounts.get(OperationType.TOKEN));
-        resetEventLists();
-        return metrics;
+        synchronized (impressionLock) {
+            PerformanceMetrics metrics = new PerformanceMetrics();
+            ConcurrentHashMap keyCounts = this.impressionKeyCounts;
+            metrics.setSpans((Map) keyCounts.get(OperationType.EVENTS));
+            metrics.setMilestones((Map) keyCounts.get(OperationType.IMPRESSIONS_COUNT));
+            metrics.setTextEvents((Map) keyCounts.get(OperationType.TELEMETRY));
+            metrics.setImages((Map) keyCounts.get(OperationType.IMPRESSIONS));
+            metrics.setEvents((Map) keyCounts.get(OperationType.SPLITS));
+            metrics.setImageCache((Map) keyCounts.get(OperationType.MY_SEGMENT));
+            metrics.setTouchEvents((Map) keyCounts.get(OperationType.TOKEN));
+            resetEventLists();
+            return metrics;
+        }
     }
 
     @Override
