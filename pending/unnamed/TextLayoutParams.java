@@ -43,7 +43,7 @@ public final class TextLayoutParams {
 
     /**
      * Two instances are equal when the break strategy, hyphenation frequency and text direction
-     * match and the paint agrees on size, scale, skew, letter spacing, font features, flags,
+     * match and the paint agrees on size, scale, skew, letter spacing, elegant text height, font features, flags,
      * locales and typeface. Text direction is compared by reference. A null typeface only equals
      * another null typeface.
      */
@@ -62,6 +62,7 @@ public final class TextLayoutParams {
                     this.paint.getTextScaleX() != otherParams.paint.getTextScaleX() ||
                     this.paint.getTextSkewX() != otherParams.paint.getTextSkewX())) ||
                     this.paint.getLetterSpacing() != otherParams.paint.getLetterSpacing() ||
+                    this.paint.isElegantTextHeight() != otherParams.paint.isElegantTextHeight() ||
                     !TextUtils.equals(this.paint.getFontFeatureSettings(), otherParams.paint.getFontFeatureSettings()) ||
                     this.paint.getFlags() != otherParams.paint.getFlags() ||
                     !this.paint.getTextLocales().equals(otherParams.paint.getTextLocales()) ||
@@ -75,7 +76,7 @@ public final class TextLayoutParams {
     }
 
     /**
-     * Includes isElegantTextHeight, which equals does not compare. Equal objects always have equal
+     * Includes isElegantTextHeight, which equals also compares. Equal objects always have equal
      * inputs to this hash, so the hashCode contract still holds. It also leaves out font feature
      * settings, which only makes collisions more likely.
      */
