@@ -35,18 +35,18 @@ public final class TextRangeLookup extends Lambda implements Function0 {
         int wordStart = (int) (wordRange >> 32);
         int wordLine = layout.textLayout.getLineForOffset(wordStart);
         LineInfo lineInfo = layout.textLayout.lineInfo;
-        // A word starting on a different line is clamped to the end of this line, or of the last
+        // A word starting on a different line is clamped to the start of this line, or of the last
         // line when the index is past the line count.
         if (wordLine != windowWidth) {
             int lineCount = lineInfo.lineCount;
-            wordStart = windowWidth >= lineCount ? layout.textLayout.getLineEnd(lineCount - 1) : layout.textLayout.getLineEnd(windowWidth);
+            wordStart = windowWidth >= lineCount ? layout.textLayout.getLineStart(lineCount - 1, false) : layout.textLayout.getLineStart(windowWidth, false);
         }
         int wordEnd = (int) (wordRange & 4294967295L);
-        // A word ending on a different line is clamped to the start of this line, or of the last
+        // A word ending on a different line is clamped to the end of this line, or of the last
         // line when the index is past the line count.
         if (layout.textLayout.getLineForOffset(wordEnd) != windowWidth) {
             int lineCount2 = lineInfo.lineCount;
-            wordEnd = windowWidth >= lineCount2 ? layout.textLayout.getLineStart(lineCount2 - 1, false) : layout.textLayout.getLineStart(windowWidth, false);
+            wordEnd = windowWidth >= lineCount2 ? layout.textLayout.getLineEnd(lineCount2 - 1) : layout.textLayout.getLineEnd(windowWidth);
         }
         int cursorPos2 = targetIndex;
         // When one word boundary already equals the target index, the bounds of the opposite
