@@ -53,7 +53,7 @@ public final class ThreadDumpBlock {
         int overflow = counter.count - maxFrames;
         Integer dropped = overflow > 0 ? overflow : null;
         int droppedCount = dropped != null ? dropped.intValue() : 0;
-        return new Pair2(stacktraceBuilder.toString(), droppedCount);
+        return new Pair(stacktraceBuilder.toString(), droppedCount);
     }
 
     public final JSONObject toJson() {
