@@ -34,9 +34,9 @@ public final class TrmMigratorDetector extends FunctionReferenceImpl implements 
                 if (file2 != null) {
                     String name = file2.getName();
                     Intrinsics.checkNotNullExpressionValue(name, "name");
-                    // A name ending in "-fg" selects the foreground suffix. Any other name is
+                    // A name ending in "-fg-osd" selects the foreground suffix. Any other name is
                     // treated as background.
-                    boolean endsWithForeground = StringUtils.endsWith(name, "-fg", false);
+                    boolean endsWithForeground = StringUtils.endsWith(name, "-fg-osd", false);
                     Boolean foregroundFlag = endsWithForeground;
                     Pair2 pair2;
                     if ((!endsWithForeground ? null : foregroundFlag) != null) {
