@@ -40,6 +40,7 @@ public final class UserStepLog implements ValueCallback2 {
         UserStep step = (UserStep) obj;
         Intrinsics.checkNotNullParameter(step, "log");
         List list = this.steps;
+        synchronized (list) {
         Object removeResult;
         try {
             int size = list.size();
@@ -71,6 +72,7 @@ public final class UserStepLog implements ValueCallback2 {
             String message = ErrorMessages.withCause("Error while adding step to user steps", error2);
             DataHolder2.reportNonFatal(0, message, error2);
             PoolUtils.logError("IBG-Core", message, error2);
+        }
         }
     }
 }
