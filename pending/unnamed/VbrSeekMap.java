@@ -26,7 +26,7 @@ public final class VbrSeekMap implements QL2 {
         // An unknown duration, or a bitrate that rounds to zero or exceeds int range, leaves
         // bitrate at the sentinel -2147483647 rather than a misleading value.
         if (durationUs != -9223372036854775807L) {
-            long divideRounded = Fq3.M(firstPosition - startPositionUs, 8L, durationUs, RoundingMode.HALF_UP);
+            long divideRounded = Fq3.M(firstPosition - startPositionUs, 8000000L, durationUs, RoundingMode.HALF_UP);
             if (divideRounded <= 0 || divideRounded > 2147483647L) {
                 i = -2147483647;
             } else {
