@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import java.lang.reflect.Method;
+
 /**
  * Exposes the window attach count of any view through a static helper.
  */
@@ -12,6 +14,12 @@ public abstract class ViewWindowAttachHelper extends View {
     }
 
     public static int windowAttachCount(View view) {
-        return view.getWindowAttachCount();
+        try {
+            Method method = View.class.getDeclaredMethod("getWindowAttachCount");
+            method.setAccessible(true);
+            return (Integer) method.invoke(view);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
     }
 }
