@@ -129,7 +129,7 @@ public final class VisibilityAnimatorListener2 extends AnimatorListenerAdapter {
           // Shifts the view one full width to the right as the start position of the slide; a
           // width of 0 before layout means no offset.
           fifthView.setTranslationX(fifthView.getWidth());
-          fifthView.scrollTo(fifthView.getWidth(), 0);
+          fifthView.scrollTo(0, 0);
         }
         break;
       default:
