@@ -34,7 +34,7 @@ public final class Wq3 extends p2 {
             for (int i = 0; i < list.size(); i++) {
                 Xq3 xq3 = (Xq3) list.get(i);
                 JSONArray jSONArray2 = new JSONArray();
-                jSONArray2.put(xq3.d);
+                jSONArray2.put(xq3.b);
                 jSONArray2.put(xq3.c);
                 jSONArray2.put(xq3.d);
                 jSONArray.put(i, jSONArray2);
