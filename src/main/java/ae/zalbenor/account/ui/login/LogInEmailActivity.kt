@@ -124,6 +124,8 @@ class LogInEmailActivity : BaseActivity(), LoginMvpView {
                                     } else {
                                         Toast.makeText(this, getString(R.string.general_error), Toast.LENGTH_LONG).show()
                                     }
+                                } else {
+                                    Toast.makeText(this, getString(R.string.general_error), Toast.LENGTH_LONG).show()
                                 }
                             } else {
                                 val message = if (TextUtils.isEmpty(errorMessage)) getString(R.string.general_error) else errorMessage
