@@ -33,8 +33,7 @@ class LoginActivity : BaseMvpActivity<LoginMvp.View, LoginMvp.Presenter, LoginBi
     val progressDialog by lazy { LoadingDialog() }
 
     // The dialog is shown as soon as it is first created.
-    val forgotPasswordDialog: MaterialDialog by
-    lazy {
+    private val forgotPasswordDialogLazy = lazy {
         MaterialDialog(this).apply {
             title(res = R.string.TXT_FORGOT_PASSWORD_TITLE); positiveButton(res = R.string.ALERT_SUBMIT) { dialog ->
             val emailEt = dialog.getInputField()
@@ -43,13 +42,14 @@ class LoginActivity : BaseMvpActivity<LoginMvp.View, LoginMvp.Presenter, LoginBi
             presenter.onForgotPasswordOkClicked(emailEt.text.toString())
         }
             // The positive button is enabled only while the input holds a valid e-mail address.
-            input(hintRes = R.string.TXT_EMAIL_HINT, inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS) { dialog, text ->
+            input(hintRes = R.string.TXT_EMAIL_HINT, inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, waitForPositiveButton = false) { dialog, text ->
                 val okActionBtn = dialog.getActionButton(WhichButton.POSITIVE)
                 okActionBtn.isEnabled = Patterns.EMAIL_ADDRESS.matcher(text).matches()
             }
             show()
         }
     }
+    val forgotPasswordDialog: MaterialDialog by forgotPasswordDialogLazy
 
     companion object {
 
@@ -109,9 +109,9 @@ class LoginActivity : BaseMvpActivity<LoginMvp.View, LoginMvp.Presenter, LoginBi
     }
 
     override fun onDestroy() {
-        // Accessing the lazy dialog here creates and shows it if it was never opened, then
-        // immediately dismisses it; this avoids leaking a window tied to the destroyed Activity.
-        forgotPasswordDialog.dismiss()
+        // The dialog is dismissed only if it was ever created; this avoids leaking a window tied
+        // to the destroyed Activity.
+        if (forgotPasswordDialogLazy.isInitialized()) forgotPasswordDialog.dismiss()
         super.onDestroy()
     }
 
