@@ -15,7 +15,7 @@ class AuthenticationInterceptor(val brokerPreferences: BrokerPreferences)
     override fun intercept(chain: Interceptor.Chain): Response {
         var request = chain.request()
         // Requests carrying a header under this exact name are sent without the token.
-        if (request.header("No-Authentication: true") == null) {
+        if (request.header("No-Authentication") == null) {
             // The rebuilt request keeps the original method and body and only adds the JWT header.
             request = request.newBuilder()
                     .header("X-Pf-JWT", "Bearer " + brokerPreferences.token())
