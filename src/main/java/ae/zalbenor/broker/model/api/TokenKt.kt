@@ -17,5 +17,5 @@ fun String.tokenPayload(): Payload? {
     if (Logger.treeCount() > 0) {
         Logger.log(null, "Json: $payload")
     }
-    return adapter?.fromJson(payload)
+    return payload?.let { adapter?.fromJson(it) }
 }
