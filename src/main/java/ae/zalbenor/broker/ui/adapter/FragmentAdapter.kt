@@ -37,8 +37,8 @@ class FragmentAdapter(fragmentManager: FragmentManager) :
 
     override fun getItem(position: Int): Fragment = fragments[position]
 
-    // Pages move when steps are added or removed, so each is placed again by its fragment.
-    override fun getItemPosition(item: Any): Int = fragments.indexOf(item).let { if (it < 0) PagerAdapter.POSITION_NONE else it }
+    // Pages move when steps are added or removed, so every page is built again for its new slot.
+    override fun getItemPosition(item: Any): Int = PagerAdapter.POSITION_NONE
 
     companion object {
         const val ARG_TAG = "tag"
