@@ -27,5 +27,7 @@ class ImageAdapter(fragmentManager: FragmentManager) :
 
     override fun getCount(): Int = images.size
 
+    override fun getItemPosition(`object`: Any): Int = POSITION_NONE
+
     override fun getItem(position: Int): Fragment = ImageFragment.newInstance(images[position], position == 0)
 }
