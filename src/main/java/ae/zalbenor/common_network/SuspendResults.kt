@@ -1,10 +1,13 @@
 package ae.zalbenor.common_network
 
 import com.squareup.moshi.JsonDataException
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun <T> invokeSafely(block: suspend () -> T?): ApiResult<T> =
     try {
         ApiResult.Success(block())
+    } catch (exp: CancellationException) {
+        throw exp
     } catch (exp: Exception) {
         ApiResult.Failure(exp.toFailure())
     }
