@@ -6,6 +6,8 @@ import ae.zalbenor.consumer.property.PropertyViewModel;
 
 import androidx.annotation.Nullable;
 
+import com.google.auto.value.AutoValue;
+
 import java.util.HashMap;
 
 import com.snowplowanalytics.snowplow.payload.SelfDescribingJson;
@@ -13,6 +15,7 @@ import com.snowplowanalytics.snowplow.payload.SelfDescribingJson;
 /**
  * Snowplow context for a broker, serialized against the broker_context 1-0-0 schema.
  */
+@AutoValue
 public abstract class BrokerContext implements SnowplowContext {
 
   public static final String schema = "iglu:ae.zalbenor/broker_context/jsonschema/1-0-0";
@@ -78,6 +81,7 @@ public abstract class BrokerContext implements SnowplowContext {
     return new AutoValue_BrokerContext.Builder();
   }
 
+  @AutoValue.Builder
   public abstract static class Builder {
 
     public abstract Builder id(Integer id);
