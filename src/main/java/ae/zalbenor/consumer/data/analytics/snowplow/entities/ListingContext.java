@@ -6,6 +6,7 @@ import ae.zalbenor.consumer.data.remote.PropertyDetails;
 import ae.zalbenor.consumer.property.PropertyViewModel;
 import ae.zalbenor.data.database.RealmString;
 
+import androidx.annotation.Nullable;
 import com.google.auto.value.AutoValue;
 
 import java.util.ArrayList;
@@ -23,8 +24,10 @@ public abstract class ListingContext implements SnowplowContext {
 
     public abstract String title();
 
+    @Nullable
     public abstract Integer bedrooms();
 
+    @Nullable
     public abstract Integer bathrooms();
 
     public abstract Long price();
@@ -35,8 +38,10 @@ public abstract class ListingContext implements SnowplowContext {
 
     public abstract Integer agentId();
 
+    @Nullable
     public abstract Integer areaSqft();
 
+    @Nullable
     public abstract String reraPermitNo();
 
     public abstract OfferingType offeringType();
@@ -45,6 +50,7 @@ public abstract class ListingContext implements SnowplowContext {
 
     public abstract Market market();
 
+    @Nullable
     public abstract PricePeriod pricePeriod();
 
     public abstract List<Amenity> amenities();
