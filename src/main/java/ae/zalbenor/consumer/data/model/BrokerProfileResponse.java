@@ -242,7 +242,7 @@ public class BrokerProfileResponse {
         while (it.hasNext()) {
             Include include = it.next();
             if (include.type.equalsIgnoreCase(CLIENT_INCLUDE_TYPE)) {
-                return include.meta.callsEnabled;
+                return include.meta != null && include.meta.callsEnabled;
             }
         }
         return false;
@@ -253,7 +253,7 @@ public class BrokerProfileResponse {
         while (it.hasNext()) {
             Include include = it.next();
             if (include.type.equalsIgnoreCase(CLIENT_INCLUDE_TYPE)) {
-                return include.meta.trendsEnabled;
+                return include.meta != null && include.meta.trendsEnabled;
             }
         }
         return false;
@@ -271,15 +271,14 @@ public class BrokerProfileResponse {
     }
 
     /**
-     * chatAllowed is a Boolean, so a client include without "chat_contact_allowed" throws on
-     * unboxing.
+     * chatAllowed is a Boolean, so a client include without "chat_contact_allowed" gives false.
      */
     public boolean hasChatEnabled() {
         Iterator<Include> it = this.included.iterator();
         while (it.hasNext()) {
             Include include = it.next();
             if (include.type.equalsIgnoreCase(CLIENT_INCLUDE_TYPE)) {
-                return include.attributes.chatAllowed.booleanValue();
+                return Boolean.TRUE.equals(include.attributes.chatAllowed);
             }
         }
         return false;
@@ -335,8 +334,7 @@ public class BrokerProfileResponse {
     }
 
     /**
-     * Test helper. The added include keeps the default type "", so the client lookups above do not
-     * find it.
+     * Test helper. The added include has type "client", so the client lookups above find it.
      */
     @VisibleForTesting
     public void setContent(String name, String clientId, String id, boolean callsEnabled, boolean trendsEnabled, boolean admin, boolean verified) {
@@ -346,6 +344,7 @@ public class BrokerProfileResponse {
         this.data.attributes.isAdmin = admin;
         this.data.attributes.verified = verified;
         Include include = new Include();
+        include.type = CLIENT_INCLUDE_TYPE;
         include.id = clientId;
         include.meta.callsEnabled = callsEnabled;
         include.meta.trendsEnabled = trendsEnabled;
