@@ -43,7 +43,7 @@ public class SavedPropertiesResponse {
          * date or timezone key leaves the field null, so isEmpty() throws NullPointerException.
          */
         public long getTimestamp() {
-            SimpleDateFormat dateFormat = new SimpleDateFormat(DATE_FORMAT);
+            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
             // Without a zone the device default is used. An unknown zone ID makes getTimeZone fall
             // back to GMT and does not throw.
             if (!attributes.dateInsert.timezone.isEmpty()) {
@@ -51,13 +51,21 @@ public class SavedPropertiesResponse {
             }
             if (!attributes.dateInsert.timestamp.isEmpty()) {
                 try {
-                    return dateFormat.parse(attributes.dateInsert.timestamp).getTime();
+                    return dateFormat.parse(toMillisPrecision(attributes.dateInsert.timestamp)).getTime();
                 } catch (ParseException e) {
                     Timber.e(e, "Error parsing date from SavedPropertiesResponse: %s",
                             attributes.dateInsert.timestamp);
                 }
             }
             return 0L;
+        }
+
+        private String toMillisPrecision(String date) {
+            int dot = date.lastIndexOf('.');
+            if (dot < 0 || date.length() - dot - 1 <= 3) {
+                return date;
+            }
+            return date.substring(0, dot + 4);
         }
 
         public class Attributes {
