@@ -247,13 +247,12 @@ public class Property extends RealmObject {
      */
     public Number getPriceAsNumber() {
         NumberFormat format = NumberFormat.getInstance(Locale.getDefault());
-        // If parsing fails, the result is 0. A null price is not caught here, because only
-        // ParseException is handled.
+        // If parsing fails, the result is 0. A null price also gives 0.
         Number number = new Integer(0);
         try {
             // NumberFormat.parse reads from the start of the string and stops at the first
             // unparsable character, so "1200 AED" gives 1200.
-            number = format.parse(getPrice());
+            number = getPrice() == null ? number : format.parse(getPrice());
         } catch (ParseException e) {
             Log.e(TAG, e.getMessage());
         }
@@ -469,7 +468,7 @@ public class Property extends RealmObject {
     }
 
     /**
-     * Throws NullPointerException when broker is null, because of broker.toString(). The
+     * A null broker is printed as null. The
      * amenitiesKeys, cts and fullPriceText fields are not included in the output.
      */
     @Override
@@ -503,7 +502,7 @@ public class Property extends RealmObject {
                 ", hideLocation=" + hideLocation +
                 ", premium=" + premium +
                 ", verified=" + verified +
-                ", broker=" + broker.toString() +
+                ", broker=" + broker +
                 ", reraPermit=" + reraPermit +
                 '}';
     }
