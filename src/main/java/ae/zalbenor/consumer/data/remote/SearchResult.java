@@ -163,8 +163,8 @@ public class SearchResult {
         }
 
         public String getPropertyPrice() {
-            // Like getSize, a null price inside present attributes throws NullPointerException.
-            return attributes != null ? attributes.price.toString() : null;
+            // Unlike getSize, a null price inside present attributes returns null.
+            return attributes != null && attributes.price != null ? attributes.price.toString() : null;
         }
 
         public String getTypeString() {
