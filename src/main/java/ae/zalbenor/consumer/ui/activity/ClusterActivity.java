@@ -57,6 +57,11 @@ public class ClusterActivity extends BaseRecyclerActivity<ClusterView, ClusterPr
         // Must run after loadCluster, which fills the cluster field read here; swapping the two
         // throws a NullPointerException.
         presenter.fetchCluster(cluster.getHash());
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
         subscribeToEvents();
     }
 
@@ -144,7 +149,7 @@ public class ClusterActivity extends BaseRecyclerActivity<ClusterView, ClusterPr
 
     /**
      * Subscription ends at STOP, so load-more events are only handled while the screen is visible;
-     * onCreate subscribes once and does not subscribe again after a restart.
+     * onStart subscribes again each time the screen becomes visible.
      */
     public void subscribeToEvents() {
         rxBus.events()
