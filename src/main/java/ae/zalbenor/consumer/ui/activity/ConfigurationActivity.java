@@ -62,6 +62,7 @@ public class ConfigurationActivity extends BaseMvpActivity<ConfigurationView, Co
     public long animationDelay = 300L;
     public long animationDuration = 500L;
     public boolean selectorAnimated = false;
+    private boolean launchHandled = false;
 
     @Override public void onCreate(@Nullable Bundle savedInstanceState) {
         // The theme must be set before super.onCreate so it applies to the inflated views.
@@ -81,6 +82,10 @@ public class ConfigurationActivity extends BaseMvpActivity<ConfigurationView, Co
     @Override public void onStart() {
         super.onStart();
         presenter.onViewStarted();
+        if (launchHandled) {
+            return;
+        }
+        launchHandled = true;
         // Both sources emit on the I/O scheduler and results are handled on the main thread. The
         // notification action emits nothing, so the callback runs for the link result.
         disposables.add(createNotificationObservable()
@@ -104,8 +109,8 @@ public class ConfigurationActivity extends BaseMvpActivity<ConfigurationView, Co
                     } else {
                         presenter.onCountries(countryRepository.getCountries(),
                                 presenter.getSelectedCountry());
-                        binding.versionText.setText(AppVersion.get());
                     }
+                    binding.versionText.setText(AppVersion.get());
                 }, Timber::e));
     }
 
