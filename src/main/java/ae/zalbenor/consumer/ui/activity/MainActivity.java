@@ -180,6 +180,8 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
     public Menu optionsMenu;
     public int headerTitle = 0;
 
+    private boolean busObserved = false;
+
     public boolean tutorialVisible = false;
 
     public SearchFragment searchFragment;
@@ -225,8 +227,11 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
 
         if (savedInstanceState == null) showHomeAfterLogin(false);
 
-        observeFabEvents();
-        observeBackEvents();
+        if (!busObserved) {
+            busObserved = true;
+            observeFabEvents();
+            observeBackEvents();
+        }
         createPropertyButton.hide();
 
         if (countrySettings.getCountry() == Country.SAUDIA) presenter.checkTutorial();
@@ -236,6 +241,7 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
             tutorialAdapter = new TutorialPagerAdapter(getSupportFragmentManager(),
                     twoTab, countrySettings.getCountry() == Country.SAUDIA);
             tutorialPager.setAdapter(tutorialAdapter);
+            tutorialPager.removeOnPageChangeListener(this);
             tutorialPager.addOnPageChangeListener(this);
             tutorialPageIndicator.setViewPager(tutorialPager);
             tutorialPageIndicator.setAnimationType(AnimationType.FILL);
@@ -630,16 +636,16 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
     public void onBrokerLoggedOut() {
         bottomBar.getMenu().clear();
         bottomBar.inflateMenu(2131558416);
-        bottomBar.setSelectedItemId(2131297019);
         setupTabs(MainActivity.UserMode.BROKER_LOGGED_OUT);
+        bottomBar.setSelectedItemId(2131297019);
     }
 
     @Override
     public void onBrokerLoggedIn() {
         bottomBar.getMenu().clear();
         bottomBar.inflateMenu(2131558417);
-        bottomBar.setSelectedItemId(2131297019);
         setupTabs(MainActivity.UserMode.BROKER_LOGGED_IN);
+        bottomBar.setSelectedItemId(2131297019);
     }
 
     // Restore fragments on configuration change (for example, entering landscape mode)
