@@ -61,7 +61,7 @@ public class PropertyAdapter extends RecyclerView.Adapter {
   }
 
   public PropertyAdapter(ZalbeNorPreferences preferences, SessionManager sessionManager, boolean enabled) {
-    // Stable ids are the row positions, so an id follows the slot, not the property in it.
+    // Stable ids come from the property ids, so an id follows the property, not the slot it is in.
     setHasStableIds(true);
   }
 
@@ -117,7 +117,10 @@ public class PropertyAdapter extends RecyclerView.Adapter {
 
   @Override
   public long getItemId(int position) {
-    return position;
+    if (getItemViewType(position) != ITEM_VERIFIED) {
+      return RecyclerView.NO_ID;
+    }
+    return properties.get(position).getId();
   }
 
   @Override
