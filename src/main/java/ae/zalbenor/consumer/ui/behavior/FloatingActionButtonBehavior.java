@@ -50,6 +50,8 @@ public class FloatingActionButtonBehavior extends CoordinatorLayout.Behavior<Flo
     @Override
     public void onDependentViewRemoved(CoordinatorLayout parent, FloatingActionButton child, View dependency) {
         super.onDependentViewRemoved(parent, child, dependency);
+        translationOffset = 0;
+        ViewCompat.setTranslationY(child, translationOffset);
     }
 
     @Override
