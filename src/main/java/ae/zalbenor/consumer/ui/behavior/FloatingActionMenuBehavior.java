@@ -31,6 +31,12 @@ public class FloatingActionMenuBehavior extends CoordinatorLayout.Behavior {
     }
 
     @Override
+    public boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, View child, View directTargetChild, View target,
+                                       int nestedScrollAxes) {
+        return (nestedScrollAxes & ViewCompat.SCROLL_AXIS_VERTICAL) != 0;
+    }
+
+    @Override
     public boolean onNestedFling(CoordinatorLayout coordinatorLayout, View child, View target, float velocityX, float velocityY,
                                  boolean consumed) {
         if(child instanceof FloatingActionMenu) {
@@ -51,6 +57,18 @@ public class FloatingActionMenuBehavior extends CoordinatorLayout.Behavior {
             animateTranslation(parent, child, dependency);
         }
         return false;
+    }
+
+    @Override
+    public void onDependentViewRemoved(CoordinatorLayout parent, View child, View dependency) {
+        if (child instanceof FloatingActionMenu && dependency instanceof Snackbar.SnackbarLayout
+                && translationOffset != 0) {
+            ViewCompat.animate(child).cancel();
+            ViewCompat.animate(child)
+                    .translationY(0)
+                    .setListener(null);
+            translationOffset = 0;
+        }
     }
 
     public final void animateTranslation(CoordinatorLayout parent, View child, View dependency) {
