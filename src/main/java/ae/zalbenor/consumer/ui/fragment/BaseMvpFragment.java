@@ -148,8 +148,8 @@ public abstract class BaseMvpFragment<V extends MvpView, P extends BasePresenter
         super.onViewCreated(view, savedInstanceState);
         lifecycleDelegate.viewCreated();
         logger().d("View created");
-        // Passes the saved state, which is null on first creation.
-        readArguments(savedInstanceState);
+        // Passes the fragment arguments.
+        readArguments(getArguments());
         setupViews(savedInstanceState);
     }
 
