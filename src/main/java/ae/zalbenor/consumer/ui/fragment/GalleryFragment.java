@@ -26,7 +26,7 @@ public class GalleryFragment extends BaseMvpFragment<GalleryView, GalleryPresent
 
     public final void populateAdapter(List<String> images) {
         // Each setting of images makes a new adapter rather than updating the old one.
-        ImagePagerAdapter adapter = new ImagePagerAdapter(getFragmentManager());
+        ImagePagerAdapter adapter = new ImagePagerAdapter(getChildFragmentManager());
         adapter.setItems(images);
         viewPager.setAdapter(adapter);
     }
@@ -39,7 +39,7 @@ public class GalleryFragment extends BaseMvpFragment<GalleryView, GalleryPresent
     @Override
     public void readArguments(Bundle arguments) {
         // Images are required; a missing key fails here.
-        List<String> images = (List<String>) Preconditions.checkNotNull(getArguments().getParcelable("key_images"));
+        List<String> images = (List<String>) Preconditions.checkNotNull(getArguments().get("key_images"));
         presenter.setImages(images);
 
         // Starting page defaults to 0.
