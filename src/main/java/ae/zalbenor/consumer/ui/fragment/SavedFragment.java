@@ -88,10 +88,10 @@ public class SavedFragment extends BaseRecyclerFragment<SavedView, SavedPresente
         if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
-        // An empty list shows the empty view and a loading row in the adapter; a non-empty list
+        // An empty list clears the adapter's items and shows the empty view; a non-empty list
         // replaces the items and hides the empty view.
         if (properties.isEmpty()) {
-            adapter.showLoading();
+            adapter.setProperties(properties);
             binding.emptyView.setVisibility(View.VISIBLE);
         } else {
             adapter.setProperties(properties);
