@@ -78,10 +78,10 @@ public class MultiFloatingActionButton extends FloatingActionButton {
     public final void readAttributes(AttributeSet attributeSet) {
         TypedArray ta = getContext().getTheme().obtainStyledAttributes(attributeSet, R.styleable.MultiFloatingActionButton, 0, 0);
         try {
-            // Index 1 is the second icon and 0 the first; a missing attribute passes -1 to
-            // getDrawable.
-            setSecondIcon(ContextCompat.getDrawable(getContext(), ta.getResourceId(1, -1)));
-            setFirstIcon(ContextCompat.getDrawable(getContext(), ta.getResourceId(0, -1)));
+            // Index 1 is the second icon and 0 the first; a missing attribute leaves the icon
+            // null.
+            setSecondIcon(ta.getResourceId(1, 0) != 0 ? ContextCompat.getDrawable(getContext(), ta.getResourceId(1, 0)) : null);
+            setFirstIcon(ta.getResourceId(0, 0) != 0 ? ContextCompat.getDrawable(getContext(), ta.getResourceId(0, 0)) : null);
         } finally {
             // Recycled in finally so the TypedArray is released even if a drawable lookup throws.
             ta.recycle();
