@@ -21,7 +21,7 @@ enum class ReportListingReason(val id: Int, @StringRes val key: Int) {
      * These lookups scan all values linearly.
      */
     companion object {
-        fun fromId(id: Int): ReportListingReason? = values().filter { it.id == id }.getOrNull(-1)
-        fun fromKey(key: Int): ReportListingReason? = values().filter { it.key == key }.getOrNull(-1)
+        fun fromId(id: Int): ReportListingReason? = values().filter { it.id == id }.getOrNull(0)
+        fun fromKey(key: Int): ReportListingReason? = values().filter { it.key == key }.getOrNull(0)
     }
 }
