@@ -15,7 +15,7 @@ enum class ReportListingUserType(val id: String, @StringRes val key: Int) {
      * These lookups filter over all values.
      */
     companion object {
-        fun fromId(id: Int): ReportListingUserType? = values().filter { it.id.equals(id) }.getOrNull(-1)
-        fun fromKey(key: String): ReportListingUserType? = values().filter { it.key.equals(key) }.getOrNull(-1)
+        fun fromId(id: String): ReportListingUserType? = values().filter { it.id == id }.getOrNull(0)
+        fun fromKey(key: Int): ReportListingUserType? = values().filter { it.key == key }.getOrNull(0)
     }
 }
