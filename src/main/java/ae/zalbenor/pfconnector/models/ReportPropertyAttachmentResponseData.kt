@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ReportPropertyAttachmentResponseData(
-    @Json(name = "data")
+    @Json(name = "type")
     var type: String? = null,
 
     @Json(name = "id")
