@@ -389,7 +389,7 @@ class PropertyDetailsActivity : BaseActivity(), PhotoViewFragment.Listener,
             DrawableCompat.setTint(it.drawable, ContextCompat.getColor(this, state))
         }
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP) {
-            if (!isCollapsed) {
+            if (isCollapsed) {
                 plp_save_btn.setColorFilter(ContextCompat.getColor(this, state), PorterDuff.Mode.SRC_IN)
             } else {
                 plp_save_btn.colorFilter = null
