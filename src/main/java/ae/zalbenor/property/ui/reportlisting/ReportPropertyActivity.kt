@@ -92,6 +92,8 @@ class ReportPropertyActivity : BaseActivity(), ReportPropertyMvpView {
 	private lateinit var imagesAdapter: AdapterMultiCell
 	private val images = ArrayList<Image>()
 
+	private val reportDisposables = CompositeDisposable()
+
 	// Cell that opens the image picker
 	private val emptystate = object : AdapterViewType {
 		override val type: ViewType
@@ -308,7 +310,7 @@ class ReportPropertyActivity : BaseActivity(), ReportPropertyMvpView {
 						val propertyId = intent.getIntExtra(EXTRA_PROPERTY_ID, 0)
 
 						presenter.run {
-							CompositeDisposable().apply {
+							this@ReportPropertyActivity.reportDisposables.apply {
 								// The report is sent first, and the id it returns is passed to
 								// every image upload. Zero images means nothing is uploaded after
 								// the report.
@@ -406,6 +408,7 @@ class ReportPropertyActivity : BaseActivity(), ReportPropertyMvpView {
 
 	override fun onDestroy() {
 		// Detach before the base teardown so the presenter stops using this view.
+		reportDisposables.dispose()
 		presenter.detachView()
 		super.onDestroy()
 	}
