@@ -163,6 +163,7 @@ class YouTubeViewerActivity() : YouTubeBaseActivity(),
         if (isFullscreen) {
             params.width = -1 //LayoutParams.MATCH_PARENT
             params.height = -1 //LayoutParams.MATCH_PARENT
+            videoContainer.layoutParams = params
 
         }
     }
