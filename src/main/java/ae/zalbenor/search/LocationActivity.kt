@@ -12,6 +12,8 @@ import unnamed.LocationFragment
 
 class LocationActivity : BaseActivity() {
 
+    private var containerId = View.NO_ID
+
     companion object {
         fun createIntent(
                 context: Context,
@@ -36,12 +38,14 @@ class LocationActivity : BaseActivity() {
                 ViewGroup.LayoutParams.MATCH_PARENT)
         // A generated id gives the fragment a container without a layout file; the fragment
         // manager needs a view id to attach to.
-        val id = View.generateViewId()
+        val id = savedInstanceState?.getInt("STATE_CONTAINER_ID", View.NO_ID)
+                ?.takeIf { it != View.NO_ID } ?: View.generateViewId()
+        containerId = id
         frameLayout.id = id
         setContentView(frameLayout)
-        // The fragment is added on every onCreate, including after recreation, when the saved
-        // state may already hold one.
-        supportFragmentManager.beginTransaction().add(id,
+        // The fragment is added only on first creation; after recreation the saved state
+        // already holds one.
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(id,
                 LocationFragment.newInstance(
                         intent.getBooleanExtra(
                                 "EXTRA_SHOW_SUGGESTED_LOCATIONS_ONLY",
@@ -56,5 +60,10 @@ class LocationActivity : BaseActivity() {
                                 true
                         )
                 )).commit()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("STATE_CONTAINER_ID", containerId)
     }
 }
