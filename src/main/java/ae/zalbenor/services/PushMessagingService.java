@@ -151,12 +151,13 @@ public class PushMessagingService extends FirebaseMessagingService {
                 String deepLink = deepLinkBuilder.buildDeepLink(
                         type, deeplinkSearch, locations);
 
-                // getNotification is null for data-only messages; that case throws and is only
-                // logged.
+                // getNotification is null for data-only messages; title and body are then left
+                // null.
+                RemoteMessage.Notification notification = message.getNotification();
                 DeepLinkContainer deepLinkContainer = new DeepLinkContainer(
                         SearchDeepLinkBuilder.toDeepLink(deepLink, locations),
-                        message.getNotification().getTitle(),
-                        message.getNotification().getBody());
+                        notification != null ? notification.getTitle() : null,
+                        notification != null ? notification.getBody() : null);
 
                 notificationRepository.add(deepLinkContainer);
             }
