@@ -1,5 +1,7 @@
 package ae.zalbenor.ui;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
 
@@ -14,8 +16,12 @@ public class LinkPreference extends Preference {
 
     public Button button;
 
-    protected LinkPreference() {
-        super(null);
+    public LinkPreference(Context context) {
+        super(context);
+    }
+
+    public LinkPreference(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     @Override
