@@ -15,9 +15,9 @@ sealed class Category(val key: Int) {
     companion object {
 
         fun getFromKey(key: Int): Category {
-            // Key 5 (NewProjects) is not mapped back, so it and any unknown key resolve to
-            // ResidentialRent.
+            // Any unknown key resolves to ResidentialRent.
             return when (key) {
+                5 -> NewProjects
                 1 -> ResidentialBuy
                 2 -> ResidentialRent
                 3 -> CommercialBuy
