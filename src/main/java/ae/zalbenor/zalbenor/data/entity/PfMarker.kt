@@ -12,8 +12,8 @@ sealed class PfMarker(
         get() = LatLng(coordinate.latitude, coordinate.longitude)
 
     /**
-     * Equality ignores zoomLevel and selection, while hashCode includes both, so equal markers can
-     * have different hashes.
+     * Equality and hashCode both ignore zoomLevel and selection, so equal markers have equal
+     * hashes.
      */
     override fun equals(other: Any?): Boolean {
         if (other !is PfMarker) return false
@@ -26,10 +26,8 @@ sealed class PfMarker(
     override fun hashCode(): Int {
         var result = coordinate.latitude.hashCode()
         result = 31 * result + coordinate.longitude.hashCode()
-        // Null zoom level contributes 0.
-        result = 31 * result + (coordinate.zoomLevel?.hashCode() ?: 0)
-        /** selected markers get a hash that differs by 1 from the same marker when not selected **/
-        if (this is ISelectable && this.isSelected) result++
+        result = 31 * result + markerTitle.hashCode()
+        result = 31 * result + towerId.hashCode()
         return result
     }
 }
