@@ -28,9 +28,10 @@ data class ResidentialFloorPlanUiModel(
         dest.writeString(locationName)
         dest.writeInt(floorPlansTabs.size)
         for (floorPlan in floorPlansTabs) {
-            // The cast throws ClassCastException if a tab is not Serializable, so the tab
-            // type must implement it.
-            dest.writeSerializable(floorPlan as Serializable)
+            // The dimension is written as a value and the tab through its own Parcelable
+            // implementation, in that order.
+            dest.writeValue(floorPlan.first)
+            floorPlan.second.writeToParcel(dest, flags)
         }
         // Each chip model is written inline with no size prefix of its own, so its reader must
         // consume exactly what it wrote.
@@ -52,7 +53,11 @@ data class ResidentialFloorPlanUiModel(
             val tabsSize = parcel.readInt()
             // Size is read first so List builds exactly that many entries; an empty list writes 0
             // and reads back empty.
-            val floorPlansTabs = List(tabsSize) { @Suppress("UNCHECKED_CAST") (parcel.readSerializable() as Pair<FloorPlanDimension, TowerInsightsFloorPlanTabUiModel>) }
+            val floorPlansTabs = List(tabsSize) {
+                val dimension = parcel.readValue(FloorPlanDimension::class.java.classLoader) as FloorPlanDimension
+                val tab = parcelableCreator<TowerInsightsFloorPlanTabUiModel>().createFromParcel(parcel)
+                Pair(dimension, tab)
+            }
             val filtersSize = parcel.readInt()
             val bedroomFilterUiModels = List(filtersSize) { parcelableCreator<ChipSelectorUiModel>().createFromParcel(parcel) }
             val shouldShowTabs = parcel.readInt() != 0
