@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.Flow as DG0
 interface PropertiesDao : BaseDao<PropertyDbEntity> {
 
     /**
-     * No tableName is set on this entity, so Room names the table after the class.
+     * The entity's table is named properties.
      */
-    @Query("SELECT * FROM PropertyDbEntity")
+    @Query("SELECT * FROM properties")
     fun getLocalProperties(): DG0<List<PropertyDbEntity>>
 
 }
