@@ -10,20 +10,20 @@ import kotlinx.coroutines.flow.Flow as DG0
 interface ViewedListingDao : BaseDao<ViewedListingItemDbEntity> {
 
     /**
-     * Newest first: the highest viewedOnMillis comes at the top.
+     * Newest first: the highest timeStamp comes at the top.
      */
-    @Query("SELECT * FROM viewed_listing ORDER BY viewedOnMillis DESC")
+    @Query("SELECT * FROM viewed_listings ORDER BY timeStamp DESC")
     fun getViewedListings(): DG0<List<ViewedListingItemDbEntity>>
 
 
 
-    @Query("DELETE FROM viewed_listing")
+    @Query("DELETE FROM viewed_listings")
     suspend fun clearTable()
 
     /**
-     * Strictly older: a row whose viewedOnMillis equals maxTimestamp is kept, e.g. max 1000 keeps
+     * Strictly older: a row whose timeStamp equals maxTimestamp is kept, e.g. max 1000 keeps
      * 1000 and drops 999.
      */
-    @Query("DELETE FROM viewed_listing WHERE viewedOnMillis < :maxTimestamp")
+    @Query("DELETE FROM viewed_listings WHERE timeStamp < :maxTimestamp")
     suspend fun deleteItemsOlderThan(maxTimestamp: Long)
 }
