@@ -108,7 +108,7 @@ class PreferencesDataSource(
 
     fun <S> removePreferenceBlocking(key: Preferences.Key<S>) {
         cachedPreferences.remove(key)
-        ioScope.launch {
+        runBlocking {
             context.dataStore.edit {
                 it.remove(key)
             }
