@@ -11,12 +11,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import java.util.concurrent.atomic.AtomicBoolean
 
 class FirebaseRemoteDatabaseRepository(private val ioScope: CoroutineScope) {
 
     private val updateFlow = MutableStateFlow<VersionUpdateData?>(null)
     private val database: FirebaseDatabase = FirebaseDatabase.getInstance("https://app-database.example")
     private val androidRef = database.getReference("/builds/android/")
+    private val forceUpdateCheckStarted = AtomicBoolean(false)
+    private val versionCheckStarted = AtomicBoolean(false)
 
     private fun checkSupportedOs() {
         androidRef.child("minimumSupportedOsVersion").addValueEventListener(object :
@@ -102,6 +105,7 @@ class FirebaseRemoteDatabaseRepository(private val ioScope: CoroutineScope) {
 
 
     fun checkForceUpdate() {
+        if (!forceUpdateCheckStarted.compareAndSet(false, true)) return
         ioScope.launch {
             // The general threshold is checked first; the per-version node is queried only when no
             // general update is needed. Listeners stay attached, so later database changes emit
@@ -109,7 +113,7 @@ class FirebaseRemoteDatabaseRepository(private val ioScope: CoroutineScope) {
             getForceUpdateTo {
                 if (it) {
                     updateFlow(VersionUpdateData.NeedGeneralUpdate)
-                } else {
+                } else if (versionCheckStarted.compareAndSet(false, true)) {
                     getVersionBaseForceUpdate {
                         updateFlow(it)
                     }
