@@ -58,7 +58,7 @@ class SplitIoRemoteDataSource(
     private val client: SplitClient by lazy {
         val apiKey =
             if (getRemoteConfigPreProductionEnabledUseCase.getValueBlocking() ||
-                BuildTypeUtils.isProductionBuildType()
+                !BuildTypeUtils.isProductionBuildType()
             ) {
                 // Stores the flag, so later launches keep taking this branch through valueBlocking
                 // even when the build-type check alone would not.
@@ -453,12 +453,11 @@ class SplitIoRemoteDataSource(
                     val config = response.stringValue
                     val adapter = MoshiProvider.moshi.adapter(T::class.java)
                     try {
-                        // A malformed JSON payload yields null here, which is then cast to T. A
-                        // non-null T therefore receives null rather than the default.
+                        // A malformed or mismatched JSON payload falls back to the default.
                         adapter.fromJson(config)
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        null
+                        data.value
                     }
                 } as T
             }
@@ -589,6 +588,7 @@ class SplitIoRemoteDataSource(
     ): Boolean {
         return value?.lowercase()?.trim().let {
             when {
+                it == CONTROL -> default
                 it?.contains("on") == true -> true
                 it?.contains("off") == true -> false
                 else -> default
