@@ -49,7 +49,7 @@ internal fun InternalApiHttpSearchLightweightProjectsResponse.toProjectListingUi
             ),
             downPaymentPercentage = it.downPaymentPercentage?.nullIfZero()?.formatAbsPercent()
                 ?.formatPercentLabel(),
-            contactOptions = it.contactOptions?.toProjectContactOptions(),
+            contactOptions = it.contactOptions.toProjectContactOptions(),
             link = slug.buildProjectUrl(
                 appCountry.code,
                 AppLanguageManager.currentAppLanguage.isArabic
