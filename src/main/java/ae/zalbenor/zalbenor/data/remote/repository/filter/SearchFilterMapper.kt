@@ -366,11 +366,11 @@ fun DiscreteRangeSelectorUiModel.loadSavedSizes(
             val kkIndex = mutableSizes.getIndexOfAreaValue(kk)
             if (kk == null || kkIndex == null) {
                 // Otherwise the converted minimum becomes a chip of its own. With no larger option
-                // present it goes at index 1, right after the leading "any" chip.
+                // present it goes at lastIndex, right before the trailing "larger" chip.
                 injectAreaToChipUiModels(
                     mutableSizes,
                     minArea,
-                    SECOND_ITEM_INDEX_IN_PROPERTY_SIZE_LIST
+                    mutableSizes.lastIndex
                 )
             } else
                 calculatedMinArea = kk
@@ -852,8 +852,7 @@ fun getDeliveryDateOptionsBasedOnCurrentTime(): List<SettingsEntry> {
 }
 
 fun generateFilterCategories(): List<ChipSelectorUiModel> {
-    // A chip's request value is always either the residential rent or the residential buy value,
-    // even for categories that are not residential.
+    // A chip's request value is the value of its own category.
     return PropertyCategory.values().filter {
         it.isSelectableCategory()
     }.map {
@@ -865,8 +864,7 @@ fun generateFilterCategories(): List<ChipSelectorUiModel> {
 
         ChipSelectorUiModel(
             name = getStringResource(categorySubtitleRes.intOrZero()).formatLabel(),
-            requestValue = (if (it.isRent) PropertyCategory.RESIDENTIAL_RENT
-            else PropertyCategory.RESIDENTIAL_BUY).value?.toString().orEmpty(),
+            requestValue = it.value?.toString().orEmpty(),
         )
     }
 }
