@@ -74,11 +74,11 @@ fun List<PriceTransactionsItem>?.toDataTableColumnContents(currencySymbol: Strin
             }
         }
 
-    // Items with no average price are dropped, so this column can be shorter than the bedroom
-    // column and rows can fall out of line.
+    // Items with no average price get an empty cell, so this column keeps one row per item
+    // and rows stay in line.
     val averagePrices = sortedData
         .map { it.averagePrice }
-        .map { it?.toInt()?.formatNumber() }
+        .map { it?.toInt()?.formatNumber() ?: EMPTY_STRING }
         .mapNotNull { it }
 
     return mutableListOf<TableColumn>().apply {

@@ -31,7 +31,7 @@ class AveragePricesMapperTest {
     private fun item(bedroomId: Int?, price: BigDecimal?) = PriceTransactionsItem(1, 1, 1, bedroomId, price)
 
     @Test
-    fun rowsFollowBedroomIdsAndItemsWithoutPriceLeaveThePriceColumn() {
+    fun rowsFollowBedroomIdsAndItemsWithoutPriceGetAnEmptyPriceCell() {
         val result = PriceTransactionsSuccess(
             PriceTransactionsSuccessData(
                 "price_transactions", 1,
@@ -57,7 +57,7 @@ class AveragePricesMapperTest {
             bedrooms.rows
         )
         assertEquals(ColumnAlignment.START, bedrooms.alignment)
-        assertEquals(listOf("800,000", "1,250,000"), prices.rows)
+        assertEquals(listOf("800,000", "", "1,250,000"), prices.rows)
         assertEquals(app.getString(R.string.string_avg_selling_price_currency, "aed"), prices.header)
         assertEquals(ColumnAlignment.END, prices.alignment)
     }
