@@ -104,7 +104,7 @@ class GeoRepository(
             )
         )
         // The merge succeeds only when both calls succeed. If either one fails, the result is
-        // Success(null), not an Error.
+        // that call's Error.
         return if (statePolygonResponse is Success && communityPolygonResponse is Success) {
             // Community features come before state features in the merged list. The collection
             // type is taken from the state response, or is empty if that response has no value.
@@ -115,6 +115,10 @@ class GeoRepository(
             )
             val polygon = responseAdapter.toJson(mergedMapFeatureResponse)
             Success(polygon)
+        } else if (statePolygonResponse is Error) {
+            statePolygonResponse
+        } else if (communityPolygonResponse is Error) {
+            communityPolygonResponse
         } else {
             return Success(null)
         }
