@@ -58,7 +58,7 @@ fun NotificationSettingsAttributes.mapChannelName(): NotificationSettingsChannel
  * the chat title.
  */
 fun NotificationSettingsResponseItem.mapTypeToResourceString() =
-    if (this.type == NotificationSettingsType.SAVED_SEARCH.key)
+    if (this.attributes?.type == NotificationSettingsType.SAVED_SEARCH.key)
         R.string.notification_settings_saved_search_title
     else
         R.string.notification_settings_chat_title
