@@ -93,23 +93,23 @@ class NotificationSettingsRepository(
                 if (it.isSuccessful) {
                     logNotificationTransaction("refreshFCMToken", "FirebaseMessaging.getInstance().deleteToken()")
                 }
-            }
-            // The token request is issued right after deleteToken without waiting for it, so the
-            // order of the two tasks is not enforced here; the callback only fires on success, so
-            // a failed fetch never triggers re-registration.
-            token.addOnCompleteListener { task ->
-                if (task.isSuccessful) {
-                    val newToken = task.result
-                    // The new push token is stored before the callback runs, because
-                    // registerUserForPushNotifications reads it back through getPushTokenUseCase.
-                    setPushTokenUseCase.setValueBlocking(newToken)
-                    onNewTokenReceived.invoke(newToken)
-                    logNotificationTransaction("refreshFCMToken", "FirebaseMessaging.getInstance().getToken()")
+                // The token request is issued only after deleteToken has completed, so the new token
+                // is fetched after the old one is gone; the callback only fires on success, so
+                // a failed fetch never triggers re-registration.
+                token.addOnCompleteListener { task ->
+                    if (task.isSuccessful) {
+                        val newToken = task.result
+                        // The new push token is stored before the callback runs, because
+                        // registerUserForPushNotifications reads it back through getPushTokenUseCase.
+                        setPushTokenUseCase.setValueBlocking(newToken)
+                        onNewTokenReceived.invoke(newToken)
+                        logNotificationTransaction("refreshFCMToken", "FirebaseMessaging.getInstance().getToken()")
+                    }
                 }
-            }
-            token.addOnFailureListener { exception ->
-                Log.logException(exception, "NotificationSettingsRepository.kt", "refreshFCMToken")
-                FirebaseCrashlytics.getInstance().recordException(exception)
+                token.addOnFailureListener { exception ->
+                    Log.logException(exception, "NotificationSettingsRepository.kt", "refreshFCMToken")
+                    FirebaseCrashlytics.getInstance().recordException(exception)
+                }
             }
         }
     }
@@ -271,9 +271,9 @@ class NotificationSettingsRepository(
             Log.logException(error, "NotificationSettingsRepository.kt", "registerDeviceBlocking")
             return null
         }
-        // A body that is not a RegisterDeviceResponse is treated as null, which clears the stored
-        // session token and identity ids.
-        val responseData = result.body() as? RegisterDeviceResponse
+        // A failed response or a body that is not a RegisterDeviceResponse returns null without
+        // touching the stored session token and identity ids.
+        val responseData = result.body() as? RegisterDeviceResponse ?: return null
         val (accessToken, frontEndDeviceIdentity) = updateDeviceTokensAndDeviceId(responseData)
         return Pair(accessToken, frontEndDeviceIdentity)
     }
