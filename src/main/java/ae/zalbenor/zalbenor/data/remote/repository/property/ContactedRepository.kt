@@ -139,11 +139,11 @@ class ContactedRepository(
     }
 
     /**
-     * Clears the current map in place, and the StateFlow value keeps the same instance. Collectors
-     * therefore get no new emission for the clear.
+     * Replaces the current map with a new empty one. Collectors therefore get a new emission for
+     * the clear.
      */
     fun clearContactedInfoList() {
-        _contactedPropertiesList.value.clear()
+        _contactedPropertiesList.value = hashMapOf()
     }
 
     fun getContactedPropertiesList(): StateFlow<HashMap<String, LastContactedUiItem>> {
