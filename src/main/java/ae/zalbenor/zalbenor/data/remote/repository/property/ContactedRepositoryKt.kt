@@ -66,9 +66,9 @@ fun ContactedPropertyListResponse.toContactItemUiModelList(): HashMap<String, La
                 e.printStackTrace()
                 null
             }
-            // An unparseable or missing contactDate shows as "null" inside the description text.
+            // An unparseable or missing contactDate leaves the date empty in the description text.
             val description =
-                AppContextHolder.appContext.resources.getString(R.string.lead_such_package_contacted_info_text, date.toString())
+                AppContextHolder.appContext.resources.getString(R.string.lead_such_package_contacted_info_text, date.orEmpty())
             contactedItemList[propertyId] =
                 LastContactedUiItem(
                     description,
