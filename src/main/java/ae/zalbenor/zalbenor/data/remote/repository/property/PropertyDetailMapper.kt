@@ -287,7 +287,7 @@ private fun PropertyMobileResponseAgent.getAgentRatingsBreakdown(): AgentRatingB
 private fun PropertyMobileResponseResponse.getAmenities(): List<Amenity>? {
     var amenities =
         detail?.amenities
-            ?.map { Amenity(it.code.orEmpty(), it.code.orEmpty() + it.name.orEmpty(), it.code.orEmpty()) }
+            ?.map { Amenity(it.code.orEmpty(), it.name.orEmpty(), it.code.orEmpty()) }
 
     with(PropertyCategory.getByValue(detail?.category.orZero())) {
         // The furnishing state is only shown for residential categories. Both NO and PARTLY reuse
