@@ -230,7 +230,7 @@ fun PropertyGeoHashBoxAggBucketV2.mapToSingleMarkers(
             )
         },
         communityGuide = CommunityGuide(
-            communityId = locationInfo.id.toString(),
+            communityId = locationInfo.id?.toString().orEmpty(),
             ratingUiModel = scoreToRatingUiModel(
                 score = locationInfo.reviewScore,
                 language = currentLanguage,
