@@ -463,7 +463,7 @@ class PropertyRepositoryImp(
             }
             fetchedSavedPropertyList.addAll(deepCopy?.toSet() ?: emptySet())
             _savedScreenPropertyDetailList.update { currentList ->
-                currentList + fetchedSavedPropertyList
+                currentList + (deepCopy?.toSet() ?: emptySet())
             }
             _globalSavedPropertyIds.update { currentSet ->
                 currentSet + (responseVal?.mapNotNull { it.id.toIntOrNull() }?.toSet() ?: emptySet())
@@ -537,8 +537,8 @@ class PropertyRepositoryImp(
         val propertyCopy = property.excludeCommunityExpertAndSpotLightTags().copy(isUserProperty = true)
         val propertyId = propertyCopy.id.toIntOrZero()
         // The item is added to the lists and the id set before the network call, so the UI updates
-        // at once. On an Error only the published list and the id set are rolled back; the
-        // accumulated list keeps the item.
+        // at once. On an Error the accumulated list, the published list and the id set are
+        // rolled back.
         fetchedSavedPropertyList = fetchedSavedPropertyList.prependItem(propertyCopy).toMutableList()
         _globalSavedPropertyIds.update { currentSet -> currentSet + propertyId }
         _savedScreenPropertyDetailList.update { currentList ->
@@ -556,6 +556,7 @@ class PropertyRepositoryImp(
         val response = addSavedPropertyIds(listOf(propertyCopy.id))
         if (response is Error) {
             // Revert local changes
+            fetchedSavedPropertyList.remove(propertyCopy)
             _savedScreenPropertyDetailList.update { currentList ->
                 currentList.toMutableList().apply {
                     // Removal matches by equality with the exact copy that was inserted, so any
@@ -586,18 +587,27 @@ class PropertyRepositoryImp(
         val propertyId = property.id.toIntOrZero()
         // Items are matched by string id here, while the global set holds the integer form from
         // toIntOrZero.
-        fetchedSavedPropertyList.find { it.id == property.id }?.let { fetchedSavedPropertyList.remove(it) }
+        val savedItem = fetchedSavedPropertyList.find { it.id == property.id }?.also { fetchedSavedPropertyList.remove(it) }
         _globalSavedPropertyIds.update { currentSet -> currentSet - propertyId }
         // The published list only changes when it holds an item with this id, so no new value is
         // emitted when nothing is removed.
-        _savedScreenPropertyDetailList.value.find { it.id == property.id }?.let { itemToRemove ->
+        val publishedItem = _savedScreenPropertyDetailList.value.find { it.id == property.id }
+        publishedItem?.let { itemToRemove ->
             _savedScreenPropertyDetailList.update { currentList -> currentList - itemToRemove }
         }
-        // Local state is updated before the remote or local delete. The result of the remote
-        // delete is not checked, so a failed delete is not rolled back.
+        // Local state is updated before the remote or local delete. A failed remote delete is
+        // logged and the local state is restored.
         val isIdFound = isUserLoggedInUseCase()
         if (isIdFound) {
-            propertyRemoteDataSource.deleteSavedProperty(language = getCurrentLanguageCode(), propertyId = property.id)
+            val response = propertyRemoteDataSource.deleteSavedProperty(language = getCurrentLanguageCode(), propertyId = property.id)
+            response.logRepositoryErrors("deleteSavedProperty")
+            if (response is Error) {
+                savedItem?.let { fetchedSavedPropertyList.add(0, it) }
+                _globalSavedPropertyIds.update { currentSet -> currentSet + propertyId }
+                publishedItem?.let { item ->
+                    _savedScreenPropertyDetailList.update { currentList -> listOf(item) + currentList }
+                }
+            }
         } else {
             deleteLocalSavedPropertyIdUseCase(property.id)
         }
