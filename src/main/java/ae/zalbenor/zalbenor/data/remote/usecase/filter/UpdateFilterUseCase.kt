@@ -511,8 +511,8 @@ private fun getSelectedSizeOfIndex(
                             // The raw value is converted into the country unit only when the
                             // preferred unit differs, then rounded with roundSize; equal units are
                             // only rounded.
-                            sqmToSqft(size)
-                        else sqftToSqm(size)
+                            sqftToSqm(size)
+                        else sqmToSqft(size)
                     } else size
                 }.roundSize().toString()
     }
