@@ -29,7 +29,7 @@ fun MapFeatureResponse<GeometryLevel3>?.toTravelTimesUiModel(moshi: JsonAdapterP
         null
     ).toJson(this)
     // An empty payload maps to an empty feature collection
-    val featureCollection = if (json.isEmpty()) {
+    val featureCollection = if (this == null || json.isEmpty()) {
         // An empty payload maps to an empty feature collection, which skips JSON parsing.
         FeatureCollection.fromFeatures(emptyList())
     } else {
