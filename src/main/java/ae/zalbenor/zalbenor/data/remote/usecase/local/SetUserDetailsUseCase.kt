@@ -21,9 +21,8 @@ class SetUserDetailsUseCase @Inject constructor(private val localDataRepository:
   suspend fun setValue(details: UserDetails?) {
     // A new adapter is built from the shared Moshi instance on every call.
     val userAdapter = MoshiProvider.moshi.adapter<UserDetails>(UserDetails::class.java, emptySet(), null)
-    // The cast throws when details is null, so despite the nullable parameter a null value is
-    // never stored and the caller gets an exception.
-    val json = userAdapter.toJson(details as UserDetails)
+    // A null value removes the stored details.
+    val json = details?.let { userAdapter.toJson(it) }
     localDataRepository.setLocalValue(DataStorePreferenceKeys.USER_DETAIL, json)
   }
 }
