@@ -55,7 +55,7 @@ class GetListingsForExactLocationUseCase(
             // sort or marker do not mix with old ones.
             listingPageCount = 1
             fetchedList.clear()
-        } else if (!isRetry) {
+        } else if (!isRetry && boundingBoxNode != null) {
             // The counter moves before the request, so a call that is neither refresh nor retry
             // fetches page 2 on its first use after construction.
             listingPageCount += 1
