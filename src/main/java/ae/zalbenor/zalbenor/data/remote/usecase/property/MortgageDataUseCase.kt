@@ -8,6 +8,7 @@ import ae.zalbenor.zalbenor.data.remote.usecase.local.GetMortgageHtmlUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.local.GetUserDetailsUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.local.GetUserLeadInfoUseCase
 
+import android.net.Uri
 import android.util.Base64
 
 import unnamed.AppLanguageManager
@@ -62,7 +63,7 @@ class MortgageDataUseCase(
         val udJson = MoshiProvider.moshi.adapter(Map::class.java).toJson(userDataParams)
         // NO_WRAP keeps the encoded value on one line so it can be appended to a URL; for example
         // an 18-byte JSON becomes 24 Base64 characters. Standard Base64 may still hold '+', '/'
-        // and '=', which are not escaped here.
+        // and '=', which are escaped where the value is appended to the URLs.
         val udBase64Encoded = Base64.encodeToString(udJson.toByteArray(), Base64.NO_WRAP)
 
         // Build URLs with UD parameter
@@ -73,7 +74,7 @@ class MortgageDataUseCase(
                 "&utm_campaign=mortgage-calculator-interactive" +
                 "&utm_content=get-pre-approved" +
                 "&ud=" +
-                udBase64Encoded
+                Uri.encode(udBase64Encoded)
 
         // Same as the calculator URL apart from the campaign and content tags; both carry the same
         // user data value.
@@ -84,7 +85,7 @@ class MortgageDataUseCase(
                 "&utm_campaign=mortgage-calculator" +
                 "&utm_content=loanportal-logo" +
                 "&ud=" +
-                udBase64Encoded
+                Uri.encode(udBase64Encoded)
 
         // The encoded user data is also kept in the model as a field of its own, apart from the
         // URLs.
