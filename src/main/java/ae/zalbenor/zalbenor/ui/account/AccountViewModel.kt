@@ -15,7 +15,8 @@ import com.instabug.bug.BugReporting
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.flow.zip
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.AccountUiState
 import unnamed.AccountAgentAction
@@ -68,6 +69,7 @@ class AccountViewModel(
     private val setHowToAddListingCardOnSerpDismissedUseCase: SetHowToAddListingCardOnSerpDismissedUseCase
     private val getUserDetailsUseCase: GetUserDetailsUseCase
     private val logoutUseCase: LogoutUseCase
+    private var userDetailsJob: Job? = null
 
     override fun state() = store.state()
     override fun currentState(): AccountUiState = store.currentState()
@@ -121,8 +123,8 @@ class AccountViewModel(
         getLoginStatusUseCase.getValue()
             .map { it != LoginStatus.NotLoggedIn }.onEach { isLoggedIn ->
                 if (!isLoggedIn) updateState { copy(userInfoRetrieveState = ProfileNotLoaded) }
-                // Details are loaded only for a logged-in user. Each emission of true starts its
-                // own collection in viewModelScope.
+                // Details are loaded only for a logged-in user. Each emission of true replaces the
+                // previous collection in viewModelScope.
                 if (isLoggedIn) {
                     loadUserDetails()
                 }
@@ -144,7 +146,7 @@ class AccountViewModel(
         }
 
         remoteConfigFlowUseCase.howToAddListingConfigFlow()
-            .zip(getHowToAddListingCardOnSerpDismissedUseCase.value) { config, dismissed ->
+            .combine(getHowToAddListingCardOnSerpDismissedUseCase.value) { config, dismissed ->
                 updateState {
                     copy(showHowToAddListingCard = dismissed != true && config.isVisible)
                 }
@@ -153,7 +155,8 @@ class AccountViewModel(
     }
 
     private fun loadUserDetails() {
-        getUserDetailsUseCase.getValue()
+        userDetailsJob?.cancel()
+        userDetailsJob = getUserDetailsUseCase.getValue()
             .onEach { details -> updateState { withUserDetails(details) } }
             .launchIn(viewModelScope)
     }
