@@ -84,7 +84,10 @@ class NotificationSettingsViewModel(
                         )
                     }
                 }
-                .catch { }
+                .catch { e ->
+                    Logger.report("NotificationSettingsViewModel.kt", "setNotificationSettings", e.toString())
+                    loadNotificationSettings()
+                }
                 .launchIn(viewModelScope)
         } ?: Logger.report("NotificationSettingsViewModel.kt", "setNotificationSettings", "settingItem = null")
     }
