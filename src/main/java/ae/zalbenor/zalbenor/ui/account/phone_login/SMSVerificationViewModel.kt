@@ -60,6 +60,8 @@ class SMSVerificationViewModel(
     }
 
     private fun startCountdown() {
+        CountdownDefaults.activeTimer?.cancel()
+        updateState(this@SMSVerificationViewModel) { this.copy(isResendActive = false) }
         // Stored in shared CountdownDefaults, so a restart replaces the previous timer; falls back
         // to 30000 ms when no duration is set.
         CountdownDefaults.activeTimer = CountDownTimerWithCallbacks(
@@ -75,6 +77,11 @@ class SMSVerificationViewModel(
                 updateState(this@SMSVerificationViewModel) { this.copy(isResendActive = true) }
             }
         ).start()
+    }
+
+    override fun onCleared() {
+        CountdownDefaults.activeTimer?.cancel()
+        super.onCleared()
     }
 
     override val stateFlow get() = uiState.stateFlow
