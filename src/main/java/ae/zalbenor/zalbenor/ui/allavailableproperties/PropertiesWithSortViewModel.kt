@@ -24,6 +24,7 @@ import androidx.lifecycle.viewModelScope
 
 import kotlin.coroutines.CoroutineContext
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -119,6 +120,10 @@ class PropertiesWithSortViewModel constructor(
     // Filter chips applied to the state once the screen is loaded; may be absent.
     private val filterChips = getSerpFilterChips(false)
 
+    // The search and count started for the latest parameters; earlier ones are cancelled when new ones start.
+    private var searchJob: Job? = null
+    private var countJob: Job? = null
+
     fun setupContactHandler() {
         contactLeadController.initiateContact(
             viewModelScope,
@@ -162,21 +167,23 @@ class PropertiesWithSortViewModel constructor(
         // parameters carry.
         notifyUiState { copy(listFilter = ListFilter(DEFAULT_SORT_TYPE)) }
 
-        // The mapping reads currentUiState.pagedList at emission time, so interacted markers are
+        // The merge reads pagedList inside the state update, so interacted markers are
         // merged into whatever list is current then; a page that arrives later is not re-merged
         // until this flow emits again.
         interactedInfoUseCase()
-            .map { interactedProperties -> currentUiState.pagedList.withInteractedProperties(interactedProperties) }
             .flowOn(ioContext)
-            .onEach { updatedList -> notifyUiState { copy(pagedList = updatedList) } }
+            .onEach { interactedProperties ->
+                notifyUiState { copy(pagedList = pagedList.withInteractedProperties(interactedProperties)) }
+            }
             .launchIn(viewModelScope)
 
         // Same merge pattern as the interacted flow: saved ids are applied to the list current at
-        // emission time, and both collectors live as long as viewModelScope.
+        // update time, and both collectors live as long as viewModelScope.
         globalSavedIdsUseCase()
-            .map { savedIds -> currentUiState.pagedList.withSavedPropertyIds(savedIds) }
             .flowOn(ioContext)
-            .onEach { updatedList -> notifyUiState { copy(pagedList = updatedList) } }
+            .onEach { savedIds ->
+                notifyUiState { copy(pagedList = pagedList.withSavedPropertyIds(savedIds)) }
+            }
             .launchIn(viewModelScope)
 
         // Chips are built once here for the initial parameters; later changes are handled inside
@@ -302,7 +309,8 @@ class PropertiesWithSortViewModel constructor(
     private fun searchProperties() {
         val parameters = searchParameters.value
         val isResale = currentUiState.propertiesScreenUiModel?.isResaleScreen ?: false
-        paginatedSearch.fetchSearchProperties(parameters, resalePropertiesOnly = isResale)
+        searchJob?.cancel()
+        searchJob = paginatedSearch.fetchSearchProperties(parameters, resalePropertiesOnly = isResale)
             .map { result -> result.toPagedList(isUserPropertyUseCase) }
             .flowOn(ioContext)
             .onEach { updatedList ->
@@ -323,7 +331,8 @@ class PropertiesWithSortViewModel constructor(
         } else {
             propertiesCountUseCase(searchParameters.value)
         }
-        countFlow
+        countJob?.cancel()
+        countJob = countFlow
             .map { result -> result.toPropertiesCount() }
             .flowOn(ioContext)
             .onEach { count -> notifyUiState { copy(propertiesCount = count) } }
