@@ -141,8 +141,8 @@ class FeedbackLoopViewModel(
         // The when is exhaustive over FeedbackAnswer, so a new answer value fails to compile until
         // a stage is mapped for it.
         val nextStage = when (answer) {
-            FeedbackAnswer.YES -> FeedbackStage.END_GOOD_FEEDBACK
-            FeedbackAnswer.NO -> FeedbackStage.WAS_PROPERTY_AVAILABLE
+            FeedbackAnswer.YES -> FeedbackStage.WAS_PROPERTY_AVAILABLE
+            FeedbackAnswer.NO -> FeedbackStage.END_BAD_FEEDBACK
             FeedbackAnswer.DID_NOT_CONTACT_AGENT -> FeedbackStage.END_BAD_FEEDBACK
         }
         notifyUiState { copy(stage = nextStage) }

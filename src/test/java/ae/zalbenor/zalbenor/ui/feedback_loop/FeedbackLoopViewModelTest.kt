@@ -36,7 +36,7 @@ class FeedbackLoopViewModelTest {
 
         viewModel.selectAnswer(AgentResponseStatus.NO)
         settleUntil { viewModel.state.submittedAllQuestions && stand.leads.getValue(hash)["review"] != null }
-        assertEquals(FeedbackStage.WAS_PROPERTY_AVAILABLE, viewModel.state.stage)
+        assertEquals(FeedbackStage.END_BAD_FEEDBACK, viewModel.state.stage)
         assertEquals("no", (stand.leads.getValue(hash)["review"] as Map<*, *>)["agent_response_status"])
     }
 

@@ -23,9 +23,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * A lead's review link (its hash) shows the lead's listing and whether its agent responded; a No is sent as the lead's review
- * and asks whether the property was available: No there ends with the sorry message, Yes goes on to the stars and the
- * comment, whose Send posts them and ends with the closing message (the sorry one, the agent not having responded).
+ * A lead's review link (its hash) shows the lead's listing and whether its agent responded; a Yes asks whether the
+ * property was available: No there is sent as the lead's review and ends with the sorry message, Yes goes on to the stars
+ * and the comment, whose Send posts them and ends with the thanks message.
  * An unknown lead's link shows the failed-load text.
  */
 @RunWith(HostRunner::class)
@@ -34,13 +34,13 @@ class LeadReviewLinkTest {
 
     @Test
     fun anUnavailablePropertyEndsWithTheSorryMessage() {
-        val review = answerTheReview { app -> click(app.getString(R.string.feedback_option_second)) }
+        val review = answerTheReview(R.string.feedback_loop_sorry_message) { app -> click(app.getString(R.string.feedback_option_second)) }
         assertEquals(false, review["property_available"])
     }
 
     @Test
     fun anAvailablePropertyIsRatedAndCommentedBeforeTheClosingMessage() {
-        val review = answerTheReview { app ->
+        val review = answerTheReview(R.string.feedback_loop_thanks_message) { app ->
             click(app.getString(R.string.feedback_option_first))
             assertTrue(texts().toString(), await { app.getString(R.string.feedback_assistance_rating_title, "Priya Nair") in texts() })
             click("rating_star_4")
@@ -52,10 +52,10 @@ class LeadReviewLinkTest {
     }
 
     /**
-     * Opens a new lead's review link, answers that the agent did not respond, then gives the availability [answer]: the
-     * sorry message shows and Done leaves it. Answers the lead's review as the stand-in keeps it.
+     * Opens a new lead's review link, answers that the agent responded, then gives the availability [answer]: the
+     * [closing] message shows and Done leaves it. Answers the lead's review as the stand-in keeps it.
      */
-    private fun answerTheReview(answer: (Application) -> Unit): Map<*, *> {
+    private fun answerTheReview(closing: Int, answer: (Application) -> Unit): Map<*, *> {
         val graph = AppGraph()
         graph.signIn()
         val stand = graph.backend.server.backend
@@ -66,14 +66,13 @@ class LeadReviewLinkTest {
             controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("estatehub://ae/feedback-loop?hash=$hash")))
             val question = app.getString(R.string.feedback_option_question, "Priya Nair")
             assertTrue(texts().toString(), await { "Marina Crest Tower, Dubai Marina, Dubai" in texts() && question in texts() })
-            click(app.getString(R.string.feedback_option_second))
-            assertTrue(await { stand.leads.getValue(hash)["review"] != null })
+            click(app.getString(R.string.feedback_option_first))
             assertTrue(texts().toString(), await { app.getString(R.string.feedback_thanks_title) in texts() })
             answer(app)
-            val sorry = app.getString(R.string.feedback_loop_sorry_message)
-            assertTrue(texts().toString(), await { sorry in texts() })
+            val closingText = app.getString(closing)
+            assertTrue(texts().toString(), await { closingText in texts() })
             click(app.getString(R.string.common_done))
-            assertTrue(texts().toString(), await { sorry !in texts() })
+            assertTrue(texts().toString(), await { closingText !in texts() })
             return stand.leads.getValue(hash)["review"] as Map<*, *>
         } finally {
             stopMain(graph, controller)
