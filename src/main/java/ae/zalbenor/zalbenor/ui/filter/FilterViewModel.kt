@@ -29,6 +29,7 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
@@ -134,6 +135,8 @@ class FilterViewModel @Inject constructor(
 
     private val newProjectsCategoryVisibleState = MutableStateFlow(false)
 
+    private var propertiesCountJob: Job? = null
+
     init {
         // The new projects category is shown only while remote config enables it and
         // setNewProjectsCategoryVisible has set it visible.
@@ -201,8 +204,9 @@ class FilterViewModel @Inject constructor(
             forceReload = false
         }
         // The count request uses the latest state value, not the debounced argument. Each call
-        // starts its own collection in viewModelScope.
-        propertiesCountUseCase(searchParametersState.value)
+        // starts its own collection in viewModelScope and cancels the previous one.
+        propertiesCountJob?.cancel()
+        propertiesCountJob = propertiesCountUseCase(searchParametersState.value)
             .onEach { count ->
                 notifyUiState { updatePropertiesCount(count) }
             }
@@ -423,8 +427,8 @@ class FilterViewModel @Inject constructor(
     }
 
     /**
-     * Unlike updateFilters, this updates searchParametersState in place on the calling thread and
-     * leaves committedParametersState untouched. Callers may read the new amenities right after
+     * Unlike updateFilters, this updates searchParametersState and committedParametersState in
+     * place on the calling thread. Callers may read the new amenities right after
      * this returns.
      */
     fun onAmenitySelected(selectedUiModel: ChipSelectorUiModel) {
@@ -440,6 +444,7 @@ class FilterViewModel @Inject constructor(
         val parameters = updateFilterUseCase(amenitiesUpdate)
 
         searchParametersState.update { parameters }
+        updateSearchParameters(parameters)
         notifyUiState {
             copy(amenities = amenities?.let { it.copy(items = it.toggleMultiSelectableItems(selectedUiModel)) })
         }
