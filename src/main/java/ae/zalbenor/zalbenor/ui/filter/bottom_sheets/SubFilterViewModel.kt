@@ -38,6 +38,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 
 import unnamed.saveFilters
 import unnamed.AmenitiesFilter
@@ -95,6 +96,7 @@ class SubFilterViewModel(
     private var filterChipType: FilterChipType? = null
     private var filterChipCallerScreen: ScreenDestination? = null
     private var hasFetchedHistogramOnce = false
+    private var propertiesCountJob: Job? = null
     private var screenBasedFilterParameters: ScreenBasedFilterParametersUiModel? = null
 
     /**
@@ -254,7 +256,8 @@ class SubFilterViewModel(
     private fun refreshPropertiesCount() {
         // Resale screens use the resale count request; every other case, including no screen-based
         // parameters, uses the general count.
-        if (screenBasedFilterParameters?.screenType == ScreenType.RESALE) {
+        propertiesCountJob?.cancel()
+        propertiesCountJob = if (screenBasedFilterParameters?.screenType == ScreenType.RESALE) {
             resaleCountUseCase(localSearchParameters.value)
         } else {
             propertiesCountUseCase(localSearchParameters.value)
