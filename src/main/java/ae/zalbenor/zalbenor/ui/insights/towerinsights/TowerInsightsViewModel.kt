@@ -227,7 +227,11 @@ class TowerInsightsViewModel(
         }
         propertiesUseCase.invoke(
                 selectedFilters.buildSearchParameters { }
-            ).flowOn(
+            ).combine(globalSavedPropertyIdsFlowUseCase()) { properties, savedIds ->
+            properties?.updateSavedInfo(savedIds.orEmpty())
+        }.combine(interactedPropertyInfoListFlowUseCase()) { properties, interacted ->
+            properties?.updateInteractedInfo(interacted)
+        }.flowOn(
             ioContext
         ).onEach {
             runInScope { copy(latestListingsUiState = if (it.isNullOrEmpty()) NoTabbedMedia() else TabbedMediaUi(it)) }
