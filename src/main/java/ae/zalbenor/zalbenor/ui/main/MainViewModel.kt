@@ -38,6 +38,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 
 import unnamed.ApiUtils
 import unnamed.CampaignDeeplink
@@ -111,6 +112,7 @@ class MainViewModel(
      */
     private val coroutineScope = MutableStateFlow<ConnectionState>(ConnectionState.Unknown)
     val uiStateFlow = UiStateHolder(coroutineScope)
+    private var networkJob: Job? = null
 
     init {
         // The tabs state is rebuilt whenever either the country or the experiment flag emits.
@@ -138,9 +140,9 @@ class MainViewModel(
     }
 
     override fun onResume(owner: LifecycleOwner) {
-        // Each resume launches a new collector without cancelling the one from the previous
-        // resume. onPause only unregisters the callback.
-        launchInViewModel {
+        // Each resume launches a new collector; onPause cancels it and unregisters the
+        // callback.
+        networkJob = launchInViewModel {
             networkConnectionRegistererUseCase.registerNetworkCallback()
             provideNetworkConnectionStateUseCase().collect { connectionState ->
                 coroutineScope.value = if (connectionState) ConnectionState.Connected else ConnectionState.Disconnected
@@ -150,6 +152,7 @@ class MainViewModel(
 
     override fun onPause(owner: LifecycleOwner) {
         // Unregistering here pairs with the registration done on every onResume.
+        networkJob?.cancel()
         networkConnectionRegistererUseCase.unregisterNetworkCallback()
     }
 
