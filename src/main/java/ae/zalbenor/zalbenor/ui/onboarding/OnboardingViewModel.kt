@@ -35,6 +35,7 @@ import unnamed.EmptyCollection
 import unnamed.SearchBarType as EventCategory
 import kotlin.coroutines.CoroutineContext as ExecutionContext
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.Job
 import ae.zalbenor.zalbenor.data.remote.usecase.authentication.LoginByPhoneUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.authentication.SendOtpForPhoneLoginUseCase
 import unnamed.FilterBottomSheetEvent as FilterAppliedEvent
@@ -107,6 +108,7 @@ class OnboardingViewModel(
      * This is set by requestFinish and never reset in this class.
      */
     private var finishRequested = false
+    private var pricesHistogramJob: Job? = null
     private val stateHolder =
         StateHolder(
             OnboardingUiState(
@@ -202,8 +204,9 @@ class OnboardingViewModel(
                 priceType = priceType
             )
         // The histogram is fetched on ioContext, and results are handled in the ViewModel scope.
-        // Each call starts a new collector, and earlier ones are not cancelled here.
-        FlowOperators.launchIn(
+        // Each call starts a new collector and cancels the one started before it.
+        pricesHistogramJob?.cancel()
+        pricesHistogramJob = FlowOperators.launchIn(
             FlowOperators.onEach(
                 FlowOperators.flowOn(pricesHistogramUseCase.invoke(params, 60), ioContext),
                 PriceHistogramHandler(this, null)
