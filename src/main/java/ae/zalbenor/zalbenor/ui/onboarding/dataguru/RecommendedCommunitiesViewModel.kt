@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -44,6 +45,8 @@ class RecommendedCommunitiesViewModel @Inject constructor(
     // Request values of the selected categories, sent with the communities request
     private var categoryValues: List<String> = emptyList()
 
+    private var fetchJob: Job? = null
+
     val effectFlow
         get() = effects.effectFlow
 
@@ -66,7 +69,8 @@ class RecommendedCommunitiesViewModel @Inject constructor(
     }
 
     private fun fetchCommunities(isRefresh: Boolean = false) {
-        recommendedCommunitiesUseCase(
+        fetchJob?.cancel()
+        fetchJob = recommendedCommunitiesUseCase(
             cityId = currentState.selectedCity?.locationId?.toIntOrNull().orZero(),
             categoryIds = if (isRefresh) emptyList() else categoryValues
         ).onEach { result ->
