@@ -729,8 +729,8 @@ class PropertyDetailViewModel(
     do {
       val current = uiState.value
     } while (!uiState.compareAndSet(current, InternalLog.withSelectedProperty(current, propertyItem)))
-    // The isCts and isSpotlight flags are passed by position as resetPrice and isBackNavigation.
-    loadPropertyDetail(propertyItem.id, index, propertyItem.propertyPrice.period, propertyItem.isCts, propertyItem.isSpotlight)
+    // The listing's price period is passed on; resetPrice and isBackNavigation keep their defaults.
+    loadPropertyDetail(propertyItem.id, index, propertyItem.propertyPrice.period)
   }
 
   fun maybeShowMortgagePopup(property: PropertyListItemUiModel) {
