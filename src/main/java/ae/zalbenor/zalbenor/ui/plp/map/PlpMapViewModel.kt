@@ -31,6 +31,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.util.UUID
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -129,6 +130,7 @@ class PlpMapViewModel(
     private val selectedPdp = MutableStateFlow<PdpUiModel?>(value = null)
     private val mapStateFlow = MutableStateFlow<ContactStateKind>(ContactStateNone)
     private val readOnlyMapState = mapStateFlow.asStateFlow()
+    private var amenitiesJob: Job? = null
 
     /**
      * Amenity section visibility comes from remote config and is applied just after the starting
@@ -248,6 +250,8 @@ class PlpMapViewModel(
         notifyUiState { copy(mapUiState = mapUiState.copy(amenityMarkers = emptyList())) }
         // With no chip selected the search title is refreshed and no request is sent.
         if (updatedChips.selectedChip == null) {
+            amenitiesJob?.cancel()
+            notifyUiState { copy(isLoading = false) }
             updateSearchQuery(force = false)
             return
         }
@@ -261,12 +265,13 @@ class PlpMapViewModel(
         // The loading flag is cleared only when results arrive; if the flow fails or emits
         // nothing, it stays on.
         notifyUiState { copy(isLoading = true) }
-        // Each call starts a new collection without cancelling the previous one, so results can
-        // arrive out of order and the last one to arrive wins.
-        getAmenitiesUseCase(boundingBox, uiModel.requestValue)
+        // Each call cancels the previous collection, so only the latest search updates the markers.
+        amenitiesJob?.cancel()
+        amenitiesJob = getAmenitiesUseCase(boundingBox, uiModel.requestValue)
             .flowOn(ioContext)
             .onEach { amenities ->
                 notifyUiState { copy(mapUiState = mapUiState.copy(amenityMarkers = amenities.first.orEmpty()), isLoading = false) }
+                updateSearchQuery(force = !amenities.first.isNullOrEmpty())
             }
             .launchIn(viewModelScope)
     }
