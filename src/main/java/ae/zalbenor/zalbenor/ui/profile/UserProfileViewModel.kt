@@ -6,6 +6,7 @@ import ae.zalbenor.zalbenor.data.remote.usecase.authentication.LogoutUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.authentication.UpdateProfileUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.local.GetUserDetailsUseCase
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
@@ -98,6 +99,7 @@ class UserProfileViewModel constructor(
             .onStart { updateState(this@UserProfileViewModel, loading(16)) }
             .onCompletion { updateState(this@UserProfileViewModel, loading(if (it == null) 17 else 18)) }
             .onEach(DeleteAccountResultHandler(this, userId, null))
+            .catch { }
             .launchIn(viewModelScope)
 
         // Errors are cleared straight away, without waiting for the delete result.
@@ -172,6 +174,7 @@ class UserProfileViewModel constructor(
                 .onStart { updateState(this@UserProfileViewModel, loading(19)) }
                 .onCompletion { updateState(this@UserProfileViewModel, loading(if (it == null) 20 else 21)) }
                 .onEach(UpdateProfileResultHandler(this, null))
+                .catch { }
                 .launchIn(viewModelScope)
         }
     }
