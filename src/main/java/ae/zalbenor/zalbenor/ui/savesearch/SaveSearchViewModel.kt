@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
 import ae.zalbenor.common_network.ApiResult
@@ -64,6 +65,7 @@ class SaveSearchViewModel(
 
     private var pendingAction: SearchTabState? = null
     private var selectedIndex: Int? = null
+    private var checkSavedSearchJob: Job? = null
 
     init {
         // The loading step (SaveSearchLoadingCoroutine): a signed-in user's searches are loaded
@@ -91,11 +93,11 @@ class SaveSearchViewModel(
     }
 
     /**
-     * Each call starts a new collection in viewModelScope; earlier ones are not cancelled and all
-     * end only with the scope.
+     * Each call starts a new collection in viewModelScope and cancels the one started before it.
      */
     private fun checkSavedSearch() {
-        checkSavedSearchUseCase()
+        checkSavedSearchJob?.cancel()
+        checkSavedSearchJob = checkSavedSearchUseCase()
             .flowOn(ioContext)
             .onEach { result ->
                 showSavedSearchLimit(result)
@@ -125,15 +127,18 @@ class SaveSearchViewModel(
     fun resetSelectionMode() {
         trackEvent(SearchesListTrackingEvent())
 
+        val selected = uiState.value.selectedItem
         uiState.update {
             it.copy(
-                isLoading = false
+                isLoading = false,
+                isSelectionMode = false,
+                selectedItem = null
             )
         }
 
         // Runs after the state update, so loading is already cleared before the refresh completes.
         viewModelScope.launch {
-            uiState.value.selectedItem?.let(::findSavedSearch)?.let { item ->
+            selected?.let(::findSavedSearch)?.let { item ->
                 updateSavedSearchUseCase(item).collect { if (it is ApiResult.Success) updateSavedSearch(item) }
             }
         }
