@@ -407,8 +407,12 @@ class SearchViewModel(
         searchMapVisibleFlow.update { !it }
     }
 
+    /** The collection of the search results; a newer search, retry or page replaces it. */
+    private var searchResultsJob: Job? = null
+
     private fun showSearchResults(results: Flow<ApiResult<*>>, onLoading: (Boolean) -> Unit) {
-        results.map { it.toPagedList(isUserPropertyUseCase) }
+        searchResultsJob?.cancel()
+        searchResultsJob = results.map { it.toPagedList(isUserPropertyUseCase) }
             .flowOn(Dispatchers.IO)
             .onEach { searchResultsFlow.value = it; if (it !is ViewTypeOption) onLoading(false) }
             .launchIn(viewModelScope)
