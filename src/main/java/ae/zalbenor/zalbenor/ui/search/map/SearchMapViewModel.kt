@@ -160,6 +160,9 @@ class SearchMapViewModel(
         uiState.update { copyState(it, mapCameraPosition = position, mask = 8388605) }
     }
 
+    /** The load of the selected amenity chip's markers; a newer chip tap replaces it. */
+    private var amenitiesJob: Job? = null
+
     /**
      * A tapped amenity chip: the chip toggles (one selected at most) and the old amenity markers
      * go; a selected chip's amenities inside [boundingBox] are then loaded onto the map.
@@ -171,8 +174,9 @@ class SearchMapViewModel(
         val selected = chips.selectedChip != null
         // Mask 8388534 replaces isLoading, amenityChips and mapUiState.
         uiState.update { copyState(it, isLoading = selected, amenityChips = chips, mapUiState = cleared, mask = 8388534) }
+        amenitiesJob?.cancel()
         if (!selected) return
-        getAmenitiesUseCase(boundingBox, uiModel.requestValue)
+        amenitiesJob = getAmenitiesUseCase(boundingBox, uiModel.requestValue)
             .flowOn(ioContext)
             .onEach { amenities ->
                 val markers = state.mapUiState.copy(amenityMarkers = amenities.first.orEmpty())
