@@ -82,13 +82,12 @@ public abstract class Failure extends java.io.IOException {
             }
 
             /**
-             * Throws NullPointerException if message or errorData is null, although equals accepts
-             * nulls.
+             * Accepts a null message or errorData, as equals does.
              */
             @Override
             public int hashCode() {
-                int result = message.hashCode();
-                result = 31 * result + errorData.hashCode();
+                int result = Objects.hashCode(message);
+                result = 31 * result + Objects.hashCode(errorData);
                 return result;
             }
 
@@ -133,12 +132,12 @@ public abstract class Failure extends java.io.IOException {
             }
 
             /**
-             * Throws NullPointerException on a null message or errorData.
+             * Accepts a null message or errorData, as equals does.
              */
             @Override
             public int hashCode() {
-                int result = message.hashCode();
-                result = 31 * result + errorData.hashCode();
+                int result = Objects.hashCode(message);
+                result = 31 * result + Objects.hashCode(errorData);
                 return result;
             }
 
@@ -183,12 +182,12 @@ public abstract class Failure extends java.io.IOException {
             }
 
             /**
-             * Throws NullPointerException on a null message or errorData.
+             * Accepts a null message or errorData, as equals does.
              */
             @Override
             public int hashCode() {
-                int result = message.hashCode();
-                result = 31 * result + errorData.hashCode();
+                int result = Objects.hashCode(message);
+                result = 31 * result + Objects.hashCode(errorData);
                 return result;
             }
 
@@ -386,8 +385,10 @@ public abstract class Failure extends java.io.IOException {
     }
 
     public static final class IgnorableError extends Failure {
+        public static final IgnorableError INSTANCE;
+
         static {
-            new IgnorableError();
+            INSTANCE = new IgnorableError();
         }
 
         private IgnorableError() {
@@ -396,8 +397,10 @@ public abstract class Failure extends java.io.IOException {
     }
 
     public static final class IOException extends Failure {
+        public static final IOException INSTANCE;
+
         static {
-            new IOException();
+            INSTANCE = new IOException();
         }
 
         private IOException() {
@@ -406,8 +409,10 @@ public abstract class Failure extends java.io.IOException {
     }
 
     public static final class ParsingDataError extends Failure {
+        public static final ParsingDataError INSTANCE;
+
         static {
-            new ParsingDataError();
+            INSTANCE = new ParsingDataError();
         }
 
         private ParsingDataError() {
