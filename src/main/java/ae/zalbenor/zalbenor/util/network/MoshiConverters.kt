@@ -5,17 +5,20 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
 
 class MoshiConverters {
     /**
-     * Locale.getDefault() is used and no time zone is set. The trailing 'Z' is matched as a
-     * literal, so values are formatted and parsed in the device's default zone. SimpleDateFormat
+     * Locale.US is used and the time zone is set to UTC. The trailing 'Z' is matched as a
+     * literal, so values are formatted and parsed in UTC. SimpleDateFormat
      * is not thread-safe, so one converter instance should not be shared across threads.
      */
-    private val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
+    private val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).apply {
+        timeZone = TimeZone.getTimeZone("UTC")
+    }
 
     @ToJson
     fun dateToTimestamp(date: Date?): String? {
