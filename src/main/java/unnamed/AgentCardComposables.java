@@ -1106,8 +1106,8 @@ public abstract class AgentCardComposables {
                 currentModifier = Modifier.Companion;
             }
             if (enabledDefault != 0) {
-                // When enabled is defaulted, the button starts disabled.
-                enabled = false;
+                // When enabled is defaulted, the button starts enabled.
+                enabled = true;
             }
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composerImpl.startReplaceableGroup(1890788296);
@@ -1943,9 +1943,9 @@ public abstract class AgentCardComposables {
                 lambdaStateOf = callback;
             }
             composerImpl.endReplaceGroup();
-            // The first call closes the WhatsApp replace group; the second, with true, ends the
+            // The first call closes the WhatsApp replace group; the second ends the
             // column node itself.
-            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             // The restart lambda below captures the resolved callback, so a default lambda is
             // reused rather than created again.
             callback = lambdaStateOf;
@@ -5174,7 +5174,7 @@ public abstract class AgentCardComposables {
             final var i$f = i;
             final var onClick$f = onClick;
             scope$iv.updateScope((rc, rf) -> {
-                ResaleButtonSection(RecomposeScopeImplKt.updateChangedFlags(resaleListingCount$f | 1), i$f, rc, onClick$f);
+                ResaleButtonSection(resaleListingCount$f, RecomposeScopeImplKt.updateChangedFlags(i$f | 1), rc, onClick$f);
                 return Unit.INSTANCE;
             });
         }
