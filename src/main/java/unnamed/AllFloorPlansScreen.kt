@@ -83,7 +83,9 @@ fun AllFloorPlansRoute(
 
     when (uiState) {
         is UiState.Error -> {
-            onBackClick()
+            LaunchedEffect(Unit) {
+                onBackClick()
+            }
         }
         UiState.Empty -> {
             LoadingOverlay()
@@ -137,6 +139,14 @@ fun FloorPlanTabs(
     // The page count follows the number of tab titles, one page per tab.
     val pagerState = rememberPagerState { items.size }
     val scope = rememberCoroutineScope()
+
+    // A swipe to another page selects that page's tab.
+    LaunchedEffect(pagerState.currentPage) {
+        if (selectedTabIndex.intValue != pagerState.currentPage) {
+            selectedTabIndex.intValue = pagerState.currentPage
+            onTabSelected(pagerState.currentPage)
+        }
+    }
 
     // Overscroll effects are turned off for the tabs and the pages
     CompositionLocalProvider(LocalOverscrollConfiguration provides null) {
