@@ -14,8 +14,8 @@ import java.util.regex.Pattern;
 public final class AppFlowTracer {
     public static final AppFlowTracer instance = new AppFlowTracer();
     /**
-     * This map is not synchronized; start and cancel touch it without the lock that stopTrace
-     * holds.
+     * This map is not synchronized itself; start, stop and cancel touch it while holding the lock
+     * on instance.
      */
     public static final LinkedHashMap activeTraces = new LinkedHashMap();
     public static String country;
@@ -31,17 +31,22 @@ public final class AppFlowTracer {
 
     public static void cancelTrace(EventContext appFlow) {
         LinkedHashMap map = activeTraces;
+        boolean removed;
+        synchronized (instance) {
+            removed = map.remove(appFlow) != null;
+        }
         // Cancelling a flow that is not being tracked logs a warning and does not throw.
-        if (map.containsKey(appFlow)) {
-            map.remove(appFlow);
-        } else {
+        if (!removed) {
             AppLogger logger = AppLogger.INSTANCE;
             AppLogger.logWarning(14, PathDirections.appendAndClose(new StringBuilder("Attempted to cancel trace for "), appFlow.name, ", but it was not found in the current traces."), null, null);
         }
     }
 
     public static void stopTrace(EventContext appFlow) {
-        Object obj = activeTraces.get(appFlow);
+        Object obj;
+        synchronized (instance) {
+            obj = activeTraces.get(appFlow);
+        }
         // Stopping a flow that was never started does nothing.
         if (obj != null) {
             FlowTiming hf1 = (FlowTiming) obj;
@@ -92,17 +97,19 @@ public final class AppFlowTracer {
 
     public static void startTrace(EventContext appFlow) {
         LinkedHashMap map = activeTraces;
-        // Starting a flow again while it is active keeps its original start time.
-        if (map.containsKey(appFlow)) {
-            return;
+        synchronized (instance) {
+            // Starting a flow again while it is active keeps its original start time.
+            if (map.containsKey(appFlow)) {
+                return;
+            }
+            FlowTiming hf1 = new FlowTiming();
+            String str = appFlow.name;
+            Intrinsics.checkNotNullParameter(str, "flowName");
+            ApmFacade settings = ApmProvider.apm;
+            FlowEvent command = new FlowEvent(str);
+            CommonHelpers.runSafely(new ApmAction(command, 0), "APM.startFlow");
+            hf1.startMillis = Long.valueOf(System.currentTimeMillis());
+            map.put(appFlow, hf1);
         }
-        FlowTiming hf1 = new FlowTiming();
-        String str = appFlow.name;
-        Intrinsics.checkNotNullParameter(str, "flowName");
-        ApmFacade settings = ApmProvider.apm;
-        FlowEvent command = new FlowEvent(str);
-        CommonHelpers.runSafely(new ApmAction(command, 0), "APM.startFlow");
-        hf1.startMillis = Long.valueOf(System.currentTimeMillis());
-        map.put(appFlow, hf1);
     }
 }
