@@ -32,13 +32,13 @@ class AppResources {
 
         /**
          * Alignment values run from -1 to 1 on each axis, with 0 as the center; for example
-         * BOTTOM_RIGHT is (1, -1).
+         * BOTTOM_RIGHT is (1, 1).
          */
-        val BOTTOM_LEFT: fC = fC(-1.0f, -1.0f)
+        val BOTTOM_LEFT: fC = fC(-1.0f, 1.0f)
 
-        val BOTTOM_CENTER: fC = fC(0.0f, -1.0f)
+        val BOTTOM_CENTER: fC = fC(0.0f, 1.0f)
 
-        val BOTTOM_RIGHT: fC = fC(1.0f, -1.0f)
+        val BOTTOM_RIGHT: fC = fC(1.0f, 1.0f)
 
         val CENTER_LEFT: fC = fC(-1.0f, 0.0f)
 
@@ -46,11 +46,11 @@ class AppResources {
 
         val CENTER_RIGHT: fC = fC(1.0f, 0.0f)
 
-        val TOP_LEFT: fC = fC(-1.0f, 1.0f)
+        val TOP_LEFT: fC = fC(-1.0f, -1.0f)
 
-        val TOP_CENTER: fC = fC(0.0f, 1.0f)
+        val TOP_CENTER: fC = fC(0.0f, -1.0f)
 
-        val TOP_RIGHT: fC = fC(1.0f, 1.0f)
+        val TOP_RIGHT: fC = fC(1.0f, -1.0f)
 
         val HORIZONTAL_START: eC = eC(-1.0f)
 
