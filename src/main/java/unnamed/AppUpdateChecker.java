@@ -58,8 +58,8 @@ public final class AppUpdateChecker {
     private static final Unit _init_$lambda$1(AppUpdateChecker appUpdateChecker, AppUpdateInfo playUpdateInfo) {
         MutableStateFlow inAppUpdateInfo = appUpdateChecker._inAppUpdateInfo;
         Intrinsics.checkNotNull(playUpdateInfo);
-        // Priority goes through intOrZero before it is stored.
-        inAppUpdateInfo.setValue(new InAppUpdateInfo(AppUpdateUtils.isImmediateUpdateAvailable(playUpdateInfo), AppUpdateUtils.isFlexibleUpdateAvailable(playUpdateInfo), playUpdateInfo.availableVersionCode(), NumberFormatUtils.intOrZero(playUpdateInfo.updatePriority())));
+        // Staleness days go through intOrZero before they are stored.
+        inAppUpdateInfo.setValue(new InAppUpdateInfo(AppUpdateUtils.isImmediateUpdateAvailable(playUpdateInfo), AppUpdateUtils.isFlexibleUpdateAvailable(playUpdateInfo), playUpdateInfo.availableVersionCode(), NumberFormatUtils.intOrZero(playUpdateInfo.clientVersionStalenessDays())));
         return Unit.INSTANCE;
     }
 
