@@ -42,7 +42,7 @@ public abstract class BaseSource implements MediaSource
 	}
 
 	public boolean canUpdateMediaItem() {
-		return true;
+		return false;
 	}
 
 	public void updateMediaItem(MediaItem mediaItem) {
