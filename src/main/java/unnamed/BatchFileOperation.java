@@ -49,9 +49,10 @@ public final class BatchFileOperation implements FileAction {
                     if(parent != null) {
                         parent.mkdirs();
                     }
+                    dir.mkdirs();
 
-                    // The batch file sits inside dir itself, and only its parent is created, so
-                    // dir is assumed to exist.
+                    // The batch file sits inside dir itself, so dir is created along with its
+                    // parent.
                     File batchFile = new File(dir, name + ".txt");
                     outcome = batchFile;
                     // An existing batch file is left as is.
