@@ -27,6 +27,7 @@ public class BrokerPresenter extends BasePresenter<BrokerView> {
     private final CompositeDisposable disposables = new CompositeDisposable();
     private int brokerId;
     private int page = 1;
+    private int generation;
 
     public BrokerPresenter(ZalbeNorApi api, PropertySearchMapper mapper, SharedPreferences preferences, String locale) {
         this.api = api;
@@ -38,12 +39,15 @@ public class BrokerPresenter extends BasePresenter<BrokerView> {
     /** Shows the given broker's list from its first page. */
     public void loadBroker(int brokerId) {
         this.brokerId = brokerId;
+        generation++;
         if (isViewAttached()) getView().clearListing();
         loadPage(1);
     }
 
     public void loadPage(int page) {
         this.page = page;
+        final int requestGeneration = generation;
+        final int requestPage = page;
         // The broker's first page shows the list's loading row until it arrives.
         if (page == 1 && isViewAttached()) getView().showEmptyState(true);
         disposables.add(api.getBrokerProperties(locale, String.valueOf(page), SortDialogFragment.selectedSort(preferences),
@@ -51,14 +55,16 @@ public class BrokerPresenter extends BasePresenter<BrokerView> {
                 .map(mapper::responseToModel)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::showPage, error -> {
-                    if (isViewAttached()) getView().showHeader(error.getMessage());
+                .subscribe(properties -> {
+                    if (requestGeneration == generation) showPage(properties, requestPage);
+                }, error -> {
+                    if (requestGeneration == generation && isViewAttached()) getView().showHeader(error.getMessage());
                 }));
     }
 
-    private void showPage(List<Property> properties) {
+    private void showPage(List<Property> properties, int requestedPage) {
         if (!isViewAttached()) return;
-        if (page == 1) {
+        if (requestedPage == 1) {
             getView().showProperties(properties);
             getView().showEmptyState(false);
         } else {
