@@ -395,7 +395,7 @@ public abstract class CityPickerKt {
             }
             impl.endDefaults();
             Modifier clip =
-                    androidx.compose.ui.draw.ClipKt.clip(modifier2, AppShapes.shapes.getSmall());
+                    androidx.compose.ui.draw.ClipKt.clip(modifier2, shape2);
             impl.startReplaceGroup(141865185);
             // The click lambda is recreated when either the option or the callback is reported as
             // changed (value 4 or 32).
@@ -600,10 +600,10 @@ public abstract class CityPickerKt {
                     ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             int compositeKeyHash3 = impl.getCompoundKeyHash();
             CompositionLocalMap localMap4 = impl.getCurrentCompositionLocalMap();
-            // The column reuses the same modifier as the outer box, so that modifier applies at
-            // both levels.
+            // The column uses an empty modifier, so the caller's modifier applies only to the
+            // outer box.
             Modifier materializedModifier4 =
-                    ComposedModifierKt.materializeModifier(impl, modifier2);
+                    ComposedModifierKt.materializeModifier(impl, modifierCompanion);
             if (!hasApplier2) {
                 ComposablesKt.invalidApplier();
                 throw null;
