@@ -35,6 +35,7 @@ public class ClusterPresenter extends BasePresenter<ClusterView> {
     private int loaded;
     private boolean loading;
     private boolean lastPage;
+    private boolean failed;
 
     public ClusterPresenter(ZalbeNorApi api, SharedPreferences preferences, String locale, String clientId, String currency,
             Map<String, String> filters, List<String> amenities) {
@@ -49,6 +50,7 @@ public class ClusterPresenter extends BasePresenter<ClusterView> {
 
     /** Shows the cluster's properties from the first page. */
     public void fetchCluster(String hash) {
+        disposables.clear();
         this.hash = hash;
         page = 1;
         loaded = 0;
@@ -59,7 +61,7 @@ public class ClusterPresenter extends BasePresenter<ClusterView> {
 
     public void loadMore() {
         if (loading || lastPage) return;
-        page++;
+        if (!failed) page++;
         load();
     }
 
@@ -91,12 +93,14 @@ public class ClusterPresenter extends BasePresenter<ClusterView> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::showPage, error -> {
                     loading = false;
+                    failed = true;
                     if (isViewAttached()) getView().showError(error.getMessage());
                 }));
     }
 
     private void showPage(List<Property> properties) {
         loading = false;
+        failed = false;
         lastPage = properties.isEmpty();
         loaded += properties.size();
         if (!isViewAttached()) return;
