@@ -59,7 +59,7 @@ public final class ComposeScreenSection implements Function3 {
                     // gets a minimum height and then horizontal padding; padding is applied last,
                     // so the background is painted under the padded area as well.
                     Modifier rowModifier = PaddingModifiers.paddingHorizontal(LayoutModifierInterop.defaultMinSize(LayoutModifierInterop.background(fillWidth,
-                            ((ProjectColors) composerImpl.consume(localColors)).bannerBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()),  AppDimens.sizes.bannerMinHeight,  Float.NaN));
+                            ((ProjectColors) composerImpl.consume(localColors)).bannerBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()),  Float.NaN,  AppDimens.sizes.bannerMinHeight));
                     androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     SpacingTokens spacing = AppDimens.spacing;
                     MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(LayoutBridge.spacedBy(spacing.rowSpacing), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 0);
