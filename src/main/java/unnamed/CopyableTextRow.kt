@@ -54,9 +54,9 @@ fun ClipboardTextRow(
             .clickable(onClick = copyToClipboard),
         verticalArrangement = Arrangement.SpaceBetween,
     ) {
-        // The caller's modifier is applied to both the Column and this Row.
+        // The caller's modifier is applied to the Column only.
         Row(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .background(LocalColors.current.background, RectangleShape),
             horizontalArrangement = Arrangement.Start,
