@@ -91,7 +91,7 @@ fun AdjustResizeEffect() {
         val window = context.activityOrNull()?.window
         val previous = window?.attributes?.softInputMode
         window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
-        onDispose { if (previous != null) window.setSoftInputMode(previous) }
+        onDispose { if (previous != null) window?.setSoftInputMode(previous) }
     }
 }
 
