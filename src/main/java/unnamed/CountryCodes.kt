@@ -18,7 +18,7 @@ object CountryCodes {
     val countryCodes: ArrayList<CountryCodeModel> = ArrayList(dialingCodes.map { (country, code) ->
         CountryCodeModel(
             countryLabelWithFlagAndExtension = flagOf(country) + "  " +
-                Locale(AppLanguageManager.getCurrentLanguageCode(), country).displayCountry + "  " + code.normalizePhone(),
+                Locale(AppLanguageManager.getCurrentLanguageCode(), country).let { it.getDisplayCountry(it) } + "  " + code.normalizePhone(),
             countryCode = country,
             countryCodeExtension = code.normalizePhone(),
         )
