@@ -54,6 +54,7 @@ public abstract class CreateSavedSearchDialogKt {
             final CoroutineScope coroutineScope = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(null, startRestartGroup, 0, 1);
             startRestartGroup.startReplaceGroup(804169555);
             Object value = startRestartGroup.rememberedValue();
+            final boolean requesterCreated = value == empty;
             if (value == empty) {
                 value = androidx.compose.foundation.relocation.BringIntoViewRequesterKt.BringIntoViewRequester();
                 startRestartGroup.updateRememberedValue(value);
@@ -82,7 +83,9 @@ public abstract class CreateSavedSearchDialogKt {
             final Function0 function3 = (Function0) callbackValue;
             startRestartGroup.endReplaceGroup();
             ActionHandlerBinder.bind(coroutineScope, snackbarHostState, dialogPresenter, 0L, function3, startRestartGroup, 0, 8);
-            BringIntoViewParts.launchBringIntoView(coroutineScope, snackbarHostState);
+            if (requesterCreated) {
+                BringIntoViewParts.launchBringIntoView(coroutineScope, snackbarHostState);
+            }
             final Object[] array2 = new Object[0];
             startRestartGroup.startReplaceGroup(804193167);
             // 0x380 isolates the onCreateClicked slot; a value of 256 means it changed, so the
