@@ -116,71 +116,71 @@ public abstract class DeepLinkUtilsKt {
         if (uri != null && uri.getQueryParameter("l") != null) {
             // Every later parameter is prefixed with "&", so when "l" is absent the URL reads
             // "...?&af=...".
-            url += "l=" + uri.getQueryParameter("l");
+            url += "l=" + Uri.encode(uri.getQueryParameter("l"));
         }
         if (uri != null && uri.getQueryParameter("af") != null) {
-            url += "&af=" + uri.getQueryParameter("af");
+            url += "&af=" + Uri.encode(uri.getQueryParameter("af"));
         }
         if (uri != null && uri.getQueryParameter("at") != null) {
-            url += "&at=" + uri.getQueryParameter("at");
+            url += "&at=" + Uri.encode(uri.getQueryParameter("at"));
         }
         if (uri != null && uri.getQueryParameter("rp") != null) {
-            url += "&rp=" + uri.getQueryParameter("rp");
+            url += "&rp=" + Uri.encode(uri.getQueryParameter("rp"));
         }
         if (uri != null && uri.getQueryParameter("pf") != null) {
-            url += "&pf=" + uri.getQueryParameter("pf");
+            url += "&pf=" + Uri.encode(uri.getQueryParameter("pf"));
         }
         if (uri != null && uri.getQueryParameter("pt") != null) {
-            url += "&pt=" + uri.getQueryParameter("pt");
+            url += "&pt=" + Uri.encode(uri.getQueryParameter("pt"));
         }
         if (uri != null && uri.getQueryParameter("c") != null) {
-            url += "&c=" + uri.getQueryParameter("c");
+            url += "&c=" + Uri.encode(uri.getQueryParameter("c"));
         }
 
         if (uri != null && uri.getQueryParameter("t") != null) {
-            url += "&t=" + uri.getQueryParameter("t");
+            url += "&t=" + Uri.encode(uri.getQueryParameter("t"));
         }
 
         if (uri != null && uri.getQueryParameter("fu") != null) {
-            url += "&fu=" + uri.getQueryParameter("fu");
+            url += "&fu=" + Uri.encode(uri.getQueryParameter("fu"));
         }
         if (uri != null && uri.getQueryParameter("vv") != null) {
-            url += "&vv=" + uri.getQueryParameter("vv");
+            url += "&vv=" + Uri.encode(uri.getQueryParameter("vv"));
         }
         // The list-valued keys am, bdr, btr and kw gather every occurrence and join them into one
         // value; bdr values are normalized first.
         if (uri != null) {
             final List<String> value = uri.getQueryParameters("am");
             if (value != null && !value.isEmpty()) {
-                url += "&am=" + String.join(",", value);
+                url += "&am=" + Uri.encode(String.join(",", value), ",");
             }
         }
         if (uri != null) {
             final List<String> value = uri.getQueryParameters("bdr");
             if (value != null && !value.isEmpty()) {
                 final List<String> values = CollectionUtils.normalizeValues(value);
-                url += "&bdr=" + String.join(",", values);
+                url += "&bdr=" + Uri.encode(String.join(",", values), ",");
             }
         }
         if (uri != null) {
             final List<String> value = uri.getQueryParameters("btr");
             if (value != null && !value.isEmpty()) {
-                url += "&btr=" + String.join(",", value);
+                url += "&btr=" + Uri.encode(String.join(",", value), ",");
             }
         }
         if (uri != null && uri.getQueryParameter("cs") != null) {
-            url += "&cs=" + uri.getQueryParameter("cs");
+            url += "&cs=" + Uri.encode(uri.getQueryParameter("cs"));
         }
         if (uri != null) {
             final List<String> value = uri.getQueryParameters("kw");
             if (value != null && !value.isEmpty()) {
-                url += "&kw=" + String.join(",", value);
+                url += "&kw=" + Uri.encode(String.join(",", value), ",");
             }
         }
 
-        // Source keys not copied above are appended from the raw deep link; copied keys are never
-        // duplicated because they already exist in url.
-        return DeepLinkUtilsKt.appendMissingQueryParams(url, deepLinkUri.toString());
+        // Source keys not copied above are appended from the raw deep link without "[]", plain or
+        // percent-encoded; copied keys are never duplicated because they already exist in url.
+        return DeepLinkUtilsKt.appendMissingQueryParams(url, StringsKt.replace(StringsKt.replace(String.valueOf(deepLinkUri), "[]", "", false), "%5B%5D", "", true));
     }
 
     public static final String getPropertyId(final Bundle arguments) {
@@ -297,9 +297,9 @@ public abstract class DeepLinkUtilsKt {
                 : null;
 
         if (uri != null) {
-             // Decoding and removing "[]" lets both "bdr[]=1&bdr[]=2" and "bdr=1,2" be read under
+             // Removing "[]", plain or percent-encoded, lets both "bdr[]=1&bdr[]=2" and "bdr=1,2" be read under
              // the key "bdr".
-             final Uri normalized = Uri.parse(StringsKt.replace(TextUtils3.urlDecode(uri.toString()), "[]", "", false));
+             final Uri normalized = Uri.parse(StringsKt.replace(StringsKt.replace(uri.toString(), "[]", "", false), "%5B%5D", "", true));
 
             // The check runs on the raw URI, so the key with or without "[]" triggers it; when
             // triggered, values from the URI replace those read from the arguments.
