@@ -12,7 +12,7 @@ object DeeplinkUtils {
         val code = if (isUniversalLink) {
             uri.pathSegments.firstOrNull()
         } else {
-            uri.host?.substringBefore('.')?.substringAfterLast('-', "")
+            uri.host?.removePrefix("www.")?.substringBefore('.')?.substringAfterLast('-', "")
         }
         return code?.lowercase()?.takeIf { it.length == 2 } ?: currentAppCountry.code
     }
