@@ -61,9 +61,8 @@ public final class DefinitelyNotNullType extends DelegatingKotlinType implements
     @Override
     public final kotlin.reflect.jvm.internal.impl.types.KotlinType substitutionResult(kotlin.reflect.jvm.internal.impl.types.KotlinType replacement) {
         Intrinsics.checkNotNullParameter(replacement, "replacement");
-        // After substitution, the recorded original nullability is put back onto the replacement's
-        // underlying type.
-        return TypeUtils.makeNullableIfNeeded(replacement.unwrap(), nullable);
+        // After substitution, the replacement's underlying type is made not-null.
+        return TypeUtils.makeNotNullable(replacement.unwrap());
     }
 
     @Override
