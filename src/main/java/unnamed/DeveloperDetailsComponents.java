@@ -144,7 +144,7 @@ public abstract class DeveloperDetailsComponents {
             // The logo is loaded only for a non-empty URL; the replaceable group around it keeps
             // group structure stable whether or not the logo is shown.
             if (model.getLogoUrl().length() > 0) {
-                RemoteImages.remoteImage(model.getLogoUrl(), ClipKt.clip(ModifierDpInterop.width(LayoutSizeInterop.height(emptyModifier, logoSize), headerHeight), shape.getSmall()), 0, 0, androidx.compose.ui.layout.ContentScale.Companion.getInside(), false, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).placeholderBackground(), 0L, 0L, false, null, 0.0f, null, false, null, composerImpl, 12607488, 0, 65388);
+                RemoteImages.remoteImage(model.getLogoUrl(), ClipKt.clip(ModifierDpInterop.width(LayoutSizeInterop.height(emptyModifier, logoSize), logoSize), shape.getSmall()), 0, 0, androidx.compose.ui.layout.ContentScale.Companion.getInside(), false, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).placeholderBackground(), 0L, 0L, false, null, 0.0f, null, false, null, composerImpl, 12607488, 0, 65388);
             }
             composerImpl.endReplaceableGroup();
             Modifier textModifier = DetailModifiers.horizontalPadding(emptyModifier);
