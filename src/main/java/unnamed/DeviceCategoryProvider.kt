@@ -66,8 +66,8 @@ class DeviceCategoryProvider @Inject constructor(
                 // Local class to list only CPU devices in the directory listing
                 class CpuFilter : FileFilter {
                     override fun accept(pathname: File): Boolean {
-                        // Check if filename is "cpu", followed by a single digit number
-                        return Regex("cpu[0-9]").matches(pathname.name)
+                        // Check if filename is "cpu", followed by a number
+                        return Regex("cpu[0-9]+").matches(pathname.name)
                     }
                 }
 
