@@ -30,8 +30,8 @@ public final class DeviceStateProvider implements AnalyticsEvent4 {
         Intrinsics.checkNotNullParameter(type, "type");
         Pair[] pairs = new Pair[3];
         Pair buildPair = new Pair("build_configuration", "release");
-        // Background starts at 0 (granted). Below API 29 it is never checked, so the result there
-        // is always authorizedAlways.
+        // Background starts at 0 (granted). Below API 29 it is not a separate permission, so it
+        // follows the fine and coarse location grants there.
         int backgroundLocation = 0;
         pairs[0] = buildPair;
         Context context = this.context;
@@ -40,6 +40,8 @@ public final class DeviceStateProvider implements AnalyticsEvent4 {
         int coarseLocation = ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION");
         if (Build.VERSION.SDK_INT >= 29) {
             backgroundLocation = ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_BACKGROUND_LOCATION");
+        } else if (fineLocation != 0 && coarseLocation != 0) {
+            backgroundLocation = -1;
         }
         // authorizedWhenInUse requires fine or coarse granted and background exactly -1 (denied);
         // every other case is "denied".
