@@ -40,7 +40,7 @@ public final class EnumValueDescriptor extends ConstantValue {
 
   @Override
   public final String toString() {
-    // Prints package and entry name, leaving out the class name itself.
-    return this.classId.getPackageFqName() + "." + this.name;
+    // Prints the enum class name and the entry name.
+    return this.classId.getShortClassName() + "." + this.name;
   }
 }
