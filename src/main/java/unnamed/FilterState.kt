@@ -46,9 +46,10 @@ data class FilterState(
         /** The clicked amenity marker becomes the selected amenity; clicked again, it is deselected. */
         @JvmStatic
         fun withAmenity(state: FilterState, marker: AmenityPfMarker): FilterState {
-            val select = state.selectedAmenity != marker
+            val selected = marker.copy(isSelected = true)
+            val select = state.selectedAmenity != selected
             return state.copy(
-                selectedAmenity = if (select) marker else null,
+                selectedAmenity = if (select) selected else null,
                 amenityMarkers = state.amenityMarkers.map { it.copy(isSelected = select && it == marker) },
             )
         }
