@@ -43,7 +43,7 @@ public final class FloatRangeState {
     public final void setPosition(float f) {
         // Position is kept within zero and the current total; changing total later does not
         // re-clamp it.
-        this.position.setValue(Float.valueOf(kotlin.ranges.RangesKt.coerceIn(f, getTotal(), 0.0f)));
+        this.position.setValue(Float.valueOf(kotlin.ranges.RangesKt.coerceIn(f, 0.0f, getTotal())));
     }
 
     public static final SaverCompanion Saver = new SaverCompanion(21, 0);
