@@ -175,11 +175,11 @@ public abstract class FloorPlanComposables {
             }
             final PagerState pagerState = FloorPlanParts.rememberPagerState(uiModel.pages, 0, composerImpl_, 0);
             composerImpl_.startReplaceableGroup(-1217431443);
-            boolean changed_ = composerImpl_.changed(pagerState);
+            boolean changed_ = composerImpl_.changed(pagerState) | (14 & $dirty) == 4;
             Object value_ = composerImpl_.rememberedValue();
             Object empty_ = Composer.Companion.getEmpty();
             // Each remembered block is recomputed when its key changes or on first composition
-            // (EMPTY sentinel). Derived states are rebuilt when pagerState changes.
+            // (EMPTY sentinel). Derived states are rebuilt when pagerState or uiModel changes.
             if (changed_ || value_ == empty_) {
                 value_ = SnapshotStateKt.derivedStateOf(new FloorPlanStateLambda(uiModel, pagerState, 0));
                 composerImpl_.updateRememberedValue(value_);
@@ -250,7 +250,7 @@ public abstract class FloorPlanComposables {
             State hasDescriptions = (MutableState) value_5;
             composerImpl_.endReplaceableGroup();
             composerImpl_.startReplaceableGroup(-1217411895);
-            boolean changed_6 = composerImpl_.changed(pagerState);
+            boolean changed_6 = composerImpl_.changed(pagerState) | (14 & $dirty) == 4;
             Object value_6 = composerImpl_.rememberedValue();
             if (changed_6 || value_6 == empty_) {
                 value_6 = SnapshotStateKt.derivedStateOf(new FloorPlanStateLambda(uiModel, pagerState, 1));
