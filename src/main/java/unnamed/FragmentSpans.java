@@ -46,7 +46,7 @@ public final class FragmentSpans {
         int i = this.name.hashCode() * 31;
         // Order matters: name, then sessionId, then events, each step multiplied by 31, matching
         // the equals fields.
-        int hashCode = (i + this.sessionId.hashCode()) * 31;
+        int hashCode = (i + (this.sessionId == null ? 0 : this.sessionId.hashCode())) * 31;
         // events is never null-checked, so a null list here throws.
         return this.events.hashCode() + hashCode;
     }
