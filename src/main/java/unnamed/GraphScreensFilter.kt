@@ -54,13 +54,13 @@ fun FilterScreen(isFromMap: Boolean, appState: EventChannel) {
     LaunchedEffect(propertyTypes?.value) {
         val types = propertyTypes?.value ?: return@LaunchedEffect
         viewModel.onPropertyTypesChanged(types)
-        handle.remove<List<String>>("key.result.property_types_changed")
+        handle?.remove<List<String>>("key.result.property_types_changed")
     }
     LaunchedEffect(amenities?.value) {
         val selected = amenities?.value ?: return@LaunchedEffect
         // The amenities screen hands back the amenity ids as numbers.
         viewModel.onAmenitiesChanged(selected.map { it.toString() })
-        handle.remove<List<*>>("key.result.amenities_changed")
+        handle?.remove<List<*>>("key.result.amenities_changed")
     }
     LaunchedEffect(viewModel) {
         viewModel.effectFlow.collect { effect: Any? -> if (effect == ReloadSearch) navController.popBackStack() }
