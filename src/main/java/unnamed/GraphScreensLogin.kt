@@ -145,7 +145,7 @@ fun ExpiredMagicLinkScreen(emailAddress: String, appState: EventChannel) {
                 viewModel.updateState(viewModel) { copy(inputField = inputField.copy(text = text, isError = false)) }
             }, isPassword = false, keyboardType = KeyboardType.Email)
             MainButton(stringResource(R.string.magic_link_resend), enabled = true, loading = uiState.isLoading) {
-                viewModel.requestMagicLink(emailAddress, MagicLinkTrigger("expired_magic_link"))
+                viewModel.requestMagicLink(uiState.inputField.text, MagicLinkTrigger("expired_magic_link"))
             }
             // Once a new link was asked for, the screen says where it went.
             if (uiState.resendButtonClickable) {
