@@ -50,7 +50,7 @@ fun TravelTimesScreen(location: LocationUiModel, appState: EventChannel) {
     LaunchedEffect(picked?.value) {
         val place = picked?.value ?: return@LaunchedEffect
         viewModel.updateTimeTravelLocation(place)
-        entry.savedStateHandle.remove<LocationUiModel>("key.result.location_selection")
+        entry?.savedStateHandle?.remove<LocationUiModel>("key.result.location_selection")
     }
     LaunchedEffect(viewModel) {
         viewModel.getEffectFlow().collect { effect ->
