@@ -30,7 +30,7 @@ public final class HandleShareUrl extends DialogEvent {
 
     public final int hashCode() {
         // For shareUrl "ab" (hash 3105) and a country hash of 5: 5 + 3105 * 31 = 96260.
-        return this.appCountry.hashCode() + this.shareUrl.hashCode() * 31;
+        return (this.appCountry == null ? 0 : this.appCountry.hashCode()) + this.shareUrl.hashCode() * 31;
     }
 
     public final String toString() {
