@@ -35,4 +35,9 @@ public class ImagePagerAdapter extends FragmentStatePagerAdapter {
     public int getCount() {
         return items.size();
     }
+
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
 }
