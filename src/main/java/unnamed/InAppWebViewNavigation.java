@@ -39,8 +39,8 @@ public final class InAppWebViewNavigation {
         Intrinsics.checkNotNullParameter(html, "html");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(screenName, "screenName");
-        // Only the url is URL-encoded. Title and screenName are substituted into the route as
-        // given.
+        // The url, title and screenName are URL-encoded before being substituted into the
+        // route.
         String strReplaceArg = RouteArguments.withArgument("route_in_app_web_view/{url}/{html}/{title}/{screenName}/{allowRedirectionTInBrowser}/{isTransparentBackground}", "url", TextUtils3.urlEncode(url));
         StringBuilder sb = new StringBuilder();
         int length = html.length();
@@ -77,6 +77,6 @@ public final class InAppWebViewNavigation {
         String string = sb.toString();
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         // isTransparentBackground is always false from this entry point.
-        navController.navigate(RouteArguments.withArgument(RouteArguments.withArgument(RouteArguments.withArgument(RouteArguments.withArgument(RouteArguments.withArgument(strReplaceArg, "html", string), "allowRedirectionTInBrowser", String.valueOf(z)), "title", title), "screenName", screenName), "isTransparentBackground", String.valueOf(false)), (androidx.navigation.NavOptions) null);
+        navController.navigate(RouteArguments.withArgument(RouteArguments.withArgument(RouteArguments.withArgument(RouteArguments.withArgument(RouteArguments.withArgument(strReplaceArg, "html", string), "allowRedirectionTInBrowser", String.valueOf(z)), "title", TextUtils3.urlEncode(title)), "screenName", TextUtils3.urlEncode(screenName)), "isTransparentBackground", String.valueOf(false)), (androidx.navigation.NavOptions) null);
     }
 }
