@@ -12,7 +12,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.SupervisorKt;
 import okhttp3.Authenticator;
 import okhttp3.CertificatePinner;
@@ -352,9 +351,8 @@ public final class IndexedProvider implements dagger.internal.Provider {
             case 25:
                 {
                     CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-                    MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
-                    Preconditions.checkNotNullFromProvides(mainDispatcher);
-                    return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(mainDispatcher));
+                    Preconditions.checkNotNullFromProvides(defaultDispatcher);
+                    return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(defaultDispatcher));
                 }
             case 26:
                 {
@@ -400,10 +398,10 @@ public final class IndexedProvider implements dagger.internal.Provider {
             case 33:
                 {
                     Moshi.Builder builder = new Moshi.Builder();
-                    builder.add(new KotlinJsonAdapterFactory());
+                    builder.addLast(new KotlinJsonAdapterFactory());
                     // Collects the @ToJson and @FromJson methods of MoshiConverters as adapters.
-                    // The converter methods are added after the Kotlin adapter factory
-                    // and before the per-type registrations below. Moving this call changes which
+                    // The converter methods take precedence over the Kotlin adapter factory, which is
+                    // added last, and come before the per-type registrations below. Moving this call changes which
                     // adapter takes precedence for overlapping types.
                     builder.add(new MoshiConverters());
                     // The per-type registrations bind each listed enum to its EnumJsonAdapter.
