@@ -627,7 +627,7 @@ abstract class InsightsComposables {
                 stateHolder.state.value
                 // Passes only the modifier and content slots of dirty, since the inner composable
                 // takes just those two parameters.
-                ScreenContent(currentModifier, currentContent, composerImpl, (dirty and 0x380) or (dirty and 0x70), 0)
+                ScreenContent(currentModifier, currentContent, composerImpl, ((dirty shr 3) and 0xe) or ((dirty shr 3) and 0x70), 0)
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
@@ -1034,10 +1034,9 @@ abstract class InsightsComposables {
             if ((dirty and 0x93) == 146 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
-                // The effect is keyed on a single fixed object, so the effect itself is not
-                // restarted by its key; rebuilding the remembered lambda above is what makes the
-                // disposable effect pick up new arguments.
-                val key = Unit
+                // The effect is keyed on the context, handler and enabled flag, so a change to any
+                // of them disposes the old registration and runs the rebuilt lambda below.
+                val key = listOf(context, handler, enabled)
                 composerImpl.startReplaceGroup(1171079135)
                 // The effect is rebuilt when the handler slot says changed (binary 01 in bits 4–5,
                 // value 32), the context instance differs, or enabled changed (value 256 in bits
@@ -2680,7 +2679,7 @@ abstract class InsightsComposables {
                                         modifier = Modifier.fillMaxWidth(),
                                         overflow = TextOverflow.Ellipsis,
                                         minLines = 2,
-                                        maxLines = 2,
+                                        maxLines = Int.MAX_VALUE,
                                         textAlign = TextAlign.Start,
                                     )
                                 }
@@ -2697,7 +2696,7 @@ abstract class InsightsComposables {
                                 modifier = Modifier.fillMaxWidth(),
                                 overflow = TextOverflow.Ellipsis,
                                 minLines = 2,
-                                maxLines = 2,
+                                maxLines = Int.MAX_VALUE,
                                 textAlign = TextAlign.Start,
                             )
                         }
