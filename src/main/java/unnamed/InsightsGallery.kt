@@ -123,7 +123,7 @@ fun ScreenOrientationEffect(orientation: Int) {
     DisposableEffect(activity, orientation) {
         val previous = activity?.requestedOrientation
         activity?.requestedOrientation = orientation
-        onDispose { if (previous != null) activity.requestedOrientation = previous }
+        onDispose { if (previous != null) activity?.requestedOrientation = previous }
     }
 }
 
