@@ -212,7 +212,7 @@ fun StatusBarEffect(appearance: StatusBarAppearance) {
         val controller = window?.let { WindowCompat.getInsetsController(it, it.decorView) }
         val previous = controller?.isAppearanceLightStatusBars
         controller?.isAppearanceLightStatusBars = appearance != StatusBarAppearance.Dark
-        onDispose { if (previous != null) controller.isAppearanceLightStatusBars = previous }
+        onDispose { if (previous != null) controller?.isAppearanceLightStatusBars = previous }
     }
 }
 
@@ -242,7 +242,7 @@ fun buildAnnotatedStringAndStyle(
 ) {
     Text(
         text = AnnotatedString.fromHtml(text),
-        modifier = modifier,
+        modifier = modifier.clickable(onClick = onClick),
         style = style,
         color = LocalProjectColors.current.textPrimary,
         overflow = overflow,
