@@ -43,7 +43,7 @@ public final class JsonArrayWrapper implements JsonContainer {
     }
 
     @Override
-    public synchronized boolean equals(Object other) {
+    public boolean equals(Object other) {
         if (this == other) {
             return true;
         }
