@@ -276,12 +276,12 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
                 }
                 val matched = found as CityUiModel?
                 val selectedCity = if (matched == null) cities.first() as CityUiModel else matched
-                // selectedIndex stays -1 when no city matches, even though selectedCity has fallen
-                // back to the first entry.
+                // selectedIndex points at selectedCity, which is the first entry when no city
+                // matches.
                 var selectedIndex = -1
                 var position = 0
                 for (city in cities as List<CityUiModel>) {
-                    if (city.locationId == locationId) {
+                    if (city.locationId == selectedCity.locationId) {
                         selectedIndex = position
                         break
                     }
@@ -425,14 +425,14 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
                 val flag = third as MutableValueHolder
                 if (obj as Boolean) {
                     // On true the flag is set at once and any pending delayed job is cancelled; on
-                    // false a new job is stored, replacing the reference without cancelling the
-                    // previous job.
+                    // false the previous job is cancelled and a new job is stored in its place.
                     flag.value = true
                     val job = jobRef.element as CancellableJob?
                     if (job != null) {
                         job.cancel(null)
                     }
                 } else {
+                    (jobRef.element as CancellableJob?)?.cancel(null)
                     jobRef.element = scope.launch { kotlinx.coroutines.delay(SelectableListRows.FLAG_RESET_DELAY_MS); flag.value = false }
                 }
                 return Unit
