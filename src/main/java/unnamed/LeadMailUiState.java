@@ -81,8 +81,7 @@ public final class LeadMailUiState {
         else {
             isReadyToSendMail = newIsReadyToSendMail;
         }
-        // Unlike the constructor, copy throws if the source state has a null propertyUiModel.
-        Intrinsics.checkNotNullParameter(propertyUiModel, "propertyUiModel");
+        // Like the constructor, copy accepts a source state with a null propertyUiModel.
         Intrinsics.checkNotNullParameter(sendMailState, "sendMailState");
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(email, "email");
@@ -121,8 +120,8 @@ public final class LeadMailUiState {
     @Override
     public final int hashCode() {
         // Folds the fields with multiplier 31 in declaration order, with isReadyToSendMail added
-        // last. propertyUiModel is dereferenced directly here.
-        return Boolean.hashCode(isReadyToSendMail) + HashCodes.combine(message, HashCodes.combine(phoneNumber, HashCodes.combine(email, HashCodes.combine(name, (sendMailState.hashCode() + propertyUiModel.hashCode() * 31) * 31, 31), 31), 31), 31);
+        // last. A null propertyUiModel hashes as 0.
+        return Boolean.hashCode(isReadyToSendMail) + HashCodes.combine(message, HashCodes.combine(phoneNumber, HashCodes.combine(email, HashCodes.combine(name, (sendMailState.hashCode() + (propertyUiModel == null ? 0 : propertyUiModel.hashCode()) * 31) * 31, 31), 31), 31), 31);
     }
 
     @Override
