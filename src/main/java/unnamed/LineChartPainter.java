@@ -152,7 +152,7 @@ public final class LineChartPainter implements Function1 {
       // Only every n-th label is drawn when there are more labels than fit
       int labelStep;
       if (labels.size() > maxLabels) {
-         labelStep = (int) (float) Math.floor((float) labels.size() / maxLabels);
+         labelStep = (int) (float) Math.ceil((float) labels.size() / maxLabels);
       } else {
          labelStep = 1;
       }
