@@ -181,7 +181,7 @@ public abstract class ListingProjectComposables {
             androidx.compose.foundation.shape.CornerBasedShape shape = AppShapes.shapes.getMedium();
             androidx.compose.foundation.BorderStroke border = ComposeFoundationInterop.borderStroke(AppDimens.sizes.borderWidth, ((ProjectColors)$composer2.consume(ProjectColorsKt.LocalProjectColors)).border());
             // This variant fixes only the width; the height follows the content.
-            Modifier sizedModifier = LayoutSizeInterop.height(modifier, LargeCardWidth);
+            Modifier sizedModifier = ModifierDpInterop.width(modifier, LargeCardWidth);
             $composer2.startReplaceGroup(2039704381);
             // The card click lambda is keyed on the card callback slot and the item, so a new item
             // rebinds the click to it.
@@ -195,7 +195,7 @@ public abstract class ListingProjectComposables {
             $composer2.endReplaceGroup();
             // The test tag on the card layout is shared with the fixed-size card below, so both
             // cards answer to the same tag.
-            CardKt.Card(TestTagKt.testTag(ModifierHelpers.clickableWhen(sizedModifier, false, onClick, $composer2, 3), "serp_card_layout"), shape, null, null, border, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1337173698, true, new ContentRenderer(listingItem, onLeadClick, onLearnMoreClicked, 9), $composer2, 54), $composer2, 196608, 12);
+            CardKt.Card(TestTagKt.testTag(ModifierHelpers.clickableWhen(sizedModifier, true, onClick, $composer2, 3), "serp_card_layout"), shape, null, null, border, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1337173698, true, new ContentRenderer(listingItem, onLeadClick, onLearnMoreClicked, 9), $composer2, 54), $composer2, 196608, 12);
         }
         ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
@@ -356,7 +356,7 @@ public abstract class ListingProjectComposables {
             }
             // The logo is clipped to the shared corner shape and sized by the icon width and logo
             // height constants.
-            RemoteImages.remoteImage(logoUrl, ClipKt.clip(ModifierDpInterop.width(LayoutSizeInterop.height(modifier2, IconSize), LogoHeight), AppShapes.shapes.getSmall()), 0, 0, contentScale2, false, null, color, 0L, 0L, false, null, 0.0F, null, false,
+            RemoteImages.remoteImage(logoUrl, ClipKt.clip(ModifierDpInterop.width(LayoutSizeInterop.height(modifier2, LogoHeight), IconSize), AppShapes.shapes.getSmall()), 0, 0, contentScale2, false, null, color, 0L, 0L, false, null, 0.0F, null, false,
                     "plp_new_project_developer_logo", $composer2, $dirty & 14 | $dirty << 9 & 57344 | $dirty << 15 & 29360128, 196608,
                     32620);
         }
