@@ -17,6 +17,7 @@ import android.widget.ListView
 import androidx.fragment.app.Fragment
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
@@ -37,6 +38,7 @@ class LocationFragment : Fragment() {
     lateinit var searchFiltersRepository: SearchFiltersRepository
 
     private val disposables = CompositeDisposable()
+    private var searchDisposable: Disposable? = null
     private val found = mutableListOf<LocationResponse>()
     private var filters = SearchFilters()
     private lateinit var adapter: ArrayAdapter<String>
@@ -72,7 +74,8 @@ class LocationFragment : Fragment() {
     }
 
     private fun search(name: String?) {
-        disposables.add(locationService.getLocations(config.locale, name)
+        searchDisposable?.let { disposables.remove(it) }
+        searchDisposable = locationService.getLocations(config.locale, name)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
@@ -80,7 +83,7 @@ class LocationFragment : Fragment() {
                 found.addAll(response.locations)
                 adapter.clear()
                 adapter.addAll(found.map { it.attributes.pathName ?: it.attributes.name ?: it.id })
-            }, { found.clear(); adapter.clear() }))
+            }, { found.clear(); adapter.clear() }).also { disposables.add(it) }
     }
 
     private fun pick(location: Location, multiple: Boolean) {
