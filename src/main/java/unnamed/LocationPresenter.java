@@ -79,6 +79,10 @@ public class LocationPresenter extends BasePresenter<LocationView> {
         if (query.trim().isEmpty()) {
             return;
         }
+        if (pending != null) {
+            pending.dispose();
+            ifViewAttached(view -> view.setProgressVisible(false));
+        }
         pending = api.getSuggestions(locale, query)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
