@@ -63,6 +63,7 @@ object Logger {
             throwable,
             emptyMap<String, Any?>()
         )
+        dispatch(Log.ERROR, String.format("%s - function: %s - %s", fileName, functionName, throwable.message), throwable)
     }
 
     @JvmStatic
@@ -73,5 +74,6 @@ object Logger {
             null,
             emptyMap<String, Any?>()
         )
+        dispatch(Log.ERROR, String.format("%s - function: %s - %s", fileName, functionName, message), null)
     }
 }
