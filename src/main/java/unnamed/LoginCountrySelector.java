@@ -78,9 +78,9 @@ public final class LoginCountrySelector extends AbstractSuspendLambda implements
             }
             match = it.next();
             String countryCode = ((CountryCodeModel) match).getCountryCode();
-            // A null selection matches against the current app country; an empty string is matched
-            // as is, even though it also saved the app country above.
-            if (selected == null) {
+            // A null or empty selection matches against the current app country, which is also
+            // the one saved above.
+            if (selected == null || selected.length() == 0) {
                 AppCountry appCountry2 = PfAppCountryManager.currentAppCountry;
                 if (appCountry2 != null) {
                     code = appCountry2.getCode();
