@@ -3,6 +3,7 @@ package ae.zalbenor.zalbenor.data.remote.datasource
 import ae.zalbenor.zalbenor.data.remote.common.ApiResult
 import ae.zalbenor.zalbenor.util.Failure
 import com.squareup.moshi.JsonDataException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Failures pass through unchanged; Moshi parse errors become JsonError, anything else UnknownError
@@ -24,6 +25,8 @@ private fun Exception.toFailure() = when (this) {
  */
 suspend fun <S : Any> fetchResult(block: suspend () -> S?): ApiResult<Failure, S> = try {
     ApiResult.Success(block() as S)
+} catch (e: CancellationException) {
+    throw e
 } catch (e: Exception) {
     ApiResult.Error(e.toFailure())
 }
