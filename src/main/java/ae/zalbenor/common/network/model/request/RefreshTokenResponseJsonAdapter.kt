@@ -45,12 +45,10 @@ class RefreshTokenResponseJsonAdapter (
       }
     }
     reader.endObject()
-    val result = RefreshTokenResponse(
-        content = content ?: throw JsonDataException("Required property 'content' missing at ${reader.path}"),
-    )
-    // Only content is passed to the constructor, so copy keeps the constructor's default errors
-    // when the key was absent.
+    val result = RefreshTokenResponse()
+    // copy keeps the constructor's default content and errors when a key was absent.
     return result.copy(
+        content = content ?: result.content,
         errors = errors ?: result.errors,
     )
   }
