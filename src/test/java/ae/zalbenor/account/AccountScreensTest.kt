@@ -60,6 +60,20 @@ class AccountScreensTest {
     }
 
     @Test
+    fun signInWithoutAConnectionSaysSo() {
+        System.setProperty(BackendServer.URL_PROPERTY, "http://127.0.0.1:1/")
+        try {
+            val activity = start(LogInEmailActivity::class.java)
+            activity.type(R.id.email_field, "sara.haddad@mail.example")
+            activity.type(R.id.pwd_field, "Harbour#2024")
+            activity.findViewById<android.view.View>(R.id.login_button).performClick()
+            assertEquals(activity.getString(R.string.general_error), waitFor { ShadowToast.getTextOfLatestToast() })
+        } finally {
+            System.setProperty(BackendServer.URL_PROPERTY, server.url)
+        }
+    }
+
+    @Test
     fun registrationChecksTheNameThenCreatesTheAccount() {
         val activity = start(RegisterActivity::class.java)
         activity.type(R.id.tf_email, "new.user@mail.example")

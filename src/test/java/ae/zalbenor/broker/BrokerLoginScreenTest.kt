@@ -8,7 +8,11 @@ import ae.zalbenor.zalbenor.data.remote.datasource.BackendStandIn
 import android.os.Looper
 import android.widget.TextView
 import android.widget.EditText
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.afollestad.materialdialogs.input.getInputField
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,6 +40,17 @@ class BrokerLoginScreenTest {
         activity.findViewById<android.view.View>(R.id.login).performClick()
         assertEquals(context.getString(R.string.message_error_email_not_valid), ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun theForgotPasswordDialogSubmitsOnlyAnEmail() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        activity.findViewById<android.view.View>(R.id.forgotPassword).performClick()
+        val dialog = activity.forgotPasswordDialog
+        dialog.getInputField().setText("not-an-email")
+        assertFalse(dialog.getActionButton(WhichButton.POSITIVE).isEnabled)
+        dialog.getInputField().setText("omar@seaside-realty.example")
+        assertTrue(dialog.getActionButton(WhichButton.POSITIVE).isEnabled)
     }
 
     @Test
