@@ -57,7 +57,6 @@ public class BrokerActivity extends BaseRecyclerActivity<BrokerView, BrokerPrese
         setupRecycler();
         readIntentExtras();
         setupToolbar();
-        subscribeEvents();
     }
 
     @Override
@@ -70,6 +69,7 @@ public class BrokerActivity extends BaseRecyclerActivity<BrokerView, BrokerPrese
     @Override
     public void onStart() {
         super.onStart();
+        subscribeEvents();
         // The broker is reloaded on every start. A missing extra gives id 0.
         presenter.loadBroker(brokerId);
     }
@@ -114,7 +114,7 @@ public class BrokerActivity extends BaseRecyclerActivity<BrokerView, BrokerPrese
     }
 
     public void subscribeEvents() {
-        // Only RefreshEvent triggers a refresh. The subscription is made in onCreate and ends at
+        // Only RefreshEvent triggers a refresh. The subscription is made in onStart and ends at
         // STOP.
         eventBus.observeEvents().
                 compose(bindUntilEvent(ActivityEvent.STOP)).
