@@ -11,10 +11,10 @@ class ReportPropertyAttachmentResponseDataJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<ReportPropertyAttachmentResponseData>() {
   /**
-   * The JSON key "data" fills the type property, and the matching name is written back in toJson,
+   * The JSON key "type" fills the type property, and the matching name is written back in toJson,
    * so both sides must change together.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of("data", "id", "attributes")
+  private val options: JsonReader.Options = JsonReader.Options.of("type", "id", "attributes")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
       moshi.adapter(String::class.java, emptySet(), "type")
@@ -87,8 +87,8 @@ class ReportPropertyAttachmentResponseDataJsonAdapter(
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.beginObject()
-    // Written under "data" to mirror how fromJson reads the type property.
-    writer.name("data")
+    // Written under "type" to mirror how fromJson reads the type property.
+    writer.name("type")
     nullableStringAdapter.toJson(writer, value.type)
     writer.name("id")
     nullableStringAdapter.toJson(writer, value.id)
