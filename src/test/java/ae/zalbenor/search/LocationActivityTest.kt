@@ -9,6 +9,7 @@ import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import unnamed.LocationFragment
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,5 +55,21 @@ class LocationActivityTest {
         assertTrue(activity.isFinishing)
         val kept = context.getSharedPreferences("search_filters", Context.MODE_PRIVATE).getString("current", null)!!
         assertTrue(kept, kept.contains("\"id\":\"50\"") && kept.contains("\"type\":\"COMMUNITY\""))
+    }
+
+    @Test
+    fun aTurnedScreenKeepsOneLocationListInPlace() {
+        repeat(2) {
+            server.enqueue(MockResponse().setBody("""{"data":[{"type":"location","id":"50","attributes":{"name":"Dubai Marina",
+                "path_name":"Dubai, Dubai Marina","location_type":"COMMUNITY"}}]}"""))
+        }
+        val context: Context = RuntimeEnvironment.getApplication()
+        val controller = Robolectric.buildActivity(LocationActivity::class.java, LocationActivity.createIntent(context, false, true, false)).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val activity = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragments = activity.supportFragmentManager.fragments.filterIsInstance<LocationFragment>()
+        assertEquals(1, fragments.size)
+        assertTrue(fragments[0].isAdded && fragments[0].view?.parent != null)
     }
 }
