@@ -428,7 +428,7 @@ object MortgageCalculatorPage {
         isLeadVisible: Boolean,
     ): String? {
         if (calculatorHtml.isEmpty()) return null
-        return calculatorHtml.replace("propertyId", property.id).replace("ud=", "ud=$encodedUserDetails")
+        return calculatorHtml.replace("propertyId", property.id).replace("ud=", "ud=" + android.net.Uri.encode(encodedUserDetails))
     }
 }
 
