@@ -28,4 +28,13 @@ class ListingFurnishingTest {
         val names = (viewModel.propertyListStateAlt.source.value.amenitiesUiState as AmenitiesUi).amenities.flatMap { it.list }.map { it.name }
         assertTrue(names.toString(), "Furnished" in names)
     }
+
+    @Test
+    fun aListingsAmenitiesShowTheirNames() {
+        val viewModel = appViewModel<PropertyDetailViewModel>()
+        viewModel.loadPropertyDetail("1003")
+        settleUntil { viewModel.propertyListStateAlt.source.value.amenitiesUiState is AmenitiesUi }
+        val names = (viewModel.propertyListStateAlt.source.value.amenitiesUiState as AmenitiesUi).amenities.flatMap { it.list }.map { it.name }
+        assertTrue(names.toString(), names.containsAll(listOf("Balcony", "Shared Pool", "Shared Gym")))
+    }
 }
