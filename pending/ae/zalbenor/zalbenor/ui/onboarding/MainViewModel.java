@@ -45,6 +45,7 @@ public final class MainViewModel extends xd8 implements pc1 {
     private final st5 visibilityStateFlow;
     private final st5 uiVisibilityFlow;
     private final ox6<LoginRequest> loginRequestFlow;
+    private kotlinx.coroutines.Job resumeJob;
 
 
     public MainViewModel(
@@ -148,6 +149,7 @@ public final class MainViewModel extends xd8 implements pc1 {
     }
     @Override
     public final void p(ft3 owner) {
+        if (resumeJob != null) resumeJob.cancel(null);
         connectionRepository.removeNetworkCallback();
     }
 
@@ -157,7 +159,7 @@ public final class MainViewModel extends xd8 implements pc1 {
 
     @Override
     public final void v(ft3 owner) {
-        ViewModelExtensions.launchJob(this, new MainViewModel$onResume$1(this, null));
+        resumeJob = ViewModelExtensions.launchJob(this, new MainViewModel$onResume$1(this, null));
     }
 
     @Override
