@@ -41,6 +41,19 @@ class FeedbackLoopViewModelTest {
     }
 
     @Test
+    fun answeringThatTheAgentRespondedAsksWhetherThePropertyWasAvailable() {
+        signIn()
+        val stand = backend.server.backend
+        val hash = stand.recordLead(stand.data.listing("1003")!!, "email", "sara.haddad@mail.example")
+        val viewModel = appViewModel<FeedbackLoopViewModel>()
+        viewModel.validateCountry(hash, AppCountry.UAE)
+        settleUntil { !viewModel.state.showLoader }
+
+        viewModel.selectAnswer(AgentResponseStatus.YES)
+        assertEquals(FeedbackStage.WAS_PROPERTY_AVAILABLE, viewModel.state.stage)
+    }
+
+    @Test
     fun aStatusRefusedForAnUnknownLeadEndsTheLoader() {
         val viewModel = appViewModel<FeedbackLoopViewModel>()
         viewModel.validateCountry("0000deadbeef", AppCountry.UAE)
