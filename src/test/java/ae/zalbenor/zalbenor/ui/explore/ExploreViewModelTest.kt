@@ -30,6 +30,8 @@ class ExploreViewModelTest {
         settle { viewModel.state.selectedLocation != null }
         assertEquals(listOf("Dubai", "Abu Dhabi"), viewModel.state.locationsList.map { (it as CityUiModel).locationName })
         assertEquals("Dubai", viewModel.state.selectedLocation?.locationName)
+        // With no stored city the first one is selected, and so is its tab.
+        assertEquals(0, viewModel.state.selectedLocationIndex)
 
         viewModel.selectLocation("2")
         settle { viewModel.state.selectedLocationIndex == 1 }
