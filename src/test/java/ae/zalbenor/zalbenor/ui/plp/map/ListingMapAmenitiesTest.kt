@@ -43,6 +43,11 @@ class ListingMapAmenitiesTest {
             assertEquals(listOf("schools"), (map.getState().amenityChips as List<ChipSelectorUiModel>).filter { it.isSelected }.map { it.requestValue })
             assertTrue(map.getState().mapUiState.toString(), await { map.getState().mapUiState.amenityMarkers.isNotEmpty() })
             assertEquals(listOf("Marina Bay Primary School"), map.getState().mapUiState.amenityMarkers.map { it.description })
+            // A tap on the school's marker selects it; a second tap deselects it.
+            click("Marina Bay Primary School")
+            assertEquals("Marina Bay Primary School", map.getState().mapUiState.selectedAmenity?.description)
+            click("Marina Bay Primary School")
+            assertEquals(null, map.getState().mapUiState.selectedAmenity)
         } finally {
             stopMain(graph, controller)
         }
