@@ -187,9 +187,10 @@ class SearchViewModel(
     /** A second click on the selected amenity deselects it. */
     fun processAmenityClick(marker: AmenityPfMarker) {
         updateMapUiState {
-            val select = selectedAmenity != marker
+            val selected = marker.copy(isSelected = true)
+            val select = selectedAmenity != selected
             copy(
-                selectedAmenity = if (select) marker else null,
+                selectedAmenity = if (select) selected else null,
                 amenityMarkers = amenityMarkers.map { it.copy(isSelected = select && it == marker) },
             )
         }
