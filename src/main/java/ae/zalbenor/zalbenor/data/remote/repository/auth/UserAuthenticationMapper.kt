@@ -92,7 +92,7 @@ fun SmsCountriesResponse.toSmsCountryListUiModel(): List<SmsCountryUiModel>? {
                 ) + "  " + Locale(
                     AppLanguageManager.getCurrentLanguageCode(),
                     dto.code ?: AppCountry.getDefaultCountry().code
-                ).displayCountry + "  " + phoneCode.normalizePhone()
+                ).let { it.getDisplayCountry(it) } + "  " + phoneCode.normalizePhone()
 
             },
             isMatchingCountriesSupportedLocally = appCountryList
