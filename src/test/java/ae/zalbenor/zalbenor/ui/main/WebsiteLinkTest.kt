@@ -46,6 +46,10 @@ class WebsiteLinkTest {
         val root = controller.get().appState.rootNavController
         assertEquals("route_plp_with_id/{pid}", root.currentDestination?.route)
         assertEquals("1002", root.currentBackStackEntry?.arguments?.getString("pid"))
+
+        // A website search link with a list written as "bdr[]" keys: the app's link carries the list once.
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.exampleapp.ae/en/search?l=501&bdr[]=1&bdr[]=2")))
+        assertEquals("estatehub://ae/search/parameters?l=501&bdr=1,2", shadowOf(controller.get()).nextStartedActivity.dataString)
     }
 
     private fun settle() {
