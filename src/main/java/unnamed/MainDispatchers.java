@@ -24,7 +24,7 @@ public abstract class MainDispatchers {
         } else {
             kotlinx.coroutines.CoroutineDispatcher configHolder3 = kotlinx.coroutines.Dispatchers.getDefault();
             kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher;
-            HandlerDispatcher immediate = ((HandlerDispatcher) mainDispatcher).getImmediate();
+            HandlerDispatcher immediate = mainDispatcher instanceof HandlerDispatcher ? ((HandlerDispatcher) mainDispatcher).getImmediate() : null;
             // Even when opted in, falls back to the default executor if the main dispatcher cannot
             // schedule delays.
             delay = !(mainDispatcher instanceof kotlinx.coroutines.Delay) ? kotlinx.coroutines.DefaultExecutor.INSTANCE : (kotlinx.coroutines.Delay) mainDispatcher;
