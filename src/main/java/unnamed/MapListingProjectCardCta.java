@@ -23,7 +23,7 @@ public final class MapListingProjectCardCta extends NamedOperation {
     @Override
     public final String toString() {
         // toString returns a fixed name, not the route string.
-        return "MapListingProjectCard";
+        return "MapListingProjectCardCta";
     }
 
     public MapListingProjectCardCta(String route) {
