@@ -51,7 +51,9 @@ public final class MockApiInterceptor implements Interceptor {
 
          // The real request is still sent; only its response is replaced with code 200, HTTP/2 and
          // the asset body.
-         Response.Builder builder = chain.proceed(request).newBuilder();
+         Response original = chain.proceed(request);
+         Response.Builder builder = original.newBuilder();
+         original.close();
          builder.code(200);
          builder.protocol(Protocol.HTTP_2);
          builder.message(body);
