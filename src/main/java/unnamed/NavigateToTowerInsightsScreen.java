@@ -36,7 +36,7 @@ public final class NavigateToTowerInsightsScreen extends NavigationEvent
     
     @Override
     public int hashCode() {
-        return this.residentialInsightsDataModel.hashCode() + this.insightsCardUiModel.hashCode() * 31;
+        return (this.residentialInsightsDataModel == null ? 0 : this.residentialInsightsDataModel.hashCode()) + this.insightsCardUiModel.hashCode() * 31;
     }
     
     @Override
