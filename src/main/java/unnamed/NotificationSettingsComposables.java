@@ -125,9 +125,9 @@ public abstract class NotificationSettingsComposables {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composerImpl, materialized, setModifier);
-            // The inner row reuses the caller's modifier, so padding passed in applies to both the
-            // column and the row.
-            Modifier rowModifier = SizeKt.fillMaxWidth(resolvedModifier, 1.0f);
+            // The inner row starts from a fresh modifier, so padding passed in applies only to the
+            // column.
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             androidx.compose.foundation.layout.Arrangement.Horizontal vertical = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(vertical, centerVertically, composerImpl, 6);
@@ -503,7 +503,7 @@ public abstract class NotificationSettingsComposables {
                     NotificationSettingRow(pushLabel, pushChecked, function12, "saved_search_push_notifications_value", pushModifier, composerImpl, 3072, 0);
                 }
                 composerImpl.endReplaceGroup();
-            } else if (notificationSettingsForSavedSearchRetrieveState instanceof EmailSettingsStatus) {
+            } else if (notificationSettingsForSavedSearchRetrieveState instanceof EmailSettingsStatus.LOADING) {
                 composerImpl.startReplaceGroup(-650137228);
                 LoadingSkeleton(0, 0, composerImpl, PaddingModifiers.paddingDefault(resolvedModifier));
                 composerImpl.endReplaceGroup();
