@@ -40,7 +40,7 @@ class PainterDelegate(private val bounded: Boolean, private val rippleAlpha: () 
         if (currentInteraction != newInteraction) {
             if (newInteraction != null) {
                 val alpha = rippleAlpha()
-                val targetAlpha = when (interaction) {
+                val targetAlpha = when (newInteraction) {
                     is HoverInteraction.Enter -> alpha.hoveredAlpha
                     is FocusInteraction.Focus -> alpha.focusedAlpha
                     is DragInteraction.Start -> alpha.draggedAlpha
