@@ -21,8 +21,8 @@ public final class PlpTravelTimesUiModel {
         String locationId,
         PlpLocation plpLocation
     ) {
-        // drivingDuration and walkingDuration are not checked here, yet hashCode calls hashCode on
-        // them, so a null there throws when hashing.
+        // drivingDuration and walkingDuration are not checked here, as they may be null until
+        // computed; hashCode folds a null there in as zero.
         Intrinsics.checkNotNullParameter(drivingDistance, "drivingDistance");
         Intrinsics.checkNotNullParameter(walkingDistance, "walkingDistance");
         Intrinsics.checkNotNullParameter(title, "title");
@@ -61,9 +61,9 @@ public final class PlpTravelTimesUiModel {
     public int hashCode() {
         // Fields are folded in declaration order with multiplier 31; keep that order in step with
         // equals when adding fields.
-        int result = this.drivingDuration.hashCode();
+        int result = this.drivingDuration == null ? 0 : this.drivingDuration.hashCode();
         result = 31 * result + this.drivingDistance.hashCode();
-        result = 31 * result + this.walkingDuration.hashCode();
+        result = 31 * result + (this.walkingDuration == null ? 0 : this.walkingDuration.hashCode());
         result = 31 * result + this.walkingDistance.hashCode();
         result = 31 * result + this.title.hashCode();
         result = 31 * result + this.locationId.hashCode();
