@@ -138,7 +138,7 @@ public final class PriceTrendsDetailCardContent implements Function3 {
             float endPadding = ((Dp) rememberedPadding).getValue();
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1568488221);
-            boolean dataChanged4 = composerImpl.changed(insightsChartDataUiModel);
+            boolean dataChanged4 = composerImpl.changed(insightsChartDataUiModel) | composerImpl.changed(densityConverter) | composerImpl.changed(widthPx) | composerImpl.changed(this.isHighlighted);
             Object rememberedOnSelect = composerImpl.rememberedValue();
             if (dataChanged4 || rememberedOnSelect == emptyMarker) {
                 // Callback that stores the selected index and computes the card offset from the
