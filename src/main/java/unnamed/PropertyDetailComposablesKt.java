@@ -549,13 +549,12 @@ public abstract class PropertyDetailComposablesKt {
             boolean isClaimedByAgent = Intrinsics.areEqual(item.isClaimedByAgent(), trueValue);
             composerImpl.startReplaceGroup(345197525);
             int changedFlag = 1;
-            int agentChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            int agentChanged = ((dirty & 0x70) == 32 ? 1 : 0) | (composerImpl.changed(isUnderOffer) ? 1 : 0) | (composerImpl.changed(isClaimedByAgent) ? 1 : 0);
             Object rememberedVisibility = composerImpl.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            // The derived visibility state is rebuilt only when agentUiState is flagged as changed
-            // (slot bits equal 32) or nothing is remembered yet. The offer and claim flags are
-            // captured at build time and are not themselves keys, so a change in them alone keeps
-            // the old derived state.
+            // The derived visibility state is rebuilt when agentUiState is flagged as changed
+            // (slot bits equal 32), when the offer or claim flag changes, or when nothing is
+            // remembered yet. The offer and claim flags are captured at build time and act as keys.
             if (agentChanged != 0 || rememberedVisibility == empty) {
                 rememberedVisibility = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new AgentSectionVisibility(agentUiState, isUnderOffer, isClaimedByAgent));
                 composerImpl.updateRememberedValue(rememberedVisibility);
