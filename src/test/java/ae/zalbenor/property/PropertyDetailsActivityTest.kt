@@ -1,5 +1,6 @@
 package ae.zalbenor.property
 
+import ae.zalbenor.common.ui.imageslider.ImageSliderActivity
 import ae.zalbenor.property.ui.container.PropertyDetailsActivity
 import ae.zalbenor.zalbenor.R
 import android.content.Context
@@ -7,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -56,5 +58,24 @@ class PropertyDetailsActivityTest {
         assertEquals("Marina flat", top.findViewById<TextView>(R.id.sectionTitle).text.toString())
         assertEquals("90,000 AED", top.findViewById<TextView>(R.id.sectionText).text.toString())
         assertEquals(View.GONE, activity.findViewById<View>(R.id.expired_property_view).visibility)
+    }
+
+    @Test
+    fun aTappedImageOpensTheSliderAfterARotation() {
+        server.enqueue(MockResponse().setBody("""{"data":[{"type":"property","id":"42","attributes":{"name":"Marina flat"},
+            "relationships":{"property_images":{"data":[{"type":"image","id":1}]}}}],
+            "included":[{"type":"image","id":"1","links":{"medium":"http://127.0.0.1:1/1.jpg"}}]}"""))
+        val controller = Robolectric.buildActivity(PropertyDetailsActivity::class.java,
+            PropertyDetailsActivity.createIntentById(RuntimeEnvironment.getApplication(), 42)).setup()
+        for (i in 0 until 400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (controller.get().findViewById<ViewPager>(R.id.plp_property_images).adapter?.count == 1) break
+            Thread.sleep(10)
+        }
+        // A rotation brings the image pages back from the saved state, without getItem.
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.get().findViewById<ViewPager>(R.id.plp_property_images).getChildAt(0).performClick()
+        assertEquals(ImageSliderActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity?.component?.className)
     }
 }
