@@ -37,7 +37,7 @@ class InteractedInfoCollector(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (HashMap<String, LastInteractedUiItem>) -> Unit {
     override suspend fun invoke(interacted: HashMap<String, LastInteractedUiItem>) {
-        viewModel.updateState(viewModel) { state: PropertyListState -> PropertyListViewModel.applyInteractedInfo(state, viewModel, state) }
+        viewModel.updateState(viewModel) { state: PropertyListState -> state.withInteractedInfo(interacted) }
     }
 }
 
