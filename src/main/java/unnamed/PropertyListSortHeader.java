@@ -72,8 +72,8 @@ public final class PropertyListSortHeader implements TrackableScreen, ScreenCont
         // only entries with a non-empty value are tracked
         for (Map.Entry entry : (Set<Map.Entry>) merged.entrySet()) {
             // Every merged value is cast to CharSequence, so a non-text value throws
-            // ClassCastException; a null value throws too.
-            if (((CharSequence) entry.getValue()).length() > 0) {
+            // ClassCastException; a null value is skipped.
+            if (entry.getValue() != null && ((CharSequence) entry.getValue()).length() > 0) {
                 params.put(entry.getKey(), entry.getValue());
             }
         }
