@@ -97,7 +97,7 @@ data class PropertyListingModel(
             StringParsing.parseIntOrNull(property.brokerId),
             StringParsing.parseIntOrNull(property.agentId),
             lifeline,
-            if (list.isNotEmpty()&&list.first().lowercase().contains("fu")) "furnished" else "unfurnished",
+            if (list.any { it.lowercase().let { a -> a.contains("fu") && !a.contains("unfu") } }) "furnished" else "unfurnished",
             property.propertyProduct,
             property.tagRibbonTypes.containsVerified()
         )}
