@@ -138,7 +138,14 @@ public abstract class RatingBarKt {
                 }
                 if((defaults & 2) != 0) {
                     // The default rating starts at 0, and no star counts as selected.
-                    rating = SnapshotIntStateKt.mutableIntStateOf(0);
+                    composerImpl.startReplaceGroup(-13530114);
+                    Object ratingValue = composerImpl.rememberedValue();
+                    if(ratingValue == Composer.Companion.getEmpty()) {
+                        ratingValue = SnapshotIntStateKt.mutableIntStateOf(0);
+                        composerImpl.updateRememberedValue(ratingValue);
+                    }
+                    rating = (MutableState)ratingValue;
+                    composerImpl.endReplaceGroup();
                     dirtyAll &= -113;
                 }
                 // The omitted-argument defaults are 5 stars, a null description, no animation, and
