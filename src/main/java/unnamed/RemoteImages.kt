@@ -9,7 +9,10 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -58,11 +61,13 @@ fun remoteImage(
     testTag: String? = null,
 ) {
     val context = LocalContext.current
+    var failed by remember(url) { mutableStateOf(false) }
     val loaded by produceState<Painter?>(null, url) {
         value = null
         if (!url.isNullOrEmpty()) {
             val result = loader(context).execute(ImageRequest.Builder(context).data(url).allowHardware(allowHardware).build())
             value = if (result is ErrorResult) null else result.drawable?.let { BitmapPainter(it.toBitmap().asImageBitmap()) }
+            failed = value == null
         }
     }
     var boxModifier = modifier
@@ -71,7 +76,7 @@ fun remoteImage(
     if (testTag != null) boxModifier = boxModifier.testTag(testTag)
     Box(boxModifier) {
         val painter = loaded
-        val fallbackRes = if (url.isNullOrEmpty()) errorRes else placeholderRes
+        val fallbackRes = if (url.isNullOrEmpty() || failed) errorRes else placeholderRes
         when {
             painter != null -> Image(
                 painter = painter,
