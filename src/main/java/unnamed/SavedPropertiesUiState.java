@@ -75,7 +75,7 @@ public final class SavedPropertiesUiState {
     public final int hashCode() {
         // Combines the fields in a fixed order using multiplier 31. sortType contributes only its
         // key, which is coarser than equals and still consistent with it.
-        return this.mortgageDataUiModel.hashCode() + ((((this.sortType.key.hashCode() + (this.propertyCountState.hashCode() + ((this.listingState.hashCode() + ((this.mapUiState.hashCode() * 31 + java.util.Objects.hashCode(this.savedSearchMapVisibilityState)) * 31)) * 31)) * 31) * 31) + java.util.Objects.hashCode(this.savedSortLabels)) * 31);
+        return this.mortgageDataUiModel.hashCode() + ((((this.sortType.key.hashCode() + (this.propertyCountState.hashCode() + ((this.listingState.hashCode() + ((java.util.Objects.hashCode(this.mapUiState) * 31 + java.util.Objects.hashCode(this.savedSearchMapVisibilityState)) * 31)) * 31)) * 31) * 31) + java.util.Objects.hashCode(this.savedSortLabels)) * 31);
     }
 
     public final String toString() {
