@@ -81,7 +81,7 @@ public final class SavedSearchItemUiState {
         int priceHash = Utils.combineStringHash(this.price, bathsHash, 31);
         int frequencyHash = (this.frequency.hashCode() + priceHash) * 31;
         int listHash = ComposerGroupHelper.hashList(this.frequencyList, frequencyHash, 31);
-        return this.createdDate.hashCode() + listHash;
+        return (this.createdDate == null ? 0 : this.createdDate.hashCode()) + listHash;
     }
 
     @Override
