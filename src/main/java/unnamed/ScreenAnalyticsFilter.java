@@ -49,7 +49,7 @@ public final class ScreenAnalyticsFilter implements ScreenEvent2 {
       // Properties with empty values are left out.
       Map properties = new LinkedHashMap<>();
       for (Map.Entry entry : (Set<Map.Entry>) allProperties.entrySet()) {
-         if (((CharSequence) entry.getValue()).length() > 0) {
+         if (entry.getValue() != null && ((CharSequence) entry.getValue()).length() > 0) {
             properties.put(entry.getKey(), entry.getValue());
          }
       }
