@@ -197,7 +197,14 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                if (countryCode != null) {
                   String upperCaseCode = countryCode.toUpperCase(Locale.ROOT);
                   Intrinsics.checkNotNullExpressionValue(upperCaseCode, "toUpperCase(...)");
-                  AnalyticsTracker.trackEvent(new CountryCodeSelectedEvent(upperCaseCode));
+                  // The event is sent only when the code first appears or changes, not on every
+                  // recomposition.
+                  boolean codeChanged = composerImpl.changed(upperCaseCode);
+                  Object trackedCode = composerImpl.rememberedValue();
+                  if (codeChanged || trackedCode == empty) {
+                     AnalyticsTracker.trackEvent(new CountryCodeSelectedEvent(upperCaseCode));
+                     composerImpl.updateRememberedValue(upperCaseCode);
+                  }
                }
             }
             composerImpl.endReplaceGroup();
