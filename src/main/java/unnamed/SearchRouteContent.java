@@ -100,8 +100,8 @@ public final class SearchRouteContent implements Function4 {
         } else {
             String savedSearchPath;
             if (deepLinkData != null && (savedSearchPath = deepLinkData.getPath()) != null) {
-                // This test uses the raw path, not relativeDeepLinkPath.
-                startsWith = StringsKt.startsWith(savedSearchPath, "saved/search", false);
+                // This test uses relativeDeepLinkPath, not the raw path.
+                startsWith = StringsKt.startsWith(relativeDeepLinkPath, "saved/search", false);
             } else {
                 startsWith = null;
             }
