@@ -37,7 +37,7 @@ public final class ShowLoginScreenEvent extends NoOpBase {
     public final int hashCode() {
         // Hash is deeplink hash × 31 plus the login source hash.
         int i = this.deeplink.hashCode() * 31;
-        return this.loginSource.hashCode() + i;
+        return (this.loginSource == null ? 0 : this.loginSource.hashCode()) + i;
     }
 
     @Override
