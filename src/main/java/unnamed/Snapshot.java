@@ -144,6 +144,6 @@ public abstract class Snapshot {
     public abstract Snapshot takeNestedSnapshot(Function1 readObserver);
 
     public void updateInvalid() {
-        SnapshotKt.openSnapshots = SnapshotKt.openSnapshots.set(getId());
+        SnapshotKt.openSnapshots = SnapshotKt.openSnapshots.clear(getId());
     }
 }
