@@ -152,7 +152,8 @@ public final class SubListView implements List, RandomAccess, KMutableList {
     public boolean removeAll(Collection elements) {
         int oldEnd = this.end;
         for (Object element : elements) {
-            remove(element);
+            while (remove(element)) {
+            }
         }
         return oldEnd != this.end;
     }
