@@ -29,9 +29,9 @@ public final class TaggedPair {
 
     @Override
     public final int hashCode() {
-        // Throws a NullPointerException when tag is null, even though equals accepts a null tag.
-        int hashCode = (this.tag.hashCode() + 0) * 31;
-        String str = this.key;
+        // A null tag contributes 0, consistent with equals accepting a null tag.
+        int hashCode = (this.key.hashCode() + 0) * 31;
+        String str = this.tag;
         return hashCode + (str != null ? str.hashCode() : 0);
     }
 }
