@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.NavUtils;
 import androidx.core.content.ContextCompat;
 
@@ -46,7 +45,7 @@ public final class TaskStackBuilder implements Iterable<Intent> {
     public final void addFromActivity(Activity activity) {
         Intent parent = null;
         if (activity instanceof androidx.core.app.TaskStackBuilder.SupportParentable) {
-            parent = NavUtils.getParentActivityIntent((AppCompatActivity) activity);
+            parent = ((androidx.core.app.TaskStackBuilder.SupportParentable) activity).getSupportParentActivityIntent();
         }
 
         if (parent == null) {
