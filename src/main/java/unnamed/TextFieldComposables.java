@@ -336,9 +336,11 @@ public abstract class TextFieldComposables {
                     // recompositions. A new one is created only when the slot is empty.
                     composerImpl.startReplaceGroup(-1610636816);
                     Object remembered = composerImpl.rememberedValue();
-                    shapeValue = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()
-                            ? androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource()
-                            : remembered);
+                    if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                        remembered = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    shapeValue = (androidx.compose.foundation.interaction.MutableInteractionSource) remembered;
                     composerImpl.endReplaceGroup();
                 } else {
                     shapeValue = shape;
