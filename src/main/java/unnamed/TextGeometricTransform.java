@@ -22,16 +22,16 @@ public final class TextGeometricTransform {
             return false;
         }
         TextGeometricTransform transform = (TextGeometricTransform) other;
-        // Uses float ==, so NaN fields never compare equal while 0.0 and -0.0 do, yet
-        // Float.hashCode hashes those two differently.
+        // Uses float ==, so NaN fields never compare equal while 0.0 and -0.0 do; hashCode
+        // folds -0.0 into 0.0 before hashing.
         return this.scaleX == transform.scaleX && this.skewX == transform.skewX;
     }
 
     @Override // java.lang.Object
     public final int hashCode() {
         // Standard 31-multiplier combination, e.g. hash(scaleX) * 31 + hash(skewX).
-        int i = Float.hashCode(this.scaleX) * 31;
-        return Float.hashCode(this.skewX) + i;
+        int i = Float.hashCode(this.scaleX + 0.0f) * 31;
+        return Float.hashCode(this.skewX + 0.0f) + i;
     }
 
     @Override // java.lang.Object
