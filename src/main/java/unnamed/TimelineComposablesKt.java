@@ -213,10 +213,10 @@ public abstract class TimelineComposablesKt {
                 modifier2 = companion;
             }
             composer2.startReplaceGroup(1541261636);
+            boolean progressChanged = composer2.changed(progress);
             Object remembered = composer2.rememberedValue();
-            // The label is computed once and cached in the slot table, so later changes to
-            // progress do not update the text until this call site leaves composition.
-            if (remembered == Composer.Companion.getEmpty()) {
+            // The label is cached in the slot table and recomputed whenever progress changes.
+            if (progressChanged || remembered == Composer.Companion.getEmpty()) {
                 String[] formatArgs = new String[0];
                 String label;
                 // formatArgs is always empty here, so the plain string lookup branch is the one
@@ -377,10 +377,11 @@ public abstract class TimelineComposablesKt {
             composer2.skipToGroupEnd();
         } else {
             composer2.startReplaceGroup(1436244934);
+            boolean showProgressChanged = composer2.changed(timeLineItem.isShowProgressIndicator());
             Object remembered = composer2.rememberedValue();
-            // Height is fixed from the first composition: 148 when the item shows progress,
-            // otherwise 68; a later change to that flag keeps the cached height.
-            if (remembered == Composer.Companion.getEmpty()) {
+            // Height is cached: 148 when the item shows progress, otherwise 68; it is
+            // recomputed whenever that flag changes.
+            if (showProgressChanged || remembered == Composer.Companion.getEmpty()) {
                 float height = timeLineItem.isShowProgressIndicator() ? activeItemHeight : minItemHeight;
                 Float heightDp = height;
                 composer2.updateRememberedValue(heightDp);
