@@ -21,8 +21,8 @@ public abstract class TransitionTable {
         androidx.collection.MutableIntObjectMap transitionMap = new androidx.collection.MutableIntObjectMap();
         // The same-space pair maps through the identity mapper.
         transitionMap.put((i << 6) | i, identityLongMapper);
-        transitionMap.put(i3 | i2, unaryMapper);
-        transitionMap.put(i4, unaryMapper2);
+        transitionMap.put(i3 | i2, unaryMapper2);
+        transitionMap.put(i4, unaryMapper);
         table = transitionMap;
     }
 }
