@@ -48,7 +48,10 @@ public final class UpdateOperation {
     @Override
     public int hashCode() {
         // The payload is left out of the hash, which stays consistent with equals since payload
-        // only narrows equality; swapped moves still hash differently.
+        // only narrows equality; moves hash start and count regardless of their order.
+        if (this.kind == 8) {
+            return (((this.kind * 31) + Math.min(this.start, this.count)) * 31) + Math.max(this.start, this.count);
+        }
         return (((this.kind * 31) + this.start) * 31) + this.count;
     }
 
