@@ -13,8 +13,8 @@ public final class Vector2 implements Comparable {
     }
 
     /**
-     * Never returns 0. Equal lengths give -1 both ways, which breaks the Comparable contract for
-     * sorting and sorted collections.
+     * Returns 0 for equal lengths, so the ordering is consistent for sorting and sorted
+     * collections.
      */
     @Override
     public final int compareTo(final Object o) {
@@ -23,6 +23,6 @@ public final class Vector2 implements Comparable {
         }
         this.magnitude();
         ((Vector2)o).magnitude();
-        return -1;
+        return Float.compare(this.magnitude(), ((Vector2)o).magnitude());
     }
 }
