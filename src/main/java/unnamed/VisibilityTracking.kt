@@ -5,6 +5,8 @@ package unnamed
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
 
 /**
  * Reports a section of a lazy list as seen, once per [key]: the section is composed only while it
@@ -12,5 +14,11 @@ import androidx.compose.runtime.LaunchedEffect
  */
 @Composable
 fun trackSeenOnce(key: String, listState: LazyListState, onSeen: () -> Unit) {
-    LaunchedEffect(key, listState) { onSeen() }
+    val seen = rememberSaveable(key) { mutableStateOf(false) }
+    LaunchedEffect(key, listState) {
+        if (!seen.value) {
+            seen.value = true
+            onSeen()
+        }
+    }
 }
