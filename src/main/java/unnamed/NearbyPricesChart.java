@@ -110,7 +110,7 @@ composerImpl2.endReplaceGroup();
 // The label's vertical position eases toward the target offset rather than jumping.
 androidx.compose.runtime.State offsetAnimation = FilterSectionInterop.animateDp(((androidx.compose.ui.unit.Dp) mutableState2.getValue()).getValue(), null, "NearbyTowersDetailCardOffsetAnimation", composer, 384);
 composerImpl2.startReplaceGroup(-535291572);
-boolean dataChanged4 = composerImpl2.changed(nearbyPricesChartDataUiModel);
+boolean dataChanged4 = composerImpl2.changed(nearbyPricesChartDataUiModel) | composerImpl2.changed(density);
 Object rememberedSelection = composerImpl2.rememberedValue();
 if (dataChanged4 || rememberedSelection == cache) {
     rememberedSelection = new BarSelectionHandler(density, mutableState3, mutableState, mutableState2);
