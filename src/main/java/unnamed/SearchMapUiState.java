@@ -36,8 +36,7 @@ public final class SearchMapUiState {
     public final boolean showSortingAndCountHeader;
 
     public SearchMapUiState(boolean isLoading, MapLocation mapCameraPosition, MapCoordinate initialCoordinate, List amenityChips, TitleItem mapPropertyListState, ChipState noPropertyUiState, FilterState mapUiState, boolean amenitiesSectionVisibilityState, boolean isHorizontalPropertyCardsOpened, boolean isSaveSearchButtonEnabled, boolean showRemoveTravelTimesButton, boolean showMapStyleSelectionScreen, MapLayer selectedMapLayer, boolean isMapLoaded, boolean showMapListingInBottomSheetConfig, boolean isMapListingOpened, PropertyListState mapListingState, ListFilter mapListingSortType, List mapListingSortLabels, boolean showSortingAndCountHeader, FieldModel listingCountState, boolean isNewProjectsCategorySelected, MortgageDataUiModel mortgageDataUiModel) {
-        // mapCameraPosition and mapUiState are not checked here, but hashCode dereferences them,
-        // so null there fails only when hashing.
+        // mapCameraPosition and mapUiState are not checked here; hashCode takes null there as 0.
         Intrinsics.checkNotNullParameter(initialCoordinate, "initialCoordinate");
         Intrinsics.checkNotNullParameter(amenityChips, "amenityChips");
         Intrinsics.checkNotNullParameter(mapPropertyListState, "mapPropertyListState");
@@ -209,12 +208,12 @@ public final class SearchMapUiState {
         // Accumulates every field with multiplier 31 in the same order as equals, so states that
         // are equal hash the same.
         int result = Boolean.hashCode(isLoading) * 31;
-        result = (mapCameraPosition.hashCode() + result) * 31;
+        result = (java.util.Objects.hashCode(mapCameraPosition) + result) * 31;
         result = (initialCoordinate.hashCode() + result) * 31;
         result = ((result + java.util.Objects.hashCode(amenityChips)) * 31);
         result = (mapPropertyListState.hashCode() + result) * 31;
         result = (noPropertyUiState.hashCode() + result) * 31;
-        result = (mapUiState.hashCode() + result) * 31;
+        result = (java.util.Objects.hashCode(mapUiState) + result) * 31;
         result = ((result + java.util.Objects.hashCode(amenitiesSectionVisibilityState)) * 31);
         result = ((result + java.util.Objects.hashCode(isHorizontalPropertyCardsOpened)) * 31);
         result = ((result + java.util.Objects.hashCode(isSaveSearchButtonEnabled)) * 31);
