@@ -148,7 +148,9 @@ public final class ListView2 implements List, KMutableList {
         int i = childList.size;
         Iterator it = collection.iterator();
         while (it.hasNext()) {
-            childList.removeElement(it.next());
+            Object element = it.next();
+            while (childList.removeElement(element)) {
+            }
         }
         return i != childList.size;
     }
