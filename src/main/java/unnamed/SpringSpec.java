@@ -47,8 +47,9 @@ public final class SpringSpec implements FiniteAnimationSpec {
             hashCode = 0;
         }
         // Combines threshold, dampingRatio and stiffness. Equal specs compare these same three
-        // fields, so their hashes agree.
-        return Float.hashCode(this.stiffness) + ((hashCode * 31 + Float.hashCode(this.dampingRatio)) * 31);
+        // fields with ==, which counts -0.0 equal to 0.0, so adding 0.0f folds -0.0 into 0.0
+        // before hashing.
+        return Float.hashCode(this.stiffness + 0.0f) + ((hashCode * 31 + Float.hashCode(this.dampingRatio + 0.0f)) * 31);
     }
 
     /**
