@@ -50,7 +50,7 @@ public final class Shadow {
     @Override
     public final int hashCode() {
         int i = SdkClock.Unspecified;
-        return Float.hashCode(this.blurRadius) + ObfuscationFreeHelpers.combineHash(this.offset, Long.hashCode(this.color) * 31, 31);
+        return Float.hashCode(this.blurRadius + 0.0f) + ObfuscationFreeHelpers.combineHash(this.offset, Long.hashCode(this.color) * 31, 31);
     }
 
     @Override
