@@ -47,7 +47,7 @@ public final class StrokeStyle extends DrawStyleBase {
     @Override
     public final int hashCode() {
         // Hashes the same five fields that equals compares, so equal strokes hash alike.
-        int hash = ColorFormatter.hashFloat(this.miter, Float.hashCode(this.width) * 31, 31);
+        int hash = ColorFormatter.hashFloat(this.miter + 0.0f, Float.hashCode(this.width + 0.0f) * 31, 31);
         hash = Utils.mixHash(this.cap, hash, 31);
         hash = Utils.mixHash(this.join, hash, 31);
         return hash + (this.pathEffect != null ? this.pathEffect.hashCode() : 0);
