@@ -30,7 +30,7 @@ public final class RotaryScrollEvent {
     public final int hashCode() {
         // Combines the fields with multiplier 31 in the order vertical, horizontal, uptime,
         // deviceId, which is the same order equals checks them.
-        return Integer.hashCode(this.deviceId) + ObfuscationFreeHelpers.combineHash(this.uptimeMillis, ColorFormatter.combineFloatHash(this.horizontalScrollPixels, Float.hashCode(this.verticalScrollPixels) * 31, 31), 31);
+        return Integer.hashCode(this.deviceId) + ObfuscationFreeHelpers.combineHash(this.uptimeMillis, ColorFormatter.combineFloatHash(this.horizontalScrollPixels + 0.0f, Float.hashCode(this.verticalScrollPixels + 0.0f) * 31, 31), 31);
     }
 
     @Override
