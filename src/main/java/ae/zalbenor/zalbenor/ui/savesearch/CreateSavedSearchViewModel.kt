@@ -110,8 +110,8 @@ internal class CreateSavedSearchViewModel(
      */
     fun saveSearchEvents() = getSaveSearchEventUseCase()
 
-    /** The save-search events, as the dialog collects them. */
-    val saveSearchEventFlow get() = saveSearchEvents()
+    /** The save-search events, as the dialog collects them: one flow, so the dialog's collector is not restarted when it redraws. */
+    val saveSearchEventFlow = saveSearchEvents()
 
     /** The name typed into the form; saving needs a name that is not blank. */
     fun onNameChanged(name: String) {
