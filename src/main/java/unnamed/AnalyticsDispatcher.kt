@@ -16,7 +16,6 @@ import ae.zalbenor.zalbenor.R
 import android.app.Application
 
 import com.segment.analytics.kotlin.android.Analytics
-import com.segment.analytics.kotlin.core.Analytics as Ne
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
@@ -45,7 +44,7 @@ class AnalyticsDispatcher(
 ) {
 
     private var userId: String? = null
-    private lateinit var analytics: Ne
+    private lateinit var analytics: com.segment.analytics.kotlin.core.Analytics
     private val deviceIdLazy: Lazy<String> = lazy { appPreferences.getFrontEndDeviceIdentity().orEmpty() }
 
     var excludedEvents: List<String> = emptyList()

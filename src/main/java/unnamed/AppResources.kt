@@ -6,9 +6,7 @@ import java.lang.reflect.Member
 import java.lang.reflect.Method
 
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.BiasAlignment as fC
-import androidx.compose.ui.BiasAlignment.Horizontal as eC
-import androidx.compose.ui.BiasAlignment.Vertical as dC
+import androidx.compose.ui.BiasAlignment
 
 class AppResources {
 
@@ -34,35 +32,35 @@ class AppResources {
          * Alignment values run from -1 to 1 on each axis, with 0 as the center; for example
          * BOTTOM_RIGHT is (1, 1).
          */
-        val BOTTOM_LEFT: fC = fC(-1.0f, 1.0f)
+        val BOTTOM_LEFT: BiasAlignment = BiasAlignment(-1.0f, 1.0f)
 
-        val BOTTOM_CENTER: fC = fC(0.0f, 1.0f)
+        val BOTTOM_CENTER: BiasAlignment = BiasAlignment(0.0f, 1.0f)
 
-        val BOTTOM_RIGHT: fC = fC(1.0f, 1.0f)
+        val BOTTOM_RIGHT: BiasAlignment = BiasAlignment(1.0f, 1.0f)
 
-        val CENTER_LEFT: fC = fC(-1.0f, 0.0f)
+        val CENTER_LEFT: BiasAlignment = BiasAlignment(-1.0f, 0.0f)
 
-        val CENTER: fC = fC(0.0f, 0.0f)
+        val CENTER: BiasAlignment = BiasAlignment(0.0f, 0.0f)
 
-        val CENTER_RIGHT: fC = fC(1.0f, 0.0f)
+        val CENTER_RIGHT: BiasAlignment = BiasAlignment(1.0f, 0.0f)
 
-        val TOP_LEFT: fC = fC(-1.0f, -1.0f)
+        val TOP_LEFT: BiasAlignment = BiasAlignment(-1.0f, -1.0f)
 
-        val TOP_CENTER: fC = fC(0.0f, -1.0f)
+        val TOP_CENTER: BiasAlignment = BiasAlignment(0.0f, -1.0f)
 
-        val TOP_RIGHT: fC = fC(1.0f, -1.0f)
+        val TOP_RIGHT: BiasAlignment = BiasAlignment(1.0f, -1.0f)
 
-        val HORIZONTAL_START: eC = eC(-1.0f)
+        val HORIZONTAL_START: BiasAlignment.Horizontal = BiasAlignment.Horizontal(-1.0f)
 
-        val HORIZONTAL_CENTER: eC = eC(0.0f)
+        val HORIZONTAL_CENTER: BiasAlignment.Horizontal = BiasAlignment.Horizontal(0.0f)
 
-        val HORIZONTAL_END: eC = eC(1.0f)
+        val HORIZONTAL_END: BiasAlignment.Horizontal = BiasAlignment.Horizontal(1.0f)
 
-        val VERTICAL_TOP: dC = dC(-1.0f)
+        val VERTICAL_TOP: BiasAlignment.Vertical = BiasAlignment.Vertical(-1.0f)
 
-        val VERTICAL_CENTER: dC = dC(0.0f)
+        val VERTICAL_CENTER: BiasAlignment.Vertical = BiasAlignment.Vertical(0.0f)
 
-        val VERTICAL_BOTTOM: dC = dC(1.0f)
+        val VERTICAL_BOTTOM: BiasAlignment.Vertical = BiasAlignment.Vertical(1.0f)
 
         // Compose's alignments (the same values as the constants above) under the names the Java
         // composables read them by: a column's start and centre, a box's top start and centre, a

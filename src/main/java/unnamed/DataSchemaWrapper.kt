@@ -1,9 +1,9 @@
 package unnamed
 
-import com.snowplowanalytics.snowplow.payload.SelfDescribingJson as SchemaPayload
+import com.snowplowanalytics.snowplow.payload.SelfDescribingJson
 
 class DataSchemaWrapper(
-    payload: SchemaPayload,
+    payload: SelfDescribingJson,
 ) : ArrayBackedNode() {
     /**
      * Both casts throw if the payload lacks these keys or holds other types.

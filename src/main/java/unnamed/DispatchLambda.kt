@@ -38,12 +38,11 @@ import ae.zalbenor.zalbenor.ui.allavailableproperties.PropertiesWithSortViewMode
 import ae.zalbenor.zalbenor.ui.autonotification.AutoNotificationPermissionViewModel
 
 import android.app.DatePickerDialog
-import androidx.compose.foundation.lazy.LazyListScope as LazyScope
-import androidx.compose.foundation.pager.PagerState as TabbedPagerStateHolder
-import androidx.compose.ui.focus.FocusState as mI0
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.ui.focus.FocusState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.layout.Placeable as s42
-import androidx.compose.ui.layout.Placeable.PlacementScope as PainterHelper
+import androidx.compose.ui.layout.Placeable
 
 import java.util.Date
 import java.util.Locale
@@ -66,11 +65,11 @@ class DispatchLambda(
         // the else branch and is treated as a feedback loop state update.
         when (kind) {
             0 -> {
-                val placeable = target as s42
+                val placeable = target as Placeable
                 // The offsets are half the difference of b and c in each direction, so with b =
                 // 100 and c = 40 the content shifts by -Y0(30) on one axis and -Y0(-30) on the
                 // other.
-                val drawBlock = p0 as PainterHelper
+                val drawBlock = p0 as Placeable.PlacementScope
                 // Places the content centred after swapping its width and height
                 with(drawBlock) { placeable.place(-(placeable.width * 0.5f - placeable.height * 0.5f).roundToInt(), -(placeable.height * 0.5f - placeable.width * 0.5f).roundToInt(), 0f) }
                 return Unit
@@ -80,7 +79,7 @@ class DispatchLambda(
                 // The list must hold at least two entries, an Int first and a Float second; a
                 // shorter list throws IndexOutOfBoundsException.
                 val initialDimensions = p0 as List<*>
-                return TabbedPagerStateHolder(initialDimensions[0] as Int, initialDimensions[1] as Float, pages)
+                return PagerState(initialDimensions[0] as Int, initialDimensions[1] as Float, pages)
             }
             2 -> {
                 val tracker = target as TealiumTracker
@@ -180,7 +179,7 @@ class DispatchLambda(
             }
             20 -> {
                 val datePickerDialog = target as DatePickerDialog
-                val result = p0 as mI0
+                val result = p0 as FocusState
                 // The dialog is shown only when the field gains focus; otherwise the result is ignored.
                 // The focus state is read through isFocused.
                 if (result.isFocused) {
@@ -240,7 +239,7 @@ class DispatchLambda(
             }
             28 -> {
                 val model = target as FaqScreenUiModel
-                val scope = p0 as LazyScope
+                val scope = p0 as LazyListScope
                 val qaList = model.questionAndAnswers
                 // The item count comes from the list size at this moment, so an empty list adds no
                 // items. Each item's content is built from the same list by index.

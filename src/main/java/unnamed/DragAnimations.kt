@@ -7,7 +7,7 @@ import androidx.compose.animation.core.DecayAnimationSpec
 import androidx.compose.animation.core.animateDecay
 import androidx.compose.animation.core.animateTo
 import androidx.compose.animation.core.copy
-import androidx.compose.foundation.gestures.ScrollScope as DragState
+import androidx.compose.foundation.gestures.ScrollScope
 import kotlin.jvm.internal.Ref
 
 /**
@@ -41,7 +41,7 @@ abstract class DragAnimations {
          */
         @JvmStatic
         suspend fun animateDrag(
-            dragState: DragState,
+            dragState: ScrollScope,
             offset: Float,
             spring: AnimationState<Float, AnimationVector1D>,
             stateHolder: DecayAnimationSpec<Float>,
@@ -73,7 +73,7 @@ abstract class DragAnimations {
          */
         @JvmStatic
         suspend fun animateDragWithVelocity(
-            dragState: DragState,
+            dragState: ScrollScope,
             offset: Float,
             velocity: Float,
             spring: AnimationState<Float, AnimationVector1D>,

@@ -3,8 +3,8 @@
 package unnamed
 
 import kotlin.Result
-import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineState
-import kotlin.coroutines.jvm.internal.SuspendLambda as CoroutineLambda
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.FlowCollectorBase as CollectingFlow
 
@@ -18,7 +18,7 @@ private typealias BinaryFunction = (Any?, Any?) -> Any?
 class FlowCollectCoroutine2(
     @JvmField val flow: CollectingFlow,
     completion: CoroutineContinuation?
-) : CoroutineLambda(2, completion), BinaryFunction {
+) : SuspendLambda(2, completion), BinaryFunction {
 
     @JvmField
     var label = 0
@@ -40,7 +40,7 @@ class FlowCollectCoroutine2(
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val label = this.label
         if (label != 0) {
             if (label != 1) {

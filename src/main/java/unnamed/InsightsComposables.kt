@@ -15,39 +15,38 @@ import androidx.compose.foundation.Image as LogoImage
 import ae.zalbenor.pfconnector.models.SavedSearchItem
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.foundation.layout.wrapContentHeight
-import androidx.compose.runtime.Applier as UiNodeApplier
-import androidx.compose.ui.Modifier as ShortGridKey
+import androidx.compose.runtime.Applier
+import androidx.compose.ui.Modifier
 import unnamed.ProjectColors as AppColors
 import unnamed.AppDimens as Spacings
 import unnamed.ErrorReporter as ErrorLogger
 import unnamed.TypeCheckState as SessionConfig
-import androidx.compose.ui.graphics.Shape as OutlineShape
-import androidx.compose.foundation.pager.PagerState as TabbedPagerStateHolder
-import androidx.compose.foundation.BorderStroke as BorderSpec
-import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionTracker
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
-import androidx.compose.ui.unit.Dp as DpValue
+import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.MutableState
 import androidx.compose.material3.LocalAbsoluteTonalElevation
 import androidx.compose.material3.LocalContentColor
-import android.content.ComponentCallbacks as ContextHandler
+import android.content.ComponentCallbacks
 import unnamed.InsightsComposableCalls.rememberComposableLambda
 import unnamed.InsightsComposableCalls.ScreenContent
 import unnamed.EventChannel
 import unnamed.AppDimens
 import androidx.compose.runtime.Composer.Companion.Empty as ComposerEmpty
 import androidx.compose.ui.window.DialogProperties
-import androidx.compose.ui.platform.LocalSoftwareKeyboardController as LocalPlatformController
 import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.compose.foundation.gestures.AnchoredDraggableState as AnchoredDragState
-import androidx.compose.foundation.gestures.Orientation as DragAxis
+import androidx.compose.foundation.gestures.AnchoredDraggableState
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.anchoredDraggable
 import androidx.compose.foundation.gestures.animateTo
 import androidx.compose.ui.draw.shadow
 import androidx.compose.foundation.border
 import androidx.compose.ui.graphics.luminance
-import androidx.recyclerview.widget.DiffUtil.Callback as ListDiffCallback
+import androidx.recyclerview.widget.DiffUtil
 import kotlinx.coroutines.coroutineScope
 import unnamed.TextComposables.text as Text
 import unnamed.InsightsComposableCalls.DisposableEffect
@@ -101,10 +100,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.Modifier as Modifier2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
@@ -121,8 +117,6 @@ import java.util.UUID
 import kotlin.math.ln
 import ae.zalbenor.zalbenor.data.entity.Agent
 import android.app.ActivityManager
-import androidx.compose.foundation.BorderStroke
-import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
@@ -134,7 +128,7 @@ import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ButtonElevation
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Scaffold as MaterialScaffold
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text as MaterialText
 import androidx.compose.material3.contentColorFor
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -145,7 +139,6 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalConfiguration
@@ -168,7 +161,6 @@ import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.currentRecomposeScope
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
@@ -194,7 +186,6 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalView
-import androidx.compose.ui.unit.Dp
 import ae.zalbenor.zalbenor.R
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
@@ -376,7 +367,7 @@ abstract class InsightsComposables {
         // Full-size list that cannot be scrolled, drawn over the screen background
         @JvmStatic
         fun LoadingList(composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1080092989)
             // With no parameters, changed is zero only when the caller gives no forced
             // recomposition, so the whole list may be skipped.
@@ -407,8 +398,8 @@ abstract class InsightsComposables {
         }
 
         @JvmStatic
-        fun BorderedCard(modifier: ShortGridKey?, composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+        fun BorderedCard(modifier: Modifier?, composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-341363792)
             // Only one parameter: its slot is set from a comparison with the previous modifier
             // unless the caller already decided it.
@@ -439,7 +430,7 @@ abstract class InsightsComposables {
         // Message row; a non-empty tooltip text adds a button that toggles the tooltip
         @JvmStatic
         fun TooltipMessage(message: String, tooltipText: String, composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(470327369)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -484,7 +475,7 @@ abstract class InsightsComposables {
                 val rowLocals = composerImpl.currentCompositionLocalMap
                 val rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier)
                 val nodeFactory = NodeOps.nodeFactory
-                val hasUiApplier = composerImpl.applier is UiNodeApplier<*>
+                val hasUiApplier = composerImpl.applier is Applier<*>
                 if (!hasUiApplier) {
                     ComposeErrors.invalidApplier()
                 }
@@ -569,13 +560,13 @@ abstract class InsightsComposables {
         @JvmStatic
         fun ScreenRoute(
             stateHolder: ScreenStateHolder,
-            modifier: ShortGridKey?,
+            modifier: Modifier?,
             content: Function3<*, *, *, *>?,
             composer: Composer,
             changed: Int,
             defaults: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(431012348)
             var dirty: Int
             if ((defaults and 1) != 0) {
@@ -637,18 +628,18 @@ abstract class InsightsComposables {
 
         @JvmStatic
         fun ThemedSurface(
-            modifier: ShortGridKey?,
-            shape: OutlineShape?,
+            modifier: Modifier?,
+            shape: Shape?,
             color: Long,
             contentColor: Long,
-            border: BorderSpec?,
+            border: BorderStroke?,
             tonalElevation: Float,
             content: TwoArgFunction,
             composer: Composer,
             changed: Int,
             defaults: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1412203386)
             val modifierDefault = defaults and 1
             var dirty: Int
@@ -692,7 +683,7 @@ abstract class InsightsComposables {
             } else if ((changed and 0x180000) == 0) {
                 dirty = dirty or (if (composerImpl.changedInstance(content)) 1048576 else 524288)
             }
-            var currentModifier: ShortGridKey?
+            var currentModifier: Modifier?
             var currentColor = color
             var currentContentColor = contentColor
             var currentElevation = tonalElevation
@@ -738,10 +729,10 @@ abstract class InsightsComposables {
                 val elevationLocal = LocalAbsoluteTonalElevation
                 // Elevation accumulates through nesting: for example a parent at 2 dp and this
                 // surface at 3 dp gives children an absolute elevation of 5 dp.
-                val absoluteElevation = (composerImpl.consume(elevationLocal) as DpValue).value + currentElevation
+                val absoluteElevation = (composerImpl.consume(elevationLocal) as Dp).value + currentElevation
                 val provided = arrayOf<ProvidedValue<*>>(
                     LocalContentColor.provides(Color(currentContentColor.toULong())),
-                    elevationLocal.provides(DpValue(absoluteElevation))
+                    elevationLocal.provides(Dp(absoluteElevation))
                 )
                 ModifierUtils.provideLocals(
                     provided,
@@ -763,20 +754,20 @@ abstract class InsightsComposables {
         @JvmStatic
         fun ClickableThemedSurface(
             onClick: Function0<Any?>,
-            modifier: ShortGridKey?,
+            modifier: Modifier?,
             enabled: Boolean,
-            shape: OutlineShape?,
+            shape: Shape?,
             color: Long,
             contentColor: Long,
-            border: BorderSpec?,
+            border: BorderStroke?,
             tonalElevation: Float,
-            interactionSource: InteractionTracker?,
+            interactionSource: MutableInteractionSource?,
             content: TwoArgFunction,
             composer: Composer,
             changed: Int,
             defaults: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1560876237)
             var dirty: Int
             if ((defaults and 1) != 0) {
@@ -836,9 +827,9 @@ abstract class InsightsComposables {
             } else if ((changed and 0x30000000) == 0) {
                 dirty = dirty or (if (composerImpl.changedInstance(content)) 536870912 else 268435456)
             }
-            var currentModifier: ShortGridKey?
-            var currentBorder: BorderSpec?
-            var currentInteraction: InteractionTracker?
+            var currentModifier: Modifier?
+            var currentBorder: BorderStroke?
+            var currentInteraction: MutableInteractionSource?
             var currentEnabled = enabled
             var currentColor = color
             var currentContentColor = contentColor
@@ -901,10 +892,10 @@ abstract class InsightsComposables {
                 // Adds this surface's tonal elevation to the inherited absolute elevation, so
                 // nested surfaces stack; with the default 0 the inherited value passes through
                 // unchanged.
-                val absoluteElevation = (composerImpl.consume(elevationLocal) as DpValue).value + currentElevation
+                val absoluteElevation = (composerImpl.consume(elevationLocal) as Dp).value + currentElevation
                 val provided = arrayOf<ProvidedValue<*>>(
                     LocalContentColor.provides(Color(currentContentColor.toULong())),
-                    elevationLocal.provides(DpValue(absoluteElevation))
+                    elevationLocal.provides(Dp(absoluteElevation))
                 )
                 ModifierUtils.provideLocals(
                     provided,
@@ -930,7 +921,7 @@ abstract class InsightsComposables {
         // Column of shimmering placeholder blocks: an image area and three text lines
         @JvmStatic
         fun LoadingCardPlaceholder(composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-409201048)
             if (changed == 0 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
@@ -946,7 +937,7 @@ abstract class InsightsComposables {
                 val locals = composerImpl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composerImpl, columnModifier)
                 val nodeFactory = NodeOps.nodeFactory
-                if (composerImpl.applier !is UiNodeApplier<*>) {
+                if (composerImpl.applier !is Applier<*>) {
                     ComposeErrors.invalidApplier()
                 }
                 // Emits the column layout node
@@ -980,7 +971,7 @@ abstract class InsightsComposables {
                     )
                     composerImpl.updateRememberedValue(remembered)
                 }
-                val lineModifier = remembered as ShortGridKey
+                val lineModifier = remembered as Modifier
                 composerImpl.endReplaceGroup()
                 val spacing = Spacings.spacing
                 BoxLayouts.spacer(height(companion, spacing.small), composerImpl)
@@ -1014,8 +1005,8 @@ abstract class InsightsComposables {
         }
 
         @JvmStatic
-        fun RegisterContextHandler(context: Context, handler: ContextHandler, enabled: Boolean, composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+        fun RegisterContextHandler(context: Context, handler: ComponentCallbacks, enabled: Boolean, composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(256345911)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -1081,7 +1072,7 @@ abstract class InsightsComposables {
             changed: Int,
         ) {
             run {
-                val composerImpl = composer as Composer? as ComposerImpl
+                val composerImpl = composer as Composer? as Composer
 
                 composerImpl.startRestartGroup(-1219186455)
 
@@ -1530,12 +1521,12 @@ abstract class InsightsComposables {
         }
 
         fun withBorder(
-            modifier: Modifier2,
+            modifier: Modifier,
             shape: Shape,
             color: Long,
-            border: BorderSpec?,
+            border: BorderStroke?,
             elevation: Float,
-        ): Modifier2 {
+        ): Modifier {
             // The shadow is applied first, so it sits outside the border and background added
             // after it.
             val shadowed =
@@ -1543,7 +1534,7 @@ abstract class InsightsComposables {
                     .shadow(Dp(elevation), shape, clip = false)
 
             // With no border, the empty modifier is chained, which leaves the result unchanged.
-            var borderModifier: Modifier2 = Modifier
+            var borderModifier: Modifier = Modifier
 
             if (border != null) {
                 val brush = border.brush
@@ -1582,7 +1573,7 @@ abstract class InsightsComposables {
             val colorsLocal = ContentColorProvider.LocalContentColor
 
             val composerImpl =
-                composer as Composer? as ComposerImpl
+                composer as Composer? as Composer
 
             // Only a colour equal to the palette's surface colour is tinted, and only when an
             // overlay is given. Any other colour is returned unchanged.
@@ -1637,12 +1628,12 @@ abstract class InsightsComposables {
 
         /** Draggable modifier driving [state] along [orientation]. */
         fun createToggleModifier(
-            modifier: Modifier2,
-            state: AnchoredDragState<Any?>,
-            orientation: DragAxis,
+            modifier: Modifier,
+            state: AnchoredDraggableState<Any?>,
+            orientation: Orientation,
             enabled: Boolean,
             reverse: Boolean = false,
-        ): Modifier2 {
+        ): Modifier {
             // Dragging is marked as started only while the state has a non-null value in l.
             val hasTarget =
                 (
@@ -1659,7 +1650,7 @@ abstract class InsightsComposables {
 
         /** Animates [state] to [targetValue] starting with [velocity]. */
         suspend fun animateTo(
-            state: AnchoredDragState<Any?>,
+            state: AnchoredDraggableState<Any?>,
             targetValue: Any?,
             velocity: Float,
         ) {
@@ -1668,7 +1659,7 @@ abstract class InsightsComposables {
 
         /** Animates [state] to [targetValue] with the state's current velocity. */
         suspend fun animateToWithCurrentVelocity(
-            state: AnchoredDragState<Any?>,
+            state: AnchoredDraggableState<Any?>,
             targetValue: Enum<*>,
         ) {
             // Continues the motion with the velocity held in the state, rather than starting from
@@ -1677,7 +1668,7 @@ abstract class InsightsComposables {
         }
 
         /** Finds the diagonals that the old and new list of [callback] share. */
-        fun calculateDiff(callback: ListDiffCallback): ListDiffResult {
+        fun calculateDiff(callback: DiffUtil.Callback): ListDiffResult {
             val oldListSize = callback.getOldListSize()
             val newListSize = callback.getNewListSize()
             val diagonals = ArrayList<DiffDiagonal>()
@@ -1929,10 +1920,10 @@ abstract class InsightsComposables {
             changed: Int,
             defaults: Int,
             composer: Composer?,
-            modifier: Modifier2,
+            modifier: Modifier,
         ) {
             run {
-                val composerImpl = composer as Composer? as ComposerImpl
+                val composerImpl = composer as Composer? as Composer
 
                 composerImpl.startRestartGroup(984173947)
 
@@ -2018,7 +2009,7 @@ abstract class InsightsComposables {
 
                     // Nodes can only be emitted through a NodeApplier, so any other applier is
                     // rejected first.
-                    if (composerImpl.applier !is UiNodeApplier<*>) ComposeErrors.invalidApplier()
+                    if (composerImpl.applier !is Applier<*>) ComposeErrors.invalidApplier()
 
                     composerImpl.startReusableNode()
 
@@ -2062,7 +2053,7 @@ abstract class InsightsComposables {
                     val firstColumnLocals = composerImpl.currentCompositionLocalMap
                     val firstColumnModifier = ModifierMaterializer.materialize(composerImpl, emptyModifier)
 
-                    if (composerImpl.applier !is UiNodeApplier<*>) ComposeErrors.invalidApplier()
+                    if (composerImpl.applier !is Applier<*>) ComposeErrors.invalidApplier()
 
                     composerImpl.startReusableNode()
 
@@ -2136,7 +2127,7 @@ abstract class InsightsComposables {
                     val secondColumnLocals = composerImpl.currentCompositionLocalMap
                     val secondColumnModifier = ModifierMaterializer.materialize(composerImpl, emptyModifier)
 
-                    if (composerImpl.applier !is UiNodeApplier<*>) ComposeErrors.invalidApplier()
+                    if (composerImpl.applier !is Applier<*>) ComposeErrors.invalidApplier()
 
                     composerImpl.startReusableNode()
 
@@ -2287,7 +2278,7 @@ abstract class InsightsComposables {
             val maxLines = remember(isCollapsed) {
                 mutableIntStateOf(if (isCollapsed) 3 else Int.MAX_VALUE)
             }
-            MaterialScaffold(
+            Scaffold(
                 modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
                 topBar = {
                     AgentTopBar(scrollBehavior = scrollBehavior, navController = navController)
@@ -3183,7 +3174,7 @@ abstract class InsightsComposables {
         }
 @JvmStatic
 fun ContentContainer(
-    pagerState: TabbedPagerStateHolder,
+    pagerState: PagerState,
     onIconClick: () -> Unit,
     modifier: Modifier?,
     isVisible: Boolean,
@@ -3191,7 +3182,7 @@ fun ContentContainer(
     changed: Int,
     changed1: Int
 ) {
-    val composer = c as ComposerImpl
+    val composer = c as Composer
     composer.startRestartGroup(219574214)
     var dirty: Int
     // Each parameter takes a 3-bit slot in dirty: 6 means static/default, 4 changed, 2 unchanged;
@@ -3243,7 +3234,7 @@ fun ContentContainer(
         val localMap = composer.currentCompositionLocalMap
         val materialized = materializeModifier(composer, rowModifier)
         val factory = ComposeUiNodeSetters.nodeFactory
-        if (composer.applier !is UiNodeApplier<*>) {
+        if (composer.applier !is Applier<*>) {
             invalidApplier()
         }
         composer.startReusableNode()
@@ -3283,13 +3274,13 @@ fun ConfigurationEffect(
     c: Composer,
     changed: Int
 ) {
-    val composer = c as ComposerImpl
+    val composer = c as Composer
     composer.startRestartGroup(1800359016)
     // With no parameters, any nonzero changed value forces recomposition instead of skipping.
     if (changed == 0 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        val controller = composer.consume(LocalPlatformController)
+        val controller = composer.consume(LocalSoftwareKeyboardController)
         val key = Unit
         composer.startReplaceGroup(-174675418)
         // The effect lambda is rebuilt only when the controller instance changes, so
@@ -3322,7 +3313,7 @@ fun InsightsImageAndReview(
     changed: Int,
     changed1: Int
 ) {
-    val composer = c as ComposerImpl
+    val composer = c as Composer
     composer.startRestartGroup(-784995199)
     var dirty: Int
     if ((changed1 and 1) != 0) {
@@ -3448,7 +3439,7 @@ fun InsightsImageAndReview(
             val localMap = composer.currentCompositionLocalMap
             val materialized = materializeModifier(composer, base)
             val factory = ComposeUiNodeSetters.nodeFactory
-            val hasApplier = composer.applier is UiNodeApplier<*>
+            val hasApplier = composer.applier is Applier<*>
             if (!hasApplier) {
                 invalidApplier()
             }
@@ -3651,7 +3642,7 @@ fun EmptyReviewsState(
     c: Composer,
     navController: NavHostController?
 ) {
-    val composer = c as ComposerImpl
+    val composer = c as Composer
     composer.startRestartGroup(-1053329234)
     val dirty: Int
     var controller: NavHostController?
@@ -3696,7 +3687,7 @@ fun EmptyReviewsState(
         val localMap = composer.currentCompositionLocalMap
         val materialized = materializeModifier(composer, boxModifier)
         val factory = ComposeUiNodeSetters.nodeFactory
-        val hasApplier = composer.applier is UiNodeApplier<*>
+        val hasApplier = composer.applier is Applier<*>
         if (!hasApplier) {
             invalidApplier()
         }
@@ -3782,7 +3773,7 @@ fun ViewStateEffect(
     c: Composer,
     changed: Int
 ) {
-    val composer = c as ComposerImpl
+    val composer = c as Composer
     composer.startRestartGroup(250451884)
     val dirty: Int
     if ((changed and 6) == 0) {
@@ -3820,7 +3811,7 @@ fun LoadingOverlay(
     loadingText: String,
     onDismiss: (() -> Unit)?
 ) {
-    val composer = c as ComposerImpl
+    val composer = c as Composer
     composer.startRestartGroup(-231227205)
     var dirty: Int
     if ((changed1 and 1) != 0) {

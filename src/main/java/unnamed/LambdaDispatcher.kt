@@ -1,7 +1,7 @@
 package unnamed
 
-import kotlin.jvm.functions.Function0 as NoArgFunction
-import kotlin.jvm.functions.Function1 as UnaryFunction
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 
 import ae.zalbenor.pfconnector.models.CommunityInsightSuccess
 import ae.zalbenor.pfconnector.models.NearbyTowersSuccess
@@ -33,15 +33,13 @@ import ae.zalbenor.zalbenor.ui.search.map.SearchMapViewModel
 import ae.zalbenor.zalbenor.data.entity.BoundingBoxNode as MapViewport
 
 import android.content.Context
-import androidx.compose.foundation.lazy.LazyListScope as LazyItemsBuilder
-import androidx.compose.foundation.lazy.LazyListScope as LazyListReceiver
-import androidx.compose.foundation.pager.PagerState as TabbedPagerStateHolder
-import androidx.compose.runtime.State as MutableFlowCollector
-import androidx.compose.ui.focus.FocusManager as FocusController
-import androidx.compose.ui.platform.SoftwareKeyboardController as KeyboardController
-import androidx.compose.ui.platform.SoftwareKeyboardController as KeyboardControllerImpl
-import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder2
-import kotlinx.coroutines.Job as CancellableJob
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.State
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import android.content.BroadcastReceiver
 import android.content.Intent
 import android.content.IntentFilter
@@ -66,7 +64,7 @@ import java.util.regex.Pattern
  * Single-argument callback whose body is selected by [kind]; the captured values
  * are held in [first], [second] and [third].
  */
-class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : UnaryFunction<Any?, Any?> {
+class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Function1<Any?, Any?> {
     val kind: Int = kind
     val first: Any? = first
     val third: Any? = third
@@ -76,8 +74,8 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
      * Kind 23 keeps the scope first, the pager second and the busy flag third, so the parameter
      * order here differs from the primary constructor.
      */
-    constructor(first: CoroutineScopeHolder2, third: MutableFlowCollector<*>, second: TabbedPagerStateHolder) : this(first, second, third, 23)
-    constructor(third: MutableFlowCollector<*>, first: androidx.lifecycle.ViewModel, second: Any?, kind: Int) : this(first, second, third, kind)
+    constructor(first: CoroutineScope, third: State<*>, second: PagerState) : this(first, second, third, 23)
+    constructor(third: State<*>, first: androidx.lifecycle.ViewModel, second: Any?, kind: Int) : this(first, second, third, kind)
     constructor(second: Any?, third: Any?, first: String?, kind: Int) : this(first, second, third, kind)
     constructor(second: Any?, first: String?, third: Any?, kind: Int) : this(first, second, third, kind)
 
@@ -91,12 +89,12 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
             0 -> {
                 val action = first as String
                 val context = second as Context
-                val state = third as MutableFlowCollector<*>
+                val state = third as State<*>
                 val filter = IntentFilter(action)
                 // The state holds the latest callback; each broadcast is handed to it.
                 val receiver = object : BroadcastReceiver() {
                     override fun onReceive(context: Context?, intent: Intent?) {
-                        (state.value as UnaryFunction<Any?, Any?>).invoke(intent)
+                        (state.value as Function1<Any?, Any?>).invoke(intent)
                     }
                 }
                 // The receiver is registered on every invoke; the returned disposer holds the same
@@ -111,7 +109,7 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
 
             1 -> {
                 val view = first as View
-                val callback = second as UnaryFunction<Any?, Any?>
+                val callback = second as Function1<Any?, Any?>
                 val holder = third as MutableValueHolder
                 // The listener is wrapped in a disposable that keeps both the view and the
                 // listener, so the same instance can later be removed from the view's tree
@@ -140,14 +138,14 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
             }
 
             6 -> {
-                val uiState = third as MutableFlowCollector<*>
+                val uiState = third as State<*>
                 val viewModel = first as LocalEnvironmentViewModel
-                val selection = second as MutableFlowCollector<*>
-                val scope = obj as LazyListReceiver
+                val selection = second as State<*>
+                val scope = obj as LazyListScope
                 val environments = (uiState.value as LocalEnvironmentUiState).environments
                 val size = environments.size
                 // One row an environment; a tap selects it (the screen's button applies the selection).
-                (scope as LazyItemsBuilder).items(size) { index ->
+                (scope as LazyListScope).items(size) { index ->
                     val environment = environments[index]
                     SelectableListRows.OptionRow(environment.label, selection.value == environment, { (selection as androidx.compose.runtime.MutableState<Any?>).value = environment })
                 }
@@ -156,12 +154,12 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
 
             7 -> {
                 val listState = first as SelectableListState
-                val onSelect = second as UnaryFunction<Any?, Any?>
-                val onDismiss = third as NoArgFunction<*>
-                val scope = obj as LazyListReceiver
+                val onSelect = second as Function1<Any?, Any?>
+                val onDismiss = third as Function0<*>
+                val scope = obj as LazyListScope
                 val items = listState.items
                 val size = items.size
-                (scope as LazyItemsBuilder).items(size) { index ->
+                (scope as LazyListScope).items(size) { index ->
                     val item = items[index]
                     SelectableListRows.OptionRow(item.toString(), item == listState.selected, { onSelect.invoke(item); onDismiss.invoke() })
                 }
@@ -169,14 +167,14 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
             }
 
             8 -> {
-                val uiState = third as MutableFlowCollector<*>
+                val uiState = third as State<*>
                 val viewModel = first as MeasurementSystemSelectionViewModel
-                val onDone = second as NoArgFunction<*>
-                val scope = obj as LazyListReceiver
+                val onDone = second as Function0<*>
+                val scope = obj as LazyListScope
                 val measurementSystems = (uiState.value as MeasurementSystemSelectionUiState).measurementSystems
                 val size = measurementSystems.size
                 // One row a system; a tap stores it (the view model follows the stored value), puts it in use and closes the screen.
-                (scope as LazyItemsBuilder).items(size) { index ->
+                (scope as LazyListScope).items(size) { index ->
                     val system = measurementSystems[index] as ae.zalbenor.zalbenor.data.entity.MeasurementSystem
                     val selected = (uiState.value as MeasurementSystemSelectionUiState).selectedMeasurementSystem == system
                     SelectableListRows.OptionRow(InsightsComposables.measurementSystemLabel(system), selected, {
@@ -193,13 +191,13 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
                 val source = first as SmsCountriesState.Success
                 val callbacks = second as CountryCodeSelectionUiState
                 val onItemClick = third as (Any?) -> Any?
-                val scope = obj as LazyListReceiver
+                val scope = obj as LazyListScope
                 val countries = source.data.orEmpty().map { it as SmsCountryUiModel }
                 // Countries the app also serves locally go in the first section and the others in
                 // the second; the source is filtered again below for the divider check and for the
                 // second list.
                 val firstSection = countries.filter { it.isMatchingCountriesSupportedLocally == true }
-                val builder = scope as LazyItemsBuilder
+                val builder = scope as LazyListScope
                 builder.items(firstSection.size) { index ->
                     CountryCodeSelectionComponents.CountryCodeItem(firstSection[index], callbacks, onItemClick, currentComposer, 0)
                 }
@@ -216,9 +214,9 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
 
             10 -> {
                 val firstChip = first as SerpFilterChipUiModel
-                val onChipClick = second as UnaryFunction<Any?, Any?>
+                val onChipClick = second as Function1<Any?, Any?>
                 val secondChip = third as SerpFilterChipUiModel
-                val scope = obj as LazyListReceiver
+                val scope = obj as LazyListScope
                 // Both chips share one click callback.
                 scope.item { SelectableListRows.FilterChipRow(firstChip, { onChipClick.invoke(firstChip) }) }
                 scope.item { SelectableListRows.FilterChipRow(secondChip, { onChipClick.invoke(secondChip) }) }
@@ -241,8 +239,8 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
             }
 
             12 -> {
-                val onFocusChanged = first as UnaryFunction<Any?, Any?>?
-                val keyboard = second as KeyboardController?
+                val onFocusChanged = first as Function1<Any?, Any?>?
+                val keyboard = second as SoftwareKeyboardController?
                 val focused = third as MutableValueHolder
                 val state = obj as FocusState
                 // The focus flag is written before the callback runs, so the callback and any
@@ -255,7 +253,7 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
                 // The keyboard is hidden only when focus is lost; gaining focus leaves it as it
                 // is.
                 if (!state.isFocused && keyboard != null) {
-                    (keyboard as KeyboardControllerImpl).hide()
+                    (keyboard as SoftwareKeyboardController).hide()
                 }
                 return Unit
             }
@@ -310,9 +308,9 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
             14 -> return (second as SubFilterViewModel).buildUpdatedSearchParams(third as PropertyCategory, first as String, obj as PropertiesSearchParameters)
 
             15 -> {
-                val keyboard = first as KeyboardController?
-                val focusController = second as FocusController
-                val onChipSelected = third as UnaryFunction<Any?, Any?>
+                val keyboard = first as SoftwareKeyboardController?
+                val focusController = second as FocusManager
+                val onChipSelected = third as Function1<Any?, Any?>
                 val chipItem = obj as ChipSelectorUiModel
                 // The keyboard and focus are cleared before the selection is reported.
                 keyboard?.hide()
@@ -322,9 +320,9 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
             }
 
             16 -> {
-                val scope = first as CoroutineScopeHolder2
+                val scope = first as CoroutineScope
                 val selectedPage = second as MutableIntState
-                val scroller = third as TabbedPagerStateHolder
+                val scroller = third as PagerState
                 val page = obj as Int
                 selectedPage.intValue = page
                 scope.launch { scroller.animateScrollToPage(page) }
@@ -332,8 +330,8 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
             }
 
             17 -> {
-                val whenTrue = first as NoArgFunction<*>
-                val scope = second as CoroutineScopeHolder2
+                val whenTrue = first as Function0<*>
+                val scope = second as CoroutineScope
                 val target = third as androidx.compose.material3.SheetState
                 // True runs the callback synchronously; false starts a coroutine on the given
                 // scope instead.
@@ -348,12 +346,12 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
             18 -> {
                 val chips = second as List<*>
                 val selectedId = first as String
-                val onChipClick = third as UnaryFunction<Any?, Any?>
-                val scope = obj as LazyListReceiver
+                val onChipClick = third as Function1<Any?, Any?>
+                val scope = obj as LazyListScope
                 // One insights card a row (PopularLocationsSection's LazyRow): the captured string
                 // is the cards' title, and a card's click hands its model to the callback.
                 val size = chips.size
-                (scope as LazyItemsBuilder).items(size) { index ->
+                (scope as LazyListScope).items(size) { index ->
                     val model = chips[index] as InsightsCardUiModel
                     InsightsCardsKt.InsightsCard(selectedId, Modifier, model, { onChipClick.invoke(model) }, currentComposer, 0, 0)
                 }
@@ -362,8 +360,8 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
 
             19 -> {
                 val leadInfo = first as ProjectLeadInfoUiModel
-                val keyboard = second as KeyboardController?
-                val state = third as MutableFlowCollector<*>
+                val keyboard = second as SoftwareKeyboardController?
+                val state = third as State<*>
                 // Leaving the lead form hides the keyboard.
                 return object : DisposableEffectResult { override fun dispose() { keyboard?.hide() } }
             }
@@ -377,8 +375,8 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
             }
 
             21 -> {
-                val whenTrue = first as NoArgFunction<*>
-                val whenFalse = second as NoArgFunction<*>
+                val whenTrue = first as Function0<*>
+                val whenFalse = second as Function0<*>
                 val flag = third as MutableValueHolder
                 val result = obj as Boolean
                 flag.value = result
@@ -397,19 +395,19 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
                 val buildings = first as List<*>
                 val building = second as ProjectBuildingUiModel
                 val onBuildingClick = third as (Any?) -> Any?
-                val scope = obj as LazyListReceiver
+                val scope = obj as LazyListScope
                 // One pricing item a building (ProjectDetailsComposables.BuildingSelectorRow's LazyRow).
                 val size = buildings.size
-                (scope as LazyItemsBuilder).items(size) { index ->
+                (scope as LazyListScope).items(size) { index ->
                     ProjectDetailsComposables.BuildingPricingItem(buildings[index] as ProjectUnitsPerBuildingUiModel, building, onBuildingClick, currentComposer, 0)
                 }
                 return Unit
             }
 
             23 -> {
-                val scope = first as CoroutineScopeHolder2
-                val busy = third as MutableFlowCollector<*>
-                val pager = second as TabbedPagerStateHolder
+                val scope = first as CoroutineScope
+                val busy = third as State<*>
+                val pager = second as PagerState
                 val index = obj as Int
                 // Tab taps are ignored while the busy flag is true, so no second scroll starts
                 // during one already in progress.
@@ -421,27 +419,27 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
 
             24 -> {
                 val jobRef = first as Ref.ObjectRef<Any?>
-                val scope = second as CoroutineScopeHolder2
+                val scope = second as CoroutineScope
                 val flag = third as MutableValueHolder
                 if (obj as Boolean) {
                     // On true the flag is set at once and any pending delayed job is cancelled; on
                     // false the previous job is cancelled and a new job is stored in its place.
                     flag.value = true
-                    val job = jobRef.element as CancellableJob?
+                    val job = jobRef.element as Job?
                     if (job != null) {
                         job.cancel(null)
                     }
                 } else {
-                    (jobRef.element as CancellableJob?)?.cancel(null)
+                    (jobRef.element as Job?)?.cancel(null)
                     jobRef.element = scope.launch { kotlinx.coroutines.delay(SelectableListRows.FLAG_RESET_DELAY_MS); flag.value = false }
                 }
                 return Unit
             }
 
             25 -> {
-                val onSingle = first as UnaryFunction<Any?, Any?>
-                val onCluster = second as UnaryFunction<Any?, Any?>
-                val onAmenity = third as UnaryFunction<Any?, Any?>
+                val onSingle = first as Function1<Any?, Any?>
+                val onCluster = second as Function1<Any?, Any?>
+                val onAmenity = third as Function1<Any?, Any?>
                 val marker = obj as IMarker
                 // Markers of any other type are ignored, and no callback is invoked.
                 if (marker is SingleSavedMarker) {
@@ -458,7 +456,7 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Unar
             26 -> {
                 val selected = first as PropertiesSearchParameters
                 val fallback = second as PropertiesSearchParameters
-                val onUpdated = third as UnaryFunction<Any?, Any?>
+                val onUpdated = third as Function1<Any?, Any?>
                 val current = obj as PropertiesSearchParameters
                 val propertyType = selected.propertyType
                 // Property type, category, completion status and price type fall back to the

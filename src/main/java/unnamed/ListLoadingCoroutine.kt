@@ -4,12 +4,12 @@ package unnamed
 
 import androidx.datastore.core.DataMigration
 import androidx.datastore.core.DataMigrationInitializer
-import androidx.datastore.core.InitializerApi as LoadScope
+import androidx.datastore.core.InitializerApi
 
 class ListLoadingCoroutine<T>(
     val entries: List<DataMigration<T>>
 ) {
-    suspend fun load(loadScope: LoadScope<T>) {
+    suspend fun load(loadScope: InitializerApi<T>) {
         // Runs every entry against the same scope on the shared dispatcher.
         DataMigrationInitializer.getInitializer(entries).invoke(loadScope)
     }

@@ -3,10 +3,10 @@ package unnamed
 import com.facebook.FacebookException
 import com.facebook.internal.CallbackManagerImpl
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.channels.ProducerScope as FlowRaw
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
-suspend inline fun FlowRaw<LoginEvent>.loginCoroutine(manager: ServiceHolder2, noinline onLoginStarted: () -> Unit) {
+suspend inline fun ProducerScope<LoginEvent>.loginCoroutine(manager: ServiceHolder2, noinline onLoginStarted: () -> Unit) {
     val resultForwarder = LoginResultForwarder(this)
 
     val authManager = manager.manager
@@ -32,6 +32,6 @@ class LoginCoroutine(
     private val manager: ServiceHolder2,
     private val onLoginStarted: () -> Unit,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
-) : suspend (FlowRaw<LoginEvent>) -> Unit {
-    override suspend fun invoke(scope: FlowRaw<LoginEvent>) = scope.loginCoroutine(manager, onLoginStarted)
+) : suspend (ProducerScope<LoginEvent>) -> Unit {
+    override suspend fun invoke(scope: ProducerScope<LoginEvent>) = scope.loginCoroutine(manager, onLoginStarted)
 }

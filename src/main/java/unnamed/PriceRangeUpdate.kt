@@ -2,7 +2,7 @@ package unnamed
 
 import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters
 import java.util.Locale
-import kotlin.Function1 as UnaryFunction
+import kotlin.Function1
 
 /**
  * Applies the selected price range to the state picked by [variant]:
@@ -12,7 +12,7 @@ class PriceRangeUpdate(
     val min: Double?,
     val max: Double?,
     val variant: Int,
-) : UnaryFunction<Any?, Any> {
+) : Function1<Any?, Any> {
     /**
      * A state whose type does not match the variant throws ClassCastException.
      */

@@ -9,18 +9,17 @@ import java.util.HashSet
 import java.util.LinkedHashMap
 import java.util.UUID
 import org.json.JSONObject
-import androidx.lifecycle.Lifecycle.State as HostLifecycleState
-import androidx.lifecycle.SavedStateHandle as StateBundle
-import androidx.navigation.NavBackStackEntry as BackStackEntry
-import androidx.navigation.NavDestination as BackStackEntry2
-import androidx.navigation.NavViewModelStoreProvider as ViewModelStoreProvider
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
+import androidx.navigation.NavViewModelStoreProvider
 import androidx.navigation.Navigator.Name as RouteArg
-import androidx.savedstate.SavedStateRegistryController as SavedStateController
-import androidx.savedstate.SavedStateRegistryOwner as SavedStateOwner
+import androidx.savedstate.SavedStateRegistryController
+import androidx.savedstate.SavedStateRegistryOwner
 import com.facebook.AccessTokenManager
-import com.facebook.internal.FacebookRequestErrorClassification as ErrorClassification
-import okhttp3.Headers as HeaderList
-import okhttp3.Headers.Builder as HeaderListBuilder
+import com.facebook.internal.FacebookRequestErrorClassification
+import okhttp3.Headers
 
 class ProfileInstallerHelper(@JvmField var kind: Int) : DiagnosticCallback, ModuleVersionPolicy, ValueSource {
 
@@ -99,8 +98,8 @@ class ProfileInstallerHelper(@JvmField var kind: Int) : DiagnosticCallback, Modu
      * content header, a hop-by-hop header, or absent from the network response. Network end-to-end
      * headers that are not content headers are then added, so they replace the cached ones.
      */
-    fun mergeHeaders(cachedHeaders: HeaderList, networkHeaders: HeaderList): HeaderList {
-        val builder = HeaderListBuilder()
+    fun mergeHeaders(cachedHeaders: Headers, networkHeaders: Headers): Headers {
+        val builder = Headers.Builder()
         var i = 0
         val cachedSize = cachedHeaders.size
         for (index in 0 until cachedSize) {
@@ -147,8 +146,8 @@ class ProfileInstallerHelper(@JvmField var kind: Int) : DiagnosticCallback, Modu
     /**
      * Synchronized so that only one default classification is created and stored.
      */
-    fun getCachedClassification(): ErrorClassification {
-        return ErrorClassification.defaultErrorClassification
+    fun getCachedClassification(): FacebookRequestErrorClassification {
+        return FacebookRequestErrorClassification.defaultErrorClassification
     }
 
     fun getSessionManager(): AccessTokenManager {
@@ -164,20 +163,20 @@ class ProfileInstallerHelper(@JvmField var kind: Int) : DiagnosticCallback, Modu
         var sharedInstance: ProfileInstallerHelper? = null
 
         @JvmStatic
-        fun createSavedStateController(owner: SavedStateOwner): SavedStateController {
-            return SavedStateController.create(owner)
+        fun createSavedStateController(owner: SavedStateRegistryOwner): SavedStateRegistryController {
+            return SavedStateRegistryController.create(owner)
         }
 
         @JvmStatic
         fun createBackStackEntry(
             context: Context?,
-            destination: BackStackEntry2,
+            destination: NavDestination,
             args: Bundle?,
-            hostLifecycleState: HostLifecycleState,
-            viewModelStoreProvider: ViewModelStoreProvider?
-        ): BackStackEntry {
+            hostLifecycleState: Lifecycle.State,
+            viewModelStoreProvider: NavViewModelStoreProvider?
+        ): NavBackStackEntry {
             val uuid = UUID.randomUUID().toString()
-            return BackStackEntry.create(
+            return NavBackStackEntry.create(
                 context,
                 destination,
                 args,
@@ -192,21 +191,21 @@ class ProfileInstallerHelper(@JvmField var kind: Int) : DiagnosticCallback, Modu
         fun restoreStateBundle(
             navState: Bundle?,
             savedState: Bundle?
-        ): StateBundle {
+        ): SavedStateHandle {
             // Without navigation state, the saved bundle is copied key by key, or an empty
-            // StateBundle is returned.
+            // SavedStateHandle is returned.
             return if (navState == null) {
                 savedState?.let { bundle ->
                     val map = HashMap<String, Any?>()
                     for (key in bundle.keySet()) {
                         map[key] = bundle.get(key)
                     }
-                    StateBundle(map)
-                } ?: StateBundle()
+                    SavedStateHandle(map)
+                } ?: SavedStateHandle()
             } else {
                 // The class loader must be set before the parcelable lists are read, so their
                 // classes can be resolved.
-                val classLoader = StateBundle::class.java.classLoader!!
+                val classLoader = SavedStateHandle::class.java.classLoader!!
                 navState.classLoader = classLoader
                 val list = navState.getParcelableArrayList<android.os.Parcelable>("keys")
                 val list2 = navState.getParcelableArrayList<android.os.Parcelable>("values")
@@ -224,12 +223,12 @@ class ProfileInstallerHelper(@JvmField var kind: Int) : DiagnosticCallback, Modu
                     val obj2 = list2[i]
                     linkedHashMap[obj] = obj2
                 }
-                StateBundle(linkedHashMap)
+                SavedStateHandle(linkedHashMap)
             }
         }
 
         @JvmStatic
-        fun createErrorClassification(): ErrorClassification {
+        fun createErrorClassification(): FacebookRequestErrorClassification {
             val errorClassification = FacebookInterop.newErrorClassification(
                 null,
                 hashMapOf(2 to null, 4 to null, 9 to null, 17 to null, 341 to null),

@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.jvm.functions.Function1 as UnaryFunction
+import kotlin.jvm.functions.Function1
 
 import ae.zalbenor.zalbenor.data.entity.AuthorizedAgenciesUiModel
 import ae.zalbenor.zalbenor.data.entity.ListingProjectItemUiModel
@@ -15,7 +15,7 @@ import ae.zalbenor.common_network.ApiResult.Loading
 import ae.zalbenor.common_network.ApiResult.Success
 
 // Applies an API result to one of several screen states; [variant] selects which update is done.
-public class ProjectStateReducer : UnaryFunction<Any?, Any> {
+public class ProjectStateReducer : Function1<Any?, Any> {
     public val variant: Int
 
     public val id: String

@@ -1,14 +1,14 @@
 package unnamed
 
-import kotlin.jvm.functions.Function1 as UnaryFunction
+import kotlin.jvm.functions.Function1
 
 import ae.zalbenor.zalbenor.data.entity.LocationType
 import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters
 import ae.zalbenor.zalbenor.data.entity.deselectAll
 import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModel
-import androidx.compose.foundation.lazy.LazyListScope as LazyScope
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.navigation.NavOptionsBuilder
-import androidx.navigation.PopUpToBuilder as PopUpToOptions
+import androidx.navigation.PopUpToBuilder
 import unnamed.FilterPanelState as ReportListingUiState
 
 /**
@@ -17,7 +17,7 @@ import unnamed.FilterPanelState as ReportListingUiState
  */
 class StateUpdateLambda(
     @JvmField val caseIndex: Int
-) : UnaryFunction<Any?, Any?> {
+) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         val emptyItems = emptyList<Nothing>()
         val unit = Unit
@@ -51,7 +51,7 @@ class StateUpdateLambda(
             13 -> return (value as RenameSavedSearchNameUiState).let { RenameSavedSearchNameUiState(it.nameData, true, it.isSaveButtonEnabled) }
             14 -> return (value as RenameSavedSearchNameUiState).let { RenameSavedSearchNameUiState(it.nameData, false, it.isSaveButtonEnabled) }
             15 -> {
-                val scope = value as LazyScope
+                val scope = value as LazyListScope
 
                 // Five placeholder items are shown while loading.
                 scope.items(5, itemContent = LoadingPlaceholders.itemContent)
@@ -69,7 +69,7 @@ class StateUpdateLambda(
                 return unit
             }
             17 -> {
-                val options = value as PopUpToOptions
+                val options = value as PopUpToBuilder
 
                 options.inclusive = true
                 return unit

@@ -13,12 +13,11 @@ import ae.zalbenor.zalbenor.data.remote.usecase.local.SetJwtTokenUseCase
 import ae.zalbenor.zalbenor.data.remote.usecase.local.SetRefreshTokenUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import okhttp3.Authenticator as ResponseAuthenticator
-import okhttp3.Request as HttpRequest
-import okhttp3.Request.Builder as RequestBuilder
-import okhttp3.Response as HttpResponse
-import okhttp3.Route as ConnectionRoute
-import retrofit2.Invocation as CallInvocation
+import okhttp3.Authenticator
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Route
+import retrofit2.Invocation
 import java.util.Collections
 import java.util.TreeSet
 
@@ -30,7 +29,7 @@ class TokenAuthenticator(
     private val logoutUseCase: LogoutUseCase,
     private val notificationSettingsRepository: NotificationSettingsRepository,
     private val ioScope: CoroutineScope
-) : ResponseAuthenticator {
+) : Authenticator {
 
     private fun getTokenDataAttributes(): UserAuthRefreshTokenResponseDataAttributes? {
         // A missing refresh token is sent as an empty string; the server's rejection then ends the
@@ -53,9 +52,9 @@ class TokenAuthenticator(
     }
 
     private fun addAuthHeaders(
-        newRequestBuilder: RequestBuilder,
-        response: HttpResponse
-    ): RequestBuilder? {
+        newRequestBuilder: Request.Builder,
+        response: Response
+    ): Request.Builder? {
         // Returns null when device registration gives nothing, which makes authenticate give up on
         // the request.
         val (jwtToken, deviceId) = notificationSettingsRepository.registerDeviceBlocking() ?: return null
@@ -74,9 +73,9 @@ class TokenAuthenticator(
         return newRequestBuilder
     }
 
-    override fun authenticate(route: ConnectionRoute?, response: HttpResponse): HttpRequest? {
+    override fun authenticate(route: Route?, response: Response): Request? {
         // Read before locking; it decides whether the called method opts out of token refresh.
-        val method = response.request.tag(CallInvocation::class.java)?.method()
+        val method = response.request.tag(Invocation::class.java)?.method()
         // Serializes refreshes so concurrent 401s do not each use and rotate the same refresh
         // token.
         synchronized(this) {
@@ -92,7 +91,7 @@ class TokenAuthenticator(
             // Counts this response plus its chain of prior responses; e.g. a fourth consecutive
             // 401 makes the count 4 and ends the session.
             var priorResponse = 0
-            var interimPriorResponse: HttpResponse? = response
+            var interimPriorResponse: Response? = response
             do {
                 priorResponse++
                 interimPriorResponse = interimPriorResponse?.priorResponse

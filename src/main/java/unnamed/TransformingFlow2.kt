@@ -3,25 +3,25 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
-import kotlinx.coroutines.flow.catchImpl as catchUpstream
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catchImpl
 
 /**
  * Collects [source] into the given collector; a failure reported while doing so is handed to
  * [transform] together with that same collector.
  *
- * @param transform is a suspending lambda receiving [FlowCollector2] and [Throwable].
+ * @param transform is a suspending lambda receiving [FlowCollector] and [Throwable].
  */
 public class TransformingFlow2<T>(
     @JvmField public val source: Flow<T>,
-    @JvmField public val transform: suspend FlowCollector2<T>.(Throwable) -> Unit,
+    @JvmField public val transform: suspend FlowCollector<T>.(Throwable) -> Unit,
 ) : Flow<T> {
     /**
      * Upstream failures go to transform with the same collector, so it can emit replacement
      * values; a normal completion never calls transform.
      */
-    override suspend fun collect(collector: FlowCollector2<T>) {
-        source.catchUpstream(collector)?.let { cause ->
+    override suspend fun collect(collector: FlowCollector<T>) {
+        source.catchImpl(collector)?.let { cause ->
             collector.transform(cause)
         }
     }

@@ -39,14 +39,14 @@ import ae.zalbenor.zalbenor.ui.deeplinks.Referrer as DeeplinkState
 import android.view.View
 import unnamed.ShowMoreUiState as PropertyTypeUiState
 import unnamed.ShowMoreAmenitiesUiState as AmenityFilterState
-import com.kochava.tracker.deeplinks.Deeplink as DeepLinkResult
+import com.kochava.tracker.deeplinks.Deeplink
 
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.FloatState
-import androidx.compose.foundation.lazy.grid.LazyGridScope as GridContentScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.LifecycleOwner as LifecycleHost
+import androidx.lifecycle.LifecycleOwner
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.layout.LayoutCoordinates
@@ -76,7 +76,7 @@ class ViewModelLambda(
             0 -> {
                 // Each invoke adds a new observer. The returned object holds both the host and
                 // that observer.
-                val host = first as LifecycleHost
+                val host = first as LifecycleOwner
                 val callback = second as Function0<*>
                 val observer = LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_RESUME) callback() }
                 host.lifecycle.addObserver(observer)
@@ -209,7 +209,7 @@ class ViewModelLambda(
             15 -> {
                 val selection = first as MapLayer
                 val onItemClick = second as (Any?) -> Any?
-                val scope = input as GridContentScope
+                val scope = input as LazyGridScope
                 // One interval covers the whole catalogue, so its size is the item count.
                 val items = MapLayer.entries
                 val count = items.size
@@ -241,7 +241,7 @@ class ViewModelLambda(
             18 -> {
                 val onItemClick = first as (Any?, Any?, Any?) -> Any?
                 val currentBackStackEntry = second as DeeplinkState?
-                val result = input as DeepLinkResult
+                val result = input as Deeplink
                 // The middle argument is always null here.
                 onItemClick(result.destination, null, currentBackStackEntry)
                 Unit

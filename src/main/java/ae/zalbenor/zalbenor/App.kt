@@ -21,9 +21,9 @@ import unnamed.DependencyRegistryComponent
 import unnamed.DeviceCategoryProvider
 import unnamed.DeviceInfoProvider3 as DeviceInfoTracker
 import unnamed.ExecutorProvider
-import com.instabug.library.Feature.State as FeatureState
+import com.instabug.library.Feature
 import unnamed.FeatureToggle
-import com.google.firebase.FirebaseApp as FirebaseAppHolder
+import com.google.firebase.FirebaseApp
 import unnamed.FirebaseContextKey
 import unnamed.FirebaseAnalyticsDispatcher as FirebaseDispatcher
 import unnamed.InstabugBuilder
@@ -40,14 +40,14 @@ import unnamed.AnalyticsDispatcher as MetaRouterDispatcher
 import unnamed.NetworkHandler
 import unnamed.DeviceStateProvider as NetworkInfoTracker
 import unnamed.NotificationIconTask
-import com.facebook.FacebookSdk as NullLogger
+import com.facebook.FacebookSdk
 import unnamed.Performance
 import unnamed.ReplySoundSetting
 import unnamed.ReproConfigTask
 import unnamed.ReproConfigurations
 import unnamed.ReproDefaults
 import unnamed.RequestParamsProvider
-import com.facebook.appevents.AppEventsLogger as SdkBootstrap
+import com.facebook.appevents.AppEventsLogger
 import unnamed.SdkContext
 import unnamed.SdkLogLevelTask
 import unnamed.SdkSettings
@@ -110,8 +110,8 @@ class App : BaseApplication() {
 
         val builder = InstabugBuilder(this, token)
         builder.invocationEvents = arrayOf(InvocationEvent.NONE)
-        builder.secondaryFeatureState = FeatureState.DISABLED
-        builder.primaryFeatureState = FeatureState.DISABLED
+        builder.secondaryFeatureState = Feature.State.DISABLED
+        builder.primaryFeatureState = Feature.State.DISABLED
         StartupTimings.buildStartMillis = System.currentTimeMillis()
         SdkContext.application = builder.application
         CoreLog.debug("IBG-Core", "building sdk with default state ")
@@ -123,7 +123,7 @@ class App : BaseApplication() {
             // if the first build has not run yet.
             InstabugBuilder.isBuildCalled = true
             SdkSettings.setAppToken(builder.appToken)
-            val defaultState = FeatureState.ENABLED
+            val defaultState = Feature.State.ENABLED
             // The build runs on the executor, so buildEndMillis marks when it was queued, not when
             // the SDK finished building.
             ExecutorProvider.getExecutor("API-executor").execute(BuilderTask(21, builder, defaultState))
@@ -233,16 +233,16 @@ class App : BaseApplication() {
 
 
          // Guarded so a repeated onCreate path does not initialize the logger twice.
-         if (!NullLogger.isInitialized()) {
-             NullLogger.sdkInitialize(this)
+         if (!FacebookSdk.isInitialized()) {
+             FacebookSdk.sdkInitialize(this)
          }
 
-         SdkBootstrap.activateApp(this, null)
+         AppEventsLogger.activateApp(this, null)
 
          reporterContext = this
         // The cast throws ClassCastException if the holder returns another implementation.
         val registryComponent =
-            FirebaseAppHolder.getInstance().get(DependencyHolder::class.java) as DependencyRegistryComponent
+            FirebaseApp.getInstance().get(DependencyHolder::class.java) as DependencyRegistryComponent
         registryComponent.registrar().register(LoggingSetup())
 
         val packageManager = packageManager

@@ -6,21 +6,21 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineScope
 import unnamed.AppComponent
-import androidx.startup.Initializer as AppComponentInitializer
+import androidx.startup.Initializer
 import unnamed.DeviceCategoryProvider
-import dagger.hilt.android.EntryPointAccessors as EntryPointResolver
+import dagger.hilt.android.EntryPointAccessors
 
 /**
  * Builds the DeviceCategoryProvider early, using the app-wide ioScope from the Hilt singleton
  * component.
  */
-class DeviceCategoryInitializer : AppComponentInitializer<Unit> {
+class DeviceCategoryInitializer : Initializer<Unit> {
 
-    override fun dependencies(): List<Class<out AppComponentInitializer<*>>> = emptyList()
+    override fun dependencies(): List<Class<out Initializer<*>>> = emptyList()
 
     override fun create(context: Context) {
         // The entry point is cast to AppComponent; a different generated type would throw here.
-        val ioScope = (EntryPointResolver
+        val ioScope = (EntryPointAccessors
             .fromApplication(
                 context,
                 DeviceCategoryEntryPoint::class.java

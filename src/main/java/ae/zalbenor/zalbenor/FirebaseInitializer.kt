@@ -2,9 +2,9 @@ package ae.zalbenor.zalbenor
 
 import android.content.Context
 import android.util.Log
-import androidx.startup.Initializer as AppComponentInitializer
-import com.google.firebase.FirebaseApp as FirebaseAppHolder
-import com.google.firebase.FirebaseOptions as FirebaseOptionsLoader
+import androidx.startup.Initializer
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
 import unnamed.Logger
 import unnamed.logError
 import unnamed.logInfo
@@ -12,20 +12,20 @@ import unnamed.logInfo
 /**
  * Initializes the default FirebaseApp. It has no dependencies.
  */
-class FirebaseInitializer : AppComponentInitializer<Unit> {
+class FirebaseInitializer : Initializer<Unit> {
 
-    override fun dependencies(): List<Class<out AppComponentInitializer<*>>> = emptyList()
+    override fun dependencies(): List<Class<out Initializer<*>>> = emptyList()
 
     /**
      * The check and the creation share one lock, so two callers cannot both create the default
      * app.
      */
     override fun create(context: Context) {
-        val app = synchronized(FirebaseAppHolder::class.java) {
-            if (FirebaseAppHolder.getApps(context).any { it.name == "[DEFAULT]" }) {
-                FirebaseAppHolder.getInstance()
+        val app = synchronized(FirebaseApp::class.java) {
+            if (FirebaseApp.getApps(context).any { it.name == "[DEFAULT]" }) {
+                FirebaseApp.getInstance()
             } else {
-                val options = FirebaseOptionsLoader.fromResource(context)
+                val options = FirebaseOptions.fromResource(context)
                 if (options == null) {
                     Log.w(
                         "FirebaseApp",
@@ -35,7 +35,7 @@ class FirebaseInitializer : AppComponentInitializer<Unit> {
                     // Firebase.
                     null
                 } else {
-                    FirebaseAppHolder.initializeApp(context, options)
+                    FirebaseApp.initializeApp(context, options)
                 }
             }
         }

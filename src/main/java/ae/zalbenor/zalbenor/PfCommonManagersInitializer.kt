@@ -25,11 +25,11 @@ import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.AppComponent
-import androidx.startup.Initializer as AppComponentInitializer
+import androidx.startup.Initializer
 import unnamed.AppLanguageManager
 import unnamed.AppLanguages
 import unnamed.StringResources as AppResources
-import dagger.hilt.android.EntryPointAccessors as EntryPointResolver
+import dagger.hilt.android.EntryPointAccessors
 import unnamed.JsonConverter
 import unnamed.LocalizedResourcesFactory
 import unnamed.Logger
@@ -41,16 +41,16 @@ import unnamed.logException
 import unnamed.normalizeCountryCode
 import unnamed.syncAppCountry
 
-class PfCommonManagersInitializer : AppComponentInitializer<Unit> {
+class PfCommonManagersInitializer : Initializer<Unit> {
 
-    override fun dependencies(): List<Class<out AppComponentInitializer<*>>> = emptyList()
+    override fun dependencies(): List<Class<out Initializer<*>>> = emptyList()
 
     /**
      * Sets up the static language, country, measurement and search managers before any screen
      * reads them, using blocking reads on the calling thread.
      */
     override fun create(context: Context) {
-        val component = EntryPointResolver.fromApplication(
+        val component = EntryPointAccessors.fromApplication(
             context,
             PfCommonManagersEntryPoint::class.java,
         ) as AppComponent

@@ -5,7 +5,6 @@ import java.math.BigDecimal
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
@@ -20,7 +19,7 @@ class FloorPlanByFilterItemJsonAdapter(moshi: Moshi) : JsonAdapter<FloorPlanByFi
      * The order of these names fixes the index that selectName returns, and so which branch of the
      * when handles each key.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("location_id", "unit_number", "floor_plan_id", "dimension", "image_url",
+    private val options: JsonReader.Options = JsonReader.Options.of("location_id", "unit_number", "floor_plan_id", "dimension", "image_url",
         "floor_number", "area")
 
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "locationId")

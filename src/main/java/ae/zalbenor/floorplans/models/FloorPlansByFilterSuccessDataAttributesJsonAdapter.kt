@@ -2,7 +2,6 @@ package ae.zalbenor.floorplans.models
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -13,7 +12,7 @@ import com.squareup.moshi.internal.Util
  */
 class FloorPlansByFilterSuccessDataAttributesJsonAdapter(moshi: Moshi) :
     JsonAdapter<FloorPlansByFilterSuccessDataAttributes>() {
-    private val options: JsonReaderOptions = JsonReaderOptions.of("floor_plans")
+    private val options: JsonReader.Options = JsonReader.Options.of("floor_plans")
 
     /**
      * The parameterized List type makes Moshi resolve the element adapter, so each element is

@@ -2,7 +2,6 @@ package ae.zalbenor.floorplans.models
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
@@ -12,7 +11,7 @@ import com.squareup.moshi.internal.Util
  * non-null.
  */
 class FloorPlansByFilterSuccessDataJsonAdapter(moshi: Moshi) : JsonAdapter<FloorPlansByFilterSuccessData>() {
-    private val options: JsonReaderOptions = JsonReaderOptions.of("type", "attributes")
+    private val options: JsonReader.Options = JsonReader.Options.of("type", "attributes")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "type")
 

@@ -4,7 +4,6 @@ import java.lang.reflect.Constructor
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
@@ -13,7 +12,7 @@ import com.squareup.moshi.internal.Util
  * Moshi adapter for FloorPlansByFilterSuccess, whose only property defaults to null.
  */
 class FloorPlansByFilterSuccessJsonAdapter(moshi: Moshi) : JsonAdapter<FloorPlansByFilterSuccess>() {
-    private val options: JsonReaderOptions = JsonReaderOptions.of("data")
+    private val options: JsonReader.Options = JsonReader.Options.of("data")
 
     private val nullableFloorPlansByFilterSuccessDataAdapter: JsonAdapter<FloorPlansByFilterSuccessData> =
         moshi.adapter(FloorPlansByFilterSuccessData::class.java, emptySet(), "data")

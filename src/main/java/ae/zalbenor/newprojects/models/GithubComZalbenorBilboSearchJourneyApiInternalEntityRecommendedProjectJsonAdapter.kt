@@ -4,22 +4,21 @@ import java.lang.reflect.Constructor
 import java.math.BigDecimal
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
 import com.squareup.moshi.JsonWriter
 import unnamed.RecommendationType
 import ae.zalbenor.pdp.models.GithubComZalbenorBilboSearchJourneyApiInternalEntityStockAvailability as StockAvailability
-import com.squareup.moshi.Moshi as TravelTimeCalculator
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
 class GithubComZalbenorBilboSearchJourneyApiInternalEntityRecommendedProjectJsonAdapter(
-    moshi: TravelTimeCalculator
+    moshi: Moshi
 ) : JsonAdapter<GithubComZalbenorBilboSearchJourneyApiInternalEntityRecommendedProject>() {
     /**
      * Order matters: selectName returns the index into this list, and each index must match its
      * branch in fromJson and its bit in mask0.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "bedrooms",
         "campaign_type",
         "construction_completed_date",

@@ -2,19 +2,18 @@ package ae.zalbenor.newprojects.models
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.Moshi as TravelTimeCalculator
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
 class GithubComZalbenorBilboSearchJourneyApiInternalEntityTranslationJsonAdapter(
-    moshi: TravelTimeCalculator
+    moshi: Moshi
 ) : JsonAdapter<GithubComZalbenorBilboSearchJourneyApiInternalEntityTranslation>() {
     /**
      * Index 0 maps to "ar" and index 1 to "en" in fromJson; keep this order in sync with the
      * branches.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("ar", "en")
+    private val options: JsonReader.Options = JsonReader.Options.of("ar", "en")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(
         String::class.java, emptySet(),

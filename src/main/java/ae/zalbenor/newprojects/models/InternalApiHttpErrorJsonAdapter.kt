@@ -1,26 +1,25 @@
 package ae.zalbenor.newprojects.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as Cq3
-import com.squareup.moshi.JsonWriter as Ea1
-import com.squareup.moshi.Moshi as IH1
-import com.squareup.moshi.JsonReader.Options as fa1
-import com.squareup.moshi.JsonAdapter as h91
-import com.squareup.moshi.JsonReader as ha1
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
 /**
  * Reads and writes InternalApiHttpError field by field; names not in options are skipped rather
  * than rejected.
  */
-class InternalApiHttpErrorJsonAdapter(moshi: IH1) : h91<InternalApiHttpError>() {
-  private val options: fa1 = fa1.of("message")
-  private val stringAdapter: h91<String?> = moshi.adapter<String?>(String::class.java, emptySet(),
+class InternalApiHttpErrorJsonAdapter(moshi: Moshi) : JsonAdapter<InternalApiHttpError>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("message")
+  private val stringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, emptySet(),
       "message")
 
   @Volatile
   private var cachedConstructor: Constructor<InternalApiHttpError>? = null
 
-  public override fun fromJson(reader: ha1): InternalApiHttpError {
+  public override fun fromJson(reader: JsonReader): InternalApiHttpError {
     var result: InternalApiHttpError
     reader.beginObject()
     var message: String? = null
@@ -53,7 +52,7 @@ class InternalApiHttpErrorJsonAdapter(moshi: IH1) : h91<InternalApiHttpError>() 
       // The lookup is cached because reflection is costly; a race only repeats the lookup, and the
       // volatile field publishes the result.
       val constructor = localConstructor ?: InternalApiHttpError::class.java.getDeclaredConstructor(String::class.java,
-          Int::class.javaPrimitiveType, Cq3.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.cachedConstructor = it
       }
       // mask0 still has bit 0 set here, telling the synthetic constructor to use the default for
@@ -66,7 +65,7 @@ class InternalApiHttpErrorJsonAdapter(moshi: IH1) : h91<InternalApiHttpError>() 
     return result
   }
 
-  public override fun toJson(writer: Ea1, `value_`: InternalApiHttpError?) {
+  public override fun toJson(writer: JsonWriter, `value_`: InternalApiHttpError?) {
     // Null is refused here; callers wanting null output must wrap the adapter.
     if (`value_` == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,30 +1,29 @@
 package ae.zalbenor.newprojects.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as Cq3
-import com.squareup.moshi.JsonWriter as Ea1
-import com.squareup.moshi.Moshi as IH1
-import com.squareup.moshi.Types as ch
-import com.squareup.moshi.JsonReader.Options as fa1
-import com.squareup.moshi.JsonAdapter as h91
-import com.squareup.moshi.JsonReader as ha1
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
 /**
  * Single-property adapter; the list element type comes from the parameterized List type built in
  * the adapter field.
  */
-class InternalApiHttpRecommendedProjectsResponseJsonAdapter(moshi: IH1) :
-    h91<InternalApiHttpRecommendedProjectsResponse>() {
-  private val options: fa1 = fa1.of("projects")
+class InternalApiHttpRecommendedProjectsResponseJsonAdapter(moshi: Moshi) :
+    JsonAdapter<InternalApiHttpRecommendedProjectsResponse>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("projects")
   private val nullableListOfGithubComZalbenorBilboSearchJourneyApiInternalEntityRecommendedProjectAdapter:
-      h91<List<GithubComZalbenorBilboSearchJourneyApiInternalEntityRecommendedProject>?>
-  = moshi.adapter<List<GithubComZalbenorBilboSearchJourneyApiInternalEntityRecommendedProject>?>(ch.newParameterizedType(List::class.java, GithubComZalbenorBilboSearchJourneyApiInternalEntityRecommendedProject::class.java),
+      JsonAdapter<List<GithubComZalbenorBilboSearchJourneyApiInternalEntityRecommendedProject>?>
+  = moshi.adapter<List<GithubComZalbenorBilboSearchJourneyApiInternalEntityRecommendedProject>?>(Types.newParameterizedType(List::class.java, GithubComZalbenorBilboSearchJourneyApiInternalEntityRecommendedProject::class.java),
       emptySet(), "projects")
 
   @Volatile
   private var cachedConstructor: Constructor<InternalApiHttpRecommendedProjectsResponse>? = null
 
-  public override fun fromJson(reader: ha1): InternalApiHttpRecommendedProjectsResponse {
+  public override fun fromJson(reader: JsonReader): InternalApiHttpRecommendedProjectsResponse {
     var result: InternalApiHttpRecommendedProjectsResponse
     reader.beginObject()
     var projects: List<GithubComZalbenorBilboSearchJourneyApiInternalEntityRecommendedProject>?
@@ -61,7 +60,7 @@ class InternalApiHttpRecommendedProjectsResponseJsonAdapter(moshi: IH1) :
       // then the marker); otherwise the lookup throws.
       val constructor = localConstructor ?:
           InternalApiHttpRecommendedProjectsResponse::class.java.getDeclaredConstructor(List::class.java,
-          Int::class.javaPrimitiveType, Cq3.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.cachedConstructor = it
       }
       // The mask passed in still has bit 0 set, so the constructor applies the default for
@@ -74,7 +73,7 @@ class InternalApiHttpRecommendedProjectsResponseJsonAdapter(moshi: IH1) :
     return result
   }
 
-  public override fun toJson(writer: Ea1, `value_`: InternalApiHttpRecommendedProjectsResponse?) {
+  public override fun toJson(writer: JsonWriter, `value_`: InternalApiHttpRecommendedProjectsResponse?) {
     // Null is refused here; use nullSafe to write a null value.
     if (`value_` == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

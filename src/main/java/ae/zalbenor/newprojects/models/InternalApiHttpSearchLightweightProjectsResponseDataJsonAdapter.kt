@@ -1,42 +1,41 @@
 package ae.zalbenor.newprojects.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as Cq3
-import com.squareup.moshi.JsonWriter as Ea1
-import com.squareup.moshi.Moshi as IH1
-import com.squareup.moshi.Types as ch
-import com.squareup.moshi.JsonReader.Options as fa1
-import com.squareup.moshi.JsonAdapter as h91
-import com.squareup.moshi.JsonReader as ha1
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
 /**
  * The options order fixes the indices 0 to 3, which map to bits 1, 2, 4 and 8 in mask0; reordering
  * either one breaks the mapping.
  */
-class InternalApiHttpSearchLightweightProjectsResponseDataJsonAdapter(moshi: IH1) :
-    h91<InternalApiHttpSearchLightweightProjectsResponseData>() {
-  private val options: fa1 =
-      fa1.of("aggregation_links", "locations", "price_bracket", "projects")
+class InternalApiHttpSearchLightweightProjectsResponseDataJsonAdapter(moshi: Moshi) :
+    JsonAdapter<InternalApiHttpSearchLightweightProjectsResponseData>() {
+  private val options: JsonReader.Options =
+      JsonReader.Options.of("aggregation_links", "locations", "price_bracket", "projects")
 
   private val nullableListOfGithubComZalbenorBilboSearchJourneyApiInternalEntityProjectsPerLocationAggregationAdapter:
-      h91<List<GithubComZalbenorBilboSearchJourneyApiInternalEntityProjectsPerLocationAggregation>?>
-  = moshi.adapter<List<GithubComZalbenorBilboSearchJourneyApiInternalEntityProjectsPerLocationAggregation>?>(ch.newParameterizedType(List::class.java,
+      JsonAdapter<List<GithubComZalbenorBilboSearchJourneyApiInternalEntityProjectsPerLocationAggregation>?>
+  = moshi.adapter<List<GithubComZalbenorBilboSearchJourneyApiInternalEntityProjectsPerLocationAggregation>?>(Types.newParameterizedType(List::class.java,
       GithubComZalbenorBilboSearchJourneyApiInternalEntityProjectsPerLocationAggregation::class.java),
       emptySet(), "aggregationLinks")
 
   private val nullableListOfInternalApiHttpSearchProjectsLocationAdapter:
-      h91<List<InternalApiHttpSearchProjectsLocation>?>
-      = moshi.adapter<List<InternalApiHttpSearchProjectsLocation>?>(ch.newParameterizedType(List::class.java,
+      JsonAdapter<List<InternalApiHttpSearchProjectsLocation>?>
+      = moshi.adapter<List<InternalApiHttpSearchProjectsLocation>?>(Types.newParameterizedType(List::class.java,
       InternalApiHttpSearchProjectsLocation::class.java), emptySet(), "locations")
 
   private val nullableGithubComZalbenorBilboSearchJourneyApiInternalEntityPriceBracketAggregationAdapter:
-      h91<GithubComZalbenorBilboSearchJourneyApiInternalEntityPriceBracketAggregation?>
+      JsonAdapter<GithubComZalbenorBilboSearchJourneyApiInternalEntityPriceBracketAggregation?>
   = moshi.adapter<GithubComZalbenorBilboSearchJourneyApiInternalEntityPriceBracketAggregation?>(GithubComZalbenorBilboSearchJourneyApiInternalEntityPriceBracketAggregation::class.java,
       emptySet(), "priceBracket")
 
   private val nullableListOfGithubComZalbenorBilboSearchJourneyApiInternalEntityLightweightProjectAdapter:
-      h91<List<GithubComZalbenorBilboSearchJourneyApiInternalEntityLightweightProject>?>
-  = moshi.adapter<List<GithubComZalbenorBilboSearchJourneyApiInternalEntityLightweightProject>?>(ch.newParameterizedType(List::class.java,
+      JsonAdapter<List<GithubComZalbenorBilboSearchJourneyApiInternalEntityLightweightProject>?>
+  = moshi.adapter<List<GithubComZalbenorBilboSearchJourneyApiInternalEntityLightweightProject>?>(Types.newParameterizedType(List::class.java,
       GithubComZalbenorBilboSearchJourneyApiInternalEntityLightweightProject::class.java),
       emptySet(), "projects")
 
@@ -46,7 +45,7 @@ class InternalApiHttpSearchLightweightProjectsResponseDataJsonAdapter(moshi: IH1
       = null
 
   public override
-      fun fromJson(reader: ha1): InternalApiHttpSearchLightweightProjectsResponseData {
+      fun fromJson(reader: JsonReader): InternalApiHttpSearchLightweightProjectsResponseData {
     var result: InternalApiHttpSearchLightweightProjectsResponseData
     reader.beginObject()
     var aggregationLinks: List<GithubComZalbenorBilboSearchJourneyApiInternalEntityProjectsPerLocationAggregation>?
@@ -111,7 +110,7 @@ class InternalApiHttpSearchLightweightProjectsResponseDataJsonAdapter(moshi: IH1
       val constructor = localConstructor ?:
           InternalApiHttpSearchLightweightProjectsResponseData::class.java.getDeclaredConstructor(List::class.java,
           List::class.java, GithubComZalbenorBilboSearchJourneyApiInternalEntityPriceBracketAggregation::class.java,
-          List::class.java, Int::class.javaPrimitiveType, Cq3.DEFAULT_CONSTRUCTOR_MARKER).also {
+          List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.cachedConstructor = it
       }
       // The argument order must match the parameter order above; the final null fills the marker
@@ -128,7 +127,7 @@ class InternalApiHttpSearchLightweightProjectsResponseDataJsonAdapter(moshi: IH1
   }
 
   public override
-      fun toJson(writer: Ea1,
+      fun toJson(writer: JsonWriter,
       `value_`: InternalApiHttpSearchLightweightProjectsResponseData?) {
     // Null is refused here; callers wanting null output must wrap the adapter.
     if (`value_` == null) {

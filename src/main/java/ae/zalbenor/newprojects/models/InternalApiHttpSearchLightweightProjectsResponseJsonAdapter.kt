@@ -1,35 +1,34 @@
 package ae.zalbenor.newprojects.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as Cq3
-import com.squareup.moshi.JsonWriter as Ea1
-import com.squareup.moshi.Moshi as IH1
-import com.squareup.moshi.JsonReader.Options as fa1
-import com.squareup.moshi.JsonAdapter as h91
-import com.squareup.moshi.JsonReader as ha1
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
 /**
  * The option index order ("data" = 0, "meta" = 1) must match the bit positions cleared in
  * fromJson.
  */
-class InternalApiHttpSearchLightweightProjectsResponseJsonAdapter(moshi: IH1) :
-    h91<InternalApiHttpSearchLightweightProjectsResponse>() {
-  private val options: fa1 = fa1.of("data", "meta")
+class InternalApiHttpSearchLightweightProjectsResponseJsonAdapter(moshi: Moshi) :
+    JsonAdapter<InternalApiHttpSearchLightweightProjectsResponse>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("data", "meta")
 
   private val nullableInternalApiHttpSearchLightweightProjectsResponseDataAdapter:
-      h91<InternalApiHttpSearchLightweightProjectsResponseData?>
+      JsonAdapter<InternalApiHttpSearchLightweightProjectsResponseData?>
       = moshi.adapter<InternalApiHttpSearchLightweightProjectsResponseData?>(InternalApiHttpSearchLightweightProjectsResponseData::class.java,
       emptySet(), "data")
 
   private val nullableInternalApiHttpSearchResponseMetaAdapter:
-      h91<InternalApiHttpSearchResponseMeta?> = moshi.adapter<InternalApiHttpSearchResponseMeta?>(InternalApiHttpSearchResponseMeta::class.java,
+      JsonAdapter<InternalApiHttpSearchResponseMeta?> = moshi.adapter<InternalApiHttpSearchResponseMeta?>(InternalApiHttpSearchResponseMeta::class.java,
       emptySet(), "meta")
 
   @Volatile
   private var cachedConstructor: Constructor<InternalApiHttpSearchLightweightProjectsResponse>? =
       null
 
-  public override fun fromJson(reader: ha1): InternalApiHttpSearchLightweightProjectsResponse {
+  public override fun fromJson(reader: JsonReader): InternalApiHttpSearchLightweightProjectsResponse {
     var result: InternalApiHttpSearchLightweightProjectsResponse
     reader.beginObject()
     var `data`: InternalApiHttpSearchLightweightProjectsResponseData? = null
@@ -71,7 +70,7 @@ class InternalApiHttpSearchLightweightProjectsResponseJsonAdapter(moshi: IH1) :
       // marker type, or the reflective lookup fails.
       val constructor = localConstructor ?:
           InternalApiHttpSearchLightweightProjectsResponse::class.java.getDeclaredConstructor(InternalApiHttpSearchLightweightProjectsResponseData::class.java,
-          InternalApiHttpSearchResponseMeta::class.java, Int::class.javaPrimitiveType, Cq3.DEFAULT_CONSTRUCTOR_MARKER).also {
+          InternalApiHttpSearchResponseMeta::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.cachedConstructor = it
       }
       // Bits still set in mask0 tell the constructor which arguments to replace with their
@@ -86,7 +85,7 @@ class InternalApiHttpSearchLightweightProjectsResponseJsonAdapter(moshi: IH1) :
   }
 
   public override
-      fun toJson(writer: Ea1,
+      fun toJson(writer: JsonWriter,
       `value_`: InternalApiHttpSearchLightweightProjectsResponse?) {
     if (`value_` == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,35 +1,35 @@
 package ae.zalbenor.pdp.models
 
-import com.squareup.moshi.Json as d91
-import com.squareup.moshi.JsonClass as p91
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable with a null default, so a phase missing any JSON key still parses;
  * callers must handle each value being absent.
  */
-@p91(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class GithubComZalbenorBilboSearchJourneyApiInternalEntityMobileProjectPhase(
-    @d91(name = "current")
+    @Json(name = "current")
     val current: Boolean? = null,
 
-    @d91(name = "estimated_at")
+    @Json(name = "estimated_at")
     val estimatedAt: String? = null,
 
-    @d91(name = "id")
+    @Json(name = "id")
     val id: String? = null,
 
-    @d91(name = "mile_stone")
+    @Json(name = "mile_stone")
     val mileStone: String? = null,
 
-    @d91(name = "phase_key")
+    @Json(name = "phase_key")
     val phaseKey: String? = null,
 
-    @d91(name = "progress_percentage")
+    @Json(name = "progress_percentage")
     val progressPercentage: Int? = null,
 
-    @d91(name = "project_id")
+    @Json(name = "project_id")
     val projectId: String? = null,
 
-    @d91(name = "title")
+    @Json(name = "title")
     val title: String? = null
 )

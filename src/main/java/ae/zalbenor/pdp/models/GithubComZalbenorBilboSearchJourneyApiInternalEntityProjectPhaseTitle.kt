@@ -1,24 +1,24 @@
 package ae.zalbenor.pdp.models
 
-import com.squareup.moshi.Json as d91
-import com.squareup.moshi.JsonClass as p91
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@p91(generateAdapter = false)
+@JsonClass(generateAdapter = false)
 enum class GithubComZalbenorBilboSearchJourneyApiInternalEntityProjectPhaseTitle(val value: String) {
-    @d91(name = "Down Payment") ProjectPhaseTitlePaymentDownPayment("Down Payment"),
-    @d91(name = "On Booking") ProjectPhaseTitlePaymentOnBooking("On Booking"),
-    @d91(name = "During Construction") ProjectPhaseTitlePaymentDuringConstruction("During Construction"),
-    @d91(name = "On Handover") ProjectPhaseTitlePaymentOnHandover("On Handover"),
-    @d91(name = "After Handover") ProjectPhaseTitlePaymentAfterHandover("After Handover"),
+    @Json(name = "Down Payment") ProjectPhaseTitlePaymentDownPayment("Down Payment"),
+    @Json(name = "On Booking") ProjectPhaseTitlePaymentOnBooking("On Booking"),
+    @Json(name = "During Construction") ProjectPhaseTitlePaymentDuringConstruction("During Construction"),
+    @Json(name = "On Handover") ProjectPhaseTitlePaymentOnHandover("On Handover"),
+    @Json(name = "After Handover") ProjectPhaseTitlePaymentAfterHandover("After Handover"),
     /**
      * Arabic titles are separate constants, so a consumer comparing phases must treat each English
      * and Arabic pair as the same step.
      */
-    @d91(name = "مُقدم") ProjectPhaseTitlePaymentDownPaymentAR("مُقدم"),
-    @d91(name = "عند الحجز") ProjectPhaseTitlePaymentOnBookingAR("عند الحجز"),
-    @d91(name = "اقساط أثناء الإنشاء") ProjectPhaseTitlePaymentDuringConstructionAR("اقساط أثناء الإنشاء"),
-    @d91(name = "عند التسليم") ProjectPhaseTitlePaymentOnHandoverAR("عند التسليم"),
-    @d91(name = "بعد التسليم") ProjectPhaseTitlePaymentAfterHandoverAR("بعد التسليم");
+    @Json(name = "مُقدم") ProjectPhaseTitlePaymentDownPaymentAR("مُقدم"),
+    @Json(name = "عند الحجز") ProjectPhaseTitlePaymentOnBookingAR("عند الحجز"),
+    @Json(name = "اقساط أثناء الإنشاء") ProjectPhaseTitlePaymentDuringConstructionAR("اقساط أثناء الإنشاء"),
+    @Json(name = "عند التسليم") ProjectPhaseTitlePaymentOnHandoverAR("عند التسليم"),
+    @Json(name = "بعد التسليم") ProjectPhaseTitlePaymentAfterHandoverAR("بعد التسليم");
 
     /**
      * The wire value is returned so that decode and encode round-trip through the same text.

@@ -1,27 +1,26 @@
 package ae.zalbenor.pfconnector.models
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes AffordabilityItem; all five fields are required and none may be JSON null.
  */
-class AffordabilityItemJsonAdapter(moshi: qd6) : bu4<AffordabilityItem>() {
+class AffordabilityItemJsonAdapter(moshi: Moshi) : JsonAdapter<AffordabilityItem>() {
 
     /**
      * Order here fixes the index returned by H0, so the when branches below must match it.
      */
-    private val options: zu4 = zu4.of("location_id", "color", "min", "median", "max")
+    private val options: JsonReader.Options = JsonReader.Options.of("location_id", "color", "min", "median", "max")
 
-    private val intAdapter: bu4<Int> = moshi.adapter(Int::class.java, emptySet(), "locationId")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "locationId")
 
-    private val stringAdapter: bu4<String> = moshi.adapter(String::class.java, emptySet(), "color")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "color")
 
-    override fun fromJson(reader: bv4): AffordabilityItem {
+    override fun fromJson(reader: JsonReader): AffordabilityItem {
         reader.beginObject()
 
         var locationId: Int? = null
@@ -34,11 +33,11 @@ class AffordabilityItemJsonAdapter(moshi: qd6) : bu4<AffordabilityItem>() {
             when (reader.selectName(options)) {
                 // An explicit null value fails at once, naming both the Kotlin property and the
                 // JSON key.
-                0 -> locationId = intAdapter.fromJson(reader) ?: throw p2b.unexpectedNull("locationId", "location_id", reader)
-                1 -> color = stringAdapter.fromJson(reader) ?: throw p2b.unexpectedNull("color", "color", reader)
-                2 -> min = intAdapter.fromJson(reader) ?: throw p2b.unexpectedNull("min", "min", reader)
-                3 -> median = intAdapter.fromJson(reader) ?: throw p2b.unexpectedNull("median", "median", reader)
-                4 -> max = intAdapter.fromJson(reader) ?: throw p2b.unexpectedNull("max", "max", reader)
+                0 -> locationId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("locationId", "location_id", reader)
+                1 -> color = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("color", "color", reader)
+                2 -> min = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("min", "min", reader)
+                3 -> median = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("median", "median", reader)
+                4 -> max = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("max", "max", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -49,18 +48,18 @@ class AffordabilityItemJsonAdapter(moshi: qd6) : bu4<AffordabilityItem>() {
 
         // A key absent from the object fails here, after the whole object was read.
         return AffordabilityItem(
-            locationId = locationId ?: throw p2b.missingProperty("locationId", "location_id", reader),
-            color = color ?: throw p2b.missingProperty("color", "color", reader),
-            min = min ?: throw p2b.missingProperty("min", "min", reader),
-            median = median ?: throw p2b.missingProperty("median", "median", reader),
-            max = max ?: throw p2b.missingProperty("max", "max", reader)
+            locationId = locationId ?: throw Util.missingProperty("locationId", "location_id", reader),
+            color = color ?: throw Util.missingProperty("color", "color", reader),
+            min = min ?: throw Util.missingProperty("min", "min", reader),
+            median = median ?: throw Util.missingProperty("median", "median", reader),
+            max = max ?: throw Util.missingProperty("max", "max", reader)
         )
     }
 
     /**
      * Output always holds all five keys in the same order as options.
      */
-    override fun toJson(writer: qv4, value_: AffordabilityItem?) {
+    override fun toJson(writer: JsonWriter, value_: AffordabilityItem?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,25 +1,24 @@
 package ae.zalbenor.pfconnector.models
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Same scheme as AffordabilityItem minus color; all four Int fields are required and non-null.
  */
-class AffordabilityLocationItemJsonAdapter(moshi: qd6) : bu4<AffordabilityLocationItem>() {
+class AffordabilityLocationItemJsonAdapter(moshi: Moshi) : JsonAdapter<AffordabilityLocationItem>() {
 
     /**
      * Indexes 0 to 3 map to the when branches below, so keep both in step.
      */
-    private val options: zu4 = zu4.of("location_id", "min", "median", "max")
+    private val options: JsonReader.Options = JsonReader.Options.of("location_id", "min", "median", "max")
 
-    private val intAdapter: bu4<Int> = moshi.adapter(Int::class.java, emptySet(), "locationId")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "locationId")
 
-    override fun fromJson(reader: bv4): AffordabilityLocationItem {
+    override fun fromJson(reader: JsonReader): AffordabilityLocationItem {
         reader.beginObject()
 
         var locationId: Int? = null
@@ -31,16 +30,16 @@ class AffordabilityLocationItemJsonAdapter(moshi: qd6) : bu4<AffordabilityLocati
             when (reader.selectName(options)) {
                 // A present but null value throws here instead of leaving the field unset.
                 0 -> locationId = intAdapter.fromJson(reader)
-                    ?: throw p2b.unexpectedNull("locationId", "location_id", reader)
+                    ?: throw Util.unexpectedNull("locationId", "location_id", reader)
 
                 1 -> min = intAdapter.fromJson(reader)
-                    ?: throw p2b.unexpectedNull("min", "min", reader)
+                    ?: throw Util.unexpectedNull("min", "min", reader)
 
                 2 -> median = intAdapter.fromJson(reader)
-                    ?: throw p2b.unexpectedNull("median", "median", reader)
+                    ?: throw Util.unexpectedNull("median", "median", reader)
 
                 3 -> max = intAdapter.fromJson(reader)
-                    ?: throw p2b.unexpectedNull("max", "max", reader)
+                    ?: throw Util.unexpectedNull("max", "max", reader)
 
                 -1 -> {
                     reader.skipName()
@@ -52,14 +51,14 @@ class AffordabilityLocationItemJsonAdapter(moshi: qd6) : bu4<AffordabilityLocati
 
         // Any key never seen in the object throws now, once the end of the object is reached.
         return AffordabilityLocationItem(
-            locationId = locationId ?: throw p2b.missingProperty("locationId", "location_id", reader),
-            min = min ?: throw p2b.missingProperty("min", "min", reader),
-            median = median ?: throw p2b.missingProperty("median", "median", reader),
-            max = max ?: throw p2b.missingProperty("max", "max", reader)
+            locationId = locationId ?: throw Util.missingProperty("locationId", "location_id", reader),
+            min = min ?: throw Util.missingProperty("min", "min", reader),
+            median = median ?: throw Util.missingProperty("median", "median", reader),
+            max = max ?: throw Util.missingProperty("max", "max", reader)
         )
     }
 
-    override fun toJson(writer: qv4, value_: AffordabilityLocationItem?) {
+    override fun toJson(writer: JsonWriter, value_: AffordabilityLocationItem?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

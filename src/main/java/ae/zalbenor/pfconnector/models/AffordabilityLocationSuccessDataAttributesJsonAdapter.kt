@@ -2,29 +2,28 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * The single data field is nullable and optional, so a missing key leaves its Kotlin default in
  * place.
  */
-class AffordabilityLocationSuccessDataAttributesJsonAdapter(moshi: qd6) :
-    bu4<AffordabilityLocationSuccessDataAttributes>() {
+class AffordabilityLocationSuccessDataAttributesJsonAdapter(moshi: Moshi) :
+    JsonAdapter<AffordabilityLocationSuccessDataAttributes>() {
 
-    private val options: zu4 = zu4.of("data")
+    private val options: JsonReader.Options = JsonReader.Options.of("data")
 
-    private val nullableAffordabilityLocationItemAdapter: bu4<AffordabilityLocationItem?> =
+    private val nullableAffordabilityLocationItemAdapter: JsonAdapter<AffordabilityLocationItem?> =
         moshi.adapter(AffordabilityLocationItem::class.java, emptySet(), "data")
 
     @Volatile
     private var constructorRef: Constructor<AffordabilityLocationSuccessDataAttributes>? = null
 
-    override fun fromJson(reader: bv4): AffordabilityLocationSuccessDataAttributes {
+    override fun fromJson(reader: JsonReader): AffordabilityLocationSuccessDataAttributes {
         reader.beginObject()
 
         var data: AffordabilityLocationItem? = null
@@ -59,7 +58,7 @@ class AffordabilityLocationSuccessDataAttributesJsonAdapter(moshi: qd6) :
             ctor = AffordabilityLocationSuccessDataAttributes::class.java.getDeclaredConstructor(
                 AffordabilityLocationItem::class.java,
                 Int::class.javaPrimitiveType,
-                p2b.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             )
             constructorRef = ctor
         }
@@ -69,7 +68,7 @@ class AffordabilityLocationSuccessDataAttributesJsonAdapter(moshi: qd6) :
         return ctor.newInstance(data, mask, null)
     }
 
-    override fun toJson(writer: qv4, value_: AffordabilityLocationSuccessDataAttributes?) {
+    override fun toJson(writer: JsonWriter, value_: AffordabilityLocationSuccessDataAttributes?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,31 +1,30 @@
 package ae.zalbenor.pfconnector.models
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * type, id and attributes are all required and non-null; unlike the inner adapters there is no
  * default handling.
  */
-class AffordabilityLocationSuccessDataJsonAdapter(moshi: qd6) : bu4<AffordabilityLocationSuccessData>() {
+class AffordabilityLocationSuccessDataJsonAdapter(moshi: Moshi) : JsonAdapter<AffordabilityLocationSuccessData>() {
 
     /**
      * Index order fixes the branches: 0 type, 1 id, 2 attributes.
      */
-    private val options: zu4 = zu4.of("type", "id", "attributes")
+    private val options: JsonReader.Options = JsonReader.Options.of("type", "id", "attributes")
 
-    private val stringAdapter: bu4<String> = moshi.adapter(String::class.java, emptySet(), "type")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "type")
 
-    private val intAdapter: bu4<Int> = moshi.adapter(Int::class.java, emptySet(), "id")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "id")
 
-    private val affordabilityLocationSuccessDataAttributesAdapter: bu4<AffordabilityLocationSuccessDataAttributes> =
+    private val affordabilityLocationSuccessDataAttributesAdapter: JsonAdapter<AffordabilityLocationSuccessDataAttributes> =
         moshi.adapter(AffordabilityLocationSuccessDataAttributes::class.java, emptySet(), "attributes")
 
-    override fun fromJson(reader: bv4): AffordabilityLocationSuccessData {
+    override fun fromJson(reader: JsonReader): AffordabilityLocationSuccessData {
         reader.beginObject()
 
         var type: String? = null
@@ -35,14 +34,14 @@ class AffordabilityLocationSuccessDataJsonAdapter(moshi: qd6) : bu4<Affordabilit
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> type = stringAdapter.fromJson(reader)
-                    ?: throw p2b.unexpectedNull("type", "type", reader)
+                    ?: throw Util.unexpectedNull("type", "type", reader)
 
                 1 -> id = intAdapter.fromJson(reader)
-                    ?: throw p2b.unexpectedNull("id", "id", reader)
+                    ?: throw Util.unexpectedNull("id", "id", reader)
 
                 // A null attributes object is rejected, though its own data field may be null.
                 2 -> attributes = affordabilityLocationSuccessDataAttributesAdapter.fromJson(reader)
-                    ?: throw p2b.unexpectedNull("attributes", "attributes", reader)
+                    ?: throw Util.unexpectedNull("attributes", "attributes", reader)
 
                 -1 -> {
                     reader.skipName()
@@ -54,16 +53,16 @@ class AffordabilityLocationSuccessDataJsonAdapter(moshi: qd6) : bu4<Affordabilit
 
         // A missing key throws here with the property and JSON names.
         return AffordabilityLocationSuccessData(
-            type = type ?: throw p2b.missingProperty("type", "type", reader),
-            id = id ?: throw p2b.missingProperty("id", "id", reader),
-            attributes = attributes ?: throw p2b.missingProperty("attributes", "attributes", reader)
+            type = type ?: throw Util.missingProperty("type", "type", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            attributes = attributes ?: throw Util.missingProperty("attributes", "attributes", reader)
         )
     }
 
     /**
      * Writes keys in a fixed order: type, id, attributes.
      */
-    override fun toJson(writer: qv4, value_: AffordabilityLocationSuccessData?) {
+    override fun toJson(writer: JsonWriter, value_: AffordabilityLocationSuccessData?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -2,27 +2,26 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Top-level wrapper; data may be null or absent, and absence keeps the constructor default.
  */
-class AffordabilityLocationSuccessJsonAdapter(moshi: qd6) : bu4<AffordabilityLocationSuccess>() {
+class AffordabilityLocationSuccessJsonAdapter(moshi: Moshi) : JsonAdapter<AffordabilityLocationSuccess>() {
 
-    private val options: zu4 = zu4.of("data")
+    private val options: JsonReader.Options = JsonReader.Options.of("data")
 
-    private val nullableAffordabilityLocationSuccessDataAdapter: bu4<AffordabilityLocationSuccessData?> =
+    private val nullableAffordabilityLocationSuccessDataAdapter: JsonAdapter<AffordabilityLocationSuccessData?> =
         moshi.adapter(AffordabilityLocationSuccessData::class.java, emptySet(), "data")
 
     @Volatile
     private var constructorRef: Constructor<AffordabilityLocationSuccess>? = null
 
-    override fun fromJson(reader: bv4): AffordabilityLocationSuccess {
+    override fun fromJson(reader: JsonReader): AffordabilityLocationSuccess {
         reader.beginObject()
 
         var data: AffordabilityLocationSuccessData? = null
@@ -58,7 +57,7 @@ class AffordabilityLocationSuccessJsonAdapter(moshi: qd6) : bu4<AffordabilityLoc
             ctor = AffordabilityLocationSuccess::class.java.getDeclaredConstructor(
                 AffordabilityLocationSuccessData::class.java,
                 Int::class.javaPrimitiveType,
-                p2b.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             )
             constructorRef = ctor
         }
@@ -68,7 +67,7 @@ class AffordabilityLocationSuccessJsonAdapter(moshi: qd6) : bu4<AffordabilityLoc
         return ctor.newInstance(data, mask, null)
     }
 
-    override fun toJson(writer: qv4, value_: AffordabilityLocationSuccess?) {
+    override fun toJson(writer: JsonWriter, value_: AffordabilityLocationSuccess?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

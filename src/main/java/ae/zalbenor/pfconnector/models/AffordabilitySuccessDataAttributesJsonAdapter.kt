@@ -2,29 +2,28 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.Types as lfc
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Holds an optional, nullable list of AffordabilityItem; each element uses that item's strict
  * adapter.
  */
-class AffordabilitySuccessDataAttributesJsonAdapter(moshi: qd6) : bu4<AffordabilitySuccessDataAttributes>() {
+class AffordabilitySuccessDataAttributesJsonAdapter(moshi: Moshi) : JsonAdapter<AffordabilitySuccessDataAttributes>() {
 
-    private val options: zu4 = zu4.of("data")
+    private val options: JsonReader.Options = JsonReader.Options.of("data")
 
-    private val nullableListOfAffordabilityItemAdapter: bu4<List<AffordabilityItem>?> =
-        moshi.adapter(lfc.newParameterizedType(List::class.java, AffordabilityItem::class.java), emptySet(), "data")
+    private val nullableListOfAffordabilityItemAdapter: JsonAdapter<List<AffordabilityItem>?> =
+        moshi.adapter(Types.newParameterizedType(List::class.java, AffordabilityItem::class.java), emptySet(), "data")
 
     @Volatile
     private var constructorRef: Constructor<AffordabilitySuccessDataAttributes>? = null
 
-    override fun fromJson(reader: bv4): AffordabilitySuccessDataAttributes {
+    override fun fromJson(reader: JsonReader): AffordabilitySuccessDataAttributes {
         reader.beginObject()
 
         var data: List<AffordabilityItem>? = null
@@ -61,7 +60,7 @@ class AffordabilitySuccessDataAttributesJsonAdapter(moshi: qd6) : bu4<Affordabil
             ctor = AffordabilitySuccessDataAttributes::class.java.getDeclaredConstructor(
                 List::class.java,
                 Int::class.javaPrimitiveType,
-                p2b.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             )
             constructorRef = ctor
         }
@@ -70,7 +69,7 @@ class AffordabilitySuccessDataAttributesJsonAdapter(moshi: qd6) : bu4<Affordabil
         return ctor.newInstance(data, mask, null)
     }
 
-    override fun toJson(writer: qv4, value_: AffordabilitySuccessDataAttributes?) {
+    override fun toJson(writer: JsonWriter, value_: AffordabilitySuccessDataAttributes?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

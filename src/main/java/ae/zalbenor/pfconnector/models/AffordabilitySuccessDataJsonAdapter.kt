@@ -1,27 +1,26 @@
 package ae.zalbenor.pfconnector.models
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Moshi-style adapter in which all three fields are required and non-null: a missing key or an
  * explicit JSON null fails the read instead of producing a partial object.
  */
 class AffordabilitySuccessDataJsonAdapter(
-    moshi: qd6,
-) : bu4<AffordabilitySuccessData>() {
+    moshi: Moshi,
+) : JsonAdapter<AffordabilitySuccessData>() {
     /**
      * Option order fixes the indices matched in fromJson: 0 = type, 1 = id, 2 = attributes.
      * Reordering these names means renumbering the when branches.
      */
-    private val options: zu4 =
-        zu4.of("type", "id", "attributes")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("type", "id", "attributes")
 
-    private val stringAdapter: bu4<String> =
+    private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(
             String::class.java,
             emptySet(),
@@ -31,21 +30,21 @@ class AffordabilitySuccessDataJsonAdapter(
     /**
      * Primitive int adapter, so a JSON null is not accepted as an id.
      */
-    private val intAdapter: bu4<Int> =
+    private val intAdapter: JsonAdapter<Int> =
         moshi.adapter(
             Int::class.javaPrimitiveType!!,
             emptySet(),
             "id",
         )
 
-    private val affordabilitySuccessDataAttributesAdapter: bu4<AffordabilitySuccessDataAttributes> =
+    private val affordabilitySuccessDataAttributesAdapter: JsonAdapter<AffordabilitySuccessDataAttributes> =
         moshi.adapter(
             AffordabilitySuccessDataAttributes::class.java,
             emptySet(),
             "attributes",
         )
 
-    override fun fromJson(reader: bv4): AffordabilitySuccessData {
+    override fun fromJson(reader: JsonReader): AffordabilitySuccessData {
         var type: String? = null
         var id: Int? = null
         var attributes: AffordabilitySuccessDataAttributes? = null
@@ -60,7 +59,7 @@ class AffordabilitySuccessDataJsonAdapter(
                     type =
                         stringAdapter
                             .fromJson(reader)
-                            ?: throw p2b.unexpectedNull(
+                            ?: throw Util.unexpectedNull(
                                 "type",
                                 "type",
                                 reader,
@@ -69,7 +68,7 @@ class AffordabilitySuccessDataJsonAdapter(
                     id =
                         intAdapter
                             .fromJson(reader)
-                            ?: throw p2b.unexpectedNull(
+                            ?: throw Util.unexpectedNull(
                                 "id",
                                 "id",
                                 reader,
@@ -78,7 +77,7 @@ class AffordabilitySuccessDataJsonAdapter(
                     attributes =
                         affordabilitySuccessDataAttributesAdapter
                             .fromJson(reader)
-                            ?: throw p2b.unexpectedNull(
+                            ?: throw Util.unexpectedNull(
                                 "attributes",
                                 "attributes",
                                 reader,
@@ -93,14 +92,14 @@ class AffordabilitySuccessDataJsonAdapter(
         // Absent keys are caught only here, after the whole object is read. A duplicate key keeps
         // its last value.
         return AffordabilitySuccessData(
-            type = type ?: throw p2b.missingProperty("type", "type", reader),
-            id = id ?: throw p2b.missingProperty("id", "id", reader),
-            attributes = attributes ?: throw p2b.missingProperty("attributes", "attributes", reader),
+            type = type ?: throw Util.missingProperty("type", "type", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            attributes = attributes ?: throw Util.missingProperty("attributes", "attributes", reader),
         )
     }
 
     override fun toJson(
-        writer: qv4,
+        writer: JsonWriter,
         value_: AffordabilitySuccessData?,
     ) {
         // Null is rejected here instead of being written as JSON null. Callers needing null must

@@ -1,24 +1,23 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Wrapper adapter whose only field, data, may be absent or null. A missing key leaves the
  * constructor default in place, while an explicit null passes null.
  */
 class AffordabilitySuccessJsonAdapter(
-    moshi: qd6,
-) : bu4<AffordabilitySuccess>() {
-    private val options: zu4 =
-        zu4.of("data")
+    moshi: Moshi,
+) : JsonAdapter<AffordabilitySuccess>() {
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("data")
 
-    private val nullableAffordabilitySuccessDataAdapter: bu4<AffordabilitySuccessData?> =
+    private val nullableAffordabilitySuccessDataAdapter: JsonAdapter<AffordabilitySuccessData?> =
         moshi.adapter(
             AffordabilitySuccessData::class.java,
             emptySet(),
@@ -28,7 +27,7 @@ class AffordabilitySuccessJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<AffordabilitySuccess>? = null
 
-    override fun fromJson(reader: bv4): AffordabilitySuccess {
+    override fun fromJson(reader: JsonReader): AffordabilitySuccess {
         var data: AffordabilitySuccessData? = null
         reader.beginObject()
         // Bits still set mark parameters left to their default values
@@ -63,7 +62,7 @@ class AffordabilitySuccessJsonAdapter(
                     ?: AffordabilitySuccess::class.java.getDeclaredConstructor(
                         AffordabilitySuccessData::class.java,
                         Int::class.javaPrimitiveType,
-                        p2b.DEFAULT_CONSTRUCTOR_MARKER,
+                        Util.DEFAULT_CONSTRUCTOR_MARKER,
                     ).also { this.constructorRef = it }
             return localConstructor.newInstance(
                 data,
@@ -74,7 +73,7 @@ class AffordabilitySuccessJsonAdapter(
     }
 
     override fun toJson(
-        writer: qv4,
+        writer: JsonWriter,
         value_: AffordabilitySuccess?,
     ) {
         if (value_ == null) {

@@ -1,27 +1,26 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Both fields are optional and share one nullable String adapter, so null or absent values never
  * throw.
  */
 class AvailableFiltersItemJsonAdapter(
-    moshi: qd6,
-) : bu4<AvailableFiltersItem>() {
+    moshi: Moshi,
+) : JsonAdapter<AvailableFiltersItem>() {
     /**
      * Index 0 is name and index 1 is value. Bit 1 << index is cleared when that key is read.
      */
-    private val options: zu4 =
-        zu4.of("name", "value")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("name", "value")
 
-    private val nullableStringAdapter: bu4<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(
             String::class.java,
             emptySet(),
@@ -31,7 +30,7 @@ class AvailableFiltersItemJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<AvailableFiltersItem>? = null
 
-    override fun fromJson(reader: bv4): AvailableFiltersItem {
+    override fun fromJson(reader: JsonReader): AvailableFiltersItem {
         var name: String? = null
         var value: String? = null
         reader.beginObject()
@@ -74,7 +73,7 @@ class AvailableFiltersItemJsonAdapter(
                         String::class.java,
                         String::class.java,
                         Int::class.javaPrimitiveType,
-                        p2b.DEFAULT_CONSTRUCTOR_MARKER,
+                        Util.DEFAULT_CONSTRUCTOR_MARKER,
                     ).also { this.constructorRef = it }
             // The final null fills the marker parameter, which is not used for values.
             return localConstructor.newInstance(
@@ -87,7 +86,7 @@ class AvailableFiltersItemJsonAdapter(
     }
 
     override fun toJson(
-        writer: qv4,
+        writer: JsonWriter,
         value_: AvailableFiltersItem?,
     ) {
         if (value_ == null) {

@@ -1,33 +1,32 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.Types as lfc
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Each list is optional. A missing key uses the model default, while an explicit null passes null.
  */
 class AvailableFiltersSuccessDataAttributesJsonAdapter(
-    moshi: qd6,
-) : bu4<AvailableFiltersSuccessDataAttributes>() {
+    moshi: Moshi,
+) : JsonAdapter<AvailableFiltersSuccessDataAttributes>() {
     /**
      * JSON names are snake_case and index 0..2 maps to bits 1, 2 and 4 of the mask.
      */
-    private val options: zu4 =
-        zu4.of("bedroom_ids", "housing_type_ids", "offering_type_ids")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("bedroom_ids", "housing_type_ids", "offering_type_ids")
 
     /**
      * One List<AvailableFiltersItem> adapter is reused for all three fields, since they share a
      * type. Each item is read by AvailableFiltersItemJsonAdapter.
      */
-    private val nullableListOfAvailableFiltersItemAdapter: bu4<List<AvailableFiltersItem>?> =
+    private val nullableListOfAvailableFiltersItemAdapter: JsonAdapter<List<AvailableFiltersItem>?> =
         moshi.adapter(
-            lfc.newParameterizedType(List::class.java, AvailableFiltersItem::class.java),
+            Types.newParameterizedType(List::class.java, AvailableFiltersItem::class.java),
             emptySet(),
             "bedroomIds",
         )
@@ -35,7 +34,7 @@ class AvailableFiltersSuccessDataAttributesJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<AvailableFiltersSuccessDataAttributes>? = null
 
-    override fun fromJson(reader: bv4): AvailableFiltersSuccessDataAttributes {
+    override fun fromJson(reader: JsonReader): AvailableFiltersSuccessDataAttributes {
         var bedroomIds: List<AvailableFiltersItem>? = null
         var housingTypeIds: List<AvailableFiltersItem>? = null
         var offeringTypeIds: List<AvailableFiltersItem>? = null
@@ -86,7 +85,7 @@ class AvailableFiltersSuccessDataAttributesJsonAdapter(
                         List::class.java,
                         List::class.java,
                         Int::class.javaPrimitiveType,
-                        p2b.DEFAULT_CONSTRUCTOR_MARKER,
+                        Util.DEFAULT_CONSTRUCTOR_MARKER,
                     ).also { this.constructorRef = it }
             return localConstructor.newInstance(
                 bedroomIds,
@@ -99,7 +98,7 @@ class AvailableFiltersSuccessDataAttributesJsonAdapter(
     }
 
     override fun toJson(
-        writer: qv4,
+        writer: JsonWriter,
         value_: AvailableFiltersSuccessDataAttributes?,
     ) {
         if (value_ == null) {

@@ -1,24 +1,23 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * All fields are nullable and optional, unlike AffordabilitySuccessData, where each one is
  * required.
  */
 class AvailableFiltersSuccessDataJsonAdapter(
-    moshi: qd6,
-) : bu4<AvailableFiltersSuccessData>() {
-    private val options: zu4 =
-        zu4.of("type", "id", "attributes")
+    moshi: Moshi,
+) : JsonAdapter<AvailableFiltersSuccessData>() {
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("type", "id", "attributes")
 
-    private val nullableStringAdapter: bu4<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(
             String::class.java,
             emptySet(),
@@ -29,14 +28,14 @@ class AvailableFiltersSuccessDataJsonAdapter(
      * Boxed Integer adapter, so JSON null is accepted for id. This differs from the primitive id
      * in AffordabilitySuccessData.
      */
-    private val nullableIntAdapter: bu4<Int?> =
+    private val nullableIntAdapter: JsonAdapter<Int?> =
         moshi.adapter(
             Int::class.javaObjectType,
             emptySet(),
             "id",
         )
 
-    private val nullableAvailableFiltersSuccessDataAttributesAdapter: bu4<AvailableFiltersSuccessDataAttributes?> =
+    private val nullableAvailableFiltersSuccessDataAttributesAdapter: JsonAdapter<AvailableFiltersSuccessDataAttributes?> =
         moshi.adapter(
             AvailableFiltersSuccessDataAttributes::class.java,
             emptySet(),
@@ -46,7 +45,7 @@ class AvailableFiltersSuccessDataJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<AvailableFiltersSuccessData>? = null
 
-    override fun fromJson(reader: bv4): AvailableFiltersSuccessData {
+    override fun fromJson(reader: JsonReader): AvailableFiltersSuccessData {
         var type: String? = null
         var id: Int? = null
         var attributes: AvailableFiltersSuccessDataAttributes? = null
@@ -98,7 +97,7 @@ class AvailableFiltersSuccessDataJsonAdapter(
                         Int::class.javaObjectType,
                         AvailableFiltersSuccessDataAttributes::class.java,
                         Int::class.javaPrimitiveType,
-                        p2b.DEFAULT_CONSTRUCTOR_MARKER,
+                        Util.DEFAULT_CONSTRUCTOR_MARKER,
                     ).also { this.constructorRef = it }
             return localConstructor.newInstance(
                 type,
@@ -111,7 +110,7 @@ class AvailableFiltersSuccessDataJsonAdapter(
     }
 
     override fun toJson(
-        writer: qv4,
+        writer: JsonWriter,
         value_: AvailableFiltersSuccessData?,
     ) {
         if (value_ == null) {

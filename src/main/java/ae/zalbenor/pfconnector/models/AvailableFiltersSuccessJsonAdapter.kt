@@ -1,23 +1,22 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Top-level wrapper. data may be absent, which uses the default, or null, which is passed as null.
  */
 class AvailableFiltersSuccessJsonAdapter(
-    moshi: qd6,
-) : bu4<AvailableFiltersSuccess>() {
-    private val options: zu4 =
-        zu4.of("data")
+    moshi: Moshi,
+) : JsonAdapter<AvailableFiltersSuccess>() {
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("data")
 
-    private val nullableAvailableFiltersSuccessDataAdapter: bu4<AvailableFiltersSuccessData?> =
+    private val nullableAvailableFiltersSuccessDataAdapter: JsonAdapter<AvailableFiltersSuccessData?> =
         moshi.adapter(
             AvailableFiltersSuccessData::class.java,
             emptySet(),
@@ -27,7 +26,7 @@ class AvailableFiltersSuccessJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<AvailableFiltersSuccess>? = null
 
-    override fun fromJson(reader: bv4): AvailableFiltersSuccess {
+    override fun fromJson(reader: JsonReader): AvailableFiltersSuccess {
         var data: AvailableFiltersSuccessData? = null
         reader.beginObject()
         // Bits still set mark parameters left to their default values
@@ -61,7 +60,7 @@ class AvailableFiltersSuccessJsonAdapter(
                     ?: AvailableFiltersSuccess::class.java.getDeclaredConstructor(
                         AvailableFiltersSuccessData::class.java,
                         Int::class.javaPrimitiveType,
-                        p2b.DEFAULT_CONSTRUCTOR_MARKER,
+                        Util.DEFAULT_CONSTRUCTOR_MARKER,
                     ).also { this.constructorRef = it }
             return localConstructor.newInstance(
                 data,
@@ -72,7 +71,7 @@ class AvailableFiltersSuccessJsonAdapter(
     }
 
     override fun toJson(
-        writer: qv4,
+        writer: JsonWriter,
         value_: AvailableFiltersSuccess?,
     ) {
         if (value_ == null) {

@@ -1,25 +1,24 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes AvailableFiltersV1Item as a JSON object with the keys "name" and "value", both
  * nullable strings.
  */
-class AvailableFiltersV1ItemJsonAdapter(moshi: qd6) : bu4<AvailableFiltersV1Item>() {
-    private val options: zu4 = zu4.of("name", "value")
-    private val nullableStringAdapter: bu4<String?> = moshi.adapter(String::class.java, emptySet(), "name")
+class AvailableFiltersV1ItemJsonAdapter(moshi: Moshi) : JsonAdapter<AvailableFiltersV1Item>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("name", "value")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "name")
 
     @Volatile
     private var constructorRef: Constructor<AvailableFiltersV1Item>? = null
 
-    override fun toJson(writer: qv4, value_: AvailableFiltersV1Item?) {
+    override fun toJson(writer: JsonWriter, value_: AvailableFiltersV1Item?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
@@ -31,7 +30,7 @@ class AvailableFiltersV1ItemJsonAdapter(moshi: qd6) : bu4<AvailableFiltersV1Item
         writer.endObject()
     }
 
-    override fun fromJson(reader: bv4): AvailableFiltersV1Item {
+    override fun fromJson(reader: JsonReader): AvailableFiltersV1Item {
         reader.beginObject()
         var name: String? = null
         var value: String? = null
@@ -66,7 +65,7 @@ class AvailableFiltersV1ItemJsonAdapter(moshi: qd6) : bu4<AvailableFiltersV1Item
         // Absent fields keep their defaults through the synthetic default-arguments constructor
         val localConstructor: Constructor<AvailableFiltersV1Item> = this.constructorRef
             ?: AvailableFiltersV1Item::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-                Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         // The trailing null fills the marker parameter of the synthetic constructor.
         return localConstructor.newInstance(name, value, mask0, null)
     }

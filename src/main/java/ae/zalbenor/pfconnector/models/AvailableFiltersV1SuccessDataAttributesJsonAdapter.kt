@@ -1,26 +1,25 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.Types as lfc
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Maps the three snake_case JSON keys to the bedroomIds, housingTypeIds and offeringTypeIds lists.
  * One list adapter serves all three because they share the same element type.
  */
-class AvailableFiltersV1SuccessDataAttributesJsonAdapter(moshi: qd6) : bu4<AvailableFiltersV1SuccessDataAttributes>() {
-    private val options: zu4 = zu4.of("bedroom_ids", "housing_type_ids", "offering_type_ids")
-    private val nullableListOfAvailableFiltersV1ItemAdapter: bu4<List<AvailableFiltersV1Item>?> = moshi.adapter(lfc.newParameterizedType(List::class.java, AvailableFiltersV1Item::class.java), emptySet(), "bedroomIds")
+class AvailableFiltersV1SuccessDataAttributesJsonAdapter(moshi: Moshi) : JsonAdapter<AvailableFiltersV1SuccessDataAttributes>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("bedroom_ids", "housing_type_ids", "offering_type_ids")
+    private val nullableListOfAvailableFiltersV1ItemAdapter: JsonAdapter<List<AvailableFiltersV1Item>?> = moshi.adapter(Types.newParameterizedType(List::class.java, AvailableFiltersV1Item::class.java), emptySet(), "bedroomIds")
 
     @Volatile
     private var constructorRef: Constructor<AvailableFiltersV1SuccessDataAttributes>? = null
 
-    override fun toJson(writer: qv4, value_: AvailableFiltersV1SuccessDataAttributes?) {
+    override fun toJson(writer: JsonWriter, value_: AvailableFiltersV1SuccessDataAttributes?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
@@ -34,7 +33,7 @@ class AvailableFiltersV1SuccessDataAttributesJsonAdapter(moshi: qd6) : bu4<Avail
         writer.endObject()
     }
 
-    override fun fromJson(reader: bv4): AvailableFiltersV1SuccessDataAttributes {
+    override fun fromJson(reader: JsonReader): AvailableFiltersV1SuccessDataAttributes {
         reader.beginObject()
         var bedroomIds: List<AvailableFiltersV1Item>? = null
         var housingTypeIds: List<AvailableFiltersV1Item>? = null
@@ -73,7 +72,7 @@ class AvailableFiltersV1SuccessDataAttributesJsonAdapter(moshi: qd6) : bu4<Avail
         // Absent fields keep their defaults through the synthetic default-arguments constructor
         val localConstructor: Constructor<AvailableFiltersV1SuccessDataAttributes> = this.constructorRef
             ?: AvailableFiltersV1SuccessDataAttributes::class.java.getDeclaredConstructor(List::class.java,
-                List::class.java, List::class.java, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                List::class.java, List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         // The argument order must match the getDeclaredConstructor signature: the three lists,
         // then the mask, then the marker.
         return localConstructor.newInstance(bedroomIds, housingTypeIds, offeringTypeIds, mask0, null)

@@ -1,30 +1,29 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Adapts AvailableFiltersV1SuccessData with a string type, a nullable boxed Int id and a nested
  * attributes object.
  */
-class AvailableFiltersV1SuccessDataJsonAdapter(moshi: qd6) : bu4<AvailableFiltersV1SuccessData>() {
-    private val options: zu4 = zu4.of("type", "id", "attributes")
-    private val nullableStringAdapter: bu4<String?> = moshi.adapter(String::class.java, emptySet(), "type")
+class AvailableFiltersV1SuccessDataJsonAdapter(moshi: Moshi) : JsonAdapter<AvailableFiltersV1SuccessData>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("type", "id", "attributes")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "type")
     /**
      * The boxed Int type lets a JSON null or a missing id stay null instead of failing.
      */
-    private val nullableIntAdapter: bu4<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "id")
-    private val nullableAvailableFiltersV1SuccessDataAttributesAdapter: bu4<AvailableFiltersV1SuccessDataAttributes?> = moshi.adapter(AvailableFiltersV1SuccessDataAttributes::class.java, emptySet(), "attributes")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "id")
+    private val nullableAvailableFiltersV1SuccessDataAttributesAdapter: JsonAdapter<AvailableFiltersV1SuccessDataAttributes?> = moshi.adapter(AvailableFiltersV1SuccessDataAttributes::class.java, emptySet(), "attributes")
 
     @Volatile
     private var constructorRef: Constructor<AvailableFiltersV1SuccessData>? = null
 
-    override fun toJson(writer: qv4, value_: AvailableFiltersV1SuccessData?) {
+    override fun toJson(writer: JsonWriter, value_: AvailableFiltersV1SuccessData?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
@@ -38,7 +37,7 @@ class AvailableFiltersV1SuccessDataJsonAdapter(moshi: qd6) : bu4<AvailableFilter
         writer.endObject()
     }
 
-    override fun fromJson(reader: bv4): AvailableFiltersV1SuccessData {
+    override fun fromJson(reader: JsonReader): AvailableFiltersV1SuccessData {
         reader.beginObject()
         var type: String? = null
         var id: Int? = null
@@ -75,7 +74,7 @@ class AvailableFiltersV1SuccessDataJsonAdapter(moshi: qd6) : bu4<AvailableFilter
         val localConstructor: Constructor<AvailableFiltersV1SuccessData> = this.constructorRef
             ?: AvailableFiltersV1SuccessData::class.java.getDeclaredConstructor(String::class.java,
                 Int::class.javaObjectType, AvailableFiltersV1SuccessDataAttributes::class.java,
-                Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         return localConstructor.newInstance(type, id, attributes, mask0, null)
     }
 

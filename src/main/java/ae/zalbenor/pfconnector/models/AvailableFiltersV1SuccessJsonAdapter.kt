@@ -1,24 +1,23 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Wraps a single nullable "data" object. This is the top level of the V1 response.
  */
-class AvailableFiltersV1SuccessJsonAdapter(moshi: qd6) : bu4<AvailableFiltersV1Success>() {
-    private val options: zu4 = zu4.of("data")
-    private val nullableAvailableFiltersV1SuccessDataAdapter: bu4<AvailableFiltersV1SuccessData?> = moshi.adapter(AvailableFiltersV1SuccessData::class.java, emptySet(), "data")
+class AvailableFiltersV1SuccessJsonAdapter(moshi: Moshi) : JsonAdapter<AvailableFiltersV1Success>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("data")
+    private val nullableAvailableFiltersV1SuccessDataAdapter: JsonAdapter<AvailableFiltersV1SuccessData?> = moshi.adapter(AvailableFiltersV1SuccessData::class.java, emptySet(), "data")
 
     @Volatile
     private var constructorRef: Constructor<AvailableFiltersV1Success>? = null
 
-    override fun toJson(writer: qv4, value_: AvailableFiltersV1Success?) {
+    override fun toJson(writer: JsonWriter, value_: AvailableFiltersV1Success?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
@@ -28,7 +27,7 @@ class AvailableFiltersV1SuccessJsonAdapter(moshi: qd6) : bu4<AvailableFiltersV1S
         writer.endObject()
     }
 
-    override fun fromJson(reader: bv4): AvailableFiltersV1Success {
+    override fun fromJson(reader: JsonReader): AvailableFiltersV1Success {
         reader.beginObject()
         var data: AvailableFiltersV1SuccessData? = null
         // Only bit 0 is used, and it stays set when "data" is absent.
@@ -53,7 +52,7 @@ class AvailableFiltersV1SuccessJsonAdapter(moshi: qd6) : bu4<AvailableFiltersV1S
         // Absent fields keep their defaults through the synthetic default-arguments constructor
         val localConstructor: Constructor<AvailableFiltersV1Success> = this.constructorRef
             ?: AvailableFiltersV1Success::class.java.getDeclaredConstructor(AvailableFiltersV1SuccessData::class.java,
-                Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         // Takes this path only when "data" is missing, so the model's default for it applies.
         return localConstructor.newInstance(data, mask0, null)
     }

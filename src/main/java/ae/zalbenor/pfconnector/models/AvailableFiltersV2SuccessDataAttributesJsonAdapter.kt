@@ -1,26 +1,25 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.Types as lfc
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Holds the nullable "filters" list of V2 items. Each element is checked strictly by the item
  * adapter.
  */
-class AvailableFiltersV2SuccessDataAttributesJsonAdapter(moshi: qd6) : bu4<AvailableFiltersV2SuccessDataAttributes>() {
-    private val options: zu4 = zu4.of("filters")
-    private val nullableListOfAvailableFiltersV2ItemAdapter: bu4<List<AvailableFiltersV2Item>?> = moshi.adapter(lfc.newParameterizedType(List::class.java, AvailableFiltersV2Item::class.java), emptySet(), "filters")
+class AvailableFiltersV2SuccessDataAttributesJsonAdapter(moshi: Moshi) : JsonAdapter<AvailableFiltersV2SuccessDataAttributes>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("filters")
+    private val nullableListOfAvailableFiltersV2ItemAdapter: JsonAdapter<List<AvailableFiltersV2Item>?> = moshi.adapter(Types.newParameterizedType(List::class.java, AvailableFiltersV2Item::class.java), emptySet(), "filters")
 
     @Volatile
     private var constructorRef: Constructor<AvailableFiltersV2SuccessDataAttributes>? = null
 
-    override fun toJson(writer: qv4, value_: AvailableFiltersV2SuccessDataAttributes?) {
+    override fun toJson(writer: JsonWriter, value_: AvailableFiltersV2SuccessDataAttributes?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
@@ -30,7 +29,7 @@ class AvailableFiltersV2SuccessDataAttributesJsonAdapter(moshi: qd6) : bu4<Avail
         writer.endObject()
     }
 
-    override fun fromJson(reader: bv4): AvailableFiltersV2SuccessDataAttributes {
+    override fun fromJson(reader: JsonReader): AvailableFiltersV2SuccessDataAttributes {
         reader.beginObject()
         var filters: List<AvailableFiltersV2Item>? = null
         // Bit 0 stays set only when "filters" is absent from the object.
@@ -56,7 +55,7 @@ class AvailableFiltersV2SuccessDataAttributesJsonAdapter(moshi: qd6) : bu4<Avail
         // Absent fields keep their defaults through the synthetic default-arguments constructor
         val localConstructor: Constructor<AvailableFiltersV2SuccessDataAttributes> = this.constructorRef
             ?: AvailableFiltersV2SuccessDataAttributes::class.java.getDeclaredConstructor(List::class.java,
-                Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         // Only an absent "filters" key reaches this path, which lets the model's default value
         // apply.
         return localConstructor.newInstance(filters, mask0, null)

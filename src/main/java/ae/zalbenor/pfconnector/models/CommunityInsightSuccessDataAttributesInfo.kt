@@ -1,20 +1,20 @@
 package ae.zalbenor.pfconnector.models
 
-import com.squareup.moshi.Json as d91
-import com.squareup.moshi.JsonClass as p91
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields default to null, and faq and tag lists may hold null entries.
  */
-@p91(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CommunityInsightSuccessDataAttributesInfo(
 
-	@d91(name="description")
+	@Json(name="description")
 	val description: String? = null,
 
-	@d91(name="faqs")
+	@Json(name="faqs")
 	val faqs: List<FaqItem?>? = null,
 
-	@d91(name="tags")
+	@Json(name="tags")
 	val tags: List<TagItem?>? = null
 	)

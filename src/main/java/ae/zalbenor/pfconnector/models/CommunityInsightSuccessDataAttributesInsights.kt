@@ -1,15 +1,15 @@
 package ae.zalbenor.pfconnector.models
 
-import com.squareup.moshi.Json as d91
-import com.squareup.moshi.JsonClass as p91
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Unlike the sibling models, url has no default, so every constructor call must pass it, even as
  * null.
  */
-@p91(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CommunityInsightSuccessDataAttributesInsights(
 
-	@d91(name="url")
+	@Json(name="url")
 	val url: String?
 	)

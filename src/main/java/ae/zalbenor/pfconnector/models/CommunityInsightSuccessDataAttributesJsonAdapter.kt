@@ -1,40 +1,39 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.Types as lfc
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 @Suppress("DEPRECATION")
-class CommunityInsightSuccessDataAttributesJsonAdapter(moshi: qd6) : bu4<CommunityInsightSuccessDataAttributes>() {
+class CommunityInsightSuccessDataAttributesJsonAdapter(moshi: Moshi) : JsonAdapter<CommunityInsightSuccessDataAttributes>() {
     /**
      * The order of these names is the index returned by H0, and it must match both the when
      * branches below and the bit each branch clears. Reordering one without the others assigns
      * values to the wrong fields.
      */
-    private val options = zu4.of("id", "name", "path", "path_name", "location_type", "level", "current_language_slug", "url_slug", "children_count", "is_tower_insights_visible", "is_community_insights_visible", "review", "images", "insights", "price_transactions", "popular_locations", "similar_communities", "latest_properties", "info")
+    private val options = JsonReader.Options.of("id", "name", "path", "path_name", "location_type", "level", "current_language_slug", "url_slug", "children_count", "is_tower_insights_visible", "is_community_insights_visible", "review", "images", "insights", "price_transactions", "popular_locations", "similar_communities", "latest_properties", "info")
 
-    private val nullableIntAdapter: bu4<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "id")
-    private val nullableStringAdapter: bu4<String?> = moshi.adapter(String::class.java, emptySet(), "name")
-    private val nullableBooleanAdapter: bu4<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isTowerInsightsVisible")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "id")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "name")
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isTowerInsightsVisible")
 
-    private val nullableCommunityInsightSuccessDataAttributesReviewAdapter: bu4<CommunityInsightSuccessDataAttributesReview?> = moshi.adapter(CommunityInsightSuccessDataAttributesReview::class.java, emptySet(), "review")
-    private val nullableListOfBuildingImageItemAdapter: bu4<List<BuildingImageItem?>?> = moshi.adapter(lfc.newParameterizedType(List::class.java, BuildingImageItem::class.java), emptySet(), "images")
-    private val nullableCommunityInsightSuccessDataAttributesInsightsAdapter: bu4<CommunityInsightSuccessDataAttributesInsights?> = moshi.adapter(CommunityInsightSuccessDataAttributesInsights::class.java, emptySet(), "insights")
-    private val nullableListOfPriceTransactionsItemAdapter: bu4<List<PriceTransactionsItem?>?> = moshi.adapter(lfc.newParameterizedType(List::class.java, PriceTransactionsItem::class.java), emptySet(), "priceTransactions")
-    private val nullableCommunityInsightSuccessDataAttributesPopularLocationsAdapter: bu4<CommunityInsightSuccessDataAttributesPopularLocations?> = moshi.adapter(CommunityInsightSuccessDataAttributesPopularLocations::class.java, emptySet(), "popularLocations")
-    private val nullableListOfSimilarCommunitiesMobileItemAdapter: bu4<List<SimilarCommunitiesMobileItem?>?> = moshi.adapter(lfc.newParameterizedType(List::class.java, SimilarCommunitiesMobileItem::class.java), emptySet(), "similarCommunities")
-    private val nullableCommunityInsightSuccessDataAttributesLatestPropertiesAdapter: bu4<CommunityInsightSuccessDataAttributesLatestProperties?> = moshi.adapter(CommunityInsightSuccessDataAttributesLatestProperties::class.java, emptySet(), "latestProperties")
-    private val nullableCommunityInsightSuccessDataAttributesInfoAdapter: bu4<CommunityInsightSuccessDataAttributesInfo?> = moshi.adapter(CommunityInsightSuccessDataAttributesInfo::class.java, emptySet(), "info")
+    private val nullableCommunityInsightSuccessDataAttributesReviewAdapter: JsonAdapter<CommunityInsightSuccessDataAttributesReview?> = moshi.adapter(CommunityInsightSuccessDataAttributesReview::class.java, emptySet(), "review")
+    private val nullableListOfBuildingImageItemAdapter: JsonAdapter<List<BuildingImageItem?>?> = moshi.adapter(Types.newParameterizedType(List::class.java, BuildingImageItem::class.java), emptySet(), "images")
+    private val nullableCommunityInsightSuccessDataAttributesInsightsAdapter: JsonAdapter<CommunityInsightSuccessDataAttributesInsights?> = moshi.adapter(CommunityInsightSuccessDataAttributesInsights::class.java, emptySet(), "insights")
+    private val nullableListOfPriceTransactionsItemAdapter: JsonAdapter<List<PriceTransactionsItem?>?> = moshi.adapter(Types.newParameterizedType(List::class.java, PriceTransactionsItem::class.java), emptySet(), "priceTransactions")
+    private val nullableCommunityInsightSuccessDataAttributesPopularLocationsAdapter: JsonAdapter<CommunityInsightSuccessDataAttributesPopularLocations?> = moshi.adapter(CommunityInsightSuccessDataAttributesPopularLocations::class.java, emptySet(), "popularLocations")
+    private val nullableListOfSimilarCommunitiesMobileItemAdapter: JsonAdapter<List<SimilarCommunitiesMobileItem?>?> = moshi.adapter(Types.newParameterizedType(List::class.java, SimilarCommunitiesMobileItem::class.java), emptySet(), "similarCommunities")
+    private val nullableCommunityInsightSuccessDataAttributesLatestPropertiesAdapter: JsonAdapter<CommunityInsightSuccessDataAttributesLatestProperties?> = moshi.adapter(CommunityInsightSuccessDataAttributesLatestProperties::class.java, emptySet(), "latestProperties")
+    private val nullableCommunityInsightSuccessDataAttributesInfoAdapter: JsonAdapter<CommunityInsightSuccessDataAttributesInfo?> = moshi.adapter(CommunityInsightSuccessDataAttributesInfo::class.java, emptySet(), "info")
 
     @Volatile
     private var constructorRef: Constructor<CommunityInsightSuccessDataAttributes>? = null
 
-    override fun fromJson(reader: bv4): CommunityInsightSuccessDataAttributes {
+    override fun fromJson(reader: JsonReader): CommunityInsightSuccessDataAttributes {
         reader.beginObject()
         // Bitmask starting at all ones. Each field read clears its own bit, so a set bit marks a
         // field absent from the JSON whose constructor default should apply.
@@ -109,7 +108,7 @@ class CommunityInsightSuccessDataAttributesJsonAdapter(moshi: qd6) : bu4<Communi
                         CommunityInsightSuccessDataAttributesReview::class.java, List::class.java, CommunityInsightSuccessDataAttributesInsights::class.java,
                         List::class.java, CommunityInsightSuccessDataAttributesPopularLocations::class.java, List::class.java,
                         CommunityInsightSuccessDataAttributesLatestProperties::class.java, CommunityInsightSuccessDataAttributesInfo::class.java,
-                        Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER
+                        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                     )
                     constructorRef = created
                     created
@@ -130,7 +129,7 @@ class CommunityInsightSuccessDataAttributesJsonAdapter(moshi: qd6) : bu4<Communi
      * Every key is always written, including those whose value is null, so a null field appears as
      * an explicit null rather than being omitted.
      */
-    override fun toJson(writer: qv4, value: CommunityInsightSuccessDataAttributes?) {
+    override fun toJson(writer: JsonWriter, value: CommunityInsightSuccessDataAttributes?) {
         if (value == null) {
             // This adapter rejects a null root object. Null handling is left to a null-safe
             // wrapper around it.

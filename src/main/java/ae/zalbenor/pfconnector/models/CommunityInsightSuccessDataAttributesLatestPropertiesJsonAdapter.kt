@@ -1,23 +1,22 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.Types as lfc
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 @Suppress("DEPRECATION")
-class CommunityInsightSuccessDataAttributesLatestPropertiesJsonAdapter(moshi: qd6) : bu4<CommunityInsightSuccessDataAttributesLatestProperties>() {
-    private val options = zu4.of("buy", "rent")
+class CommunityInsightSuccessDataAttributesLatestPropertiesJsonAdapter(moshi: Moshi) : JsonAdapter<CommunityInsightSuccessDataAttributesLatestProperties>() {
+    private val options = JsonReader.Options.of("buy", "rent")
     /**
      * One adapter is shared by "buy" and "rent" because both hold the same element type.
      */
-    private val nullableListOfPropertySearchResponsePropertyAdapter: bu4<List<PropertySearchResponseProperty>?> = moshi.adapter(lfc.newParameterizedType(List::class.java, PropertySearchResponseProperty::class.java), emptySet(), "buy")
+    private val nullableListOfPropertySearchResponsePropertyAdapter: JsonAdapter<List<PropertySearchResponseProperty>?> = moshi.adapter(Types.newParameterizedType(List::class.java, PropertySearchResponseProperty::class.java), emptySet(), "buy")
     @Volatile private var constructorRef: Constructor<CommunityInsightSuccessDataAttributesLatestProperties>? = null
-    override fun fromJson(reader: bv4): CommunityInsightSuccessDataAttributesLatestProperties {
+    override fun fromJson(reader: JsonReader): CommunityInsightSuccessDataAttributesLatestProperties {
         reader.beginObject(); var mask = -1; var buy: List<PropertySearchResponseProperty>? = null; var rent: List<PropertySearchResponseProperty>? = null
         // Unknown keys are skipped. Index 0 clears bit 0 and index 1 clears bit 1, matching the
         // order of the options.
@@ -28,11 +27,11 @@ class CommunityInsightSuccessDataAttributesLatestPropertiesJsonAdapter(moshi: qd
         if (mask == -4) return CommunityInsightSuccessDataAttributesLatestProperties(buy, rent)
         // Used when a key is missing. The constructor with a mask applies defaults for the bits
         // still set. The reference is cached after the first lookup.
-        val ctor = constructorRef ?: CommunityInsightSuccessDataAttributesLatestProperties::class.java.getDeclaredConstructor(List::class.java, List::class.java, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
+        val ctor = constructorRef ?: CommunityInsightSuccessDataAttributesLatestProperties::class.java.getDeclaredConstructor(List::class.java, List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
         return ctor.newInstance(buy, rent, mask, null)
     }
 
-    override fun toJson(writer: qv4, value: CommunityInsightSuccessDataAttributesLatestProperties?) {
+    override fun toJson(writer: JsonWriter, value: CommunityInsightSuccessDataAttributesLatestProperties?) {
         // A null root cannot be written here. A null-safe wrapper is required for nullable values.
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject(); writer.name("buy"); nullableListOfPropertySearchResponsePropertyAdapter.toJson(writer, value.buy)

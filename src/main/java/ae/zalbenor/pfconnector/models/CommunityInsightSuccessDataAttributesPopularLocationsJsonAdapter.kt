@@ -1,23 +1,22 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.Types as lfc
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 @Suppress("DEPRECATION")
-class CommunityInsightSuccessDataAttributesPopularLocationsJsonAdapter(moshi: qd6) : bu4<CommunityInsightSuccessDataAttributesPopularLocations>() {
-    private val options = zu4.of("villa", "apartment")
+class CommunityInsightSuccessDataAttributesPopularLocationsJsonAdapter(moshi: Moshi) : JsonAdapter<CommunityInsightSuccessDataAttributesPopularLocations>() {
+    private val options = JsonReader.Options.of("villa", "apartment")
     /**
      * "villa" and "apartment" share this adapter because both are lists of PopularLocationItem.
      */
-    private val nullableListOfPopularLocationItemAdapter: bu4<List<PopularLocationItem>?> = moshi.adapter(lfc.newParameterizedType(List::class.java, PopularLocationItem::class.java), emptySet(), "villa")
+    private val nullableListOfPopularLocationItemAdapter: JsonAdapter<List<PopularLocationItem>?> = moshi.adapter(Types.newParameterizedType(List::class.java, PopularLocationItem::class.java), emptySet(), "villa")
     @Volatile private var constructorRef: Constructor<CommunityInsightSuccessDataAttributesPopularLocations>? = null
-    override fun fromJson(reader: bv4): CommunityInsightSuccessDataAttributesPopularLocations {
+    override fun fromJson(reader: JsonReader): CommunityInsightSuccessDataAttributesPopularLocations {
         reader.beginObject(); var mask = -1; var villa: List<PopularLocationItem>? = null; var apartment: List<PopularLocationItem>? = null
         // Keys outside the options are skipped along with their values. Each known key clears the
         // bit at its options index.
@@ -28,11 +27,11 @@ class CommunityInsightSuccessDataAttributesPopularLocationsJsonAdapter(moshi: qd
         if (mask == -4) return CommunityInsightSuccessDataAttributesPopularLocations(villa, apartment)
         // Used when a key is absent. Set mask bits make the constructor fall back to its default
         // for that field. After the first lookup the reference is reused.
-        val ctor = constructorRef ?: CommunityInsightSuccessDataAttributesPopularLocations::class.java.getDeclaredConstructor(List::class.java, List::class.java, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
+        val ctor = constructorRef ?: CommunityInsightSuccessDataAttributesPopularLocations::class.java.getDeclaredConstructor(List::class.java, List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
         return ctor.newInstance(villa, apartment, mask, null)
     }
 
-    override fun toJson(writer: qv4, value: CommunityInsightSuccessDataAttributesPopularLocations?) {
+    override fun toJson(writer: JsonWriter, value: CommunityInsightSuccessDataAttributesPopularLocations?) {
         // Null input is rejected rather than written as JSON null.
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject(); writer.name("villa"); nullableListOfPopularLocationItemAdapter.toJson(writer, value.villa)

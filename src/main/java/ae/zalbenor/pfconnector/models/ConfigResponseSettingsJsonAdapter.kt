@@ -2,23 +2,22 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Adapter for ConfigResponseSettings; the property order in options, the when branches, the mask
  * bits and the constructor arguments must all match.
  */
-internal class ConfigResponseSettingsJsonAdapter(moshi: qd6) : bu4<ConfigResponseSettings>() {
+internal class ConfigResponseSettingsJsonAdapter(moshi: Moshi) : JsonAdapter<ConfigResponseSettings>() {
     /**
      * The position of each name here is the index the when branches below switch on, so reordering
      * this list means renumbering those branches too.
      */
-    private val options: zu4 = zu4.of("propertyEnquiryPhoneRegex", "startPageIndex", "rentFilterKey", "areaUnit", "map", "rentUnits")
+    private val options: JsonReader.Options = JsonReader.Options.of("propertyEnquiryPhoneRegex", "startPageIndex", "rentFilterKey", "areaUnit", "map", "rentUnits")
 
     private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "propertyEnquiryPhoneRegex")
 
@@ -41,7 +40,7 @@ internal class ConfigResponseSettingsJsonAdapter(moshi: qd6) : bu4<ConfigRespons
 
     override fun toString(): String = buildString(44) { append("GeneratedJsonAdapter(").append("ConfigResponseSettings").append(')') }
 
-    override fun toJson(writer: qv4, configResponseSettings: ConfigResponseSettings?) {
+    override fun toJson(writer: JsonWriter, configResponseSettings: ConfigResponseSettings?) {
         // A null root value is rejected here; nullable fields are written through their own
         // adapters instead.
         configResponseSettings ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
@@ -62,7 +61,7 @@ internal class ConfigResponseSettingsJsonAdapter(moshi: qd6) : bu4<ConfigRespons
         writer.endObject()
     }
 
-    override fun fromJson(reader: bv4): ConfigResponseSettings? {
+    override fun fromJson(reader: JsonReader): ConfigResponseSettings? {
         reader.beginObject()
         // Each bit still set marks a property that was absent from the JSON
         var mask = -1
@@ -121,7 +120,7 @@ internal class ConfigResponseSettingsJsonAdapter(moshi: qd6) : bu4<ConfigRespons
             return ConfigResponseSettings(propertyEnquiryPhoneRegex, startPageIndex, rentFilterKey, areaUnit, configResponseSettingsMap, configResponseSettingsRentUnits)
         }
         // Missing properties are filled in by the synthetic defaults constructor
-        val constructor: Constructor<ConfigResponseSettings> = constructorRef ?: ConfigResponseSettings::class.java.getDeclaredConstructor(String::class.java as Class<*>, Int::class.javaObjectType, String::class.java as Class<*>, String::class.java as Class<*>, ConfigResponseSettingsMap::class.java as Class<*>, ConfigResponseSettingsRentUnits::class.java as Class<*>, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
+        val constructor: Constructor<ConfigResponseSettings> = constructorRef ?: ConfigResponseSettings::class.java.getDeclaredConstructor(String::class.java as Class<*>, Int::class.javaObjectType, String::class.java as Class<*>, String::class.java as Class<*>, ConfigResponseSettingsMap::class.java as Class<*>, ConfigResponseSettingsRentUnits::class.java as Class<*>, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
         // Example: if only "map" is missing, mask is -1 with bits 0–3 and 5 cleared, so bit 4
         // alone stays set among the low six and only map takes its default.
         val newInstance: ConfigResponseSettings = constructor.newInstance(*arrayOf<Any?>(propertyEnquiryPhoneRegex, startPageIndex, rentFilterKey, areaUnit, configResponseSettingsMap, configResponseSettingsRentUnits, Integer.valueOf(mask), null))

@@ -3,30 +3,29 @@ package ae.zalbenor.pfconnector.models
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Adapter for ConfigResponseSettingsMap; all four coordinates share one BigDecimal adapter.
  */
-public class ConfigResponseSettingsMapJsonAdapter internal constructor(moshi: qd6) :
-    bu4<ConfigResponseSettingsMap>() {
+public class ConfigResponseSettingsMapJsonAdapter internal constructor(moshi: Moshi) :
+    JsonAdapter<ConfigResponseSettingsMap>() {
     /**
      * The wire name "mapbox_zoom" maps to the mapboxZoom property. Index order here drives the
      * when branches and the mask bits.
      */
-    private val options: zu4 =
-        zu4.of("zoom", "mapbox_zoom", "latitude", "longitude")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("zoom", "mapbox_zoom", "latitude", "longitude")
 
     /**
      * BigDecimal keeps the decimal digits of latitude and longitude as written instead of rounding
      * them to a double.
      */
-    private val nullableBigDecimalAdapter: bu4<BigDecimal?> =
+    private val nullableBigDecimalAdapter: JsonAdapter<BigDecimal?> =
         moshi.adapter<BigDecimal?>(
             BigDecimal::class.java,
             emptySet(),
@@ -44,7 +43,7 @@ public class ConfigResponseSettingsMapJsonAdapter internal constructor(moshi: qd
         append("GeneratedJsonAdapter(").append("ConfigResponseSettingsMap").append(')')
     }
 
-    public override fun toJson(writer: qv4, configResponseSettingsMap: ConfigResponseSettingsMap?) {
+    public override fun toJson(writer: JsonWriter, configResponseSettingsMap: ConfigResponseSettingsMap?) {
         if (configResponseSettingsMap == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
@@ -62,7 +61,7 @@ public class ConfigResponseSettingsMapJsonAdapter internal constructor(moshi: qd
         writer.endObject()
     }
 
-    public override fun fromJson(reader: bv4): ConfigResponseSettingsMap? {
+    public override fun fromJson(reader: JsonReader): ConfigResponseSettingsMap? {
         reader.beginObject()
         // Each bit still set marks a property that was absent from the JSON
         var mask = -1
@@ -115,7 +114,7 @@ public class ConfigResponseSettingsMapJsonAdapter internal constructor(moshi: qd
             BigDecimal::class.java as Class<*>,
             BigDecimal::class.java as Class<*>,
             Int::class.javaPrimitiveType,
-            p2b.DEFAULT_CONSTRUCTOR_MARKER
+            Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also {
             constructorRef = it
         }

@@ -2,19 +2,18 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Adapter for ConfigResponseSettingsRentUnits, with the single-letter keys y, w, d and m mapped to
  * properties of the same names.
  */
-internal class ConfigResponseSettingsRentUnitsJsonAdapter(moshi: qd6) : bu4<ConfigResponseSettingsRentUnits>() {
-    private val options: zu4 = zu4.of("y", "w", "d", "m")
+internal class ConfigResponseSettingsRentUnitsJsonAdapter(moshi: Moshi) : JsonAdapter<ConfigResponseSettingsRentUnits>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("y", "w", "d", "m")
 
     /**
      * One nullable String adapter serves all four keys; the "y" argument only names the property
@@ -30,7 +29,7 @@ internal class ConfigResponseSettingsRentUnitsJsonAdapter(moshi: qd6) : bu4<Conf
      */
     override fun toString(): String = buildString(53) { append("GeneratedJsonAdapter(").append("ConfigResponseSettingsRentUnits").append(')') }
 
-    override fun toJson(writer: qv4, configResponseSettingsRentUnits: ConfigResponseSettingsRentUnits?) {
+    override fun toJson(writer: JsonWriter, configResponseSettingsRentUnits: ConfigResponseSettingsRentUnits?) {
         // Only the root value must be non-null; each property can still be written as JSON null.
         configResponseSettingsRentUnits ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
@@ -46,7 +45,7 @@ internal class ConfigResponseSettingsRentUnitsJsonAdapter(moshi: qd6) : bu4<Conf
         writer.endObject()
     }
 
-    override fun fromJson(reader: bv4): ConfigResponseSettingsRentUnits? {
+    override fun fromJson(reader: JsonReader): ConfigResponseSettingsRentUnits? {
         // Each bit still set marks a property that was absent from the JSON
         var mask = -1
         var y: String? = null
@@ -91,7 +90,7 @@ internal class ConfigResponseSettingsRentUnitsJsonAdapter(moshi: qd6) : bu4<Conf
             return ConfigResponseSettingsRentUnits(y, w, d, m)
         }
         // Missing properties are filled in by the synthetic defaults constructor
-        val constructor: Constructor<ConfigResponseSettingsRentUnits> = constructorRef ?: ConfigResponseSettingsRentUnits::class.java.getDeclaredConstructor(String::class.java as Class<*>, String::class.java as Class<*>, String::class.java as Class<*>, String::class.java as Class<*>, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
+        val constructor: Constructor<ConfigResponseSettingsRentUnits> = constructorRef ?: ConfigResponseSettingsRentUnits::class.java.getDeclaredConstructor(String::class.java as Class<*>, String::class.java as Class<*>, String::class.java as Class<*>, String::class.java as Class<*>, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
         // Example: JSON {"m":"month"} leaves mask at -9, so y, w and d fall back to their defaults
         // while m is set.
         val newInstance: ConfigResponseSettingsRentUnits = constructor.newInstance(y, w, d, m, Integer.valueOf(mask), null)

@@ -2,18 +2,17 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Adapter for ContactEmailAttributes; the JSON key "property_id" maps to propertyId.
  */
-internal class ContactEmailAttributesJsonAdapter(moshi: qd6) : bu4<ContactEmailAttributes>() {
-    private val options: zu4 = zu4.of("name", "email", "phone", "message", "property_id")
+internal class ContactEmailAttributesJsonAdapter(moshi: Moshi) : JsonAdapter<ContactEmailAttributes>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("name", "email", "phone", "message", "property_id")
 
     /**
      * All five fields are nullable strings, so one adapter is reused for every key.
@@ -28,7 +27,7 @@ internal class ContactEmailAttributesJsonAdapter(moshi: qd6) : bu4<ContactEmailA
 
     override fun toString(): String = buildString(44) { append("GeneratedJsonAdapter(").append("ContactEmailAttributes").append(')') }
 
-    override fun toJson(writer: qv4, contactEmailAttributes: ContactEmailAttributes?) {
+    override fun toJson(writer: JsonWriter, contactEmailAttributes: ContactEmailAttributes?) {
         if (contactEmailAttributes == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
@@ -48,7 +47,7 @@ internal class ContactEmailAttributesJsonAdapter(moshi: qd6) : bu4<ContactEmailA
         writer.endObject()
     }
 
-    override fun fromJson(reader: bv4): ContactEmailAttributes? {
+    override fun fromJson(reader: JsonReader): ContactEmailAttributes? {
         var name: String? = null
         reader.beginObject()
         // Each bit still set marks a property that was absent from the JSON
@@ -100,7 +99,7 @@ internal class ContactEmailAttributesJsonAdapter(moshi: qd6) : bu4<ContactEmailA
             return ContactEmailAttributes(name, email, phone, message, propertyId)
         }
         // Missing properties are filled in by the synthetic defaults constructor
-        val constructor: Constructor<ContactEmailAttributes> = constructorRef ?: ContactEmailAttributes::class.java.getDeclaredConstructor(String::class.java as Class<*>, String::class.java as Class<*>, String::class.java as Class<*>, String::class.java as Class<*>, String::class.java as Class<*>, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
+        val constructor: Constructor<ContactEmailAttributes> = constructorRef ?: ContactEmailAttributes::class.java.getDeclaredConstructor(String::class.java as Class<*>, String::class.java as Class<*>, String::class.java as Class<*>, String::class.java as Class<*>, String::class.java as Class<*>, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
         // Example: if "message" and "property_id" are absent, bits 8 and 16 remain set, so those
         // two properties take their defaults.
         val newInstance: ContactEmailAttributes = constructor.newInstance(name, email, phone, message, propertyId, Integer.valueOf(mask), null)

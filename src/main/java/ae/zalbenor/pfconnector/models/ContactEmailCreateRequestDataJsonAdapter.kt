@@ -2,28 +2,27 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Adapter for the request wrapper that pairs a "type" string with a nested attributes object.
  */
-internal class ContactEmailCreateRequestDataJsonAdapter(moshi: qd6) :
-    bu4<ContactEmailCreateRequestData>() {
-    private val options: zu4 = zu4.of("type", "attributes")
+internal class ContactEmailCreateRequestDataJsonAdapter(moshi: Moshi) :
+    JsonAdapter<ContactEmailCreateRequestData>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("type", "attributes")
 
-    private val nullableStringAdapter: bu4<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "type")
 
     /**
      * The nested object is read and written by the ContactEmailAttributes adapter obtained from
      * moshi, so its own rules for missing keys apply inside.
      */
-    private val nullableContactEmailAttributesAdapter: bu4<ContactEmailAttributes?> =
+    private val nullableContactEmailAttributesAdapter: JsonAdapter<ContactEmailAttributes?> =
         moshi.adapter(ContactEmailAttributes::class.java, emptySet(), "attributes")
 
     @Volatile
@@ -34,7 +33,7 @@ internal class ContactEmailCreateRequestDataJsonAdapter(moshi: qd6) :
     }
 
     override fun toJson(
-        writer: qv4,
+        writer: JsonWriter,
         contactEmailCreateRequestData: ContactEmailCreateRequestData?
     ) {
         if (contactEmailCreateRequestData == null) {
@@ -50,7 +49,7 @@ internal class ContactEmailCreateRequestDataJsonAdapter(moshi: qd6) :
         writer.endObject()
     }
 
-    override fun fromJson(reader: bv4): ContactEmailCreateRequestData? {
+    override fun fromJson(reader: JsonReader): ContactEmailCreateRequestData? {
         reader.beginObject()
         // Each bit still set marks a property that was absent from the JSON
         var mask = -1
@@ -86,7 +85,7 @@ internal class ContactEmailCreateRequestDataJsonAdapter(moshi: qd6) :
             String::class.java as Class<*>,
             ContactEmailAttributes::class.java as Class<*>,
             Int::class.javaPrimitiveType,
-            p2b.DEFAULT_CONSTRUCTOR_MARKER
+            Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also {
             constructorRef = it
         }

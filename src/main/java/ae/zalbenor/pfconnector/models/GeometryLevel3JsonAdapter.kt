@@ -1,35 +1,34 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.Types as lfc
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes a GeometryLevel3 as a JSON object with "type" and "coordinates"; both fields
  * are nullable, so an explicit JSON null is kept as null.
  */
 public class GeometryLevel3JsonAdapter(
-  moshi: qd6
-) : bu4<GeometryLevel3>() {
-  private val options: zu4 = zu4.of("type", "coordinates")
+  moshi: Moshi
+) : JsonAdapter<GeometryLevel3>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("type", "coordinates")
 
-  private val nullableStringAdapter: bu4<String?> = moshi.adapter(String::class.java, emptySet(), "type")
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "type")
 
-  private val nullableListOfListOfListOfDoubleAdapter: bu4<List<List<List<Double>>>?> =
-      moshi.adapter(lfc.newParameterizedType(List::class.java, lfc.newParameterizedType(List::class.java,
-      lfc.newParameterizedType(List::class.java, Double::class.javaObjectType))), emptySet(), "coordinates")
+  private val nullableListOfListOfListOfDoubleAdapter: JsonAdapter<List<List<List<Double>>>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, Types.newParameterizedType(List::class.java,
+      Types.newParameterizedType(List::class.java, Double::class.javaObjectType))), emptySet(), "coordinates")
 
   @Volatile
   private var constructorRef: Constructor<GeometryLevel3>? = null
 
   override fun toString(): String = buildString(36) { append("GeneratedJsonAdapter(GeometryLevel3)") }
 
-  override fun toJson(writer: qv4, value_: GeometryLevel3?) {
+  override fun toJson(writer: JsonWriter, value_: GeometryLevel3?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
@@ -41,7 +40,7 @@ public class GeometryLevel3JsonAdapter(
     writer.endObject()
   }
 
-  override fun fromJson(reader: bv4): GeometryLevel3 {
+  override fun fromJson(reader: JsonReader): GeometryLevel3 {
     var type: String? = null
     var coordinates: List<List<List<Double>>>? = null
     // Bit i starts set and is cleared once option i is read; -1 means no field seen yet.
@@ -77,7 +76,7 @@ public class GeometryLevel3JsonAdapter(
       // Missing fields keep their defaults through the synthetic constructor
       val localConstructor: Constructor<GeometryLevel3> = this.constructorRef ?:
           GeometryLevel3::class.java.getDeclaredConstructor(String::class.java,
-          List::class.java, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Set bits in mask0 tell the constructor which parameters to replace with their declared
       // defaults.
       localConstructor.newInstance(

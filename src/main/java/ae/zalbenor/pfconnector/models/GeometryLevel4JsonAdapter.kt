@@ -1,28 +1,27 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.Types as lfc
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Same layout as GeometryLevel3's adapter, but "coordinates" is nested four lists deep instead of
  * three.
  */
 public class GeometryLevel4JsonAdapter(
-  moshi: qd6
-) : bu4<GeometryLevel4>() {
-  private val options: zu4 = zu4.of("type", "coordinates")
+  moshi: Moshi
+) : JsonAdapter<GeometryLevel4>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("type", "coordinates")
 
-  private val nullableStringAdapter: bu4<String?> = moshi.adapter(String::class.java, emptySet(), "type")
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "type")
 
   private val nullableListOfListOfListOfListOfDoubleAdapter:
-      bu4<List<List<List<List<Double>>>>?> = moshi.adapter(lfc.newParameterizedType(List::class.java,
-      lfc.newParameterizedType(List::class.java, lfc.newParameterizedType(List::class.java, lfc.newParameterizedType(List::class.java,
+      JsonAdapter<List<List<List<List<Double>>>>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
+      Types.newParameterizedType(List::class.java, Types.newParameterizedType(List::class.java, Types.newParameterizedType(List::class.java,
       Double::class.javaObjectType)))), emptySet(), "coordinates")
 
   @Volatile
@@ -30,7 +29,7 @@ public class GeometryLevel4JsonAdapter(
 
   override fun toString(): String = buildString(36) { append("GeneratedJsonAdapter(GeometryLevel4)") }
 
-  override fun toJson(writer: qv4, value_: GeometryLevel4?) {
+  override fun toJson(writer: JsonWriter, value_: GeometryLevel4?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
@@ -42,7 +41,7 @@ public class GeometryLevel4JsonAdapter(
     writer.endObject()
   }
 
-  override fun fromJson(reader: bv4): GeometryLevel4 {
+  override fun fromJson(reader: JsonReader): GeometryLevel4 {
     var type: String? = null
     var coordinates: List<List<List<List<Double>>>>? = null
     // Each bit stays set until its field is read: bit 0 for "type", bit 1 for "coordinates".
@@ -78,7 +77,7 @@ public class GeometryLevel4JsonAdapter(
       // Missing fields keep their defaults through the synthetic constructor
       val localConstructor: Constructor<GeometryLevel4> = this.constructorRef ?:
           GeometryLevel4::class.java.getDeclaredConstructor(String::class.java,
-          List::class.java, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       localConstructor.newInstance(
           type,
           coordinates,

@@ -1,29 +1,28 @@
 package ae.zalbenor.pfconnector.models
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.Types as lfc
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 public class InsightsAttributesJsonAdapter(
-  moshi: qd6
-) : bu4<InsightsAttributes>() {
+  moshi: Moshi
+) : JsonAdapter<InsightsAttributes>() {
   /**
    * Names are matched in this order, so the indices 0 and 1 in fromJson depend on it.
    */
-  private val options: zu4 = zu4.of("location_name", "data")
+  private val options: JsonReader.Options = JsonReader.Options.of("location_name", "data")
 
-  private val stringAdapter: bu4<String> = moshi.adapter(String::class.java, emptySet(), "locationName")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "locationName")
 
-  private val listOfInsightsDataItemAdapter: bu4<List<InsightsDataItem>> = moshi.adapter(lfc.newParameterizedType(List::class.java,
+  private val listOfInsightsDataItemAdapter: JsonAdapter<List<InsightsDataItem>> = moshi.adapter(Types.newParameterizedType(List::class.java,
       InsightsDataItem::class.java), emptySet(), "data")
 
   override fun toString(): String = buildString(40) { append("GeneratedJsonAdapter(InsightsAttributes)") }
 
-  override fun toJson(writer: qv4, value_: InsightsAttributes?) {
+  override fun toJson(writer: JsonWriter, value_: InsightsAttributes?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
@@ -35,7 +34,7 @@ public class InsightsAttributesJsonAdapter(
     writer.endObject()
   }
 
-  override fun fromJson(reader: bv4): InsightsAttributes {
+  override fun fromJson(reader: JsonReader): InsightsAttributes {
     var locationName: String? = null
     var data: List<InsightsDataItem>? = null
     reader.beginObject()
@@ -48,8 +47,8 @@ public class InsightsAttributesJsonAdapter(
         // Both fields are non-null: an explicit JSON null fails here with the JSON name in the
         // message.
         0 -> locationName = stringAdapter.fromJson(reader)
-            ?: throw p2b.unexpectedNull("locationName", "location_name", reader)
-        1 -> data = listOfInsightsDataItemAdapter.fromJson(reader) ?: throw p2b.unexpectedNull("data_", "data",
+            ?: throw Util.unexpectedNull("locationName", "location_name", reader)
+        1 -> data = listOfInsightsDataItemAdapter.fromJson(reader) ?: throw Util.unexpectedNull("data_", "data",
             reader)
       }
     }
@@ -57,8 +56,8 @@ public class InsightsAttributesJsonAdapter(
     // A key that never appeared fails here instead, since there is no default to fall back on and
     // no mask is kept.
     return InsightsAttributes(
-      locationName = locationName ?: throw p2b.missingProperty("locationName", "location_name", reader),
-      data = data ?: throw p2b.missingProperty("data_", "data", reader)
+      locationName = locationName ?: throw Util.missingProperty("locationName", "location_name", reader),
+      data = data ?: throw Util.missingProperty("data_", "data", reader)
     )
   }
 }

@@ -1,22 +1,21 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 @Suppress("DEPRECATION")
 public class InsightsBuildingListingsResponseDataJsonAdapter(
-  moshi: qd6
-) : bu4<InsightsBuildingListingsResponseData>() {
-  private val options: zu4 = zu4.of("type", "attributes")
+  moshi: Moshi
+) : JsonAdapter<InsightsBuildingListingsResponseData>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("type", "attributes")
 
-  private val nullableStringAdapter: bu4<String?> = moshi.adapter(String::class.java, emptySet(), "type")
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "type")
 
-  private val nullableInsightsAttributesAdapter: bu4<InsightsAttributes?> =
+  private val nullableInsightsAttributesAdapter: JsonAdapter<InsightsAttributes?> =
       moshi.adapter(InsightsAttributes::class.java, emptySet(), "attributes")
 
   @Volatile
@@ -24,7 +23,7 @@ public class InsightsBuildingListingsResponseDataJsonAdapter(
 
   override fun toString(): String = buildString(58) { append("GeneratedJsonAdapter(InsightsBuildingListingsResponseData)") }
 
-  override fun toJson(writer: qv4, value_: InsightsBuildingListingsResponseData?) {
+  override fun toJson(writer: JsonWriter, value_: InsightsBuildingListingsResponseData?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
@@ -36,7 +35,7 @@ public class InsightsBuildingListingsResponseDataJsonAdapter(
     writer.endObject()
   }
 
-  override fun fromJson(reader: bv4): InsightsBuildingListingsResponseData {
+  override fun fromJson(reader: JsonReader): InsightsBuildingListingsResponseData {
     var type: String? = null
     var attributes: InsightsAttributes? = null
     // Tracks which of "type" and "attributes" were read; bit 0 and bit 1 start set and are cleared
@@ -74,7 +73,7 @@ public class InsightsBuildingListingsResponseDataJsonAdapter(
           this.constructorRef ?:
           InsightsBuildingListingsResponseData::class.java.getDeclaredConstructor(String::class.java,
           InsightsAttributes::class.java, Int::class.javaPrimitiveType,
-          p2b.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // The last argument is passed as null and is only needed to select that constructor.
       localConstructor.newInstance(
           type,

@@ -1,24 +1,23 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 @Suppress("DEPRECATION")
 public class InsightsBuildingListingsResponseJsonAdapter(
-  moshi: qd6
-) : bu4<InsightsBuildingListingsResponse>() {
+  moshi: Moshi
+) : JsonAdapter<InsightsBuildingListingsResponse>() {
   /**
    * A single option, so only index 0 or -1, for an unknown key, can come back.
    */
-  private val options: zu4 = zu4.of("data")
+  private val options: JsonReader.Options = JsonReader.Options.of("data")
 
   private val nullableInsightsBuildingListingsResponseDataAdapter:
-      bu4<InsightsBuildingListingsResponseData?> =
+      JsonAdapter<InsightsBuildingListingsResponseData?> =
       moshi.adapter(InsightsBuildingListingsResponseData::class.java, emptySet(), "data")
 
   @Volatile
@@ -26,7 +25,7 @@ public class InsightsBuildingListingsResponseJsonAdapter(
 
   override fun toString(): String = buildString(54) { append("GeneratedJsonAdapter(InsightsBuildingListingsResponse)") }
 
-  override fun toJson(writer: qv4, value_: InsightsBuildingListingsResponse?) {
+  override fun toJson(writer: JsonWriter, value_: InsightsBuildingListingsResponse?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
@@ -36,7 +35,7 @@ public class InsightsBuildingListingsResponseJsonAdapter(
     writer.endObject()
   }
 
-  override fun fromJson(reader: bv4): InsightsBuildingListingsResponse {
+  override fun fromJson(reader: JsonReader): InsightsBuildingListingsResponse {
     var data: InsightsBuildingListingsResponseData? = null
     // With one field only bit 0 matters; it stays set if "data" is absent.
     var mask0 = -1
@@ -64,7 +63,7 @@ public class InsightsBuildingListingsResponseJsonAdapter(
       val localConstructor: Constructor<InsightsBuildingListingsResponse> = this.constructorRef ?:
           InsightsBuildingListingsResponse::class.java.getDeclaredConstructor(InsightsBuildingListingsResponseData::class.java,
           Int::class.javaPrimitiveType,
-          p2b.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       localConstructor.newInstance(
           data,
           mask0,

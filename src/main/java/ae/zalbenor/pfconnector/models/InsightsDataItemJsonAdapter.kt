@@ -1,35 +1,34 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 public class InsightsDataItemJsonAdapter(
-  moshi: qd6
-) : bu4<InsightsDataItem>() {
+  moshi: Moshi
+) : JsonAdapter<InsightsDataItem>() {
   /**
    * Index order here drives the mask bits below: 0 bedroom_id, 1 bedroom_value, 2 count, 3 link.
    */
-  private val options: zu4 = zu4.of("bedroom_id", "bedroom_value", "count", "link")
+  private val options: JsonReader.Options = JsonReader.Options.of("bedroom_id", "bedroom_value", "count", "link")
 
   /**
    * Boxed Int type so that JSON null can be read as a Kotlin null.
    */
-  private val nullableIntAdapter: bu4<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(),
+  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(),
       "bedroomId")
 
-  private val nullableStringAdapter: bu4<String?> = moshi.adapter(String::class.java, emptySet(), "link")
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "link")
 
   @Volatile
   private var constructorRef: Constructor<InsightsDataItem>? = null
 
   override fun toString(): String = buildString(38) { append("GeneratedJsonAdapter(InsightsDataItem)") }
 
-  override fun toJson(writer: qv4, value_: InsightsDataItem?) {
+  override fun toJson(writer: JsonWriter, value_: InsightsDataItem?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
@@ -46,7 +45,7 @@ public class InsightsDataItemJsonAdapter(
     writer.endObject()
   }
 
-  override fun fromJson(reader: bv4): InsightsDataItem {
+  override fun fromJson(reader: JsonReader): InsightsDataItem {
     var bedroomId: Int? = null
     var bedroomValue: Int? = null
     var count: Int? = null
@@ -94,7 +93,7 @@ public class InsightsDataItemJsonAdapter(
       val localConstructor: Constructor<InsightsDataItem> = this.constructorRef ?:
           InsightsDataItem::class.java.getDeclaredConstructor(Int::class.javaObjectType,
           Int::class.javaObjectType, Int::class.javaObjectType, String::class.java,
-          Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // A mask of e.g. 0xfffffff8 means only "bedroom_id" was missing and only it takes its
       // default.
       localConstructor.newInstance(

@@ -1,30 +1,29 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.Types as lfc
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes LocationByFiltersSuccessData as a JSON object with keys "type", "id" and
  * "attributes"; unknown keys are skipped.
  */
 class LocationByFiltersSuccessDataJsonAdapter(
-    moshi: qd6,
-) : bu4<LocationByFiltersSuccessData>() {
+    moshi: Moshi,
+) : JsonAdapter<LocationByFiltersSuccessData>() {
 
-    private val options = zu4.of("type", "id", "attributes")
+    private val options = JsonReader.Options.of("type", "id", "attributes")
 
     private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "type")
 
     private val nullableIntAdapter = moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(), "id")
 
     private val nullableListOfLocationItemAdapter = moshi.adapter<List<LocationItem>?>(
-        lfc.newParameterizedType(List::class.java, LocationItem::class.java),
+        Types.newParameterizedType(List::class.java, LocationItem::class.java),
         emptySet(),
         "attributes",
     )
@@ -32,7 +31,7 @@ class LocationByFiltersSuccessDataJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<LocationByFiltersSuccessData>? = null
 
-    override fun fromJson(reader: bv4): LocationByFiltersSuccessData? {
+    override fun fromJson(reader: JsonReader): LocationByFiltersSuccessData? {
         var type: String? = null
         var id: Int? = null
         var attributes: List<LocationItem>? = null
@@ -66,13 +65,13 @@ class LocationByFiltersSuccessDataJsonAdapter(
             val ctor = constructorRef ?: LocationByFiltersSuccessData::class.java
                 .getDeclaredConstructor(
                     String::class.java, Int::class.javaObjectType, List::class.java,
-                    Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER,
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also { constructorRef = it }
             ctor.newInstance(type, id, attributes, mask, null)
         }
     }
 
-    override fun toJson(writer: qv4, value: LocationByFiltersSuccessData?) {
+    override fun toJson(writer: JsonWriter, value: LocationByFiltersSuccessData?) {
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("type"); nullableStringAdapter.toJson(writer, value.type)

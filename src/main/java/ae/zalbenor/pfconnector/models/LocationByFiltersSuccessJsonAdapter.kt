@@ -1,21 +1,20 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Adapter for a single nullable "data" object; other keys are skipped.
  */
 class LocationByFiltersSuccessJsonAdapter(
-    moshi: qd6,
-) : bu4<LocationByFiltersSuccess>() {
+    moshi: Moshi,
+) : JsonAdapter<LocationByFiltersSuccess>() {
 
-    private val options = zu4.of("data")
+    private val options = JsonReader.Options.of("data")
 
     private val nullableLocationByFiltersSuccessDataAdapter =
         moshi.adapter<LocationByFiltersSuccessData?>(LocationByFiltersSuccessData::class.java, emptySet(), "data")
@@ -23,7 +22,7 @@ class LocationByFiltersSuccessJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<LocationByFiltersSuccess>? = null
 
-    override fun fromJson(reader: bv4): LocationByFiltersSuccess? {
+    override fun fromJson(reader: JsonReader): LocationByFiltersSuccess? {
         var data: LocationByFiltersSuccessData? = null
         var mask = -1
         reader.beginObject()
@@ -48,13 +47,13 @@ class LocationByFiltersSuccessJsonAdapter(
             val ctor = constructorRef ?: LocationByFiltersSuccess::class.java
                 .getDeclaredConstructor(
                     LocationByFiltersSuccessData::class.java,
-                    Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER,
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also { constructorRef = it }
             ctor.newInstance(data, mask, null)
         }
     }
 
-    override fun toJson(writer: qv4, value: LocationByFiltersSuccess?) {
+    override fun toJson(writer: JsonWriter, value: LocationByFiltersSuccess?) {
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("data")

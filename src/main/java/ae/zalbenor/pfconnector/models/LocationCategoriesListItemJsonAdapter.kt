@@ -1,28 +1,27 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Adapter for LocationCategoriesListItem; both fields share one nullable String adapter.
  */
 class LocationCategoriesListItemJsonAdapter(
-    moshi: qd6,
-) : bu4<LocationCategoriesListItem>() {
+    moshi: Moshi,
+) : JsonAdapter<LocationCategoriesListItem>() {
 
-    private val options = zu4.of("key", "name")
+    private val options = JsonReader.Options.of("key", "name")
 
     private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "key")
 
     @Volatile
     private var constructorRef: Constructor<LocationCategoriesListItem>? = null
 
-    override fun fromJson(reader: bv4): LocationCategoriesListItem? {
+    override fun fromJson(reader: JsonReader): LocationCategoriesListItem? {
         var key: String? = null
         var name: String? = null
         var mask = -1
@@ -48,14 +47,14 @@ class LocationCategoriesListItemJsonAdapter(
             val ctor = constructorRef ?: LocationCategoriesListItem::class.java
                 .getDeclaredConstructor(
                     String::class.java, String::class.java,
-                    Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER,
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also { constructorRef = it }
             // The mask passed here has bits set exactly for the keys that were absent.
             ctor.newInstance(key, name, mask, null)
         }
     }
 
-    override fun toJson(writer: qv4, value: LocationCategoriesListItem?) {
+    override fun toJson(writer: JsonWriter, value: LocationCategoriesListItem?) {
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("key"); nullableStringAdapter.toJson(writer, value.key)

@@ -1,28 +1,27 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.Types as lfc
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Adapter for an object whose only key "data" holds a list of LocationCategoriesListItem.
  */
 class LocationCategoriesSuccessDataAttributesJsonAdapter(
-    moshi: qd6,
-) : bu4<LocationCategoriesSuccessDataAttributes>() {
+    moshi: Moshi,
+) : JsonAdapter<LocationCategoriesSuccessDataAttributes>() {
 
-    private val options = zu4.of("data")
+    private val options = JsonReader.Options.of("data")
 
     /**
      * The element type is passed so each list entry is decoded with the item adapter.
      */
     private val nullableListOfLocationCategoriesListItemAdapter = moshi.adapter<List<LocationCategoriesListItem>?>(
-        lfc.newParameterizedType(List::class.java, LocationCategoriesListItem::class.java),
+        Types.newParameterizedType(List::class.java, LocationCategoriesListItem::class.java),
         emptySet(),
         "data",
     )
@@ -30,7 +29,7 @@ class LocationCategoriesSuccessDataAttributesJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<LocationCategoriesSuccessDataAttributes>? = null
 
-    override fun fromJson(reader: bv4): LocationCategoriesSuccessDataAttributes? {
+    override fun fromJson(reader: JsonReader): LocationCategoriesSuccessDataAttributes? {
         var data: List<LocationCategoriesListItem>? = null
         var mask = -1
         reader.beginObject()
@@ -53,13 +52,13 @@ class LocationCategoriesSuccessDataAttributesJsonAdapter(
             // The lookup is cached in constructorRef so reflection runs at most a few times.
             val ctor = constructorRef ?: LocationCategoriesSuccessDataAttributes::class.java
                 .getDeclaredConstructor(
-                    List::class.java, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER,
+                    List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also { constructorRef = it }
             ctor.newInstance(data, mask, null)
         }
     }
 
-    override fun toJson(writer: qv4, value: LocationCategoriesSuccessDataAttributes?) {
+    override fun toJson(writer: JsonWriter, value: LocationCategoriesSuccessDataAttributes?) {
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("data")

@@ -1,21 +1,20 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * "attributes" is required and non-null, while "type" is optional and nullable.
  */
 class LocationCategoriesSuccessDataJsonAdapter(
-    moshi: qd6,
-) : bu4<LocationCategoriesSuccessData>() {
+    moshi: Moshi,
+) : JsonAdapter<LocationCategoriesSuccessData>() {
 
-    private val options = zu4.of("attributes", "type")
+    private val options = JsonReader.Options.of("attributes", "type")
 
     private val locationCategoriesSuccessDataAttributesAdapter =
         moshi.adapter<LocationCategoriesSuccessDataAttributes>(
@@ -26,7 +25,7 @@ class LocationCategoriesSuccessDataJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<LocationCategoriesSuccessData>? = null
 
-    override fun fromJson(reader: bv4): LocationCategoriesSuccessData? {
+    override fun fromJson(reader: JsonReader): LocationCategoriesSuccessData? {
         var attributes: LocationCategoriesSuccessDataAttributes? = null
         var type: String? = null
         var mask = -1
@@ -41,7 +40,7 @@ class LocationCategoriesSuccessDataJsonAdapter(
                     // A JSON null here fails at once instead of reaching the constructor;
                     // attributes has no mask bit because it has no default.
                     attributes = locationCategoriesSuccessDataAttributesAdapter.fromJson(reader)
-                        ?: throw p2b.unexpectedNull("attributes", "attributes", reader)
+                        ?: throw Util.unexpectedNull("attributes", "attributes", reader)
                 }
                 // Only "type" owns a bit, bit 1, so the mask test compares against 0xFFFFFFFD.
                 1 -> { type = nullableStringAdapter.fromJson(reader); mask = mask and 0x2.inv() }
@@ -52,21 +51,21 @@ class LocationCategoriesSuccessDataJsonAdapter(
         // Every optional field was read: use the primary constructor; otherwise the defaults-aware one.
         return if (mask == 0xFFFFFFFD.toInt()) {
             // Covers a missing "attributes" key, which the loop never rejects.
-            attributes ?: throw p2b.missingProperty("attributes", "attributes", reader)
+            attributes ?: throw Util.missingProperty("attributes", "attributes", reader)
             LocationCategoriesSuccessData(attributes, type)
         } else {
             val ctor = constructorRef ?: LocationCategoriesSuccessData::class.java
                 .getDeclaredConstructor(
                     LocationCategoriesSuccessDataAttributes::class.java, String::class.java,
-                    Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER,
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also { constructorRef = it }
             // The required-field check repeats on this path because the constructor cannot default
             // attributes.
-            ctor.newInstance(attributes ?: throw p2b.missingProperty("attributes", "attributes", reader), type, mask, null)
+            ctor.newInstance(attributes ?: throw Util.missingProperty("attributes", "attributes", reader), type, mask, null)
         }
     }
 
-    override fun toJson(writer: qv4, value: LocationCategoriesSuccessData?) {
+    override fun toJson(writer: JsonWriter, value: LocationCategoriesSuccessData?) {
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("attributes")

@@ -1,21 +1,20 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Adapter for the outer wrapper, whose "data" is a nullable LocationCategoriesSuccessData.
  */
 class LocationCategoriesSuccessJsonAdapter(
-    moshi: qd6,
-) : bu4<LocationCategoriesSuccess>() {
+    moshi: Moshi,
+) : JsonAdapter<LocationCategoriesSuccess>() {
 
-    private val options = zu4.of("data")
+    private val options = JsonReader.Options.of("data")
 
     private val nullableLocationCategoriesSuccessDataAdapter =
         moshi.adapter<LocationCategoriesSuccessData?>(LocationCategoriesSuccessData::class.java, emptySet(), "data")
@@ -23,7 +22,7 @@ class LocationCategoriesSuccessJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<LocationCategoriesSuccess>? = null
 
-    override fun fromJson(reader: bv4): LocationCategoriesSuccess? {
+    override fun fromJson(reader: JsonReader): LocationCategoriesSuccess? {
         var data: LocationCategoriesSuccessData? = null
         var mask = -1
         reader.beginObject()
@@ -49,13 +48,13 @@ class LocationCategoriesSuccessJsonAdapter(
             val ctor = constructorRef ?: LocationCategoriesSuccess::class.java
                 .getDeclaredConstructor(
                     LocationCategoriesSuccessData::class.java,
-                    Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER,
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also { constructorRef = it }
             ctor.newInstance(data, mask, null)
         }
     }
 
-    override fun toJson(writer: qv4, value: LocationCategoriesSuccess?) {
+    override fun toJson(writer: JsonWriter, value: LocationCategoriesSuccess?) {
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("data")

@@ -1,28 +1,27 @@
 package ae.zalbenor.pfconnector.models
 
 import java.math.BigDecimal
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * There is no mask or reflective constructor, so an absent key and a JSON null both give null.
  */
 class LocationCoordinatesJsonAdapter(
-    moshi: qd6,
-) : bu4<LocationCoordinates>() {
+    moshi: Moshi,
+) : JsonAdapter<LocationCoordinates>() {
 
-    private val options = zu4.of("lat", "lon")
+    private val options = JsonReader.Options.of("lat", "lon")
 
     /**
      * One BigDecimal adapter serves both "lat" and "lon".
      */
-    private val nullableBigDecimalAdapter: bu4<BigDecimal?> =
+    private val nullableBigDecimalAdapter: JsonAdapter<BigDecimal?> =
         moshi.adapter<BigDecimal?>(BigDecimal::class.java, emptySet(), "lat")
 
-    override fun fromJson(reader: bv4): LocationCoordinates? {
+    override fun fromJson(reader: JsonReader): LocationCoordinates? {
         var lat: BigDecimal? = null
         var lon: BigDecimal? = null
         reader.beginObject()
@@ -41,7 +40,7 @@ class LocationCoordinatesJsonAdapter(
         return LocationCoordinates(lat, lon)
     }
 
-    override fun toJson(writer: qv4, value: LocationCoordinates?) {
+    override fun toJson(writer: JsonWriter, value: LocationCoordinates?) {
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("lat")

@@ -1,13 +1,12 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.Types as lfc
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Moshi-Adapter for automated JSON representation for
@@ -18,13 +17,13 @@ import com.squareup.moshi.JsonReader.Options as zu4
  */
 @Suppress("IMPLICIT_BOXING_IN_IDENTITY_EQUALS", "IMPLICIT_NULLABLE_NOTHING_TYPE")
 public class LocationItemJsonAdapter(
-    moshi: qd6
-) : bu4<LocationItem>() {
+    moshi: Moshi
+) : JsonAdapter<LocationItem>() {
     /**
      * Names are matched by index, so their order must match the when-branches in fromJson and the
      * mask bits: "id" is index 0 and bit 0x1, "categories" is index 21 and bit 0x200000.
      */
-    private val options: zu4 = zu4.of("id", "name", "path", "path_name", "location_type",
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "name", "path", "path_name", "location_type",
         "image_token", "level", "current_language_slug", "url_slug", "children_count", "age",
         "is_tower_insights_visible", "is_community_insights_visible", "floors", "polygon",
         "coordinates", "center_points", "review", "links", "abbreviation", "published", "categories")
@@ -33,25 +32,25 @@ public class LocationItemJsonAdapter(
      * One adapter per distinct type is shared by every property of that type; the trailing name
      * only labels the lookup.
      */
-    private val nullableIntAdapter: bu4<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "id")
-    private val nullableStringAdapter: bu4<String?> = moshi.adapter(String::class.java, emptySet(), "name")
-    private val nullableBooleanAdapter: bu4<Boolean?> =
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "id")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "name")
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
         moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isTowerInsightsVisible")
     /**
      * Polygon elements are read as untyped values, so nested arrays or objects come back in
      * whatever shapes the element adapter produces.
      */
-    private val nullableListOfAnyAdapter: bu4<List<Any>?> =
-        moshi.adapter(lfc.newParameterizedType(List::class.java, Any::class.java), emptySet(), "polygon")
-    private val nullableLocationCoordinatesAdapter: bu4<LocationCoordinates?> =
+    private val nullableListOfAnyAdapter: JsonAdapter<List<Any>?> =
+        moshi.adapter(Types.newParameterizedType(List::class.java, Any::class.java), emptySet(), "polygon")
+    private val nullableLocationCoordinatesAdapter: JsonAdapter<LocationCoordinates?> =
         moshi.adapter(LocationCoordinates::class.java, emptySet(), "coordinates")
     private val nullableCommunityInsightSuccessDataAttributesReviewAdapter:
-        bu4<CommunityInsightSuccessDataAttributesReview?> = moshi.adapter(
+        JsonAdapter<CommunityInsightSuccessDataAttributesReview?> = moshi.adapter(
         CommunityInsightSuccessDataAttributesReview::class.java, emptySet(), "review")
-    private val nullableLocationItemLinksAdapter: bu4<LocationItemLinks?> =
+    private val nullableLocationItemLinksAdapter: JsonAdapter<LocationItemLinks?> =
         moshi.adapter(LocationItemLinks::class.java, emptySet(), "links")
     private val nullableListOfCategoryItemAdapter:
-        bu4<List<CategoryItem>?> = moshi.adapter(lfc.newParameterizedType(List::class.java,
+        JsonAdapter<List<CategoryItem>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
         CategoryItem::class.java), emptySet(), "categories")
 
     /**
@@ -68,7 +67,7 @@ public class LocationItemJsonAdapter(
      * A null value is rejected rather than written as JSON null; callers that need null output
      * must wrap this adapter.
      */
-    override fun toJson(writer: qv4, value_: LocationItem?) {
+    override fun toJson(writer: JsonWriter, value_: LocationItem?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
@@ -144,7 +143,7 @@ public class LocationItemJsonAdapter(
         writer.endObject()
     }
 
-    override fun fromJson(reader: bv4): LocationItem {
+    override fun fromJson(reader: JsonReader): LocationItem {
         var id: Int? = null
         var name: String? = null
         var path: String? = null
@@ -308,7 +307,7 @@ public class LocationItemJsonAdapter(
         } else {
             // When any key was missing, the synthetic defaults constructor is used: the 22
             // property types, then an Int mask and a final marker parameter whose type comes from
-            // p2b.c.
+            // Util.c.
             @Suppress("UNCHECKED_CAST")
             val constructor = (constructorRef ?:
                 LocationItem::class.java
@@ -322,7 +321,7 @@ public class LocationItemJsonAdapter(
                         CommunityInsightSuccessDataAttributesReview::class.java,
                         LocationItemLinks::class.java, String::class.java,
                         Boolean::class.javaObjectType, List::class.java,
-                        Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER)
+                        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                     .apply {
                         constructorRef = this
                     })

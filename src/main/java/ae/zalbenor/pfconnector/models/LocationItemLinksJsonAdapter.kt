@@ -1,12 +1,11 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Moshi-Adapter for automated JSON representation for
@@ -17,19 +16,19 @@ import com.squareup.moshi.JsonReader.Options as zu4
  */
 @Suppress("IMPLICIT_BOXING_IN_IDENTITY_EQUALS", "IMPLICIT_NULLABLE_NOTHING_TYPE")
 public class LocationItemLinksJsonAdapter(
-    moshi: qd6
-) : bu4<LocationItemLinks>() {
+    moshi: Moshi
+) : JsonAdapter<LocationItemLinks>() {
     /**
      * Index order here must match the when-branches and mask bits: "community_entry_image" is bit
      * 0x1 and "tower_insights_page_link" is bit 0x10.
      */
-    private val options: zu4 = zu4.of("community_entry_image", "community_insights_page_link",
+    private val options: JsonReader.Options = JsonReader.Options.of("community_entry_image", "community_insights_page_link",
         "image_location", "tower_entry_image", "tower_insights_page_link")
 
     /**
      * All five properties are nullable strings, so one adapter serves them all.
      */
-    private val nullableStringAdapter : bu4<String?> =
+    private val nullableStringAdapter : JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "communityEntryImage")
 
     @field:Volatile
@@ -42,7 +41,7 @@ public class LocationItemLinksJsonAdapter(
      * Null input throws instead of writing JSON null; nulls inside the object are written
      * explicitly.
      */
-    override fun toJson(writer: qv4, value_: LocationItemLinks?) {
+    override fun toJson(writer: JsonWriter, value_: LocationItemLinks?) {
         if (value_ == null) {
         throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
@@ -66,7 +65,7 @@ public class LocationItemLinksJsonAdapter(
         writer.endObject()
     }
 
-    override fun fromJson(reader: bv4): LocationItemLinks {
+    override fun fromJson(reader: JsonReader): LocationItemLinks {
         var communityEntryImage: String? = null
         var communityInsightsPageLink: String? = null
         var imageLocation: String? = null
@@ -125,7 +124,7 @@ public class LocationItemLinksJsonAdapter(
         val localConstructor: Constructor<LocationItemLinks> = this.constructorRef ?:
             LocationItemLinks::class.java.getDeclaredConstructor(String::class.java,
                 String::class.java, String::class.java, String::class.java, String::class.java,
-                Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER)
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
             this.constructorRef = localConstructor
 
         // The trailing null fills the marker parameter that only separates the defaults

@@ -1,12 +1,11 @@
 package ae.zalbenor.pfconnector.models
 
 import java.math.BigDecimal
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Moshi-Adapter for automated JSON representation for
@@ -17,18 +16,18 @@ import com.squareup.moshi.JsonReader.Options as zu4
  */
 @Suppress("IMPLICIT_BOXING_IN_IDENTITY_EQUALS")
 public class LocationResponseAttributesCoordinatesJsonAdapter(
-    moshi: qd6
-) : bu4<LocationResponseAttributesCoordinates>() {
+    moshi: Moshi
+) : JsonAdapter<LocationResponseAttributesCoordinates>() {
     /**
      * Both keys are required; there is no mask, because neither property has a default.
      */
-    private val options: zu4 = zu4.of("lon", "lat")
+    private val options: JsonReader.Options = JsonReader.Options.of("lon", "lat")
 
     /**
      * Non-null BigDecimal adapter; values keep the decimal text's precision rather than going
      * through a double.
      */
-    private val bigDecimalAdapter: bu4<BigDecimal> =
+    private val bigDecimalAdapter: JsonAdapter<BigDecimal> =
         moshi.adapter(BigDecimal::class.java, emptySet(), "lon")
 
     override fun toString(): String = StringBuilder(59)
@@ -38,7 +37,7 @@ public class LocationResponseAttributesCoordinatesJsonAdapter(
     /**
      * Null input throws; wrap with nullSafe to write a null object.
      */
-    override fun toJson(writer: qv4, value_: LocationResponseAttributesCoordinates?) {
+    override fun toJson(writer: JsonWriter, value_: LocationResponseAttributesCoordinates?) {
         if (value_ == null) {
         throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
@@ -53,7 +52,7 @@ public class LocationResponseAttributesCoordinatesJsonAdapter(
         writer.endObject()
     }
 
-    override fun fromJson(reader: bv4): LocationResponseAttributesCoordinates {
+    override fun fromJson(reader: JsonReader): LocationResponseAttributesCoordinates {
         var lon: BigDecimal? = null
         var lat: BigDecimal? = null
 
@@ -65,19 +64,19 @@ public class LocationResponseAttributesCoordinatesJsonAdapter(
                 reader.skipValue()
             }
 
-            // An explicit JSON null for a required field fails at once, raised by p2b.n with the
+            // An explicit JSON null for a required field fails at once, raised by Util.n with the
             // property and JSON names.
-            0 -> lon = bigDecimalAdapter.fromJson(reader) ?: throw p2b.unexpectedNull("lon", "lon", reader)
+            0 -> lon = bigDecimalAdapter.fromJson(reader) ?: throw Util.unexpectedNull("lon", "lon", reader)
 
-            1 -> lat = bigDecimalAdapter.fromJson(reader) ?: throw p2b.unexpectedNull("lat", "lat", reader)
+            1 -> lat = bigDecimalAdapter.fromJson(reader) ?: throw Util.unexpectedNull("lat", "lat", reader)
         }
         }
-        // A key that never appeared fails after the object closes, raised by p2b.g. If a key
+        // A key that never appeared fails after the object closes, raised by Util.g. If a key
         // repeats, the last value wins.
         reader.endObject()
         return LocationResponseAttributesCoordinates(
-        lon = lon ?: throw p2b.missingProperty("lon", "lon", reader),
-        lat = lat ?: throw p2b.missingProperty("lat", "lat", reader)
+        lon = lon ?: throw Util.missingProperty("lon", "lon", reader),
+        lat = lat ?: throw Util.missingProperty("lat", "lat", reader)
         )
     }
 }

@@ -1,23 +1,23 @@
 package ae.zalbenor.pfconnector.models
 
 import java.math.BigDecimal
-import com.squareup.moshi.Json as d91
-import com.squareup.moshi.JsonClass as p91
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
     The type Location success data attributes coordinates.
 */
-@p91(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class LocationSuccessDataAttributesCoordinates (
     /**
         Latitude of the location
     */
-    @d91(name = "lat")
+    @Json(name = "lat")
     val lat: BigDecimal? = null,
 
     /**
         Longitude of the location
     */
-    @d91(name = "lon")
+    @Json(name = "lon")
     val lon: BigDecimal? = null
 )

@@ -1,16 +1,16 @@
 package ae.zalbenor.pfconnector.models
 
 import java.math.BigDecimal
-import com.squareup.moshi.Json as JsonField
-import com.squareup.moshi.JsonClass as JsonModel
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * General information data of the location
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class LocationSuccessDataAttributesGeneralInformation(
-    @JsonField(name = "short_term_contracts_rate") val shortTermContractsRate: BigDecimal? = null,
+    @Json(name = "short_term_contracts_rate") val shortTermContractsRate: BigDecimal? = null,
 
-    @JsonField(name = "renewal_rate") val renewalRate: BigDecimal? = null,
+    @Json(name = "renewal_rate") val renewalRate: BigDecimal? = null,
 
-    @JsonField(name = "rental_yield_rate") val rentalYieldRate: BigDecimal? = null)
+    @Json(name = "rental_yield_rate") val rentalYieldRate: BigDecimal? = null)

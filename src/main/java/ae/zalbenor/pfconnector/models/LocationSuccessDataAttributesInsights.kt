@@ -1,8 +1,8 @@
 package ae.zalbenor.pfconnector.models
 
-import com.squareup.moshi.Json as JsonField
-import com.squareup.moshi.JsonClass as JsonModel
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /** A url for location insights */
-@JsonModel(generateAdapter = true)
-data class LocationSuccessDataAttributesInsights(@JsonField(name = "url") val url: String)
+@JsonClass(generateAdapter = true)
+data class LocationSuccessDataAttributesInsights(@Json(name = "url") val url: String)

@@ -1,13 +1,13 @@
 package ae.zalbenor.pfconnector.models
 
-import com.squareup.moshi.Json as JsonField
-import com.squareup.moshi.JsonClass as JsonModel
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Price range of location by listing purpose
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class LocationSuccessDataAttributesPriceRange(
-    @JsonField(name = "sale") val sale: LocationSuccessDataAttributesPriceRangeSale? = null,
+    @Json(name = "sale") val sale: LocationSuccessDataAttributesPriceRangeSale? = null,
 
-    @JsonField(name = "rent") val rent: LocationSuccessDataAttributesPriceRangeSale? = null)
+    @Json(name = "rent") val rent: LocationSuccessDataAttributesPriceRangeSale? = null)

@@ -1,11 +1,11 @@
 package ae.zalbenor.pfconnector.models
 
-import com.squareup.moshi.Json as JsonField
-import com.squareup.moshi.JsonClass as JsonModel
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /** A minimum and maximum price */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class LocationSuccessDataAttributesPriceRangeSale(
-    @JsonField(name = "min_price") val minPrice: Int? = null,
+    @Json(name = "min_price") val minPrice: Int? = null,
 
-    @JsonField(name = "max_price") val maxPrice: Int? = null)
+    @Json(name = "max_price") val maxPrice: Int? = null)

@@ -1,14 +1,14 @@
 package ae.zalbenor.pfconnector.models
 
 import java.math.BigDecimal
-import com.squareup.moshi.Json as JsonField
-import com.squareup.moshi.JsonClass as JsonModel
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /** Review score , count of reviews and a url for the review page */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class LocationSuccessDataAttributesReview(
-    @JsonField(name = "score") val score: BigDecimal? = null,
+    @Json(name = "score") val score: BigDecimal? = null,
 
-    @JsonField(name = "count") val count: Int? = null,
+    @Json(name = "count") val count: Int? = null,
 
-    @JsonField(name = "url") val url: String? = null)
+    @Json(name = "url") val url: String? = null)

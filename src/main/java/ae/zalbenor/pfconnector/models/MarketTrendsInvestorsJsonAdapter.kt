@@ -1,26 +1,25 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes MarketTrendsInvestors as a JSON object whose only key is "price_unit"; any
  * other key is skipped.
  */
-class MarketTrendsInvestorsJsonAdapter(moshi: qd6) : bu4<MarketTrendsInvestors>() {
-    private val options: zu4 = zu4.of("price_unit")
+class MarketTrendsInvestorsJsonAdapter(moshi: Moshi) : JsonAdapter<MarketTrendsInvestors>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("price_unit")
 
-    private val nullableStringAdapter: bu4<String?> = moshi.adapter(String::class.java, emptySet(), "priceUnit")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "priceUnit")
 
     @Volatile
     private var constructorRef: Constructor<MarketTrendsInvestors>? = null
 
-    override fun toJson(writer: qv4, value: MarketTrendsInvestors?) {
+    override fun toJson(writer: JsonWriter, value: MarketTrendsInvestors?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
@@ -31,7 +30,7 @@ class MarketTrendsInvestorsJsonAdapter(moshi: qd6) : bu4<MarketTrendsInvestors>(
         }
     }
 
-    override fun fromJson(reader: bv4): MarketTrendsInvestors {
+    override fun fromJson(reader: JsonReader): MarketTrendsInvestors {
         reader.beginObject()
         // Each bit starts set and is cleared when its key is read; bit 0 stands for "price_unit".
         var mask0 = -1
@@ -59,7 +58,7 @@ class MarketTrendsInvestorsJsonAdapter(moshi: qd6) : bu4<MarketTrendsInvestors>(
             // parameter's own default is used instead of null.
             val localConstructor: Constructor<MarketTrendsInvestors>? = constructorRef
                 ?: MarketTrendsInvestors::class.java.getDeclaredConstructor(
-                    String::class.java, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER
+                    String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { constructorRef = it }
             // The trailing null fills the constructor's last, marker parameter.
             val localInstance = localConstructor!!.newInstance(priceUnit, mask0, null)

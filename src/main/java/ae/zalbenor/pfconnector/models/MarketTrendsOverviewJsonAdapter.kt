@@ -1,31 +1,30 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes MarketTrendsOverview under the nine snake_case keys listed in options; the
  * index of each key in that list selects its branch in fromJson.
  */
-class MarketTrendsOverviewJsonAdapter(moshi: qd6) : bu4<MarketTrendsOverview>() {
+class MarketTrendsOverviewJsonAdapter(moshi: Moshi) : JsonAdapter<MarketTrendsOverview>() {
     /**
      * Order matters: reordering these names without changing the when branches would put values
      * into the wrong fields.
      */
-    private val options: zu4 = zu4.of("cheaper", "smaller", "equal", "size_equal", "price_difference", "area_difference", "price_average", "area_average", "location_name")
+    private val options: JsonReader.Options = JsonReader.Options.of("cheaper", "smaller", "equal", "size_equal", "price_difference", "area_difference", "price_average", "area_average", "location_name")
 
-    private val nullableBooleanAdapter: bu4<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "cheaper")
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "cheaper")
 
-    private val nullableDoubleAdapter: bu4<Double?> = moshi.adapter(Double::class.javaObjectType, emptySet(), "priceDifference")
+    private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType, emptySet(), "priceDifference")
 
-    private val nullableIntAdapter: bu4<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "priceAverage")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "priceAverage")
 
-    private val nullableStringAdapter: bu4<String?> = moshi.adapter(String::class.java, emptySet(), "locationName")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "locationName")
 
     @Volatile
     private var constructorRef: Constructor<MarketTrendsOverview>? = null
@@ -34,7 +33,7 @@ class MarketTrendsOverviewJsonAdapter(moshi: qd6) : bu4<MarketTrendsOverview>() 
      * Every key is always written, with a JSON null for an absent value, so the output has nine
      * keys even when the model is empty.
      */
-    override fun toJson(writer: qv4, value: MarketTrendsOverview?) {
+    override fun toJson(writer: JsonWriter, value: MarketTrendsOverview?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
@@ -61,7 +60,7 @@ class MarketTrendsOverviewJsonAdapter(moshi: qd6) : bu4<MarketTrendsOverview>() 
         }
     }
 
-    override fun fromJson(reader: bv4): MarketTrendsOverview {
+    override fun fromJson(reader: JsonReader): MarketTrendsOverview {
         reader.beginObject()
         // Bit n is cleared when the key at index n in options is read, from 1 for "cheaper" up to
         // 256 for "location_name".
@@ -142,7 +141,7 @@ class MarketTrendsOverviewJsonAdapter(moshi: qd6) : bu4<MarketTrendsOverview>() 
             val localConstructor: Constructor<MarketTrendsOverview>? = constructorRef
                 ?: MarketTrendsOverview::class.java.getDeclaredConstructor(
                     Boolean::class.javaObjectType, Boolean::class.javaObjectType, Boolean::class.javaObjectType, Boolean::class.javaObjectType, Double::class.javaObjectType,
-                    Double::class.javaObjectType, Int::class.javaObjectType, Int::class.javaObjectType, String::class.java, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER
+                    Double::class.javaObjectType, Int::class.javaObjectType, Int::class.javaObjectType, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { constructorRef = it }
             // The mask tells that constructor which parameters to replace with their defaults; for
             // example, if only "cheaper" was missing, mask0 is -512 | 1 = -511.

@@ -1,28 +1,27 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes the MarketTrendsResponse wrapper, which has the single key "data".
  */
-class MarketTrendsResponseJsonAdapter(moshi: qd6) : bu4<MarketTrendsResponse>() {
-    private val options: zu4 = zu4.of("data")
+class MarketTrendsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MarketTrendsResponse>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("data")
 
     /**
      * The nested object is handled by whatever adapter moshi gives for MarketTrendsData.
      */
-    private val nullableMarketTrendsDataAdapter: bu4<MarketTrendsData?> = moshi.adapter(MarketTrendsData::class.java, emptySet(), "data")
+    private val nullableMarketTrendsDataAdapter: JsonAdapter<MarketTrendsData?> = moshi.adapter(MarketTrendsData::class.java, emptySet(), "data")
 
     @Volatile
     private var constructorRef: Constructor<MarketTrendsResponse>? = null
 
-    override fun toJson(writer: qv4, value: MarketTrendsResponse?) {
+    override fun toJson(writer: JsonWriter, value: MarketTrendsResponse?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
@@ -33,7 +32,7 @@ class MarketTrendsResponseJsonAdapter(moshi: qd6) : bu4<MarketTrendsResponse>() 
         }
     }
 
-    override fun fromJson(reader: bv4): MarketTrendsResponse {
+    override fun fromJson(reader: JsonReader): MarketTrendsResponse {
         reader.beginObject()
         // Bit 0 is cleared when "data" is read, including when its value is a JSON null.
         var mask0 = -1
@@ -61,7 +60,7 @@ class MarketTrendsResponseJsonAdapter(moshi: qd6) : bu4<MarketTrendsResponse>() 
             // each look it up, which gives the same constructor.
             val localConstructor: Constructor<MarketTrendsResponse>? = constructorRef
                 ?: MarketTrendsResponse::class.java.getDeclaredConstructor(
-                    MarketTrendsData::class.java, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER
+                    MarketTrendsData::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { constructorRef = it }
             val localInstance = localConstructor!!.newInstance(data, mask0, null)
             return localInstance

@@ -1,30 +1,29 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.Types as lfc
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes the attributes object, whose only key, "items", holds a list of location items.
  */
-class MobileInsightsLocationCategoriesSuccessDataAttributesJsonAdapter(moshi: qd6) : bu4<MobileInsightsLocationCategoriesSuccessDataAttributes>() {
-    private val options: zu4 = zu4.of("items")
+class MobileInsightsLocationCategoriesSuccessDataAttributesJsonAdapter(moshi: Moshi) : JsonAdapter<MobileInsightsLocationCategoriesSuccessDataAttributes>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("items")
 
     /**
      * The adapter is asked for List of MobileInsightsLocationCategoryLocationItem as a
      * parameterized type, so each element is read with the item's own adapter.
      */
-    private val nullableListOfMobileInsightsLocationCategoryLocationItemAdapter: bu4<List<MobileInsightsLocationCategoryLocationItem>?> = moshi.adapter(lfc.newParameterizedType(List::class.java, MobileInsightsLocationCategoryLocationItem::class.java), emptySet(), "items")
+    private val nullableListOfMobileInsightsLocationCategoryLocationItemAdapter: JsonAdapter<List<MobileInsightsLocationCategoryLocationItem>?> = moshi.adapter(Types.newParameterizedType(List::class.java, MobileInsightsLocationCategoryLocationItem::class.java), emptySet(), "items")
 
     @Volatile
     private var constructorRef: Constructor<MobileInsightsLocationCategoriesSuccessDataAttributes>? = null
 
-    override fun toJson(writer: qv4, value: MobileInsightsLocationCategoriesSuccessDataAttributes?) {
+    override fun toJson(writer: JsonWriter, value: MobileInsightsLocationCategoriesSuccessDataAttributes?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
@@ -35,7 +34,7 @@ class MobileInsightsLocationCategoriesSuccessDataAttributesJsonAdapter(moshi: qd
         }
     }
 
-    override fun fromJson(reader: bv4): MobileInsightsLocationCategoriesSuccessDataAttributes {
+    override fun fromJson(reader: JsonReader): MobileInsightsLocationCategoriesSuccessDataAttributes {
         reader.beginObject()
         // Bit 0 records whether "items" appeared; an empty JSON array still clears it and gives an
         // empty list.
@@ -63,7 +62,7 @@ class MobileInsightsLocationCategoriesSuccessDataAttributesJsonAdapter(moshi: qd
             // "absent" and "null" can give different results.
             val localConstructor: Constructor<MobileInsightsLocationCategoriesSuccessDataAttributes>? = constructorRef
                 ?: MobileInsightsLocationCategoriesSuccessDataAttributes::class.java.getDeclaredConstructor(
-                    List::class.java, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER
+                    List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { constructorRef = it }
             // The trailing null fills the marker parameter that the mask constructor's signature
             // requires.

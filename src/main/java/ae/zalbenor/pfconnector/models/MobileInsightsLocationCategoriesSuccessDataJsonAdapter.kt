@@ -1,24 +1,23 @@
 package ae.zalbenor.pfconnector.models
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes the data object with keys "type", "id" and "attributes".
  */
-class MobileInsightsLocationCategoriesSuccessDataJsonAdapter(moshi: qd6) : bu4<MobileInsightsLocationCategoriesSuccessData>() {
-    private val options: zu4 = zu4.of("type", "id", "attributes")
+class MobileInsightsLocationCategoriesSuccessDataJsonAdapter(moshi: Moshi) : JsonAdapter<MobileInsightsLocationCategoriesSuccessData>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("type", "id", "attributes")
 
-    private val nullableStringAdapter: bu4<String?> = moshi.adapter(String::class.java, emptySet(), "type")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "type")
 
-    private val nullableIntAdapter: bu4<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "id")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "id")
 
-    private val nullableMobileInsightsLocationCategoriesSuccessDataAttributesAdapter: bu4<MobileInsightsLocationCategoriesSuccessDataAttributes?> = moshi.adapter(MobileInsightsLocationCategoriesSuccessDataAttributes::class.java, emptySet(), "attributes")
+    private val nullableMobileInsightsLocationCategoriesSuccessDataAttributesAdapter: JsonAdapter<MobileInsightsLocationCategoriesSuccessDataAttributes?> = moshi.adapter(MobileInsightsLocationCategoriesSuccessDataAttributes::class.java, emptySet(), "attributes")
 
-    override fun toJson(writer: qv4, value: MobileInsightsLocationCategoriesSuccessData?) {
+    override fun toJson(writer: JsonWriter, value: MobileInsightsLocationCategoriesSuccessData?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
@@ -37,7 +36,7 @@ class MobileInsightsLocationCategoriesSuccessDataJsonAdapter(moshi: qd6) : bu4<M
      * No mask is kept here: any key that is missing simply stays null, and the primary constructor
      * is always used.
      */
-    override fun fromJson(reader: bv4): MobileInsightsLocationCategoriesSuccessData {
+    override fun fromJson(reader: JsonReader): MobileInsightsLocationCategoriesSuccessData {
         reader.beginObject()
         // These start as null so that absent keys and explicit JSON nulls give the same result.
         var type: String? = null

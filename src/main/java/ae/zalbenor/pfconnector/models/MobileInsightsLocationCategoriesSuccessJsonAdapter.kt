@@ -1,20 +1,19 @@
 package ae.zalbenor.pfconnector.models
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes the top-level object, which has only the key "data".
  */
-class MobileInsightsLocationCategoriesSuccessJsonAdapter(moshi: qd6) : bu4<MobileInsightsLocationCategoriesSuccess>() {
-    private val options: zu4 = zu4.of("data")
+class MobileInsightsLocationCategoriesSuccessJsonAdapter(moshi: Moshi) : JsonAdapter<MobileInsightsLocationCategoriesSuccess>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("data")
 
-    private val nullableMobileInsightsLocationCategoriesSuccessDataAdapter: bu4<MobileInsightsLocationCategoriesSuccessData?> = moshi.adapter(MobileInsightsLocationCategoriesSuccessData::class.java, emptySet(), "data")
+    private val nullableMobileInsightsLocationCategoriesSuccessDataAdapter: JsonAdapter<MobileInsightsLocationCategoriesSuccessData?> = moshi.adapter(MobileInsightsLocationCategoriesSuccessData::class.java, emptySet(), "data")
 
-    override fun toJson(writer: qv4, value: MobileInsightsLocationCategoriesSuccess?) {
+    override fun toJson(writer: JsonWriter, value: MobileInsightsLocationCategoriesSuccess?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
@@ -28,7 +27,7 @@ class MobileInsightsLocationCategoriesSuccessJsonAdapter(moshi: qd6) : bu4<Mobil
     /**
      * An empty object {} gives an instance with data set to null.
      */
-    override fun fromJson(reader: bv4): MobileInsightsLocationCategoriesSuccess {
+    override fun fromJson(reader: JsonReader): MobileInsightsLocationCategoriesSuccess {
         reader.beginObject()
         var data: MobileInsightsLocationCategoriesSuccessData? = null
         while (reader.hasNext()) {

@@ -1,28 +1,27 @@
 package ae.zalbenor.pfconnector.models
 
 import java.math.BigDecimal
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.Types as lfc
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Maps the six JSON keys onto MobileInsightsLocationCategoryLocationItem. Only "categories" is
  * required; every other field may be absent or null and then stays null.
  */
 class MobileInsightsLocationCategoryLocationItemJsonAdapter(
-    moshi: qd6,
-) : bu4<MobileInsightsLocationCategoryLocationItem>() {
+    moshi: Moshi,
+) : JsonAdapter<MobileInsightsLocationCategoryLocationItem>() {
 
     /**
      * The order here fixes the branch numbers in fromJson: "id" is 0 and "image_url" is 5.
      * Reordering or inserting a key means renumbering those branches.
      */
-    private val options: zu4 =
-        zu4.of(
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
             "id",
             "name",
             "categories",
@@ -34,14 +33,14 @@ class MobileInsightsLocationCategoryLocationItemJsonAdapter(
      * This one nullable Int adapter serves both "id" and "review_count", so a change to it affects
      * both fields.
      */
-    private val nullableIntAdapter: bu4<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "id")
-    private val nullableStringAdapter: bu4<String?> = moshi.adapter(String::class.java, emptySet(), "name")
-    private val listOfStringAdapter: bu4<List<String>> = moshi.adapter(
-        lfc.newParameterizedType(List::class.java, String::class.java),
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "id")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "name")
+    private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(
+        Types.newParameterizedType(List::class.java, String::class.java),
         emptySet(),
         "categories",
     )
-    private val nullableBigDecimalAdapter: bu4<BigDecimal?> =
+    private val nullableBigDecimalAdapter: JsonAdapter<BigDecimal?> =
         moshi.adapter(BigDecimal::class.java, emptySet(), "reviewScore")
 
     override fun toString(): String =
@@ -49,7 +48,7 @@ class MobileInsightsLocationCategoryLocationItemJsonAdapter(
             append("GeneratedJsonAdapter(MobileInsightsLocationCategoryLocationItem)")
         }
 
-    override fun fromJson(reader: bv4): MobileInsightsLocationCategoryLocationItem {
+    override fun fromJson(reader: JsonReader): MobileInsightsLocationCategoryLocationItem {
         reader.beginObject()
         var id: Int? = null
         var name: String? = null
@@ -67,7 +66,7 @@ class MobileInsightsLocationCategoryLocationItemJsonAdapter(
                 // An explicit JSON null for "categories" fails here, inside the loop, rather than
                 // being stored as null.
                 2 -> categories = listOfStringAdapter.fromJson(reader)
-                    ?: throw p2b.unexpectedNull("categories", "categories", reader)
+                    ?: throw Util.unexpectedNull("categories", "categories", reader)
                 3 -> reviewScore = nullableBigDecimalAdapter.fromJson(reader)
                 4 -> reviewCount = nullableIntAdapter.fromJson(reader)
                 5 -> imageUrl = nullableStringAdapter.fromJson(reader)
@@ -83,14 +82,14 @@ class MobileInsightsLocationCategoryLocationItemJsonAdapter(
         return MobileInsightsLocationCategoryLocationItem(
             id = id,
             name = name,
-            categories = categories ?: throw p2b.missingProperty("categories", "categories", reader),
+            categories = categories ?: throw Util.missingProperty("categories", "categories", reader),
             reviewScore = reviewScore,
             reviewCount = reviewCount,
             imageUrl = imageUrl,
         )
     }
 
-    override fun toJson(writer: qv4, value_: MobileInsightsLocationCategoryLocationItem?) {
+    override fun toJson(writer: JsonWriter, value_: MobileInsightsLocationCategoryLocationItem?) {
         // The adapter writes no null itself. Callers holding a nullable item must wrap it in
         // nullSafe(), as the message says.
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

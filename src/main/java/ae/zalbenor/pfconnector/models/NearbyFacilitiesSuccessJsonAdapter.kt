@@ -1,24 +1,23 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * "data" is optional and may be absent or null. An absent key must let the model's default value
  * apply, so this adapter tracks which keys were present.
  */
 class NearbyFacilitiesSuccessJsonAdapter(
-    moshi: qd6,
-) : bu4<NearbyFacilitiesSuccess>() {
+    moshi: Moshi,
+) : JsonAdapter<NearbyFacilitiesSuccess>() {
 
-    private val options: zu4 =
-        zu4.of("data")
-    private val nullableNearbyFacilitiesSuccessDataAdapter: bu4<NearbyFacilitiesSuccessData?> =
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("data")
+    private val nullableNearbyFacilitiesSuccessDataAdapter: JsonAdapter<NearbyFacilitiesSuccessData?> =
         moshi.adapter(NearbyFacilitiesSuccessData::class.java, emptySet(), "data")
 
     override fun toString(): String =
@@ -26,7 +25,7 @@ class NearbyFacilitiesSuccessJsonAdapter(
             append("GeneratedJsonAdapter(NearbyFacilitiesSuccess)")
         }
 
-    override fun fromJson(reader: bv4): NearbyFacilitiesSuccess {
+    override fun fromJson(reader: JsonReader): NearbyFacilitiesSuccess {
         reader.beginObject()
         // Bit mask with one bit per optional parameter. A bit is cleared when its key is read, so
         // all ones (-1) means "data" was never present.
@@ -63,7 +62,7 @@ class NearbyFacilitiesSuccessJsonAdapter(
                 this.constructorRef ?: NearbyFacilitiesSuccess::class.java.getDeclaredConstructor(
                     NearbyFacilitiesSuccessData::class.java,
                     Int::class.javaPrimitiveType,
-                    p2b.DEFAULT_CONSTRUCTOR_MARKER,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also { this.constructorRef = it }
             // The value passed for "data" is ignored here because its mask bit is set, so the
             // default is used.
@@ -75,7 +74,7 @@ class NearbyFacilitiesSuccessJsonAdapter(
         }
     }
 
-    override fun toJson(writer: qv4, value_: NearbyFacilitiesSuccess?) {
+    override fun toJson(writer: JsonWriter, value_: NearbyFacilitiesSuccess?) {
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("data")

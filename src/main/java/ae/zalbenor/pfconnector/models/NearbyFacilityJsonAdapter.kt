@@ -1,23 +1,22 @@
 package ae.zalbenor.pfconnector.models
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.Types as lfc
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * All four fields are required. "id" is a String here, whereas NearbyFacilitiesSuccessData reads
  * its "id" as an Int.
  */
 class NearbyFacilityJsonAdapter(
-    moshi: qd6,
-) : bu4<NearbyFacility>() {
+    moshi: Moshi,
+) : JsonAdapter<NearbyFacility>() {
 
-    private val options: zu4 =
-        zu4.of(
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
             "id",
             "name",
             "rating",
@@ -26,14 +25,14 @@ class NearbyFacilityJsonAdapter(
     /**
      * Shared by "id" and "name". Both must be JSON strings, and a numeric id is not converted.
      */
-    private val stringAdapter: bu4<String> = moshi.adapter(String::class.java, emptySet(), "id")
-    private val intAdapter: bu4<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "rating")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "rating")
     /**
      * Each element is parsed by the NearbyFacilityItem adapter. One invalid item fails this
      * facility and the whole response.
      */
-    private val listOfNearbyFacilityItemAdapter: bu4<List<NearbyFacilityItem>> = moshi.adapter(
-        lfc.newParameterizedType(List::class.java, NearbyFacilityItem::class.java),
+    private val listOfNearbyFacilityItemAdapter: JsonAdapter<List<NearbyFacilityItem>> = moshi.adapter(
+        Types.newParameterizedType(List::class.java, NearbyFacilityItem::class.java),
         emptySet(),
         "items",
     )
@@ -43,7 +42,7 @@ class NearbyFacilityJsonAdapter(
             append("GeneratedJsonAdapter(NearbyFacility)")
         }
 
-    override fun fromJson(reader: bv4): NearbyFacility {
+    override fun fromJson(reader: JsonReader): NearbyFacility {
         reader.beginObject()
         var id: String? = null
         var name: String? = null
@@ -52,12 +51,12 @@ class NearbyFacilityJsonAdapter(
 
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> id = stringAdapter.fromJson(reader) ?: throw p2b.unexpectedNull("id", "id", reader)
-                1 -> name = stringAdapter.fromJson(reader) ?: throw p2b.unexpectedNull("name", "name", reader)
-                2 -> rating = intAdapter.fromJson(reader) ?: throw p2b.unexpectedNull("rating", "rating", reader)
+                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+                1 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
+                2 -> rating = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("rating", "rating", reader)
                 // A null "items" fails here. An empty array is accepted.
                 3 -> items = listOfNearbyFacilityItemAdapter.fromJson(reader)
-                    ?: throw p2b.unexpectedNull("items", "items", reader)
+                    ?: throw Util.unexpectedNull("items", "items", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -67,14 +66,14 @@ class NearbyFacilityJsonAdapter(
         reader.endObject()
         // Missing keys are reported in argument order: id, name, rating, then items.
         return NearbyFacility(
-            id = id ?: throw p2b.missingProperty("id", "id", reader),
-            name = name ?: throw p2b.missingProperty("name", "name", reader),
-            rating = rating ?: throw p2b.missingProperty("rating", "rating", reader),
-            items = items ?: throw p2b.missingProperty("items", "items", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader),
+            rating = rating ?: throw Util.missingProperty("rating", "rating", reader),
+            items = items ?: throw Util.missingProperty("items", "items", reader),
         )
     }
 
-    override fun toJson(writer: qv4, value_: NearbyFacility?) {
+    override fun toJson(writer: JsonWriter, value_: NearbyFacility?) {
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("id")

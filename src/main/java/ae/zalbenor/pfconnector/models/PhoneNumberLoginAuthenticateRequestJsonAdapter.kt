@@ -2,15 +2,14 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
-class PhoneNumberLoginAuthenticateRequestJsonAdapter(moshi: qd6) : bu4<PhoneNumberLoginAuthenticateRequest>() {
-    private val options = zu4.of("data")
+class PhoneNumberLoginAuthenticateRequestJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneNumberLoginAuthenticateRequest>() {
+    private val options = JsonReader.Options.of("data")
 
     private val nullablePhoneNumberLoginAuthenticateRequestDataAdapter =
         moshi.adapter<PhoneNumberLoginAuthenticateRequestData?>(PhoneNumberLoginAuthenticateRequestData::class.java, emptySet(), "data")
@@ -22,7 +21,7 @@ class PhoneNumberLoginAuthenticateRequestJsonAdapter(moshi: qd6) : bu4<PhoneNumb
      * Each bit of mask0 starts set and is cleared once its key has been read, so the mask records
      * which constructor defaults are still needed.
      */
-    override fun fromJson(reader: bv4): PhoneNumberLoginAuthenticateRequest {
+    override fun fromJson(reader: JsonReader): PhoneNumberLoginAuthenticateRequest {
         var localData: PhoneNumberLoginAuthenticateRequestData? = null
         var mask0 = -1
         reader.beginObject()
@@ -53,7 +52,7 @@ class PhoneNumberLoginAuthenticateRequestJsonAdapter(moshi: qd6) : bu4<PhoneNumb
             val localConstructor: Constructor<PhoneNumberLoginAuthenticateRequest> =
                 this.constructorRef ?: PhoneNumberLoginAuthenticateRequest::class.java.getDeclaredConstructor(
                     PhoneNumberLoginAuthenticateRequestData::class.java, Int::class.javaPrimitiveType,
-                    p2b.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             return localConstructor.newInstance(
                 localData,
@@ -63,7 +62,7 @@ class PhoneNumberLoginAuthenticateRequestJsonAdapter(moshi: qd6) : bu4<PhoneNumb
         }
     }
 
-    override fun toJson(writer: qv4, value_: PhoneNumberLoginAuthenticateRequest?) {
+    override fun toJson(writer: JsonWriter, value_: PhoneNumberLoginAuthenticateRequest?) {
         // Null is rejected here so that nullability is handled by a nullSafe wrapper, not by each
         // adapter.
         if (value_ == null) {

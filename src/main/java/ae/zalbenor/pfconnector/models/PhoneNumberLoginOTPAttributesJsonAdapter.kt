@@ -2,15 +2,14 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
-class PhoneNumberLoginOTPAttributesJsonAdapter(moshi: qd6) : bu4<PhoneNumberLoginOTPAttributes>() {
-    private val options = zu4.of("phone", "captcha_token")
+class PhoneNumberLoginOTPAttributesJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneNumberLoginOTPAttributes>() {
+    private val options = JsonReader.Options.of("phone", "captcha_token")
 
     private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "phone")
 
@@ -22,7 +21,7 @@ class PhoneNumberLoginOTPAttributesJsonAdapter(moshi: qd6) : bu4<PhoneNumberLogi
     /**
      * Only captcha_token has a constructor default (bit 1); phone is required and has no mask bit.
      */
-    override fun fromJson(reader: bv4): PhoneNumberLoginOTPAttributes {
+    override fun fromJson(reader: JsonReader): PhoneNumberLoginOTPAttributes {
         var localPhone: String? = null
         var localCaptchaToken: String? = null
         var mask0 = -1
@@ -37,7 +36,7 @@ class PhoneNumberLoginOTPAttributesJsonAdapter(moshi: qd6) : bu4<PhoneNumberLogi
                 0 -> {
                     // An explicit JSON null for phone fails at once rather than falling back to a
                     // default.
-                    localPhone = stringAdapter.fromJson(reader) ?: throw p2b.unexpectedNull(
+                    localPhone = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "phone",
                         "phone",
                         reader
@@ -55,7 +54,7 @@ class PhoneNumberLoginOTPAttributesJsonAdapter(moshi: qd6) : bu4<PhoneNumberLogi
         // because the key may have been missing.
         if (mask0 == -3) {
             if (localPhone == null) {
-                throw p2b.missingProperty(
+                throw Util.missingProperty(
                     "phone",
                     "phone",
                     reader
@@ -71,12 +70,12 @@ class PhoneNumberLoginOTPAttributesJsonAdapter(moshi: qd6) : bu4<PhoneNumberLogi
             val localConstructor: Constructor<PhoneNumberLoginOTPAttributes> =
                 this.constructorRef ?: PhoneNumberLoginOTPAttributes::class.java.getDeclaredConstructor(
                     String::class.java, String::class.java, Int::class.javaPrimitiveType,
-                    p2b.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             // The missing-phone check repeats here, so the default constructor also never receives
             // a null phone.
             return localConstructor.newInstance(
-                localPhone ?: throw p2b.missingProperty("phone", "phone", reader),
+                localPhone ?: throw Util.missingProperty("phone", "phone", reader),
                 localCaptchaToken,
                 mask0,
                 null
@@ -84,7 +83,7 @@ class PhoneNumberLoginOTPAttributesJsonAdapter(moshi: qd6) : bu4<PhoneNumberLogi
         }
     }
 
-    override fun toJson(writer: qv4, value_: PhoneNumberLoginOTPAttributes?) {
+    override fun toJson(writer: JsonWriter, value_: PhoneNumberLoginOTPAttributes?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

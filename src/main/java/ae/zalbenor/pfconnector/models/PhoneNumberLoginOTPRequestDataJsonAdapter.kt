@@ -2,15 +2,14 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
-class PhoneNumberLoginOTPRequestDataJsonAdapter(moshi: qd6) : bu4<PhoneNumberLoginOTPRequestData>() {
-    private val options = zu4.of("type", "attributes")
+class PhoneNumberLoginOTPRequestDataJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneNumberLoginOTPRequestData>() {
+    private val options = JsonReader.Options.of("type", "attributes")
 
     private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "type")
 
@@ -23,7 +22,7 @@ class PhoneNumberLoginOTPRequestDataJsonAdapter(moshi: qd6) : bu4<PhoneNumberLog
     /**
      * Both fields carry defaults: bit 0 for type and bit 1 for attributes.
      */
-    override fun fromJson(reader: bv4): PhoneNumberLoginOTPRequestData {
+    override fun fromJson(reader: JsonReader): PhoneNumberLoginOTPRequestData {
         var localType: String? = null
         var localAttributes: PhoneNumberLoginOTPAttributes? = null
         var mask0 = -1
@@ -62,7 +61,7 @@ class PhoneNumberLoginOTPRequestDataJsonAdapter(moshi: qd6) : bu4<PhoneNumberLog
             val localConstructor: Constructor<PhoneNumberLoginOTPRequestData> =
                 this.constructorRef ?: PhoneNumberLoginOTPRequestData::class.java.getDeclaredConstructor(
                     String::class.java, PhoneNumberLoginOTPAttributes::class.java,
-                    Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             return localConstructor.newInstance(
                 localType,
@@ -73,7 +72,7 @@ class PhoneNumberLoginOTPRequestDataJsonAdapter(moshi: qd6) : bu4<PhoneNumberLog
         }
     }
 
-    override fun toJson(writer: qv4, value_: PhoneNumberLoginOTPRequestData?) {
+    override fun toJson(writer: JsonWriter, value_: PhoneNumberLoginOTPRequestData?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

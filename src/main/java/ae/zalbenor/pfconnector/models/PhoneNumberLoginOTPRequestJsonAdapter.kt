@@ -2,15 +2,14 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
-class PhoneNumberLoginOTPRequestJsonAdapter(moshi: qd6) : bu4<PhoneNumberLoginOTPRequest>() {
-    private val options = zu4.of("data")
+class PhoneNumberLoginOTPRequestJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneNumberLoginOTPRequest>() {
+    private val options = JsonReader.Options.of("data")
 
     private val nullablePhoneNumberLoginOTPRequestDataAdapter =
         moshi.adapter<PhoneNumberLoginOTPRequestData?>(PhoneNumberLoginOTPRequestData::class.java, emptySet(), "data")
@@ -22,7 +21,7 @@ class PhoneNumberLoginOTPRequestJsonAdapter(moshi: qd6) : bu4<PhoneNumberLoginOT
      * The single field "data" carries bit 0; a null value that is present is kept as null rather
      * than replaced by the default.
      */
-    override fun fromJson(reader: bv4): PhoneNumberLoginOTPRequest {
+    override fun fromJson(reader: JsonReader): PhoneNumberLoginOTPRequest {
         var localData: PhoneNumberLoginOTPRequestData? = null
         var mask0 = -1
         reader.beginObject()
@@ -49,7 +48,7 @@ class PhoneNumberLoginOTPRequestJsonAdapter(moshi: qd6) : bu4<PhoneNumberLoginOT
             val localConstructor: Constructor<PhoneNumberLoginOTPRequest> =
                 this.constructorRef ?: PhoneNumberLoginOTPRequest::class.java.getDeclaredConstructor(
                     PhoneNumberLoginOTPRequestData::class.java, Int::class.javaPrimitiveType,
-                    p2b.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             return localConstructor.newInstance(
                 localData,
@@ -59,7 +58,7 @@ class PhoneNumberLoginOTPRequestJsonAdapter(moshi: qd6) : bu4<PhoneNumberLoginOT
         }
     }
 
-    override fun toJson(writer: qv4, value_: PhoneNumberLoginOTPRequest?) {
+    override fun toJson(writer: JsonWriter, value_: PhoneNumberLoginOTPRequest?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -2,18 +2,17 @@ package ae.zalbenor.pfconnector.models
 
 import java.math.BigDecimal
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Every field is nullable and has no constructor default, so missing keys simply stay null and no
  * mask is needed.
  */
-class PopularLocationItemJsonAdapter(moshi: qd6) : bu4<PopularLocationItem>() {
-    private val options = zu4.of(
+class PopularLocationItemJsonAdapter(moshi: Moshi) : JsonAdapter<PopularLocationItem>() {
+    private val options = JsonReader.Options.of(
         "id",
         "name",
         "property_type_id",
@@ -38,7 +37,7 @@ class PopularLocationItemJsonAdapter(moshi: qd6) : bu4<PopularLocationItem>() {
     private val nullablePopularLocationItemLinksAdapter =
         moshi.adapter<PopularLocationItemLinks?>(PopularLocationItemLinks::class.java, emptySet(), "links")
 
-    override fun fromJson(reader: bv4): PopularLocationItem {
+    override fun fromJson(reader: JsonReader): PopularLocationItem {
         reader.beginObject()
         var id: Int? = null
         var name: String? = null
@@ -78,7 +77,7 @@ class PopularLocationItemJsonAdapter(moshi: qd6) : bu4<PopularLocationItem>() {
     /**
      * All seven keys are always written, and absent values come out as explicit nulls.
      */
-    override fun toJson(writer: qv4, value_: PopularLocationItem?) {
+    override fun toJson(writer: JsonWriter, value_: PopularLocationItem?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

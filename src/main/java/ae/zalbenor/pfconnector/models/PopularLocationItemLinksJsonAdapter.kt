@@ -1,21 +1,20 @@
 package ae.zalbenor.pfconnector.models
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Both links fields share one nullable String adapter, and a missing or null key leaves the field
  * null.
  */
-class PopularLocationItemLinksJsonAdapter(moshi: qd6) : bu4<PopularLocationItemLinks>() {
-    private val options = zu4.of("building_reviews", "image_location")
+class PopularLocationItemLinksJsonAdapter(moshi: Moshi) : JsonAdapter<PopularLocationItemLinks>() {
+    private val options = JsonReader.Options.of("building_reviews", "image_location")
 
     private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "buildingReviews")
 
-    override fun fromJson(reader: bv4): PopularLocationItemLinks {
+    override fun fromJson(reader: JsonReader): PopularLocationItemLinks {
         reader.beginObject()
         var buildingReviews: String? = null
         var imageLocation: String? = null
@@ -40,7 +39,7 @@ class PopularLocationItemLinksJsonAdapter(moshi: qd6) : bu4<PopularLocationItemL
     /**
      * Field order on output follows the options order.
      */
-    override fun toJson(writer: qv4, value_: PopularLocationItemLinks?) {
+    override fun toJson(writer: JsonWriter, value_: PopularLocationItemLinks?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,17 +1,17 @@
 package ae.zalbenor.pfconnector.models
 
-import com.squareup.moshi.Json as d91
-import com.squareup.moshi.JsonClass as p91
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Same type, id and attributes layout as PriceComparisonSuccessData, but with mutable fields.
  */
-@p91(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PriceComparisonError (
-    @d91(name = "type")
+    @Json(name = "type")
     var type: String,
-    @d91(name = "id")
+    @Json(name = "id")
     var id: Int,
-    @d91(name = "attributes")
+    @Json(name = "attributes")
     var attributes: PriceComparisonErrorAttributes
 )

@@ -2,22 +2,21 @@ package ae.zalbenor.pfconnector.models
 
 import java.math.BigDecimal
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Adapter for PriceComparisonOverview. All ten fields are required and non-null when reading.
  */
-class PriceComparisonOverviewJsonAdapter(moshi: qd6) : bu4<PriceComparisonOverview>() {
+class PriceComparisonOverviewJsonAdapter(moshi: Moshi) : JsonAdapter<PriceComparisonOverview>() {
     /**
      * The order of these names sets the indices 0..9 used in fromJson. Reordering or inserting a
      * name shifts every branch below.
      */
-    private val options = zu4.of(
+    private val options = JsonReader.Options.of(
         "cheaper",
         "smaller",
         "equal",
@@ -43,7 +42,7 @@ class PriceComparisonOverviewJsonAdapter(moshi: qd6) : bu4<PriceComparisonOvervi
     /**
      * Keys are written in the same order as the options list, and every field is always written.
      */
-    override fun toJson(writer: qv4, value_: PriceComparisonOverview?) {
+    override fun toJson(writer: JsonWriter, value_: PriceComparisonOverview?) {
         if (value_ == null) {
             // A null top-level value is rejected here rather than written as JSON null.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
@@ -76,7 +75,7 @@ class PriceComparisonOverviewJsonAdapter(moshi: qd6) : bu4<PriceComparisonOvervi
      * Each local stays null until its key is seen. A repeated key overwrites the earlier value, so
      * the last occurrence wins.
      */
-    override fun fromJson(reader: bv4): PriceComparisonOverview {
+    override fun fromJson(reader: JsonReader): PriceComparisonOverview {
         var cheaper: Boolean? = null
 
         var smaller: Boolean? = null
@@ -110,21 +109,21 @@ class PriceComparisonOverviewJsonAdapter(moshi: qd6) : bu4<PriceComparisonOvervi
                 // absent.
                 0 -> {
                     cheaper =
-                        booleanAdapter.fromJson(reader) ?: throw p2b.unexpectedNull(
+                        booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "cheaper", "cheaper", reader
                         )
                 }
 
                 1 -> {
                     smaller =
-                        booleanAdapter.fromJson(reader) ?: throw p2b.unexpectedNull(
+                        booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "smaller", "smaller", reader
                         )
                 }
 
                 2 -> {
                     equal =
-                        booleanAdapter.fromJson(reader) ?: throw p2b.unexpectedNull(
+                        booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "equal", "equal", reader
                         )
                 }
@@ -133,47 +132,47 @@ class PriceComparisonOverviewJsonAdapter(moshi: qd6) : bu4<PriceComparisonOvervi
                     // The first name is the Kotlin property and the second is the JSON key. The
                     // two differ wherever the key uses snake_case.
                     sizeEqual =
-                        booleanAdapter.fromJson(reader) ?: throw p2b.unexpectedNull(
+                        booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "sizeEqual", "size_equal", reader
                         )
                 }
 
                 4 -> {
                     priceDifference =
-                        bigDecimalAdapter.fromJson(reader) ?: throw p2b.unexpectedNull(
+                        bigDecimalAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "priceDifference", "price_difference", reader
                         )
                 }
 
                 5 -> {
                     areaDifference =
-                        bigDecimalAdapter.fromJson(reader) ?: throw p2b.unexpectedNull(
+                        bigDecimalAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "areaDifference", "area_difference", reader
                         )
                 }
 
                 6 -> {
                     priceAverage =
-                        bigDecimalAdapter.fromJson(reader) ?: throw p2b.unexpectedNull(
+                        bigDecimalAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "priceAverage", "price_average", reader
                         )
                 }
 
                 7 -> {
-                    areaAverage = bigDecimalAdapter.fromJson(reader) ?: throw p2b.unexpectedNull(
+                    areaAverage = bigDecimalAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "areaAverage", "area_average", reader
                     )
                 }
 
                 8 -> {
-                    locationName = stringAdapter.fromJson(reader) ?: throw p2b.unexpectedNull(
+                    locationName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "locationName", "location_name", reader
                     )
                 }
 
                 9 -> {
                     priceUnit =
-                        stringAdapter.fromJson(reader) ?: throw p2b.unexpectedNull(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "priceUnit", "price_unit", reader
                         )
                 }
@@ -185,20 +184,20 @@ class PriceComparisonOverviewJsonAdapter(moshi: qd6) : bu4<PriceComparisonOvervi
         // Checks run in constructor-argument order, so the error names the first missing field in
         // that order.
         val result = PriceComparisonOverview(
-            cheaper = cheaper ?: throw p2b.missingProperty("cheaper", "cheaper", reader),
-            smaller = smaller ?: throw p2b.missingProperty("smaller", "smaller", reader),
-            equal = equal ?: throw p2b.missingProperty("equal", "equal", reader),
-            sizeEqual = sizeEqual ?: throw p2b.missingProperty("sizeEqual", "size_equal", reader),
-            priceDifference = priceDifference ?: throw p2b.missingProperty(
+            cheaper = cheaper ?: throw Util.missingProperty("cheaper", "cheaper", reader),
+            smaller = smaller ?: throw Util.missingProperty("smaller", "smaller", reader),
+            equal = equal ?: throw Util.missingProperty("equal", "equal", reader),
+            sizeEqual = sizeEqual ?: throw Util.missingProperty("sizeEqual", "size_equal", reader),
+            priceDifference = priceDifference ?: throw Util.missingProperty(
                 "priceDifference", "price_difference", reader
             ),
-            areaDifference = areaDifference ?: throw p2b.missingProperty(
+            areaDifference = areaDifference ?: throw Util.missingProperty(
                 "areaDifference", "area_difference", reader
             ),
-            priceAverage = priceAverage ?: throw p2b.missingProperty("priceAverage", "price_average", reader),
-            areaAverage = areaAverage ?: throw p2b.missingProperty("areaAverage", "area_average", reader),
-            locationName = locationName ?: throw p2b.missingProperty("locationName", "location_name", reader),
-            priceUnit = priceUnit ?: throw p2b.missingProperty("priceUnit", "price_unit", reader)
+            priceAverage = priceAverage ?: throw Util.missingProperty("priceAverage", "price_average", reader),
+            areaAverage = areaAverage ?: throw Util.missingProperty("areaAverage", "area_average", reader),
+            locationName = locationName ?: throw Util.missingProperty("locationName", "location_name", reader),
+            priceUnit = priceUnit ?: throw Util.missingProperty("priceUnit", "price_unit", reader)
         )
         return result
     }

@@ -1,16 +1,16 @@
 package ae.zalbenor.pfconnector.models
 
-import com.squareup.moshi.Json as d91
-import com.squareup.moshi.JsonClass as p91
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Overview and investor are both required; neither is nullable nor defaulted.
  */
-@p91(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PriceComparisonSuccessDataAttributes (
-    @d91(name = "overview")
+    @Json(name = "overview")
     val overview: PriceComparisonOverview,
 
-    @d91(name = "investor")
+    @Json(name = "investor")
     val investor: PriceComparisonInvestor
 )

@@ -1,19 +1,18 @@
 package ae.zalbenor.pfconnector.models
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Adapter for PriceComparisonSuccessDataAttributes. Both overview and investor are required and
  * non-null.
  */
-class PriceComparisonSuccessDataAttributesJsonAdapter(moshi: qd6) :
-    bu4<PriceComparisonSuccessDataAttributes>() {
-    private val options = zu4.of("overview", "investor")
+class PriceComparisonSuccessDataAttributesJsonAdapter(moshi: Moshi) :
+    JsonAdapter<PriceComparisonSuccessDataAttributes>() {
+    private val options = JsonReader.Options.of("overview", "investor")
 
     /**
      * Nested objects are delegated to adapters resolved from moshi at construction time, not per
@@ -25,7 +24,7 @@ class PriceComparisonSuccessDataAttributesJsonAdapter(moshi: qd6) :
     private val priceComparisonInvestorAdapter =
         moshi.adapter<PriceComparisonInvestor>(PriceComparisonInvestor::class.java, emptySet(), "investor")
 
-    override fun toJson(writer: qv4, value_: PriceComparisonSuccessDataAttributes?) {
+    override fun toJson(writer: JsonWriter, value_: PriceComparisonSuccessDataAttributes?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
@@ -37,7 +36,7 @@ class PriceComparisonSuccessDataAttributesJsonAdapter(moshi: qd6) :
         writer.endObject()
     }
 
-    override fun fromJson(reader: bv4): PriceComparisonSuccessDataAttributes {
+    override fun fromJson(reader: JsonReader): PriceComparisonSuccessDataAttributes {
         var overview: PriceComparisonOverview? = null
 
         var investor: PriceComparisonInvestor? = null
@@ -53,12 +52,12 @@ class PriceComparisonSuccessDataAttributesJsonAdapter(moshi: qd6) :
                 // A present but null overview fails here. A missing one fails after the loop
                 // instead.
                 0 -> overview = priceComparisonOverviewAdapter.fromJson(reader)
-                    ?: throw p2b.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         "overview", "overview", reader
                     )
 
                 1 -> investor = priceComparisonInvestorAdapter.fromJson(reader)
-                    ?: throw p2b.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         "investor", "investor", reader
                     )
             }
@@ -66,8 +65,8 @@ class PriceComparisonSuccessDataAttributesJsonAdapter(moshi: qd6) :
         reader.endObject()
         // Fails on overview before investor when both are missing.
         val result = PriceComparisonSuccessDataAttributes(
-            overview = overview ?: throw p2b.missingProperty("overview", "overview", reader),
-            investor = investor ?: throw p2b.missingProperty("investor", "investor", reader)
+            overview = overview ?: throw Util.missingProperty("overview", "overview", reader),
+            investor = investor ?: throw Util.missingProperty("investor", "investor", reader)
         )
         return result
     }

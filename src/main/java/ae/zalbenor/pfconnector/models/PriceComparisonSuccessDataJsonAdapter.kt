@@ -1,18 +1,17 @@
 package ae.zalbenor.pfconnector.models
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Adapter for PriceComparisonSuccessData. The type, id and attributes fields are all required.
  */
-class PriceComparisonSuccessDataJsonAdapter(moshi: qd6) :
-    bu4<PriceComparisonSuccessData>() {
-    private val options = zu4.of("type", "id", "attributes")
+class PriceComparisonSuccessDataJsonAdapter(moshi: Moshi) :
+    JsonAdapter<PriceComparisonSuccessData>() {
+    private val options = JsonReader.Options.of("type", "id", "attributes")
 
     private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "type")
 
@@ -25,7 +24,7 @@ class PriceComparisonSuccessDataJsonAdapter(moshi: qd6) :
     private val priceComparisonSuccessDataAttributesAdapter =
         moshi.adapter<PriceComparisonSuccessDataAttributes>(PriceComparisonSuccessDataAttributes::class.java, emptySet(), "attributes")
 
-    override fun toJson(writer: qv4, value_: PriceComparisonSuccessData?) {
+    override fun toJson(writer: JsonWriter, value_: PriceComparisonSuccessData?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
@@ -39,7 +38,7 @@ class PriceComparisonSuccessDataJsonAdapter(moshi: qd6) :
         writer.endObject()
     }
 
-    override fun fromJson(reader: bv4): PriceComparisonSuccessData {
+    override fun fromJson(reader: JsonReader): PriceComparisonSuccessData {
         var type: String? = null
 
         var id: Int? = null
@@ -56,13 +55,13 @@ class PriceComparisonSuccessDataJsonAdapter(moshi: qd6) :
                 }
 
                 0 -> type =
-                    stringAdapter.fromJson(reader) ?: throw p2b.unexpectedNull("type", "type", reader)
+                    stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
 
                 // A null id fails immediately instead of defaulting to zero.
-                1 -> id = intAdapter.fromJson(reader) ?: throw p2b.unexpectedNull("id", "id", reader)
+                1 -> id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
 
                 2 -> attributes =
-                    priceComparisonSuccessDataAttributesAdapter.fromJson(reader) ?: throw p2b.unexpectedNull(
+                    priceComparisonSuccessDataAttributesAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "attributes", "attributes", reader
                     )
             }
@@ -70,9 +69,9 @@ class PriceComparisonSuccessDataJsonAdapter(moshi: qd6) :
         reader.endObject()
         // A missing key throws here in argument order: type, then id, then attributes.
         val result = PriceComparisonSuccessData(
-            type = type ?: throw p2b.missingProperty("type", "type", reader),
-            id = id ?: throw p2b.missingProperty("id", "id", reader),
-            attributes = attributes ?: throw p2b.missingProperty("attributes", "attributes", reader)
+            type = type ?: throw Util.missingProperty("type", "type", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            attributes = attributes ?: throw Util.missingProperty("attributes", "attributes", reader)
         )
         return result
     }

@@ -2,18 +2,17 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Adapter for PriceComparisonSuccess, whose data field is nullable and has a constructor default.
  */
-class PriceComparisonSuccessJsonAdapter(moshi: qd6) : bu4<PriceComparisonSuccess>() {
-    private val options = zu4.of("data")
+class PriceComparisonSuccessJsonAdapter(moshi: Moshi) : JsonAdapter<PriceComparisonSuccess>() {
+    private val options = JsonReader.Options.of("data")
 
     private val nullablePriceComparisonSuccessDataAdapter =
         moshi.adapter<PriceComparisonSuccessData?>(PriceComparisonSuccessData::class.java, emptySet(), "data")
@@ -25,7 +24,7 @@ class PriceComparisonSuccessJsonAdapter(moshi: qd6) : bu4<PriceComparisonSuccess
     @Volatile
     private var constructorRef: Constructor<PriceComparisonSuccess>? = null
 
-    override fun toJson(writer: qv4, value_: PriceComparisonSuccess?) {
+    override fun toJson(writer: JsonWriter, value_: PriceComparisonSuccess?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
@@ -35,7 +34,7 @@ class PriceComparisonSuccessJsonAdapter(moshi: qd6) : bu4<PriceComparisonSuccess
         writer.endObject()
     }
 
-    override fun fromJson(reader: bv4): PriceComparisonSuccess {
+    override fun fromJson(reader: JsonReader): PriceComparisonSuccess {
         var data: PriceComparisonSuccessData? = null
         // Bit 0 clear means the data key was seen. -1 has all bits set, and -2 has only bit 0
         // cleared.
@@ -66,7 +65,7 @@ class PriceComparisonSuccessJsonAdapter(moshi: qd6) : bu4<PriceComparisonSuccess
         val constructorRef =
             this.constructorRef
                 ?: PriceComparisonSuccess::class.java.getDeclaredConstructor(
-                    PriceComparisonSuccessData::class.java, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER
+                    PriceComparisonSuccessData::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
         return constructorRef.newInstance(
             data, mask0, null

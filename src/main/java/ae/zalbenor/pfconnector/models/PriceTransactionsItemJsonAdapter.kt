@@ -2,17 +2,16 @@ package ae.zalbenor.pfconnector.models
 
 import java.math.BigDecimal
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Adapter for PriceTransactionsItem. Every field is optional and nullable.
  */
-class PriceTransactionsItemJsonAdapter(moshi: qd6) : bu4<PriceTransactionsItem>() {
-    private val options = zu4.of(
+class PriceTransactionsItemJsonAdapter(moshi: Moshi) : JsonAdapter<PriceTransactionsItem>() {
+    private val options = JsonReader.Options.of(
         "location_id", "offering_type_id", "property_type_id", "bedroom_id", "average_price"
     )
 
@@ -25,7 +24,7 @@ class PriceTransactionsItemJsonAdapter(moshi: qd6) : bu4<PriceTransactionsItem>(
     private val nullableBigDecimalAdapter =
         moshi.adapter<BigDecimal?>(BigDecimal::class.java, emptySet(), "averagePrice")
 
-    override fun toJson(writer: qv4, value_: PriceTransactionsItem?) {
+    override fun toJson(writer: JsonWriter, value_: PriceTransactionsItem?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
@@ -43,7 +42,7 @@ class PriceTransactionsItemJsonAdapter(moshi: qd6) : bu4<PriceTransactionsItem>(
         writer.endObject()
     }
 
-    override fun fromJson(reader: bv4): PriceTransactionsItem {
+    override fun fromJson(reader: JsonReader): PriceTransactionsItem {
         var locationId: Int? = null
 
         var offeringTypeId: Int? = null

@@ -1,26 +1,25 @@
 package ae.zalbenor.pfconnector.models
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.Types as lfc
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Adapter for PriceTransactionsSuccessDataAttributes. Both the data list and is_dld are required.
  */
-class PriceTransactionsSuccessDataAttributesJsonAdapter(moshi: qd6) :
-    bu4<PriceTransactionsSuccessDataAttributes>() {
-    private val options = zu4.of("data", "is_dld")
+class PriceTransactionsSuccessDataAttributesJsonAdapter(moshi: Moshi) :
+    JsonAdapter<PriceTransactionsSuccessDataAttributes>() {
+    private val options = JsonReader.Options.of("data", "is_dld")
 
     /**
      * Builds the parameterized type MutableList of PriceTransactionsItem so moshi resolves a list
      * adapter whose elements go through the item adapter.
      */
     private val listOfPriceTransactionsItemAdapter = moshi.adapter<List<PriceTransactionsItem>>(
-        lfc.newParameterizedType(
+        Types.newParameterizedType(
             MutableList::class.java, PriceTransactionsItem::class.java
         ), emptySet(), "data"
     )
@@ -30,7 +29,7 @@ class PriceTransactionsSuccessDataAttributesJsonAdapter(moshi: qd6) :
      */
     private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType, emptySet(), "isDld")
 
-    override fun toJson(writer: qv4, value_: PriceTransactionsSuccessDataAttributes?) {
+    override fun toJson(writer: JsonWriter, value_: PriceTransactionsSuccessDataAttributes?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
@@ -42,7 +41,7 @@ class PriceTransactionsSuccessDataAttributesJsonAdapter(moshi: qd6) :
         writer.endObject()
     }
 
-    override fun fromJson(reader: bv4): PriceTransactionsSuccessDataAttributes {
+    override fun fromJson(reader: JsonReader): PriceTransactionsSuccessDataAttributes {
         var data_: List<PriceTransactionsItem>? = null
 
         var isDld: Boolean? = null
@@ -57,19 +56,19 @@ class PriceTransactionsSuccessDataAttributesJsonAdapter(moshi: qd6) :
                 // The local is named data_, and that name is what appears in errors. An empty
                 // array is accepted; only null fails.
                 0 -> data_ =
-                    listOfPriceTransactionsItemAdapter.fromJson(reader) ?: throw p2b.unexpectedNull(
+                    listOfPriceTransactionsItemAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "data_", "data", reader
                     )
 
                 1 -> isDld =
-                    booleanAdapter.fromJson(reader) ?: throw p2b.unexpectedNull("isDld", "is_dld", reader)
+                    booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isDld", "is_dld", reader)
             }
         }
         reader.endObject()
         // A missing data key is reported before a missing is_dld key.
         val result = PriceTransactionsSuccessDataAttributes(
-            data = data_ ?: throw p2b.missingProperty("data_", "data", reader),
-            isDld = isDld ?: throw p2b.missingProperty("isDld", "is_dld", reader)
+            data = data_ ?: throw Util.missingProperty("data_", "data", reader),
+            isDld = isDld ?: throw Util.missingProperty("isDld", "is_dld", reader)
         )
         return result
     }

@@ -1,66 +1,65 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.Types as lfc
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes ProjectDetails as a JSON object whose keys are the snake_case names listed in
  * options; every property is nullable.
  */
-class ProjectDetailsJsonAdapter(moshi: qd6) : bu4<ProjectDetails>() {
+class ProjectDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<ProjectDetails>() {
     /**
      * Key order here fixes the index H0 returns, so it must match the when branches below and the
      * bit each branch clears.
      */
-    private val options: zu4 = zu4.of("id", "slug", "title", "status", "price_from", "images", "units",
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "slug", "title", "status", "price_from", "images", "units",
         "coordinates", "description", "developer", "completion_date", "sales_date", "brochure_url", "payment_plan",
         "amenities", "is_exclusive", "exclusive_broker", "property_types", "location_tree")
 
-    private val nullableIntAdapter: bu4<Int?> = moshi.adapter(
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(
         Int::class.javaObjectType, emptySet(), "id")
 
-    private val nullableStringAdapter: bu4<String?> = moshi.adapter(String::class.java, emptySet(), "slug")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "slug")
 
-    private val nullableProjectStatusAdapter: bu4<ProjectStatus?> =
+    private val nullableProjectStatusAdapter: JsonAdapter<ProjectStatus?> =
         moshi.adapter(ProjectStatus::class.java, emptySet(), "status")
 
-    private val nullableListOfProjectImagesAdapter: bu4<List<ProjectImages>?> =
-        moshi.adapter(lfc.newParameterizedType(List::class.java, ProjectImages::class.java), emptySet(), "images")
+    private val nullableListOfProjectImagesAdapter: JsonAdapter<List<ProjectImages>?> =
+        moshi.adapter(Types.newParameterizedType(List::class.java, ProjectImages::class.java), emptySet(), "images")
 
-    private val nullableProjectDetailsUnitsAdapter: bu4<ProjectDetailsUnits?> =
+    private val nullableProjectDetailsUnitsAdapter: JsonAdapter<ProjectDetailsUnits?> =
         moshi.adapter(ProjectDetailsUnits::class.java, emptySet(), "units")
 
-    private val nullableProjectDetailsCoordinatesAdapter: bu4<ProjectDetailsCoordinates?> =
+    private val nullableProjectDetailsCoordinatesAdapter: JsonAdapter<ProjectDetailsCoordinates?> =
         moshi.adapter(ProjectDetailsCoordinates::class.java, emptySet(), "coordinates")
 
-    private val nullableProjectDetailsDeveloperAdapter: bu4<ProjectDetailsDeveloper?> =
+    private val nullableProjectDetailsDeveloperAdapter: JsonAdapter<ProjectDetailsDeveloper?> =
         moshi.adapter(ProjectDetailsDeveloper::class.java, emptySet(), "developer")
 
-    private val nullableProjectDetailsPaymentPlanAdapter: bu4<ProjectDetailsPaymentPlan?>
+    private val nullableProjectDetailsPaymentPlanAdapter: JsonAdapter<ProjectDetailsPaymentPlan?>
             = moshi.adapter(ProjectDetailsPaymentPlan::class.java, emptySet(), "paymentPlan")
 
     private val nullableListOfProjectDetailsAmenitiesInnerAdapter:
-            bu4<List<ProjectDetailsAmenitiesInner>?> = moshi.adapter(lfc.newParameterizedType(List::class.java,
+            JsonAdapter<List<ProjectDetailsAmenitiesInner>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
         ProjectDetailsAmenitiesInner::class.java), emptySet(), "amenities")
 
-    private val nullableBooleanAdapter: bu4<Boolean?> =
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
         moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isExclusive")
 
     private val nullableProjectDetailsExclusiveBrokerAdapter:
-            bu4<ProjectDetailsExclusiveBroker?> = moshi.adapter(ProjectDetailsExclusiveBroker::class
+            JsonAdapter<ProjectDetailsExclusiveBroker?> = moshi.adapter(ProjectDetailsExclusiveBroker::class
         .java, emptySet(), "exclusiveBroker")
 
-    private val nullableListOfStringAdapter: bu4<List<String>?> =
-        moshi.adapter(lfc.newParameterizedType(List::class.java, String::class.java), emptySet(), "propertyTypes")
+    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
+        moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "propertyTypes")
 
-    private val nullableListOfProjectDetailsLocationTreeInnerAdapter: bu4<List<ProjectDetailsLocationTreeInner>?> =
-        moshi.adapter(lfc.newParameterizedType(List::class.java,
+    private val nullableListOfProjectDetailsLocationTreeInnerAdapter: JsonAdapter<List<ProjectDetailsLocationTreeInner>?> =
+        moshi.adapter(Types.newParameterizedType(List::class.java,
             ProjectDetailsLocationTreeInner::class.java), emptySet(), "locationTree")
 
     /**
@@ -69,7 +68,7 @@ class ProjectDetailsJsonAdapter(moshi: qd6) : bu4<ProjectDetails>() {
      */
     @Volatile
     private var constructorRef: Constructor<ProjectDetails>? = null
-    override fun fromJson(reader: bv4): ProjectDetails? {
+    override fun fromJson(reader: JsonReader): ProjectDetails? {
         var id: Int? = null
         var slug: String? = null
         var title: String? = null
@@ -193,7 +192,7 @@ class ProjectDetailsJsonAdapter(moshi: qd6) : bu4<ProjectDetails>() {
         }
         val localConstructor: Constructor<ProjectDetails>? = constructorRef
         // When any key was missing, the synthetic defaults constructor is used: the 19 values,
-        // then the mask as an Int, then a p2b.c marker, so parameter types must stay in
+        // then the mask as an Int, then a Util.c marker, so parameter types must stay in
         // declaration order.
         return (localConstructor ?: ProjectDetails::class.java.getDeclaredConstructor(Int::class
             .javaObjectType, String::class.java, String::class.java, ProjectStatus::class.java,
@@ -201,14 +200,14 @@ class ProjectDetailsJsonAdapter(moshi: qd6) : bu4<ProjectDetails>() {
             ProjectDetailsCoordinates::class.java, String::class.java, ProjectDetailsDeveloper::class.java,
             String::class.java, String::class.java, String::class.java, ProjectDetailsPaymentPlan::class.java,
             List::class.java, Boolean::class.javaObjectType, ProjectDetailsExclusiveBroker::class.java,
-            List::class.java, List::class.java, Int::class.java, p2b.DEFAULT_CONSTRUCTOR_MARKER).also {
+            List::class.java, List::class.java, Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 constructorRef = it
             }).newInstance(id, slug, title, status, priceFrom, images, units, coordinates,
             description, developer, completionDate, salesDate, brochureUrl, paymentPlan, amenities,
             isExclusive, exclusiveBroker, propertyTypes, locationTree, mask0, null)
     }
 
-    override fun toJson(writer: qv4, value_: ProjectDetails?): Unit {
+    override fun toJson(writer: JsonWriter, value_: ProjectDetails?): Unit {
         // Null objects are rejected here; a nullable write goes through the nullSafe wrapper
         // instead.
         if (value_ == null) { throw NullPointerException("value_ was null! Wrap in .nullSafe()" +

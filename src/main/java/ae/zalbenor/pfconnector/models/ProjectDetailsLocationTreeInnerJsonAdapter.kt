@@ -1,30 +1,29 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes a location tree entry with keys id, type and name.
  */
-class ProjectDetailsLocationTreeInnerJsonAdapter(moshi: qd6) : bu4<ProjectDetailsLocationTreeInner>() {
-    private val options: zu4 = zu4.of("id", "type", "name")
+class ProjectDetailsLocationTreeInnerJsonAdapter(moshi: Moshi) : JsonAdapter<ProjectDetailsLocationTreeInner>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "type", "name")
 
-    private val nullableIntAdapter: bu4<Int?> = moshi.adapter(
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(
         Int::class.javaObjectType, emptySet(), "id")
 
     /**
      * Shared by the type and name fields, as both are nullable strings.
      */
-    private val nullableStringAdapter: bu4<String?> = moshi.adapter(String::class.java, emptySet(), "type")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "type")
 
     @Volatile
     private var constructorRef: Constructor<ProjectDetailsLocationTreeInner>? = null
-    override fun fromJson(reader: bv4): ProjectDetailsLocationTreeInner? {
+    override fun fromJson(reader: JsonReader): ProjectDetailsLocationTreeInner? {
         var id: Int? = null
         var type: String? = null
         var name: String? = null
@@ -62,12 +61,12 @@ class ProjectDetailsLocationTreeInnerJsonAdapter(moshi: qd6) : bu4<ProjectDetail
         // and fills the absent ones from their defaults.
         return (localConstructor ?: ProjectDetailsLocationTreeInner::class
             .java.getDeclaredConstructor(Int::class.javaObjectType, String::class
-            .java, String::class.java, Int::class.java, p2b.DEFAULT_CONSTRUCTOR_MARKER).also {
+            .java, String::class.java, Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 constructorRef = it
             }).newInstance(id, type, name, mask1, null)
     }
 
-    override fun toJson(writer: qv4, value_: ProjectDetailsLocationTreeInner?): Unit {
+    override fun toJson(writer: JsonWriter, value_: ProjectDetailsLocationTreeInner?): Unit {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,30 +1,29 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes a payment plan with four integer parts keyed on_booking, during_construction,
  * on_handover and after_handover.
  */
-class ProjectDetailsPaymentPlanJsonAdapter(moshi: qd6) : bu4<ProjectDetailsPaymentPlan>() {
-    private val options: zu4 = zu4.of("on_booking", "during_construction",
+class ProjectDetailsPaymentPlanJsonAdapter(moshi: Moshi) : JsonAdapter<ProjectDetailsPaymentPlan>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("on_booking", "during_construction",
         "on_handover", "after_handover")
 
     /**
      * One Int adapter serves all four fields, since each is a nullable Int.
      */
-    private val nullableIntAdapter: bu4<Int?> = moshi.adapter(
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(
         Int::class.javaObjectType, emptySet(), "onBooking")
 
     @Volatile
     private var constructorRef: Constructor<ProjectDetailsPaymentPlan>? = null
-    override fun fromJson(reader: bv4): ProjectDetailsPaymentPlan? {
+    override fun fromJson(reader: JsonReader): ProjectDetailsPaymentPlan? {
         var onBooking: Int? = null
         var duringConstruction: Int? = null
         var onHandover: Int? = null
@@ -67,18 +66,18 @@ class ProjectDetailsPaymentPlanJsonAdapter(moshi: qd6) : bu4<ProjectDetailsPayme
                 afterHandover)
         }
         val localConstructor: Constructor<ProjectDetailsPaymentPlan>? = constructorRef
-        // The parameter list is four boxed Ints, the primitive mask and the p2b.c marker; it must
+        // The parameter list is four boxed Ints, the primitive mask and the Util.c marker; it must
         // track the class's constructor.
         return (localConstructor ?: ProjectDetailsPaymentPlan::class
             .java.getDeclaredConstructor(Int::class.javaObjectType, Int::class
             .javaObjectType, Int::class.javaObjectType, Int::class.javaObjectType, Int::class
-            .java, p2b.DEFAULT_CONSTRUCTOR_MARKER).also {
+            .java, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 constructorRef = it
             }).newInstance(onBooking, duringConstruction, onHandover, afterHandover, mask0,
             null)
     }
 
-    override fun toJson(writer: qv4, value_: ProjectDetailsPaymentPlan?): Unit {
+    override fun toJson(writer: JsonWriter, value_: ProjectDetailsPaymentPlan?): Unit {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,25 +1,24 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.Types as lfc
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes the units block: a property_type string and a list of unit entries.
  */
-class ProjectDetailsUnitsJsonAdapter(moshi: qd6) : bu4<ProjectDetailsUnits>() {
-    private val options: zu4 = zu4.of("property_type", "units")
+class ProjectDetailsUnitsJsonAdapter(moshi: Moshi) : JsonAdapter<ProjectDetailsUnits>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("property_type", "units")
 
-    private val nullableStringAdapter: bu4<String?> = moshi.adapter(
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java, emptySet(), "propertyType")
 
     private val nullableListOfProjectDetailsUnitsUnitsInnerAdapter:
-            bu4<List<ProjectDetailsUnitsUnitsInner>?> = moshi.adapter(lfc.newParameterizedType(List::class.java,
+            JsonAdapter<List<ProjectDetailsUnitsUnitsInner>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
         ProjectDetailsUnitsUnitsInner::class.java), emptySet(), "units")
 
     @Volatile
@@ -28,7 +27,7 @@ class ProjectDetailsUnitsJsonAdapter(moshi: qd6) : bu4<ProjectDetailsUnits>() {
      * Here the local units holds the property_type string and units_ holds the list, as the
      * assignments below show.
      */
-    override fun fromJson(reader: bv4): ProjectDetailsUnits? { var units: String? = null
+    override fun fromJson(reader: JsonReader): ProjectDetailsUnits? { var units: String? = null
         var units_: List<ProjectDetailsUnitsUnitsInner>? = null
         // Bit 0x1 tracks property_type and 0x2 tracks units; a set bit marks a missing key.
         var mask0: Int = -1
@@ -59,12 +58,12 @@ class ProjectDetailsUnitsJsonAdapter(moshi: qd6) : bu4<ProjectDetailsUnits>() {
         // a null marker.
         return (localConstructor ?: ProjectDetailsUnits::class
             .java.getDeclaredConstructor(String::class.java, List::class
-            .java, Int::class.java, p2b.DEFAULT_CONSTRUCTOR_MARKER).also {
+            .java, Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
             }).newInstance(units, units_, mask0, null)
     }
 
-    override fun toJson(writer: qv4, value_: ProjectDetailsUnits?): Unit {
+    override fun toJson(writer: JsonWriter, value_: ProjectDetailsUnits?): Unit {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,26 +1,25 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 class ProjectDetailsUnitsUnitsInnerFloorPlansInnerJsonAdapter(
-    moshi: qd6
-) : bu4<ProjectDetailsUnitsUnitsInnerFloorPlansInner>() {
+    moshi: Moshi
+) : JsonAdapter<ProjectDetailsUnitsUnitsInnerFloorPlansInner>() {
 
     /**
      * Key order fixes the indexes returned by H0: 0 unit_type_code, 1 area, 2 images.
      */
-    private val options: zu4 = zu4.of("unit_type_code", "area", "images")
-    private val nullableStringAdapter: bu4<String?> =
+    private val options: JsonReader.Options = JsonReader.Options.of("unit_type_code", "area", "images")
+    private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "unitTypeCode")
-    private val nullableIntAdapter: bu4<Int?> =
+    private val nullableIntAdapter: JsonAdapter<Int?> =
         moshi.adapter(Int::class.javaObjectType, emptySet(), "area")
-    private val nullableFloorPlanImagesAdapter: bu4<FloorPlanImages?> =
+    private val nullableFloorPlanImagesAdapter: JsonAdapter<FloorPlanImages?> =
         moshi.adapter(FloorPlanImages::class.java, emptySet(), "images")
 
     @Volatile
@@ -34,7 +33,7 @@ class ProjectDetailsUnitsUnitsInnerFloorPlansInnerJsonAdapter(
      * A null value throws rather than writing JSON null; the three keys are always written, even
      * when their values are null.
      */
-    override fun toJson(qv: qv4, projectDetailsUnitsUnitsInnerFloorPlansInner: ProjectDetailsUnitsUnitsInnerFloorPlansInner?) {
+    override fun toJson(qv: JsonWriter, projectDetailsUnitsUnitsInnerFloorPlansInner: ProjectDetailsUnitsUnitsInnerFloorPlansInner?) {
         if (projectDetailsUnitsUnitsInnerFloorPlansInner == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
@@ -48,7 +47,7 @@ class ProjectDetailsUnitsUnitsInnerFloorPlansInnerJsonAdapter(
         qv.endObject()
     }
 
-    override fun fromJson(jsonReader: bv4): ProjectDetailsUnitsUnitsInnerFloorPlansInner? {
+    override fun fromJson(jsonReader: JsonReader): ProjectDetailsUnitsUnitsInnerFloorPlansInner? {
         jsonReader.beginObject()
         var unitTypeCode: String? = null
         var area: Int? = null
@@ -90,7 +89,7 @@ class ProjectDetailsUnitsUnitsInnerFloorPlansInnerJsonAdapter(
                 // The constructor lookup runs once and is cached; a racing second lookup only
                 // repeats the same work.
                 constructorRef = ProjectDetailsUnitsUnitsInnerFloorPlansInner::class.java.getDeclaredConstructor(
-                    String::class.java, Int::class.javaObjectType, FloorPlanImages::class.java, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER
+                    String::class.java, Int::class.javaObjectType, FloorPlanImages::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 this.constructorRef = constructorRef
             }

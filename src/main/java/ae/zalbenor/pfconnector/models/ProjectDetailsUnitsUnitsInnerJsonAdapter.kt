@@ -1,35 +1,34 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.Types as lfc
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 class ProjectDetailsUnitsUnitsInnerJsonAdapter(
-    moshi: qd6
-) : bu4<ProjectDetailsUnitsUnitsInner>() {
+    moshi: Moshi
+) : JsonAdapter<ProjectDetailsUnitsUnitsInner>() {
 
     /**
      * Index order here matches the when branches and the bit per branch: price_from is bit 0, up
      * to bedrooms at bit 5.
      */
-    private val options: zu4 = zu4.of("price_from", "area_from", "area_to", "count", "floor_plans", "bedrooms")
+    private val options: JsonReader.Options = JsonReader.Options.of("price_from", "area_from", "area_to", "count", "floor_plans", "bedrooms")
     /**
      * One Int adapter serves all five Int fields; the name passed is only used in messages.
      */
-    private val nullableIntAdapter: bu4<Int?> =
+    private val nullableIntAdapter: JsonAdapter<Int?> =
         moshi.adapter(Int::class.javaObjectType, emptySet(), "priceFrom")
     /**
      * The floor plan list element type is resolved through Moshi, so each element goes through
      * that element's own adapter.
      */
-    private val nullableListOfProjectDetailsUnitsUnitsInnerFloorPlansInnerAdapter: bu4<List<ProjectDetailsUnitsUnitsInnerFloorPlansInner>?> =
+    private val nullableListOfProjectDetailsUnitsUnitsInnerFloorPlansInnerAdapter: JsonAdapter<List<ProjectDetailsUnitsUnitsInnerFloorPlansInner>?> =
         moshi.adapter(
-            lfc.newParameterizedType(
+            Types.newParameterizedType(
                 MutableList::class.java,
                 ProjectDetailsUnitsUnitsInnerFloorPlansInner::class.java
             ),
@@ -43,7 +42,7 @@ class ProjectDetailsUnitsUnitsInnerJsonAdapter(
     override fun toString(): String = StringBuilder(51)
         .append("GeneratedJsonAdapter(").append("ProjectDetailsUnitsUnitsInner").append(')').toString()
 
-    override fun toJson(qv: qv4, projectDetailsUnitsUnitsInner: ProjectDetailsUnitsUnitsInner?) {
+    override fun toJson(qv: JsonWriter, projectDetailsUnitsUnitsInner: ProjectDetailsUnitsUnitsInner?) {
         if (projectDetailsUnitsUnitsInner == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
@@ -66,7 +65,7 @@ class ProjectDetailsUnitsUnitsInnerJsonAdapter(
         qv.endObject()
     }
 
-    override fun fromJson(jsonReader: bv4): ProjectDetailsUnitsUnitsInner? {
+    override fun fromJson(jsonReader: JsonReader): ProjectDetailsUnitsUnitsInner? {
         jsonReader.beginObject()
         var priceFrom: Int? = null
         var areaFrom: Int? = null
@@ -123,7 +122,7 @@ class ProjectDetailsUnitsUnitsInnerJsonAdapter(
                 // The parameter types must match the synthetic constructor exactly: six fields,
                 // then the int mask, then the marker.
                 constructorRef = ProjectDetailsUnitsUnitsInner::class.java.getDeclaredConstructor(
-                    Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaObjectType, List::class.java, Int::class.javaObjectType, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER
+                    Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaObjectType, List::class.java, Int::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 this.constructorRef = constructorRef
             }

@@ -1,25 +1,24 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.Types as lfc
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 class ProjectImagesJsonAdapter(
-    moshi: qd6
-) : bu4<ProjectImages>() {
+    moshi: Moshi
+) : JsonAdapter<ProjectImages>() {
 
-    private val options: zu4 = zu4.of("small", "medium", "large", "thumbnail")
+    private val options: JsonReader.Options = JsonReader.Options.of("small", "medium", "large", "thumbnail")
     /**
      * One list adapter serves all four sizes because they share the type List<String>.
      */
-    private val nullableListOfStringAdapter: bu4<List<String>?> =
+    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
         moshi.adapter(
-            lfc.newParameterizedType(
+            Types.newParameterizedType(
                 MutableList::class.java,
                 String::class.java
             ),
@@ -37,7 +36,7 @@ class ProjectImagesJsonAdapter(
      * Writing always emits small, medium, large and thumbnail in that order, with nulls written
      * for unset sizes.
      */
-    override fun toJson(qv: qv4, projectImages: ProjectImages?) {
+    override fun toJson(qv: JsonWriter, projectImages: ProjectImages?) {
         if (projectImages == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
@@ -53,7 +52,7 @@ class ProjectImagesJsonAdapter(
         qv.endObject()
     }
 
-    override fun fromJson(jsonReader: bv4): ProjectImages? {
+    override fun fromJson(jsonReader: JsonReader): ProjectImages? {
         jsonReader.beginObject()
         var small: List<String>? = null
         var medium: List<String>? = null
@@ -95,7 +94,7 @@ class ProjectImagesJsonAdapter(
             var constructorRef = this.constructorRef
             if (constructorRef == null) {
                 constructorRef = ProjectImages::class.java.getDeclaredConstructor(
-                    List::class.java, List::class.java, List::class.java, List::class.java, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER
+                    List::class.java, List::class.java, List::class.java, List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 this.constructorRef = constructorRef
             }

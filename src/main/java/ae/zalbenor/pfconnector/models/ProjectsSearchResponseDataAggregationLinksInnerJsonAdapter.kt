@@ -1,24 +1,23 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 class ProjectsSearchResponseDataAggregationLinksInnerJsonAdapter(
-    moshi: qd6
-) : bu4<ProjectsSearchResponseDataAggregationLinksInner>() {
+    moshi: Moshi
+) : JsonAdapter<ProjectsSearchResponseDataAggregationLinksInner>() {
 
     /**
      * id and count share the Int adapter; H0 indexes follow this order, 0 id, 1 name, 2 count.
      */
-    private val options: zu4 = zu4.of("id", "name", "count")
-    private val nullableIntAdapter: bu4<Int?> =
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "name", "count")
+    private val nullableIntAdapter: JsonAdapter<Int?> =
         moshi.adapter(Int::class.javaObjectType, emptySet(), "id")
-    private val nullableStringAdapter: bu4<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "name")
 
     @Volatile
@@ -31,7 +30,7 @@ class ProjectsSearchResponseDataAggregationLinksInnerJsonAdapter(
     /**
      * A null object throws; wrap this adapter with nullSafe to allow a null value.
      */
-    override fun toJson(qv: qv4, projectsSearchResponseDataAggregationLinksInner: ProjectsSearchResponseDataAggregationLinksInner?) {
+    override fun toJson(qv: JsonWriter, projectsSearchResponseDataAggregationLinksInner: ProjectsSearchResponseDataAggregationLinksInner?) {
         if (projectsSearchResponseDataAggregationLinksInner == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
@@ -45,7 +44,7 @@ class ProjectsSearchResponseDataAggregationLinksInnerJsonAdapter(
         qv.endObject()
     }
 
-    override fun fromJson(jsonReader: bv4): ProjectsSearchResponseDataAggregationLinksInner? {
+    override fun fromJson(jsonReader: JsonReader): ProjectsSearchResponseDataAggregationLinksInner? {
         jsonReader.beginObject()
         var id: Int? = null
         var name: String? = null
@@ -82,7 +81,7 @@ class ProjectsSearchResponseDataAggregationLinksInnerJsonAdapter(
             var constructorRef = this.constructorRef
             if (constructorRef == null) {
                 constructorRef = ProjectsSearchResponseDataAggregationLinksInner::class.java.getDeclaredConstructor(
-                    Int::class.javaObjectType, String::class.java, Int::class.javaObjectType, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER
+                    Int::class.javaObjectType, String::class.java, Int::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 this.constructorRef = constructorRef
             }

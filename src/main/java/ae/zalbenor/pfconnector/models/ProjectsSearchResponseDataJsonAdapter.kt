@@ -1,44 +1,43 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.Types as lfc
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 class ProjectsSearchResponseDataJsonAdapter(
-    moshi: qd6
-) : bu4<ProjectsSearchResponseData>() {
+    moshi: Moshi
+) : JsonAdapter<ProjectsSearchResponseData>() {
 
-    private val options: zu4 = zu4.of("locations", "aggregation_links", "projects")
+    private val options: JsonReader.Options = JsonReader.Options.of("locations", "aggregation_links", "projects")
     /**
      * Each list field gets its own adapter, built from its element type, so nested objects go
      * through their own generated adapters.
      */
-    private val nullableListOfProjectDetailsLocationTreeInnerAdapter: bu4<List<ProjectDetailsLocationTreeInner>?> =
+    private val nullableListOfProjectDetailsLocationTreeInnerAdapter: JsonAdapter<List<ProjectDetailsLocationTreeInner>?> =
         moshi.adapter(
-            lfc.newParameterizedType(
+            Types.newParameterizedType(
                 MutableList::class.java,
                 ProjectDetailsLocationTreeInner::class.java
             ),
             emptySet(),
             "locations"
         )
-    private val nullableListOfProjectsSearchResponseDataAggregationLinksInnerAdapter: bu4<List<ProjectsSearchResponseDataAggregationLinksInner>?> =
+    private val nullableListOfProjectsSearchResponseDataAggregationLinksInnerAdapter: JsonAdapter<List<ProjectsSearchResponseDataAggregationLinksInner>?> =
         moshi.adapter(
-            lfc.newParameterizedType(
+            Types.newParameterizedType(
                 MutableList::class.java,
                 ProjectsSearchResponseDataAggregationLinksInner::class.java
             ),
             emptySet(),
             "aggregationLinks"
         )
-    private val nullableListOfSearchProjectAdapter: bu4<List<SearchProject>?> =
+    private val nullableListOfSearchProjectAdapter: JsonAdapter<List<SearchProject>?> =
         moshi.adapter(
-            lfc.newParameterizedType(
+            Types.newParameterizedType(
                 MutableList::class.java,
                 SearchProject::class.java
             ),
@@ -53,7 +52,7 @@ class ProjectsSearchResponseDataJsonAdapter(
         .append("GeneratedJsonAdapter(").append("ProjectsSearchResponseData").append(')')
         .toString()
 
-    override fun toJson(qv: qv4, projectsSearchResponseData: ProjectsSearchResponseData?) {
+    override fun toJson(qv: JsonWriter, projectsSearchResponseData: ProjectsSearchResponseData?) {
         if (projectsSearchResponseData == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
@@ -75,7 +74,7 @@ class ProjectsSearchResponseDataJsonAdapter(
         qv.endObject()
     }
 
-    override fun fromJson(jsonReader: bv4): ProjectsSearchResponseData? {
+    override fun fromJson(jsonReader: JsonReader): ProjectsSearchResponseData? {
         jsonReader.beginObject()
         var locations: List<ProjectDetailsLocationTreeInner>? = null
         var aggregationLinks: List<ProjectsSearchResponseDataAggregationLinksInner>? = null
@@ -115,7 +114,7 @@ class ProjectsSearchResponseDataJsonAdapter(
                 // Lookup is by exact signature: three List parameters, the int mask and the marker
                 // type.
                 constructorRef = ProjectsSearchResponseData::class.java.getDeclaredConstructor(
-                    List::class.java, List::class.java, List::class.java, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER
+                    List::class.java, List::class.java, List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 this.constructorRef = constructorRef
             }

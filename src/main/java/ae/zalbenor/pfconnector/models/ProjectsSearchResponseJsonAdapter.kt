@@ -2,27 +2,26 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes ProjectsSearchResponse as a JSON object with optional "data" and "meta" keys;
  * unknown keys are skipped.
  */
-class ProjectsSearchResponseJsonAdapter(moshi: qd6) : bu4<ProjectsSearchResponse>() {
+class ProjectsSearchResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ProjectsSearchResponse>() {
 
     /**
      * Indexes here must match the branches in fromJson: 0 is "data", 1 is "meta".
      */
-    private val options: zu4 = zu4.of("data", "meta")
+    private val options: JsonReader.Options = JsonReader.Options.of("data", "meta")
 
-    private val nullableProjectsSearchResponseDataAdapter: bu4<ProjectsSearchResponseData?> =
+    private val nullableProjectsSearchResponseDataAdapter: JsonAdapter<ProjectsSearchResponseData?> =
         moshi.adapter(ProjectsSearchResponseData::class.java, emptySet(), "data")
-    private val nullableProjectsSearchResponseMetaAdapter: bu4<ProjectsSearchResponseMeta?> =
+    private val nullableProjectsSearchResponseMetaAdapter: JsonAdapter<ProjectsSearchResponseMeta?> =
         moshi.adapter(ProjectsSearchResponseMeta::class.java, emptySet(), "meta")
     /**
      * Cached reflective constructor; a race only means it is looked up twice, never a wrong value.
@@ -37,7 +36,7 @@ class ProjectsSearchResponseJsonAdapter(moshi: qd6) : bu4<ProjectsSearchResponse
         append(')')
     }
 
-    override fun fromJson(reader: bv4): ProjectsSearchResponse {
+    override fun fromJson(reader: JsonReader): ProjectsSearchResponse {
         var data: ProjectsSearchResponseData? = null
         var meta: ProjectsSearchResponseMeta? = null
         // Starts with every bit set; each key seen clears its bit, so a set bit means "use the
@@ -76,7 +75,7 @@ class ProjectsSearchResponseJsonAdapter(moshi: qd6) : bu4<ProjectsSearchResponse
         } else {
             // Missing fields fall back to their defaults through the synthetic constructor
             val localConstructor: Constructor<ProjectsSearchResponse> = this.constructorRef ?:
-                ProjectsSearchResponse::class.java.getDeclaredConstructor(ProjectsSearchResponseData::class.java, ProjectsSearchResponseMeta::class.java, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                ProjectsSearchResponse::class.java.getDeclaredConstructor(ProjectsSearchResponseData::class.java, ProjectsSearchResponseMeta::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // The mask tells the synthetic constructor which arguments to replace with defaults;
             // the trailing null fills the marker parameter.
             return localConstructor.newInstance(
@@ -88,7 +87,7 @@ class ProjectsSearchResponseJsonAdapter(moshi: qd6) : bu4<ProjectsSearchResponse
         }
     }
 
-    override fun toJson(qv: qv4, response: ProjectsSearchResponse?) {
+    override fun toJson(qv: JsonWriter, response: ProjectsSearchResponse?) {
         // This adapter never writes JSON null itself; nullable values must go through a null-safe
         // wrapper.
         if (response == null) {

@@ -1,13 +1,13 @@
 package ae.zalbenor.pfconnector.models
 
-import com.squareup.moshi.Json as JsonName
-import com.squareup.moshi.JsonClass as JsonModel
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields default to null when the key is absent from meta.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ProjectsSearchResponseMeta (
-        @JsonName(name = "count") val count: Int? = null,
-        @JsonName(name = "pagination") val pagination: ProjectsSearchResponseMetaPagination? = null
+        @Json(name = "count") val count: Int? = null,
+        @Json(name = "pagination") val pagination: ProjectsSearchResponseMetaPagination? = null
 )

@@ -2,26 +2,25 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes ProjectsSearchResponseMeta with optional "count" and "pagination"; other keys
  * are skipped.
  */
-class ProjectsSearchResponseMetaJsonAdapter(moshi: qd6) : bu4<ProjectsSearchResponseMeta>() {
+class ProjectsSearchResponseMetaJsonAdapter(moshi: Moshi) : JsonAdapter<ProjectsSearchResponseMeta>() {
 
     /**
      * Order fixes the indexes used in fromJson: 0 is "count", 1 is "pagination".
      */
-    private val options: zu4 = zu4.of("count", "pagination")
+    private val options: JsonReader.Options = JsonReader.Options.of("count", "pagination")
 
-    private val nullableIntAdapter: bu4<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "count")
-    private val nullableProjectsSearchResponseMetaPaginationAdapter: bu4<ProjectsSearchResponseMetaPagination?> = moshi.adapter(ProjectsSearchResponseMetaPagination::class.java, emptySet(), "pagination")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "count")
+    private val nullableProjectsSearchResponseMetaPaginationAdapter: JsonAdapter<ProjectsSearchResponseMetaPagination?> = moshi.adapter(ProjectsSearchResponseMetaPagination::class.java, emptySet(), "pagination")
     @Volatile
     private var constructorRef: Constructor<ProjectsSearchResponseMeta>? = null
 
@@ -32,7 +31,7 @@ class ProjectsSearchResponseMetaJsonAdapter(moshi: qd6) : bu4<ProjectsSearchResp
         append(')')
     }
 
-    override fun fromJson(reader: bv4): ProjectsSearchResponseMeta {
+    override fun fromJson(reader: JsonReader): ProjectsSearchResponseMeta {
         var count: Int? = null
         var pagination: ProjectsSearchResponseMetaPagination? = null
         // Bit i stays set while key i is absent; an absent key keeps the constructor default.
@@ -71,7 +70,7 @@ class ProjectsSearchResponseMetaJsonAdapter(moshi: qd6) : bu4<ProjectsSearchResp
         } else {
             // Missing fields fall back to their defaults through the synthetic constructor
             val localConstructor: Constructor<ProjectsSearchResponseMeta> = this.constructorRef ?:
-                ProjectsSearchResponseMeta::class.java.getDeclaredConstructor(Int::class.javaObjectType, ProjectsSearchResponseMetaPagination::class.java, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                ProjectsSearchResponseMeta::class.java.getDeclaredConstructor(Int::class.javaObjectType, ProjectsSearchResponseMetaPagination::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // Passing the mask lets the synthetic constructor apply defaults only for keys that
             // never appeared.
             return localConstructor.newInstance(
@@ -83,7 +82,7 @@ class ProjectsSearchResponseMetaJsonAdapter(moshi: qd6) : bu4<ProjectsSearchResp
         }
     }
 
-    override fun toJson(qv: qv4, meta: ProjectsSearchResponseMeta?) {
+    override fun toJson(qv: JsonWriter, meta: ProjectsSearchResponseMeta?) {
         if (meta == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

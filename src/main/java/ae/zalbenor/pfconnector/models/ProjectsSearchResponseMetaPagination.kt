@@ -1,13 +1,13 @@
 package ae.zalbenor.pfconnector.models
 
-import com.squareup.moshi.Json as JsonName
-import com.squareup.moshi.JsonClass as JsonModel
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Page and total stay null if the server omits them.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ProjectsSearchResponseMetaPagination (
-        @JsonName(name = "page") val page: Int? = null,
-        @JsonName(name = "total") val total: Int? = null
+        @Json(name = "page") val page: Int? = null,
+        @Json(name = "total") val total: Int? = null
 )

@@ -2,25 +2,24 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes ProjectsSearchResponseMetaPagination as "page" and "total" integers; unknown
  * keys are skipped.
  */
-class ProjectsSearchResponseMetaPaginationJsonAdapter(moshi: qd6) : bu4<ProjectsSearchResponseMetaPagination>() {
+class ProjectsSearchResponseMetaPaginationJsonAdapter(moshi: Moshi) : JsonAdapter<ProjectsSearchResponseMetaPagination>() {
 
-    private val options: zu4 = zu4.of("page", "total")
+    private val options: JsonReader.Options = JsonReader.Options.of("page", "total")
 
     /**
      * One Int adapter serves both "page" and "total".
      */
-    private val nullableIntAdapter: bu4<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "page")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "page")
     @Volatile
     private var constructorRef: Constructor<ProjectsSearchResponseMetaPagination>? = null
 
@@ -31,7 +30,7 @@ class ProjectsSearchResponseMetaPaginationJsonAdapter(moshi: qd6) : bu4<Projects
         append(')')
     }
 
-    override fun fromJson(reader: bv4): ProjectsSearchResponseMetaPagination {
+    override fun fromJson(reader: JsonReader): ProjectsSearchResponseMetaPagination {
         var page: Int? = null
         var total: Int? = null
         // Each bit starts set and is cleared when its key is read; remaining set bits select
@@ -67,7 +66,7 @@ class ProjectsSearchResponseMetaPaginationJsonAdapter(moshi: qd6) : bu4<Projects
         } else {
             // Missing fields fall back to their defaults through the synthetic constructor
             val localConstructor: Constructor<ProjectsSearchResponseMetaPagination> = this.constructorRef ?:
-                ProjectsSearchResponseMetaPagination::class.java.getDeclaredConstructor(Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                ProjectsSearchResponseMetaPagination::class.java.getDeclaredConstructor(Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // Fields whose bit is still set take their declared defaults instead of the null
             // locals.
             return localConstructor.newInstance(
@@ -79,7 +78,7 @@ class ProjectsSearchResponseMetaPaginationJsonAdapter(moshi: qd6) : bu4<Projects
         }
     }
 
-    override fun toJson(qv: qv4, pagination: ProjectsSearchResponseMetaPagination?) {
+    override fun toJson(qv: JsonWriter, pagination: ProjectsSearchResponseMetaPagination?) {
         if (pagination == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,18 +1,18 @@
 package ae.zalbenor.pfconnector.models
 
 import java.util.Locale
-import com.squareup.moshi.Json as JsonName
-import com.squareup.moshi.JsonClass as JsonModel
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Values: variantA,variantB,variantC
  */
 
-@JsonModel(generateAdapter = false)
+@JsonClass(generateAdapter = false)
 enum class PropertyAdjustPlacementNewProjects(val value: String) {
-    @JsonName(name = "variantA") VARIANT_A("variantA"),
-    @JsonName(name = "variantB") VARIANT_B("variantB"),
-    @JsonName(name = "variantC") VARIANT_C("variantC");
+    @Json(name = "variantA") VARIANT_A("variantA"),
+    @Json(name = "variantB") VARIANT_B("variantB"),
+    @Json(name = "variantC") VARIANT_C("variantC");
 
     /**
      * The enum's toString returns the wire value, and encode relies on that through string

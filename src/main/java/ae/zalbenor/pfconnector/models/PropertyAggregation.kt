@@ -1,8 +1,8 @@
 package ae.zalbenor.pfconnector.models
 
 import java.util.Locale
-import com.squareup.moshi.Json as JsonName
-import com.squareup.moshi.JsonClass as JsonModel
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Aggregation type
@@ -10,18 +10,18 @@ import com.squareup.moshi.JsonClass as JsonModel
  * Values: allPropertyCount,newPropertyCount,geoHashBox,perPropertyTypeCount,perLocationCount,verifiedPropertyCount,minMaxPrice,priceHistogram,allListingCount,geoHashBoxV2
  */
 
-@JsonModel(generateAdapter = false)
+@JsonClass(generateAdapter = false)
 enum class PropertyAggregation(val value: String) {
-    @JsonName(name = "allPropertyCount") ALL_PROPERTY_COUNT("allPropertyCount"),
-    @JsonName(name = "newPropertyCount") NEW_PROPERTY_COUNT("newPropertyCount"),
-    @JsonName(name = "geoHashBox") GEO_HASH_BOX("geoHashBox"),
-    @JsonName(name = "perPropertyTypeCount") PER_PROPERTY_TYPE_COUNT("perPropertyTypeCount"),
-    @JsonName(name = "perLocationCount") PER_LOCATION_COUNT("perLocationCount"),
-    @JsonName(name = "verifiedPropertyCount") VERIFIED_PROPERTY_COUNT("verifiedPropertyCount"),
-    @JsonName(name = "minMaxPrice") MIN_MAX_PRICE("minMaxPrice"),
-    @JsonName(name = "priceHistogram") PRICE_HISTOGRAM("priceHistogram"),
-    @JsonName(name = "allListingCount") ALL_LISTING_COUNT("allListingCount"),
-    @JsonName(name = "geoHashBoxV2") GEO_HASH_BOX_V2("geoHashBoxV2");
+    @Json(name = "allPropertyCount") ALL_PROPERTY_COUNT("allPropertyCount"),
+    @Json(name = "newPropertyCount") NEW_PROPERTY_COUNT("newPropertyCount"),
+    @Json(name = "geoHashBox") GEO_HASH_BOX("geoHashBox"),
+    @Json(name = "perPropertyTypeCount") PER_PROPERTY_TYPE_COUNT("perPropertyTypeCount"),
+    @Json(name = "perLocationCount") PER_LOCATION_COUNT("perLocationCount"),
+    @Json(name = "verifiedPropertyCount") VERIFIED_PROPERTY_COUNT("verifiedPropertyCount"),
+    @Json(name = "minMaxPrice") MIN_MAX_PRICE("minMaxPrice"),
+    @Json(name = "priceHistogram") PRICE_HISTOGRAM("priceHistogram"),
+    @Json(name = "allListingCount") ALL_LISTING_COUNT("allListingCount"),
+    @Json(name = "geoHashBoxV2") GEO_HASH_BOX_V2("geoHashBoxV2");
 
     /**
      * Returns the wire value rather than the constant name, for example "geoHashBoxV2" instead of

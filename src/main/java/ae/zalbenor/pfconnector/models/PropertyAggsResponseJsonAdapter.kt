@@ -2,35 +2,34 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes PropertyAggsResponse with ten optional aggregate keys; unknown keys are
  * skipped.
  */
-class PropertyAggsResponseJsonAdapter(moshi: qd6) : bu4<PropertyAggsResponse>() {
+class PropertyAggsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PropertyAggsResponse>() {
 
     /**
      * Position in this list is the index matched in fromJson, so reordering breaks the
      * key-to-field mapping.
      */
-    private val options: zu4 = zu4.of("all_properties", "new_properties", "geo_hash_box", "property_type", "location_properties", "verified_properties", "min_max_price", "property_count_per_cluster", "geo_hash_box_v2", "all_listings")
+    private val options: JsonReader.Options = JsonReader.Options.of("all_properties", "new_properties", "geo_hash_box", "property_type", "location_properties", "verified_properties", "min_max_price", "property_count_per_cluster", "geo_hash_box_v2", "all_listings")
 
     /**
      * Shared by all_properties, new_properties, verified_properties and all_listings.
      */
-    private val nullableIntAdapter: bu4<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "allProperties")
-    private val nullablePropertyGeoHashBoxAggAdapter: bu4<PropertyGeoHashBoxAgg?> = moshi.adapter(PropertyGeoHashBoxAgg::class.java, emptySet(), "geoHashBox")
-    private val nullablePropertyGeoHashBoxAggV2Adapter: bu4<PropertyGeoHashBoxAggV2?> = moshi.adapter(PropertyGeoHashBoxAggV2::class.java, emptySet(), "geoHashBoxV2")
-    private val nullablePropertyPropertyTypeAggAdapter: bu4<PropertyPropertyTypeAgg?> = moshi.adapter(PropertyPropertyTypeAgg::class.java, emptySet(), "propertyType")
-    private val nullablePropertyLocationAggAdapter: bu4<PropertyLocationAgg?> = moshi.adapter(PropertyLocationAgg::class.java, emptySet(), "locationProperties")
-    private val nullablePropertyMinMaxPriceAggAdapter: bu4<PropertyMinMaxPriceAgg?> = moshi.adapter(PropertyMinMaxPriceAgg::class.java, emptySet(), "minMaxPrice")
-    private val nullablePropertyPriceHistogramAggAdapter: bu4<PropertyPriceHistogramAgg?> = moshi.adapter(PropertyPriceHistogramAgg::class.java, emptySet(), "propertyCountPerCluster")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "allProperties")
+    private val nullablePropertyGeoHashBoxAggAdapter: JsonAdapter<PropertyGeoHashBoxAgg?> = moshi.adapter(PropertyGeoHashBoxAgg::class.java, emptySet(), "geoHashBox")
+    private val nullablePropertyGeoHashBoxAggV2Adapter: JsonAdapter<PropertyGeoHashBoxAggV2?> = moshi.adapter(PropertyGeoHashBoxAggV2::class.java, emptySet(), "geoHashBoxV2")
+    private val nullablePropertyPropertyTypeAggAdapter: JsonAdapter<PropertyPropertyTypeAgg?> = moshi.adapter(PropertyPropertyTypeAgg::class.java, emptySet(), "propertyType")
+    private val nullablePropertyLocationAggAdapter: JsonAdapter<PropertyLocationAgg?> = moshi.adapter(PropertyLocationAgg::class.java, emptySet(), "locationProperties")
+    private val nullablePropertyMinMaxPriceAggAdapter: JsonAdapter<PropertyMinMaxPriceAgg?> = moshi.adapter(PropertyMinMaxPriceAgg::class.java, emptySet(), "minMaxPrice")
+    private val nullablePropertyPriceHistogramAggAdapter: JsonAdapter<PropertyPriceHistogramAgg?> = moshi.adapter(PropertyPriceHistogramAgg::class.java, emptySet(), "propertyCountPerCluster")
     @Volatile
     private var constructorRef: Constructor<PropertyAggsResponse>? = null
 
@@ -41,7 +40,7 @@ class PropertyAggsResponseJsonAdapter(moshi: qd6) : bu4<PropertyAggsResponse>() 
         append(')')
     }
 
-    override fun fromJson(reader: bv4): PropertyAggsResponse {
+    override fun fromJson(reader: JsonReader): PropertyAggsResponse {
         var allProperties: Int? = null
         var newProperties: Int? = null
         var geoHashBox: PropertyGeoHashBoxAgg? = null
@@ -136,7 +135,7 @@ class PropertyAggsResponseJsonAdapter(moshi: qd6) : bu4<PropertyAggsResponse>() 
         } else {
             // Missing fields fall back to their defaults through the synthetic constructor
             val localConstructor: Constructor<PropertyAggsResponse> = this.constructorRef ?:
-                PropertyAggsResponse::class.java.getDeclaredConstructor(Int::class.javaObjectType, Int::class.javaObjectType, PropertyGeoHashBoxAgg::class.java, PropertyGeoHashBoxAggV2::class.java, PropertyPropertyTypeAgg::class.java, PropertyLocationAgg::class.java, Int::class.javaObjectType, PropertyMinMaxPriceAgg::class.java, PropertyPriceHistogramAgg::class.java, Int::class.javaObjectType, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                PropertyAggsResponse::class.java.getDeclaredConstructor(Int::class.javaObjectType, Int::class.javaObjectType, PropertyGeoHashBoxAgg::class.java, PropertyGeoHashBoxAggV2::class.java, PropertyPropertyTypeAgg::class.java, PropertyLocationAgg::class.java, Int::class.javaObjectType, PropertyMinMaxPriceAgg::class.java, PropertyPriceHistogramAgg::class.java, Int::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // Argument order must match the declared constructor: ten fields, then the mask,
             // then the null marker.
             return localConstructor.newInstance(
@@ -160,7 +159,7 @@ class PropertyAggsResponseJsonAdapter(moshi: qd6) : bu4<PropertyAggsResponse>() 
      * Writes all ten keys every time, including ones whose value is null, in the same order as
      * the read options.
      */
-    override fun toJson(qv: qv4, response: PropertyAggsResponse?) {
+    override fun toJson(qv: JsonWriter, response: PropertyAggsResponse?) {
         if (response == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -2,24 +2,23 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes PropertyCoordinates with "lat" and "lon" as doubles; unknown keys are skipped.
  */
-class PropertyCoordinatesJsonAdapter(moshi: qd6) : bu4<PropertyCoordinates>() {
+class PropertyCoordinatesJsonAdapter(moshi: Moshi) : JsonAdapter<PropertyCoordinates>() {
 
-    private val options: zu4 = zu4.of("lat", "lon")
+    private val options: JsonReader.Options = JsonReader.Options.of("lat", "lon")
 
     /**
      * One Double adapter serves both coordinates.
      */
-    private val nullableDoubleAdapter: bu4<Double?> = moshi.adapter(Double::class.javaObjectType, emptySet(), "lat")
+    private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType, emptySet(), "lat")
     @Volatile
     private var constructorRef: Constructor<PropertyCoordinates>? = null
 
@@ -30,7 +29,7 @@ class PropertyCoordinatesJsonAdapter(moshi: qd6) : bu4<PropertyCoordinates>() {
         append(')')
     }
 
-    override fun fromJson(reader: bv4): PropertyCoordinates {
+    override fun fromJson(reader: JsonReader): PropertyCoordinates {
         var lat: Double? = null
         var lon: Double? = null
         // Bits 0 and 1 track "lat" and "lon"; a bit still set selects the constructor default.
@@ -65,7 +64,7 @@ class PropertyCoordinatesJsonAdapter(moshi: qd6) : bu4<PropertyCoordinates>() {
         } else {
             // Missing fields fall back to their defaults through the synthetic constructor
             val localConstructor: Constructor<PropertyCoordinates> = this.constructorRef ?:
-                PropertyCoordinates::class.java.getDeclaredConstructor(Double::class.javaObjectType, Double::class.javaObjectType, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                PropertyCoordinates::class.java.getDeclaredConstructor(Double::class.javaObjectType, Double::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // Only coordinates whose bit is still set fall back to defaults.
             return localConstructor.newInstance(
                 lat,
@@ -76,7 +75,7 @@ class PropertyCoordinatesJsonAdapter(moshi: qd6) : bu4<PropertyCoordinates>() {
         }
     }
 
-    override fun toJson(qv: qv4, coordinates: PropertyCoordinates?) {
+    override fun toJson(qv: JsonWriter, coordinates: PropertyCoordinates?) {
         if (coordinates == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

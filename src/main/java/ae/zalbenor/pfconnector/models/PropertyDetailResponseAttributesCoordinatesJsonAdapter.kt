@@ -1,23 +1,22 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes PropertyDetailResponseAttributesCoordinates as a JSON object with the keys
  * "lat" and "lon", both nullable.
  */
 class PropertyDetailResponseAttributesCoordinatesJsonAdapter(
-    moshi: qd6,
-) : bu4<PropertyDetailResponseAttributesCoordinates>() {
-    private val options: zu4 = zu4.of("lat", "lon")
+    moshi: Moshi,
+) : JsonAdapter<PropertyDetailResponseAttributesCoordinates>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("lat", "lon")
 
-    private val nullableDoubleAdapter: bu4<Double?> = moshi.adapter(Double::class.javaObjectType, emptySet(), "lat")
+    private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType, emptySet(), "lat")
 
     @Volatile
     private var constructorRef: Constructor<PropertyDetailResponseAttributesCoordinates>? = null
@@ -26,7 +25,7 @@ class PropertyDetailResponseAttributesCoordinatesJsonAdapter(
         append("GeneratedJsonAdapter(").append("PropertyDetailResponseAttributesCoordinates").append(')')
     }
 
-    override fun fromJson(reader: bv4): PropertyDetailResponseAttributesCoordinates {
+    override fun fromJson(reader: JsonReader): PropertyDetailResponseAttributesCoordinates {
         var lat: Double? = null
         var lon: Double? = null
         // Each cleared bit marks a field present in the JSON; missing ones take the constructor defaults.
@@ -66,14 +65,14 @@ class PropertyDetailResponseAttributesCoordinatesJsonAdapter(
                 Double::class.javaObjectType,
                 Double::class.javaObjectType,
                 Int::class.javaPrimitiveType,
-                p2b.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { constructorRef = it }
         // The mask tells the constructor which arguments to replace with their declared defaults.
         // The trailing null fills the final marker parameter.
         return localConstructor.newInstance(lat, lon, mask0, null)
     }
 
-    override fun toJson(writer: qv4, value: PropertyDetailResponseAttributesCoordinates?) {
+    override fun toJson(writer: JsonWriter, value: PropertyDetailResponseAttributesCoordinates?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,16 +1,16 @@
 package ae.zalbenor.pfconnector.models
 
-import com.squareup.moshi.Json as d91
-import com.squareup.moshi.JsonClass as p91
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Sale and rent histories are separate lists, each null when its key is missing from the payload.
  */
-@p91(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PropertyDetailResponseAttributesSimilarTransactionHistory (
-    @d91(name = "sale")
+    @Json(name = "sale")
     var sale: List<PropertyDetailResponseAttributesSimilarTransactionHistoryTransactionHistory>? = null,
 
-    @d91(name = "rent")
+    @Json(name = "rent")
     var rent: List<PropertyDetailResponseAttributesSimilarTransactionHistoryTransactionHistory>? = null
 )

@@ -1,27 +1,26 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.Types as lfc
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Maps the "sale" and "rent" arrays of transaction history entries. Both keys share one list
  * adapter because they have the same element type.
  */
 class PropertyDetailResponseAttributesSimilarTransactionHistoryJsonAdapter(
-    moshi: qd6,
-) : bu4<PropertyDetailResponseAttributesSimilarTransactionHistory>() {
-    private val options: zu4 = zu4.of("sale", "rent")
+    moshi: Moshi,
+) : JsonAdapter<PropertyDetailResponseAttributesSimilarTransactionHistory>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("sale", "rent")
 
     private val nullableListOfPropertyDetailResponseAttributesSimilarTransactionHistoryTransactionHistoryAdapter:
-        bu4<List<PropertyDetailResponseAttributesSimilarTransactionHistoryTransactionHistory>?> =
+        JsonAdapter<List<PropertyDetailResponseAttributesSimilarTransactionHistoryTransactionHistory>?> =
         moshi.adapter(
-            lfc.newParameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 PropertyDetailResponseAttributesSimilarTransactionHistoryTransactionHistory::class.java,
             ),
@@ -36,7 +35,7 @@ class PropertyDetailResponseAttributesSimilarTransactionHistoryJsonAdapter(
         append("GeneratedJsonAdapter(").append("PropertyDetailResponseAttributesSimilarTransactionHistory").append(')')
     }
 
-    override fun fromJson(reader: bv4): PropertyDetailResponseAttributesSimilarTransactionHistory {
+    override fun fromJson(reader: JsonReader): PropertyDetailResponseAttributesSimilarTransactionHistory {
         var sale: List<PropertyDetailResponseAttributesSimilarTransactionHistoryTransactionHistory>? = null
         var rent: List<PropertyDetailResponseAttributesSimilarTransactionHistoryTransactionHistory>? = null
         // Each cleared bit marks a field present in the JSON; missing ones take the constructor defaults.
@@ -73,13 +72,13 @@ class PropertyDetailResponseAttributesSimilarTransactionHistoryJsonAdapter(
                 List::class.java,
                 List::class.java,
                 Int::class.javaPrimitiveType,
-                p2b.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { constructorRef = it }
         // Arguments are passed in declared field order, followed by the mask and null.
         return localConstructor.newInstance(sale, rent, mask0, null)
     }
 
-    override fun toJson(writer: qv4, value: PropertyDetailResponseAttributesSimilarTransactionHistory?) {
+    override fun toJson(writer: JsonWriter, value: PropertyDetailResponseAttributesSimilarTransactionHistory?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

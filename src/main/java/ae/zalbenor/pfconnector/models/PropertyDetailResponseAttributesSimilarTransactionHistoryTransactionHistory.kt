@@ -1,18 +1,18 @@
 package ae.zalbenor.pfconnector.models
 
-import com.squareup.moshi.Json as d91
-import com.squareup.moshi.JsonClass as p91
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Price and size are whole numbers; date stays an unparsed string, and any field may be null.
  */
-@p91(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PropertyDetailResponseAttributesSimilarTransactionHistoryTransactionHistory (
 
-    @d91(name = "date")
+    @Json(name = "date")
     var date: String? = null,
-    @d91(name = "price")
+    @Json(name = "price")
     var price: Int? = null,
-    @d91(name = "size")
+    @Json(name = "size")
     var size: Int? = null
 )

@@ -1,25 +1,24 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Maps one history entry with "date" as a string and "price" and "size" as nullable integers.
  * "price" and "size" share one Int adapter.
  */
 class PropertyDetailResponseAttributesSimilarTransactionHistoryTransactionHistoryJsonAdapter(
-    moshi: qd6,
-) : bu4<PropertyDetailResponseAttributesSimilarTransactionHistoryTransactionHistory>() {
-    private val options: zu4 = zu4.of("date", "price", "size")
+    moshi: Moshi,
+) : JsonAdapter<PropertyDetailResponseAttributesSimilarTransactionHistoryTransactionHistory>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("date", "price", "size")
 
-    private val nullableStringAdapter: bu4<String?> = moshi.adapter(String::class.java, emptySet(), "date")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "date")
 
-    private val nullableIntAdapter: bu4<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "price")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "price")
 
     @Volatile
     private var constructorRef: Constructor<PropertyDetailResponseAttributesSimilarTransactionHistoryTransactionHistory>? = null
@@ -29,7 +28,7 @@ class PropertyDetailResponseAttributesSimilarTransactionHistoryTransactionHistor
             .append(')')
     }
 
-    override fun fromJson(reader: bv4): PropertyDetailResponseAttributesSimilarTransactionHistoryTransactionHistory {
+    override fun fromJson(reader: JsonReader): PropertyDetailResponseAttributesSimilarTransactionHistoryTransactionHistory {
         var date: String? = null
         var price: Int? = null
         var size: Int? = null
@@ -73,13 +72,13 @@ class PropertyDetailResponseAttributesSimilarTransactionHistoryTransactionHistor
                 Int::class.javaObjectType,
                 Int::class.javaObjectType,
                 Int::class.javaPrimitiveType,
-                p2b.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { constructorRef = it }
         return localConstructor.newInstance(date, price, size, mask0, null)
     }
 
     override fun toJson(
-        writer: qv4,
+        writer: JsonWriter,
         value: PropertyDetailResponseAttributesSimilarTransactionHistoryTransactionHistory?,
     ) {
         if (value == null) {

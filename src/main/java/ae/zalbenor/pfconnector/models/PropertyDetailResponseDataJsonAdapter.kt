@@ -1,40 +1,39 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Maps one "data" entry of the response. It carries six optional keys, each bound to its own
  * nullable adapter. "id" and "type" share the string adapter.
  */
-class PropertyDetailResponseDataJsonAdapter(moshi: qd6) : bu4<PropertyDetailResponseData>() {
+class PropertyDetailResponseDataJsonAdapter(moshi: Moshi) : JsonAdapter<PropertyDetailResponseData>() {
     /**
      * The index of each name here is the case number in fromJson and the bit cleared in mask0.
      * Reordering or inserting a name means updating those cases and bits, and the -64 check.
      */
-    private val options: zu4 = zu4.of("id", "type", "meta", "relationships", "links", "attributes")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "type", "meta", "relationships", "links", "attributes")
 
-    private val nullableStringAdapter: bu4<String?> = moshi.adapter(String::class.java, emptySet(), "id")
-    private val nullablePropertyDetailResponseMetaAdapter: bu4<PropertyDetailResponseMeta?> =
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val nullablePropertyDetailResponseMetaAdapter: JsonAdapter<PropertyDetailResponseMeta?> =
         moshi.adapter(PropertyDetailResponseMeta::class.java, emptySet(), "meta")
-    private val nullablePropertyDetailResponseRelationshipsAdapter: bu4<PropertyDetailResponseRelationships?> =
+    private val nullablePropertyDetailResponseRelationshipsAdapter: JsonAdapter<PropertyDetailResponseRelationships?> =
         moshi.adapter(
             PropertyDetailResponseRelationships::class.java,
             emptySet(),
             "relationships",
         )
-    private val nullablePropertyDetailResponseLinksAdapter: bu4<PropertyDetailResponseLinks?> =
+    private val nullablePropertyDetailResponseLinksAdapter: JsonAdapter<PropertyDetailResponseLinks?> =
         moshi.adapter(
             PropertyDetailResponseLinks::class.java,
             emptySet(),
             "links",
         )
-    private val nullablePropertyDetailResponseAttributesAdapter: bu4<PropertyDetailResponseAttributes?> =
+    private val nullablePropertyDetailResponseAttributesAdapter: JsonAdapter<PropertyDetailResponseAttributes?> =
         moshi.adapter(PropertyDetailResponseAttributes::class.java, emptySet(), "attributes")
 
     @Volatile
@@ -46,7 +45,7 @@ class PropertyDetailResponseDataJsonAdapter(moshi: qd6) : bu4<PropertyDetailResp
             .append(')')
     }
 
-    override fun fromJson(reader: bv4): PropertyDetailResponseData {
+    override fun fromJson(reader: JsonReader): PropertyDetailResponseData {
         var id: String? = null
         var type: String? = null
         var meta: PropertyDetailResponseMeta? = null
@@ -107,7 +106,7 @@ class PropertyDetailResponseDataJsonAdapter(moshi: qd6) : bu4<PropertyDetailResp
                 PropertyDetailResponseLinks::class.java,
                 PropertyDetailResponseAttributes::class.java,
                 Int::class.javaPrimitiveType,
-                p2b.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { constructorRef = it }
         // Argument order mirrors the parameter list above. A mismatch fails at runtime rather than
         // at compile time.
@@ -115,7 +114,7 @@ class PropertyDetailResponseDataJsonAdapter(moshi: qd6) : bu4<PropertyDetailResp
     }
 
     override fun toJson(
-        writer: qv4,
+        writer: JsonWriter,
         value: PropertyDetailResponseData?,
     ) {
         // This adapter never writes a null root value. Callers that need null must wrap it with

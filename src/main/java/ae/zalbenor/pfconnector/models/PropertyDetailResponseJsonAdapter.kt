@@ -1,25 +1,24 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.Types as lfc
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Top-level response adapter. "data" and "included" are both parsed as nullable lists of their
  * element types.
  */
-class PropertyDetailResponseJsonAdapter(moshi: qd6) : bu4<PropertyDetailResponse>() {
-    private val options: zu4 = zu4.of("data", "included")
+class PropertyDetailResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PropertyDetailResponse>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("data", "included")
 
     private val nullableListOfPropertyDetailResponseDataAdapter:
-        bu4<List<PropertyDetailResponseData>?> =
+        JsonAdapter<List<PropertyDetailResponseData>?> =
         moshi.adapter(
-            lfc.newParameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 PropertyDetailResponseData::class.java,
             ),
@@ -27,9 +26,9 @@ class PropertyDetailResponseJsonAdapter(moshi: qd6) : bu4<PropertyDetailResponse
             "data",
         )
 
-    private val nullableListOfPropertyIncludedAdapter: bu4<List<PropertyIncluded>?> =
+    private val nullableListOfPropertyIncludedAdapter: JsonAdapter<List<PropertyIncluded>?> =
         moshi.adapter(
-            lfc.newParameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 PropertyIncluded::class.java,
             ),
@@ -44,7 +43,7 @@ class PropertyDetailResponseJsonAdapter(moshi: qd6) : bu4<PropertyDetailResponse
         append("GeneratedJsonAdapter(").append("PropertyDetailResponse").append(')')
     }
 
-    override fun fromJson(reader: bv4): PropertyDetailResponse {
+    override fun fromJson(reader: JsonReader): PropertyDetailResponse {
         var data: List<PropertyDetailResponseData>? = null
         var included: List<PropertyIncluded>? = null
         // Each cleared bit marks a field present in the JSON; missing ones take the constructor defaults.
@@ -80,14 +79,14 @@ class PropertyDetailResponseJsonAdapter(moshi: qd6) : bu4<PropertyDetailResponse
                 List::class.java,
                 List::class.java,
                 Int::class.javaPrimitiveType,
-                p2b.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { constructorRef = it }
         // The mask lets the constructor apply defaults only to the keys absent from the JSON.
         return localConstructor.newInstance(data, included, mask0, null)
     }
 
     override fun toJson(
-        writer: qv4,
+        writer: JsonWriter,
         value: PropertyDetailResponse?,
     ) {
         if (value == null) {

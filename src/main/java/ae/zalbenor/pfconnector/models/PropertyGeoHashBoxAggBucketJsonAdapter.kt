@@ -1,43 +1,42 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.Types as lfc
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Converts PropertyGeoHashBoxAggBucket to and from a JSON object whose keys are snake_case, while
  * the Kotlin properties are camelCase.
  */
 class PropertyGeoHashBoxAggBucketJsonAdapter(
-    moshi: qd6
-) : bu4<PropertyGeoHashBoxAggBucket>() {
+    moshi: Moshi
+) : JsonAdapter<PropertyGeoHashBoxAggBucket>() {
     /**
      * The position of each key here is the index that H0 hands back in fromJson, so reordering or
      * inserting keys means renumbering the when branches and their mask bits.
      */
-    private val options: zu4 = zu4.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "coordinates", "geo_hash", "locations", "max_price",
         "min_price", "properties_count"
     )
 
-    private val nullablePropertyCoordinatesAdapter: bu4<PropertyCoordinates?> =
+    private val nullablePropertyCoordinatesAdapter: JsonAdapter<PropertyCoordinates?> =
         moshi.adapter<PropertyCoordinates?>(
             PropertyCoordinates::class.java, emptySet(), "coordinates"
         )
 
-    private val nullableStringAdapter: bu4<String?> = moshi.adapter<String?>(
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(
         String::class.java, emptySet(), "geoHash"
     )
 
     private val nullableListOfPropertyGeoHashBoxLocationMetaDataAdapter:
-        bu4<List<PropertyGeoHashBoxLocationMetaData>?> =
+        JsonAdapter<List<PropertyGeoHashBoxLocationMetaData>?> =
         moshi.adapter<List<PropertyGeoHashBoxLocationMetaData>?>(
-            lfc.newParameterizedType(
+            Types.newParameterizedType(
                 List::class.java, PropertyGeoHashBoxLocationMetaData::class.java
             ),
             emptySet(), "locations"
@@ -48,12 +47,12 @@ class PropertyGeoHashBoxAggBucketJsonAdapter(
      * type.
      */
     private val nullablePropertyGeoHashBoxAggBucketPriceAdapter:
-        bu4<PropertyGeoHashBoxAggBucketPrice?> =
+        JsonAdapter<PropertyGeoHashBoxAggBucketPrice?> =
         moshi.adapter<PropertyGeoHashBoxAggBucketPrice?>(
             PropertyGeoHashBoxAggBucketPrice::class.java, emptySet(), "maxPrice"
         )
 
-    private val nullableIntAdapter: bu4<Int?> = moshi.adapter<Int?>(
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter<Int?>(
         Int::class.javaObjectType, emptySet(), "propertiesCount"
     )
 
@@ -64,7 +63,7 @@ class PropertyGeoHashBoxAggBucketJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<PropertyGeoHashBoxAggBucket>? = null
 
-    override fun fromJson(reader: bv4): PropertyGeoHashBoxAggBucket {
+    override fun fromJson(reader: JsonReader): PropertyGeoHashBoxAggBucket {
         var coordinates: PropertyCoordinates? = null
         var geoHash: String? = null
         var locations: List<PropertyGeoHashBoxLocationMetaData>? = null
@@ -136,7 +135,7 @@ class PropertyGeoHashBoxAggBucketJsonAdapter(
                     PropertyCoordinates::class.java, String::class.java,
                     List::class.java, PropertyGeoHashBoxAggBucketPrice::class.java,
                     PropertyGeoHashBoxAggBucketPrice::class.java, Int::class.javaObjectType,
-                    Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             localConstructor.newInstance(
                 coordinates,
@@ -155,7 +154,7 @@ class PropertyGeoHashBoxAggBucketJsonAdapter(
      * A null root value is rejected here, not written as JSON null. Callers that need nulls must
      * wrap this adapter.
      */
-    override fun toJson(writer: qv4, value: PropertyGeoHashBoxAggBucket?) {
+    override fun toJson(writer: JsonWriter, value: PropertyGeoHashBoxAggBucket?) {
         if (value == null) {
             throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values."

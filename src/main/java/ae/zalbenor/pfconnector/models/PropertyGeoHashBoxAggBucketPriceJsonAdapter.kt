@@ -1,45 +1,44 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Converts PropertyGeoHashBoxAggBucketPrice to and from JSON. The three keys map to currency,
  * isHidden and value.
  */
 class PropertyGeoHashBoxAggBucketPriceJsonAdapter(
-    moshi: qd6
-) : bu4<PropertyGeoHashBoxAggBucketPrice>() {
+    moshi: Moshi
+) : JsonAdapter<PropertyGeoHashBoxAggBucketPrice>() {
     /**
      * Indexes 0 to 2 here select the when branches and mask bits 0x1 to 0x4 in fromJson.
      */
-    private val options: zu4 = zu4.of("currency", "is_hidden", "value")
+    private val options: JsonReader.Options = JsonReader.Options.of("currency", "is_hidden", "value")
 
-    private val nullablePropertyCurrencyAdapter: bu4<PropertyCurrency?> =
+    private val nullablePropertyCurrencyAdapter: JsonAdapter<PropertyCurrency?> =
         moshi.adapter<PropertyCurrency?>(
             PropertyCurrency::class.java, emptySet(), "currency"
         )
 
-    private val nullableBooleanAdapter: bu4<Boolean?> = moshi.adapter<Boolean?>(
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter<Boolean?>(
         Boolean::class.javaObjectType, emptySet(), "isHidden"
     )
 
     /**
      * Nullable and boxed, so a missing or null value stays null rather than becoming 0.0.
      */
-    private val nullableDoubleAdapter: bu4<Double?> = moshi.adapter<Double?>(
+    private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter<Double?>(
         Double::class.javaObjectType, emptySet(), "value"
     )
 
     @Volatile
     private var constructorRef: Constructor<PropertyGeoHashBoxAggBucketPrice>? = null
 
-    override fun fromJson(reader: bv4): PropertyGeoHashBoxAggBucketPrice {
+    override fun fromJson(reader: JsonReader): PropertyGeoHashBoxAggBucketPrice {
         reader.beginObject()
         var currency: PropertyCurrency? = null
         var isHidden: Boolean? = null
@@ -81,7 +80,7 @@ class PropertyGeoHashBoxAggBucketPriceJsonAdapter(
             val localConstructor: Constructor<PropertyGeoHashBoxAggBucketPrice> =
                 this.constructorRef ?: PropertyGeoHashBoxAggBucketPrice::class.java.getDeclaredConstructor(
                     Double::class.javaObjectType, PropertyCurrency::class.java,
-                    Boolean::class.javaObjectType, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER
+                    Boolean::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             localConstructor.newInstance(value, currency, isHidden, mask, null)
         }
@@ -90,7 +89,7 @@ class PropertyGeoHashBoxAggBucketPriceJsonAdapter(
     /**
      * Throws on a null root value. It always writes all three keys.
      */
-    override fun toJson(writer: qv4, price: PropertyGeoHashBoxAggBucketPrice?) {
+    override fun toJson(writer: JsonWriter, price: PropertyGeoHashBoxAggBucketPrice?) {
         if (price == null) {
             throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values."

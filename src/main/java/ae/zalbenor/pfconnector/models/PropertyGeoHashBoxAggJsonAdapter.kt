@@ -1,27 +1,26 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.Types as lfc
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Converts PropertyGeoHashBoxAgg, which has the single key "buckets". Each bucket is decoded by
  * the list adapter for PropertyGeoHashBoxAggBucket.
  */
 class PropertyGeoHashBoxAggJsonAdapter(
-    moshi: qd6
-) : bu4<PropertyGeoHashBoxAgg>() {
-    private val options: zu4 = zu4.of("buckets")
+    moshi: Moshi
+) : JsonAdapter<PropertyGeoHashBoxAgg>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("buckets")
 
     private val nullableListOfPropertyGeoHashBoxAggBucketAdapter:
-        bu4<List<PropertyGeoHashBoxAggBucket>?> =
+        JsonAdapter<List<PropertyGeoHashBoxAggBucket>?> =
         moshi.adapter<List<PropertyGeoHashBoxAggBucket>?>(
-            lfc.newParameterizedType(
+            Types.newParameterizedType(
                 List::class.java, PropertyGeoHashBoxAggBucket::class.java
             ),
             emptySet(), "buckets"
@@ -30,7 +29,7 @@ class PropertyGeoHashBoxAggJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<PropertyGeoHashBoxAgg>? = null
 
-    override fun fromJson(reader: bv4): PropertyGeoHashBoxAgg {
+    override fun fromJson(reader: JsonReader): PropertyGeoHashBoxAgg {
         var buckets: List<PropertyGeoHashBoxAggBucket>? = null
         // Only bit 0 is used. It is cleared when "buckets" appears, even with a null value.
         var mask = -1
@@ -59,7 +58,7 @@ class PropertyGeoHashBoxAggJsonAdapter(
             // The field was absent: the synthetic constructor applies its default
             val localConstructor: Constructor<PropertyGeoHashBoxAgg> =
                 this.constructorRef ?: PropertyGeoHashBoxAgg::class.java.getDeclaredConstructor(
-                    List::class.java, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER
+                    List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             localConstructor.newInstance(buckets, mask, null)
         }
@@ -68,7 +67,7 @@ class PropertyGeoHashBoxAggJsonAdapter(
     /**
      * A null root value throws. The "buckets" key is always written.
      */
-    override fun toJson(writer: qv4, agg: PropertyGeoHashBoxAgg?) {
+    override fun toJson(writer: JsonWriter, agg: PropertyGeoHashBoxAgg?) {
         if (agg == null) {
             throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values."

@@ -1,31 +1,30 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Converts PropertyGeoHashBoxLocationMetaData, which has thirteen nullable properties, to and from
  * JSON.
  */
 class PropertyGeoHashBoxLocationMetaDataJsonAdapter(
-    moshi: qd6
-) : bu4<PropertyGeoHashBoxLocationMetaData>() {
+    moshi: Moshi
+) : JsonAdapter<PropertyGeoHashBoxLocationMetaData>() {
     /**
      * The position in this list gives the branch index and the mask bit. For example, "review_url"
      * at index 12 uses bit 0x1000.
      */
-    private val options: zu4 = zu4.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "coordinates", "id", "level", "location_type",
         "max_price", "min_price", "name", "path", "path_name",
         "properties_count", "review_count", "review_score", "review_url"
     )
 
-    private val nullablePropertyCoordinatesAdapter: bu4<PropertyCoordinates?> =
+    private val nullablePropertyCoordinatesAdapter: JsonAdapter<PropertyCoordinates?> =
         moshi.adapter<PropertyCoordinates?>(
             PropertyCoordinates::class.java, emptySet(), "coordinates"
         )
@@ -33,17 +32,17 @@ class PropertyGeoHashBoxLocationMetaDataJsonAdapter(
     /**
      * One Int adapter is shared by id, level, properties_count and review_count.
      */
-    private val nullableIntAdapter: bu4<Int?> = moshi.adapter<Int?>(
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter<Int?>(
         Int::class.javaObjectType, emptySet(), "id"
     )
 
-    private val nullablePropertyLocationTypeAdapter: bu4<PropertyLocationType?> =
+    private val nullablePropertyLocationTypeAdapter: JsonAdapter<PropertyLocationType?> =
         moshi.adapter<PropertyLocationType?>(
             PropertyLocationType::class.java, emptySet(), "locationType"
         )
 
     private val nullablePropertyGeoHashBoxAggBucketPriceAdapter:
-        bu4<PropertyGeoHashBoxAggBucketPrice?> =
+        JsonAdapter<PropertyGeoHashBoxAggBucketPrice?> =
         moshi.adapter<PropertyGeoHashBoxAggBucketPrice?>(
             PropertyGeoHashBoxAggBucketPrice::class.java, emptySet(), "maxPrice"
         )
@@ -51,21 +50,21 @@ class PropertyGeoHashBoxLocationMetaDataJsonAdapter(
     /**
      * One String adapter is shared by name, path, path_name and review_url.
      */
-    private val nullableStringAdapter: bu4<String?> = moshi.adapter<String?>(
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(
         String::class.java, emptySet(), "name"
     )
 
     /**
      * Boxed Float, so a missing review_score stays null rather than 0.0f.
      */
-    private val nullableFloatAdapter: bu4<Float?> = moshi.adapter<Float?>(
+    private val nullableFloatAdapter: JsonAdapter<Float?> = moshi.adapter<Float?>(
         Float::class.javaObjectType, emptySet(), "reviewScore"
     )
 
     @Volatile
     private var constructorRef: Constructor<PropertyGeoHashBoxLocationMetaData>? = null
 
-    override fun fromJson(reader: bv4): PropertyGeoHashBoxLocationMetaData {
+    override fun fromJson(reader: JsonReader): PropertyGeoHashBoxLocationMetaData {
         var coordinates: PropertyCoordinates? = null
         var id: Int? = null
         var level: Int? = null
@@ -187,7 +186,7 @@ class PropertyGeoHashBoxLocationMetaDataJsonAdapter(
                     String::class.java, String::class.java,
                     Int::class.javaObjectType, Int::class.javaObjectType,
                     Float::class.javaObjectType, String::class.java,
-                    Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             // The arguments must line up one to one with the parameter types above. For a missing
             // key, the null passed here is replaced by that property's default.
@@ -212,7 +211,7 @@ class PropertyGeoHashBoxLocationMetaDataJsonAdapter(
     }
 
     override fun toJson(
-        writer: qv4,
+        writer: JsonWriter,
         data: PropertyGeoHashBoxLocationMetaData?
     ) {
         // A null root value throws instead of writing JSON null.

@@ -2,22 +2,21 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
-class PropertyHashBoxJsonAdapter(moshi: qd6) : bu4<PropertyHashBox>() {
+class PropertyHashBoxJsonAdapter(moshi: Moshi) : JsonAdapter<PropertyHashBox>() {
    @Volatile
    private var constructorRef: Constructor<PropertyHashBox>? = null
 
-   private val options: zu4 = zu4.of("level")
+   private val options: JsonReader.Options = JsonReader.Options.of("level")
 
-   private val nullableIntAdapter: bu4<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "level")
+   private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "level")
 
-   public override fun toJson(writer: qv4, value: PropertyHashBox?) {
+   public override fun toJson(writer: JsonWriter, value: PropertyHashBox?) {
       if (value == null) {
          throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       }
@@ -28,7 +27,7 @@ class PropertyHashBoxJsonAdapter(moshi: qd6) : bu4<PropertyHashBox>() {
       writer.endObject()
    }
 
-   public override fun fromJson(reader: bv4): PropertyHashBox {
+   public override fun fromJson(reader: JsonReader): PropertyHashBox {
       reader.beginObject()
       var level: Int? = null
       // A cleared bit marks a property read from the JSON; set bits fall back to constructor defaults.
@@ -58,7 +57,7 @@ class PropertyHashBoxJsonAdapter(moshi: qd6) : bu4<PropertyHashBox>() {
       // only costs a repeated lookup.
       if (constructorRef == null) {
          constructorRef =
-                      PropertyHashBox::class.java.getDeclaredConstructor(Int::class.javaObjectType,Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER)
+                      PropertyHashBox::class.java.getDeclaredConstructor(Int::class.javaObjectType,Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                       .also { this.constructorRef = it }
       }
       // The int mask tells the constructor which arguments to replace with defaults. Here it is

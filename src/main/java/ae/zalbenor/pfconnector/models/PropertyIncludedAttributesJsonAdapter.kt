@@ -2,27 +2,26 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.Types as lfc
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Adapter that maps PropertyIncludedAttributes to and from a JSON object. It handles 107 fields,
  * all nullable, and uses the snake_case key names listed in options.
  */
-public class PropertyIncludedAttributesJsonAdapter(moshi: qd6) :
-    bu4<PropertyIncludedAttributes>() {
+public class PropertyIncludedAttributesJsonAdapter(moshi: Moshi) :
+    JsonAdapter<PropertyIncludedAttributes>() {
   /**
    * The position of each name in this list is the index that fromJson switches on. Reordering,
    * inserting or removing a name shifts every later index, so the matching when branch and its
    * mask bit must move with it. For example, "size" sits at index 2 and sets propertySize, and
    * "whatsapp_response_time_readable" sits at index 96 and sets responseTime.
    */
-  private val options: zu4 = zu4.of("name", "area", "size", "size_unit", "price_period_label",
+  private val options: JsonReader.Options = JsonReader.Options.of("name", "area", "size", "size_unit", "price_period_label",
           "price_period_identifier", "offering_type", "offering_type_id", "premium", "verified",
           "is_trusted", "featured", "furnished", "reference", "permit_number", "price_on_application",
           "default_price", "category_id", "category_identifier", "type_id", "type_identifier",
@@ -49,38 +48,38 @@ public class PropertyIncludedAttributesJsonAdapter(moshi: qd6) :
    * the first field that uses it, so nullableStringAdapter serves name, area and every other
    * String? field.
    */
-  private val nullableStringAdapter: bu4<String?> =
+  private val nullableStringAdapter: JsonAdapter<String?> =
       moshi.adapter(String::class.java, emptySet(), "name")
 
-  private val nullableIntAdapter: bu4<Int?> =
+  private val nullableIntAdapter: JsonAdapter<Int?> =
       moshi.adapter(Int::class.javaObjectType, emptySet(), "propertySize")
 
-  private val nullableBooleanAdapter: bu4<Boolean?> =
+  private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
       moshi.adapter(Boolean::class.javaObjectType, emptySet(), "premium")
 
-  private val nullableBigDecimalAdapter: bu4<BigDecimal?> =
+  private val nullableBigDecimalAdapter: JsonAdapter<BigDecimal?> =
       moshi.adapter(BigDecimal::class.java, emptySet(), "defaultPrice")
 
   /**
    * listingLevel is declared as Any?, so its value is read and written through a generic adapter
    * and not through a fixed type.
    */
-  private val nullableAnyAdapter: bu4<Any?> =
+  private val nullableAnyAdapter: JsonAdapter<Any?> =
       moshi.adapter(Any::class.java, emptySet(), "listingLevel")
 
   private val nullablePropertyDetailResponseAttributesCoordinatesAdapter:
-          bu4<PropertyDetailResponseAttributesCoordinates?> =
+          JsonAdapter<PropertyDetailResponseAttributesCoordinates?> =
       moshi.adapter(PropertyDetailResponseAttributesCoordinates::class.java, emptySet(), "coordinates")
 
-  private val nullableFloatAdapter: bu4<Float?> =
+  private val nullableFloatAdapter: JsonAdapter<Float?> =
       moshi.adapter(Float::class.javaObjectType, emptySet(), "reviewScore")
 
   /**
    * The adapter is looked up with a parameterized List<String> type, so tags is read as a list of
    * strings and not as a raw list.
    */
-  private val nullableListOfStringAdapter: bu4<List<String>?> =
-      moshi.adapter(lfc.newParameterizedType(List::class.java, String::class.java), emptySet(), "tags")
+  private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "tags")
 
   /**
    * Filled in lazily by the first fromJson that needs the defaults constructor. Marked volatile so
@@ -95,7 +94,7 @@ public class PropertyIncludedAttributesJsonAdapter(moshi: qd6) :
    * present with a JSON null still counts as present, so the field becomes null and does not take
    * the default.
    */
-  override fun fromJson(reader: bv4): PropertyIncludedAttributes {
+  override fun fromJson(reader: JsonReader): PropertyIncludedAttributes {
     var name: String? = null
     var area: String? = null
     var propertySize: Int? = null
@@ -814,7 +813,7 @@ public class PropertyIncludedAttributesJsonAdapter(moshi: qd6) :
                 String::class.java, String::class.java, BigDecimal::class.java, BigDecimal::class.java,
                 String::class.java, List::class.java, Boolean::class.javaObjectType, Int::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-                p2b.DEFAULT_CONSTRUCTOR_MARKER).apply {
+                Util.DEFAULT_CONSTRUCTOR_MARKER).apply {
       // Cached, so the reflective lookup runs at most once per adapter in the common case.
       constructorRef = this
     }
@@ -941,7 +940,7 @@ public class PropertyIncludedAttributesJsonAdapter(moshi: qd6) :
    * Writes every field on each call, including null ones, in the same order as options. A null
    * object itself is refused with an exception and never written.
    */
-  override fun toJson(writer: qv4, attributes: PropertyIncludedAttributes?) {
+  override fun toJson(writer: JsonWriter, attributes: PropertyIncludedAttributes?) {
     if (attributes == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

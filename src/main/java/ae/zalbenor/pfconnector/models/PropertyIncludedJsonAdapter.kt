@@ -2,14 +2,13 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
-class PropertyIncludedJsonAdapter(moshi: qd6) : bu4<PropertyIncluded>() {
+class PropertyIncludedJsonAdapter(moshi: Moshi) : JsonAdapter<PropertyIncluded>() {
    @Volatile
    private var constructorRef: Constructor<PropertyIncluded>? = null
 
@@ -18,24 +17,24 @@ class PropertyIncludedJsonAdapter(moshi: qd6) : bu4<PropertyIncluded>() {
     * positions below. Reordering this list without updating both silently maps values to the wrong
     * property.
     */
-   private val options: zu4 =
-      zu4.of("type", "id", "name", "attributes", "relationships", "links", "meta")
+   private val options: JsonReader.Options =
+      JsonReader.Options.of("type", "id", "name", "attributes", "relationships", "links", "meta")
 
-   private val nullableStringAdapter: bu4<String?> = moshi.adapter(String::class.java, emptySet(), "type")
+   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "type")
 
-   private val nullablePropertyIncludedAttributesAdapter: bu4<PropertyIncludedAttributes?> =
+   private val nullablePropertyIncludedAttributesAdapter: JsonAdapter<PropertyIncludedAttributes?> =
       moshi.adapter(PropertyIncludedAttributes::class.java, emptySet(), "attributes")
 
-   private val nullablePropertyIncludedRelationshipsAdapter: bu4<PropertyIncludedRelationships?> =
+   private val nullablePropertyIncludedRelationshipsAdapter: JsonAdapter<PropertyIncludedRelationships?> =
       moshi.adapter(PropertyIncludedRelationships::class.java, emptySet(), "relationships")
 
-   private val nullablePropertyIncludedLinksAdapter: bu4<PropertyIncludedLinks?> =
+   private val nullablePropertyIncludedLinksAdapter: JsonAdapter<PropertyIncludedLinks?> =
       moshi.adapter(PropertyIncludedLinks::class.java, emptySet(), "links")
 
-   private val nullablePropertyIncludedMetaAdapter: bu4<PropertyIncludedMeta?> =
+   private val nullablePropertyIncludedMetaAdapter: JsonAdapter<PropertyIncludedMeta?> =
       moshi.adapter(PropertyIncludedMeta::class.java, emptySet(), "meta")
 
-   public override fun toJson(writer: qv4, value: PropertyIncluded?) {
+   public override fun toJson(writer: JsonWriter, value: PropertyIncluded?) {
       if (value == null) {
          throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       }
@@ -58,7 +57,7 @@ class PropertyIncludedJsonAdapter(moshi: qd6) : bu4<PropertyIncluded>() {
       writer.endObject()
    }
 
-   public override fun fromJson(reader: bv4): PropertyIncluded {
+   public override fun fromJson(reader: JsonReader): PropertyIncluded {
       reader.beginObject()
       var type: String? = null
       var id: String? = null
@@ -149,7 +148,7 @@ class PropertyIncludedJsonAdapter(moshi: qd6) : bu4<PropertyIncluded>() {
             PropertyIncludedLinks::class.java,
             PropertyIncludedMeta::class.java,
             Integer.TYPE,
-            p2b.DEFAULT_CONSTRUCTOR_MARKER,
+            Util.DEFAULT_CONSTRUCTOR_MARKER,
          ).also { constructorRef = it }
       }
 

@@ -2,14 +2,13 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
-class PropertyIncludedLinksJsonAdapter(moshi: qd6) : bu4<PropertyIncludedLinks>() {
+class PropertyIncludedLinksJsonAdapter(moshi: Moshi) : JsonAdapter<PropertyIncludedLinks>() {
    @Volatile
    private var constructorRef: Constructor<PropertyIncludedLinks>? = null
 
@@ -17,8 +16,8 @@ class PropertyIncludedLinksJsonAdapter(moshi: qd6) : bu4<PropertyIncludedLinks>(
     * Twenty-three names, index 0 ("self") through 22 ("gallery_small"). Each index n pairs with
     * bit n of mask0. One Int mask holds at most 32 properties, so this class fits in mask0 alone.
     */
-   private val options: zu4 =
-      zu4.of("self",
+   private val options: JsonReader.Options =
+      JsonReader.Options.of("self",
                             "self_alternate",
                             "image_property",
                             "image_property_homepage",
@@ -46,9 +45,9 @@ class PropertyIncludedLinksJsonAdapter(moshi: qd6) : bu4<PropertyIncludedLinks>(
     * All twenty-three properties are nullable strings, so one adapter instance serves every field.
     * The "self" label only names the first property it was requested for.
     */
-   private val nullableStringAdapter: bu4<String?> = moshi.adapter(String::class.java, emptySet(), "self")
+   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "self")
 
-   public override fun toJson(writer: qv4, value: PropertyIncludedLinks?) {
+   public override fun toJson(writer: JsonWriter, value: PropertyIncludedLinks?) {
       if (value == null) {
          throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       }
@@ -105,7 +104,7 @@ class PropertyIncludedLinksJsonAdapter(moshi: qd6) : bu4<PropertyIncludedLinks>(
       writer.endObject()
    }
 
-   public override fun fromJson(reader: bv4): PropertyIncludedLinks {
+   public override fun fromJson(reader: JsonReader): PropertyIncludedLinks {
       reader.beginObject()
       var self: String? = null
       var selfAlternate: String? = null
@@ -320,7 +319,7 @@ class PropertyIncludedLinksJsonAdapter(moshi: qd6) : bu4<PropertyIncludedLinks>(
             String::class.java,
             String::class.java,
             Integer.TYPE,
-            p2b.DEFAULT_CONSTRUCTOR_MARKER,
+            Util.DEFAULT_CONSTRUCTOR_MARKER,
          ).also { constructorRef = it }
       }
 

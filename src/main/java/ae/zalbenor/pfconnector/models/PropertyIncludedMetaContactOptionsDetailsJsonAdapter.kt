@@ -2,34 +2,33 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
-class PropertyIncludedMetaContactOptionsDetailsJsonAdapter(moshi: qd6) : bu4<PropertyIncludedMetaContactOptionsDetails>() {
+class PropertyIncludedMetaContactOptionsDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<PropertyIncludedMetaContactOptionsDetails>() {
    @Volatile
    private var constructorRef: Constructor<PropertyIncludedMetaContactOptionsDetails>? = null
 
    /**
     * "phone", "sms" and "email" map to indices 0, 1 and 2, and to bits 1, 2 and 4 of mask0.
     */
-   private val options: zu4 = zu4.of("phone", "sms", "email")
+   private val options: JsonReader.Options = JsonReader.Options.of("phone", "sms", "email")
 
    /**
     * One adapter serves all three properties because they share the same declared type.
     */
    private val nullablePropertyDetailResponseMetaContactOptionsDetailsPhoneAdapter:
-           bu4<PropertyDetailResponseMetaContactOptionsDetailsPhone?> =
+           JsonAdapter<PropertyDetailResponseMetaContactOptionsDetailsPhone?> =
       moshi.adapter(PropertyDetailResponseMetaContactOptionsDetailsPhone::class.java, emptySet(), "phone")
 
    /**
     * A null value is rejected instead of being written as JSON null. Callers needing null must
     * wrap this adapter in nullSafe, as the message says.
     */
-   public override fun toJson(writer: qv4, value: PropertyIncludedMetaContactOptionsDetails?) {
+   public override fun toJson(writer: JsonWriter, value: PropertyIncludedMetaContactOptionsDetails?) {
       if (value == null) {
          throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       }
@@ -45,7 +44,7 @@ class PropertyIncludedMetaContactOptionsDetailsJsonAdapter(moshi: qd6) : bu4<Pro
       writer.endObject()
    }
 
-   public override fun fromJson(reader: bv4):
+   public override fun fromJson(reader: JsonReader):
         PropertyIncludedMetaContactOptionsDetails {
       reader.beginObject()
       var phone: PropertyDetailResponseMetaContactOptionsDetailsPhone? = null
@@ -101,7 +100,7 @@ class PropertyIncludedMetaContactOptionsDetailsJsonAdapter(moshi: qd6) : bu4<Pro
                                                                                           PropertyDetailResponseMetaContactOptionsDetailsPhone::class.java,
                                                                                           PropertyDetailResponseMetaContactOptionsDetailsPhone::class.java,
                                                                                           Int::class.javaPrimitiveType,
-                                                                                          p2b.DEFAULT_CONSTRUCTOR_MARKER)
+                                                                                          Util.DEFAULT_CONSTRUCTOR_MARKER)
              .also {
              this.constructorRef = it
              }

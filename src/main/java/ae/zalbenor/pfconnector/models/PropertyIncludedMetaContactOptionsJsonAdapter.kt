@@ -2,41 +2,40 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 class PropertyIncludedMetaContactOptionsJsonAdapter(
-  moshi: qd6
-) : bu4<PropertyIncludedMetaContactOptions>() {
+  moshi: Moshi
+) : JsonAdapter<PropertyIncludedMetaContactOptions>() {
   /**
    * Index in this list is the branch number fromJson matches on, so the order of names must stay
    * in step with the when branches.
    */
-  private val options: zu4 = zu4.of("list", "details", "app")
+  private val options: JsonReader.Options = JsonReader.Options.of("list", "details", "app")
 
   private val nullablePropertyIncludedMetaContactOptionsListAdapter:
-      bu4<PropertyIncludedMetaContactOptionsList?> =
+      JsonAdapter<PropertyIncludedMetaContactOptionsList?> =
       moshi.adapter<PropertyIncludedMetaContactOptionsList?>(
       PropertyIncludedMetaContactOptionsList::class.java, emptySet(), "list")
 
   private val nullablePropertyIncludedMetaContactOptionsDetailsAdapter:
-      bu4<PropertyIncludedMetaContactOptionsDetails?> =
+      JsonAdapter<PropertyIncludedMetaContactOptionsDetails?> =
       moshi.adapter<PropertyIncludedMetaContactOptionsDetails?>(
       PropertyIncludedMetaContactOptionsDetails::class.java, emptySet(), "details")
 
   private val nullablePropertyDetailResponseMetaContactOptionsAppAdapter:
-      bu4<PropertyDetailResponseMetaContactOptionsApp?> =
+      JsonAdapter<PropertyDetailResponseMetaContactOptionsApp?> =
       moshi.adapter<PropertyDetailResponseMetaContactOptionsApp?>(
       PropertyDetailResponseMetaContactOptionsApp::class.java, emptySet(), "app")
 
   @Volatile
   private var constructorRef: Constructor<PropertyIncludedMetaContactOptions>? = null
 
-  override fun fromJson(reader: bv4): PropertyIncludedMetaContactOptions {
+  override fun fromJson(reader: JsonReader): PropertyIncludedMetaContactOptions {
     var list: PropertyIncludedMetaContactOptionsList? = null
     var details: PropertyIncludedMetaContactOptionsDetails? = null
     var app: PropertyDetailResponseMetaContactOptionsApp? = null
@@ -84,7 +83,7 @@ class PropertyIncludedMetaContactOptionsJsonAdapter(
         PropertyIncludedMetaContactOptionsList::class.java,
         PropertyIncludedMetaContactOptionsDetails::class.java,
         PropertyDetailResponseMetaContactOptionsApp::class.java, Int::class.javaPrimitiveType,
-        p2b.DEFAULT_CONSTRUCTOR_MARKER
+        Util.DEFAULT_CONSTRUCTOR_MARKER
           ).also { constructorRef = it }
       // The mask tells the constructor which arguments to replace with their declared defaults; a
       // set bit means the key was absent, e.g. mask 0xfffffffe fills only details and app.
@@ -98,7 +97,7 @@ class PropertyIncludedMetaContactOptionsJsonAdapter(
     }
   }
 
-  override fun toJson(writer: qv4, value: PropertyIncludedMetaContactOptions?) {
+  override fun toJson(writer: JsonWriter, value: PropertyIncludedMetaContactOptions?) {
     if (value == null) {
       // Nulls are rejected here; callers wanting null output must wrap the adapter in nullSafe().
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,17 +1,17 @@
 package ae.zalbenor.pfconnector.models
 
-import com.squareup.moshi.Json as d91
-import com.squareup.moshi.JsonClass as p91
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Unlike the details variant, this one has no sms entry; only phone and email are read.
  */
-@p91(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PropertyIncludedMetaContactOptionsList(
 
-  @d91(name = "phone")
+  @Json(name = "phone")
   var phone: PropertyDetailResponseMetaContactOptionsDetailsPhone? = null,
-  @d91(name = "email")
+  @Json(name = "email")
   var email: PropertyDetailResponseMetaContactOptionsDetailsPhone? = null
 
 )

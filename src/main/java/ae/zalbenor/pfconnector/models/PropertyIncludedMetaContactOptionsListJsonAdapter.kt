@@ -2,33 +2,32 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 class PropertyIncludedMetaContactOptionsListJsonAdapter(
-  moshi: qd6
-) : bu4<PropertyIncludedMetaContactOptionsList>() {
+  moshi: Moshi
+) : JsonAdapter<PropertyIncludedMetaContactOptionsList>() {
   /**
    * Order matters: position 0 is phone and position 1 is email, matching the when branches below.
    */
-  private val options: zu4 = zu4.of("phone", "email")
+  private val options: JsonReader.Options = JsonReader.Options.of("phone", "email")
 
   /**
    * One adapter serves both keys because email is declared with the same type as phone.
    */
   private val nullablePropertyDetailResponseMetaContactOptionsDetailsPhoneAdapter:
-      bu4<PropertyDetailResponseMetaContactOptionsDetailsPhone?> =
+      JsonAdapter<PropertyDetailResponseMetaContactOptionsDetailsPhone?> =
       moshi.adapter<PropertyDetailResponseMetaContactOptionsDetailsPhone?>(
       PropertyDetailResponseMetaContactOptionsDetailsPhone::class.java, emptySet(), "phone")
 
   @Volatile
   private var constructorRef: Constructor<PropertyIncludedMetaContactOptionsList>? = null
 
-  override fun fromJson(reader: bv4): PropertyIncludedMetaContactOptionsList {
+  override fun fromJson(reader: JsonReader): PropertyIncludedMetaContactOptionsList {
     var phone: PropertyDetailResponseMetaContactOptionsDetailsPhone? = null
     var email: PropertyDetailResponseMetaContactOptionsDetailsPhone? = null
     // Bit 0 tracks phone and bit 1 tracks email; a bit stays set while its key has not been seen.
@@ -68,7 +67,7 @@ class PropertyIncludedMetaContactOptionsListJsonAdapter(
       val localConstructor = constructorRef ?: PropertyIncludedMetaContactOptionsList::class.java.getDeclaredConstructor(
         PropertyDetailResponseMetaContactOptionsDetailsPhone::class.java,
         PropertyDetailResponseMetaContactOptionsDetailsPhone::class.java, Int::class.javaPrimitiveType,
-        p2b.DEFAULT_CONSTRUCTOR_MARKER
+        Util.DEFAULT_CONSTRUCTOR_MARKER
           ).also { constructorRef = it }
       // An explicit JSON null clears the bit and is kept as null; only a missing key lets the
       // class default apply.
@@ -81,7 +80,7 @@ class PropertyIncludedMetaContactOptionsListJsonAdapter(
     }
   }
 
-  override fun toJson(writer: qv4, value: PropertyIncludedMetaContactOptionsList?) {
+  override fun toJson(writer: JsonWriter, value: PropertyIncludedMetaContactOptionsList?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -2,57 +2,56 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 class PropertyIncludedMetaJsonAdapter(
-  moshi: qd6
-) : bu4<PropertyIncludedMeta>() {
+  moshi: Moshi
+) : JsonAdapter<PropertyIncludedMeta>() {
   /**
    * Nine names map to mask bits 0 to 8 in this order; adding or moving a name means shifting both
    * the branch indexes and the bit constants.
    */
-  private val options: zu4 = zu4.of("subtitle", "price", "price_text", "listed_at_message", "broker_name", "contact_options", "images_count", "video_metadata", "live_event_metadata")
+  private val options: JsonReader.Options = JsonReader.Options.of("subtitle", "price", "price_text", "listed_at_message", "broker_name", "contact_options", "images_count", "video_metadata", "live_event_metadata")
 
-  private val nullableStringAdapter: bu4<String?> = moshi.adapter<String?>(String::class.java, emptySet(),
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, emptySet(),
       "subtitle")
 
   /**
    * The boxed Double type is used so a JSON null can be read as null instead of failing as a
    * primitive would.
    */
-  private val nullableDoubleAdapter: bu4<Double?> = moshi.adapter<Double?>(Double::class.javaObjectType,
+  private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter<Double?>(Double::class.javaObjectType,
       emptySet(), "price")
 
   private val nullablePropertyIncludedMetaContactOptionsAdapter:
-      bu4<PropertyIncludedMetaContactOptions?> =
+      JsonAdapter<PropertyIncludedMetaContactOptions?> =
       moshi.adapter<PropertyIncludedMetaContactOptions?>(
       PropertyIncludedMetaContactOptions::class.java, emptySet(), "contactOptions")
 
   /**
    * Boxed Int for the same reason: images_count may be null or absent.
    */
-  private val nullableIntAdapter: bu4<Int?> = moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(),
+  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(),
       "imagesCount")
 
   private val nullablePropertyIncludedMetaVideoMetadataAdapter:
-      bu4<PropertyIncludedMetaVideoMetadata?> =
+      JsonAdapter<PropertyIncludedMetaVideoMetadata?> =
       moshi.adapter<PropertyIncludedMetaVideoMetadata?>(
       PropertyIncludedMetaVideoMetadata::class.java, emptySet(), "videoMetadata")
 
   private val nullablePropertyIncludedMetaLiveEventMetadataAdapter:
-      bu4<PropertyIncludedMetaLiveEventMetadata?> =
+      JsonAdapter<PropertyIncludedMetaLiveEventMetadata?> =
       moshi.adapter<PropertyIncludedMetaLiveEventMetadata?>(
       PropertyIncludedMetaLiveEventMetadata::class.java, emptySet(), "liveEventMetadata")
 
   @Volatile
   private var constructorRef: Constructor<PropertyIncludedMeta>? = null
 
-  override fun fromJson(reader: bv4): PropertyIncludedMeta {
+  override fun fromJson(reader: JsonReader): PropertyIncludedMeta {
     var subtitle: String? = null
     var price: Double? = null
     var priceText: String? = null
@@ -144,7 +143,7 @@ class PropertyIncludedMetaJsonAdapter(
         PropertyIncludedMetaContactOptions::class.java, Int::class.javaObjectType,
         PropertyIncludedMetaVideoMetadata::class.java,
         PropertyIncludedMetaLiveEventMetadata::class.java,
-        Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER
+        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
           ).also { constructorRef = it }
       return localConstructor.newInstance(
         subtitle,
@@ -162,7 +161,7 @@ class PropertyIncludedMetaJsonAdapter(
     }
   }
 
-  override fun toJson(writer: qv4, value: PropertyIncludedMeta?) {
+  override fun toJson(writer: JsonWriter, value: PropertyIncludedMeta?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -2,28 +2,27 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 class PropertyIncludedMetaLiveEventMetadataJsonAdapter(
-  moshi: qd6
-) : bu4<PropertyIncludedMetaLiveEventMetadata>() {
+  moshi: Moshi
+) : JsonAdapter<PropertyIncludedMetaLiveEventMetadata>() {
   /**
    * Single option, so the only known branch is index 0.
    */
-  private val options: zu4 = zu4.of("type")
+  private val options: JsonReader.Options = JsonReader.Options.of("type")
 
-  private val nullableStringAdapter: bu4<String?> = moshi.adapter<String?>(String::class.java, emptySet(),
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, emptySet(),
       "type")
 
   @Volatile
   private var constructorRef: Constructor<PropertyIncludedMetaLiveEventMetadata>? = null
 
-  override fun fromJson(reader: bv4): PropertyIncludedMetaLiveEventMetadata {
+  override fun fromJson(reader: JsonReader): PropertyIncludedMetaLiveEventMetadata {
     var type: String? = null
     // Only bit 0 is used; it is cleared once type has been read.
     var mask0 = -1
@@ -53,7 +52,7 @@ class PropertyIncludedMetaLiveEventMetadataJsonAdapter(
       // type.
       val localConstructor = constructorRef ?: PropertyIncludedMetaLiveEventMetadata::class.java.getDeclaredConstructor(
         String::class.java, Int::class.javaPrimitiveType,
-        p2b.DEFAULT_CONSTRUCTOR_MARKER
+        Util.DEFAULT_CONSTRUCTOR_MARKER
           ).also { constructorRef = it }
       return localConstructor.newInstance(
         type,
@@ -63,7 +62,7 @@ class PropertyIncludedMetaLiveEventMetadataJsonAdapter(
     }
   }
 
-  override fun toJson(writer: qv4, value: PropertyIncludedMetaLiveEventMetadata?) {
+  override fun toJson(writer: JsonWriter, value: PropertyIncludedMetaLiveEventMetadata?) {
     // Fails fast on null rather than emitting anything partial.
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

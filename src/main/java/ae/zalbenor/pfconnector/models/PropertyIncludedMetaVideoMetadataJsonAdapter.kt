@@ -2,28 +2,27 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 class PropertyIncludedMetaVideoMetadataJsonAdapter(
-  moshi: qd6
-) : bu4<PropertyIncludedMetaVideoMetadata>() {
+  moshi: Moshi
+) : JsonAdapter<PropertyIncludedMetaVideoMetadata>() {
   /**
    * Type and url share one string adapter; index 0 is type, index 1 is url.
    */
-  private val options: zu4 = zu4.of("type", "url")
+  private val options: JsonReader.Options = JsonReader.Options.of("type", "url")
 
-  private val nullableStringAdapter: bu4<String?> = moshi.adapter<String?>(String::class.java, emptySet(),
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, emptySet(),
       "type")
 
   @Volatile
   private var constructorRef: Constructor<PropertyIncludedMetaVideoMetadata>? = null
 
-  override fun fromJson(reader: bv4): PropertyIncludedMetaVideoMetadata {
+  override fun fromJson(reader: JsonReader): PropertyIncludedMetaVideoMetadata {
     var type: String? = null
     var url: String? = null
     // Bit 0 tracks type and bit 1 tracks url.
@@ -60,7 +59,7 @@ class PropertyIncludedMetaVideoMetadataJsonAdapter(
       // parameter.
       val localConstructor = constructorRef ?: PropertyIncludedMetaVideoMetadata::class.java.getDeclaredConstructor(
         String::class.java, String::class.java,
-        Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER
+        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
           ).also { constructorRef = it }
       return localConstructor.newInstance(
         type,
@@ -71,7 +70,7 @@ class PropertyIncludedMetaVideoMetadataJsonAdapter(
     }
   }
 
-  override fun toJson(writer: qv4, value: PropertyIncludedMetaVideoMetadata?) {
+  override fun toJson(writer: JsonWriter, value: PropertyIncludedMetaVideoMetadata?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

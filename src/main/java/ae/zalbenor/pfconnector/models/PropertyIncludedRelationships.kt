@@ -1,7 +1,7 @@
 package ae.zalbenor.pfconnector.models
 
-import com.squareup.moshi.Json as d91
-import com.squareup.moshi.JsonClass as p91
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every relation defaults to null, so an entry with no relations can be built with no arguments.
@@ -9,36 +9,36 @@ import com.squareup.moshi.JsonClass as p91
  * livingRoom and priceType use the broker wrapper from the detail response. images and reviews use
  * the search agent smart-ads wrapper, so changing those shared types changes this model too.
  */
-@p91(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PropertyIncludedRelationships(
-        @d91(name = "property_type")
+        @Json(name = "property_type")
         var propertyType: PropertyIncludedRelationshipsPropertyType? = null,
-        @d91(name = "property_images")
+        @Json(name = "property_images")
         var propertyImages: PropertyIncludedRelationshipsPropertyImages? = null,
-        @d91(name = "location_tree")
+        @Json(name = "location_tree")
         var locationTree: PropertyIncludedRelationshipsPropertyImages? = null,
-        @d91(name = "agent")
+        @Json(name = "agent")
         var agent: PropertyIncludedRelationshipsPropertyType? = null,
-        @d91(name = "broker")
+        @Json(name = "broker")
         var broker: PropertyIncludedRelationshipsPropertyType? = null,
-        @d91(name = "amenities")
+        @Json(name = "amenities")
         var amenities: PropertyIncludedRelationshipsPropertyImages? = null,
-        @d91(name = "bedroom")
+        @Json(name = "bedroom")
         var bedroom: PropertyIncludedRelationshipsPropertyType? = null,
-        @d91(name = "bathroom")
+        @Json(name = "bathroom")
         var bathroom: PropertyIncludedRelationshipsPropertyType? = null,
-        @d91(name = "living_room")
+        @Json(name = "living_room")
         var livingRoom: PropertyDetailResponseRelationshipsBroker? = null,
-        @d91(name = "price_type")
+        @Json(name = "price_type")
         var priceType: PropertyDetailResponseRelationshipsBroker? = null,
-        @d91(name = "location")
+        @Json(name = "location")
         var location: PropertyIncludedRelationshipsPropertyType? = null,
-        @d91(name = "property_price")
+        @Json(name = "property_price")
         var propertyPrice: PropertyIncludedRelationshipsPropertyType? = null,
-        @d91(name = "languages")
+        @Json(name = "languages")
         var languages: PropertyIncludedRelationshipsPropertyImages? = null,
-        @d91(name = "images")
+        @Json(name = "images")
         var images: PropertySearchResponseDataRelationshipsAgentSmartAds? = null,
-        @d91(name = "reviews")
+        @Json(name = "reviews")
         var reviews: PropertySearchResponseDataRelationshipsAgentSmartAds? = null
 )

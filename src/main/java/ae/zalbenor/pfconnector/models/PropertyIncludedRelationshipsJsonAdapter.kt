@@ -1,37 +1,36 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes PropertyIncludedRelationships as a JSON object with fifteen keys. Several
  * fields share one nested adapter because their declared types are the same.
  */
-class PropertyIncludedRelationshipsJsonAdapter(moshi: qd6) : bu4<PropertyIncludedRelationships>() {
+class PropertyIncludedRelationshipsJsonAdapter(moshi: Moshi) : JsonAdapter<PropertyIncludedRelationships>() {
      /**
       * The position of each name here is the branch number in fromJson's when, and bit N of mask0
       * belongs to option N. Reordering, inserting or removing a name shifts every later branch and
       * bit, so all three must change together.
       */
-     private val options: zu4 = zu4.of("property_type", "property_images", "location_tree", "agent", "broker",
+     private val options: JsonReader.Options = JsonReader.Options.of("property_type", "property_images", "location_tree", "agent", "broker",
         "amenities", "bedroom", "bathroom", "living_room", "price_type", "location", "property_price", "languages",
         "images", "reviews")
 
-    private val nullablePropertyIncludedRelationshipsPropertyTypeAdapter: bu4<PropertyIncludedRelationshipsPropertyType?> = moshi.adapter(
+    private val nullablePropertyIncludedRelationshipsPropertyTypeAdapter: JsonAdapter<PropertyIncludedRelationshipsPropertyType?> = moshi.adapter(
         PropertyIncludedRelationshipsPropertyType::class.java, emptySet(), "propertyType")
 
-    private val nullablePropertyIncludedRelationshipsPropertyImagesAdapter: bu4<PropertyIncludedRelationshipsPropertyImages?> = moshi.adapter(
+    private val nullablePropertyIncludedRelationshipsPropertyImagesAdapter: JsonAdapter<PropertyIncludedRelationshipsPropertyImages?> = moshi.adapter(
         PropertyIncludedRelationshipsPropertyImages::class.java, emptySet(), "propertyImages")
 
-    private val nullablePropertyDetailResponseRelationshipsBrokerAdapter: bu4<PropertyDetailResponseRelationshipsBroker?> = moshi.adapter(
+    private val nullablePropertyDetailResponseRelationshipsBrokerAdapter: JsonAdapter<PropertyDetailResponseRelationshipsBroker?> = moshi.adapter(
         PropertyDetailResponseRelationshipsBroker::class.java, emptySet(), "livingRoom")
 
-    private val nullablePropertySearchResponseDataRelationshipsAgentSmartAdsAdapter: bu4<PropertySearchResponseDataRelationshipsAgentSmartAds?> = moshi.adapter(
+    private val nullablePropertySearchResponseDataRelationshipsAgentSmartAdsAdapter: JsonAdapter<PropertySearchResponseDataRelationshipsAgentSmartAds?> = moshi.adapter(
         PropertySearchResponseDataRelationshipsAgentSmartAds::class.java, emptySet(), "images")
 
     /**
@@ -45,7 +44,7 @@ class PropertyIncludedRelationshipsJsonAdapter(moshi: qd6) : bu4<PropertyInclude
      * A null value throws instead of being written. Every key is then written, whatever its value,
      * in the same order as the options list.
      */
-    public override fun toJson(writer: qv4, value: PropertyIncludedRelationships?) {
+    public override fun toJson(writer: JsonWriter, value: PropertyIncludedRelationships?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
@@ -103,7 +102,7 @@ class PropertyIncludedRelationshipsJsonAdapter(moshi: qd6) : bu4<PropertyInclude
      * A key that appears twice keeps the last value read. Unlisted keys take the -1 branch and are
      * passed over without touching mask0.
      */
-    public override fun fromJson(reader: bv4): PropertyIncludedRelationships {
+    public override fun fromJson(reader: JsonReader): PropertyIncludedRelationships {
         var propertyType: PropertyIncludedRelationshipsPropertyType? = null
         var propertyImages: PropertyIncludedRelationshipsPropertyImages? = null
         var locationTree: PropertyIncludedRelationshipsPropertyImages? = null
@@ -231,7 +230,7 @@ class PropertyIncludedRelationshipsJsonAdapter(moshi: qd6) : bu4<PropertyInclude
                 PropertyIncludedRelationshipsPropertyImages::class.java,
                 PropertySearchResponseDataRelationshipsAgentSmartAds::class.java,
                 PropertySearchResponseDataRelationshipsAgentSmartAds::class.java,
-                Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // The arguments must follow the parameter types given to getDeclaredConstructor above.
         // mask0 goes in the Int slot so the constructor knows which fields were absent, and the

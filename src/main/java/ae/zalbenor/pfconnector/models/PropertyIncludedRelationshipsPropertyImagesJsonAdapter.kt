@@ -1,29 +1,28 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.Types as lfc
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Adapter for an object whose only key is "data", holding a nullable list of
  * PropertySearchResponseDataRelationshipsPropertiesData.
  */
-class PropertyIncludedRelationshipsPropertyImagesJsonAdapter(moshi: qd6) : bu4<PropertyIncludedRelationshipsPropertyImages>() {
-     private val options: zu4 = zu4.of("data")
+class PropertyIncludedRelationshipsPropertyImagesJsonAdapter(moshi: Moshi) : JsonAdapter<PropertyIncludedRelationshipsPropertyImages>() {
+     private val options: JsonReader.Options = JsonReader.Options.of("data")
 
-    private val nullableListOfPropertySearchResponseDataRelationshipsPropertiesDataAdapter: bu4<List<PropertySearchResponseDataRelationshipsPropertiesData>?> = moshi.adapter(
-        lfc.newParameterizedType(List::class.java, PropertySearchResponseDataRelationshipsPropertiesData::class.java), emptySet(),
+    private val nullableListOfPropertySearchResponseDataRelationshipsPropertiesDataAdapter: JsonAdapter<List<PropertySearchResponseDataRelationshipsPropertiesData>?> = moshi.adapter(
+        Types.newParameterizedType(List::class.java, PropertySearchResponseDataRelationshipsPropertiesData::class.java), emptySet(),
         "data")
 
     @Volatile
     private var constructorRef: Constructor<PropertyIncludedRelationshipsPropertyImages>? = null
 
-    public override fun toJson(writer: qv4, value: PropertyIncludedRelationshipsPropertyImages?) {
+    public override fun toJson(writer: JsonWriter, value: PropertyIncludedRelationshipsPropertyImages?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
@@ -34,7 +33,7 @@ class PropertyIncludedRelationshipsPropertyImagesJsonAdapter(moshi: qd6) : bu4<P
         writer.endObject()
     }
 
-    public override fun fromJson(reader: bv4): PropertyIncludedRelationshipsPropertyImages {
+    public override fun fromJson(reader: JsonReader): PropertyIncludedRelationshipsPropertyImages {
         var data: List<PropertySearchResponseDataRelationshipsPropertiesData>? = null
         // Each bit cleared marks a field that was present in the JSON
         var mask0 = -1
@@ -62,7 +61,7 @@ class PropertyIncludedRelationshipsPropertyImagesJsonAdapter(moshi: qd6) : bu4<P
         // Missing fields take their defaults through the synthetic defaults constructor
         val localConstructor: Constructor<PropertyIncludedRelationshipsPropertyImages> = this.constructorRef
             ?: PropertyIncludedRelationshipsPropertyImages::class.java.getDeclaredConstructor(
-                List::class.java, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER
+                List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // The order must match the lookup: the list, then the mask, then null in the final slot.
         return localConstructor.newInstance(data, mask0, null)

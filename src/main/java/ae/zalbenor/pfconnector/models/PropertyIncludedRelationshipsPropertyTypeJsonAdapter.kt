@@ -1,27 +1,26 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Adapter for an object whose only key is "data", holding one nullable
  * PropertySearchResponseDataRelationshipsPropertiesData rather than a list.
  */
-class PropertyIncludedRelationshipsPropertyTypeJsonAdapter(moshi: qd6) : bu4<PropertyIncludedRelationshipsPropertyType>() {
-     private val options: zu4 = zu4.of("data")
+class PropertyIncludedRelationshipsPropertyTypeJsonAdapter(moshi: Moshi) : JsonAdapter<PropertyIncludedRelationshipsPropertyType>() {
+     private val options: JsonReader.Options = JsonReader.Options.of("data")
 
-    private val nullablePropertySearchResponseDataRelationshipsPropertiesDataAdapter: bu4<PropertySearchResponseDataRelationshipsPropertiesData?> = moshi.adapter(
+    private val nullablePropertySearchResponseDataRelationshipsPropertiesDataAdapter: JsonAdapter<PropertySearchResponseDataRelationshipsPropertiesData?> = moshi.adapter(
         PropertySearchResponseDataRelationshipsPropertiesData::class.java, emptySet(), "data")
 
     @Volatile
     private var constructorRef: Constructor<PropertyIncludedRelationshipsPropertyType>? = null
 
-    public override fun toJson(writer: qv4, value: PropertyIncludedRelationshipsPropertyType?) {
+    public override fun toJson(writer: JsonWriter, value: PropertyIncludedRelationshipsPropertyType?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
@@ -32,7 +31,7 @@ class PropertyIncludedRelationshipsPropertyTypeJsonAdapter(moshi: qd6) : bu4<Pro
         writer.endObject()
     }
 
-    public override fun fromJson(reader: bv4): PropertyIncludedRelationshipsPropertyType {
+    public override fun fromJson(reader: JsonReader): PropertyIncludedRelationshipsPropertyType {
         var data: PropertySearchResponseDataRelationshipsPropertiesData? = null
         // Each bit cleared marks a field that was present in the JSON
         var mask0 = -1
@@ -61,7 +60,7 @@ class PropertyIncludedRelationshipsPropertyTypeJsonAdapter(moshi: qd6) : bu4<Pro
         val localConstructor: Constructor<PropertyIncludedRelationshipsPropertyType> = this.constructorRef
             ?: PropertyIncludedRelationshipsPropertyType::class.java.getDeclaredConstructor(
                 PropertySearchResponseDataRelationshipsPropertiesData::class.java, Int::class.javaPrimitiveType,
-                p2b.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // The arguments follow the declared parameter types: data, mask0 as the primitive int,
         // then null.

@@ -1,25 +1,24 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * One adapter for nullable Int serves both "count" and "id", since they share a type.
  */
-class PropertyLocationAggBucketJsonAdapter(moshi: qd6) : bu4<PropertyLocationAggBucket>() {
-     private val options: zu4 = zu4.of("count", "id")
+class PropertyLocationAggBucketJsonAdapter(moshi: Moshi) : JsonAdapter<PropertyLocationAggBucket>() {
+     private val options: JsonReader.Options = JsonReader.Options.of("count", "id")
 
-    private val nullableIntAdapter: bu4<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "count")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "count")
 
     @Volatile
     private var constructorRef: Constructor<PropertyLocationAggBucket>? = null
 
-    public override fun toJson(writer: qv4, value: PropertyLocationAggBucket?) {
+    public override fun toJson(writer: JsonWriter, value: PropertyLocationAggBucket?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
@@ -34,7 +33,7 @@ class PropertyLocationAggBucketJsonAdapter(moshi: qd6) : bu4<PropertyLocationAgg
         writer.endObject()
     }
 
-    public override fun fromJson(reader: bv4): PropertyLocationAggBucket {
+    public override fun fromJson(reader: JsonReader): PropertyLocationAggBucket {
         var count: Int? = null
         var id: Int? = null
         // Each bit cleared marks a field that was present in the JSON
@@ -68,7 +67,7 @@ class PropertyLocationAggBucketJsonAdapter(moshi: qd6) : bu4<PropertyLocationAgg
         // Missing fields take their defaults through the synthetic defaults constructor
         val localConstructor: Constructor<PropertyLocationAggBucket> = this.constructorRef
             ?: PropertyLocationAggBucket::class.java.getDeclaredConstructor(
-                Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER
+                Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // count and id are boxed Integers, matching javaObjectType in the lookup. mask0 fills the
         // primitive int slot, and null fills the final slot.

@@ -1,31 +1,30 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.Types as lfc
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Moshi-style adapter for PropertyLocationAgg, reading and writing a single "buckets" array of
  * PropertyLocationAggBucket.
  */
 public class PropertyLocationAggJsonAdapter(
-  moshi: qd6
-) : bu4<PropertyLocationAgg>() {
-  private val options: zu4 = zu4.of("buckets")
+  moshi: Moshi
+) : JsonAdapter<PropertyLocationAgg>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("buckets")
 
-  private val nullableListOfPropertyLocationAggBucketAdapter: bu4<List<PropertyLocationAggBucket>?> =
-      moshi.adapter(lfc.newParameterizedType(MutableList::class.java,
+  private val nullableListOfPropertyLocationAggBucketAdapter: JsonAdapter<List<PropertyLocationAggBucket>?> =
+      moshi.adapter(Types.newParameterizedType(MutableList::class.java,
       PropertyLocationAggBucket::class.java), emptySet(), "buckets")
 
   @Volatile
   private var constructorRef: Constructor<PropertyLocationAgg>? = null
 
-  public override fun toJson(writer: qv4, value_: PropertyLocationAgg?) {
+  public override fun toJson(writer: JsonWriter, value_: PropertyLocationAgg?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
@@ -35,7 +34,7 @@ public class PropertyLocationAggJsonAdapter(
     writer.endObject()
   }
 
-  public override fun fromJson(reader: bv4): PropertyLocationAgg? {
+  public override fun fromJson(reader: JsonReader): PropertyLocationAgg? {
     var buckets: List<PropertyLocationAggBucket>? = null
     // Each bit starts set; clearing bit 0 records that "buckets" was present, even if its value
     // was null.
@@ -66,7 +65,7 @@ public class PropertyLocationAggJsonAdapter(
       // same constructor, so the duplicate write is harmless.
       val localConstructor: Constructor<PropertyLocationAgg> = this.constructorRef ?:
           PropertyLocationAgg::class.java.getDeclaredConstructor(List::class.java, Int::class.javaPrimitiveType,
-          p2b.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // The mask tells the defaults constructor which arguments to replace with their declared
       // defaults.
       return localConstructor.newInstance(buckets, mask0, null)

@@ -1,28 +1,27 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Moshi-style adapter for PropertyMinMaxPriceAgg; both "min" and "max" share one nullable Int
  * adapter.
  */
 public class PropertyMinMaxPriceAggJsonAdapter(
-  moshi: qd6
-) : bu4<PropertyMinMaxPriceAgg>() {
-  private val options: zu4 = zu4.of("min", "max")
+  moshi: Moshi
+) : JsonAdapter<PropertyMinMaxPriceAgg>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("min", "max")
 
-  private val nullableIntAdapter: bu4<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "min")
+  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "min")
 
   @Volatile
   private var constructorRef: Constructor<PropertyMinMaxPriceAgg>? = null
 
-  public override fun toJson(writer: qv4, value_: PropertyMinMaxPriceAgg?) {
+  public override fun toJson(writer: JsonWriter, value_: PropertyMinMaxPriceAgg?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
@@ -34,7 +33,7 @@ public class PropertyMinMaxPriceAggJsonAdapter(
     writer.endObject()
   }
 
-  public override fun fromJson(reader: bv4): PropertyMinMaxPriceAgg? {
+  public override fun fromJson(reader: JsonReader): PropertyMinMaxPriceAgg? {
     var min: Int? = null
     var max: Int? = null
     // Bit 0 tracks "min" and bit 1 tracks "max"; a bit is cleared when its key is read, even with
@@ -68,7 +67,7 @@ public class PropertyMinMaxPriceAggJsonAdapter(
     } else {
       val localConstructor: Constructor<PropertyMinMaxPriceAgg> = this.constructorRef ?:
           PropertyMinMaxPriceAgg::class.java.getDeclaredConstructor(Int::class.javaObjectType,
-          Int::class.javaObjectType, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef =
+          Int::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef =
           it }
       // The mask passes on which arguments the constructor should default; the trailing null fills
       // its marker parameter.

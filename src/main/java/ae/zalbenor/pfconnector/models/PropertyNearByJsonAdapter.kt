@@ -1,29 +1,28 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Moshi-style adapter for PropertyNearBy; "lat", "lon" and "radius" all use one nullable Double
  * adapter.
  */
 public class PropertyNearByJsonAdapter(
-  moshi: qd6
-) : bu4<PropertyNearBy>() {
-  private val options: zu4 = zu4.of("lat", "lon", "radius")
+  moshi: Moshi
+) : JsonAdapter<PropertyNearBy>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("lat", "lon", "radius")
 
-  private val nullableDoubleAdapter: bu4<Double?> = moshi.adapter(Double::class.javaObjectType, emptySet(),
+  private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType, emptySet(),
       "lat")
 
   @Volatile
   private var constructorRef: Constructor<PropertyNearBy>? = null
 
-  public override fun toJson(writer: qv4, value_: PropertyNearBy?) {
+  public override fun toJson(writer: JsonWriter, value_: PropertyNearBy?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
@@ -37,7 +36,7 @@ public class PropertyNearByJsonAdapter(
     writer.endObject()
   }
 
-  public override fun fromJson(reader: bv4): PropertyNearBy? {
+  public override fun fromJson(reader: JsonReader): PropertyNearBy? {
     var lat: Double? = null
     var lon: Double? = null
     var radius: Double? = null
@@ -77,7 +76,7 @@ public class PropertyNearByJsonAdapter(
       val localConstructor: Constructor<PropertyNearBy> = this.constructorRef ?:
           PropertyNearBy::class.java.getDeclaredConstructor(Double::class.javaObjectType,
           Double::class.javaObjectType, Double::class.javaObjectType,
-          Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(lat, lon, radius, mask0, null)
     }
   }

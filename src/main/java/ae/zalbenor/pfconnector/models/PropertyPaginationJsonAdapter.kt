@@ -1,27 +1,26 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Moshi-style adapter for PropertyPagination; "limit" and "page" share one nullable Long adapter.
  */
 public class PropertyPaginationJsonAdapter(
-  moshi: qd6
-) : bu4<PropertyPagination>() {
-  private val options: zu4 = zu4.of("limit", "page")
+  moshi: Moshi
+) : JsonAdapter<PropertyPagination>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("limit", "page")
 
-  private val nullableLongAdapter: bu4<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(), "limit")
+  private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(), "limit")
 
   @Volatile
   private var constructorRef: Constructor<PropertyPagination>? = null
 
-  public override fun toJson(writer: qv4, value_: PropertyPagination?) {
+  public override fun toJson(writer: JsonWriter, value_: PropertyPagination?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
@@ -33,7 +32,7 @@ public class PropertyPaginationJsonAdapter(
     writer.endObject()
   }
 
-  public override fun fromJson(reader: bv4): PropertyPagination? {
+  public override fun fromJson(reader: JsonReader): PropertyPagination? {
     var limit: Long? = null
     var page: Long? = null
     // Bit 0 marks "limit" and bit 1 marks "page"; an absent key keeps its bit set.
@@ -68,7 +67,7 @@ public class PropertyPaginationJsonAdapter(
       // int mask, then the marker.
       val localConstructor: Constructor<PropertyPagination> = this.constructorRef ?:
           PropertyPagination::class.java.getDeclaredConstructor(Long::class.javaObjectType,
-          Long::class.javaObjectType, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef =
+          Long::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef =
           it }
       return localConstructor.newInstance(limit, page, mask0, null)
     }

@@ -1,34 +1,33 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Moshi-style adapter for PropertyPriceHistogramAggBucket; the JSON key "step_start" maps to the
  * property stepStart.
  */
 public class PropertyPriceHistogramAggBucketJsonAdapter(
-  moshi: qd6
-) : bu4<PropertyPriceHistogramAggBucket>() {
+  moshi: Moshi
+) : JsonAdapter<PropertyPriceHistogramAggBucket>() {
   /**
    * The key order here fixes the indices in fromJson: "step_start" is 0 and "count" is 1.
    */
-  private val options: zu4 = zu4.of("step_start", "count")
+  private val options: JsonReader.Options = JsonReader.Options.of("step_start", "count")
 
-  private val nullableFloatAdapter: bu4<Float?> = moshi.adapter(Float::class.javaObjectType, emptySet(),
+  private val nullableFloatAdapter: JsonAdapter<Float?> = moshi.adapter(Float::class.javaObjectType, emptySet(),
       "stepStart")
 
-  private val nullableIntAdapter: bu4<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "count")
+  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "count")
 
   @Volatile
   private var constructorRef: Constructor<PropertyPriceHistogramAggBucket>? = null
 
-  public override fun toJson(writer: qv4, value_: PropertyPriceHistogramAggBucket?) {
+  public override fun toJson(writer: JsonWriter, value_: PropertyPriceHistogramAggBucket?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
@@ -40,7 +39,7 @@ public class PropertyPriceHistogramAggBucketJsonAdapter(
     writer.endObject()
   }
 
-  public override fun fromJson(reader: bv4): PropertyPriceHistogramAggBucket? {
+  public override fun fromJson(reader: JsonReader): PropertyPriceHistogramAggBucket? {
     var stepStart: Float? = null
     var count: Int? = null
     // Bit 0 tracks "step_start" and bit 1 tracks "count"; reading a key clears its bit, even when
@@ -74,7 +73,7 @@ public class PropertyPriceHistogramAggBucketJsonAdapter(
       // marker.
       val localConstructor: Constructor<PropertyPriceHistogramAggBucket> = this.constructorRef ?:
           PropertyPriceHistogramAggBucket::class.java.getDeclaredConstructor(Float::class.javaObjectType,
-          Int::class.javaObjectType, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef =
+          Int::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef =
           it }
       return localConstructor.newInstance(stepStart, count, mask0, null)
     }

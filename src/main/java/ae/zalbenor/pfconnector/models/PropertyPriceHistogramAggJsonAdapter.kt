@@ -1,35 +1,34 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.Types as lfc
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Moshi-style adapter for PropertyPriceHistogramAgg, reading and writing one "buckets" array of
  * PropertyPriceHistogramAggBucket.
  */
 public class PropertyPriceHistogramAggJsonAdapter(
-  moshi: qd6
-) : bu4<PropertyPriceHistogramAgg>() {
-  private val options: zu4 = zu4.of("buckets")
+  moshi: Moshi
+) : JsonAdapter<PropertyPriceHistogramAgg>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("buckets")
 
   /**
    * The element type is requested as a MutableList, so each bucket is read through the bucket
    * adapter that Moshi resolves.
    */
-  private val nullableListOfPropertyPriceHistogramAggBucketAdapter: bu4<List<PropertyPriceHistogramAggBucket>?>
-      = moshi.adapter(lfc.newParameterizedType(MutableList::class.java,
+  private val nullableListOfPropertyPriceHistogramAggBucketAdapter: JsonAdapter<List<PropertyPriceHistogramAggBucket>?>
+      = moshi.adapter(Types.newParameterizedType(MutableList::class.java,
       PropertyPriceHistogramAggBucket::class.java), emptySet(), "buckets")
 
   @Volatile
   private var constructorRef: Constructor<PropertyPriceHistogramAgg>? = null
 
-  public override fun toJson(writer: qv4, value_: PropertyPriceHistogramAgg?) {
+  public override fun toJson(writer: JsonWriter, value_: PropertyPriceHistogramAgg?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
@@ -39,7 +38,7 @@ public class PropertyPriceHistogramAggJsonAdapter(
     writer.endObject()
   }
 
-  public override fun fromJson(reader: bv4): PropertyPriceHistogramAgg? {
+  public override fun fromJson(reader: JsonReader): PropertyPriceHistogramAgg? {
     var buckets: List<PropertyPriceHistogramAggBucket>? = null
     // Only bit 0 is used, for "buckets"; it is cleared when the key is present, even with a null
     // value.
@@ -68,7 +67,7 @@ public class PropertyPriceHistogramAggJsonAdapter(
       // The cached constructor takes a List, an int mask and the marker parameter, in that order.
       val localConstructor: Constructor<PropertyPriceHistogramAgg> = this.constructorRef ?:
           PropertyPriceHistogramAgg::class.java.getDeclaredConstructor(List::class.java,
-          Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(buckets, mask0, null)
     }
   }

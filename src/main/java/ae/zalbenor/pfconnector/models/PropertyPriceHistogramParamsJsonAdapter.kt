@@ -1,32 +1,31 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Moshi-style adapter for PropertyPriceHistogramParams; the snake_case keys map to stepCount and
  * outlierRate.
  */
 public class PropertyPriceHistogramParamsJsonAdapter(
-  moshi: qd6
-) : bu4<PropertyPriceHistogramParams>() {
+  moshi: Moshi
+) : JsonAdapter<PropertyPriceHistogramParams>() {
   /**
    * The key order here sets the indices in fromJson: "step_count" is 0 and "outlier_rate" is 1.
    */
-  private val options: zu4 = zu4.of("step_count", "outlier_rate")
+  private val options: JsonReader.Options = JsonReader.Options.of("step_count", "outlier_rate")
 
-  private val nullableLongAdapter: bu4<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(),
+  private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(),
       "stepCount")
 
   @Volatile
   private var constructorRef: Constructor<PropertyPriceHistogramParams>? = null
 
-  public override fun toJson(writer: qv4, value_: PropertyPriceHistogramParams?) {
+  public override fun toJson(writer: JsonWriter, value_: PropertyPriceHistogramParams?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
@@ -38,7 +37,7 @@ public class PropertyPriceHistogramParamsJsonAdapter(
     writer.endObject()
   }
 
-  public override fun fromJson(reader: bv4): PropertyPriceHistogramParams? {
+  public override fun fromJson(reader: JsonReader): PropertyPriceHistogramParams? {
     var stepCount: Long? = null
     var outlierRate: Long? = null
     // Bit 0 tracks "step_count" and bit 1 tracks "outlier_rate"; a key left unread keeps its bit
@@ -71,7 +70,7 @@ public class PropertyPriceHistogramParamsJsonAdapter(
       // The parameter types must match the class: two boxed Longs, an int mask and the marker.
       val localConstructor: Constructor<PropertyPriceHistogramParams> = this.constructorRef ?:
           PropertyPriceHistogramParams::class.java.getDeclaredConstructor(Long::class.javaObjectType,
-          Long::class.javaObjectType, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef =
+          Long::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef =
           it }
       return localConstructor.newInstance(stepCount, outlierRate, mask0, null)
     }

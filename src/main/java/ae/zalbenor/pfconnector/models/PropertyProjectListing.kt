@@ -1,7 +1,7 @@
 package ae.zalbenor.pfconnector.models
 
-import com.squareup.moshi.Json as d91
-import com.squareup.moshi.JsonClass as p91
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable with a null default, so a listing can be built from a payload that omits
@@ -9,29 +9,29 @@ import com.squareup.moshi.JsonClass as p91
  * annotation, so renaming a Kotlin property does not change the wire format. Date values stay
  * plain strings and are not parsed or validated here.
  */
-@p91(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PropertyProjectListing(
-    @d91(name = "id") val id: String? = null,
-    @d91(name = "name") val name: String? = null,
-    @d91(name = "slug") val slug: String? = null,
-    @d91(name = "developer") val developer: ProjectListingDeveloper? = null,
-    @d91(name = "location") val location: SearchProjectLocation? = null,
-    @d91(name = "bedrooms") val bedrooms: List<Int>? = null,
-    @d91(name = "price") val price: PropertyProjectListingPrice? = null,
-    @d91(name = "delivery_date") val deliveryDate: String? = null,
-    @d91(name = "images") val images: List<ProjectListingImage>? = null,
-    @d91(name = "contact_options") val contactOptions: List<PropertyProjectListingContactOption>? = null,
-    @d91(name = "legacy_id") val legacyId: Int? = null,
-    @d91(name = "lead_cta") val leadCta: ProjectListingLeadCTA? = null,
-    @d91(name = "construction_phase_key") val constructionPhaseKey: String? = null,
-    @d91(name = "is_sponsored") val isSponsored: Boolean? = null,
-    @d91(name = "sales_phase_key") val salesPhaseKey: String? = null,
-    @d91(name = "hotness_level") val hotnessLevel: Int? = null,
-    @d91(name = "sales_start_date") val salesStartDate: String? = null,
-    @d91(name = "campaign_type") val campaignType: String? = null,
-    @d91(name = "stock_availability") val stockAvailability: String? = null,
-    @d91(name = "payment_plans") val paymentPlans: List<ProjectListingPaymentPlanSummary>? = null,
-    @d91(name = "min_resale_price") val minResalePrice: Double? = null,
-    @d91(name = "construction_progress") val constructionProgress: Double? = null,
-    @d91(name = "last_inspection_date") val lastInspectionDate: String? = null
+    @Json(name = "id") val id: String? = null,
+    @Json(name = "name") val name: String? = null,
+    @Json(name = "slug") val slug: String? = null,
+    @Json(name = "developer") val developer: ProjectListingDeveloper? = null,
+    @Json(name = "location") val location: SearchProjectLocation? = null,
+    @Json(name = "bedrooms") val bedrooms: List<Int>? = null,
+    @Json(name = "price") val price: PropertyProjectListingPrice? = null,
+    @Json(name = "delivery_date") val deliveryDate: String? = null,
+    @Json(name = "images") val images: List<ProjectListingImage>? = null,
+    @Json(name = "contact_options") val contactOptions: List<PropertyProjectListingContactOption>? = null,
+    @Json(name = "legacy_id") val legacyId: Int? = null,
+    @Json(name = "lead_cta") val leadCta: ProjectListingLeadCTA? = null,
+    @Json(name = "construction_phase_key") val constructionPhaseKey: String? = null,
+    @Json(name = "is_sponsored") val isSponsored: Boolean? = null,
+    @Json(name = "sales_phase_key") val salesPhaseKey: String? = null,
+    @Json(name = "hotness_level") val hotnessLevel: Int? = null,
+    @Json(name = "sales_start_date") val salesStartDate: String? = null,
+    @Json(name = "campaign_type") val campaignType: String? = null,
+    @Json(name = "stock_availability") val stockAvailability: String? = null,
+    @Json(name = "payment_plans") val paymentPlans: List<ProjectListingPaymentPlanSummary>? = null,
+    @Json(name = "min_resale_price") val minResalePrice: Double? = null,
+    @Json(name = "construction_progress") val constructionProgress: Double? = null,
+    @Json(name = "last_inspection_date") val lastInspectionDate: String? = null
 )

@@ -1,14 +1,14 @@
 package ae.zalbenor.pfconnector.models
 
-import com.squareup.moshi.Json as d91
-import com.squareup.moshi.JsonClass as p91
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * When the type key is absent, the option falls back to PHONE, not null.
  */
-@p91(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PropertyProjectListingContactOption(
-    @d91(name = "type") val type: PropertyContactOptionType? = PropertyContactOptionType.PHONE,
-    @d91(name = "value") val value: String? = null,
-    @d91(name = "link") val link: String? = null
+    @Json(name = "type") val type: PropertyContactOptionType? = PropertyContactOptionType.PHONE,
+    @Json(name = "value") val value: String? = null,
+    @Json(name = "link") val link: String? = null
 )

@@ -1,27 +1,26 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes PropertyPropertyTypeAggBucket as a JSON object with the keys "count" and "id",
  * both nullable integers.
  */
 class PropertyPropertyTypeAggBucketJsonAdapter(
-    moshi: qd6
-) : bu4<PropertyPropertyTypeAggBucket>() {
+    moshi: Moshi
+) : JsonAdapter<PropertyPropertyTypeAggBucket>() {
     /**
      * Option indexes follow this order, so index 0 is "count" and index 1 is "id"; reordering the
      * names changes which branch fills which field.
      */
-    private val options: zu4 = zu4.of("count", "id")
+    private val options: JsonReader.Options = JsonReader.Options.of("count", "id")
 
-    private val nullableIntAdapter: bu4<Int?> = moshi.adapter(
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(
         Int::class.javaObjectType,
         emptySet(),
         "count"
@@ -34,7 +33,7 @@ class PropertyPropertyTypeAggBucketJsonAdapter(
         append("GeneratedJsonAdapter(").append("PropertyPropertyTypeAggBucket").append(')')
     }
 
-    override fun fromJson(reader: bv4): PropertyPropertyTypeAggBucket {
+    override fun fromJson(reader: JsonReader): PropertyPropertyTypeAggBucket {
         reader.beginObject()
         var count: Int? = null
         var id: Int? = null
@@ -70,7 +69,7 @@ class PropertyPropertyTypeAggBucketJsonAdapter(
                 constructorRef ?:
                         PropertyPropertyTypeAggBucket::class.java.getDeclaredConstructor(
                             Int::class.javaObjectType, Int::class.javaObjectType, Integer.TYPE,
-                            p2b.DEFAULT_CONSTRUCTOR_MARKER
+                            Util.DEFAULT_CONSTRUCTOR_MARKER
                         ).also {
                             // A race can look up the constructor twice; both results are
                             // equivalent, so the last write winning is harmless.
@@ -84,7 +83,7 @@ class PropertyPropertyTypeAggBucketJsonAdapter(
         }
     }
 
-    override fun toJson(writer: qv4, value: PropertyPropertyTypeAggBucket?) {
+    override fun toJson(writer: JsonWriter, value: PropertyPropertyTypeAggBucket?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,31 +1,30 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.Types as lfc
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes PropertyPropertyTypeAgg as an object with one nullable "buckets" list of
  * PropertyPropertyTypeAggBucket.
  */
 class PropertyPropertyTypeAggJsonAdapter(
-    moshi: qd6
-) : bu4<PropertyPropertyTypeAgg>() {
-    private val options: zu4 = zu4.of("buckets")
+    moshi: Moshi
+) : JsonAdapter<PropertyPropertyTypeAgg>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("buckets")
 
     /**
      * The list type is requested as MutableList so it matches the parameter type given to
      * getDeclaredConstructor below.
      */
     private val nullableListOfPropertyPropertyTypeAggBucketAdapter:
-            bu4<List<PropertyPropertyTypeAggBucket>?> =
+            JsonAdapter<List<PropertyPropertyTypeAggBucket>?> =
         moshi.adapter(
-            lfc.newParameterizedType(
+            Types.newParameterizedType(
                 MutableList::class.java,
                 PropertyPropertyTypeAggBucket::class.java
             ), emptySet(),
@@ -39,7 +38,7 @@ class PropertyPropertyTypeAggJsonAdapter(
         append("GeneratedJsonAdapter(").append("PropertyPropertyTypeAgg").append(')')
     }
 
-    override fun fromJson(reader: bv4): PropertyPropertyTypeAgg {
+    override fun fromJson(reader: JsonReader): PropertyPropertyTypeAgg {
         reader.beginObject()
         var buckets: List<PropertyPropertyTypeAggBucket>? = null
         // Bit 0 clears when "buckets" appears, even with a null value; any other key leaves the
@@ -69,7 +68,7 @@ class PropertyPropertyTypeAggJsonAdapter(
                 constructorRef ?:
                         PropertyPropertyTypeAgg::class.java.getDeclaredConstructor(
                             MutableList::class.java, Integer.TYPE,
-                            p2b.DEFAULT_CONSTRUCTOR_MARKER
+                            Util.DEFAULT_CONSTRUCTOR_MARKER
                         ).also {
                             constructorRef = it
                         }
@@ -83,7 +82,7 @@ class PropertyPropertyTypeAggJsonAdapter(
         }
     }
 
-    override fun toJson(writer: qv4, value: PropertyPropertyTypeAgg?) {
+    override fun toJson(writer: JsonWriter, value: PropertyPropertyTypeAgg?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,31 +1,30 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes PropertySearchCountResponseDataAttributes, mapping JSON "new_count" to newCount
  * and "count" to count.
  */
 class PropertySearchCountResponseDataAttributesJsonAdapter(
-    moshi: qd6
-) : bu4<PropertySearchCountResponseDataAttributes>() {
+    moshi: Moshi
+) : JsonAdapter<PropertySearchCountResponseDataAttributes>() {
     /**
      * Index 1 is "new_count" in snake case, unlike the Kotlin name; the reader matches only these
      * exact strings.
      */
-    private val options: zu4 = zu4.of("count", "new_count")
+    private val options: JsonReader.Options = JsonReader.Options.of("count", "new_count")
 
     /**
      * One Int adapter serves both fields, since they share the type; the "count" name given here
      * applies to newCount as well.
      */
-    private val nullableIntAdapter: bu4<Int?> = moshi.adapter(
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(
         Int::class.javaObjectType,
         emptySet(),
         "count"
@@ -39,7 +38,7 @@ class PropertySearchCountResponseDataAttributesJsonAdapter(
             .append(')')
     }
 
-    override fun fromJson(reader: bv4): PropertySearchCountResponseDataAttributes {
+    override fun fromJson(reader: JsonReader): PropertySearchCountResponseDataAttributes {
         reader.beginObject()
         var count: Int? = null
         var newCount: Int? = null
@@ -74,7 +73,7 @@ class PropertySearchCountResponseDataAttributesJsonAdapter(
                         PropertySearchCountResponseDataAttributes::class.java.getDeclaredConstructor(
                             Int::class.javaObjectType,
                             Int::class.javaObjectType, Integer.TYPE,
-                            p2b.DEFAULT_CONSTRUCTOR_MARKER
+                            Util.DEFAULT_CONSTRUCTOR_MARKER
                         ).also {
                             // Cached after the first partial object, so later partial reads skip
                             // the reflective lookup.
@@ -88,7 +87,7 @@ class PropertySearchCountResponseDataAttributesJsonAdapter(
         }
     }
 
-    override fun toJson(writer: qv4, value: PropertySearchCountResponseDataAttributes?) {
+    override fun toJson(writer: JsonWriter, value: PropertySearchCountResponseDataAttributes?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

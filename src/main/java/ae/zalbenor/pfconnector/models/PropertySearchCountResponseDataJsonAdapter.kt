@@ -1,34 +1,33 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes PropertySearchCountResponseData with a string type, a string id and a nested
  * attributes object.
  */
 class PropertySearchCountResponseDataJsonAdapter(
-    moshi: qd6
-) : bu4<PropertySearchCountResponseData>() {
+    moshi: Moshi
+) : JsonAdapter<PropertySearchCountResponseData>() {
     /**
      * Indexes 0, 1 and 2 map to type, id and attributes; they must stay in step with the when
      * branches and the mask bits.
      */
-    private val options: zu4 = zu4.of("type", "id", "attributes")
+    private val options: JsonReader.Options = JsonReader.Options.of("type", "id", "attributes")
 
-    private val nullableStringAdapter: bu4<String?> = moshi.adapter(
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(),
         "type"
     )
 
     private val nullablePropertySearchCountResponseDataAttributesAdapter:
-            bu4<PropertySearchCountResponseDataAttributes?> =
+            JsonAdapter<PropertySearchCountResponseDataAttributes?> =
         moshi.adapter(
             PropertySearchCountResponseDataAttributes::class.java, emptySet(),
             "attributes"
@@ -41,7 +40,7 @@ class PropertySearchCountResponseDataJsonAdapter(
         append("GeneratedJsonAdapter(").append("PropertySearchCountResponseData").append(')')
     }
 
-    override fun fromJson(reader: bv4): PropertySearchCountResponseData {
+    override fun fromJson(reader: JsonReader): PropertySearchCountResponseData {
         reader.beginObject()
         var type: String? = null
         var id: String? = null
@@ -86,12 +85,12 @@ class PropertySearchCountResponseDataJsonAdapter(
                             String::class.java,
                             String::class.java,
                             PropertySearchCountResponseDataAttributes::class.java, Integer.TYPE,
-                            p2b.DEFAULT_CONSTRUCTOR_MARKER
+                            Util.DEFAULT_CONSTRUCTOR_MARKER
                         ).also {
                             constructorRef = it
                         }
             // The mask passes as an Int to the Integer.TYPE slot; the trailing null fills the
-            // p2b.c parameter.
+            // Util.c parameter.
             return localConstructor.newInstance(
                 type, id, attributes, mask0,
                 null
@@ -99,7 +98,7 @@ class PropertySearchCountResponseDataJsonAdapter(
         }
     }
 
-    override fun toJson(writer: qv4, value: PropertySearchCountResponseData?) {
+    override fun toJson(writer: JsonWriter, value: PropertySearchCountResponseData?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

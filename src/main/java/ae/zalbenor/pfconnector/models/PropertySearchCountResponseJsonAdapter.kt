@@ -1,28 +1,27 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes PropertySearchCountResponse, the wrapper object whose single "data" key holds
  * PropertySearchCountResponseData.
  */
 class PropertySearchCountResponseJsonAdapter(
-    moshi: qd6
-) : bu4<PropertySearchCountResponse>() {
-    private val options: zu4 = zu4.of("data")
+    moshi: Moshi
+) : JsonAdapter<PropertySearchCountResponse>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("data")
 
     /**
      * Nested parsing goes through whatever adapter moshi returns for
      * PropertySearchCountResponseData.
      */
     private val nullablePropertySearchCountResponseDataAdapter:
-            bu4<PropertySearchCountResponseData?> =
+            JsonAdapter<PropertySearchCountResponseData?> =
         moshi.adapter(
             PropertySearchCountResponseData::class.java, emptySet(),
             "data"
@@ -35,7 +34,7 @@ class PropertySearchCountResponseJsonAdapter(
         append("GeneratedJsonAdapter(").append("PropertySearchCountResponse").append(')')
     }
 
-    override fun fromJson(reader: bv4): PropertySearchCountResponse {
+    override fun fromJson(reader: JsonReader): PropertySearchCountResponse {
         reader.beginObject()
         var data: PropertySearchCountResponseData? = null
         var mask0 = -1
@@ -65,7 +64,7 @@ class PropertySearchCountResponseJsonAdapter(
                 constructorRef ?:
                         PropertySearchCountResponse::class.java.getDeclaredConstructor(
                             PropertySearchCountResponseData::class.java, Integer.TYPE,
-                            p2b.DEFAULT_CONSTRUCTOR_MARKER
+                            Util.DEFAULT_CONSTRUCTOR_MARKER
                         ).also {
                             constructorRef = it
                         }
@@ -81,7 +80,7 @@ class PropertySearchCountResponseJsonAdapter(
      * A null value throws; callers writing nullable responses need the nullSafe wrapper named in
      * the message.
      */
-    override fun toJson(writer: qv4, value: PropertySearchCountResponse?) {
+    override fun toJson(writer: JsonWriter, value: PropertySearchCountResponse?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

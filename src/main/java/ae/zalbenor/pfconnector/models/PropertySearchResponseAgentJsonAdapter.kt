@@ -1,31 +1,30 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Adapter for PropertySearchResponseAgent with three nullable keys; the option order id, image,
  * is_super_agent fixes mask bits 0, 1 and 2.
  */
-internal class PropertySearchResponseAgentJsonAdapter(moshi: qd6) : bu4<PropertySearchResponseAgent>() {
+internal class PropertySearchResponseAgentJsonAdapter(moshi: Moshi) : JsonAdapter<PropertySearchResponseAgent>() {
 
     @Volatile
     private var constructorRef: Constructor<PropertySearchResponseAgent>? = null
 
-    private val options: zu4 = zu4.of("id", "image", "is_super_agent")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "image", "is_super_agent")
 
     /**
      * One String adapter serves both id and image.
      */
-    private val nullableStringAdapter: bu4<String?> = moshi.adapter(String::class.java, emptySet(), "id")
-    private val nullableBooleanAdapter: bu4<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isSuperAgent")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isSuperAgent")
 
-    override fun toJson(writer: qv4, value: PropertySearchResponseAgent?) {
+    override fun toJson(writer: JsonWriter, value: PropertySearchResponseAgent?) {
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("id")
@@ -37,7 +36,7 @@ internal class PropertySearchResponseAgentJsonAdapter(moshi: qd6) : bu4<Property
         writer.endObject()
     }
 
-    override fun fromJson(reader: bv4): PropertySearchResponseAgent {
+    override fun fromJson(reader: JsonReader): PropertySearchResponseAgent {
         reader.beginObject()
         // A bit stays set for every property absent from the JSON, so its default is used
         var mask0 = -1
@@ -65,7 +64,7 @@ internal class PropertySearchResponseAgentJsonAdapter(moshi: qd6) : bu4<Property
         val localConstructor: Constructor<PropertySearchResponseAgent> = this.constructorRef
             ?: PropertySearchResponseAgent::class.java.getDeclaredConstructor(
                 String::class.java, String::class.java, Boolean::class.javaObjectType,
-                Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER,
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this.constructorRef = it }
         return localConstructor.newInstance(id, image, isSuperAgent, mask0, null)
     }

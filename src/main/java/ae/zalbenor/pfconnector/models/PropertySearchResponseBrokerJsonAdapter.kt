@@ -1,26 +1,25 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Adapter for PropertySearchResponseBroker, whose only key is id, tracked by mask bit 0.
  */
-internal class PropertySearchResponseBrokerJsonAdapter(moshi: qd6) : bu4<PropertySearchResponseBroker>() {
+internal class PropertySearchResponseBrokerJsonAdapter(moshi: Moshi) : JsonAdapter<PropertySearchResponseBroker>() {
 
     @Volatile
     private var constructorRef: Constructor<PropertySearchResponseBroker>? = null
 
-    private val options: zu4 = zu4.of("id")
+    private val options: JsonReader.Options = JsonReader.Options.of("id")
 
-    private val nullableStringAdapter: bu4<String?> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "id")
 
-    override fun toJson(writer: qv4, value: PropertySearchResponseBroker?) {
+    override fun toJson(writer: JsonWriter, value: PropertySearchResponseBroker?) {
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("id")
@@ -28,7 +27,7 @@ internal class PropertySearchResponseBrokerJsonAdapter(moshi: qd6) : bu4<Propert
         writer.endObject()
     }
 
-    override fun fromJson(reader: bv4): PropertySearchResponseBroker {
+    override fun fromJson(reader: JsonReader): PropertySearchResponseBroker {
         reader.beginObject()
         // A bit stays set for every property absent from the JSON, so its default is used
         var mask0 = -1
@@ -52,7 +51,7 @@ internal class PropertySearchResponseBrokerJsonAdapter(moshi: qd6) : bu4<Propert
         // its declared default rather than null.
         val localConstructor: Constructor<PropertySearchResponseBroker> = this.constructorRef
             ?: PropertySearchResponseBroker::class.java.getDeclaredConstructor(
-                String::class.java, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER,
+                String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this.constructorRef = it }
         return localConstructor.newInstance(id, mask0, null)
     }

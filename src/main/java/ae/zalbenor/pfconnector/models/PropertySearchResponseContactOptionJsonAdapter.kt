@@ -1,29 +1,28 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Moshi-style adapter for PropertySearchResponseContactOption; the JSON keys are "link", "type"
  * and "value", all nullable.
  */
-class PropertySearchResponseContactOptionJsonAdapter(moshi: qd6) :
-    bu4<PropertySearchResponseContactOption>() {
+class PropertySearchResponseContactOptionJsonAdapter(moshi: Moshi) :
+    JsonAdapter<PropertySearchResponseContactOption>() {
     /**
      * The option order sets the index H0 returns: 0 is link, 1 is type, 2 is value. Keep it in
      * step with the when branches below.
      */
-    private val options: zu4 = zu4.of("link", "type", "value")
+    private val options: JsonReader.Options = JsonReader.Options.of("link", "type", "value")
 
-    private val nullableStringAdapter: bu4<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "link")
 
-    private val nullableSearchResponseContactOptionTypeAdapter: bu4<SearchResponseContactOptionType?> =
+    private val nullableSearchResponseContactOptionTypeAdapter: JsonAdapter<SearchResponseContactOptionType?> =
         moshi.adapter(
             SearchResponseContactOptionType::class.java,
             emptySet(),
@@ -37,7 +36,7 @@ class PropertySearchResponseContactOptionJsonAdapter(moshi: qd6) :
     @Volatile
     private var constructorRef: Constructor<PropertySearchResponseContactOption>? = null
 
-    override fun fromJson(reader: bv4): PropertySearchResponseContactOption {
+    override fun fromJson(reader: JsonReader): PropertySearchResponseContactOption {
         var link: String? = null
         var type: SearchResponseContactOptionType? = null
         var value: String? = null
@@ -90,7 +89,7 @@ class PropertySearchResponseContactOptionJsonAdapter(moshi: qd6) :
                     SearchResponseContactOptionType::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    p2b.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             localConstructor.newInstance(
                 link,
@@ -105,7 +104,7 @@ class PropertySearchResponseContactOptionJsonAdapter(moshi: qd6) :
     /**
      * Null values are refused here; callers must wrap the adapter with nullSafe to write them.
      */
-    override fun toJson(writer: qv4, value_: PropertySearchResponseContactOption?) {
+    override fun toJson(writer: JsonWriter, value_: PropertySearchResponseContactOption?) {
         if (value_ == null) {
             throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values."

@@ -1,47 +1,46 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Adapter for PropertySearchResponseData, with five nullable fields: type, id, meta, relationships
  * and links.
  */
-class PropertySearchResponseDataJsonAdapter(moshi: qd6) :
-    bu4<PropertySearchResponseData>() {
+class PropertySearchResponseDataJsonAdapter(moshi: Moshi) :
+    JsonAdapter<PropertySearchResponseData>() {
     /**
      * The index order here must match the when branches: type=0, id=1, meta=2, relationships=3,
      * links=4.
      */
-    private val options: zu4 = zu4.of("type", "id", "meta", "relationships", "links")
+    private val options: JsonReader.Options = JsonReader.Options.of("type", "id", "meta", "relationships", "links")
 
     /**
      * This single String adapter serves both "type" and "id".
      */
-    private val nullableStringAdapter: bu4<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "type")
 
     private val nullablePropertySearchResponseDataMetaAdapter:
-        bu4<PropertySearchResponseDataMeta?> = moshi.adapter(
+        JsonAdapter<PropertySearchResponseDataMeta?> = moshi.adapter(
         PropertySearchResponseDataMeta::class.java, emptySet(), "meta")
 
     private val nullablePropertySearchResponseDataRelationshipsAdapter:
-        bu4<PropertySearchResponseDataRelationships?> = moshi.adapter(
+        JsonAdapter<PropertySearchResponseDataRelationships?> = moshi.adapter(
         PropertySearchResponseDataRelationships::class.java, emptySet(), "relationships")
 
     private val nullablePropertySearchResponseDataLinksAdapter:
-        bu4<PropertySearchResponseDataLinks?> = moshi.adapter(
+        JsonAdapter<PropertySearchResponseDataLinks?> = moshi.adapter(
         PropertySearchResponseDataLinks::class.java, emptySet(), "links")
 
     @Volatile
     private var constructorRef: Constructor<PropertySearchResponseData>? = null
 
-    override fun fromJson(reader: bv4): PropertySearchResponseData {
+    override fun fromJson(reader: JsonReader): PropertySearchResponseData {
         var type: String? = null
         var id: String? = null
         var meta: PropertySearchResponseDataMeta? = null
@@ -109,7 +108,7 @@ class PropertySearchResponseDataJsonAdapter(moshi: qd6) :
                             PropertySearchResponseDataMeta::class.java,
                             PropertySearchResponseDataRelationships::class.java,
                             PropertySearchResponseDataLinks::class.java, Int::class.javaPrimitiveType,
-                    p2b.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             // The trailing null fills the marker parameter of the synthetic constructor.
             localConstructor.newInstance(
@@ -127,7 +126,7 @@ class PropertySearchResponseDataJsonAdapter(moshi: qd6) :
     /**
      * Writes all five keys on every call, nulls included. A null value_ throws instead.
      */
-    override fun toJson(writer: qv4, value_: PropertySearchResponseData?) {
+    override fun toJson(writer: JsonWriter, value_: PropertySearchResponseData?) {
         if (value_ == null) {
             throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values."

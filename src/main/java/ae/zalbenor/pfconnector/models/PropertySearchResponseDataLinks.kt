@@ -1,17 +1,17 @@
 package ae.zalbenor.pfconnector.models
 
-import com.squareup.moshi.Json as d91
-import com.squareup.moshi.JsonClass as p91
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every link defaults to null, so callers must null-check self, selfAlternate and deepLink.
  */
-@p91(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PropertySearchResponseDataLinks(
-    @d91(name = "self")
+    @Json(name = "self")
     var self: String? = null,
-    @d91(name = "self_alternate")
+    @Json(name = "self_alternate")
     var selfAlternate: String? = null,
-    @d91(name = "deep_link")
+    @Json(name = "deep_link")
     var deepLink: String? = null
 )

@@ -1,32 +1,31 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Adapter for PropertySearchResponseDataLinks. The JSON keys "self_alternate" and "deep_link" map
  * to selfAlternate and deepLink.
  */
-class PropertySearchResponseDataLinksJsonAdapter(moshi: qd6) :
-    bu4<PropertySearchResponseDataLinks>() {
+class PropertySearchResponseDataLinksJsonAdapter(moshi: Moshi) :
+    JsonAdapter<PropertySearchResponseDataLinks>() {
     /**
      * The position of each key here is the index matched in fromJson; reordering them would swap
      * fields.
      */
-    private val options: zu4 = zu4.of("self", "self_alternate", "deep_link")
+    private val options: JsonReader.Options = JsonReader.Options.of("self", "self_alternate", "deep_link")
 
-    private val nullableStringAdapter: bu4<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "self")
 
     @Volatile
     private var constructorRef: Constructor<PropertySearchResponseDataLinks>? = null
 
-    override fun fromJson(reader: bv4): PropertySearchResponseDataLinks {
+    override fun fromJson(reader: JsonReader): PropertySearchResponseDataLinks {
         var self: String? = null
         var selfAlternate: String? = null
         var deepLink: String? = null
@@ -73,7 +72,7 @@ class PropertySearchResponseDataLinksJsonAdapter(moshi: qd6) :
             val localConstructor: Constructor<PropertySearchResponseDataLinks> =
                 this.constructorRef ?: PropertySearchResponseDataLinks::class.java.getDeclaredConstructor(
                     String::class.java, String::class.java, String::class.java,
-                    Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             localConstructor.newInstance(
                 self,
@@ -88,7 +87,7 @@ class PropertySearchResponseDataLinksJsonAdapter(moshi: qd6) :
     /**
      * Rejects a null value_. The output always has three keys, written in snake_case.
      */
-    override fun toJson(writer: qv4, value_: PropertySearchResponseDataLinks?) {
+    override fun toJson(writer: JsonWriter, value_: PropertySearchResponseDataLinks?) {
         if (value_ == null) {
             throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values."

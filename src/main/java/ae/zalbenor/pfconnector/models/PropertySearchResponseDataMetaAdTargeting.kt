@@ -1,16 +1,16 @@
 package ae.zalbenor.pfconnector.models
 
-import com.squareup.moshi.Json as d91
-import com.squareup.moshi.JsonClass as p91
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
- * The d91 names "Language" and "Page_type" are capitalised, unlike the other names here, so keep
+ * The Json names "Language" and "Page_type" are capitalised, unlike the other names here, so keep
  * them exactly as written.
  */
-@p91(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PropertySearchResponseDataMetaAdTargeting(
-    @d91(name = "Language")
+    @Json(name = "Language")
     var language: List<String>? = null,
-    @d91(name = "Page_type")
+    @Json(name = "Page_type")
     var pageType: List<String>? = null
 )

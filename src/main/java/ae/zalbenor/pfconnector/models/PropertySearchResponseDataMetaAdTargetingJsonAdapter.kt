@@ -1,31 +1,30 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.Types as lfc
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Adapter for PropertySearchResponseDataMetaAdTargeting. Its JSON keys are capitalised: "Language"
  * and "Page_type".
  */
-class PropertySearchResponseDataMetaAdTargetingJsonAdapter(moshi: qd6) :
-    bu4<PropertySearchResponseDataMetaAdTargeting>() {
+class PropertySearchResponseDataMetaAdTargetingJsonAdapter(moshi: Moshi) :
+    JsonAdapter<PropertySearchResponseDataMetaAdTargeting>() {
     /**
      * Matching against these names is exact, so a lowercase "language" key would be skipped as
      * unknown.
      */
-    private val options: zu4 = zu4.of("Language", "Page_type")
+    private val options: JsonReader.Options = JsonReader.Options.of("Language", "Page_type")
 
     /**
      * One List<String> adapter is shared by both fields.
      */
-    private val nullableListOfStringAdapter: bu4<List<String>?> = moshi.adapter(
-        lfc.newParameterizedType(
+    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(
+        Types.newParameterizedType(
             List::class.java, String::class.java
         ),
         emptySet(), "language"
@@ -34,7 +33,7 @@ class PropertySearchResponseDataMetaAdTargetingJsonAdapter(moshi: qd6) :
     @Volatile
     private var constructorRef: Constructor<PropertySearchResponseDataMetaAdTargeting>? = null
 
-    override fun fromJson(reader: bv4): PropertySearchResponseDataMetaAdTargeting {
+    override fun fromJson(reader: JsonReader): PropertySearchResponseDataMetaAdTargeting {
         var language: List<String>? = null
         var pageType: List<String>? = null
         // Bit 0 stands for language and bit 1 for pageType. A cleared bit means the key appeared,
@@ -76,7 +75,7 @@ class PropertySearchResponseDataMetaAdTargetingJsonAdapter(moshi: qd6) :
                 this.constructorRef ?:
                 PropertySearchResponseDataMetaAdTargeting::class.java.getDeclaredConstructor(
                     MutableList::class.java, List::class.java,
-                    Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             localConstructor.newInstance(
                 language,
@@ -90,7 +89,7 @@ class PropertySearchResponseDataMetaAdTargetingJsonAdapter(moshi: qd6) :
     /**
      * Writes both capitalised keys. A null value_ throws.
      */
-    override fun toJson(writer: qv4, value_: PropertySearchResponseDataMetaAdTargeting?) {
+    override fun toJson(writer: JsonWriter, value_: PropertySearchResponseDataMetaAdTargeting?) {
         if (value_ == null) {
             throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values."

@@ -1,17 +1,17 @@
 package ae.zalbenor.pfconnector.models
 
-import com.squareup.moshi.Json as d91
-import com.squareup.moshi.JsonClass as p91
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
- * The d91 name "size" maps to propertySize, so the Kotlin property name and the d91 name differ.
+ * The Json name "size" maps to propertySize, so the Kotlin property name and the Json name differ.
  */
-@p91(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PropertySearchResponseDataMetaAdUnits(
-    @d91(name = "id")
+    @Json(name = "id")
     var id: String? = null,
-    @d91(name = "size")
+    @Json(name = "size")
     var propertySize: List<PropertySearchResponseDataMetaSize>? = null,
-    @d91(name = "name")
+    @Json(name = "name")
     var name: String? = null
 )

@@ -1,26 +1,25 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.Types as lfc
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Adapter for PropertySearchResponseDataMetaAdUnits. The JSON key "size" maps to the propertySize
  * property.
  */
-class PropertySearchResponseDataMetaAdUnitsJsonAdapter(moshi: qd6) :
-    bu4<PropertySearchResponseDataMetaAdUnits>() {
+class PropertySearchResponseDataMetaAdUnitsJsonAdapter(moshi: Moshi) :
+    JsonAdapter<PropertySearchResponseDataMetaAdUnits>() {
     /**
      * Index 1, "size", is the key for propertySize. The branches below depend on this order.
      */
-    private val options: zu4 = zu4.of("id", "size", "name")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "size", "name")
 
-    private val nullableStringAdapter: bu4<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "id")
 
     /**
@@ -28,8 +27,8 @@ class PropertySearchResponseDataMetaAdUnitsJsonAdapter(moshi: qd6) :
      * List type.
      */
     private val nullableListOfPropertySearchResponseDataMetaSizeAdapter:
-        bu4<List<PropertySearchResponseDataMetaSize>?> = moshi.adapter(
-        lfc.newParameterizedType(
+        JsonAdapter<List<PropertySearchResponseDataMetaSize>?> = moshi.adapter(
+        Types.newParameterizedType(
             List::class.java, PropertySearchResponseDataMetaSize::class.java
         ), emptySet(), "propertySize"
     )
@@ -37,7 +36,7 @@ class PropertySearchResponseDataMetaAdUnitsJsonAdapter(moshi: qd6) :
     @Volatile
     private var constructorRef: Constructor<PropertySearchResponseDataMetaAdUnits>? = null
 
-    override fun fromJson(reader: bv4): PropertySearchResponseDataMetaAdUnits {
+    override fun fromJson(reader: JsonReader): PropertySearchResponseDataMetaAdUnits {
         var id: String? = null
         var propertySize: List<PropertySearchResponseDataMetaSize>? = null
         var name: String? = null
@@ -87,7 +86,7 @@ class PropertySearchResponseDataMetaAdUnitsJsonAdapter(moshi: qd6) :
                 this.constructorRef ?:
                 PropertySearchResponseDataMetaAdUnits::class.java.getDeclaredConstructor(
                     String::class.java, MutableList::class.java, String::class.java,
-                    Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             localConstructor.newInstance(
                 id,
@@ -102,7 +101,7 @@ class PropertySearchResponseDataMetaAdUnitsJsonAdapter(moshi: qd6) :
     /**
      * Writes propertySize under "size" so that output can be read back in. A null value_ throws.
      */
-    override fun toJson(writer: qv4, value_: PropertySearchResponseDataMetaAdUnits?) {
+    override fun toJson(writer: JsonWriter, value_: PropertySearchResponseDataMetaAdUnits?) {
         if (value_ == null) {
             throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values."

@@ -1,13 +1,13 @@
 package ae.zalbenor.pfconnector.models
 
-import com.squareup.moshi.Json as d91
-import com.squareup.moshi.JsonClass as p91
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * With a null default on its only field, this class can be built with no arguments.
  */
-@p91(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PropertySearchResponseDataMetaAttributes(
-    @d91(name = "name")
+    @Json(name = "name")
     var name: String? = null
 )

@@ -1,27 +1,26 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Adapter for PropertySearchResponseDataMetaAttributes, which has one nullable "name" field.
  */
-class PropertySearchResponseDataMetaAttributesJsonAdapter(moshi: qd6) :
-    bu4<PropertySearchResponseDataMetaAttributes>() {
-    private val options: zu4 = zu4.of("name")
+class PropertySearchResponseDataMetaAttributesJsonAdapter(moshi: Moshi) :
+    JsonAdapter<PropertySearchResponseDataMetaAttributes>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("name")
 
-    private val nullableStringAdapter: bu4<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "name")
 
     @Volatile
     private var constructorRef: Constructor<PropertySearchResponseDataMetaAttributes>? = null
 
-    override fun fromJson(reader: bv4): PropertySearchResponseDataMetaAttributes {
+    override fun fromJson(reader: JsonReader): PropertySearchResponseDataMetaAttributes {
         var name: String? = null
         // Only bit 0 is used: it is cleared once "name" is read.
         var mask2 = -1
@@ -54,7 +53,7 @@ class PropertySearchResponseDataMetaAttributesJsonAdapter(moshi: qd6) :
             val localConstructor: Constructor<PropertySearchResponseDataMetaAttributes> =
                 this.constructorRef ?:
                 PropertySearchResponseDataMetaAttributes::class.java.getDeclaredConstructor(
-                    String::class.java, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER
+                    String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             localConstructor.newInstance(
                 name,
@@ -67,7 +66,7 @@ class PropertySearchResponseDataMetaAttributesJsonAdapter(moshi: qd6) :
     /**
      * Null values are refused. The output is always an object with a single "name" key.
      */
-    override fun toJson(writer: qv4, value_: PropertySearchResponseDataMetaAttributes?) {
+    override fun toJson(writer: JsonWriter, value_: PropertySearchResponseDataMetaAttributes?) {
         if (value_ == null) {
             throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values."

@@ -1,37 +1,36 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes PropertySearchResponseDataMetaBreadcrumbs; every field is nullable, so an
  * absent field and an explicit JSON null are told apart only by the mask.
  */
-public class PropertySearchResponseDataMetaBreadcrumbsJsonAdapter(moshi: qd6) :
-    bu4<PropertySearchResponseDataMetaBreadcrumbs>() {
+public class PropertySearchResponseDataMetaBreadcrumbsJsonAdapter(moshi: Moshi) :
+    JsonAdapter<PropertySearchResponseDataMetaBreadcrumbs>() {
   /**
    * Option indexes 0 to 4 must match the when branches below and the bit each branch clears;
    * reordering these names shifts which field gets which value.
    */
-  private val options: zu4 = zu4.of("type", "id", "attributes", "links", "meta")
+  private val options: JsonReader.Options = JsonReader.Options.of("type", "id", "attributes", "links", "meta")
 
-  private val nullableStringAdapter: bu4<String?> = moshi.adapter(String::class.java, emptySet(), "type")
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "type")
 
   private val nullablePropertySearchResponseDataMetaAttributesAdapter:
-      bu4<PropertySearchResponseDataMetaAttributes?> =
+      JsonAdapter<PropertySearchResponseDataMetaAttributes?> =
       moshi.adapter(PropertySearchResponseDataMetaAttributes::class.java, emptySet(), "attributes")
 
   private val nullablePropertySearchResponseDataMetaLinksAdapter:
-      bu4<PropertySearchResponseDataMetaLinks?> =
+      JsonAdapter<PropertySearchResponseDataMetaLinks?> =
       moshi.adapter(PropertySearchResponseDataMetaLinks::class.java, emptySet(), "links")
 
   private val nullablePropertySearchResponseDataMetaMetaAdapter:
-      bu4<PropertySearchResponseDataMetaMeta?> =
+      JsonAdapter<PropertySearchResponseDataMetaMeta?> =
       moshi.adapter(PropertySearchResponseDataMetaMeta::class.java, emptySet(), "meta")
 
   /**
@@ -44,7 +43,7 @@ public class PropertySearchResponseDataMetaBreadcrumbsJsonAdapter(moshi: qd6) :
   override fun toString(): String = buildString(63) {
       append("GeneratedJsonAdapter(").append("PropertySearchResponseDataMetaBreadcrumbs").append(')') }
 
-  override fun fromJson(reader: bv4): PropertySearchResponseDataMetaBreadcrumbs {
+  override fun fromJson(reader: JsonReader): PropertySearchResponseDataMetaBreadcrumbs {
     var type: String? = null
     var id: String? = null
     var attributes: PropertySearchResponseDataMetaAttributes? = null
@@ -104,7 +103,7 @@ public class PropertySearchResponseDataMetaBreadcrumbsJsonAdapter(moshi: qd6) :
           PropertySearchResponseDataMetaAttributes::class.java,
           PropertySearchResponseDataMetaLinks::class.java,
           PropertySearchResponseDataMetaMeta::class.java, Int::class.javaPrimitiveType,
-          p2b.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // The mask tells the defaults constructor which arguments to replace with defaults: a set
       // bit marks a missing field, and the trailing null fills the marker parameter.
       return localConstructor.newInstance(
@@ -123,7 +122,7 @@ public class PropertySearchResponseDataMetaBreadcrumbsJsonAdapter(moshi: qd6) :
    * Writes every field, including nulls, so a round trip can turn an absent field into an explicit
    * null.
    */
-  override fun toJson(writer: qv4, value_: PropertySearchResponseDataMetaBreadcrumbs?) {
+  override fun toJson(writer: JsonWriter, value_: PropertySearchResponseDataMetaBreadcrumbs?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

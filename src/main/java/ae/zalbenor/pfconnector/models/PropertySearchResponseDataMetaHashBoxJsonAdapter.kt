@@ -1,44 +1,43 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.Types as lfc
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Adapter for PropertySearchResponseDataMetaHashBox; JSON uses snake_case names, the Kotlin fields
  * camelCase.
  */
-public class PropertySearchResponseDataMetaHashBoxJsonAdapter(moshi: qd6) :
-    bu4<PropertySearchResponseDataMetaHashBox>() {
+public class PropertySearchResponseDataMetaHashBoxJsonAdapter(moshi: Moshi) :
+    JsonAdapter<PropertySearchResponseDataMetaHashBox>() {
   /**
    * The index of each name here is the branch number and the mask bit below, so "locations" at
    * index 5 clears bit 5.
    */
-  private val options: zu4 = zu4.of("hash", "coordinates", "min_price", "max_price",
+  private val options: JsonReader.Options = JsonReader.Options.of("hash", "coordinates", "min_price", "max_price",
       "property_count", "locations")
 
-  private val nullableStringAdapter: bu4<String?> = moshi.adapter(String::class.java, emptySet(), "hash")
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "hash")
 
-  private val nullableListOfDoubleAdapter: bu4<List<Double>?> =
-      moshi.adapter(lfc.newParameterizedType(List::class.java, Double::class.javaObjectType), emptySet(), "coordinates")
+  private val nullableListOfDoubleAdapter: JsonAdapter<List<Double>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, Double::class.javaObjectType), emptySet(), "coordinates")
 
   /**
    * One Double adapter serves both min_price and max_price.
    */
-  private val nullableDoubleAdapter: bu4<Double?> = moshi.adapter(Double::class.javaObjectType, emptySet(),
+  private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType, emptySet(),
       "minPrice")
 
-  private val nullableIntAdapter: bu4<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(),
+  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(),
       "propertyCount")
 
   private val nullableListOfPropertySearchResponseDataMetaLocationsAdapter:
-      bu4<List<PropertySearchResponseDataMetaLocations>?> =
-      moshi.adapter(lfc.newParameterizedType(List::class.java, PropertySearchResponseDataMetaLocations::class.java),
+      JsonAdapter<List<PropertySearchResponseDataMetaLocations>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, PropertySearchResponseDataMetaLocations::class.java),
       emptySet(), "locations")
 
   @Volatile
@@ -47,7 +46,7 @@ public class PropertySearchResponseDataMetaHashBoxJsonAdapter(moshi: qd6) :
   override fun toString(): String = buildString(59) {
       append("GeneratedJsonAdapter(").append("PropertySearchResponseDataMetaHashBox").append(')') }
 
-  override fun fromJson(reader: bv4): PropertySearchResponseDataMetaHashBox {
+  override fun fromJson(reader: JsonReader): PropertySearchResponseDataMetaHashBox {
     var hash: String? = null
     var coordinates: List<Double>? = null
     var minPrice: Double? = null
@@ -112,7 +111,7 @@ public class PropertySearchResponseDataMetaHashBoxJsonAdapter(moshi: qd6) :
           this.constructorRef ?: PropertySearchResponseDataMetaHashBox::class.java
           .getDeclaredConstructor(String::class.java, List::class.java,
           Double::class.javaObjectType, Double::class.javaObjectType, Int::class.javaObjectType,
-          List::class.java, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(
           hash,
           coordinates,
@@ -129,7 +128,7 @@ public class PropertySearchResponseDataMetaHashBoxJsonAdapter(moshi: qd6) :
   /**
    * A null value throws here; nullable writes have to go through a null-safe wrapper.
    */
-  override fun toJson(writer: qv4, value_: PropertySearchResponseDataMetaHashBox?) {
+  override fun toJson(writer: JsonWriter, value_: PropertySearchResponseDataMetaHashBox?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -1,23 +1,22 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.Types as lfc
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Adapter for PropertySearchResponseDataMeta; nested breadcrumbs and hash_box lists are read by
  * the adapters from the same Moshi instance.
  */
-public class PropertySearchResponseDataMetaJsonAdapter(moshi: qd6) : bu4<PropertySearchResponseDataMeta>() {
+public class PropertySearchResponseDataMetaJsonAdapter(moshi: Moshi) : JsonAdapter<PropertySearchResponseDataMeta>() {
   /**
    * Nine names map to indexes 0 to 8 and to mask bits 0 to 8, in this order.
    */
-  private val options: zu4 = zu4.of("meta_title", "h1_title", "similar_properties_title",
+  private val options: JsonReader.Options = JsonReader.Options.of("meta_title", "h1_title", "similar_properties_title",
       "ad_units", "ad_targeting", "ad_placeholders", "breadcrumbs", "breadcrumb_title",
       "hash_box")
 
@@ -25,32 +24,32 @@ public class PropertySearchResponseDataMetaJsonAdapter(moshi: qd6) : bu4<Propert
    * Shared by the four String fields: meta_title, h1_title, similar_properties_title and
    * breadcrumb_title.
    */
-  private val nullableStringAdapter: bu4<String?> = moshi.adapter(String::class.java, emptySet(),
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "metaTitle")
 
   private val nullableListOfPropertySearchResponseDataMetaAdUnitsAdapter:
-      bu4<List<PropertySearchResponseDataMetaAdUnits>?> =
-      moshi.adapter(lfc.newParameterizedType(List::class.java, PropertySearchResponseDataMetaAdUnits::class.java), emptySet(),
+      JsonAdapter<List<PropertySearchResponseDataMetaAdUnits>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, PropertySearchResponseDataMetaAdUnits::class.java), emptySet(),
       "adUnits")
 
   private val nullablePropertySearchResponseDataMetaAdTargetingAdapter:
-      bu4<PropertySearchResponseDataMetaAdTargeting?> =
+      JsonAdapter<PropertySearchResponseDataMetaAdTargeting?> =
       moshi.adapter(PropertySearchResponseDataMetaAdTargeting::class.java, emptySet(), "adTargeting")
 
   /**
    * Boxed Boolean so a missing or null ad_placeholders stays null instead of false.
    */
-  private val nullableBooleanAdapter: bu4<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(),
+  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(),
       "adPlaceholders")
 
   private val nullableListOfPropertySearchResponseDataMetaBreadcrumbsAdapter:
-      bu4<List<PropertySearchResponseDataMetaBreadcrumbs>?> =
-      moshi.adapter(lfc.newParameterizedType(List::class.java, PropertySearchResponseDataMetaBreadcrumbs::class.java),
+      JsonAdapter<List<PropertySearchResponseDataMetaBreadcrumbs>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, PropertySearchResponseDataMetaBreadcrumbs::class.java),
       emptySet(), "breadcrumbs")
 
   private val nullableListOfPropertySearchResponseDataMetaHashBoxAdapter:
-      bu4<List<PropertySearchResponseDataMetaHashBox>?> =
-      moshi.adapter(lfc.newParameterizedType(List::class.java, PropertySearchResponseDataMetaHashBox::class.java),
+      JsonAdapter<List<PropertySearchResponseDataMetaHashBox>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, PropertySearchResponseDataMetaHashBox::class.java),
       emptySet(), "hashBox")
 
   /**
@@ -63,7 +62,7 @@ public class PropertySearchResponseDataMetaJsonAdapter(moshi: qd6) : bu4<Propert
   override fun toString(): String = buildString(52) {
       append("GeneratedJsonAdapter(").append("PropertySearchResponseDataMeta").append(')') }
 
-  override fun fromJson(reader: bv4): PropertySearchResponseDataMeta {
+  override fun fromJson(reader: JsonReader): PropertySearchResponseDataMeta {
     var metaTitle: String? = null
     var h1Title: String? = null
     var similarPropertiesTitle: String? = null
@@ -149,7 +148,7 @@ public class PropertySearchResponseDataMetaJsonAdapter(moshi: qd6) : bu4<Propert
           .getDeclaredConstructor(String::class.java, String::class.java, String::class.java,
           List::class.java, PropertySearchResponseDataMetaAdTargeting::class.java,
           Boolean::class.javaObjectType, List::class.java, String::class.java, List::class.java,
-          Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Argument order must follow the declared parameter order, then the mask, then null for the
       // marker.
       return localConstructor.newInstance(
@@ -171,7 +170,7 @@ public class PropertySearchResponseDataMetaJsonAdapter(moshi: qd6) : bu4<Propert
   /**
    * Output always contains all nine keys, written under their snake_case names in option order.
    */
-  override fun toJson(writer: qv4, value_: PropertySearchResponseDataMeta?) {
+  override fun toJson(writer: JsonWriter, value_: PropertySearchResponseDataMeta?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

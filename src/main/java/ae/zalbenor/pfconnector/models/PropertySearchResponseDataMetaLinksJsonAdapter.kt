@@ -1,21 +1,20 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Adapter for PropertySearchResponseDataMetaLinks, which has the single field self.
  */
-public class PropertySearchResponseDataMetaLinksJsonAdapter(moshi: qd6) :
-    bu4<PropertySearchResponseDataMetaLinks>() {
-  private val options: zu4 = zu4.of("self")
+public class PropertySearchResponseDataMetaLinksJsonAdapter(moshi: Moshi) :
+    JsonAdapter<PropertySearchResponseDataMetaLinks>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("self")
 
-  private val nullableStringAdapter: bu4<String?> = moshi.adapter(String::class.java, emptySet(), "self")
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "self")
 
   @Volatile
   private var constructorRef: Constructor<PropertySearchResponseDataMetaLinks>? = null
@@ -23,7 +22,7 @@ public class PropertySearchResponseDataMetaLinksJsonAdapter(moshi: qd6) :
   override fun toString(): String = buildString(57) {
       append("GeneratedJsonAdapter(").append("PropertySearchResponseDataMetaLinks").append(')') }
 
-  override fun fromJson(reader: bv4): PropertySearchResponseDataMetaLinks {
+  override fun fromJson(reader: JsonReader): PropertySearchResponseDataMetaLinks {
     var self: String? = null
     // One cleared bit per field that was present in the JSON
     var mask0 = -1
@@ -54,7 +53,7 @@ public class PropertySearchResponseDataMetaLinksJsonAdapter(moshi: qd6) :
       val localConstructor: Constructor<PropertySearchResponseDataMetaLinks> =
           this.constructorRef ?: PropertySearchResponseDataMetaLinks::class.java
           .getDeclaredConstructor(String::class.java, Int::class.javaPrimitiveType,
-          p2b.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Reached only when "self" was absent, so its default value replaces the null held in self.
       return localConstructor.newInstance(
           self,
@@ -64,7 +63,7 @@ public class PropertySearchResponseDataMetaLinksJsonAdapter(moshi: qd6) :
     }
   }
 
-  override fun toJson(writer: qv4, value_: PropertySearchResponseDataMetaLinks?) {
+  override fun toJson(writer: JsonWriter, value_: PropertySearchResponseDataMetaLinks?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -1,22 +1,22 @@
 package ae.zalbenor.pfconnector.models
 
-import com.squareup.moshi.Json as d91
-import com.squareup.moshi.JsonClass as p91
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Paging meta, also reused by smart ads; every field defaults to null when its key is absent.
  */
-@p91(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PropertySearchResponseDataRelationshipsPropertiesMeta(
-    @d91(name = "total_count")
+    @Json(name = "total_count")
     var totalCount: Int? = null,
 
-    @d91(name = "page_count")
+    @Json(name = "page_count")
     var pageCount: Int? = null,
 
-    @d91(name = "page")
+    @Json(name = "page")
     var page: Int? = null,
 
-    @d91(name = "per_page")
+    @Json(name = "per_page")
     var perPage: Int? = null
 )

@@ -1,17 +1,17 @@
 package ae.zalbenor.pfconnector.models
 
-import com.squareup.moshi.Json as d91
-import com.squareup.moshi.JsonClass as p91
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Smart ads attributes
  */
-@p91(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PropertySearchResponseDataRelationshipsSmartAds(
-    @d91(name = "data")
+    @Json(name = "data")
     var `data`: List<PropertySearchResponseDataRelationshipsSmartAdsData>? = null,
 
-    @d91(name = "meta")
+    @Json(name = "meta")
     var meta: PropertySearchResponseDataRelationshipsPropertiesMeta? = null
 
 )

@@ -1,13 +1,13 @@
 package ae.zalbenor.pfconnector.models
 
-import com.squareup.moshi.Json as d91
-import com.squareup.moshi.JsonClass as p91
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Smart ads data
  */
-@p91(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PropertySearchResponseDataRelationshipsSmartAdsData(
-    @d91(name = "id")
+    @Json(name = "id")
     var id: String? = null
 )

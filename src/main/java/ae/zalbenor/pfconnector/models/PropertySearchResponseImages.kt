@@ -1,18 +1,18 @@
 package ae.zalbenor.pfconnector.models
 
-import com.squareup.moshi.Json as d91
-import com.squareup.moshi.JsonClass as p91
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Property images
  */
 
-@p91(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PropertySearchResponseImages(
 
-    @d91(name = "small")
+    @Json(name = "small")
     val small: String? = null,
 
-    @d91(name = "medium")
+    @Json(name = "medium")
     val medium: String? = null
 )

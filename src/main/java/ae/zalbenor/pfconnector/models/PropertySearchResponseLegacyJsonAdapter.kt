@@ -1,21 +1,20 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.Types as lfc
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
-class PropertySearchResponseLegacyJsonAdapter(moshi: qd6) : bu4<PropertySearchResponseLegacy>() {
+class PropertySearchResponseLegacyJsonAdapter(moshi: Moshi) : JsonAdapter<PropertySearchResponseLegacy>() {
     
-    private val options: zu4
+    private val options: JsonReader.Options
     
-    private val nullablePropertySearchResponseDataAdapter: bu4<PropertySearchResponseData?>
+    private val nullablePropertySearchResponseDataAdapter: JsonAdapter<PropertySearchResponseData?>
     
-    private val nullableListOfPropertyIncludedAdapter: bu4<List<PropertyIncluded>?>
+    private val nullableListOfPropertyIncludedAdapter: JsonAdapter<List<PropertyIncluded>?>
     
     /**
      * Cached after the first reflective lookup; a race only repeats the lookup, since every thread
@@ -25,16 +24,16 @@ class PropertySearchResponseLegacyJsonAdapter(moshi: qd6) : bu4<PropertySearchRe
     private var constructorRef: Constructor<PropertySearchResponseLegacy>? = null
     
     init {
-        this.options = zu4.of("data", "included")
+        this.options = JsonReader.Options.of("data", "included")
         
         val annotations = emptySet<Annotation>()
         this.nullablePropertySearchResponseDataAdapter = moshi.adapter(PropertySearchResponseData::class.java, annotations, "data")
         
-        val includedType = lfc.newParameterizedType(List::class.java, PropertyIncluded::class.java)
+        val includedType = Types.newParameterizedType(List::class.java, PropertyIncluded::class.java)
         this.nullableListOfPropertyIncludedAdapter = moshi.adapter(includedType, annotations, "included")
     }
     
-    override fun fromJson(reader: bv4): PropertySearchResponseLegacy {
+    override fun fromJson(reader: JsonReader): PropertySearchResponseLegacy {
         reader.beginObject()
         var data: PropertySearchResponseData? = null
         var included: List<PropertyIncluded>? = null
@@ -67,7 +66,7 @@ class PropertySearchResponseLegacyJsonAdapter(moshi: qd6) : bu4<PropertySearchRe
         } else {
             // Not every field was read; the synthetic constructor applies the defaults for the rest
             val localConstructor: Constructor<PropertySearchResponseLegacy> = this.constructorRef ?: PropertySearchResponseLegacy::class.java.getDeclaredConstructor(
-                PropertySearchResponseData::class.java, MutableList::class.java, Int::class.java, p2b.DEFAULT_CONSTRUCTOR_MARKER
+                PropertySearchResponseData::class.java, MutableList::class.java, Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
             // The cleared bits mark fields that were present; set bits tell the constructor which
             // parameters take their defaults. The trailing null fills the marker parameter.
@@ -75,7 +74,7 @@ class PropertySearchResponseLegacyJsonAdapter(moshi: qd6) : bu4<PropertySearchRe
         }
     }
     
-    override fun toJson(writer: qv4, value: PropertySearchResponseLegacy?) {
+    override fun toJson(writer: JsonWriter, value: PropertySearchResponseLegacy?) {
         // Null is rejected here rather than written as JSON null; callers wanting that use
         // nullSafe().
         if (value == null) {

@@ -1,21 +1,21 @@
 package ae.zalbenor.pfconnector.models
 
-import com.squareup.moshi.Json as d91
-import com.squareup.moshi.JsonClass as p91
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Property location
  */
-@p91(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PropertySearchResponseLocation(
 
-    @d91(name = "id")
+    @Json(name = "id")
     val id: String? = null,
 
-    @d91(name = "full_name")
+    @Json(name = "full_name")
     val fullName: String? = null,
 
-    @d91(name = "coordinates")
+    @Json(name = "coordinates")
     val coordinates: PropertyCoordinates? = null
 
 )

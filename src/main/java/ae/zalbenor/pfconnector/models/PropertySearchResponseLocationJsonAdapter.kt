@@ -1,20 +1,19 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
-class PropertySearchResponseLocationJsonAdapter(moshi: qd6) : bu4<PropertySearchResponseLocation>() {
+class PropertySearchResponseLocationJsonAdapter(moshi: Moshi) : JsonAdapter<PropertySearchResponseLocation>() {
     
-    private val options: zu4
+    private val options: JsonReader.Options
     
-    private val nullablePropertyCoordinatesAdapter: bu4<PropertyCoordinates?>
+    private val nullablePropertyCoordinatesAdapter: JsonAdapter<PropertyCoordinates?>
     
-    private val nullableStringAdapter: bu4<String?>
+    private val nullableStringAdapter: JsonAdapter<String?>
     
     /**
      * Lazily filled cache of the reflective constructor; duplicate lookups under a race are
@@ -24,7 +23,7 @@ class PropertySearchResponseLocationJsonAdapter(moshi: qd6) : bu4<PropertySearch
     private var constructorRef: Constructor<PropertySearchResponseLocation>? = null
     
     init {
-        this.options = zu4.of("coordinates", "full_name", "id")
+        this.options = JsonReader.Options.of("coordinates", "full_name", "id")
         
         val annotations = emptySet<Annotation>()
         this.nullablePropertyCoordinatesAdapter = moshi.adapter(PropertyCoordinates::class.java, annotations, "coordinates")
@@ -33,7 +32,7 @@ class PropertySearchResponseLocationJsonAdapter(moshi: qd6) : bu4<PropertySearch
         this.nullableStringAdapter = moshi.adapter(String::class.java, annotations, "fullName")
     }
     
-    override fun fromJson(reader: bv4): PropertySearchResponseLocation {
+    override fun fromJson(reader: JsonReader): PropertySearchResponseLocation {
         reader.beginObject()
         var coordinates: PropertyCoordinates? = null
         var fullName: String? = null
@@ -72,7 +71,7 @@ class PropertySearchResponseLocationJsonAdapter(moshi: qd6) : bu4<PropertySearch
             // Not every field was read; the synthetic constructor applies the defaults for the rest
             val localConstructor: Constructor<PropertySearchResponseLocation> = this.constructorRef ?: PropertySearchResponseLocation::class.java.getDeclaredConstructor(
                 String::class.java, String::class.java, PropertyCoordinates::class.java, Int::class.javaPrimitiveType,
-                p2b.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
             // Example: only "coordinates" read gives mask0 = -2, so fullName and id fall back to
             // their declared defaults.
@@ -80,7 +79,7 @@ class PropertySearchResponseLocationJsonAdapter(moshi: qd6) : bu4<PropertySearch
         }
     }
     
-    override fun toJson(writer: qv4, value: PropertySearchResponseLocation?) {
+    override fun toJson(writer: JsonWriter, value: PropertySearchResponseLocation?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,20 +1,20 @@
 package ae.zalbenor.pfconnector.models
 
-import com.squareup.moshi.Json as d91
-import com.squareup.moshi.JsonClass as p91
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Location tree item
  */
-@p91(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PropertySearchResponseLocationTreeItem(
 
-    @d91(name = "id")
+    @Json(name = "id")
     val id: String? = null,
 
-    @d91(name = "name")
+    @Json(name = "name")
     val name: String? = null,
 
-    @d91(name = "level")
+    @Json(name = "level")
     val level: String? = null
 )

@@ -1,31 +1,30 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
-class PropertySearchResponseMetaJsonAdapter(moshi: qd6) : bu4<PropertySearchResponseMeta>() {
+class PropertySearchResponseMetaJsonAdapter(moshi: Moshi) : JsonAdapter<PropertySearchResponseMeta>() {
     
-    private val options: zu4
+    private val options: JsonReader.Options
     
-    private val nullableIntAdapter: bu4<Int?>
+    private val nullableIntAdapter: JsonAdapter<Int?>
     
     @Volatile
     private var constructorRef: Constructor<PropertySearchResponseMeta>? = null
     
     init {
-        this.options = zu4.of("page", "total_count")
+        this.options = JsonReader.Options.of("page", "total_count")
         
         // A single boxed Int adapter is shared by page and total_count so absent or null numbers
         // stay null.
         this.nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "page")
     }
     
-    override fun fromJson(reader: bv4): PropertySearchResponseMeta {
+    override fun fromJson(reader: JsonReader): PropertySearchResponseMeta {
         reader.beginObject()
         var page: Int? = null
         var totalCount: Int? = null
@@ -56,7 +55,7 @@ class PropertySearchResponseMetaJsonAdapter(moshi: qd6) : bu4<PropertySearchResp
             // Not every field was read; the synthetic constructor applies the defaults for the rest
             val localConstructor: Constructor<PropertySearchResponseMeta> = this.constructorRef ?: PropertySearchResponseMeta::class.java.getDeclaredConstructor(
                 Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaPrimitiveType,
-                p2b.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
             // Example: only "page" read gives mask0 = -2, so totalCount takes its declared
             // default.
@@ -64,7 +63,7 @@ class PropertySearchResponseMetaJsonAdapter(moshi: qd6) : bu4<PropertySearchResp
         }
     }
     
-    override fun toJson(writer: qv4, value: PropertySearchResponseMeta?) {
+    override fun toJson(writer: JsonWriter, value: PropertySearchResponseMeta?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

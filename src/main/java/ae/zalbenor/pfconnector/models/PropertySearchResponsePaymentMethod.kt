@@ -1,7 +1,7 @@
 package ae.zalbenor.pfconnector.models
 
-import com.squareup.moshi.Json as d91
-import com.squareup.moshi.JsonClass as p91
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Payment method of a property.
@@ -9,17 +9,17 @@ import com.squareup.moshi.JsonClass as p91
  * Values: INSTALLMENTS,CASH
  */
 
-@p91(generateAdapter = false)
+@JsonClass(generateAdapter = false)
 enum class PropertySearchResponsePaymentMethod(val value: kotlin.String) {
 
     /**
-     * The d91 name and the constructor value must stay identical, because encode() and decode()
+     * The Json name and the constructor value must stay identical, because encode() and decode()
      * use toString(), which returns value.
      */
-    @d91(name = "installments")
+    @Json(name = "installments")
     INSTALLMENTS("installments"),
 
-    @d91(name = "cash")
+    @Json(name = "cash")
     CASH("cash");
 
     /**

@@ -1,7 +1,7 @@
 package ae.zalbenor.pfconnector.models
 
-import com.squareup.moshi.Json as d91
-import com.squareup.moshi.JsonClass as p91
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Property price
@@ -12,19 +12,19 @@ import com.squareup.moshi.JsonClass as p91
  * @param isHidden Indicator to determine whether the price should be shown or not
  */
 
-@p91(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PropertySearchResponsePrice (
 
-    @d91(name = "value")
+    @Json(name = "value")
     val value: kotlin.Double? = null,
 
-    @d91(name = "currency")
+    @Json(name = "currency")
     val currency: PropertyCurrency? = PropertyCurrency.AED,
 
-    @d91(name = "period")
+    @Json(name = "period")
     val period: PropertyPricePeriod? = PropertyPricePeriod.SELL,
 
-    @d91(name = "is_hidden")
+    @Json(name = "is_hidden")
     val isHidden: kotlin.Boolean? = null
 
 )

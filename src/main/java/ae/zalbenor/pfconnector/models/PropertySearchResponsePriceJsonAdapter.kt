@@ -1,30 +1,29 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
-class PropertySearchResponsePriceJsonAdapter(moshi: qd6) : bu4<PropertySearchResponsePrice>() {
+class PropertySearchResponsePriceJsonAdapter(moshi: Moshi) : JsonAdapter<PropertySearchResponsePrice>() {
     
-    private val options: zu4
+    private val options: JsonReader.Options
     
-    private val nullablePropertyCurrencyAdapter: bu4<PropertyCurrency?>
+    private val nullablePropertyCurrencyAdapter: JsonAdapter<PropertyCurrency?>
     
-    private val nullableBooleanAdapter: bu4<Boolean?>
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?>
     
-    private val nullablePropertyPricePeriodAdapter: bu4<PropertyPricePeriod?>
+    private val nullablePropertyPricePeriodAdapter: JsonAdapter<PropertyPricePeriod?>
     
-    private val nullableDoubleAdapter: bu4<Double?>
+    private val nullableDoubleAdapter: JsonAdapter<Double?>
     
     @Volatile
     private var constructorRef: Constructor<PropertySearchResponsePrice>? = null
     
     init {
-        this.options = zu4.of("currency", "is_hidden", "period", "value")
+        this.options = JsonReader.Options.of("currency", "is_hidden", "period", "value")
         
         val annotations = emptySet<Annotation>()
         this.nullablePropertyCurrencyAdapter = moshi.adapter(PropertyCurrency::class.java, annotations, "currency")
@@ -37,7 +36,7 @@ class PropertySearchResponsePriceJsonAdapter(moshi: qd6) : bu4<PropertySearchRes
         this.nullableDoubleAdapter = moshi.adapter(Double::class.javaObjectType, annotations, "value")
     }
     
-    override fun fromJson(reader: bv4): PropertySearchResponsePrice {
+    override fun fromJson(reader: JsonReader): PropertySearchResponsePrice {
         reader.beginObject()
         var currency: PropertyCurrency? = null
         var isHidden: Boolean? = null
@@ -80,7 +79,7 @@ class PropertySearchResponsePriceJsonAdapter(moshi: qd6) : bu4<PropertySearchRes
             // Not every field was read; the synthetic constructor applies the defaults for the rest
             val localConstructor: Constructor<PropertySearchResponsePrice> = this.constructorRef ?: PropertySearchResponsePrice::class.java.getDeclaredConstructor(
                 Double::class.javaObjectType, PropertyCurrency::class.java, PropertyPricePeriod::class.java,
-                Boolean::class.javaObjectType, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER
+                Boolean::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
             // Example: only "currency" and "value" read gives mask0 = -1 & ~1 & ~8 = -10, so
             // isHidden and period take their defaults.
@@ -88,7 +87,7 @@ class PropertySearchResponsePriceJsonAdapter(moshi: qd6) : bu4<PropertySearchRes
         }
     }
     
-    override fun toJson(writer: qv4, value: PropertySearchResponsePrice?) {
+    override fun toJson(writer: JsonWriter, value: PropertySearchResponsePrice?) {
         // Writing requires a non-null value; nullSafe() wraps the adapter when null must be
         // emitted.
         if (value == null) {

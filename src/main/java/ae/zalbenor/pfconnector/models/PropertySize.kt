@@ -1,7 +1,7 @@
 package ae.zalbenor.pfconnector.models
 
-import com.squareup.moshi.Json as d91
-import com.squareup.moshi.JsonClass as p91
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Property size
@@ -10,13 +10,13 @@ import com.squareup.moshi.JsonClass as p91
  * @param unit Unit of the property size
  */
 
-@p91(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PropertySize (
 
-    @d91(name = "value")
+    @Json(name = "value")
     val value: kotlin.Int? = null,
 
-    @d91(name = "unit")
+    @Json(name = "unit")
     val unit: PropertySizeUnit? = PropertySizeUnit.SQM
 
 )

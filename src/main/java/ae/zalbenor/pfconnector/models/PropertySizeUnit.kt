@@ -1,7 +1,7 @@
 package ae.zalbenor.pfconnector.models
 
-import com.squareup.moshi.Json as d91
-import com.squareup.moshi.JsonClass as p91
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Unit of the property size
@@ -9,13 +9,13 @@ import com.squareup.moshi.JsonClass as p91
  * Values: SQM,SQFT
  */
 
-@p91(generateAdapter = false)
+@JsonClass(generateAdapter = false)
 enum class PropertySizeUnit(val value: kotlin.String) {
 
-    @d91(name = "sqm")
+    @Json(name = "sqm")
     SQM("sqm"),
 
-    @d91(name = "sqft")
+    @Json(name = "sqft")
     SQFT("sqft");
 
     /**

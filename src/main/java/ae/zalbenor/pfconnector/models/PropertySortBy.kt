@@ -1,7 +1,7 @@
 package ae.zalbenor.pfconnector.models
 
-import com.squareup.moshi.Json as d91
-import com.squareup.moshi.JsonClass as p91
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Sort by field, default: &#x60;featured&#x60;
@@ -9,68 +9,68 @@ import com.squareup.moshi.JsonClass as p91
  * Values: FEATURED,NEWEST,PRICE_ASC,PRICE_DESC,BEDROOM_ASC,BEDROOM_DESC,DISTANCE_ASC,DELIVERY_DATE_ASC,DELIVERY_DATE_DESC,CARAT_RANKING_VARIANT_A,CARAT_RANKING_VARIANT_B,FRESHNESS_VARIANT_A,FRESHNESS_DATE,SUPER_AGENT_VARIANT_A,SUPER_AGENT_VARIANT_B,SUPER_AGENT_VARIANT_C,EXCLUSIVE_BOOST,DOUBLE_EXCLUSIVE_BOOST
  */
 
-@p91(generateAdapter = false)
+@JsonClass(generateAdapter = false)
 enum class PropertySortBy(val value: kotlin.String) {
 
-    @d91(name = "featured")
+    @Json(name = "featured")
     FEATURED("featured"),
 
-    @d91(name = "newest")
+    @Json(name = "newest")
     NEWEST("newest"),
 
     /**
-     * This value is camelCase, unlike the lowercase values in the other enums. The d91 name and
+     * This value is camelCase, unlike the lowercase values in the other enums. The Json name and
      * the constructor value must change together, because encode() emits value.
      */
-    @d91(name = "priceAsc")
+    @Json(name = "priceAsc")
     PRICE_ASC("priceAsc"),
 
-    @d91(name = "priceDesc")
+    @Json(name = "priceDesc")
     PRICE_DESC("priceDesc"),
 
-    @d91(name = "bedroomAsc")
+    @Json(name = "bedroomAsc")
     BEDROOM_ASC("bedroomAsc"),
 
-    @d91(name = "bedroomDesc")
+    @Json(name = "bedroomDesc")
     BEDROOM_DESC("bedroomDesc"),
 
     /**
      * PropertySorting carries the coordinateLat and coordinateLon used with this sort.
      */
-    @d91(name = "distanceAsc")
+    @Json(name = "distanceAsc")
     DISTANCE_ASC("distanceAsc"),
 
-    @d91(name = "deliveryDateAsc")
+    @Json(name = "deliveryDateAsc")
     DELIVERY_DATE_ASC("deliveryDateAsc"),
 
-    @d91(name = "deliveryDateDesc")
+    @Json(name = "deliveryDateDesc")
     DELIVERY_DATE_DESC("deliveryDateDesc"),
 
-    @d91(name = "caratRankingVariantA")
+    @Json(name = "caratRankingVariantA")
     CARAT_RANKING_VARIANT_A("caratRankingVariantA"),
 
-    @d91(name = "caratRankingVariantB")
+    @Json(name = "caratRankingVariantB")
     CARAT_RANKING_VARIANT_B("caratRankingVariantB"),
 
-    @d91(name = "freshnessVariantA")
+    @Json(name = "freshnessVariantA")
     FRESHNESS_VARIANT_A("freshnessVariantA"),
 
-    @d91(name = "freshnessDate")
+    @Json(name = "freshnessDate")
     FRESHNESS_DATE("freshnessDate"),
 
-    @d91(name = "superAgentVariantA")
+    @Json(name = "superAgentVariantA")
     SUPER_AGENT_VARIANT_A("superAgentVariantA"),
 
-    @d91(name = "superAgentVariantB")
+    @Json(name = "superAgentVariantB")
     SUPER_AGENT_VARIANT_B("superAgentVariantB"),
 
-    @d91(name = "superAgentVariantC")
+    @Json(name = "superAgentVariantC")
     SUPER_AGENT_VARIANT_C("superAgentVariantC"),
 
-    @d91(name = "exclusiveBoost")
+    @Json(name = "exclusiveBoost")
     EXCLUSIVE_BOOST("exclusiveBoost"),
 
-    @d91(name = "doubleExclusiveBoost")
+    @Json(name = "doubleExclusiveBoost")
     DOUBLE_EXCLUSIVE_BOOST("doubleExclusiveBoost");
 
     /**

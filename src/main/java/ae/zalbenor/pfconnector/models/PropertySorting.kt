@@ -1,7 +1,7 @@
 package ae.zalbenor.pfconnector.models
 
-import com.squareup.moshi.Json as d91
-import com.squareup.moshi.JsonClass as p91
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Property sorting. Sort by field, default: &#x60;featured&#x60;.
@@ -12,19 +12,19 @@ import com.squareup.moshi.JsonClass as p91
  * @param experiment Experiment name used for sorting
  */
 
-@p91(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PropertySorting (
 
-    @d91(name = "sort")
+    @Json(name = "sort")
     val sort: PropertySortBy? = PropertySortBy.FEATURED,
 
-    @d91(name = "coordinate_lat")
+    @Json(name = "coordinate_lat")
     val coordinateLat: kotlin.Double? = null,
 
-    @d91(name = "coordinate_lon")
+    @Json(name = "coordinate_lon")
     val coordinateLon: kotlin.Double? = null,
 
-    @d91(name = "experiment")
+    @Json(name = "experiment")
     val experiment: kotlin.String? = null
 
 )

@@ -1,16 +1,16 @@
 package ae.zalbenor.pfconnector.models
 
-import com.squareup.moshi.Json as d91
-import com.squareup.moshi.JsonClass as p91
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@p91(generateAdapter = false)
+@JsonClass(generateAdapter = false)
 enum class PropertyTopSuperAgentVariants(val value: String) {
-    @d91(name = "VariantA") VARIANT_A("VariantA"),
-    @d91(name = "VariantB") VARIANT_B("VariantB"),
-    @d91(name = "VariantC") VARIANT_C("VariantC"),
-    @d91(name = "VariantD") VARIANT_D("VariantD"),
-    @d91(name = "VariantE") VARIANT_E("VariantE"),
-    @d91(name = "VariantF") VARIANT_F("VariantF"),;
+    @Json(name = "VariantA") VARIANT_A("VariantA"),
+    @Json(name = "VariantB") VARIANT_B("VariantB"),
+    @Json(name = "VariantC") VARIANT_C("VariantC"),
+    @Json(name = "VariantD") VARIANT_D("VariantD"),
+    @Json(name = "VariantE") VARIANT_E("VariantE"),
+    @Json(name = "VariantF") VARIANT_F("VariantF"),;
 
     override fun toString(): String = value
 

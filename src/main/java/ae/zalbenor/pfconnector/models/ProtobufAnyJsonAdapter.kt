@@ -3,7 +3,6 @@ package ae.zalbenor.pfconnector.models
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -30,7 +29,7 @@ class ProtobufAnyJsonAdapter(
         writer.endObject()
     }
 
-    private val options: JsonOptions = JsonOptions.of("@type")
+    private val options: JsonReader.Options = JsonReader.Options.of("@type")
 
     private val stringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,

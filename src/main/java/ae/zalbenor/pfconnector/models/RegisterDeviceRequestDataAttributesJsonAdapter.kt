@@ -3,7 +3,6 @@ package ae.zalbenor.pfconnector.models
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -41,7 +40,7 @@ class RegisterDeviceRequestDataAttributesJsonAdapter(
      * Index order here (0 = client_secret, 1 = client_id) must match the branches in fromJson and
      * the bits they clear.
      */
-    private val options: JsonOptions = JsonOptions.of("client_secret", "client_id")
+    private val options: JsonReader.Options = JsonReader.Options.of("client_secret", "client_id")
 
     /**
      * One nullable String adapter serves both fields; the "clientSecret" name is used only for

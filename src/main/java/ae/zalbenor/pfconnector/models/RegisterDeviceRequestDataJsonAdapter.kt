@@ -3,7 +3,6 @@ package ae.zalbenor.pfconnector.models
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -44,7 +43,7 @@ class RegisterDeviceRequestDataJsonAdapter(
      * selectName returns 0 for "type" and 1 for "attributes"; reordering these names would
      * mismatch the fields.
      */
-    private val options: JsonOptions = JsonOptions.of("type", "attributes")
+    private val options: JsonReader.Options = JsonReader.Options.of("type", "attributes")
 
     private val stringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,

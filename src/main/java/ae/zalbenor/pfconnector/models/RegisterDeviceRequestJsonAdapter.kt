@@ -3,7 +3,6 @@ package ae.zalbenor.pfconnector.models
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -40,7 +39,7 @@ class RegisterDeviceRequestJsonAdapter(
     /**
      * Only "data" is recognised; every other top-level key hits the -1 branch and is discarded.
      */
-    private val options: JsonOptions = JsonOptions.of("data")
+    private val options: JsonReader.Options = JsonReader.Options.of("data")
 
     private val registerDeviceRequestDataAdapter: JsonAdapter<RegisterDeviceRequestData?> = moshi.adapter(
         RegisterDeviceRequestData::class.java,

@@ -3,7 +3,6 @@ package ae.zalbenor.pfconnector.models
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -45,7 +44,7 @@ class RegisterDeviceResponseDataAttributesJsonAdapter(
      * Index 0 = token_type and 1 = access_token; the fromJson branches and mask bits follow this
      * order.
      */
-    private val options: JsonOptions = JsonOptions.of("token_type", "access_token")
+    private val options: JsonReader.Options = JsonReader.Options.of("token_type", "access_token")
 
     /**
      * Shared by both string fields; "tokenType" only labels errors.

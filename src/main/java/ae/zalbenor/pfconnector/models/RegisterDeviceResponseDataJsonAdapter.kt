@@ -3,7 +3,6 @@ package ae.zalbenor.pfconnector.models
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -46,7 +45,7 @@ class RegisterDeviceResponseDataJsonAdapter(
      * selectName indices 0, 1 and 2 map to type, id and attributes, and each one clears bit 0, 1
      * or 2 of mask0.
      */
-    private val options: JsonOptions = JsonOptions.of("type", "id", "attributes")
+    private val options: JsonReader.Options = JsonReader.Options.of("type", "id", "attributes")
 
     private val stringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,

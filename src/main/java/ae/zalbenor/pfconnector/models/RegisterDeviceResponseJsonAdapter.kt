@@ -3,7 +3,6 @@ package ae.zalbenor.pfconnector.models
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -38,7 +37,7 @@ class RegisterDeviceResponseJsonAdapter(
     /**
      * The only recognised name; unknown top-level keys are skipped, not rejected.
      */
-    private val options: JsonOptions = JsonOptions.of("data")
+    private val options: JsonReader.Options = JsonReader.Options.of("data")
 
     private val registerDeviceResponseDataAdapter: JsonAdapter<RegisterDeviceResponseData?> = moshi.adapter(
         RegisterDeviceResponseData::class.java,

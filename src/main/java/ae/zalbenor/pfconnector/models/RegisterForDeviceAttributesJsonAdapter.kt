@@ -1,29 +1,28 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Serializes RegisterForDeviceAttributes as one JSON object with the four keys listed in options,
  * in that order.
  */
-public class RegisterForDeviceAttributesJsonAdapter(moshi: qd6) :
-  bu4<RegisterForDeviceAttributes>() {
+public class RegisterForDeviceAttributesJsonAdapter(moshi: Moshi) :
+  JsonAdapter<RegisterForDeviceAttributes>() {
   /**
    * The index of each name here is the case number in fromJson, so reordering this list means
    * renumbering the cases and their mask bits.
    */
-  private val options: zu4 = zu4.of("device_identity_id", "token", "provider", "created_at")
+  private val options: JsonReader.Options = JsonReader.Options.of("device_identity_id", "token", "provider", "created_at")
 
-  private val nullableIntAdapter: bu4<Int?> =
+  private val nullableIntAdapter: JsonAdapter<Int?> =
       moshi.adapter(Int::class.javaObjectType, emptySet(), "deviceIdentityId")
 
-  private val nullableStringAdapter: bu4<String?> = moshi.adapter(String::class.java, emptySet(), "token")
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "token")
 
   @Volatile
   private var constructorRef: Constructor<RegisterForDeviceAttributes>? = null
@@ -32,7 +31,7 @@ public class RegisterForDeviceAttributesJsonAdapter(moshi: qd6) :
    * A null value is rejected here rather than written as JSON null, so nullable callers need a
    * null-safe wrapper.
    */
-  public override fun toJson(writer: qv4, value: RegisterForDeviceAttributes?) {
+  public override fun toJson(writer: JsonWriter, value: RegisterForDeviceAttributes?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
@@ -48,7 +47,7 @@ public class RegisterForDeviceAttributesJsonAdapter(moshi: qd6) :
     writer.endObject()
   }
 
-  public override fun fromJson(reader: bv4): RegisterForDeviceAttributes {
+  public override fun fromJson(reader: JsonReader): RegisterForDeviceAttributes {
     var deviceIdentityId: Int? = null
     var token: String? = null
     var provider: String? = null
@@ -95,7 +94,7 @@ public class RegisterForDeviceAttributesJsonAdapter(moshi: qd6) :
     val localConstructor: Constructor<RegisterForDeviceAttributes> = this.constructorRef
         ?: RegisterForDeviceAttributes::class.java.getDeclaredConstructor(
             Int::class.javaObjectType, String::class.java, String::class.java, String::class.java,
-            Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // The mask passed here tells the synthetic constructor which parameters to replace with their
     // declared defaults; a key present with JSON null keeps null.
     return localConstructor.newInstance(deviceIdentityId, token, provider, createdAt, mask0, null)

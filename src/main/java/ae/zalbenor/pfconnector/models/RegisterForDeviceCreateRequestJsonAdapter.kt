@@ -1,21 +1,20 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Serializes RegisterForDeviceCreateRequest as an object with a single "data" key.
  */
-public class RegisterForDeviceCreateRequestJsonAdapter(moshi: qd6) :
-  bu4<RegisterForDeviceCreateRequest>() {
-  private val options: zu4 = zu4.of("data")
+public class RegisterForDeviceCreateRequestJsonAdapter(moshi: Moshi) :
+  JsonAdapter<RegisterForDeviceCreateRequest>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("data")
 
-  private val nullableRegisterForDeviceRequestDataAdapter: bu4<RegisterForDeviceRequestData?> =
+  private val nullableRegisterForDeviceRequestDataAdapter: JsonAdapter<RegisterForDeviceRequestData?> =
       moshi.adapter(RegisterForDeviceRequestData::class.java, emptySet(), "data")
 
   @Volatile
@@ -25,7 +24,7 @@ public class RegisterForDeviceCreateRequestJsonAdapter(moshi: qd6) :
    * A null value is rejected here rather than written as JSON null, so nullable callers need a
    * null-safe wrapper.
    */
-  public override fun toJson(writer: qv4, value: RegisterForDeviceCreateRequest?) {
+  public override fun toJson(writer: JsonWriter, value: RegisterForDeviceCreateRequest?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
@@ -35,7 +34,7 @@ public class RegisterForDeviceCreateRequestJsonAdapter(moshi: qd6) :
     writer.endObject()
   }
 
-  public override fun fromJson(reader: bv4): RegisterForDeviceCreateRequest {
+  public override fun fromJson(reader: JsonReader): RegisterForDeviceCreateRequest {
     var data: RegisterForDeviceRequestData? = null
     // Each bit cleared marks a field that was present in the JSON.
     var mask0 = -1
@@ -62,7 +61,7 @@ public class RegisterForDeviceCreateRequestJsonAdapter(moshi: qd6) :
     // Some fields were absent; the synthetic constructor applies their defaults.
     val localConstructor: Constructor<RegisterForDeviceCreateRequest> = this.constructorRef
         ?: RegisterForDeviceCreateRequest::class.java.getDeclaredConstructor(
-            RegisterForDeviceRequestData::class.java, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER)
+            RegisterForDeviceRequestData::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
             .also { this.constructorRef = it }
     // Only reached when "data" was absent, so its default value applies rather than null.
     return localConstructor.newInstance(data, mask0, null)

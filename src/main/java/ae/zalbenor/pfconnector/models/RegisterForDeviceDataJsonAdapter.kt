@@ -1,35 +1,34 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Serializes RegisterForDeviceData with the keys id, type and attributes; the nested attributes
  * use their own adapter.
  */
-public class RegisterForDeviceDataJsonAdapter(moshi: qd6) :
-  bu4<RegisterForDeviceData>() {
+public class RegisterForDeviceDataJsonAdapter(moshi: Moshi) :
+  JsonAdapter<RegisterForDeviceData>() {
   /**
    * The position of each key here is its case number and mask bit in fromJson: id is bit 0, type
    * bit 1 and attributes bit 2.
    */
-  private val options: zu4 = zu4.of("id", "type", "attributes")
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "type", "attributes")
 
-  private val nullableStringAdapter: bu4<String?> = moshi.adapter(String::class.java, emptySet(), "id")
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "id")
 
   private val nullableRegisterForDeviceAttributesAdapter:
-      bu4<RegisterForDeviceAttributes?> =
+      JsonAdapter<RegisterForDeviceAttributes?> =
       moshi.adapter(RegisterForDeviceAttributes::class.java, emptySet(), "attributes")
 
   @Volatile
   private var constructorRef: Constructor<RegisterForDeviceData>? = null
 
-  public override fun toJson(writer: qv4, value: RegisterForDeviceData?) {
+  public override fun toJson(writer: JsonWriter, value: RegisterForDeviceData?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
@@ -43,7 +42,7 @@ public class RegisterForDeviceDataJsonAdapter(moshi: qd6) :
     writer.endObject()
   }
 
-  public override fun fromJson(reader: bv4): RegisterForDeviceData {
+  public override fun fromJson(reader: JsonReader): RegisterForDeviceData {
     var id: String? = null
     var type: String? = null
     var attributes: RegisterForDeviceAttributes? = null
@@ -84,7 +83,7 @@ public class RegisterForDeviceDataJsonAdapter(moshi: qd6) :
     val localConstructor: Constructor<RegisterForDeviceData> = this.constructorRef
         ?: RegisterForDeviceData::class.java.getDeclaredConstructor(
             String::class.java, String::class.java, RegisterForDeviceAttributes::class.java,
-            Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     return localConstructor.newInstance(id, type, attributes, mask0, null)
   }
 

@@ -1,22 +1,21 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Serializes RegisterForDeviceRequestAttributes with the token and provider keys, both nullable
  * strings sharing one adapter.
  */
-public class RegisterForDeviceRequestAttributesJsonAdapter(moshi: qd6) :
-  bu4<RegisterForDeviceRequestAttributes>() {
-  private val options: zu4 = zu4.of("token", "provider")
+public class RegisterForDeviceRequestAttributesJsonAdapter(moshi: Moshi) :
+  JsonAdapter<RegisterForDeviceRequestAttributes>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("token", "provider")
 
-  private val nullableStringAdapter: bu4<String?> = moshi.adapter(String::class.java, emptySet(), "token")
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "token")
 
   @Volatile
   private var constructorRef: Constructor<RegisterForDeviceRequestAttributes>? = null
@@ -25,7 +24,7 @@ public class RegisterForDeviceRequestAttributesJsonAdapter(moshi: qd6) :
    * A null value is rejected here rather than written as JSON null, so nullable callers need a
    * null-safe wrapper.
    */
-  public override fun toJson(writer: qv4, value: RegisterForDeviceRequestAttributes?) {
+  public override fun toJson(writer: JsonWriter, value: RegisterForDeviceRequestAttributes?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
@@ -37,7 +36,7 @@ public class RegisterForDeviceRequestAttributesJsonAdapter(moshi: qd6) :
     writer.endObject()
   }
 
-  public override fun fromJson(reader: bv4): RegisterForDeviceRequestAttributes {
+  public override fun fromJson(reader: JsonReader): RegisterForDeviceRequestAttributes {
     var token: String? = null
     var provider: String? = null
     // Each bit cleared marks a field that was present in the JSON.
@@ -70,7 +69,7 @@ public class RegisterForDeviceRequestAttributesJsonAdapter(moshi: qd6) :
     // Some fields were absent; the synthetic constructor applies their defaults.
     val localConstructor: Constructor<RegisterForDeviceRequestAttributes> = this.constructorRef
         ?: RegisterForDeviceRequestAttributes::class.java.getDeclaredConstructor(
-            String::class.java, String::class.java, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER)
+            String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
             .also { this.constructorRef = it }
     // Only reached when a key was missing; the mask bits still set tell the constructor which
     // parameters get their defaults.

@@ -1,34 +1,33 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Serializes RegisterForDeviceRequestData with the type key and the nested attributes object.
  */
-public class RegisterForDeviceRequestDataJsonAdapter(moshi: qd6) :
-  bu4<RegisterForDeviceRequestData>() {
+public class RegisterForDeviceRequestDataJsonAdapter(moshi: Moshi) :
+  JsonAdapter<RegisterForDeviceRequestData>() {
   /**
    * "type" maps to case 0 and bit 0, and "attributes" to case 1 and bit 1; changing this order
    * means updating the cases and masks too.
    */
-  private val options: zu4 = zu4.of("type", "attributes")
+  private val options: JsonReader.Options = JsonReader.Options.of("type", "attributes")
 
-  private val nullableStringAdapter: bu4<String?> = moshi.adapter(String::class.java, emptySet(), "type")
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "type")
 
   private val nullableRegisterForDeviceRequestAttributesAdapter:
-      bu4<RegisterForDeviceRequestAttributes?> =
+      JsonAdapter<RegisterForDeviceRequestAttributes?> =
       moshi.adapter(RegisterForDeviceRequestAttributes::class.java, emptySet(), "attributes")
 
   @Volatile
   private var constructorRef: Constructor<RegisterForDeviceRequestData>? = null
 
-  public override fun toJson(writer: qv4, value: RegisterForDeviceRequestData?) {
+  public override fun toJson(writer: JsonWriter, value: RegisterForDeviceRequestData?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
@@ -40,7 +39,7 @@ public class RegisterForDeviceRequestDataJsonAdapter(moshi: qd6) :
     writer.endObject()
   }
 
-  public override fun fromJson(reader: bv4): RegisterForDeviceRequestData {
+  public override fun fromJson(reader: JsonReader): RegisterForDeviceRequestData {
     var type: String? = null
     var attributes: RegisterForDeviceRequestAttributes? = null
     // Each bit cleared marks a field that was present in the JSON.
@@ -75,7 +74,7 @@ public class RegisterForDeviceRequestDataJsonAdapter(moshi: qd6) :
     val localConstructor: Constructor<RegisterForDeviceRequestData> = this.constructorRef
         ?: RegisterForDeviceRequestData::class.java.getDeclaredConstructor(
             String::class.java, RegisterForDeviceRequestAttributes::class.java,
-            Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // Only reached when a key was missing; a repeated key keeps its last value and clears the same
     // bit again.
     return localConstructor.newInstance(type, attributes, mask0, null)

@@ -1,22 +1,21 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Serializes RegisterForDeviceResponse with a single "data" key, whose contents use the
  * RegisterForDeviceData adapter.
  */
-public class RegisterForDeviceResponseJsonAdapter(moshi: qd6) :
-  bu4<RegisterForDeviceResponse>() {
-  private val options: zu4 = zu4.of("data")
+public class RegisterForDeviceResponseJsonAdapter(moshi: Moshi) :
+  JsonAdapter<RegisterForDeviceResponse>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("data")
 
-  private val nullableRegisterForDeviceDataAdapter: bu4<RegisterForDeviceData?> =
+  private val nullableRegisterForDeviceDataAdapter: JsonAdapter<RegisterForDeviceData?> =
       moshi.adapter(RegisterForDeviceData::class.java, emptySet(), "data")
 
   @Volatile
@@ -26,7 +25,7 @@ public class RegisterForDeviceResponseJsonAdapter(moshi: qd6) :
    * A null value is rejected here rather than written as JSON null, so nullable callers need a
    * null-safe wrapper.
    */
-  public override fun toJson(writer: qv4, value: RegisterForDeviceResponse?) {
+  public override fun toJson(writer: JsonWriter, value: RegisterForDeviceResponse?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
@@ -36,7 +35,7 @@ public class RegisterForDeviceResponseJsonAdapter(moshi: qd6) :
     writer.endObject()
   }
 
-  public override fun fromJson(reader: bv4): RegisterForDeviceResponse {
+  public override fun fromJson(reader: JsonReader): RegisterForDeviceResponse {
     var data: RegisterForDeviceData? = null
     // Each bit cleared marks a field that was present in the JSON.
     var mask0 = -1
@@ -64,7 +63,7 @@ public class RegisterForDeviceResponseJsonAdapter(moshi: qd6) :
     // Some fields were absent; the synthetic constructor applies their defaults.
     val localConstructor: Constructor<RegisterForDeviceResponse> = this.constructorRef
         ?: RegisterForDeviceResponse::class.java.getDeclaredConstructor(
-            RegisterForDeviceData::class.java, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER)
+            RegisterForDeviceData::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
             .also { this.constructorRef = it }
     // Only reached when "data" was absent, so the constructor applies its default value.
     return localConstructor.newInstance(data, mask0, null)

@@ -1,29 +1,28 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Adapter for ReportPropertyResponseData; it reads and writes a single "id" key.
  */
-class ReportPropertyResponseDataJsonAdapter(moshi: qd6) :
+class ReportPropertyResponseDataJsonAdapter(moshi: Moshi) :
 
-    bu4<ReportPropertyResponseData>() {
+    JsonAdapter<ReportPropertyResponseData>() {
 
-    private val options: zu4 = zu4.of("id")
+    private val options: JsonReader.Options = JsonReader.Options.of("id")
 
-    private val nullableStringAdapter: bu4<String?> = moshi.adapter(
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java, emptySet(), "id")
 
     @Volatile
     private var constructorRef: Constructor<ReportPropertyResponseData>? = null
 
-    override fun fromJson(reader: bv4): ReportPropertyResponseData {
+    override fun fromJson(reader: JsonReader): ReportPropertyResponseData {
 
         var id: String? = null
 
@@ -82,7 +81,7 @@ class ReportPropertyResponseDataJsonAdapter(moshi: qd6) :
 
                 this.constructorRef ?: ReportPropertyResponseData::class.java.getDeclaredConstructor(
 
-                    String::class.java, Integer.TYPE, p2b.DEFAULT_CONSTRUCTOR_MARKER
+                    String::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER
 
                 )
 
@@ -99,7 +98,7 @@ class ReportPropertyResponseDataJsonAdapter(moshi: qd6) :
 
     }
 
-    override fun toJson(writer: qv4,
+    override fun toJson(writer: JsonWriter,
                         value: ReportPropertyResponseData?) {
 
         if (value == null) {

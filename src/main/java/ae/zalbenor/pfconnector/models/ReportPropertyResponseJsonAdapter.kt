@@ -1,31 +1,30 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Adapter for ReportPropertyResponse, whose only key is "data" holding a nested
  * ReportPropertyResponseData.
  */
-class ReportPropertyResponseJsonAdapter(moshi: qd6) :
+class ReportPropertyResponseJsonAdapter(moshi: Moshi) :
 
-    bu4<ReportPropertyResponse>() {
+    JsonAdapter<ReportPropertyResponse>() {
 
-    private val options: zu4 = zu4.of("data")
+    private val options: JsonReader.Options = JsonReader.Options.of("data")
 
     private val nullableReportPropertyResponseDataAdapter:
-            bu4<ReportPropertyResponseData?> =
+            JsonAdapter<ReportPropertyResponseData?> =
         moshi.adapter(ReportPropertyResponseData::class.java, emptySet(), "data")
 
     @Volatile
     private var constructorRef: Constructor<ReportPropertyResponse>? = null
 
-    override fun fromJson(reader: bv4): ReportPropertyResponse {
+    override fun fromJson(reader: JsonReader): ReportPropertyResponse {
 
         var data: ReportPropertyResponseData? = null
 
@@ -84,7 +83,7 @@ class ReportPropertyResponseJsonAdapter(moshi: qd6) :
 
                 this.constructorRef ?: ReportPropertyResponse::class.java.getDeclaredConstructor(
 
-                    ReportPropertyResponseData::class.java, Integer.TYPE, p2b.DEFAULT_CONSTRUCTOR_MARKER
+                    ReportPropertyResponseData::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER
 
                 )
 
@@ -100,7 +99,7 @@ class ReportPropertyResponseJsonAdapter(moshi: qd6) :
 
     }
 
-    override fun toJson(writer: qv4,
+    override fun toJson(writer: JsonWriter,
                         value: ReportPropertyResponse?) {
 
         // A null top-level value is rejected here; nullSafe() is how callers write nulls.

@@ -1,33 +1,32 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.Types as lfc
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Adapter for RpcStatus with keys "code", "details" and "message", in that order in options.
  */
-class RpcStatusJsonAdapter(moshi: qd6) : bu4<RpcStatus>() {
+class RpcStatusJsonAdapter(moshi: Moshi) : JsonAdapter<RpcStatus>() {
 
-    private val options: zu4 = zu4.of("code", "details", "message")
+    private val options: JsonReader.Options = JsonReader.Options.of("code", "details", "message")
 
-    private val nullableIntAdapter: bu4<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "code")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "code")
 
-    private val nullableListOfProtobufAnyAdapter: bu4<List<ProtobufAny>?> =
-        moshi.adapter(lfc.newParameterizedType(List::class.java, ProtobufAny::class.java), emptySet(), "details")
+    private val nullableListOfProtobufAnyAdapter: JsonAdapter<List<ProtobufAny>?> =
+        moshi.adapter(Types.newParameterizedType(List::class.java, ProtobufAny::class.java), emptySet(), "details")
 
-    private val nullableStringAdapter: bu4<String?> = moshi.adapter(String::class.java, emptySet(),
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
         "message")
 
     @Volatile
     private var constructorRef: Constructor<RpcStatus>? = null
 
-    override fun fromJson(reader: bv4): RpcStatus {
+    override fun fromJson(reader: JsonReader): RpcStatus {
 
         var code: Int? = null
 
@@ -113,7 +112,7 @@ class RpcStatusJsonAdapter(moshi: qd6) : bu4<RpcStatus>() {
 
      Integer::class.java, List::class.java, String::class.java,
 
-     Integer.TYPE, p2b.DEFAULT_CONSTRUCTOR_MARKER
+     Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER
 
  ).also { this.constructorRef = it }
 
@@ -138,7 +137,7 @@ class RpcStatusJsonAdapter(moshi: qd6) : bu4<RpcStatus>() {
  /**
   * Writes every field, including nulls, in the order code, details, message.
   */
- override fun toJson(writer: qv4, value: RpcStatus?) {
+ override fun toJson(writer: JsonWriter, value: RpcStatus?) {
 
      if (value == null) {
 

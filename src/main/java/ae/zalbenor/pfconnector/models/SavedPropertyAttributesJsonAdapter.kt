@@ -1,31 +1,30 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Adapter for SavedPropertyAttributes; the JSON keys property_id and save_date map to propertyId
  * and saveDate.
  */
-class SavedPropertyAttributesJsonAdapter(moshi: qd6) :
+class SavedPropertyAttributesJsonAdapter(moshi: Moshi) :
 
-    bu4<SavedPropertyAttributes>() {
-    private val options: zu4 = zu4.of("property_id", "save_date")
-    private val nullableIntAdapter: bu4<Int?> = moshi.adapter(
+    JsonAdapter<SavedPropertyAttributes>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("property_id", "save_date")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(
         Int::class.javaObjectType,
         emptySet(), "propertyId"
     )
-    private val nullableStringAdapter: bu4<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "saveDate")
     @Volatile
     private var constructorRef:
             Constructor<SavedPropertyAttributes>? = null
-    override fun fromJson(reader: bv4): SavedPropertyAttributes {
+    override fun fromJson(reader: JsonReader): SavedPropertyAttributes {
         var propertyId: Int? = null
         var saveDate: String? = null
         // Bit 0 tracks property_id and bit 1 tracks save_date; a bit still set means that
@@ -33,7 +32,7 @@ class SavedPropertyAttributesJsonAdapter(moshi: qd6) :
         var mask0 = -1
         reader.beginObject()
         while (reader.hasNext()) {
-            // The index matches the order passed to zu4.a, and -1 means an unknown key that is
+            // The index matches the order passed to JsonReader.Options.a, and -1 means an unknown key that is
             // skipped.
             when (reader.selectName(options)) {
                 -1 -> {
@@ -63,7 +62,7 @@ class SavedPropertyAttributesJsonAdapter(moshi: qd6) :
             val localConstructor: Constructor<SavedPropertyAttributes> =
                 this.constructorRef ?:
                 SavedPropertyAttributes::class.java.getDeclaredConstructor(
-                    Int::class.javaObjectType, String::class.java, Integer.TYPE, p2b.DEFAULT_CONSTRUCTOR_MARKER)
+                    Int::class.javaObjectType, String::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER)
                     .also { this.constructorRef = it }
             return localConstructor.newInstance(
                 propertyId,
@@ -76,7 +75,7 @@ class SavedPropertyAttributesJsonAdapter(moshi: qd6) :
     /**
      * Writes the snake_case keys, so the output matches what fromJson accepts.
      */
-    override fun toJson(writer: qv4,
+    override fun toJson(writer: JsonWriter,
                         value: SavedPropertyAttributes?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,27 +1,26 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.Types as lfc
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Adapter for SavedPropertyCreateRequest, whose "data" key holds a list of
  * SavedPropertyRequestDataModel.
  */
-class SavedPropertyCreateRequestJsonAdapter(moshi: qd6) : bu4<SavedPropertyCreateRequest>() {
-    private val options: zu4 = zu4.of("data")
+class SavedPropertyCreateRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SavedPropertyCreateRequest>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("data")
     private val nullableListOfSavedPropertyRequestDataModelAdapter:
-            bu4<MutableList<SavedPropertyRequestDataModel>?> =
-        moshi.adapter(lfc.newParameterizedType(List::class.java,
+            JsonAdapter<MutableList<SavedPropertyRequestDataModel>?> =
+        moshi.adapter(Types.newParameterizedType(List::class.java,
             SavedPropertyRequestDataModel::class.java), emptySet(), "data")
     @Volatile
     private var constructorRef: Constructor<SavedPropertyCreateRequest>? = null
-    override fun fromJson(reader: bv4): SavedPropertyCreateRequest {
+    override fun fromJson(reader: JsonReader): SavedPropertyCreateRequest {
         var data: MutableList<SavedPropertyRequestDataModel>? = null
         // Bit 0 is cleared when "data" is read; if it stays set, the constructor default is used
         // for data.
@@ -51,7 +50,7 @@ class SavedPropertyCreateRequestJsonAdapter(moshi: qd6) : bu4<SavedPropertyCreat
             val localConstructor: Constructor<SavedPropertyCreateRequest> =
                 this.constructorRef ?:
                 SavedPropertyCreateRequest::class.java.getDeclaredConstructor(List::class.java,
-                    Integer.TYPE, p2b.DEFAULT_CONSTRUCTOR_MARKER).also {
+                    Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     this.constructorRef = it }
             return localConstructor.newInstance(data, mask0, null)
         }
@@ -59,7 +58,7 @@ class SavedPropertyCreateRequestJsonAdapter(moshi: qd6) : bu4<SavedPropertyCreat
     /**
      * A null value throws; a null data list is written as JSON null.
      */
-    override fun toJson(writer: qv4,
+    override fun toJson(writer: JsonWriter,
                         value: SavedPropertyCreateRequest?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

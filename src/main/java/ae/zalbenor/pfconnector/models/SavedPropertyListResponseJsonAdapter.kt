@@ -1,30 +1,29 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.Types as lfc
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Adapter for SavedPropertyListResponse, whose "data" key holds a list of
  * SavedPropertyResponseItem.
  */
-class SavedPropertyListResponseJsonAdapter(moshi: qd6) :
+class SavedPropertyListResponseJsonAdapter(moshi: Moshi) :
 
-    bu4<SavedPropertyListResponse>() {
-    private val options: zu4 = zu4.of("data")
+    JsonAdapter<SavedPropertyListResponse>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("data")
     private val nullableListOfSavedPropertyResponseItemAdapter:
-            bu4<List<SavedPropertyResponseItem?>?> =
+            JsonAdapter<List<SavedPropertyResponseItem?>?> =
         moshi.adapter(
-            lfc.newParameterizedType(List::class.java,
+            Types.newParameterizedType(List::class.java,
             SavedPropertyResponseItem::class.java), emptySet(), "data")
     @Volatile
     private var constructorRef: Constructor<SavedPropertyListResponse>? = null
-    override fun fromJson(reader: bv4): SavedPropertyListResponse {
+    override fun fromJson(reader: JsonReader): SavedPropertyListResponse {
         var data: List<SavedPropertyResponseItem?>? = null
         // Starts at -1 so that every parameter would take its default until it is read; bit 0 is
         // for data.
@@ -56,7 +55,7 @@ class SavedPropertyListResponseJsonAdapter(moshi: qd6) :
             val localConstructor: Constructor<SavedPropertyListResponse> =
                 this.constructorRef ?:
                 SavedPropertyListResponse::class.java.getDeclaredConstructor(List::class.java,
-                    Integer.TYPE, p2b.DEFAULT_CONSTRUCTOR_MARKER).also {
+                    Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     this.constructorRef = it }
             return localConstructor.newInstance(data, mask0, null)
         }
@@ -64,7 +63,7 @@ class SavedPropertyListResponseJsonAdapter(moshi: qd6) :
     /**
      * Emits "data" even when it is null.
      */
-    override fun toJson(writer: qv4,
+    override fun toJson(writer: JsonWriter,
                         value: SavedPropertyListResponse?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,37 +1,36 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Adapter for SavedPropertyRequestDataModel with keys "type" and "attributes"; attributes are
  * delegated to the SavedPropertyAttributes adapter.
  */
-class SavedPropertyRequestDataModelJsonAdapter(moshi: qd6) :
-    bu4<SavedPropertyRequestDataModel>() {
-    private val options: zu4 =
-        zu4.of("type", "attributes")
-    private val nullableStringAdapter: bu4<String?> =
+class SavedPropertyRequestDataModelJsonAdapter(moshi: Moshi) :
+    JsonAdapter<SavedPropertyRequestDataModel>() {
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("type", "attributes")
+    private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "type")
     private val nullableSavedPropertyAttributesAdapter:
-            bu4<SavedPropertyAttributes?> =
+            JsonAdapter<SavedPropertyAttributes?> =
         moshi.adapter(SavedPropertyAttributes::class.java,
             emptySet(), "attributes")
     @Volatile
     private var constructorRef: Constructor<SavedPropertyRequestDataModel>? = null
-    override fun fromJson(reader: bv4): SavedPropertyRequestDataModel {
+    override fun fromJson(reader: JsonReader): SavedPropertyRequestDataModel {
         var type: String? = null
         var attributes: SavedPropertyAttributes? = null
         // Bit 0 is for type and bit 1 is for attributes; each bit is cleared once its key is read.
         var mask0 = -1
         reader.beginObject()
         while (reader.hasNext()) {
-            // The index follows the zu4.a order; -1 marks an unknown key, which is skipped.
+            // The index follows the JsonReader.Options.a order; -1 marks an unknown key, which is skipped.
             when (reader.selectName(options)) {
                 -1 -> {
                     reader.skipName()
@@ -60,7 +59,7 @@ class SavedPropertyRequestDataModelJsonAdapter(moshi: qd6) :
             val localConstructor: Constructor<SavedPropertyRequestDataModel> =
                 this.constructorRef ?:
                 SavedPropertyRequestDataModel::class.java.getDeclaredConstructor(String::class.java,
-                    SavedPropertyAttributes::class.java, Integer.TYPE, p2b.DEFAULT_CONSTRUCTOR_MARKER).also {
+                    SavedPropertyAttributes::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     this.constructorRef = it }
             return localConstructor.newInstance(
                 type,
@@ -73,7 +72,7 @@ class SavedPropertyRequestDataModelJsonAdapter(moshi: qd6) :
     /**
      * Writes "type" first, then the nested attributes object.
      */
-    override fun toJson(writer: qv4,
+    override fun toJson(writer: JsonWriter,
                         value: SavedPropertyRequestDataModel?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

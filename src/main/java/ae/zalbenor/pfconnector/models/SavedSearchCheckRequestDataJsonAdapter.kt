@@ -2,26 +2,25 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes SavedSearchCheckRequestData as a JSON object with the keys "type" and
  * "attributes"; both values may be null.
  */
-class SavedSearchCheckRequestDataJsonAdapter(moshi: qd6) : bu4<SavedSearchCheckRequestData>() {
-    private val options: zu4 = zu4.of("type", "attributes")
+class SavedSearchCheckRequestDataJsonAdapter(moshi: Moshi) : JsonAdapter<SavedSearchCheckRequestData>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("type", "attributes")
 
-    private val nullableStringAdapter: bu4<String?> = moshi.adapter(
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java, emptySet(), "type"
     )
 
     private val nullableSavedSearchCheckRequestDataAttributesAdapter:
-        bu4<SavedSearchCheckRequestDataAttributes?> = moshi.adapter(
+        JsonAdapter<SavedSearchCheckRequestDataAttributes?> = moshi.adapter(
         SavedSearchCheckRequestDataAttributes::class.java, emptySet(), "attributes"
     )
 
@@ -30,7 +29,7 @@ class SavedSearchCheckRequestDataJsonAdapter(moshi: qd6) : bu4<SavedSearchCheckR
 
     override fun toString(): String = "GeneratedJsonAdapter(SavedSearchCheckRequestData)"
 
-    override fun fromJson(reader: bv4): SavedSearchCheckRequestData {
+    override fun fromJson(reader: JsonReader): SavedSearchCheckRequestData {
         var type: String? = null
         var attributes: SavedSearchCheckRequestDataAttributes? = null
 
@@ -70,7 +69,7 @@ class SavedSearchCheckRequestDataJsonAdapter(moshi: qd6) : bu4<SavedSearchCheckR
             val localConstructor: Constructor<SavedSearchCheckRequestData> =
                 this.constructorRef ?: SavedSearchCheckRequestData::class.java.getDeclaredConstructor(
                     String::class.java, SavedSearchCheckRequestDataAttributes::class.java,
-                    Integer.TYPE, p2b.DEFAULT_CONSTRUCTOR_MARKER
+                    Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             // The trailing null fills the constructor's marker parameter.
             localConstructor.newInstance(
@@ -82,7 +81,7 @@ class SavedSearchCheckRequestDataJsonAdapter(moshi: qd6) : bu4<SavedSearchCheckR
         }
     }
 
-    override fun toJson(qv: qv4, data: SavedSearchCheckRequestData?) {
+    override fun toJson(qv: JsonWriter, data: SavedSearchCheckRequestData?) {
         // A null value is refused here, so a caller that needs to write null must wrap the
         // adapter.
         if (data == null) {

@@ -2,21 +2,20 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes SavedSearchCheckRequest as a JSON object whose only key is "data".
  */
-class SavedSearchCheckRequestJsonAdapter(moshi: qd6) : bu4<SavedSearchCheckRequest>() {
-    private val options: zu4 = zu4.of("data")
+class SavedSearchCheckRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SavedSearchCheckRequest>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("data")
 
     private val nullableSavedSearchCheckRequestDataAdapter:
-        bu4<SavedSearchCheckRequestData?> = moshi.adapter(
+        JsonAdapter<SavedSearchCheckRequestData?> = moshi.adapter(
         SavedSearchCheckRequestData::class.java, emptySet(), "data"
     )
 
@@ -25,7 +24,7 @@ class SavedSearchCheckRequestJsonAdapter(moshi: qd6) : bu4<SavedSearchCheckReque
 
     override fun toString(): String = "GeneratedJsonAdapter(SavedSearchCheckRequest)"
 
-    override fun fromJson(reader: bv4): SavedSearchCheckRequest {
+    override fun fromJson(reader: JsonReader): SavedSearchCheckRequest {
         var data: SavedSearchCheckRequestData? = null
 
         // Bit 0 stays set until "data" is read.
@@ -55,7 +54,7 @@ class SavedSearchCheckRequestJsonAdapter(moshi: qd6) : bu4<SavedSearchCheckReque
             // resolved reflectively just once.
             val localConstructor: Constructor<SavedSearchCheckRequest> =
                 this.constructorRef ?: SavedSearchCheckRequest::class.java.getDeclaredConstructor(
-                    SavedSearchCheckRequestData::class.java, Integer.TYPE, p2b.DEFAULT_CONSTRUCTOR_MARKER
+                    SavedSearchCheckRequestData::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also {
                     this.constructorRef = it
                 }
@@ -67,7 +66,7 @@ class SavedSearchCheckRequestJsonAdapter(moshi: qd6) : bu4<SavedSearchCheckReque
         }
     }
 
-    override fun toJson(qv: qv4, request: SavedSearchCheckRequest?) {
+    override fun toJson(qv: JsonWriter, request: SavedSearchCheckRequest?) {
         if (request == null) {
             throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values.")

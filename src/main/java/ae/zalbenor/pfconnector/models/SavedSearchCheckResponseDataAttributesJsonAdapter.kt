@@ -2,24 +2,23 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes SavedSearchCheckResponseDataAttributes as a JSON object with a single nullable
  * boolean "check".
  */
-class SavedSearchCheckResponseDataAttributesJsonAdapter(moshi: qd6) : bu4<SavedSearchCheckResponseDataAttributes>() {
-    private val options: zu4 = zu4.of("check")
+class SavedSearchCheckResponseDataAttributesJsonAdapter(moshi: Moshi) : JsonAdapter<SavedSearchCheckResponseDataAttributes>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("check")
 
     /**
      * The boxed Boolean type is used so that a JSON null can be held.
      */
-    private val nullableBooleanAdapter: bu4<Boolean?> = moshi.adapter(
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(
         Boolean::class.javaObjectType, emptySet(), "check"
     )
 
@@ -28,7 +27,7 @@ class SavedSearchCheckResponseDataAttributesJsonAdapter(moshi: qd6) : bu4<SavedS
 
     override fun toString(): String = "GeneratedJsonAdapter(SavedSearchCheckResponseDataAttributes)"
 
-    override fun fromJson(reader: bv4): SavedSearchCheckResponseDataAttributes {
+    override fun fromJson(reader: JsonReader): SavedSearchCheckResponseDataAttributes {
         var check: Boolean? = null
 
         // Bit 0 is cleared only when the "check" key appears.
@@ -58,7 +57,7 @@ class SavedSearchCheckResponseDataAttributesJsonAdapter(moshi: qd6) : bu4<SavedS
             // a volatile field for reuse.
             val localConstructor: Constructor<SavedSearchCheckResponseDataAttributes> =
                 this.constructorRef ?: SavedSearchCheckResponseDataAttributes::class.java.getDeclaredConstructor(
-                    Boolean::class.javaObjectType, Integer.TYPE, p2b.DEFAULT_CONSTRUCTOR_MARKER
+                    Boolean::class.javaObjectType, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also {
                     this.constructorRef = it
                 }
@@ -70,7 +69,7 @@ class SavedSearchCheckResponseDataAttributesJsonAdapter(moshi: qd6) : bu4<SavedS
         }
     }
 
-    override fun toJson(qv: qv4, attributes: SavedSearchCheckResponseDataAttributes?) {
+    override fun toJson(qv: JsonWriter, attributes: SavedSearchCheckResponseDataAttributes?) {
         if (attributes == null) {
             throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -2,26 +2,25 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes SavedSearchCheckResponseData as a JSON object with nullable "type" and
  * "attributes".
  */
-class SavedSearchCheckResponseDataJsonAdapter(moshi: qd6) : bu4<SavedSearchCheckResponseData>() {
-    private val options: zu4 = zu4.of("type", "attributes")
+class SavedSearchCheckResponseDataJsonAdapter(moshi: Moshi) : JsonAdapter<SavedSearchCheckResponseData>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("type", "attributes")
 
-    private val nullableStringAdapter: bu4<String?> = moshi.adapter(
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java, emptySet(), "type"
     )
 
     private val nullableSavedSearchCheckResponseDataAttributesAdapter:
-        bu4<SavedSearchCheckResponseDataAttributes?> = moshi.adapter(
+        JsonAdapter<SavedSearchCheckResponseDataAttributes?> = moshi.adapter(
         SavedSearchCheckResponseDataAttributes::class.java, emptySet(), "attributes"
     )
 
@@ -30,7 +29,7 @@ class SavedSearchCheckResponseDataJsonAdapter(moshi: qd6) : bu4<SavedSearchCheck
 
     override fun toString(): String = "GeneratedJsonAdapter(SavedSearchCheckResponseData)"
 
-    override fun fromJson(reader: bv4): SavedSearchCheckResponseData {
+    override fun fromJson(reader: JsonReader): SavedSearchCheckResponseData {
         var type: String? = null
         var attributes: SavedSearchCheckResponseDataAttributes? = null
 
@@ -69,7 +68,7 @@ class SavedSearchCheckResponseDataJsonAdapter(moshi: qd6) : bu4<SavedSearchCheck
             val localConstructor: Constructor<SavedSearchCheckResponseData> =
                 this.constructorRef ?: SavedSearchCheckResponseData::class.java.getDeclaredConstructor(
                     String::class.java, SavedSearchCheckResponseDataAttributes::class.java,
-                    Integer.TYPE, p2b.DEFAULT_CONSTRUCTOR_MARKER
+                    Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             localConstructor.newInstance(
                 type,
@@ -80,7 +79,7 @@ class SavedSearchCheckResponseDataJsonAdapter(moshi: qd6) : bu4<SavedSearchCheck
         }
     }
 
-    override fun toJson(qv: qv4, data: SavedSearchCheckResponseData?) {
+    override fun toJson(qv: JsonWriter, data: SavedSearchCheckResponseData?) {
         // Writing a null top-level value throws here instead of emitting a JSON null.
         if (data == null) {
             throw NullPointerException(

@@ -2,21 +2,20 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes SavedSearchCheckResponse as a JSON object with a single nullable "data" key.
  */
-class SavedSearchCheckResponseJsonAdapter(moshi: qd6) : bu4<SavedSearchCheckResponse>() {
-    private val options: zu4 = zu4.of("data")
+class SavedSearchCheckResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SavedSearchCheckResponse>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("data")
 
     private val nullableSavedSearchCheckResponseDataAdapter:
-        bu4<SavedSearchCheckResponseData?> = moshi.adapter(
+        JsonAdapter<SavedSearchCheckResponseData?> = moshi.adapter(
         SavedSearchCheckResponseData::class.java, emptySet(), "data"
     )
 
@@ -25,7 +24,7 @@ class SavedSearchCheckResponseJsonAdapter(moshi: qd6) : bu4<SavedSearchCheckResp
 
     override fun toString(): String = "GeneratedJsonAdapter(SavedSearchCheckResponse)"
 
-    override fun fromJson(reader: bv4): SavedSearchCheckResponse {
+    override fun fromJson(reader: JsonReader): SavedSearchCheckResponse {
         var data: SavedSearchCheckResponseData? = null
 
         // Bit 0 is cleared once "data" has been read, whatever its value.
@@ -55,7 +54,7 @@ class SavedSearchCheckResponseJsonAdapter(moshi: qd6) : bu4<SavedSearchCheckResp
             // lookup is cached.
             val localConstructor: Constructor<SavedSearchCheckResponse> =
                 this.constructorRef ?: SavedSearchCheckResponse::class.java.getDeclaredConstructor(
-                    SavedSearchCheckResponseData::class.java, Integer.TYPE, p2b.DEFAULT_CONSTRUCTOR_MARKER
+                    SavedSearchCheckResponseData::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also {
                     this.constructorRef = it
                 }
@@ -67,7 +66,7 @@ class SavedSearchCheckResponseJsonAdapter(moshi: qd6) : bu4<SavedSearchCheckResp
         }
     }
 
-    override fun toJson(qv: qv4, response: SavedSearchCheckResponse?) {
+    override fun toJson(qv: JsonWriter, response: SavedSearchCheckResponse?) {
         // A null request is rejected, so a caller wanting a JSON null must use a nullable wrapper.
         if (response == null) {
             throw NullPointerException(

@@ -2,25 +2,24 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes SavedSearchCreateRequestData, whose "attributes" key holds a
  * SavedSearchAttributes.
  */
-class SavedSearchCreateRequestDataJsonAdapter(moshi: qd6) : bu4<SavedSearchCreateRequestData>() {
-    private val options: zu4 = zu4.of("type", "attributes")
+class SavedSearchCreateRequestDataJsonAdapter(moshi: Moshi) : JsonAdapter<SavedSearchCreateRequestData>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("type", "attributes")
 
-    private val nullableStringAdapter: bu4<String?> = moshi.adapter(
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java, emptySet(), "type"
     )
 
-    private val nullableSavedSearchAttributesAdapter: bu4<SavedSearchAttributes?> =
+    private val nullableSavedSearchAttributesAdapter: JsonAdapter<SavedSearchAttributes?> =
         moshi.adapter(
         SavedSearchAttributes::class.java, emptySet(), "attributes"
     )
@@ -30,7 +29,7 @@ class SavedSearchCreateRequestDataJsonAdapter(moshi: qd6) : bu4<SavedSearchCreat
 
     override fun toString(): String = "GeneratedJsonAdapter(SavedSearchCreateRequestData)"
 
-    override fun fromJson(reader: bv4): SavedSearchCreateRequestData {
+    override fun fromJson(reader: JsonReader): SavedSearchCreateRequestData {
         var type: String? = null
         var attributes: SavedSearchAttributes? = null
 
@@ -68,7 +67,7 @@ class SavedSearchCreateRequestDataJsonAdapter(moshi: qd6) : bu4<SavedSearchCreat
             val localConstructor: Constructor<SavedSearchCreateRequestData> =
                 this.constructorRef ?: SavedSearchCreateRequestData::class.java.getDeclaredConstructor(
                     String::class.java, SavedSearchAttributes::class.java,
-                    Integer.TYPE, p2b.DEFAULT_CONSTRUCTOR_MARKER
+                    Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             localConstructor.newInstance(
                 type,
@@ -79,7 +78,7 @@ class SavedSearchCreateRequestDataJsonAdapter(moshi: qd6) : bu4<SavedSearchCreat
         }
     }
 
-    override fun toJson(qv: qv4, data: SavedSearchCreateRequestData?) {
+    override fun toJson(qv: JsonWriter, data: SavedSearchCreateRequestData?) {
         if (data == null) {
             throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values.")

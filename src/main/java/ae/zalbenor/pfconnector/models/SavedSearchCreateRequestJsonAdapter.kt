@@ -2,21 +2,20 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes SavedSearchCreateRequest as a JSON object with a single nullable "data" key.
  */
-class SavedSearchCreateRequestJsonAdapter(moshi: qd6) : bu4<SavedSearchCreateRequest>() {
-    private val options: zu4 = zu4.of("data")
+class SavedSearchCreateRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SavedSearchCreateRequest>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("data")
 
     private val nullableSavedSearchCreateRequestDataAdapter:
-        bu4<SavedSearchCreateRequestData?> = moshi.adapter(
+        JsonAdapter<SavedSearchCreateRequestData?> = moshi.adapter(
         SavedSearchCreateRequestData::class.java, emptySet(), "data"
     )
 
@@ -25,7 +24,7 @@ class SavedSearchCreateRequestJsonAdapter(moshi: qd6) : bu4<SavedSearchCreateReq
 
     override fun toString(): String = "GeneratedJsonAdapter(SavedSearchCreateRequest)"
 
-    override fun fromJson(reader: bv4): SavedSearchCreateRequest {
+    override fun fromJson(reader: JsonReader): SavedSearchCreateRequest {
         var data: SavedSearchCreateRequestData? = null
 
         // Bit 0 is cleared once "data" has been read.
@@ -55,7 +54,7 @@ class SavedSearchCreateRequestJsonAdapter(moshi: qd6) : bu4<SavedSearchCreateReq
             // store equal results.
             val localConstructor: Constructor<SavedSearchCreateRequest> =
                 this.constructorRef ?: SavedSearchCreateRequest::class.java.getDeclaredConstructor(
-                    SavedSearchCreateRequestData::class.java, Integer.TYPE, p2b.DEFAULT_CONSTRUCTOR_MARKER
+                    SavedSearchCreateRequestData::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also {
                     this.constructorRef = it
                 }
@@ -67,7 +66,7 @@ class SavedSearchCreateRequestJsonAdapter(moshi: qd6) : bu4<SavedSearchCreateReq
         }
     }
 
-    override fun toJson(qv: qv4, request: SavedSearchCreateRequest?) {
+    override fun toJson(qv: JsonWriter, request: SavedSearchCreateRequest?) {
         // A null request is rejected here; wrap the adapter to allow null values.
         if (request == null) {
             throw NullPointerException(

@@ -1,26 +1,25 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes SearchFormResponse as a JSON object whose 19 members all share one nullable
  * SearchFormOption adapter.
  */
-public class SearchFormResponseJsonAdapter(moshi: qd6) : bu4<SearchFormResponse>() {
+public class SearchFormResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SearchFormResponse>() {
   /**
    * Name order matters: the index a name matches here picks the branch in fromJson and the mask
    * bit it clears, so reordering shifts every field.
    */
-  private val options: zu4 = zu4.of("c", "q", "l", "t", "kw", "pf", "pt", "bf", "bt", "btf",
+  private val options: JsonReader.Options = JsonReader.Options.of("c", "q", "l", "t", "kw", "pf", "pt", "bf", "bt", "btf",
       "btt", "af", "at", "am", "cs", "vv", "ob", "rp", "fu")
 
-  private val nullableSearchFormOptionAdapter: bu4<SearchFormOption?> =
+  private val nullableSearchFormOptionAdapter: JsonAdapter<SearchFormOption?> =
       moshi.adapter<SearchFormOption?>(SearchFormOption::class.java, emptySet(), "c")
 
   @Volatile
@@ -30,7 +29,7 @@ public class SearchFormResponseJsonAdapter(moshi: qd6) : bu4<SearchFormResponse>
       append("GeneratedJsonAdapter(").append("SearchFormResponse").append(')')
   }
 
-  override fun fromJson(reader: bv4): SearchFormResponse {
+  override fun fromJson(reader: JsonReader): SearchFormResponse {
     var c: SearchFormOption? = null
     var q: SearchFormOption? = null
     var l: SearchFormOption? = null
@@ -184,7 +183,7 @@ public class SearchFormResponseJsonAdapter(moshi: qd6) : bu4<SearchFormResponse>
           SearchFormOption::class.java, SearchFormOption::class.java, SearchFormOption::class.java,
           SearchFormOption::class.java, SearchFormOption::class.java, SearchFormOption::class.java,
           SearchFormOption::class.java, SearchFormOption::class.java, SearchFormOption::class.java,
-          Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // The mask tells the defaults constructor which arguments to replace; the trailing null
       // fills its final marker parameter.
       localConstructor.newInstance(
@@ -217,7 +216,7 @@ public class SearchFormResponseJsonAdapter(moshi: qd6) : bu4<SearchFormResponse>
    * Every field is always written, with null values passed to the adapter, so absent and null
    * fields look the same on output.
    */
-  override fun toJson(writer: qv4, value: SearchFormResponse?) {
+  override fun toJson(writer: JsonWriter, value: SearchFormResponse?) {
     // Null is rejected rather than written; callers must wrap the adapter to allow a null top
     // level.
     if (value == null) {

@@ -1,24 +1,23 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes SearchProjectExclusiveBroker as a JSON object with optional "logo" and "name".
  */
-public class SearchProjectExclusiveBrokerJsonAdapter(moshi: qd6) :
-    bu4<SearchProjectExclusiveBroker>() {
-  private val options: zu4 = zu4.of("logo", "name")
+public class SearchProjectExclusiveBrokerJsonAdapter(moshi: Moshi) :
+    JsonAdapter<SearchProjectExclusiveBroker>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("logo", "name")
 
   /**
    * One nullable String adapter serves both members.
    */
-  private val nullableStringAdapter: bu4<String?> = moshi.adapter<String?>(String::class.java, emptySet(),
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, emptySet(),
       "logo")
 
   @Volatile
@@ -28,7 +27,7 @@ public class SearchProjectExclusiveBrokerJsonAdapter(moshi: qd6) :
       append("GeneratedJsonAdapter(").append("SearchProjectExclusiveBroker").append(')')
   }
 
-  override fun fromJson(reader: bv4): SearchProjectExclusiveBroker {
+  override fun fromJson(reader: JsonReader): SearchProjectExclusiveBroker {
     var logo: String? = null
     var name: String? = null
     // Bit 0 tracks "logo" and bit 1 tracks "name"; a bit still set means that member was absent.
@@ -68,7 +67,7 @@ public class SearchProjectExclusiveBrokerJsonAdapter(moshi: qd6) :
       // non-default-vararg calls
       val localConstructor: Constructor<SearchProjectExclusiveBroker> = this.constructorRef ?:
           SearchProjectExclusiveBroker::class.java.getDeclaredConstructor(String::class.java,
-          String::class.java, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Passes mask0 so the constructor fills a default only for fields whose bit is still set,
       // e.g. 0xFFFFFFFE when only "logo" was read.
       localConstructor.newInstance(
@@ -83,7 +82,7 @@ public class SearchProjectExclusiveBrokerJsonAdapter(moshi: qd6) :
   /**
    * Both members are always written, including nulls.
    */
-  override fun toJson(writer: qv4, value: SearchProjectExclusiveBroker?) {
+  override fun toJson(writer: JsonWriter, value: SearchProjectExclusiveBroker?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -1,37 +1,36 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.Types as lfc
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Maps snake_case JSON names such as "unit_type_code" to camelCase properties for
  * SearchProjectFloorPlansInner.
  */
-public class SearchProjectFloorPlansInnerJsonAdapter(moshi: qd6) :
-    bu4<SearchProjectFloorPlansInner>() {
-  private val options: zu4 = zu4.of("unit_type_code", "total_units", "bedrooms", "images")
+public class SearchProjectFloorPlansInnerJsonAdapter(moshi: Moshi) :
+    JsonAdapter<SearchProjectFloorPlansInner>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("unit_type_code", "total_units", "bedrooms", "images")
 
-  private val nullableStringAdapter: bu4<String?> = moshi.adapter<String?>(String::class.java, emptySet(),
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, emptySet(),
       "unitTypeCode")
 
   /**
    * Uses the boxed Integer type so a JSON null can be held as Int?.
    */
-  private val nullableIntAdapter: bu4<Int?> = moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(),
+  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(),
       "totalUnits")
 
   /**
    * Element type FloorPlanImages is passed explicitly so the list is parsed element by element,
    * not as raw maps.
    */
-  private val nullableListOfFloorPlanImagesAdapter: bu4<List<FloorPlanImages>?> =
-      moshi.adapter<List<FloorPlanImages>?>(lfc.newParameterizedType(List::class.java, FloorPlanImages::class.java),
+  private val nullableListOfFloorPlanImagesAdapter: JsonAdapter<List<FloorPlanImages>?> =
+      moshi.adapter<List<FloorPlanImages>?>(Types.newParameterizedType(List::class.java, FloorPlanImages::class.java),
       emptySet(), "images")
 
   @Volatile
@@ -41,7 +40,7 @@ public class SearchProjectFloorPlansInnerJsonAdapter(moshi: qd6) :
       append("GeneratedJsonAdapter(").append("SearchProjectFloorPlansInner").append(')')
   }
 
-  override fun fromJson(reader: bv4): SearchProjectFloorPlansInner {
+  override fun fromJson(reader: JsonReader): SearchProjectFloorPlansInner {
     var unitTypeCode: String? = null
     var totalUnits: Int? = null
     var bedrooms: Int? = null
@@ -93,7 +92,7 @@ public class SearchProjectFloorPlansInnerJsonAdapter(moshi: qd6) :
       val localConstructor: Constructor<SearchProjectFloorPlansInner> = this.constructorRef ?:
           SearchProjectFloorPlansInner::class.java.getDeclaredConstructor(String::class.java,
           Int::class.javaObjectType, Int::class.javaObjectType, List::class.java,
-          Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // For example, a missing "images" leaves mask0 as 0xFFFFFFF8, so only images takes its
       // default.
       localConstructor.newInstance(
@@ -110,7 +109,7 @@ public class SearchProjectFloorPlansInnerJsonAdapter(moshi: qd6) :
   /**
    * Writes all four members in a fixed order, nulls included.
    */
-  override fun toJson(writer: qv4, value: SearchProjectFloorPlansInner?) {
+  override fun toJson(writer: JsonWriter, value: SearchProjectFloorPlansInner?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -1,24 +1,23 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.Types as lfc
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes SearchProject as a JSON object whose snake_case keys map to the constructor
  * parameters in a fixed order.
  */
-class SearchProjectJsonAdapter(moshi: qd6) : bu4<SearchProject>() {
+class SearchProjectJsonAdapter(moshi: Moshi) : JsonAdapter<SearchProject>() {
     /**
      * The position of each key here is the index matched in fromJson and the bit set in mask, so
      * reordering keys breaks both.
      */
-    private val options: zu4 = zu4.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "id", "slug", "images", "status", "completion_date", "price_from",
         "title", "developer", "min_bedrooms", "max_bedrooms", "is_exclusive",
         "exclusive_broker", "publish_date", "sales_date", "location", "floor_plans"
@@ -27,15 +26,15 @@ class SearchProjectJsonAdapter(moshi: qd6) : bu4<SearchProject>() {
      * One Int adapter serves id, price_from, min_bedrooms and max_bedrooms, and one String adapter
      * serves every string field.
      */
-    private val nullableIntAdapter: bu4<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "id")
-    private val nullableStringAdapter: bu4<String?> = moshi.adapter(String::class.java, emptySet(), "slug")
-    private val nullableListOfProjectImagesAdapter: bu4<List<ProjectImages>?> = moshi.adapter(lfc.newParameterizedType(List::class.java, ProjectImages::class.java), emptySet(), "images")
-    private val nullableProjectStatusAdapter: bu4<ProjectStatus?> = moshi.adapter(ProjectStatus::class.java, emptySet(), "status")
-    private val nullableProjectDetailsDeveloperAdapter: bu4<ProjectDetailsDeveloper?> = moshi.adapter(ProjectDetailsDeveloper::class.java, emptySet(), "developer")
-    private val nullableBooleanAdapter: bu4<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isExclusive")
-    private val nullableSearchProjectExclusiveBrokerAdapter: bu4<SearchProjectExclusiveBroker?> = moshi.adapter(SearchProjectExclusiveBroker::class.java, emptySet(), "exclusiveBroker")
-    private val nullableSearchProjectLocationAdapter: bu4<SearchProjectLocation?> = moshi.adapter(SearchProjectLocation::class.java, emptySet(), "location")
-    private val nullableListOfSearchProjectFloorPlansInnerAdapter: bu4<List<SearchProjectFloorPlansInner>?> = moshi.adapter(lfc.newParameterizedType(List::class.java, SearchProjectFloorPlansInner::class.java), emptySet(), "floorPlans")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "id")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "slug")
+    private val nullableListOfProjectImagesAdapter: JsonAdapter<List<ProjectImages>?> = moshi.adapter(Types.newParameterizedType(List::class.java, ProjectImages::class.java), emptySet(), "images")
+    private val nullableProjectStatusAdapter: JsonAdapter<ProjectStatus?> = moshi.adapter(ProjectStatus::class.java, emptySet(), "status")
+    private val nullableProjectDetailsDeveloperAdapter: JsonAdapter<ProjectDetailsDeveloper?> = moshi.adapter(ProjectDetailsDeveloper::class.java, emptySet(), "developer")
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isExclusive")
+    private val nullableSearchProjectExclusiveBrokerAdapter: JsonAdapter<SearchProjectExclusiveBroker?> = moshi.adapter(SearchProjectExclusiveBroker::class.java, emptySet(), "exclusiveBroker")
+    private val nullableSearchProjectLocationAdapter: JsonAdapter<SearchProjectLocation?> = moshi.adapter(SearchProjectLocation::class.java, emptySet(), "location")
+    private val nullableListOfSearchProjectFloorPlansInnerAdapter: JsonAdapter<List<SearchProjectFloorPlansInner>?> = moshi.adapter(Types.newParameterizedType(List::class.java, SearchProjectFloorPlansInner::class.java), emptySet(), "floorPlans")
 
     /**
      * Cached after the first partial read so the reflective lookup runs once; a race only repeats
@@ -43,7 +42,7 @@ class SearchProjectJsonAdapter(moshi: qd6) : bu4<SearchProject>() {
      */
     @Volatile private var constructorRef: Constructor<SearchProject>? = null
 
-    override fun fromJson(reader: bv4): SearchProject {
+    override fun fromJson(reader: JsonReader): SearchProject {
         reader.beginObject()
         var id: Int? = null
         var slug: String? = null
@@ -105,7 +104,7 @@ class SearchProjectJsonAdapter(moshi: qd6) : bu4<SearchProject>() {
             ProjectDetailsDeveloper::class.java, Integer::class.java, Integer::class.java,
             Boolean::class.javaObjectType, SearchProjectExclusiveBroker::class.java,
             String::class.java, String::class.java, SearchProjectLocation::class.java,
-            List::class.java, Integer.TYPE, p2b.DEFAULT_CONSTRUCTOR_MARKER
+            List::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { constructorRef = it }
         // Arguments must match the parameter order above exactly; the mask tells the constructor
         // which slots to fill with defaults.
@@ -116,7 +115,7 @@ class SearchProjectJsonAdapter(moshi: qd6) : bu4<SearchProject>() {
         ) as SearchProject
     }
 
-    override fun toJson(writer: qv4, value: SearchProject?) {
+    override fun toJson(writer: JsonWriter, value: SearchProject?) {
         // A null value is rejected instead of written as JSON null.
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()

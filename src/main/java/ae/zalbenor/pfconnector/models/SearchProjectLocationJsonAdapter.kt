@@ -1,28 +1,27 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes SearchProjectLocation from an object with full_name and coordinates keys.
  */
-class SearchProjectLocationJsonAdapter(moshi: qd6) : bu4<SearchProjectLocation>() {
+class SearchProjectLocationJsonAdapter(moshi: Moshi) : JsonAdapter<SearchProjectLocation>() {
     /**
      * Key order sets both the match index and the mask bit: full_name is bit 0, coordinates is bit
      * 1.
      */
-    private val options: zu4 = zu4.of("full_name", "coordinates")
-    private val nullableStringAdapter: bu4<String?> = moshi.adapter(String::class.java, emptySet(), "fullName")
-    private val nullableProjectDetailsCoordinatesAdapter: bu4<ProjectDetailsCoordinates?> = moshi.adapter(ProjectDetailsCoordinates::class.java, emptySet(), "coordinates")
+    private val options: JsonReader.Options = JsonReader.Options.of("full_name", "coordinates")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "fullName")
+    private val nullableProjectDetailsCoordinatesAdapter: JsonAdapter<ProjectDetailsCoordinates?> = moshi.adapter(ProjectDetailsCoordinates::class.java, emptySet(), "coordinates")
 
     @Volatile private var constructorRef: Constructor<SearchProjectLocation>? = null
 
-    override fun fromJson(reader: bv4): SearchProjectLocation {
+    override fun fromJson(reader: JsonReader): SearchProjectLocation {
         reader.beginObject()
         var fullName: String? = null
         var coordinates: ProjectDetailsCoordinates? = null
@@ -43,12 +42,12 @@ class SearchProjectLocationJsonAdapter(moshi: qd6) : bu4<SearchProjectLocation>(
         // When a key is missing, the defaults constructor takes the two fields, the mask and a
         // null marker, in that order.
         val ctor = constructorRef ?: SearchProjectLocation::class.java.getDeclaredConstructor(
-            String::class.java, ProjectDetailsCoordinates::class.java, Integer.TYPE, p2b.DEFAULT_CONSTRUCTOR_MARKER
+            String::class.java, ProjectDetailsCoordinates::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { constructorRef = it }
         return ctor.newInstance(fullName, coordinates, mask, null) as SearchProjectLocation
     }
 
-    override fun toJson(writer: qv4, value: SearchProjectLocation?) {
+    override fun toJson(writer: JsonWriter, value: SearchProjectLocation?) {
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("full_name"); nullableStringAdapter.toJson(writer, value.fullName)

@@ -1,26 +1,25 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes SearchResponseImages; medium and small share one String adapter.
  */
-class SearchResponseImagesJsonAdapter(moshi: qd6) : bu4<SearchResponseImages>() {
+class SearchResponseImagesJsonAdapter(moshi: Moshi) : JsonAdapter<SearchResponseImages>() {
     /**
      * medium maps to index and bit 0, small to index and bit 1.
      */
-    private val options: zu4 = zu4.of("medium", "small")
-    private val nullableStringAdapter: bu4<String?> = moshi.adapter(String::class.java, emptySet(), "medium")
+    private val options: JsonReader.Options = JsonReader.Options.of("medium", "small")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "medium")
 
     @Volatile private var constructorRef: Constructor<SearchResponseImages>? = null
 
-    override fun fromJson(reader: bv4): SearchResponseImages {
+    override fun fromJson(reader: JsonReader): SearchResponseImages {
         reader.beginObject()
         var medium: String? = null
         var small: String? = null
@@ -41,12 +40,12 @@ class SearchResponseImagesJsonAdapter(moshi: qd6) : bu4<SearchResponseImages>() 
         // A missing key routes through the reflective defaults constructor, cached for later
         // calls.
         val ctor = constructorRef ?: SearchResponseImages::class.java.getDeclaredConstructor(
-            String::class.java, String::class.java, Integer.TYPE, p2b.DEFAULT_CONSTRUCTOR_MARKER
+            String::class.java, String::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { constructorRef = it }
         return ctor.newInstance(medium, small, mask, null) as SearchResponseImages
     }
 
-    override fun toJson(writer: qv4, value: SearchResponseImages?) {
+    override fun toJson(writer: JsonWriter, value: SearchResponseImages?) {
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("medium"); nullableStringAdapter.toJson(writer, value.medium)

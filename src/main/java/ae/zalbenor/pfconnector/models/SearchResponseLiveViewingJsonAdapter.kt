@@ -1,26 +1,25 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes SearchResponseLiveViewing; all three fields are strings handled by one adapter.
  */
-class SearchResponseLiveViewingJsonAdapter(moshi: qd6) : bu4<SearchResponseLiveViewing>() {
+class SearchResponseLiveViewingJsonAdapter(moshi: Moshi) : JsonAdapter<SearchResponseLiveViewing>() {
     /**
      * broadcast_id, scheduled_at and status map to indices and mask bits 0, 1 and 2 in this order.
      */
-    private val options: zu4 = zu4.of("broadcast_id", "scheduled_at", "status")
-    private val nullableStringAdapter: bu4<String?> = moshi.adapter(String::class.java, emptySet(), "broadcastId")
+    private val options: JsonReader.Options = JsonReader.Options.of("broadcast_id", "scheduled_at", "status")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "broadcastId")
 
     @Volatile private var constructorRef: Constructor<SearchResponseLiveViewing>? = null
 
-    override fun fromJson(reader: bv4): SearchResponseLiveViewing {
+    override fun fromJson(reader: JsonReader): SearchResponseLiveViewing {
         reader.beginObject()
         var broadcastId: String? = null
         var scheduledAt: String? = null
@@ -43,12 +42,12 @@ class SearchResponseLiveViewingJsonAdapter(moshi: qd6) : bu4<SearchResponseLiveV
         // With any key absent, the defaults constructor receives the three strings, the mask and a
         // null marker.
         val ctor = constructorRef ?: SearchResponseLiveViewing::class.java.getDeclaredConstructor(
-            String::class.java, String::class.java, String::class.java, Integer.TYPE, p2b.DEFAULT_CONSTRUCTOR_MARKER
+            String::class.java, String::class.java, String::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { constructorRef = it }
         return ctor.newInstance(broadcastId, scheduledAt, status, mask, null) as SearchResponseLiveViewing
     }
 
-    override fun toJson(writer: qv4, value: SearchResponseLiveViewing?) {
+    override fun toJson(writer: JsonWriter, value: SearchResponseLiveViewing?) {
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         // All three keys are always written, with null values written out as well.

@@ -1,27 +1,26 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes SearchResponseSize as an object holding a unit and an integer value.
  */
-class SearchResponseSizeJsonAdapter(moshi: qd6) : bu4<SearchResponseSize>() {
+class SearchResponseSizeJsonAdapter(moshi: Moshi) : JsonAdapter<SearchResponseSize>() {
     /**
      * unit is index and bit 0, value is index and bit 1; reordering these keys breaks the mask.
      */
-    private val options: zu4 = zu4.of("unit", "value")
-    private val nullableSearchResponseSizeUnitAdapter: bu4<SearchResponseSizeUnit?> = moshi.adapter(SearchResponseSizeUnit::class.java, emptySet(), "unit")
-    private val nullableIntAdapter: bu4<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "value")
+    private val options: JsonReader.Options = JsonReader.Options.of("unit", "value")
+    private val nullableSearchResponseSizeUnitAdapter: JsonAdapter<SearchResponseSizeUnit?> = moshi.adapter(SearchResponseSizeUnit::class.java, emptySet(), "unit")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "value")
 
     @Volatile private var constructorRef: Constructor<SearchResponseSize>? = null
 
-    override fun fromJson(reader: bv4): SearchResponseSize {
+    override fun fromJson(reader: JsonReader): SearchResponseSize {
         reader.beginObject()
         var unit: SearchResponseSizeUnit? = null
         var value: Int? = null
@@ -39,12 +38,12 @@ class SearchResponseSizeJsonAdapter(moshi: qd6) : bu4<SearchResponseSize>() {
         if (mask == -4) return SearchResponseSize(unit, value)
         // The value parameter is boxed Integer so null fits, while the mask slot is primitive int.
         val ctor = constructorRef ?: SearchResponseSize::class.java.getDeclaredConstructor(
-            SearchResponseSizeUnit::class.java, Integer::class.java, Integer.TYPE, p2b.DEFAULT_CONSTRUCTOR_MARKER
+            SearchResponseSizeUnit::class.java, Integer::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { constructorRef = it }
         return ctor.newInstance(unit, value, mask, null) as SearchResponseSize
     }
 
-    override fun toJson(writer: qv4, value: SearchResponseSize?) {
+    override fun toJson(writer: JsonWriter, value: SearchResponseSize?) {
         // Null values are rejected; callers writing nullable values need a null-safe wrapper.
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()

@@ -1,30 +1,29 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Moshi adapter for SimilarCommunitiesItemImage, reading and writing the JSON keys "type" and
  * "url".
  */
-class SimilarCommunitiesItemImageJsonAdapter(moshi: qd6) : bu4<SimilarCommunitiesItemImage>() {
+class SimilarCommunitiesItemImageJsonAdapter(moshi: Moshi) : JsonAdapter<SimilarCommunitiesItemImage>() {
     /**
      * The order of these names fixes the indices that H0 returns in fromJson, so 0 is "type" and 1
      * is "url".
      */
-    private val options: zu4 = zu4.of("type", "url")
+    private val options: JsonReader.Options = JsonReader.Options.of("type", "url")
 
-    private val nullableStringAdapter: bu4<String?> = moshi.adapter(String::class.java, emptySet(), "type")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "type")
 
     @Volatile
     private var constructorRef: Constructor<SimilarCommunitiesItemImage>? = null
 
-    override fun toJson(writer: qv4, value: SimilarCommunitiesItemImage?) {
+    override fun toJson(writer: JsonWriter, value: SimilarCommunitiesItemImage?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
@@ -36,7 +35,7 @@ class SimilarCommunitiesItemImageJsonAdapter(moshi: qd6) : bu4<SimilarCommunitie
         writer.endObject()
     }
 
-    override fun fromJson(reader: bv4): SimilarCommunitiesItemImage? {
+    override fun fromJson(reader: JsonReader): SimilarCommunitiesItemImage? {
         reader.beginObject()
         var type: String? = null
         var url: String? = null
@@ -68,7 +67,7 @@ class SimilarCommunitiesItemImageJsonAdapter(moshi: qd6) : bu4<SimilarCommunitie
         // Bits still set mark absent properties; the synthetic constructor fills in their defaults.
         val localConstructor = this.constructorRef
             ?: SimilarCommunitiesItemImage::class.java.getDeclaredConstructor(
-                String::class.java, String::class.java, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER
+                String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // Properties absent from the JSON keep their bits in mask, and the Kotlin defaults are
         // used for them instead of the nulls held here.

@@ -1,35 +1,34 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Moshi adapter for SimilarCommunitiesItem, which maps snake_case JSON keys to camelCase
  * properties.
  */
-class SimilarCommunitiesItemJsonAdapter(moshi: qd6) : bu4<SimilarCommunitiesItem>() {
+class SimilarCommunitiesItemJsonAdapter(moshi: Moshi) : JsonAdapter<SimilarCommunitiesItem>() {
     /**
      * The index of each name is the case number in fromJson, so a reorder here must be matched
      * there.
      */
-    private val options: zu4 = zu4.of("location_id", "location_name", "rank")
+    private val options: JsonReader.Options = JsonReader.Options.of("location_id", "location_name", "rank")
 
     /**
      * One Int adapter serves both locationId and rank; the name passed in is only used for lookup
      * and error text.
      */
-    private val nullableIntAdapter: bu4<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "locationId")
-    private val nullableStringAdapter: bu4<String?> = moshi.adapter(String::class.java, emptySet(), "locationName")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "locationId")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "locationName")
 
     @Volatile
     private var constructorRef: Constructor<SimilarCommunitiesItem>? = null
 
-    override fun toJson(writer: qv4, value: SimilarCommunitiesItem?) {
+    override fun toJson(writer: JsonWriter, value: SimilarCommunitiesItem?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
@@ -43,7 +42,7 @@ class SimilarCommunitiesItemJsonAdapter(moshi: qd6) : bu4<SimilarCommunitiesItem
         writer.endObject()
     }
 
-    override fun fromJson(reader: bv4): SimilarCommunitiesItem? {
+    override fun fromJson(reader: JsonReader): SimilarCommunitiesItem? {
         reader.beginObject()
         var locationId: Int? = null
         var locationName: String? = null
@@ -82,7 +81,7 @@ class SimilarCommunitiesItemJsonAdapter(moshi: qd6) : bu4<SimilarCommunitiesItem
         val localConstructor = this.constructorRef
             ?: SimilarCommunitiesItem::class.java.getDeclaredConstructor(
                 Int::class.javaObjectType, String::class.java, Int::class.javaObjectType,
-                Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // The last two arguments are the presence mask and the marker parameter of the synthetic
         // default constructor.

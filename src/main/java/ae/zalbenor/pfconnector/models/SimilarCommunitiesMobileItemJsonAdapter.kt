@@ -2,39 +2,38 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.Types as lfc
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Moshi adapter for SimilarCommunitiesMobileItem, with six nullable properties each tracked by one
  * mask bit.
  */
-class SimilarCommunitiesMobileItemJsonAdapter(moshi: qd6) : bu4<SimilarCommunitiesMobileItem>() {
+class SimilarCommunitiesMobileItemJsonAdapter(moshi: Moshi) : JsonAdapter<SimilarCommunitiesMobileItem>() {
     /**
      * These are the positions 0 to 5 that H0 returns; the when in fromJson depends on this exact
      * order.
      */
-    private val options: zu4 = zu4.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "id", "name", "review_score", "review_count", "url",
         "images"
     )
 
-    private val nullableIntAdapter: bu4<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "id")
-    private val nullableStringAdapter: bu4<String?> = moshi.adapter(String::class.java, emptySet(), "name")
-    private val nullableBigDecimalAdapter: bu4<BigDecimal?> =
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "id")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "name")
+    private val nullableBigDecimalAdapter: JsonAdapter<BigDecimal?> =
         moshi.adapter(BigDecimal::class.java, emptySet(), "reviewScore")
     /**
      * Builds the parameterized type List<SimilarCommunitiesItemImage>, so list elements go through
      * the image adapter and not a raw map.
      */
-    private val nullableListOfSimilarCommunitiesItemImageAdapter: bu4<List<SimilarCommunitiesItemImage>?> =
+    private val nullableListOfSimilarCommunitiesItemImageAdapter: JsonAdapter<List<SimilarCommunitiesItemImage>?> =
         moshi.adapter(
-            lfc.newParameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 SimilarCommunitiesItemImage::class.java
             ), emptySet(), "images"
@@ -43,7 +42,7 @@ class SimilarCommunitiesMobileItemJsonAdapter(moshi: qd6) : bu4<SimilarCommuniti
     @Volatile
     private var constructorRef: Constructor<SimilarCommunitiesMobileItem>? = null
 
-    override fun toJson(writer: qv4, value: SimilarCommunitiesMobileItem?) {
+    override fun toJson(writer: JsonWriter, value: SimilarCommunitiesMobileItem?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
@@ -63,7 +62,7 @@ class SimilarCommunitiesMobileItemJsonAdapter(moshi: qd6) : bu4<SimilarCommuniti
         writer.endObject()
     }
 
-    override fun fromJson(reader: bv4): SimilarCommunitiesMobileItem? {
+    override fun fromJson(reader: JsonReader): SimilarCommunitiesMobileItem? {
         reader.beginObject()
         var id: Int? = null
         var name: String? = null
@@ -121,7 +120,7 @@ class SimilarCommunitiesMobileItemJsonAdapter(moshi: qd6) : bu4<SimilarCommuniti
         val localConstructor = this.constructorRef
             ?: SimilarCommunitiesMobileItem::class.java.getDeclaredConstructor(
                 Int::class.javaObjectType, String::class.java, BigDecimal::class.java, Int::class.javaObjectType,
-                String::class.java, List::class.java, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER
+                String::class.java, List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // Reads with any key absent go through the cached synthetic constructor, so absent
         // properties get their declared defaults.

@@ -1,29 +1,28 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.Types as lfc
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Moshi adapter for SimilarCommunitiesSuccessDataAttributes, holding only the
  * "similar_communities" list.
  */
-class SimilarCommunitiesSuccessDataAttributesJsonAdapter(moshi: qd6) :
-    bu4<SimilarCommunitiesSuccessDataAttributes>() {
-    private val options: zu4 = zu4.of("similar_communities")
+class SimilarCommunitiesSuccessDataAttributesJsonAdapter(moshi: Moshi) :
+    JsonAdapter<SimilarCommunitiesSuccessDataAttributes>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("similar_communities")
 
     /**
      * The element type is SimilarCommunitiesItem, so each entry is parsed by that item's own
      * adapter.
      */
-    private val nullableListOfSimilarCommunitiesItemAdapter: bu4<List<SimilarCommunitiesItem>?> =
+    private val nullableListOfSimilarCommunitiesItemAdapter: JsonAdapter<List<SimilarCommunitiesItem>?> =
         moshi.adapter(
-            lfc.newParameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 SimilarCommunitiesItem::class.java
             ), emptySet(), "similarCommunities"
@@ -32,7 +31,7 @@ class SimilarCommunitiesSuccessDataAttributesJsonAdapter(moshi: qd6) :
     @Volatile
     private var constructorRef: Constructor<SimilarCommunitiesSuccessDataAttributes>? = null
 
-    override fun toJson(writer: qv4, value: SimilarCommunitiesSuccessDataAttributes?) {
+    override fun toJson(writer: JsonWriter, value: SimilarCommunitiesSuccessDataAttributes?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
@@ -42,7 +41,7 @@ class SimilarCommunitiesSuccessDataAttributesJsonAdapter(moshi: qd6) :
         writer.endObject()
     }
 
-    override fun fromJson(reader: bv4): SimilarCommunitiesSuccessDataAttributes? {
+    override fun fromJson(reader: JsonReader): SimilarCommunitiesSuccessDataAttributes? {
         reader.beginObject()
         var similarCommunities: List<SimilarCommunitiesItem>? = null
         // Only bit 0 is used, and it stays set while "similar_communities" is absent.
@@ -68,7 +67,7 @@ class SimilarCommunitiesSuccessDataAttributesJsonAdapter(moshi: qd6) :
         // Bits still set mark absent properties; the synthetic constructor fills in their defaults.
         val localConstructor = this.constructorRef
             ?: SimilarCommunitiesSuccessDataAttributes::class.java.getDeclaredConstructor(
-                List::class.java, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER
+                List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // Missing data yields the class default for similarCommunities and not the null held in
         // the local.

@@ -1,29 +1,28 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Moshi adapter for SimilarCommunitiesSuccessData, the type, id and attributes object.
  */
-class SimilarCommunitiesSuccessDataJsonAdapter(moshi: qd6) : bu4<SimilarCommunitiesSuccessData>() {
+class SimilarCommunitiesSuccessDataJsonAdapter(moshi: Moshi) : JsonAdapter<SimilarCommunitiesSuccessData>() {
     /**
      * Positions 0, 1 and 2 here match the case numbers in fromJson and the bits 1, 2 and 4 of
      * mask.
      */
-    private val options: zu4 = zu4.of("type", "id", "attributes")
+    private val options: JsonReader.Options = JsonReader.Options.of("type", "id", "attributes")
 
-    private val nullableStringAdapter: bu4<String?> = moshi.adapter(String::class.java, emptySet(), "type")
-    private val nullableIntAdapter: bu4<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "id")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "type")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "id")
     /**
      * The nested attributes object is handed to the adapter Moshi resolves for its class.
      */
-    private val nullableSimilarCommunitiesSuccessDataAttributesAdapter: bu4<SimilarCommunitiesSuccessDataAttributes?> =
+    private val nullableSimilarCommunitiesSuccessDataAttributesAdapter: JsonAdapter<SimilarCommunitiesSuccessDataAttributes?> =
         moshi.adapter(
             SimilarCommunitiesSuccessDataAttributes::class.java,
             emptySet(), "attributes"
@@ -32,7 +31,7 @@ class SimilarCommunitiesSuccessDataJsonAdapter(moshi: qd6) : bu4<SimilarCommunit
     @Volatile
     private var constructorRef: Constructor<SimilarCommunitiesSuccessData>? = null
 
-    override fun toJson(writer: qv4, value: SimilarCommunitiesSuccessData?) {
+    override fun toJson(writer: JsonWriter, value: SimilarCommunitiesSuccessData?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
@@ -46,7 +45,7 @@ class SimilarCommunitiesSuccessDataJsonAdapter(moshi: qd6) : bu4<SimilarCommunit
         writer.endObject()
     }
 
-    override fun fromJson(reader: bv4): SimilarCommunitiesSuccessData? {
+    override fun fromJson(reader: JsonReader): SimilarCommunitiesSuccessData? {
         reader.beginObject()
         var type: String? = null
         var id: Int? = null
@@ -85,7 +84,7 @@ class SimilarCommunitiesSuccessDataJsonAdapter(moshi: qd6) : bu4<SimilarCommunit
         val localConstructor = this.constructorRef
             ?: SimilarCommunitiesSuccessData::class.java.getDeclaredConstructor(
                 String::class.java, Int::class.javaObjectType,
-                SimilarCommunitiesSuccessDataAttributes::class.java, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER
+                SimilarCommunitiesSuccessDataAttributes::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // The synthetic constructor applies a default for each parameter whose bit is still set in
         // mask.

@@ -1,20 +1,19 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Moshi adapter for SimilarCommunitiesSuccess, the top-level wrapper around "data".
  */
-class SimilarCommunitiesSuccessJsonAdapter(moshi: qd6) : bu4<SimilarCommunitiesSuccess>() {
-    private val options: zu4 = zu4.of("data")
+class SimilarCommunitiesSuccessJsonAdapter(moshi: Moshi) : JsonAdapter<SimilarCommunitiesSuccess>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("data")
 
-    private val nullableSimilarCommunitiesSuccessDataAdapter: bu4<SimilarCommunitiesSuccessData?> =
+    private val nullableSimilarCommunitiesSuccessDataAdapter: JsonAdapter<SimilarCommunitiesSuccessData?> =
         moshi.adapter(
             SimilarCommunitiesSuccessData::class.java,
             emptySet(), "data"
@@ -27,7 +26,7 @@ class SimilarCommunitiesSuccessJsonAdapter(moshi: qd6) : bu4<SimilarCommunitiesS
      * Writing a null value throws; callers that can hold null must wrap this adapter with
      * nullSafe().
      */
-    override fun toJson(writer: qv4, value: SimilarCommunitiesSuccess?) {
+    override fun toJson(writer: JsonWriter, value: SimilarCommunitiesSuccess?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
@@ -37,7 +36,7 @@ class SimilarCommunitiesSuccessJsonAdapter(moshi: qd6) : bu4<SimilarCommunitiesS
         writer.endObject()
     }
 
-    override fun fromJson(reader: bv4): SimilarCommunitiesSuccess? {
+    override fun fromJson(reader: JsonReader): SimilarCommunitiesSuccess? {
         reader.beginObject()
         var data: SimilarCommunitiesSuccessData? = null
         // Bit 0 records whether "data" appeared; any other key is skipped.
@@ -64,7 +63,7 @@ class SimilarCommunitiesSuccessJsonAdapter(moshi: qd6) : bu4<SimilarCommunitiesS
         // Bits still set mark absent properties; the synthetic constructor fills in their defaults.
         val localConstructor = this.constructorRef
             ?: SimilarCommunitiesSuccess::class.java.getDeclaredConstructor(
-                SimilarCommunitiesSuccessData::class.java, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER
+                SimilarCommunitiesSuccessData::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // When "data" is absent, the default-argument constructor supplies the declared default
         // for data.

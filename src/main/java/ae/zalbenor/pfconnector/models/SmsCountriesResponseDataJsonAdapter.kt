@@ -1,29 +1,28 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes SmsCountriesResponseData as a JSON object with the keys "type" and
  * "attributes"; other keys are skipped.
  */
-class SmsCountriesResponseDataJsonAdapter(moshi: qd6) : bu4<SmsCountriesResponseData>() {
+class SmsCountriesResponseDataJsonAdapter(moshi: Moshi) : JsonAdapter<SmsCountriesResponseData>() {
 
-    private val options: zu4 = zu4.of("type", "attributes")
+    private val options: JsonReader.Options = JsonReader.Options.of("type", "attributes")
 
-    private val nullableStringAdapter: bu4<String?> = moshi.adapter(String::class.java, emptySet(), "type")
-    private val nullableSmsCountriesResponseDataAttributesAdapter: bu4<SmsCountriesResponseDataAttributes?> =
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "type")
+    private val nullableSmsCountriesResponseDataAttributesAdapter: JsonAdapter<SmsCountriesResponseDataAttributes?> =
         moshi.adapter(SmsCountriesResponseDataAttributes::class.java, emptySet(), "attributes")
 
     @Volatile
     private var constructorRef: Constructor<SmsCountriesResponseData>? = null
 
-    override fun fromJson(reader: bv4): SmsCountriesResponseData {
+    override fun fromJson(reader: JsonReader): SmsCountriesResponseData {
         // Each bit of mask0 starts set and is cleared when its key is read; bit 0 is "type" and
         // bit 1 is "attributes".
         var mask0 = -1
@@ -64,7 +63,7 @@ class SmsCountriesResponseDataJsonAdapter(moshi: qd6) : bu4<SmsCountriesResponse
                 String::class.java,
                 SmsCountriesResponseDataAttributes::class.java,
                 Int::class.javaPrimitiveType,
-                p2b.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
             constructorRef.newInstance(
                 type,
@@ -75,7 +74,7 @@ class SmsCountriesResponseDataJsonAdapter(moshi: qd6) : bu4<SmsCountriesResponse
         }
     }
 
-    override fun toJson(writer: qv4, value: SmsCountriesResponseData?) {
+    override fun toJson(writer: JsonWriter, value: SmsCountriesResponseData?) {
         // A null value is rejected here; writing null needs the nullSafe wrapper.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,28 +1,27 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes SmsCountriesResponse as a JSON object with a single "data" key; other keys are
  * skipped.
  */
-class SmsCountriesResponseJsonAdapter(moshi: qd6) : bu4<SmsCountriesResponse>() {
+class SmsCountriesResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SmsCountriesResponse>() {
 
-    private val options: zu4 = zu4.of("data")
+    private val options: JsonReader.Options = JsonReader.Options.of("data")
 
-    private val nullableSmsCountriesResponseDataAdapter: bu4<SmsCountriesResponseData?> =
+    private val nullableSmsCountriesResponseDataAdapter: JsonAdapter<SmsCountriesResponseData?> =
         moshi.adapter(SmsCountriesResponseData::class.java, emptySet(), "data")
 
     @Volatile
     private var constructorRef: Constructor<SmsCountriesResponse>? = null
 
-    override fun fromJson(reader: bv4): SmsCountriesResponse {
+    override fun fromJson(reader: JsonReader): SmsCountriesResponse {
         // Bit 0 of mask0 stays set until "data" is read, even when its value is JSON null.
         var mask0 = -1
         reader.beginObject()
@@ -54,7 +53,7 @@ class SmsCountriesResponseJsonAdapter(moshi: qd6) : bu4<SmsCountriesResponse>() 
             val constructorRef = this.constructorRef ?: SmsCountriesResponse::class.java.getDeclaredConstructor(
                 SmsCountriesResponseData::class.java,
                 Int::class.javaPrimitiveType,
-                p2b.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this.constructorRef = it }
             constructorRef.newInstance(
                 data,
@@ -64,7 +63,7 @@ class SmsCountriesResponseJsonAdapter(moshi: qd6) : bu4<SmsCountriesResponse>() 
         }
     }
 
-    override fun toJson(writer: qv4, value: SmsCountriesResponse?) {
+    override fun toJson(writer: JsonWriter, value: SmsCountriesResponse?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

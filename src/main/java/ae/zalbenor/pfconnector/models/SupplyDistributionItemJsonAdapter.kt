@@ -1,19 +1,18 @@
 package ae.zalbenor.pfconnector.models
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * All four fields are required and non-null. An explicit JSON null throws at once, and a missing
  * key throws after the object is read.
  */
-class SupplyDistributionItemJsonAdapter(moshi: qd6) : bu4<SupplyDistributionItem>() {
+class SupplyDistributionItemJsonAdapter(moshi: Moshi) : JsonAdapter<SupplyDistributionItem>() {
 
-    private val options: zu4 = zu4.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "available_properties",
         "min_price",
         "max_price",
@@ -24,11 +23,11 @@ class SupplyDistributionItemJsonAdapter(moshi: qd6) : bu4<SupplyDistributionItem
      * One Int adapter serves all three numeric fields. The "availableProperties" name only labels
      * the adapter.
      */
-    private val intAdapter: bu4<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "availableProperties")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "availableProperties")
 
-    private val stringAdapter: bu4<String> = moshi.adapter(String::class.java, emptySet(), "url")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "url")
 
-    override fun fromJson(reader: bv4): SupplyDistributionItem {
+    override fun fromJson(reader: JsonReader): SupplyDistributionItem {
         var availableProperties: Int? = null
         var minPrice: Int? = null
         var maxPrice: Int? = null
@@ -45,34 +44,34 @@ class SupplyDistributionItemJsonAdapter(moshi: qd6) : bu4<SupplyDistributionItem
                 // A JSON null here throws straight away instead of being treated like a missing
                 // key.
                 0 -> availableProperties = intAdapter.fromJson(reader)
-                    ?: throw p2b.unexpectedNull("availableProperties", "available_properties", reader)
+                    ?: throw Util.unexpectedNull("availableProperties", "available_properties", reader)
 
                 1 -> minPrice = intAdapter.fromJson(reader)
-                    ?: throw p2b.unexpectedNull("minPrice", "min_price", reader)
+                    ?: throw Util.unexpectedNull("minPrice", "min_price", reader)
 
                 2 -> maxPrice = intAdapter.fromJson(reader)
-                    ?: throw p2b.unexpectedNull("maxPrice", "max_price", reader)
+                    ?: throw Util.unexpectedNull("maxPrice", "max_price", reader)
 
                 3 -> url = stringAdapter.fromJson(reader)
-                    ?: throw p2b.unexpectedNull("url", "url", reader)
+                    ?: throw Util.unexpectedNull("url", "url", reader)
             }
         }
         reader.endObject()
         // A key that never appeared throws here, so the error names both the property and its JSON
         // key.
         return SupplyDistributionItem(
-            availableProperties = availableProperties ?: throw p2b.missingProperty(
+            availableProperties = availableProperties ?: throw Util.missingProperty(
                 "availableProperties",
                 "available_properties",
                 reader
             ),
-            minPrice = minPrice ?: throw p2b.missingProperty("minPrice", "min_price", reader),
-            maxPrice = maxPrice ?: throw p2b.missingProperty("maxPrice", "max_price", reader),
-            url = url ?: throw p2b.missingProperty("url", "url", reader),
+            minPrice = minPrice ?: throw Util.missingProperty("minPrice", "min_price", reader),
+            maxPrice = maxPrice ?: throw Util.missingProperty("maxPrice", "max_price", reader),
+            url = url ?: throw Util.missingProperty("url", "url", reader),
         )
     }
 
-    override fun toJson(writer: qv4, value: SupplyDistributionItem?) {
+    override fun toJson(writer: JsonWriter, value: SupplyDistributionItem?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,25 +1,24 @@
 package ae.zalbenor.pfconnector.models
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Both "bedrooms" and "location_link" are required and non-null. An explicit null fails at the
  * key, and a missing key fails after the object ends.
  */
-class SupplyDistributionsOverviewJsonAdapter(moshi: qd6) : bu4<SupplyDistributionsOverview>() {
+class SupplyDistributionsOverviewJsonAdapter(moshi: Moshi) : JsonAdapter<SupplyDistributionsOverview>() {
 
-    private val options: zu4 = zu4.of("bedrooms", "location_link")
+    private val options: JsonReader.Options = JsonReader.Options.of("bedrooms", "location_link")
 
-    private val intAdapter: bu4<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "bedrooms")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "bedrooms")
 
-    private val stringAdapter: bu4<String> = moshi.adapter(String::class.java, emptySet(), "locationLink")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "locationLink")
 
-    override fun fromJson(reader: bv4): SupplyDistributionsOverview {
+    override fun fromJson(reader: JsonReader): SupplyDistributionsOverview {
         var bedrooms: Int? = null
         var locationLink: String? = null
 
@@ -34,22 +33,22 @@ class SupplyDistributionsOverviewJsonAdapter(moshi: qd6) : bu4<SupplyDistributio
                 // Only the property name differs from the JSON name for location_link, so each
                 // throw passes both names for the error message.
                 0 -> bedrooms = intAdapter.fromJson(reader)
-                    ?: throw p2b.unexpectedNull("bedrooms", "bedrooms", reader)
+                    ?: throw Util.unexpectedNull("bedrooms", "bedrooms", reader)
 
                 1 -> locationLink = stringAdapter.fromJson(reader)
-                    ?: throw p2b.unexpectedNull("locationLink", "location_link", reader)
+                    ?: throw Util.unexpectedNull("locationLink", "location_link", reader)
             }
         }
         reader.endObject()
         // Construction happens only after the whole object has been read, so any key order is
         // accepted.
         return SupplyDistributionsOverview(
-            bedrooms = bedrooms ?: throw p2b.missingProperty("bedrooms", "bedrooms", reader),
-            locationLink = locationLink ?: throw p2b.missingProperty("locationLink", "location_link", reader),
+            bedrooms = bedrooms ?: throw Util.missingProperty("bedrooms", "bedrooms", reader),
+            locationLink = locationLink ?: throw Util.missingProperty("locationLink", "location_link", reader),
         )
     }
 
-    override fun toJson(writer: qv4, value: SupplyDistributionsOverview?) {
+    override fun toJson(writer: JsonWriter, value: SupplyDistributionsOverview?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

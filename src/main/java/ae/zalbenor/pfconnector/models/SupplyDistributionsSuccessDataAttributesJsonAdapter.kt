@@ -1,37 +1,36 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.Types as lfc
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Both "data" and "overview" may be null. An absent key keeps the constructor default instead of
  * becoming null.
  */
-class SupplyDistributionsSuccessDataAttributesJsonAdapter(moshi: qd6) :
-    bu4<SupplyDistributionsSuccessDataAttributes>() {
+class SupplyDistributionsSuccessDataAttributesJsonAdapter(moshi: Moshi) :
+    JsonAdapter<SupplyDistributionsSuccessDataAttributes>() {
 
-    private val options: zu4 = zu4.of("data", "overview")
+    private val options: JsonReader.Options = JsonReader.Options.of("data", "overview")
 
     /**
      * The adapter is built for List<SupplyDistributionItem>, so each item goes through its own
      * adapter, and a bad item fails the whole list.
      */
-    private val nullableListOfSupplyDistributionItemAdapter: bu4<List<SupplyDistributionItem>?> =
-        moshi.adapter(lfc.newParameterizedType(List::class.java, SupplyDistributionItem::class.java), emptySet(), "data")
+    private val nullableListOfSupplyDistributionItemAdapter: JsonAdapter<List<SupplyDistributionItem>?> =
+        moshi.adapter(Types.newParameterizedType(List::class.java, SupplyDistributionItem::class.java), emptySet(), "data")
 
-    private val nullableSupplyDistributionsOverviewAdapter: bu4<SupplyDistributionsOverview?> =
+    private val nullableSupplyDistributionsOverviewAdapter: JsonAdapter<SupplyDistributionsOverview?> =
         moshi.adapter(SupplyDistributionsOverview::class.java, emptySet(), "overview")
 
     @Volatile
     private var constructorRef: Constructor<SupplyDistributionsSuccessDataAttributes>? = null
 
-    override fun fromJson(reader: bv4): SupplyDistributionsSuccessDataAttributes {
+    override fun fromJson(reader: JsonReader): SupplyDistributionsSuccessDataAttributes {
         // Bit 0 is cleared for "data" and bit 1 for "overview". For example, when only "data" is
         // present, mask0 ends as -2.
         var mask0 = -1
@@ -73,7 +72,7 @@ class SupplyDistributionsSuccessDataAttributesJsonAdapter(moshi: qd6) :
                     List::class.java,
                     SupplyDistributionsOverview::class.java,
                     Int::class.javaPrimitiveType,
-                    p2b.DEFAULT_CONSTRUCTOR_MARKER,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also { this.constructorRef = it }
             // The trailing null fills the marker parameter of the synthetic defaults constructor.
             constructorRef.newInstance(
@@ -85,7 +84,7 @@ class SupplyDistributionsSuccessDataAttributesJsonAdapter(moshi: qd6) :
         }
     }
 
-    override fun toJson(writer: qv4, value: SupplyDistributionsSuccessDataAttributes?) {
+    override fun toJson(writer: JsonWriter, value: SupplyDistributionsSuccessDataAttributes?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,32 +1,31 @@
 package ae.zalbenor.pfconnector.models
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * "type", "id" and "attributes" are all required and non-null, so there is no defaults path or
  * mask here.
  */
-class SupplyDistributionsSuccessDataJsonAdapter(moshi: qd6) : bu4<SupplyDistributionsSuccessData>() {
+class SupplyDistributionsSuccessDataJsonAdapter(moshi: Moshi) : JsonAdapter<SupplyDistributionsSuccessData>() {
 
-    private val options: zu4 = zu4.of("type", "id", "attributes")
+    private val options: JsonReader.Options = JsonReader.Options.of("type", "id", "attributes")
 
-    private val stringAdapter: bu4<String> = moshi.adapter(String::class.java, emptySet(), "type")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "type")
 
     /**
      * A JSON number that doesn't fit a Kotlin Int is handled by the Int adapter, not by this
      * class.
      */
-    private val intAdapter: bu4<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "id")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "id")
 
-    private val supplyDistributionsSuccessDataAttributesAdapter: bu4<SupplyDistributionsSuccessDataAttributes> =
+    private val supplyDistributionsSuccessDataAttributesAdapter: JsonAdapter<SupplyDistributionsSuccessDataAttributes> =
         moshi.adapter(SupplyDistributionsSuccessDataAttributes::class.java, emptySet(), "attributes")
 
-    override fun fromJson(reader: bv4): SupplyDistributionsSuccessData {
+    override fun fromJson(reader: JsonReader): SupplyDistributionsSuccessData {
         var type: String? = null
         var id: Int? = null
         var attributes: SupplyDistributionsSuccessDataAttributes? = null
@@ -42,28 +41,28 @@ class SupplyDistributionsSuccessDataJsonAdapter(moshi: qd6) : bu4<SupplyDistribu
                 // An explicit JSON null fails at the key, with both the property and JSON names in
                 // the error.
                 0 -> type = stringAdapter.fromJson(reader)
-                    ?: throw p2b.unexpectedNull("type", "type", reader)
+                    ?: throw Util.unexpectedNull("type", "type", reader)
 
                 1 -> id = intAdapter.fromJson(reader)
-                    ?: throw p2b.unexpectedNull("id", "id", reader)
+                    ?: throw Util.unexpectedNull("id", "id", reader)
 
                 2 -> attributes = supplyDistributionsSuccessDataAttributesAdapter.fromJson(reader)
-                    ?: throw p2b.unexpectedNull("attributes", "attributes", reader)
+                    ?: throw Util.unexpectedNull("attributes", "attributes", reader)
             }
         }
         reader.endObject()
         // Any key still null here was never seen in the object and fails as missing.
         return SupplyDistributionsSuccessData(
-            type = type ?: throw p2b.missingProperty("type", "type", reader),
-            id = id ?: throw p2b.missingProperty("id", "id", reader),
-            attributes = attributes ?: throw p2b.missingProperty("attributes", "attributes", reader),
+            type = type ?: throw Util.missingProperty("type", "type", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            attributes = attributes ?: throw Util.missingProperty("attributes", "attributes", reader),
         )
     }
 
     /**
      * All three keys are always written, in the same order the options list them.
      */
-    override fun toJson(writer: qv4, value: SupplyDistributionsSuccessData?) {
+    override fun toJson(writer: JsonWriter, value: SupplyDistributionsSuccessData?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,21 +1,20 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes the request object's attributes as a JSON object with the keys password,
  * repeat_password and reset_token, each of which may be null or absent.
  */
-class UserAuthChangePasswordRequestDataAttributesJsonAdapter(moshi: qd6) : bu4<UserAuthChangePasswordRequestDataAttributes>() {
-    private val options: zu4 = zu4.of("password", "repeat_password", "reset_token")
+class UserAuthChangePasswordRequestDataAttributesJsonAdapter(moshi: Moshi) : JsonAdapter<UserAuthChangePasswordRequestDataAttributes>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("password", "repeat_password", "reset_token")
 
-    private val nullableStringAdapter: bu4<String?> = moshi.adapter(String::class.java, emptySet(), "password")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "password")
 
     override fun toString(): String {
         return StringBuilder(65).apply {
@@ -24,7 +23,7 @@ class UserAuthChangePasswordRequestDataAttributesJsonAdapter(moshi: qd6) : bu4<U
         }.toString()
     }
 
-    override fun fromJson(reader: bv4): UserAuthChangePasswordRequestDataAttributes {
+    override fun fromJson(reader: JsonReader): UserAuthChangePasswordRequestDataAttributes {
         var password: String? = null
         var repeatPassword: String? = null
         var resetToken: String? = null
@@ -60,14 +59,14 @@ class UserAuthChangePasswordRequestDataAttributesJsonAdapter(moshi: qd6) : bu4<U
             // The reflective constructor is looked up once and cached. Two threads racing here
             // only repeat the same lookup.
             val localConstructor: Constructor<UserAuthChangePasswordRequestDataAttributes> = this.constructorRef ?:
-                UserAuthChangePasswordRequestDataAttributes::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                UserAuthChangePasswordRequestDataAttributes::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // The trailing null fills the marker parameter of the default-arguments constructor;
             // mask tells it which arguments to replace with their defaults.
             localConstructor.newInstance(password, repeatPassword, resetToken, mask, null)
         }
     }
 
-    override fun toJson(writer: qv4, value: UserAuthChangePasswordRequestDataAttributes?) {
+    override fun toJson(writer: JsonWriter, value: UserAuthChangePasswordRequestDataAttributes?) {
         if (value == null) {
             // Null is rejected here rather than written as a JSON null.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,23 +1,22 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes the data wrapper object with a type string and a nested attributes object, both
  * nullable.
  */
-class UserAuthChangePasswordRequestDataJsonAdapter(moshi: qd6) : bu4<UserAuthChangePasswordRequestData>() {
-    private val options: zu4 = zu4.of("type", "attributes")
+class UserAuthChangePasswordRequestDataJsonAdapter(moshi: Moshi) : JsonAdapter<UserAuthChangePasswordRequestData>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("type", "attributes")
 
-    private val nullableStringAdapter: bu4<String?> = moshi.adapter(String::class.java, emptySet(), "type")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "type")
 
-    private val nullableUserAuthChangePasswordRequestDataAttributesAdapter: bu4<UserAuthChangePasswordRequestDataAttributes?> = moshi.adapter(UserAuthChangePasswordRequestDataAttributes::class.java, emptySet(), "attributes")
+    private val nullableUserAuthChangePasswordRequestDataAttributesAdapter: JsonAdapter<UserAuthChangePasswordRequestDataAttributes?> = moshi.adapter(UserAuthChangePasswordRequestDataAttributes::class.java, emptySet(), "attributes")
 
     override fun toString(): String {
         return StringBuilder(55).apply {
@@ -26,7 +25,7 @@ class UserAuthChangePasswordRequestDataJsonAdapter(moshi: qd6) : bu4<UserAuthCha
         }.toString()
     }
 
-    override fun fromJson(reader: bv4): UserAuthChangePasswordRequestData {
+    override fun fromJson(reader: JsonReader): UserAuthChangePasswordRequestData {
         var type: String? = null
         var attributes: UserAuthChangePasswordRequestDataAttributes? = null
         // Each field read clears its bit; bits left set select the default-arguments constructor.
@@ -56,13 +55,13 @@ class UserAuthChangePasswordRequestDataJsonAdapter(moshi: qd6) : bu4<UserAuthCha
             // The constructor is looked up on first use and then cached in the volatile field,
             // which makes it visible to other threads.
             val localConstructor: Constructor<UserAuthChangePasswordRequestData> = this.constructorRef ?:
-                UserAuthChangePasswordRequestData::class.java.getDeclaredConstructor(String::class.java, UserAuthChangePasswordRequestDataAttributes::class.java, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                UserAuthChangePasswordRequestData::class.java.getDeclaredConstructor(String::class.java, UserAuthChangePasswordRequestDataAttributes::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // The null fills the marker parameter of the default-arguments constructor.
             localConstructor.newInstance(type, attributes, mask, null)
         }
     }
 
-    override fun toJson(writer: qv4, value: UserAuthChangePasswordRequestData?) {
+    override fun toJson(writer: JsonWriter, value: UserAuthChangePasswordRequestData?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

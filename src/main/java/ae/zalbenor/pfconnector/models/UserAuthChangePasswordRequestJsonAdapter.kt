@@ -1,20 +1,19 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes the top-level request object, which has a single nullable data key.
  */
-class UserAuthChangePasswordRequestJsonAdapter(moshi: qd6) : bu4<UserAuthChangePasswordRequest>() {
-    private val options: zu4 = zu4.of("data")
+class UserAuthChangePasswordRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UserAuthChangePasswordRequest>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("data")
 
-    private val nullableUserAuthChangePasswordRequestDataAdapter: bu4<UserAuthChangePasswordRequestData?> = moshi.adapter(UserAuthChangePasswordRequestData::class.java, emptySet(), "data")
+    private val nullableUserAuthChangePasswordRequestDataAdapter: JsonAdapter<UserAuthChangePasswordRequestData?> = moshi.adapter(UserAuthChangePasswordRequestData::class.java, emptySet(), "data")
 
     override fun toString(): String {
         return StringBuilder(51).apply {
@@ -23,7 +22,7 @@ class UserAuthChangePasswordRequestJsonAdapter(moshi: qd6) : bu4<UserAuthChangeP
         }.toString()
     }
 
-    override fun fromJson(reader: bv4): UserAuthChangePasswordRequest {
+    override fun fromJson(reader: JsonReader): UserAuthChangePasswordRequest {
         var data: UserAuthChangePasswordRequestData? = null
         // Each field read clears its bit; bits left set select the default-arguments constructor.
         var mask = -1
@@ -47,12 +46,12 @@ class UserAuthChangePasswordRequestJsonAdapter(moshi: qd6) : bu4<UserAuthChangeP
         } else {
             // The lookup is cached so that reflection cost is paid once per adapter.
             val localConstructor: Constructor<UserAuthChangePasswordRequest> = this.constructorRef ?:
-                UserAuthChangePasswordRequest::class.java.getDeclaredConstructor(UserAuthChangePasswordRequestData::class.java, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                UserAuthChangePasswordRequest::class.java.getDeclaredConstructor(UserAuthChangePasswordRequestData::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             localConstructor.newInstance(data, mask, null)
         }
     }
 
-    override fun toJson(writer: qv4, value: UserAuthChangePasswordRequest?) {
+    override fun toJson(writer: JsonWriter, value: UserAuthChangePasswordRequest?) {
         // Writing a null value needs the nullSafe wrapper.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,20 +1,19 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Uses the same key set and mask layout as the attributes adapter, but builds the payload type.
  */
-class UserAuthChangePasswordRequestPayloadJsonAdapter(moshi: qd6) : bu4<UserAuthChangePasswordRequestPayload>() {
-    private val options: zu4 = zu4.of("password", "repeat_password", "reset_token")
+class UserAuthChangePasswordRequestPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<UserAuthChangePasswordRequestPayload>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("password", "repeat_password", "reset_token")
 
-    private val nullableStringAdapter: bu4<String?> = moshi.adapter(String::class.java, emptySet(), "password")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "password")
 
     override fun toString(): String {
         return StringBuilder(58).apply {
@@ -23,7 +22,7 @@ class UserAuthChangePasswordRequestPayloadJsonAdapter(moshi: qd6) : bu4<UserAuth
         }.toString()
     }
 
-    override fun fromJson(reader: bv4): UserAuthChangePasswordRequestPayload {
+    override fun fromJson(reader: JsonReader): UserAuthChangePasswordRequestPayload {
         var password: String? = null
         var repeatPassword: String? = null
         var resetToken: String? = null
@@ -57,13 +56,13 @@ class UserAuthChangePasswordRequestPayloadJsonAdapter(moshi: qd6) : bu4<UserAuth
         } else {
             // The constructor is cached after the first lookup that has a missing key.
             val localConstructor: Constructor<UserAuthChangePasswordRequestPayload> = this.constructorRef ?:
-                UserAuthChangePasswordRequestPayload::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                UserAuthChangePasswordRequestPayload::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // The mask and null marker are the default-arguments parameters.
             localConstructor.newInstance(password, repeatPassword, resetToken, mask, null)
         }
     }
 
-    override fun toJson(writer: qv4, value: UserAuthChangePasswordRequestPayload?) {
+    override fun toJson(writer: JsonWriter, value: UserAuthChangePasswordRequestPayload?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

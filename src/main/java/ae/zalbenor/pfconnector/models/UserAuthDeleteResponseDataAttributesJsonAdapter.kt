@@ -1,26 +1,25 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.Types as lfc
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes the delete response attributes, which hold a nullable list of social login
  * entries.
  */
-class UserAuthDeleteResponseDataAttributesJsonAdapter(moshi: qd6) : bu4<UserAuthDeleteResponseDataAttributes>() {
-    private val options: zu4 = zu4.of("social_logins")
+class UserAuthDeleteResponseDataAttributesJsonAdapter(moshi: Moshi) : JsonAdapter<UserAuthDeleteResponseDataAttributes>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("social_logins")
 
     /**
      * The list adapter is requested for the parameterized MutableList type so that each element
      * goes through the element adapter.
      */
-    private val nullableListOfUserAuthDeleteResponseDataAttributesSocialLoginsInnerAdapter: bu4<List<UserAuthDeleteResponseDataAttributesSocialLoginsInner>?> = moshi.adapter(lfc.newParameterizedType(MutableList::class.java, UserAuthDeleteResponseDataAttributesSocialLoginsInner::class.java), emptySet(), "socialLogins")
+    private val nullableListOfUserAuthDeleteResponseDataAttributesSocialLoginsInnerAdapter: JsonAdapter<List<UserAuthDeleteResponseDataAttributesSocialLoginsInner>?> = moshi.adapter(Types.newParameterizedType(MutableList::class.java, UserAuthDeleteResponseDataAttributesSocialLoginsInner::class.java), emptySet(), "socialLogins")
 
     override fun toString(): String {
         return StringBuilder(58).apply {
@@ -29,7 +28,7 @@ class UserAuthDeleteResponseDataAttributesJsonAdapter(moshi: qd6) : bu4<UserAuth
         }.toString()
     }
 
-    override fun fromJson(reader: bv4): UserAuthDeleteResponseDataAttributes {
+    override fun fromJson(reader: JsonReader): UserAuthDeleteResponseDataAttributes {
         var socialLogins: List<UserAuthDeleteResponseDataAttributesSocialLoginsInner>? = null
         // Each field read clears its bit; bits left set select the default-arguments constructor.
         var mask = -1
@@ -54,12 +53,12 @@ class UserAuthDeleteResponseDataAttributesJsonAdapter(moshi: qd6) : bu4<UserAuth
             // The constructor signature takes the raw list class, because generic types are erased
             // at runtime.
             val localConstructor: Constructor<UserAuthDeleteResponseDataAttributes> = this.constructorRef ?:
-                UserAuthDeleteResponseDataAttributes::class.java.getDeclaredConstructor(MutableList::class.java, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                UserAuthDeleteResponseDataAttributes::class.java.getDeclaredConstructor(MutableList::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             localConstructor.newInstance(socialLogins, mask, null)
         }
     }
 
-    override fun toJson(writer: qv4, value: UserAuthDeleteResponseDataAttributes?) {
+    override fun toJson(writer: JsonWriter, value: UserAuthDeleteResponseDataAttributes?) {
         // A null value must be handled by nullSafe instead.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,26 +1,25 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes one social login entry with a provider string and a nullable is_logged_out
  * flag.
  */
-class UserAuthDeleteResponseDataAttributesSocialLoginsInnerJsonAdapter(moshi: qd6) : bu4<UserAuthDeleteResponseDataAttributesSocialLoginsInner>() {
-    private val options: zu4 = zu4.of("provider", "is_logged_out")
+class UserAuthDeleteResponseDataAttributesSocialLoginsInnerJsonAdapter(moshi: Moshi) : JsonAdapter<UserAuthDeleteResponseDataAttributesSocialLoginsInner>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("provider", "is_logged_out")
 
-    private val nullableStringAdapter: bu4<String?> = moshi.adapter(String::class.java, emptySet(), "provider")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "provider")
 
     /**
      * The boxed Boolean type is used so that a JSON null stays null rather than becoming false.
      */
-    private val nullableBooleanAdapter: bu4<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isLoggedOut")
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isLoggedOut")
 
     override fun toString(): String {
         return StringBuilder(75).apply {
@@ -29,7 +28,7 @@ class UserAuthDeleteResponseDataAttributesSocialLoginsInnerJsonAdapter(moshi: qd
         }.toString()
     }
 
-    override fun fromJson(reader: bv4): UserAuthDeleteResponseDataAttributesSocialLoginsInner {
+    override fun fromJson(reader: JsonReader): UserAuthDeleteResponseDataAttributesSocialLoginsInner {
         var provider: String? = null
         var isLoggedOut: Boolean? = null
         // Each field read clears its bit; bits left set select the default-arguments constructor.
@@ -59,7 +58,7 @@ class UserAuthDeleteResponseDataAttributesSocialLoginsInnerJsonAdapter(moshi: qd
             // The parameters are the boxed Boolean, the mask and the marker, and they must match
             // the class's default-arguments constructor exactly.
             val localConstructor: Constructor<UserAuthDeleteResponseDataAttributesSocialLoginsInner> = this.constructorRef ?:
-                UserAuthDeleteResponseDataAttributesSocialLoginsInner::class.java.getDeclaredConstructor(String::class.java, Boolean::class.javaObjectType, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER).also {
+                UserAuthDeleteResponseDataAttributesSocialLoginsInner::class.java.getDeclaredConstructor(String::class.java, Boolean::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     this.constructorRef = it
                 }
             // The null fills the marker slot.
@@ -67,7 +66,7 @@ class UserAuthDeleteResponseDataAttributesSocialLoginsInnerJsonAdapter(moshi: qd
         }
     }
 
-    override fun toJson(writer: qv4, value: UserAuthDeleteResponseDataAttributesSocialLoginsInner?) {
+    override fun toJson(writer: JsonWriter, value: UserAuthDeleteResponseDataAttributesSocialLoginsInner?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -2,35 +2,34 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes UserAuthDeleteResponseData as a JSON object with keys "type", "id" and
  * "attributes"; unknown keys are skipped.
  */
 class UserAuthDeleteResponseDataJsonAdapter(
-    moshi: qd6,
-) : bu4<UserAuthDeleteResponseData>() {
+    moshi: Moshi,
+) : JsonAdapter<UserAuthDeleteResponseData>() {
     /**
      * Key order here fixes the index the reader returns: 0 for "type", 1 for "id", 2 for
      * "attributes".
      */
-    private val options: zu4 =
-        zu4.of("type", "id", "attributes")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("type", "id", "attributes")
 
-    private val nullableStringAdapter: bu4<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(
             String::class.java,
             emptySet(),
             "type",
         )
 
-    private val nullableUserAuthDeleteResponseDataAttributesAdapter: bu4<UserAuthDeleteResponseDataAttributes?> =
+    private val nullableUserAuthDeleteResponseDataAttributesAdapter: JsonAdapter<UserAuthDeleteResponseDataAttributes?> =
         moshi.adapter(
             UserAuthDeleteResponseDataAttributes::class.java,
             emptySet(),
@@ -47,7 +46,7 @@ class UserAuthDeleteResponseDataJsonAdapter(
     override fun toString(): String =
         "GeneratedJsonAdapter(UserAuthDeleteResponseData)"
 
-    override fun fromJson(reader: bv4): UserAuthDeleteResponseData {
+    override fun fromJson(reader: JsonReader): UserAuthDeleteResponseData {
         var type: String? = null
         var id: String? = null
         var attributes: UserAuthDeleteResponseDataAttributes? = null
@@ -108,7 +107,7 @@ class UserAuthDeleteResponseDataJsonAdapter(
                             String::class.java,
                             UserAuthDeleteResponseDataAttributes::class.java,
                             Int::class.javaPrimitiveType,
-                            p2b.DEFAULT_CONSTRUCTOR_MARKER,
+                            Util.DEFAULT_CONSTRUCTOR_MARKER,
                         ).also { constructorRef = it }
             return localConstructor.newInstance(
                 type,
@@ -121,7 +120,7 @@ class UserAuthDeleteResponseDataJsonAdapter(
     }
 
     override fun toJson(
-        writer: qv4,
+        writer: JsonWriter,
         value_: UserAuthDeleteResponseData?,
     ) {
         // A null value cannot be written as an object here; callers wanting null output must wrap

@@ -2,24 +2,23 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes UserAuthDeleteResponse as a JSON object with the single key "data"; other keys
  * are skipped.
  */
 class UserAuthDeleteResponseJsonAdapter(
-    moshi: qd6,
-) : bu4<UserAuthDeleteResponse>() {
-    private val options: zu4 =
-        zu4.of("data")
+    moshi: Moshi,
+) : JsonAdapter<UserAuthDeleteResponse>() {
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("data")
 
-    private val nullableUserAuthDeleteResponseDataAdapter: bu4<UserAuthDeleteResponseData?> =
+    private val nullableUserAuthDeleteResponseDataAdapter: JsonAdapter<UserAuthDeleteResponseData?> =
         moshi.adapter(
             UserAuthDeleteResponseData::class.java,
             emptySet(),
@@ -36,7 +35,7 @@ class UserAuthDeleteResponseJsonAdapter(
     override fun toString(): String =
         "GeneratedJsonAdapter(UserAuthDeleteResponse)"
 
-    override fun fromJson(reader: bv4): UserAuthDeleteResponse {
+    override fun fromJson(reader: JsonReader): UserAuthDeleteResponse {
         var data: UserAuthDeleteResponseData? = null
 
         // Each field read clears its bit; remaining set bits mark fields that take their defaults.
@@ -75,7 +74,7 @@ class UserAuthDeleteResponseJsonAdapter(
                         .getDeclaredConstructor(
                             UserAuthDeleteResponseData::class.java,
                             Int::class.javaPrimitiveType,
-                            p2b.DEFAULT_CONSTRUCTOR_MARKER,
+                            Util.DEFAULT_CONSTRUCTOR_MARKER,
                         ).also { constructorRef = it }
             return localConstructor.newInstance(
                 data,
@@ -86,7 +85,7 @@ class UserAuthDeleteResponseJsonAdapter(
     }
 
     override fun toJson(
-        writer: qv4,
+        writer: JsonWriter,
         value_: UserAuthDeleteResponse?,
     ) {
         // Null values are rejected; wrap the adapter to emit JSON null.

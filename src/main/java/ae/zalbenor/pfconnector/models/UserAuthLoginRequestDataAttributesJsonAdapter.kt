@@ -2,31 +2,30 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes UserAuthLoginRequestDataAttributes; JSON keys are snake_case while the
  * properties are camelCase.
  */
 class UserAuthLoginRequestDataAttributesJsonAdapter(
-    moshi: qd6,
-) : bu4<UserAuthLoginRequestDataAttributes>() {
+    moshi: Moshi,
+) : JsonAdapter<UserAuthLoginRequestDataAttributes>() {
     /**
      * Index order: 0 captcha_token, 1 email, 2 remember_me, 3 password; the when branches depend
      * on it.
      */
-    private val options: zu4 =
-        zu4.of("captcha_token", "email", "remember_me", "password")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("captcha_token", "email", "remember_me", "password")
 
     /**
      * One String adapter serves captcha_token, email and password.
      */
-    private val nullableStringAdapter: bu4<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(
             String::class.java,
             emptySet(),
@@ -36,7 +35,7 @@ class UserAuthLoginRequestDataAttributesJsonAdapter(
     /**
      * Boxed Boolean type so a JSON null or an absent key can stay null.
      */
-    private val nullableBooleanAdapter: bu4<Boolean?> =
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
         moshi.adapter(
             Boolean::class.javaObjectType,
             emptySet(),
@@ -54,7 +53,7 @@ class UserAuthLoginRequestDataAttributesJsonAdapter(
      * Missing keys leave their bit set and the variable null; the defaults constructor then
      * ignores that null and applies the declared default.
      */
-    override fun fromJson(reader: bv4): UserAuthLoginRequestDataAttributes {
+    override fun fromJson(reader: JsonReader): UserAuthLoginRequestDataAttributes {
         var captchaToken: String? = null
         var email: String? = null
         var rememberMe: Boolean? = null
@@ -121,7 +120,7 @@ class UserAuthLoginRequestDataAttributesJsonAdapter(
                             Boolean::class.javaObjectType,
                             String::class.java,
                             Int::class.javaPrimitiveType,
-                            p2b.DEFAULT_CONSTRUCTOR_MARKER,
+                            Util.DEFAULT_CONSTRUCTOR_MARKER,
                         ).also { constructorRef = it }
             return localConstructor.newInstance(
                 captchaToken,
@@ -135,7 +134,7 @@ class UserAuthLoginRequestDataAttributesJsonAdapter(
     }
 
     override fun toJson(
-        writer: qv4,
+        writer: JsonWriter,
         value_: UserAuthLoginRequestDataAttributes?,
     ) {
         // Null values are rejected; wrap the adapter to emit JSON null.

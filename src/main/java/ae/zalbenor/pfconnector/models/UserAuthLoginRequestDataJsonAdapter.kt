@@ -2,31 +2,30 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes UserAuthLoginRequestData as an object with "type" and "attributes"; unknown
  * keys are skipped.
  */
 class UserAuthLoginRequestDataJsonAdapter(
-    moshi: qd6,
-) : bu4<UserAuthLoginRequestData>() {
-    private val options: zu4 =
-        zu4.of("type", "attributes")
+    moshi: Moshi,
+) : JsonAdapter<UserAuthLoginRequestData>() {
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("type", "attributes")
 
-    private val nullableStringAdapter: bu4<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(
             String::class.java,
             emptySet(),
             "type",
         )
 
-    private val nullableUserAuthLoginRequestDataAttributesAdapter: bu4<UserAuthLoginRequestDataAttributes?> =
+    private val nullableUserAuthLoginRequestDataAttributesAdapter: JsonAdapter<UserAuthLoginRequestDataAttributes?> =
         moshi.adapter(
             UserAuthLoginRequestDataAttributes::class.java,
             emptySet(),
@@ -43,7 +42,7 @@ class UserAuthLoginRequestDataJsonAdapter(
     override fun toString(): String =
         "GeneratedJsonAdapter(UserAuthLoginRequestData)"
 
-    override fun fromJson(reader: bv4): UserAuthLoginRequestData {
+    override fun fromJson(reader: JsonReader): UserAuthLoginRequestData {
         var type: String? = null
         var attributes: UserAuthLoginRequestDataAttributes? = null
 
@@ -93,7 +92,7 @@ class UserAuthLoginRequestDataJsonAdapter(
                             String::class.java,
                             UserAuthLoginRequestDataAttributes::class.java,
                             Int::class.javaPrimitiveType,
-                            p2b.DEFAULT_CONSTRUCTOR_MARKER,
+                            Util.DEFAULT_CONSTRUCTOR_MARKER,
                         ).also { constructorRef = it }
             return localConstructor.newInstance(
                 type,
@@ -105,7 +104,7 @@ class UserAuthLoginRequestDataJsonAdapter(
     }
 
     override fun toJson(
-        writer: qv4,
+        writer: JsonWriter,
         value_: UserAuthLoginRequestData?,
     ) {
         // Null values are rejected; wrap the adapter to write JSON null.

@@ -2,23 +2,22 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes UserAuthLoginRequest as an object with the single key "data".
  */
 class UserAuthLoginRequestJsonAdapter(
-    moshi: qd6,
-) : bu4<UserAuthLoginRequest>() {
-    private val options: zu4 =
-        zu4.of("data")
+    moshi: Moshi,
+) : JsonAdapter<UserAuthLoginRequest>() {
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("data")
 
-    private val nullableUserAuthLoginRequestDataAdapter: bu4<UserAuthLoginRequestData?> =
+    private val nullableUserAuthLoginRequestDataAdapter: JsonAdapter<UserAuthLoginRequestData?> =
         moshi.adapter(
             UserAuthLoginRequestData::class.java,
             emptySet(),
@@ -35,7 +34,7 @@ class UserAuthLoginRequestJsonAdapter(
     override fun toString(): String =
         "GeneratedJsonAdapter(UserAuthLoginRequest)"
 
-    override fun fromJson(reader: bv4): UserAuthLoginRequest {
+    override fun fromJson(reader: JsonReader): UserAuthLoginRequest {
         var data: UserAuthLoginRequestData? = null
 
         // Each field read clears its bit; remaining set bits mark fields that take their defaults.
@@ -73,7 +72,7 @@ class UserAuthLoginRequestJsonAdapter(
                         .getDeclaredConstructor(
                             UserAuthLoginRequestData::class.java,
                             Int::class.javaPrimitiveType,
-                            p2b.DEFAULT_CONSTRUCTOR_MARKER,
+                            Util.DEFAULT_CONSTRUCTOR_MARKER,
                         ).also { constructorRef = it }
             return localConstructor.newInstance(
                 data,
@@ -84,7 +83,7 @@ class UserAuthLoginRequestJsonAdapter(
     }
 
     override fun toJson(
-        writer: qv4,
+        writer: JsonWriter,
         value_: UserAuthLoginRequest?,
     ) {
         // Null values are rejected; wrap the adapter to write JSON null.

@@ -2,27 +2,26 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Same key set and handling as UserAuthLoginRequestDataAttributes: snake_case keys map to
  * camelCase properties.
  */
 class UserAuthLoginRequestPayloadJsonAdapter(
-    moshi: qd6,
-) : bu4<UserAuthLoginRequestPayload>() {
+    moshi: Moshi,
+) : JsonAdapter<UserAuthLoginRequestPayload>() {
     /**
      * Index order 0 to 3 must match the when branches and the mask bits 0x1 to 0x8.
      */
-    private val options: zu4 =
-        zu4.of("captcha_token", "email", "remember_me", "password")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("captcha_token", "email", "remember_me", "password")
 
-    private val nullableStringAdapter: bu4<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(
             String::class.java,
             emptySet(),
@@ -32,7 +31,7 @@ class UserAuthLoginRequestPayloadJsonAdapter(
     /**
      * Boxed Boolean type so absent or null stays null rather than false.
      */
-    private val nullableBooleanAdapter: bu4<Boolean?> =
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
         moshi.adapter(
             Boolean::class.javaObjectType,
             emptySet(),
@@ -46,7 +45,7 @@ class UserAuthLoginRequestPayloadJsonAdapter(
     override fun toString(): String =
         "GeneratedJsonAdapter(UserAuthLoginRequestPayload)"
 
-    override fun fromJson(reader: bv4): UserAuthLoginRequestPayload {
+    override fun fromJson(reader: JsonReader): UserAuthLoginRequestPayload {
         var captchaToken: String? = null
         var email: String? = null
         var rememberMe: Boolean? = null
@@ -113,7 +112,7 @@ class UserAuthLoginRequestPayloadJsonAdapter(
                             Boolean::class.javaObjectType,
                             String::class.java,
                             Int::class.javaPrimitiveType,
-                            p2b.DEFAULT_CONSTRUCTOR_MARKER,
+                            Util.DEFAULT_CONSTRUCTOR_MARKER,
                         ).also { constructorRef = it }
             return localConstructor.newInstance(
                 captchaToken,
@@ -127,7 +126,7 @@ class UserAuthLoginRequestPayloadJsonAdapter(
     }
 
     override fun toJson(
-        writer: qv4,
+        writer: JsonWriter,
         value_: UserAuthLoginRequestPayload?,
     ) {
         // Null values are rejected; wrap the adapter to emit JSON null.

@@ -1,24 +1,23 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes UserAuthRegisterResponseItem as a JSON object with the keys "attributes", "id"
  * and "type"; keys not listed are skipped.
  */
-class UserAuthRegisterResponseItemJsonAdapter(moshi: qd6) : bu4<UserAuthRegisterResponseItem>() {
-    private val options: zu4 = zu4.of("attributes", "id", "type")
+class UserAuthRegisterResponseItemJsonAdapter(moshi: Moshi) : JsonAdapter<UserAuthRegisterResponseItem>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("attributes", "id", "type")
 
-    private val nullableUserAuthRegisterResponseItemAttributesAdapter: bu4<UserAuthRegisterResponseItemAttributes?> =
+    private val nullableUserAuthRegisterResponseItemAttributesAdapter: JsonAdapter<UserAuthRegisterResponseItemAttributes?> =
         moshi.adapter(UserAuthRegisterResponseItemAttributes::class.java, emptySet(), "attributes")
 
-    private val nullableStringAdapter: bu4<String?> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "id")
 
     @Volatile
     private var constructorRef: Constructor<UserAuthRegisterResponseItem>? = null
@@ -27,7 +26,7 @@ class UserAuthRegisterResponseItemJsonAdapter(moshi: qd6) : bu4<UserAuthRegister
         buildString(capacity = 50) { append(it) }
     }
 
-    override fun fromJson(reader: bv4): UserAuthRegisterResponseItem {
+    override fun fromJson(reader: JsonReader): UserAuthRegisterResponseItem {
         var localAttributes: UserAuthRegisterResponseItemAttributes? = null
         var localId: String? = null
         var localType: String? = null
@@ -81,7 +80,7 @@ class UserAuthRegisterResponseItemJsonAdapter(moshi: qd6) : bu4<UserAuthRegister
                 String::class.java,
                 String::class.java,
                 Integer.TYPE,
-                p2b.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this.constructorRef = it }
             // The argument order must match the parameter types listed above: the three fields,
             // then the mask, then null as the last argument.
@@ -95,7 +94,7 @@ class UserAuthRegisterResponseItemJsonAdapter(moshi: qd6) : bu4<UserAuthRegister
         }
     }
 
-    override fun toJson(writer: qv4, value_: UserAuthRegisterResponseItem?) {
+    override fun toJson(writer: JsonWriter, value_: UserAuthRegisterResponseItem?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

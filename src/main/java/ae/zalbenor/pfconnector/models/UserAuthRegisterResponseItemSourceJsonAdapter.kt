@@ -1,20 +1,19 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Adapter for UserAuthRegisterResponseItemSource, which has the single key "pointer".
  */
-class UserAuthRegisterResponseItemSourceJsonAdapter(moshi: qd6) : bu4<UserAuthRegisterResponseItemSource>() {
-    private val options: zu4 = zu4.of("pointer")
+class UserAuthRegisterResponseItemSourceJsonAdapter(moshi: Moshi) : JsonAdapter<UserAuthRegisterResponseItemSource>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("pointer")
 
-    private val nullableStringAdapter: bu4<String?> = moshi.adapter(String::class.java, emptySet(), "pointer")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "pointer")
 
     @Volatile
     private var constructorRef: Constructor<UserAuthRegisterResponseItemSource>? = null
@@ -23,7 +22,7 @@ class UserAuthRegisterResponseItemSourceJsonAdapter(moshi: qd6) : bu4<UserAuthRe
         buildString(capacity = 56) { append(it) }
     }
 
-    override fun fromJson(reader: bv4): UserAuthRegisterResponseItemSource {
+    override fun fromJson(reader: JsonReader): UserAuthRegisterResponseItemSource {
         var localPointer: String? = null
 
         // Bit 0 stands for pointer. Clearing it when the key is read turns -1 into 0xfffffffe.
@@ -58,7 +57,7 @@ class UserAuthRegisterResponseItemSourceJsonAdapter(moshi: qd6) : bu4<UserAuthRe
             UserAuthRegisterResponseItemSource::class.java.getDeclaredConstructor(
                 String::class.java,
                 Integer.TYPE,
-                p2b.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this.constructorRef = it }
             localConstructor.newInstance(
                 localPointer,
@@ -68,7 +67,7 @@ class UserAuthRegisterResponseItemSourceJsonAdapter(moshi: qd6) : bu4<UserAuthRe
         }
     }
 
-    override fun toJson(writer: qv4, value_: UserAuthRegisterResponseItemSource?) {
+    override fun toJson(writer: JsonWriter, value_: UserAuthRegisterResponseItemSource?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,31 +1,30 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.Types as lfc
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Adapter for UserAuthRegisterResponse with the keys "data" and "included"; "included" is read as
  * a list of UserAuthRegisterResponseItem.
  */
-class UserAuthRegisterResponseJsonAdapter(moshi: qd6) : bu4<UserAuthRegisterResponse>() {
-    private val options: zu4 = zu4.of("data", "included")
+class UserAuthRegisterResponseJsonAdapter(moshi: Moshi) : JsonAdapter<UserAuthRegisterResponse>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("data", "included")
 
-    private val nullableUserAuthRegisterResponseDataAdapter: bu4<UserAuthRegisterResponseData?> =
+    private val nullableUserAuthRegisterResponseDataAdapter: JsonAdapter<UserAuthRegisterResponseData?> =
         moshi.adapter(UserAuthRegisterResponseData::class.java, emptySet(), "data")
 
     /**
      * The list type is given with List as its raw type and UserAuthRegisterResponseItem as its
      * element type, so each entry goes through the item adapter.
      */
-    private val nullableListOfUserAuthRegisterResponseItemAdapter: bu4<List<UserAuthRegisterResponseItem>?> =
+    private val nullableListOfUserAuthRegisterResponseItemAdapter: JsonAdapter<List<UserAuthRegisterResponseItem>?> =
         moshi.adapter(
-            lfc.newParameterizedType(List::class.java, UserAuthRegisterResponseItem::class.java),
+            Types.newParameterizedType(List::class.java, UserAuthRegisterResponseItem::class.java),
             emptySet(),
             "included",
         )
@@ -37,7 +36,7 @@ class UserAuthRegisterResponseJsonAdapter(moshi: qd6) : bu4<UserAuthRegisterResp
         buildString(capacity = 46) { append(it) }
     }
 
-    override fun fromJson(reader: bv4): UserAuthRegisterResponse {
+    override fun fromJson(reader: JsonReader): UserAuthRegisterResponse {
         var localData: UserAuthRegisterResponseData? = null
         var localIncluded: List<UserAuthRegisterResponseItem>? = null
 
@@ -81,7 +80,7 @@ class UserAuthRegisterResponseJsonAdapter(moshi: qd6) : bu4<UserAuthRegisterResp
                 UserAuthRegisterResponseData::class.java,
                 List::class.java,
                 Integer.TYPE,
-                p2b.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this.constructorRef = it }
             localConstructor.newInstance(
                 localData,
@@ -92,7 +91,7 @@ class UserAuthRegisterResponseJsonAdapter(moshi: qd6) : bu4<UserAuthRegisterResp
         }
     }
 
-    override fun toJson(writer: qv4, value_: UserAuthRegisterResponse?) {
+    override fun toJson(writer: JsonWriter, value_: UserAuthRegisterResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,29 +1,28 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Adapter for UserAuthRegisterResponsePayloadData with the keys "id", "meta" and "relationships".
- * It is built from the shared qd6 instance, which supplies the nested adapters.
+ * It is built from the shared Moshi instance, which supplies the nested adapters.
  */
-class UserAuthRegisterResponsePayloadDataJsonAdapter(moshi: qd6) :
-    bu4<UserAuthRegisterResponsePayloadData>() {
-    private val options: zu4 = zu4.of("id", "meta", "relationships")
+class UserAuthRegisterResponsePayloadDataJsonAdapter(moshi: Moshi) :
+    JsonAdapter<UserAuthRegisterResponsePayloadData>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "meta", "relationships")
 
-    private val nullableStringAdapter: bu4<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "id")
 
     private val nullableUserAuthRegisterResponsePayloadDataMetaAdapter:
-            bu4<UserAuthRegisterResponsePayloadDataMeta?> = moshi.adapter(UserAuthRegisterResponsePayloadDataMeta::class.java, emptySet(), "meta")
+            JsonAdapter<UserAuthRegisterResponsePayloadDataMeta?> = moshi.adapter(UserAuthRegisterResponsePayloadDataMeta::class.java, emptySet(), "meta")
 
     private val nullableUserAuthRegisterResponsePayloadDataRelationshipsAdapter:
-            bu4<UserAuthRegisterResponsePayloadDataRelationships?> = moshi.adapter(UserAuthRegisterResponsePayloadDataRelationships::class.java, emptySet(), "relationships")
+            JsonAdapter<UserAuthRegisterResponsePayloadDataRelationships?> = moshi.adapter(UserAuthRegisterResponsePayloadDataRelationships::class.java, emptySet(), "relationships")
 
     @Volatile
     private var constructorRef: Constructor<UserAuthRegisterResponsePayloadData>? =
@@ -33,7 +32,7 @@ class UserAuthRegisterResponsePayloadDataJsonAdapter(moshi: qd6) :
         buildString(capacity = 57) { append(it) }
     }
 
-    override fun fromJson(reader: bv4): UserAuthRegisterResponsePayloadData {
+    override fun fromJson(reader: JsonReader): UserAuthRegisterResponsePayloadData {
         var localId: String? = null
         var localMeta: UserAuthRegisterResponsePayloadDataMeta? = null
         var localRelationships: UserAuthRegisterResponsePayloadDataRelationships? = null
@@ -89,7 +88,7 @@ class UserAuthRegisterResponsePayloadDataJsonAdapter(moshi: qd6) :
                     UserAuthRegisterResponsePayloadDataMeta::class.java,
                     UserAuthRegisterResponsePayloadDataRelationships::class.java,
                     Integer.TYPE,
-                    p2b.DEFAULT_CONSTRUCTOR_MARKER,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also { this.constructorRef = it }
             localConstructor.newInstance(
                 localId,
@@ -105,7 +104,7 @@ class UserAuthRegisterResponsePayloadDataJsonAdapter(moshi: qd6) :
      * A null value is rejected, not written as JSON null; nullable values need the nullSafe
      * wrapper mentioned in the message.
      */
-    override fun toJson(writer: qv4, value_: UserAuthRegisterResponsePayloadData?) {
+    override fun toJson(writer: JsonWriter, value_: UserAuthRegisterResponsePayloadData?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,25 +1,24 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Adapter for UserAuthRegisterResponsePayloadDataMeta. The JSON key "refresh_token" maps to the
  * refreshToken property, and "token" maps to token.
  */
-class UserAuthRegisterResponsePayloadDataMetaJsonAdapter(moshi: qd6) : bu4<UserAuthRegisterResponsePayloadDataMeta>() {
-    private val options: zu4 = zu4.of("refresh_token", "token")
+class UserAuthRegisterResponsePayloadDataMetaJsonAdapter(moshi: Moshi) : JsonAdapter<UserAuthRegisterResponsePayloadDataMeta>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("refresh_token", "token")
 
     /**
      * One String adapter is shared by refreshToken and token; the "refreshToken" name passed here
      * is only used to look up the adapter.
      */
-    private val nullableStringAdapter: bu4<String?> = moshi.adapter(String::class.java, emptySet(), "refreshToken")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "refreshToken")
 
     @Volatile
     private var constructorRef: Constructor<UserAuthRegisterResponsePayloadDataMeta>? = null
@@ -28,7 +27,7 @@ class UserAuthRegisterResponsePayloadDataMetaJsonAdapter(moshi: qd6) : bu4<UserA
         buildString(capacity = 61) { append(it) }
     }
 
-    override fun fromJson(reader: bv4): UserAuthRegisterResponsePayloadDataMeta {
+    override fun fromJson(reader: JsonReader): UserAuthRegisterResponsePayloadDataMeta {
         var localRefreshToken: String? = null
         var localToken: String? = null
 
@@ -70,7 +69,7 @@ class UserAuthRegisterResponsePayloadDataMetaJsonAdapter(moshi: qd6) : bu4<UserA
                 String::class.java,
                 String::class.java,
                 Integer.TYPE,
-                p2b.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this.constructorRef = it }
             localConstructor.newInstance(
                 localRefreshToken,
@@ -85,7 +84,7 @@ class UserAuthRegisterResponsePayloadDataMetaJsonAdapter(moshi: qd6) : bu4<UserA
      * Both keys are always written, with a JSON null for a null property, and the snake_case name
      * is kept for refresh_token.
      */
-    override fun toJson(writer: qv4, value_: UserAuthRegisterResponsePayloadDataMeta?) {
+    override fun toJson(writer: JsonWriter, value_: UserAuthRegisterResponsePayloadDataMeta?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,24 +1,23 @@
 package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 /**
  * Adapter for UserAuthRegisterResponsePayloadDataRelationships with the keys "user" and "type";
  * keys are matched by their position in the options, not by their order in the JSON.
  */
-class UserAuthRegisterResponsePayloadDataRelationshipsJsonAdapter(moshi: qd6) : bu4<UserAuthRegisterResponsePayloadDataRelationships>() {
-    private val options: zu4 = zu4.of("user", "type")
+class UserAuthRegisterResponsePayloadDataRelationshipsJsonAdapter(moshi: Moshi) : JsonAdapter<UserAuthRegisterResponsePayloadDataRelationships>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("user", "type")
 
-    private val nullableUserAuthRegisterResponsePayloadDataRelationshipsUserAdapter: bu4<UserAuthRegisterResponsePayloadDataRelationshipsUser?> =
+    private val nullableUserAuthRegisterResponsePayloadDataRelationshipsUserAdapter: JsonAdapter<UserAuthRegisterResponsePayloadDataRelationshipsUser?> =
         moshi.adapter(UserAuthRegisterResponsePayloadDataRelationshipsUser::class.java, emptySet(), "user")
 
-    private val nullableStringAdapter: bu4<String?> = moshi.adapter(String::class.java, emptySet(), "type")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "type")
 
     @Volatile
     private var constructorRef: Constructor<UserAuthRegisterResponsePayloadDataRelationships>? = null
@@ -27,7 +26,7 @@ class UserAuthRegisterResponsePayloadDataRelationshipsJsonAdapter(moshi: qd6) : 
         buildString(capacity = 70) { append(it) }
     }
 
-    override fun fromJson(reader: bv4): UserAuthRegisterResponsePayloadDataRelationships {
+    override fun fromJson(reader: JsonReader): UserAuthRegisterResponsePayloadDataRelationships {
         var localUser: UserAuthRegisterResponsePayloadDataRelationshipsUser? = null
         var localType: String? = null
 
@@ -71,7 +70,7 @@ class UserAuthRegisterResponsePayloadDataRelationshipsJsonAdapter(moshi: qd6) : 
                 UserAuthRegisterResponsePayloadDataRelationshipsUser::class.java,
                 String::class.java,
                 Integer.TYPE,
-                p2b.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this.constructorRef = it }
             localConstructor.newInstance(
                 localUser,
@@ -85,7 +84,7 @@ class UserAuthRegisterResponsePayloadDataRelationshipsJsonAdapter(moshi: qd6) : 
     /**
      * Both keys are written in a fixed order, user then type, whatever order they had when read.
      */
-    override fun toJson(writer: qv4, value_: UserAuthRegisterResponsePayloadDataRelationships?) {
+    override fun toJson(writer: JsonWriter, value_: UserAuthRegisterResponsePayloadDataRelationships?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

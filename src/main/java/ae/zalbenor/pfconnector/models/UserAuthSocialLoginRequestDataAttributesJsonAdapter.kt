@@ -2,23 +2,22 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 public class UserAuthSocialLoginRequestDataAttributesJsonAdapter(
-  moshi: qd6,
-) : bu4<UserAuthSocialLoginRequestDataAttributes>() {
+  moshi: Moshi,
+) : JsonAdapter<UserAuthSocialLoginRequestDataAttributes>() {
   /**
    * The index H0 returns is this name's position here, so the when branches below must follow this
    * order.
    */
-  private val options: zu4 = zu4.of("access_token")
+  private val options: JsonReader.Options = JsonReader.Options.of("access_token")
 
-  private val nullableStringAdapter: bu4<String?> = moshi.adapter(String::class.java,
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "accessToken")
 
   /**
@@ -30,7 +29,7 @@ public class UserAuthSocialLoginRequestDataAttributesJsonAdapter(
   override fun toString(): String = buildString(62) {
       append("GeneratedJsonAdapter(").append("UserAuthSocialLoginRequestDataAttributes").append(')') }
 
-  override fun fromJson(reader: bv4): UserAuthSocialLoginRequestDataAttributes {
+  override fun fromJson(reader: JsonReader): UserAuthSocialLoginRequestDataAttributes {
     reader.beginObject()
     var accessToken: String? = null
     // Starts with every bit set. Bit 0 is cleared once "access_token" is read, even when its value
@@ -65,7 +64,7 @@ public class UserAuthSocialLoginRequestDataAttributesJsonAdapter(
       val localConstructor: Constructor<UserAuthSocialLoginRequestDataAttributes> =
           this.constructorRef ?:
           UserAuthSocialLoginRequestDataAttributes::class.java.getDeclaredConstructor(String::class.java,
-          Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(
           accessToken,
           mask0,
@@ -73,7 +72,7 @@ public class UserAuthSocialLoginRequestDataAttributesJsonAdapter(
     }
   }
 
-  override fun toJson(writer: qv4, value: UserAuthSocialLoginRequestDataAttributes?) {
+  override fun toJson(writer: JsonWriter, value: UserAuthSocialLoginRequestDataAttributes?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -2,23 +2,22 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 public class UserAuthSocialLoginRequestDataJsonAdapter(
-  moshi: qd6,
-) : bu4<UserAuthSocialLoginRequestData>() {
+  moshi: Moshi,
+) : JsonAdapter<UserAuthSocialLoginRequestData>() {
   /**
    * H0 returns the position of the name in this list: 0 for "type" and 1 for "attributes". The
    * when branches depend on that order.
    */
-  private val options: zu4 = zu4.of("type", "attributes")
+  private val options: JsonReader.Options = JsonReader.Options.of("type", "attributes")
 
-  private val nullableStringAdapter: bu4<String?> = moshi.adapter(String::class.java,
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "type")
 
   /**
@@ -26,7 +25,7 @@ public class UserAuthSocialLoginRequestDataJsonAdapter(
    * unknown keys are handled there.
    */
   private val nullableUserAuthSocialLoginRequestDataAttributesAdapter:
-      bu4<UserAuthSocialLoginRequestDataAttributes?> =
+      JsonAdapter<UserAuthSocialLoginRequestDataAttributes?> =
       moshi.adapter(UserAuthSocialLoginRequestDataAttributes::class.java, emptySet(), "attributes")
 
   @Volatile
@@ -35,7 +34,7 @@ public class UserAuthSocialLoginRequestDataJsonAdapter(
   override fun toString(): String = buildString(52) {
       append("GeneratedJsonAdapter(").append("UserAuthSocialLoginRequestData").append(')') }
 
-  override fun fromJson(reader: bv4): UserAuthSocialLoginRequestData {
+  override fun fromJson(reader: JsonReader): UserAuthSocialLoginRequestData {
     reader.beginObject()
     var type: String? = null
     var attributes: UserAuthSocialLoginRequestDataAttributes? = null
@@ -76,7 +75,7 @@ public class UserAuthSocialLoginRequestDataJsonAdapter(
           this.constructorRef ?:
           UserAuthSocialLoginRequestData::class.java.getDeclaredConstructor(String::class.java,
           UserAuthSocialLoginRequestDataAttributes::class.java, Int::class.javaPrimitiveType,
-          p2b.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(
           type,
           attributes,
@@ -85,7 +84,7 @@ public class UserAuthSocialLoginRequestDataJsonAdapter(
     }
   }
 
-  override fun toJson(writer: qv4, value: UserAuthSocialLoginRequestData?) {
+  override fun toJson(writer: JsonWriter, value: UserAuthSocialLoginRequestData?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

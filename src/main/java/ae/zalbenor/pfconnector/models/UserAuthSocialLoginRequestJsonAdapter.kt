@@ -2,22 +2,21 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 public class UserAuthSocialLoginRequestJsonAdapter(
-  moshi: qd6,
-) : bu4<UserAuthSocialLoginRequest>() {
+  moshi: Moshi,
+) : JsonAdapter<UserAuthSocialLoginRequest>() {
   /**
    * Only "data" is recognised. Any other top-level key goes to the -1 branch and is skipped.
    */
-  private val options: zu4 = zu4.of("data")
+  private val options: JsonReader.Options = JsonReader.Options.of("data")
 
-  private val nullableUserAuthSocialLoginRequestDataAdapter: bu4<UserAuthSocialLoginRequestData?> =
+  private val nullableUserAuthSocialLoginRequestDataAdapter: JsonAdapter<UserAuthSocialLoginRequestData?> =
       moshi.adapter(UserAuthSocialLoginRequestData::class.java, emptySet(), "data")
 
   @Volatile
@@ -26,7 +25,7 @@ public class UserAuthSocialLoginRequestJsonAdapter(
   override fun toString(): String = buildString(48) {
       append("GeneratedJsonAdapter(").append("UserAuthSocialLoginRequest").append(')') }
 
-  override fun fromJson(reader: bv4): UserAuthSocialLoginRequest {
+  override fun fromJson(reader: JsonReader): UserAuthSocialLoginRequest {
     reader.beginObject()
     var data: UserAuthSocialLoginRequestData? = null
     // Bit 0 is cleared once "data" is read. An explicit JSON null still counts as present and
@@ -59,7 +58,7 @@ public class UserAuthSocialLoginRequestJsonAdapter(
       val localConstructor: Constructor<UserAuthSocialLoginRequest> =
           this.constructorRef ?:
           UserAuthSocialLoginRequest::class.java.getDeclaredConstructor(UserAuthSocialLoginRequestData::class.java,
-          Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(
           data,
           mask0,
@@ -67,7 +66,7 @@ public class UserAuthSocialLoginRequestJsonAdapter(
     }
   }
 
-  override fun toJson(writer: qv4, value: UserAuthSocialLoginRequest?) {
+  override fun toJson(writer: JsonWriter, value: UserAuthSocialLoginRequest?) {
     // Null is rejected here instead of writing a JSON null, so callers that need nulls must wrap
     // the adapter.
     if (value == null) {

@@ -2,23 +2,22 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 public class UserAuthSocialLoginResponsePayloadDataJsonAdapter(
-  moshi: qd6,
-) : bu4<UserAuthSocialLoginResponsePayloadData>() {
+  moshi: Moshi,
+) : JsonAdapter<UserAuthSocialLoginResponsePayloadData>() {
   /**
    * This maps the JSON name "access_token" to the accessToken property; index 0 is the only known
    * key.
    */
-  private val options: zu4 = zu4.of("access_token")
+  private val options: JsonReader.Options = JsonReader.Options.of("access_token")
 
-  private val nullableStringAdapter: bu4<String?> = moshi.adapter(String::class.java,
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "accessToken")
 
   @Volatile
@@ -28,7 +27,7 @@ public class UserAuthSocialLoginResponsePayloadDataJsonAdapter(
       append("GeneratedJsonAdapter(").append("UserAuthSocialLoginResponsePayloadData").append(')')
       }
 
-  override fun fromJson(reader: bv4): UserAuthSocialLoginResponsePayloadData {
+  override fun fromJson(reader: JsonReader): UserAuthSocialLoginResponsePayloadData {
     reader.beginObject()
     var accessToken: String? = null
     // The mask starts at -1. Reading "access_token" clears bit 0, giving 0xfffffffe.
@@ -59,7 +58,7 @@ public class UserAuthSocialLoginResponsePayloadDataJsonAdapter(
       val localConstructor: Constructor<UserAuthSocialLoginResponsePayloadData> =
           this.constructorRef ?:
           UserAuthSocialLoginResponsePayloadData::class.java.getDeclaredConstructor(String::class.java,
-          Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(
           accessToken,
           mask0,
@@ -67,7 +66,7 @@ public class UserAuthSocialLoginResponsePayloadDataJsonAdapter(
     }
   }
 
-  override fun toJson(writer: qv4, value: UserAuthSocialLoginResponsePayloadData?) {
+  override fun toJson(writer: JsonWriter, value: UserAuthSocialLoginResponsePayloadData?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -2,26 +2,25 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 public class UserAuthUpdateRequestDataAttributesJsonAdapter(
-  moshi: qd6,
-) : bu4<UserAuthUpdateRequestDataAttributes>() {
+  moshi: Moshi,
+) : JsonAdapter<UserAuthUpdateRequestDataAttributes>() {
   /**
    * Index order is phone=0, email=1, first_name=2, last_name=3. Each index clears bit 1 shl index
    * in mask0, so this list and the when branches must stay aligned.
    */
-  private val options: zu4 = zu4.of("phone", "email", "first_name", "last_name")
+  private val options: JsonReader.Options = JsonReader.Options.of("phone", "email", "first_name", "last_name")
 
   /**
    * One String adapter serves all four fields, since each is a nullable String.
    */
-  private val nullableStringAdapter: bu4<String?> = moshi.adapter(String::class.java,
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "phone")
 
   @Volatile
@@ -30,7 +29,7 @@ public class UserAuthUpdateRequestDataAttributesJsonAdapter(
   override fun toString(): String = buildString(57) {
       append("GeneratedJsonAdapter(").append("UserAuthUpdateRequestDataAttributes").append(')') }
 
-  override fun fromJson(reader: bv4): UserAuthUpdateRequestDataAttributes {
+  override fun fromJson(reader: JsonReader): UserAuthUpdateRequestDataAttributes {
     reader.beginObject()
     var phone: String? = null
     var email: String? = null
@@ -82,7 +81,7 @@ public class UserAuthUpdateRequestDataAttributesJsonAdapter(
           this.constructorRef ?:
           UserAuthUpdateRequestDataAttributes::class.java.getDeclaredConstructor(String::class.java,
           String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType,
-          p2b.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(
           phone,
           email,
@@ -93,7 +92,7 @@ public class UserAuthUpdateRequestDataAttributesJsonAdapter(
     }
   }
 
-  override fun toJson(writer: qv4, value: UserAuthUpdateRequestDataAttributes?) {
+  override fun toJson(writer: JsonWriter, value: UserAuthUpdateRequestDataAttributes?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -2,26 +2,25 @@ package ae.zalbenor.pfconnector.models
 
 import java.lang.reflect.Constructor
 
-import com.squareup.moshi.JsonAdapter as bu4
-import com.squareup.moshi.JsonReader as bv4
-import com.squareup.moshi.internal.Util as p2b
-import com.squareup.moshi.Moshi as qd6
-import com.squareup.moshi.JsonWriter as qv4
-import com.squareup.moshi.JsonReader.Options as zu4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 public class UserAuthUpdateRequestDataJsonAdapter(
-  moshi: qd6,
-) : bu4<UserAuthUpdateRequestData>() {
+  moshi: Moshi,
+) : JsonAdapter<UserAuthUpdateRequestData>() {
   /**
    * H0 gives 0 for "type" and 1 for "attributes". The branches below rely on this order.
    */
-  private val options: zu4 = zu4.of("type", "attributes")
+  private val options: JsonReader.Options = JsonReader.Options.of("type", "attributes")
 
-  private val nullableStringAdapter: bu4<String?> = moshi.adapter(String::class.java,
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "type")
 
   private val nullableUserAuthUpdateRequestDataAttributesAdapter:
-      bu4<UserAuthUpdateRequestDataAttributes?> =
+      JsonAdapter<UserAuthUpdateRequestDataAttributes?> =
       moshi.adapter(UserAuthUpdateRequestDataAttributes::class.java, emptySet(), "attributes")
 
   @Volatile
@@ -30,7 +29,7 @@ public class UserAuthUpdateRequestDataJsonAdapter(
   override fun toString(): String = buildString(47) {
       append("GeneratedJsonAdapter(").append("UserAuthUpdateRequestData").append(')') }
 
-  override fun fromJson(reader: bv4): UserAuthUpdateRequestData {
+  override fun fromJson(reader: JsonReader): UserAuthUpdateRequestData {
     reader.beginObject()
     var type: String? = null
     var attributes: UserAuthUpdateRequestDataAttributes? = null
@@ -68,7 +67,7 @@ public class UserAuthUpdateRequestDataJsonAdapter(
       val localConstructor: Constructor<UserAuthUpdateRequestData> =
           this.constructorRef ?:
           UserAuthUpdateRequestData::class.java.getDeclaredConstructor(String::class.java,
-          UserAuthUpdateRequestDataAttributes::class.java, Int::class.javaPrimitiveType, p2b.DEFAULT_CONSTRUCTOR_MARKER)
+          UserAuthUpdateRequestDataAttributes::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
           .also { this.constructorRef = it }
       return localConstructor.newInstance(
           type,
@@ -78,7 +77,7 @@ public class UserAuthUpdateRequestDataJsonAdapter(
     }
   }
 
-  override fun toJson(writer: qv4, value: UserAuthUpdateRequestData?) {
+  override fun toJson(writer: JsonWriter, value: UserAuthUpdateRequestData?) {
     // A null value is refused rather than written, so nullable use needs a wrapping adapter.
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -4,7 +4,6 @@ import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
@@ -15,8 +14,8 @@ class PropertyCoordinatesJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<PropertyCoordinates>() {
 
-    private val options: JsonReaderOptions =
-        JsonReaderOptions.of("lat", "lon")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("lat", "lon")
 
     private val doubleAdapter: JsonAdapter<Double?> =
         moshi.adapter(

@@ -4,7 +4,6 @@ import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
@@ -15,7 +14,7 @@ class PropertyFloorPlanJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<PropertyFloorPlan>() {
 
-    private val options: JsonReaderOptions = JsonReaderOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "unit_number",
         "dimension",
         "image_url",

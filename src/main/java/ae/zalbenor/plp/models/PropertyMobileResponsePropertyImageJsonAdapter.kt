@@ -1,30 +1,29 @@
 package ae.zalbenor.plp.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as Cq3
-import com.squareup.moshi.JsonWriter as Ea1
-import com.squareup.moshi.Moshi as IH1
-import com.squareup.moshi.JsonReader.Options as fa1
-import com.squareup.moshi.JsonAdapter as h91
-import com.squareup.moshi.JsonReader as ha1
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
 /**
  * Moshi-style adapter for the image payload; both fields are nullable strings, so a JSON null or a
  * missing key both end as null.
  */
 class PropertyMobileResponsePropertyImageJsonAdapter(
-  moshi: IH1,
-) : h91<PropertyMobileResponsePropertyImage>() {
-  private val options: fa1 = fa1.of("small", "medium")
+  moshi: Moshi,
+) : JsonAdapter<PropertyMobileResponsePropertyImage>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("small", "medium")
 
-  private val stringAdapter: h91<String?> = moshi.adapter(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "small")
 
   // Cached synthetic constructor that fills in defaults for absent fields.
   @Volatile
   private var constructorRef: Constructor<PropertyMobileResponsePropertyImage>? = null
 
-  override fun fromJson(reader: ha1): PropertyMobileResponsePropertyImage {
+  override fun fromJson(reader: JsonReader): PropertyMobileResponsePropertyImage {
     var small: String? = null
     var medium: String? = null
     // Each cleared bit marks a field read from JSON; a set bit tells the synthetic constructor to
@@ -60,7 +59,7 @@ class PropertyMobileResponsePropertyImageJsonAdapter(
     } else {
       val localConstructor: Constructor<PropertyMobileResponsePropertyImage> =
           this.constructorRef ?: PropertyMobileResponsePropertyImage::class.java.getDeclaredConstructor(
-              String::class.java, String::class.java, Int::class.javaPrimitiveType, Cq3.DEFAULT_CONSTRUCTOR_MARKER
+              String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
           ).also { this.constructorRef = it }
       // The trailing null fills the marker parameter that only the default-arguments constructor
       // has.
@@ -68,7 +67,7 @@ class PropertyMobileResponsePropertyImageJsonAdapter(
     }
   }
 
-  override fun toJson(writer: Ea1, value: PropertyMobileResponsePropertyImage?) {
+  override fun toJson(writer: JsonWriter, value: PropertyMobileResponsePropertyImage?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

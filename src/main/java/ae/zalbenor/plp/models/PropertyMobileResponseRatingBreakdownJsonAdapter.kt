@@ -1,30 +1,29 @@
 package ae.zalbenor.plp.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as Cq3
-import com.squareup.moshi.JsonWriter as Ea1
-import com.squareup.moshi.Moshi as IH1
-import com.squareup.moshi.JsonReader.Options as fa1
-import com.squareup.moshi.JsonAdapter as h91
-import com.squareup.moshi.JsonReader as ha1
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
 /**
  * Adapter for the rating breakdown; the five scores share one nullable Int adapter.
  */
 class PropertyMobileResponseRatingBreakdownJsonAdapter(
-  moshi: IH1,
-) : h91<PropertyMobileResponseRatingBreakdown>() {
-  private val options: fa1 = fa1.of("score1", "score2", "score3",
+  moshi: Moshi,
+) : JsonAdapter<PropertyMobileResponseRatingBreakdown>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("score1", "score2", "score3",
       "score4", "score5")
 
-  private val nullableIntAdapter: h91<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(),
+  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(),
       "score1")
 
   // Cached synthetic constructor that fills in defaults for absent fields.
   @Volatile
   private var constructorRef: Constructor<PropertyMobileResponseRatingBreakdown>? = null
 
-  override fun fromJson(reader: ha1): PropertyMobileResponseRatingBreakdown {
+  override fun fromJson(reader: JsonReader): PropertyMobileResponseRatingBreakdown {
     var score1: Int? = null
     var score2: Int? = null
     var score3: Int? = null
@@ -79,7 +78,7 @@ class PropertyMobileResponseRatingBreakdownJsonAdapter(
       val localConstructor: Constructor<PropertyMobileResponseRatingBreakdown> =
           this.constructorRef ?: PropertyMobileResponseRatingBreakdown::class.java.getDeclaredConstructor(
               Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaObjectType,
-              Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaPrimitiveType, Cq3.DEFAULT_CONSTRUCTOR_MARKER
+              Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
           ).also { this.constructorRef = it }
       // Arguments must follow the declared parameter order, then the mask, then the marker.
       return localConstructor.newInstance(score1, score2, score3, score4, score5, mask0, null)
@@ -90,7 +89,7 @@ class PropertyMobileResponseRatingBreakdownJsonAdapter(
    * toJson writes every key, including nulls as JSON null, in a fixed order matching the options
    * list.
    */
-  override fun toJson(writer: Ea1, value: PropertyMobileResponseRatingBreakdown?) {
+  override fun toJson(writer: JsonWriter, value: PropertyMobileResponseRatingBreakdown?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -1,36 +1,35 @@
 package ae.zalbenor.plp.models
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as Cq3
-import com.squareup.moshi.JsonWriter as Ea1
-import com.squareup.moshi.Moshi as IH1
-import com.squareup.moshi.JsonReader.Options as fa1
-import com.squareup.moshi.JsonAdapter as h91
-import com.squareup.moshi.JsonReader as ha1
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
 class PropertyMobileResponseRedirectionJsonAdapter(
-  moshi: IH1,
-) : h91<PropertyMobileResponseRedirection>() {
+  moshi: Moshi,
+) : JsonAdapter<PropertyMobileResponseRedirection>() {
   /**
    * Option indexes follow this order: 0 is should_redirect, 1 is url, and the when branches depend
    * on it.
    */
-  private val options: fa1 = fa1.of("should_redirect", "url")
+  private val options: JsonReader.Options = JsonReader.Options.of("should_redirect", "url")
 
   /**
    * The last argument is the Kotlin property name, not the JSON key, used in error messages.
    */
-  private val nullableBooleanAdapter: h91<Boolean?> =
+  private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
       moshi.adapter(Boolean::class.javaObjectType, emptySet(), "shouldRedirect")
 
-  private val nullableStringAdapter: h91<String?> = moshi.adapter(String::class.java,
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "url")
 
   // Cached synthetic constructor that fills in defaults for absent fields.
   @Volatile
   private var constructorRef: Constructor<PropertyMobileResponseRedirection>? = null
 
-  override fun fromJson(reader: ha1): PropertyMobileResponseRedirection {
+  override fun fromJson(reader: JsonReader): PropertyMobileResponseRedirection {
     var shouldRedirect: Boolean? = null
     var url: String? = null
     // Starts with all bits set; reading should_redirect clears bit 0 and reading url clears bit 1.
@@ -62,13 +61,13 @@ class PropertyMobileResponseRedirectionJsonAdapter(
     } else {
       val localConstructor: Constructor<PropertyMobileResponseRedirection> =
           this.constructorRef ?: PropertyMobileResponseRedirection::class.java.getDeclaredConstructor(
-              Boolean::class.javaObjectType, String::class.java, Int::class.javaPrimitiveType, Cq3.DEFAULT_CONSTRUCTOR_MARKER
+              Boolean::class.javaObjectType, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
           ).also { this.constructorRef = it }
       return localConstructor.newInstance(shouldRedirect, url, mask0, null)
     }
   }
 
-  override fun toJson(writer: Ea1, value: PropertyMobileResponseRedirection?) {
+  override fun toJson(writer: JsonWriter, value: PropertyMobileResponseRedirection?) {
     // A null top-level value is rejected here; nullable writes need the nullSafe wrapper.
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -11,7 +11,7 @@ import io.reactivex.functions.Consumer
 import unnamed.ErrorHandler
 import unnamed.IoScheduler
 import unnamed.LocationChecks
-import timber.log.Timber as Logger
+import timber.log.Timber
 import unnamed.MainScheduler
 import unnamed.ReloginCallback
 import unnamed.ReloginTask
@@ -62,8 +62,8 @@ class PublishPresenter(val model: PublishMvp.Model,
                     view?.apply {
                         // Logging is guarded by the tree count so the message is only built when a
                         // logger is planted.
-                        if (Logger.treeCount() > 0) {
-                            Logger.d("--- PublishListener onPublished")
+                        if (Timber.treeCount() > 0) {
+                            Timber.d("--- PublishListener onPublished")
                         }
                         finishScreen()
                         setPublishResult(true)
@@ -73,8 +73,8 @@ class PublishPresenter(val model: PublishMvp.Model,
                         when (it) {
                             is BrokerException -> when (it.errorCode) {
                                 2 -> {
-                                    if (Logger.treeCount() > 0) {
-                                        Logger.d("--- PublishListener onNotValidMail")
+                                    if (Timber.treeCount() > 0) {
+                                        Timber.d("--- PublishListener onNotValidMail")
                                     }
                                     showInvalidEmail()
                                     setPublishResult(false)
@@ -85,8 +85,8 @@ class PublishPresenter(val model: PublishMvp.Model,
                                     relogin()
                                 }
                                 3 -> {
-                                    if (Logger.treeCount() > 0) {
-                                        Logger.d("--- PublishListener onNetworkError")
+                                    if (Timber.treeCount() > 0) {
+                                        Timber.d("--- PublishListener onNetworkError")
                                     }
                                     if (it.messageResId != null) {
                                         showError(it.messageResId)
@@ -104,8 +104,8 @@ class PublishPresenter(val model: PublishMvp.Model,
                                 }
                             }
                             else -> {
-                                if (Logger.treeCount() > 0) {
-                                    Logger.d("--- PublishListener onFailure")
+                                if (Timber.treeCount() > 0) {
+                                    Timber.d("--- PublishListener onFailure")
                                 }
                                 if (it.message != null) {
                                     showError(it.message!!)
@@ -129,8 +129,8 @@ class PublishPresenter(val model: PublishMvp.Model,
                     }
                 }
                 .subscribe({
-                    if (Logger.treeCount() > 0) {
-                        Logger.d("--- PublishListener onPublished")
+                    if (Timber.treeCount() > 0) {
+                        Timber.d("--- PublishListener onPublished")
                     }
                     view?.apply {
                         finishScreen()
@@ -141,8 +141,8 @@ class PublishPresenter(val model: PublishMvp.Model,
                         when (it) {
                             is BrokerException -> when (it.errorCode) {
                                 2 -> {
-                                    if (Logger.treeCount() > 0) {
-                                        Logger.d("--- PublishListener onNotValidMail")
+                                    if (Timber.treeCount() > 0) {
+                                        Timber.d("--- PublishListener onNotValidMail")
                                     }
                                     showInvalidEmail()
                                     setSaveResult(false)
@@ -151,8 +151,8 @@ class PublishPresenter(val model: PublishMvp.Model,
                                     relogin()
                                 }
                                 3 -> {
-                                    if (Logger.treeCount() > 0) {
-                                        Logger.d("--- PublishListener onNetworkError")
+                                    if (Timber.treeCount() > 0) {
+                                        Timber.d("--- PublishListener onNetworkError")
                                     }
                                     if (it.messageResId != null) {
                                         showError(it.messageResId)
@@ -213,8 +213,8 @@ class PublishPresenter(val model: PublishMvp.Model,
                 // The reload runs only when the reference text actually differs, and
                 // updateReference is still called for every emitted value.
                 if (model.reference != it) {
-                    if (Logger.treeCount() > 0) {
-                        Logger.d("Reference changed")
+                    if (Timber.treeCount() > 0) {
+                        Timber.d("Reference changed")
                     }
                     model.reload()
                 }
@@ -222,8 +222,8 @@ class PublishPresenter(val model: PublishMvp.Model,
             }, ErrorLogger)
         }
 
-        if (Logger.treeCount() > 0) {
-            Logger.d("Loading summery")
+        if (Timber.treeCount() > 0) {
+            Timber.d("Loading summery")
         }
         // Errors from the summary load go to ErrorHandler only; nothing is shown to the user.
         compositeDisposable.add(model.loadSummary().subscribe({
@@ -286,8 +286,8 @@ class PublishPresenter(val model: PublishMvp.Model,
         // resendValidation uses.
         model.resendValidation().subscribe(Consumer<Boolean> { result -> view?.setResendResult(result) },
                 Consumer<Throwable> { e ->
-                    if (Logger.treeCount() > 0) {
-                        Logger.e(e, "")
+                    if (Timber.treeCount() > 0) {
+                        Timber.e(e, "")
                     }
                     view?.setResendResult(false)
                 })
@@ -354,11 +354,11 @@ class PublishPresenter(val model: PublishMvp.Model,
         // success only logs.
         ReloginTask(brokerNetworkCreator, brokerPreferences, brokerPreferences.getUserEmail(), brokerPreferences.getUserPassword(), object : ReloginCallback<String> {
             override fun onSuccess(result: String) {
-                Logger.d("### relogin success, token updated")
+                Timber.d("### relogin success, token updated")
             }
 
             override fun onFailure() {
-                Logger.d("### relogin failed, restart app")
+                Timber.d("### relogin failed, restart app")
                 view?.restartApp()
             }
         }).execute()

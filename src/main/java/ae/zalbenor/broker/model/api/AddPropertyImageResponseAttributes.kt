@@ -1,16 +1,16 @@
 package ae.zalbenor.broker.model.api
 
-import com.squareup.moshi.Json as o54
+import com.squareup.moshi.Json
 
 /**
  * Field names map to the snake_case keys of the image upload response.
  */
 class AddPropertyImageResponseAttributes(
-        @field:o54(name = "image_num")
+        @field:Json(name = "image_num")
         val imageNumber: Int,
-        @field:o54(name = "is_default")
+        @field:Json(name = "is_default")
         val default: Boolean,
-        @field:o54(name = "cdn_path")
+        @field:Json(name = "cdn_path")
         val cdnPath: String
 ) {
     /**

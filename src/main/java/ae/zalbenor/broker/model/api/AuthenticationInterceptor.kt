@@ -3,7 +3,7 @@ package ae.zalbenor.broker.model.api
 import ae.zalbenor.broker.model.preference.BrokerPreferences
 import okhttp3.Interceptor
 import okhttp3.Response
-import timber.log.Timber as Logger
+import timber.log.Timber
 import unnamed.log
 import unnamed.treeCount
 import java.io.IOException
@@ -23,9 +23,9 @@ class AuthenticationInterceptor(val brokerPreferences: BrokerPreferences)
                     .build()
 
             // Logs only when a logging tree is planted, and never writes the token itself.
-            if (Logger.treeCount() > 0) {
+            if (Timber.treeCount() > 0) {
                 // The token itself is not written to the log
-                Logger.log(null, "Token: [redacted]")
+                Timber.log(null, "Token: [redacted]")
             }
         }
         return chain.proceed(request)

@@ -1,6 +1,6 @@
 package ae.zalbenor.broker.model.api
 
-import timber.log.Timber as Logger
+import timber.log.Timber
 import unnamed.log
 import unnamed.treeCount
 import java.io.IOException
@@ -14,8 +14,8 @@ class ContentTypeInterceptor : Interceptor {
 		var original = chain.request()
 
 		// Builds the log string only when a logging tree is present.
-		if (Logger.treeCount() > 0)
-			Logger.log(null, "Multipart: " + original.header(MULTIPART))
+		if (Timber.treeCount() > 0)
+			Timber.log(null, "Multipart: " + original.header(MULTIPART))
 
 		// Requests carrying the Multipart header keep their own Content-Type. All others get the
 		// JSON:API media type, replacing any existing value.
@@ -28,8 +28,8 @@ class ContentTypeInterceptor : Interceptor {
 			original = requestBuilder.build()
 		}
 
-		if (Logger.treeCount() > 0)
-			Logger.log(null, "Original: " + original.headers)
+		if (Timber.treeCount() > 0)
+			Timber.log(null, "Original: " + original.headers)
 
 		return chain.proceed(original)
 	}

@@ -1,13 +1,13 @@
 package ae.zalbenor.broker.model.api
 
-import com.squareup.moshi.Json as o54
+import com.squareup.moshi.Json
 
 /**
  * Price is a Long, so fractional amounts cannot be sent in this field.
  */
 class EditPropertyRequestPrice(
     val price: Long,
-    @field:o54(name = "price_type_id")
+    @field:Json(name = "price_type_id")
     val priceTypeId: String
 ) {
     override fun toString(): String {

@@ -3,7 +3,7 @@ package ae.zalbenor.broker.model.api
 import java.util.Locale
 import okhttp3.Interceptor
 import okhttp3.Response
-import timber.log.Timber as Logger
+import timber.log.Timber
 import unnamed.log
 
 /**
@@ -23,7 +23,7 @@ class LocaleInterceptor: Interceptor {
         if (!locale.language.equals("en", ignoreCase = true)) {
             language = "ar" // non en is arabic
         }
-        Logger.log("@@@ getLocaleString: $language")
+        Timber.log("@@@ getLocaleString: $language")
         return language
     }
 
@@ -38,7 +38,7 @@ class LocaleInterceptor: Interceptor {
         }
         // Reads the default locale again, so it can differ from the header if the locale changed
         // in between.
-        Logger.log("@@@ header locale: " + getLocaleString())
+        Timber.log("@@@ header locale: " + getLocaleString())
         return chain.proceed(request.build())
     }
 }

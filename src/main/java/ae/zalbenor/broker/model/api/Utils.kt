@@ -2,7 +2,7 @@ package ae.zalbenor.broker.model.api
 
 import android.util.Base64
 import android.util.Log
-import timber.log.Timber as Logger
+import timber.log.Timber
 import unnamed.error
 import java.io.UnsupportedEncodingException
 
@@ -21,7 +21,7 @@ fun decode(token: String) = try {
     Log.d("JWT_DECODED", "Payload: $payload")
     listOf(header, payload)
 } catch (e: UnsupportedEncodingException) {
-    Logger.error(e)
+    Timber.error(e)
     null
 }
 

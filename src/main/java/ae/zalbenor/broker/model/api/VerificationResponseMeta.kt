@@ -1,8 +1,8 @@
 package ae.zalbenor.broker.model.api
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * The JSON key contains a space ("email sent"), so it is mapped onto a differently named field.
  */
-class VerificationResponseMeta(@field:JsonName(name = "email sent") val sent: Int)
+class VerificationResponseMeta(@field:Json(name = "email sent") val sent: Int)

@@ -14,7 +14,7 @@ import ae.zalbenor.common.utils.CrashlyticsUtils
 import kotlinx.android.synthetic.main.activity_image_viewer.*
 import unnamed.Injector as AppInitializer
 import unnamed.ImageLoadOptions
-import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.Glide
 
 class ImageViewerActivity : AppCompatActivity() {
 
@@ -32,7 +32,7 @@ class ImageViewerActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Runs before setContentView and any ImageLoader use, so the loader is initialised before
+        // Runs before setContentView and any Glide use, so the loader is initialised before
         // the layout inflates.
         AppInitializer.initialize(this)
 
@@ -79,7 +79,7 @@ class ImageViewerActivity : AppCompatActivity() {
         // throws ClassCastException.
         val myView = image_viewer_view as PhotoView
         myView.isZoomable = true
-        ImageLoader.with(this)
+        Glide.with(this)
             .load(url)
             .apply(ImageLoadOptions.DEFAULT)
             .into(myView)

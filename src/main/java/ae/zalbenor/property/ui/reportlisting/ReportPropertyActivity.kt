@@ -46,14 +46,14 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Function
 import unnamed.R.id as Ids
 import unnamed.R.layout as Layouts
-import timber.log.Timber as Logger
+import timber.log.Timber
 import io.reactivex.schedulers.Schedulers
 import unnamed.R.string as Strings
 import unnamed.R.style as Styles
 import unnamed.clearErrorOnInput
-import androidx.recyclerview.widget.DefaultItemAnimator as do4
-import androidx.appcompat.app.AlertDialog.Builder as r23
-import io.reactivex.Observable as z84
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.appcompat.app.AlertDialog
+import io.reactivex.Observable
 
 /**
  * A form for reporting a listing. It collects a reason, a user type, an email, a comment and up to
@@ -112,7 +112,7 @@ class ReportPropertyActivity : BaseActivity(), ReportPropertyMvpView {
 
 	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 		if (ImagePicker.shouldHandle(requestCode, resultCode, data)) {
-			view_report_listing_document_upload_widget.itemAnimator = do4()
+			view_report_listing_document_upload_widget.itemAnimator = DefaultItemAnimator()
 			// Get a list of picked images
 			ImagePicker.getImages(data).map {
 				ReportListingImage(it.id, it.name, it.path)
@@ -170,7 +170,7 @@ class ReportPropertyActivity : BaseActivity(), ReportPropertyMvpView {
 			imagesAdapter = AdapterMultiCell(object : AdapterMultiCell.ItemListener {
 				override fun onItemRemove(mObject: AdapterViewType?) {
 					mObject?.apply {
-						view_report_listing_document_upload_widget.itemAnimator = do4()
+						view_report_listing_document_upload_widget.itemAnimator = DefaultItemAnimator()
 						imagesAdapter.removeItem(this)
 						// Put the add-image cell back once there is room again. For example, three
 						// pictures with no add cell, minus one removed, leaves 2 items, so the add
@@ -217,7 +217,7 @@ class ReportPropertyActivity : BaseActivity(), ReportPropertyMvpView {
 				setOnClickListener {
 
 					hideKeyboard()
-					r23(this@ReportPropertyActivity).apply {
+					AlertDialog.Builder(this@ReportPropertyActivity).apply {
 						setTitle(resources.getString(Strings.report_property_report_type_placeholder))
 						setCancelable(false)
 						setNegativeButton(resources.getString(Strings.send_email_dialog_cancel)) { dialog, _ -> dialog.dismiss() }
@@ -237,7 +237,7 @@ class ReportPropertyActivity : BaseActivity(), ReportPropertyMvpView {
 			view_report_listing_who_et.run  {
 				setOnClickListener {
 					hideKeyboard()
-					r23(this@ReportPropertyActivity).apply {
+					AlertDialog.Builder(this@ReportPropertyActivity).apply {
 						setTitle(resources.getString(Strings.report_property_user_type_placeholder))
 						setCancelable(false)
 						setNegativeButton(resources.getString(Strings.send_email_dialog_cancel)) { dialog, _ -> dialog.dismiss() }
@@ -323,18 +323,18 @@ class ReportPropertyActivity : BaseActivity(), ReportPropertyMvpView {
 										.subscribeOn(Schedulers.io())
 										.observeOn(AndroidSchedulers.mainThread())
 										.flatMapCompletable(Function<String, CompletableSource> { reportId ->
-											z84.fromIterable(imagesAdapter.reportImages())
+											Observable.fromIterable(imagesAdapter.reportImages())
 													.subscribeOn(Schedulers.io())
 													.observeOn(AndroidSchedulers.mainThread())
-													.flatMap(Function<ReportListingImage, z84<Double>> { reportListingImage ->
+													.flatMap(Function<ReportListingImage, Observable<Double>> { reportListingImage ->
 														uploadImage(reportListingImage, reportId)
 																.subscribeOn(Schedulers.io())
 																.observeOn(AndroidSchedulers.mainThread())
 																.doOnNext(Consumer<Double> {
-																	Logger.d("ReportId: %s Path: %s", reportId, reportListingImage.path)
+																	Timber.d("ReportId: %s Path: %s", reportId, reportListingImage.path)
 																})
 																.doOnComplete(Action {
-																	Logger.d("UploadCompleted for ReportId: %s", reportId)
+																	Timber.d("UploadCompleted for ReportId: %s", reportId)
 																})
 													})
 													.flatMapCompletable(Function<Double, CompletableSource> { Completable.complete() })
@@ -381,7 +381,7 @@ class ReportPropertyActivity : BaseActivity(), ReportPropertyMvpView {
 													}
 
 												}, Consumer<Throwable> {
-											Logger.e(it)
+											Timber.e(it)
 											// Map exception message to snack message
 											ApiExceptionResponse.getMessage(it)?.let(this@ReportPropertyActivity::showSnackMessage)
 													?: this@ReportPropertyActivity.let { it.showSnackMessage(it.getString(CommonStrings.general_error)) }

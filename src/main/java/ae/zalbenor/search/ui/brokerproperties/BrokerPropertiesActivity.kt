@@ -21,13 +21,13 @@ import java.net.SocketTimeoutException
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_broker_properties.*
 import retrofit2.HttpException
-import io.reactivex.functions.Action as CompletionAction
+import io.reactivex.functions.Action
 import unnamed.ErrorStateView
 import unnamed.IoScheduler
 import unnamed.Logger
 import unnamed.MainScheduler
 import unnamed.PropertyListeners
-import io.reactivex.functions.Consumer as ValueConsumer
+import io.reactivex.functions.Consumer
 
 class BrokerPropertiesActivity : BaseActivity(), BrokerPropertiesMvpView {
 
@@ -63,7 +63,7 @@ class BrokerPropertiesActivity : BaseActivity(), BrokerPropertiesMvpView {
      * Save success needs no UI work, because the failure path is the only one that refreshes the
      * row.
      */
-    private object NoOpRunnable : CompletionAction {
+    private object NoOpRunnable : Action {
         override fun run() { /* no-op */
         }
 
@@ -206,7 +206,7 @@ class BrokerPropertiesActivity : BaseActivity(), BrokerPropertiesMvpView {
             compositeDisposable.add(presenter.onPropertySaveClicked(property, saved, position)
                     .subscribeOn(IoScheduler.get())
                     .observeOn(MainScheduler.get())
-                    .subscribe(NoOpRunnable, ValueConsumer { t: Throwable ->
+                    .subscribe(NoOpRunnable, Consumer { t: Throwable ->
                         Logger.error(t, "Error in ae.zalbenor.search.ui.brokerproperties.BrokerPropertiesActivity#onPropertySaveClicked ")
                         // Refresh the row so the save state shown matches the unchanged data
                         brokerPropertyListAdapter.notifyItemChanged(brokerPropertyListAdapter.items.indexOf(property))

@@ -4,7 +4,7 @@ import java.io.IOException
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
@@ -36,13 +36,13 @@ public class AgentOrBrokerUiModelJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           // isAgent
-          isAgent = booleanAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("isAgent",
+          isAgent = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isAgent",
               "isAgent", reader)
           localMask0 = localMask0 and (1 shl 0).inv()
         }
         1 -> {
           // urlEnding
-          urlEnding = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("urlEnding", "urlEnding", reader)
+          urlEnding = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("urlEnding", "urlEnding", reader)
           localMask0 = localMask0 and (1 shl 0x1).inv()
         }
         -1 -> {
@@ -66,7 +66,7 @@ public class AgentOrBrokerUiModelJsonAdapter(
     // their Kotlin defaults; the reflective lookup is cached after the first call.
     val localConstructor: Constructor<AgentOrBrokerUiModel> = this.constructorRef ?:
         AgentOrBrokerUiModel::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType,
-        String::class.java, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+        String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it }
     return localConstructor.newInstance(
         isAgent,

@@ -1,40 +1,40 @@
 package ae.zalbenor.zalbenor.data.entity
 
-import com.google.gson.annotations.SerializedName as FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each field is bound to its snake_case key through FieldKey; only areaSqft and areaSqm have
+ * Each field is bound to its snake_case key through SerializedName; only areaSqft and areaSqm have
  * defaults.
  */
 data class FilterSettings(
-    @field:FieldKey("property_type")
+    @field:SerializedName("property_type")
     val propertyType: List<SettingsEntry>?,
-    @field:FieldKey("price_type")
+    @field:SerializedName("price_type")
     val rentPricePeriods: List<SettingsEntry>?,
-    @field:FieldKey("furnished")
+    @field:SerializedName("furnished")
     val furnished: List<SettingsEntry>?,
-    @field:FieldKey("bedroom")
+    @field:SerializedName("bedroom")
     val bedroom: List<SettingsEntry>?,
-    @field:FieldKey("bathroom")
+    @field:SerializedName("bathroom")
     val bathroom: List<SettingsEntry>?,
-    @field:FieldKey("area_sqft")
+    @field:SerializedName("area_sqft")
     val areaSqft: SettingsEntry? = null,
-    @field:FieldKey("area_sqm")
+    @field:SerializedName("area_sqm")
     val areaSqm: SettingsEntry? = null,
-    @field:FieldKey("sort")
+    @field:SerializedName("sort")
     val sort: List<SettingsEntry>?,
-    @field:FieldKey("saved_sort")
+    @field:SerializedName("saved_sort")
     val savedSort: List<SettingsEntry>?,
-    @field:FieldKey("amenity")
+    @field:SerializedName("amenity")
     val amenity: List<SettingsEntry>?,
-    @field:FieldKey("virtual_viewings")
+    @field:SerializedName("virtual_viewings")
     val virtualViewings: List<SettingsEntry>?,
-    @field:FieldKey("completion_status")
+    @field:SerializedName("completion_status")
     val completionStatus: List<SettingsEntry>?,
-    @field:FieldKey("popular_keywords")
+    @field:SerializedName("popular_keywords")
     val popularKeywords: List<SettingsEntry>?,
-    @field:FieldKey("listed_date")
+    @field:SerializedName("listed_date")
     val listedDates: List<SettingsEntry>?,
-    @field:FieldKey("payment_method")
+    @field:SerializedName("payment_method")
     val paymentMethods: List<SettingsEntry>?
 )

@@ -5,7 +5,6 @@ import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -20,7 +19,7 @@ public class JWTJsonAdapter(moshi: Moshi) : JsonAdapter<JWT>() {
    * The index of each name must match the when branches in fromJson. selectName returns -1 for any
    * name not listed.
    */
-  private val options: JsonOptions = JsonOptions.of("iat",
+  private val options: JsonReader.Options = JsonReader.Options.of("iat",
       "exp",
       "iss",
       "jti",

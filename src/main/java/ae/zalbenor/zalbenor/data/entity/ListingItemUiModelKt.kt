@@ -3,8 +3,8 @@
 package ae.zalbenor.zalbenor.data.entity
 
 import ae.zalbenor.zalbenor.R
-import kotlin.collections.toList as toImmutable
-import kotlin.collections.toMutableList as toArrayList
+import kotlin.collections.toList
+import kotlin.collections.toMutableList
 import unnamed.StringResources
 import unnamed.formatNumber
 import unnamed.getInvariantString
@@ -36,12 +36,12 @@ fun ListingItemUiModel.getLazyListContentType(): Int? = when (this) {
 }
 
 fun PropertyListItemUiModel.excludeCommunityExpertAndSpotLightTags(): PropertyListItemUiModel {
-    val newTags = tagRibbonTypes.toArrayList().apply {
+    val newTags = tagRibbonTypes.toMutableList().apply {
         // Removes every occurrence of both ribbons, not just the first.
         removeAll(listOf(CommunityExpert, SpotLightRibbon))
     }
 
-    return copy(tagRibbonTypes = newTags.toImmutable())
+    return copy(tagRibbonTypes = newTags.toList())
 }
 
 fun PropertySize.getSizeWithUnit(): String {

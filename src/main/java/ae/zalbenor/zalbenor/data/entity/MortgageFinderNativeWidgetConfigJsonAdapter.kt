@@ -2,14 +2,13 @@ package ae.zalbenor.zalbenor.data.entity
 
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.Moshi as TravelTimeCalculator
+import com.squareup.moshi.Moshi
 
 class MortgageFinderNativeWidgetConfigJsonAdapter(
-    moshi: TravelTimeCalculator,
+    moshi: Moshi,
 ) : JsonAdapter<MortgageFinderNativeWidgetConfig>() {
     /**
      * Cached lazily because reflective lookup is costly; a race only repeats the lookup and stores
@@ -21,8 +20,8 @@ class MortgageFinderNativeWidgetConfigJsonAdapter(
     /**
      * Order must match the indexes in fromJson's when branches and the bit positions in the mask.
      */
-    private val options: JsonOptions =
-        JsonOptions.of(
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
             "fixed_rate",
             "min_property_price",
             "max_price_threshold",
@@ -68,7 +67,7 @@ class MortgageFinderNativeWidgetConfigJsonAdapter(
                     // An explicit JSON null is rejected rather than replaced with the default;
                     // only a missing key falls back.
                     if (fixedRate == null) {
-                        throw JsonUtil.unexpectedNull("fixedRate", "fixed_rate", reader)
+                        throw Util.unexpectedNull("fixedRate", "fixed_rate", reader)
                     }
                     mask = mask and 1.inv()
                 }
@@ -76,7 +75,7 @@ class MortgageFinderNativeWidgetConfigJsonAdapter(
                 1 -> {
                     minPropertyPrice = doubleAdapter.fromJson(reader)
                     if (minPropertyPrice == null) {
-                        throw JsonUtil.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "minPropertyPrice",
                             "min_property_price",
                             reader,
@@ -88,7 +87,7 @@ class MortgageFinderNativeWidgetConfigJsonAdapter(
                 2 -> {
                     maxPriceThreshold = doubleAdapter.fromJson(reader)
                     if (maxPriceThreshold == null) {
-                        throw JsonUtil.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "maxPriceThreshold",
                             "max_price_threshold",
                             reader,
@@ -100,7 +99,7 @@ class MortgageFinderNativeWidgetConfigJsonAdapter(
                 3 -> {
                     downPaymentBelowThreshold = doubleAdapter.fromJson(reader)
                     if (downPaymentBelowThreshold == null) {
-                        throw JsonUtil.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "downPaymentBelowThreshold",
                             "down_payment_percentage_below_threshold",
                             reader,
@@ -112,7 +111,7 @@ class MortgageFinderNativeWidgetConfigJsonAdapter(
                 4 -> {
                     downPaymentAboveThreshold = doubleAdapter.fromJson(reader)
                     if (downPaymentAboveThreshold == null) {
-                        throw JsonUtil.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "downPaymentAboveThreshold",
                             "down_payment_percentage_above_threshold",
                             reader,
@@ -124,7 +123,7 @@ class MortgageFinderNativeWidgetConfigJsonAdapter(
                 5 -> {
                     maxMortgageDuration = intAdapter.fromJson(reader)
                     if (maxMortgageDuration == null) {
-                        throw JsonUtil.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "maxMortgageDuration",
                             "max_mortgage_duration",
                             reader,
@@ -163,7 +162,7 @@ class MortgageFinderNativeWidgetConfigJsonAdapter(
                     Double::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
-                    JsonUtil.DEFAULT_CONSTRUCTOR_MARKER,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also { this.constructorRef = it }
             // Passing null for the marker is expected; it only disambiguates the signature.
             return localConstructor.newInstance(

@@ -2,7 +2,6 @@ package ae.zalbenor.zalbenor.data.entity
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -12,7 +11,7 @@ class OnboardingDynamicScreensJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<OnboardingDynamicScreens>() {
 
-    private val options: JsonReaderOptions = JsonReaderOptions.of("variantName", "screens")
+    private val options: JsonReader.Options = JsonReader.Options.of("variantName", "screens")
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "variantName")
     private val listOfOnboardingScreenConfigAdapter: JsonAdapter<List<OnboardingScreenConfig>> =

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import kotlinx.parcelize.Parcelize
 import unnamed.ColorTokens
 import unnamed.LocalProjectColors as LocalColors
-import androidx.compose.ui.graphics.Color as SdkClock
+import androidx.compose.ui.graphics.Color
 import unnamed.formatDecimal
 import unnamed.toDecimalString
 import java.util.Locale
@@ -34,26 +34,26 @@ data class RatingUiModel(private val rating: Float) : Parcelable {
      * Returns null if rating is 0 or not within valid ranges.
      */
     @Composable
-    fun getBackgroundColor(): Pair<SdkClock, SdkClock>? = when {
+    fun getBackgroundColor(): Pair<Color, Color>? = when {
         // Bands use the rounded value: 1.96 rounds to 2.0 and lands in the medium band, not the
         // low one.
-        roundedRating > 0f && roundedRating < 2f -> SdkClock(LocalColors.current.lowRatingBackground()) to SdkClock(
+        roundedRating > 0f && roundedRating < 2f -> Color(LocalColors.current.lowRatingBackground()) to Color(
             LocalColors.current.lowRatingContent()
         )
 
         // Only the medium and high bands switch on dark theme; the low band takes both colours
         // from LocalColors.
-        roundedRating >= 2f && roundedRating < 4f -> SdkClock(
+        roundedRating >= 2f && roundedRating < 4f -> Color(
             color = if (isSystemInDarkTheme()) ColorTokens.ratingMediumBackgroundDark else ColorTokens.ratingMediumBackgroundLight
-        ) to SdkClock(
+        ) to Color(
             color = ColorTokens.ratingMediumContent()
         )
 
         // Closed range, so exactly 5.0 is high; 0, negatives and anything above 5 fall through to
         // null, meaning no badge colours.
-        roundedRating in 4f..5f -> SdkClock(
+        roundedRating in 4f..5f -> Color(
             color = if (isSystemInDarkTheme()) ColorTokens.ratingHighBackgroundDark else ColorTokens.ratingHighBackgroundLight
-        ) to SdkClock(
+        ) to Color(
             color = if (isSystemInDarkTheme()) ColorTokens.ratingHighContentDark else ColorTokens.ratingHighContentLight
         )
 

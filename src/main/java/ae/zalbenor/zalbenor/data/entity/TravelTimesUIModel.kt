@@ -1,7 +1,7 @@
 package ae.zalbenor.zalbenor.data.entity
 
 import com.mapbox.geojson.FeatureCollection
-import com.google.android.gms.maps.model.LatLng as MapCoordinates
+import com.google.android.gms.maps.model.LatLng
 import unnamed.MapLocation
 
 /**
@@ -10,5 +10,5 @@ import unnamed.MapLocation
 data class TravelTimesUIModel(
     var mapCameraPosition: MapLocation,
     var featureCollection: FeatureCollection,
-    var locationCenterLatLng: MapCoordinates
+    var locationCenterLatLng: LatLng
 )

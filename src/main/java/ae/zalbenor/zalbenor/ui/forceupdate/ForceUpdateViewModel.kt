@@ -2,11 +2,10 @@ package ae.zalbenor.zalbenor.ui.forceupdate
 
 import ae.zalbenor.zalbenor.data.remote.repository.config.RemoteConfigRepository
 
-import androidx.lifecycle.ViewModel as xd8
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.MutableStateFlow as xk4
-import kotlinx.coroutines.flow.StateFlow as t97
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -19,12 +18,12 @@ import ae.zalbenor.zalbenor.ui.forceupdate.ForceUpdateUiModel as hg2
  *
  * @property remoteConfigRepository Repository for accessing remote configuration data.
  */
-class ForceUpdateViewModel(private val remoteConfigRepository: RemoteConfigRepository) : xd8() {
+class ForceUpdateViewModel(private val remoteConfigRepository: RemoteConfigRepository) : ViewModel() {
 
     /**
      * Null means no dialog to show; it is both the initial state and the value after dismissal.
      */
-    private val forceUpdateStateFlow: xk4<hg2?> = MutableStateFlow(null)
+    private val forceUpdateStateFlow: MutableStateFlow<hg2?> = MutableStateFlow(null)
 
     init {
         // Collection is tied to the view model's scope and is cancelled when the view model is
@@ -52,6 +51,6 @@ class ForceUpdateViewModel(private val remoteConfigRepository: RemoteConfigRepos
     /**
      * Exposes the force update data as a StateFlow for the UI to observe.
      */
-    val forceUpdateDataFlow: t97<hg2?> = forceUpdateStateFlow.asStateFlow()
+    val forceUpdateDataFlow: StateFlow<hg2?> = forceUpdateStateFlow.asStateFlow()
 
 }

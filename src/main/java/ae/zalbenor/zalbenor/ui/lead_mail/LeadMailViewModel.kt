@@ -27,7 +27,7 @@ import unnamed.LeadMailMode
 import unnamed.LeadMailUiState as LeadMailState
 import unnamed.ListingContextProvider
 import unnamed.UserAction as TrackingEvent
-import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.lifecycle.ViewModel
 import ae.zalbenor.zalbenor.ui.apprating.hasContent
 import unnamed.isEmail
 import unnamed.isPhone
@@ -43,7 +43,7 @@ class LeadMailViewModel(
     private val lastSentPhoneUseCase: GetLastSentLeadPhoneUseCase,
     setUserLeadInfoUseCase: SetUserLeadInfoUseCase,
     private val addContactedInfoUseCase: AddMailContactedPropertyInfoUseCase,
-) : ViewModelBase() {
+) : ViewModel() {
 
     /**
      * Created lazily on first access, so setProperty must run before anything reads stateFlow or

@@ -18,7 +18,7 @@ import unnamed.SearchParamsState
 import unnamed.SendEffect
 import unnamed.SendFailed
 import unnamed.DefaultMode
-import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.lifecycle.ViewModel
 import unnamed.ViewModelContract
 import unnamed.isEmail
 import unnamed.isPhone
@@ -36,7 +36,7 @@ class ProjectLeadMailViewModel(
     getUserDetailsUseCase: GetUserDetailsUseCase,
     isUserLoggedInUseCase: IsUserLoggedInUseCase,
 
-    ) : ViewModelBase(), ViewModelContract<SearchParamsState> {
+    ) : ViewModel(), ViewModelContract<SearchParamsState> {
 
     fun getFormFlow(): StateFlow<SearchParamsState> {
         return formHolder.flow()
@@ -53,7 +53,7 @@ class ProjectLeadMailViewModel(
         effectEmitter.emitEvent(this, effect)
     }
 
-    fun ViewModelBase.collectFormState(reducer: Function1<SearchParamsState, SearchParamsState>) {
+    fun ViewModel.collectFormState(reducer: Function1<SearchParamsState, SearchParamsState>) {
         formHolder.update(reducer)
     }
 

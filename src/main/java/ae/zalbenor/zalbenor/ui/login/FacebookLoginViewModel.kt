@@ -9,7 +9,7 @@ import unnamed.BaseViewModel
 import unnamed.ClickActionRunner
 import unnamed.EffectChannel
 import unnamed.EmptyState
-import kotlinx.coroutines.flow.Flow as EventFlow
+import kotlinx.coroutines.flow.Flow
 import unnamed.FacebookLoginCollector
 import unnamed.OperationResult as FacebookLoginEffect
 import unnamed.loginCoroutine
@@ -23,7 +23,7 @@ import unnamed.ServiceHolder2
  */
 class FacebookLoginViewModel(facebookAuthProvider: ServiceHolder2) : BaseViewModel<EmptyState>(EmptyState.INSTANCE) {
     private val effectChannel = EffectChannel<FacebookLoginEffect>()
-    val effectFlow: EventFlow<FacebookLoginEffect> get() = effectChannel.events
+    val effectFlow: Flow<FacebookLoginEffect> get() = effectChannel.events
     /**
      * Releases the buffer held by facebookAuthProvider once the view model is gone, so a login
      * still in flight can no longer write into it.

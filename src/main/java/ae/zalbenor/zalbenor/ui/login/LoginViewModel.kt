@@ -24,7 +24,7 @@ import unnamed.AbstractBase
 import unnamed.AnalyticsEvent
 import unnamed.TrackerEvent as AnalyticsPayload
 import unnamed.AnalyticsTracker
-import androidx.lifecycle.ViewModel as AppViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.BooleanFieldUpdater
 import unnamed.FlowOperators as CommonUtils
 import unnamed.CoroutineLauncher
@@ -34,7 +34,7 @@ import unnamed.EffectChannel
 import unnamed.EmailLoginCoroutine
 import unnamed.EntryPoint
 import unnamed.EntryPointHolder
-import kotlinx.coroutines.flow.Flow as EventFlow
+import kotlinx.coroutines.flow.Flow
 import unnamed.FacebookLoginCoroutine
 import unnamed.GoogleAuthProvider
 import unnamed.GoogleLoginCoroutine
@@ -49,7 +49,7 @@ import unnamed.LoginUiState
 import unnamed.LoginUserExistsCoroutine
 import unnamed.MagicLinkLoginCoroutine
 import unnamed.MagicLinkRegisterCoroutine
-import kotlinx.coroutines.flow.StateFlow as ObservableState
+import kotlinx.coroutines.flow.StateFlow
 import unnamed.PhoneCodeSent
 import unnamed.ReportListingSource
 import unnamed.ResourcesUtil
@@ -79,11 +79,11 @@ class LoginViewModel(
     private val setLoginFlowCallerSourceUseCase: SetLoginFlowCallerSourceUseCase,
     private val setLoginFlowReportListingPropertyIdUseCase: SetLoginFlowReportListingPropertyIdUseCase,
     private val setLoginFlowForSavingPropertyPropertyIdUseCase: SetLoginFlowForSavingPropertyPropertyIdUseCase
-) : AppViewModel(), ViewModelContract<LoginUiState> {
+) : ViewModel(), ViewModelContract<LoginUiState> {
     private val stateHolder = StateHolder(LoginUiState())
     private val effectChannel = EffectChannel<LoginEffect>()
-    val effectFlow: EventFlow<LoginEffect> get() = effectChannel.events
-    override fun uiStateFlow(): ObservableState<LoginUiState> = stateHolder.stateFlow()
+    val effectFlow: Flow<LoginEffect> get() = effectChannel.events
+    override fun uiStateFlow(): StateFlow<LoginUiState> = stateHolder.stateFlow()
     override fun currentState(): LoginUiState = stateHolder.value() as LoginUiState
     private var isStarted = false
     private var selectedCountryCode: CountryCodeModel? = null
@@ -105,7 +105,7 @@ class LoginViewModel(
         this.reduceState(this, StateReducer(12))
     }
 
-    fun emitEffect(bu: AppViewModel, jt: LoginEffect) {
+    fun emitEffect(bu: ViewModel, jt: LoginEffect) {
         effectChannel.emitEvent(bu, jt)
     }
 
@@ -316,10 +316,10 @@ class LoginViewModel(
         }
     }
 
-    fun reduceState(bu: AppViewModel, n: Function1<*, *>) {
+    fun reduceState(bu: ViewModel, n: Function1<*, *>) {
         stateHolder.update(bu) { (n as (LoginUiState) -> Any?)(this) as LoginUiState }
     }
 
     /** The Java handlers' name for [reduceState]. */
-    fun updateState(bu: AppViewModel, n: Function1<*, *>) = reduceState(bu, n)
+    fun updateState(bu: ViewModel, n: Function1<*, *>) = reduceState(bu, n)
 }

@@ -48,7 +48,7 @@ import unnamed.IoScopeChannels
 import unnamed.Logger
 import unnamed.MainViewModelAction
 import unnamed.MessageEffectBlock
-import androidx.compose.material3.SnackbarHostState as MessageHostState
+import androidx.compose.material3.SnackbarHostState
 import unnamed.NavCallback
 import unnamed.NavControllerEffectBlock
 import unnamed.OtpPurpose
@@ -181,7 +181,7 @@ class MainActivity : BaseMainActivity() {
     }
 
     @Composable
-    fun MessageEffect(messageHostState: MessageHostState, appState: AppState) {
+    fun MessageEffect(messageHostState: SnackbarHostState, appState: AppState) {
         val message = stringResource(2131887013)
         LaunchedEffect(messageHostState, MessageEffectBlock(messageHostState, appState, message, null))
     }

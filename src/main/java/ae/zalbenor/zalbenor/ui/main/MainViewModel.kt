@@ -65,7 +65,7 @@ import unnamed.OpenPropertyDetailsThenSaveProperty
 import unnamed.ResourcesUtil
 import unnamed.ShowSnackBar
 import unnamed.StateHolder
-import kotlinx.coroutines.flow.StateFlow as StateReader
+import kotlinx.coroutines.flow.StateFlow
 import unnamed.UiStateHolder
 import unnamed.ViewModelStateProvider
 import unnamed.appContext
@@ -99,7 +99,7 @@ class MainViewModel(
     private val stateHolder = StateHolder(MainViewUiState(MainDialog.None, MainTabsState(), MainDeeplinkState()))
     private val effectChannel = EffectChannel<MainEffect>()
 
-    override val uiState: StateReader<MainViewUiState>
+    override val uiState: StateFlow<MainViewUiState>
         get() = stateHolder.uiState
     override val currentState: MainViewUiState
         get() = stateHolder.currentState

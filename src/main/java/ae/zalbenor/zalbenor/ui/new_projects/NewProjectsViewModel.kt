@@ -28,7 +28,7 @@ import unnamed.AnalyticsTracker
 import unnamed.DeveloperProjectsState
 import unnamed.EffectChannel
 import unnamed.ProjectLeadAction as EffectEvent
-import kotlinx.coroutines.flow.Flow as EventFlow
+import kotlinx.coroutines.flow.Flow
 import unnamed.LeadContactEventParams
 import unnamed.LeadSource
 import unnamed.NewProjectsListMapper
@@ -67,7 +67,7 @@ class NewProjectsViewModel(
 
     override fun getStateValue() = stateHolder.currentState()
 
-    fun getEffectFlow(): EventFlow<EffectEvent> = eventChannel.events
+    fun getEffectFlow(): Flow<EffectEvent> = eventChannel.events
 
     fun dispatchEvent(viewModel: NewProjectsViewModel, event: EffectEvent) {
         eventChannel.emitEvent(viewModel, event)

@@ -22,7 +22,7 @@ import unnamed.CommonHelpers as ApmExecutor
 import unnamed.FlowEvent as ApmFlow
 import unnamed.ApmAction as ApmFlowAction
 import unnamed.StringResources as AppContextHolder
-import kotlinx.coroutines.CoroutineScope as AppScope
+import kotlinx.coroutines.CoroutineScope
 import unnamed.InstabugBridge as AppUtils
 import unnamed.OnboardingPages as CategoryIdUtils
 import unnamed.CollectionUtils
@@ -33,7 +33,7 @@ import unnamed.EffectChannel
 import unnamed.EmailPage
 import unnamed.EmptyCollection
 import unnamed.SearchBarType as EventCategory
-import kotlin.coroutines.CoroutineContext as ExecutionContext
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.Job
 import ae.zalbenor.zalbenor.data.remote.usecase.authentication.LoginByPhoneUseCase
@@ -85,9 +85,9 @@ import unnamed.StringChecks
 import unnamed.StringFlagLambda
 import unnamed.StringParsing
 import unnamed.UiStateHolder
-import kotlin.Function1 as UnaryFunction
+import kotlin.Function1
 import unnamed.VerificationCodeJob
-import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.lifecycle.ViewModel
 import unnamed.ViewModelContract
 import unnamed.ViewModelScopes
 
@@ -99,11 +99,11 @@ class OnboardingViewModel(
     private val loginStatusUseCase: GetLoginStatusUseCase,
     onboardingLoginHolder: OnboardingLoginHolder,
     onboardingPreferenceWriter: OnboardingPreferenceWriter,
-    private val appIoScope: AppScope,
-    private val ioContext: ExecutionContext,
+    private val appIoScope: CoroutineScope,
+    private val ioContext: CoroutineContext,
     internal val sendOtpForPhoneLoginUseCase: SendOtpForPhoneLoginUseCase,
     internal val loginByPhoneUseCase: LoginByPhoneUseCase,
-) : ViewModelBase(), ViewModelContract<OnboardingUiState> {
+) : ViewModel(), ViewModelContract<OnboardingUiState> {
     /**
      * This is set by requestFinish and never reset in this class.
      */
@@ -174,13 +174,13 @@ class OnboardingViewModel(
         get() = effectChannel.effects
 
     fun sendEffect(
-        viewModel: ViewModelBase,
+        viewModel: ViewModel,
         effect: OnboardingEffect
     ) = effectChannel.send(viewModel, effect)
 
     fun notifyUiState(
-        viewModel: ViewModelBase,
-        reducer: UnaryFunction<OnboardingUiState, Any?>
+        viewModel: ViewModel,
+        reducer: Function1<OnboardingUiState, Any?>
     ) {
         stateHolder.update(viewModel) { reducer(this) as OnboardingUiState }
     }

@@ -59,7 +59,7 @@ import unnamed.NavCallback
 import unnamed.NavigateToFullScreenImages2
 import unnamed.OpenLinkEvent
 import unnamed.OpenProjectLeadMail2
-import kotlin.Pair as Pair2
+import kotlin.Pair
 import unnamed.PaymentPlanUiState
 import unnamed.PdpDetailsUiState
 import unnamed.PdpInputCoroutine
@@ -79,7 +79,7 @@ import unnamed.EmptyTimelineHolder
 import unnamed.EmptyTitleHolder
 import unnamed.TransactionsHistoryUiState
 import unnamed.VideoMedia
-import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.lifecycle.ViewModel
 import unnamed.ViewModelContract
 import unnamed.asCatchHandler
 import unnamed.asSuspendAction
@@ -97,7 +97,7 @@ class PdpViewModel(
     private val whatsappLeadUseCase: SendWhatsappLeadUseCase,
     private val developerProjectsUseCase: GetRecommendedProjectsByDeveloperUseCase,
     private val resaleCountUseCase: GetResalePropertiesCountUseCase
-) : ViewModelBase(), ViewModelContract<PdpDetailsUiState> {
+) : ViewModel(), ViewModelContract<PdpDetailsUiState> {
 
     /**
      * Initial state: section order and gallery mosaic type are read from remote config once, at
@@ -162,11 +162,11 @@ class PdpViewModel(
         TransformingFlow2(detailsFlow, FlowErrorHandler(6, null).asCatchHandler()).launchIn(this.viewModelScope)
     }
 
-    fun sendEffect(eventFlow: ViewModelBase, event: Any) {
+    fun sendEffect(eventFlow: ViewModel, event: Any) {
         hotEffectHolder.emitEvent(eventFlow, event)
     }
 
-    fun dispatchAction(eventFlow: ViewModelBase, action: (Any?) -> Any?) {
+    fun dispatchAction(eventFlow: ViewModel, action: (Any?) -> Any?) {
         stateHolder.update(eventFlow, action)
     }
 
@@ -199,7 +199,7 @@ class PdpViewModel(
                     .filterIsInstance<ImageMedia>()
                     .indexOfFirst { it.url == mediaItem.url }
                     .takeIf { it >= 0 }
-                Pair2(ImageGalleryTabbedPagerTab.Project::class, idx)
+                Pair(ImageGalleryTabbedPagerTab.Project::class, idx)
             }
             is VideoMedia -> {
                 // Videos are counted separately for the same reason: the index is a position
@@ -208,9 +208,9 @@ class PdpViewModel(
                     .filterIsInstance<VideoMedia>()
                     .indexOfFirst { it.url == mediaItem.url }
                     .takeIf { it >= 0 }
-                Pair2(ImageGalleryTabbedPagerTab.Videos::class, idx)
+                Pair(ImageGalleryTabbedPagerTab.Videos::class, idx)
             }
-            is FloorPlanMedia -> Pair2(ImageGalleryTabbedPagerTab.MasterPlan::class, 0)
+            is FloorPlanMedia -> Pair(ImageGalleryTabbedPagerTab.MasterPlan::class, 0)
             else -> return
         }
         val targetTab = tabAndIndex.first

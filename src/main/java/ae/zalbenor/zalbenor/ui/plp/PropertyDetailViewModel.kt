@@ -81,10 +81,10 @@ import unnamed.CountCoroutine
 import unnamed.CrashLog
 import unnamed.PriceInsightsSection as CrashReportingUtils
 import unnamed.NavigateToCommunityInsights as DeepLinkEvent
-import kotlin.coroutines.CoroutineContext as DispatcherContext
+import kotlin.coroutines.CoroutineContext
 import unnamed.DefaultInstanceHolder2
 import unnamed.EventEmitterHolder
-import kotlinx.coroutines.flow.Flow as EventFlow
+import kotlinx.coroutines.flow.Flow
 import unnamed.ExperimentFlags
 import unnamed.ExperimentTracker
 import unnamed.FetchPlpDetailJob
@@ -151,7 +151,7 @@ import unnamed.TransformingFlow2
 import unnamed.UiStateHolder
 import unnamed.VideoLinkMedia
 import unnamed.View360Media
-import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.lifecycle.ViewModel
 import unnamed.ViewModelScope
 import unnamed.ViewTypeOption
 import unnamed.observeLogin
@@ -201,15 +201,15 @@ class PropertyDetailViewModel(
   val loginSuccessManager: ExperimentTracker,
   val setIsPropertySavedAfterLoginUseCase: SetIsPropertySavedAfterLoginUseCase,
   private val inAppDeeplinkManager: ExperimentFlags,
-  private val ioContext: DispatcherContext
-) : ViewModelBase() {
+  private val ioContext: CoroutineContext
+) : ViewModel() {
   private val effectChannel = EventEmitterHolder<NavigationEvent>()
-  val effectFlow: EventFlow<NavigationEvent>
+  val effectFlow: Flow<NavigationEvent>
     get() = effectChannel.effects
-  val hotEffectFlow: EventFlow<NavigationEvent>
+  val hotEffectFlow: Flow<NavigationEvent>
     get() = effectChannel.hotEffects
 
-  fun ViewModelBase.emitEffect(event: NavigationEvent) {
+  fun ViewModel.emitEffect(event: NavigationEvent) {
     effectChannel.emit(this, event)
   }
 
@@ -534,7 +534,7 @@ class PropertyDetailViewModel(
   }
 
   /** Whether the device is online; a new flow from the use case on each read. */
-  val networkConnectionState: EventFlow<Boolean>
+  val networkConnectionState: Flow<Boolean>
     get() = networkConnectionStateUseCase.invoke()
 
   // An empty query matches a missing agent and broker, because both sides fall back to "".

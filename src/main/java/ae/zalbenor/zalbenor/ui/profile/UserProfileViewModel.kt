@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import unnamed.AppLogger
 import unnamed.ClearErrorsReducer
-import kotlinx.coroutines.CoroutineDispatcher as CoroutineDispatcherBase
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.DeleteAccountResultHandler
 import unnamed.DirtyStateReducer
 import unnamed.EventEmitterHolder
@@ -21,14 +21,14 @@ import unnamed.InputValidation
 import unnamed.ProfileEffect
 import unnamed.ProfileStateCollector
 import unnamed.StateHolder11
-import kotlinx.coroutines.flow.StateFlow as StateReader
-import kotlin.Function1 as UnaryFunction
+import kotlinx.coroutines.flow.StateFlow
+import kotlin.Function1
 import unnamed.UiStateReducer
 import unnamed.UpdateProfileResultHandler
 import unnamed.UserDetailsCollector
 import unnamed.UserProfileUiState
 import unnamed.ValidationReducer
-import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.lifecycle.ViewModel
 import unnamed.ViewModelContract
 import unnamed.asSuspendAction
 
@@ -41,8 +41,8 @@ class UserProfileViewModel constructor(
     private val deleteAccountUseCase: DeleteAccountUseCase,
     private val updateProfileUseCase: UpdateProfileUseCase,
     private val logoutUseCase: LogoutUseCase,
-    private val appPreferences: CoroutineDispatcherBase,
-) : ViewModelBase(), ViewModelContract<UserProfileUiState> {
+    private val appPreferences: CoroutineDispatcher,
+) : ViewModel(), ViewModelContract<UserProfileUiState> {
 
     private var userDetails: UserDetails? = null
     /**
@@ -68,7 +68,7 @@ class UserProfileViewModel constructor(
             .launchIn(viewModelScope)
     }
 
-    override fun stateFlow(): StateReader<UserProfileUiState> = stateHolder.flow()
+    override fun stateFlow(): StateFlow<UserProfileUiState> = stateHolder.flow()
 
     /**
      * The cast assumes the holder only ever holds a UserProfileUiState, as seeded at construction.
@@ -79,13 +79,13 @@ class UserProfileViewModel constructor(
         effectChannel.send(model, effect)
     }
 
-    fun updateState(viewModel: ViewModelBase, reducer: UnaryFunction<UserProfileUiState, UserProfileUiState>) {
+    fun updateState(viewModel: ViewModel, reducer: Function1<UserProfileUiState, UserProfileUiState>) {
         stateHolder.update(viewModel, reducer)
     }
 
     /** The loading flag's reducers (UiStateReducer kinds 16-21: the delete's and the update's start, end and failure). */
     @Suppress("UNCHECKED_CAST")
-    private fun loading(kind: Int) = UiStateReducer(kind) as UnaryFunction<UserProfileUiState, UserProfileUiState>
+    private fun loading(kind: Int) = UiStateReducer(kind) as Function1<UserProfileUiState, UserProfileUiState>
 
     fun clearErrors() {
         updateState(this, ClearErrorsReducer(14))
@@ -203,7 +203,7 @@ class UserProfileViewModel constructor(
             model.logoutUseCase
 
         @JvmStatic
-        fun appPreferencesOf(model: UserProfileViewModel): CoroutineDispatcherBase =
+        fun appPreferencesOf(model: UserProfileViewModel): CoroutineDispatcher =
             model.appPreferences
 
         @JvmStatic

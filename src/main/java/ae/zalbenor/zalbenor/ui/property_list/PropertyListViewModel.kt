@@ -20,10 +20,10 @@ import unnamed.PropertyListEffect
 import unnamed.PropertyListState
 import unnamed.SavedPropertyIdsCollector
 import unnamed.StateHolder11
-import kotlinx.coroutines.flow.StateFlow as StateReader
-import kotlin.Function1 as UnaryFunction
+import kotlinx.coroutines.flow.StateFlow
+import kotlin.Function1
 import unnamed.UnderOfferAlertEffect
-import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.lifecycle.ViewModel
 import unnamed.ViewModelContract
 import unnamed.ViewTypeOption
 import unnamed.withInteractedInfo
@@ -37,7 +37,7 @@ class PropertyListViewModel constructor(
     private val getInteractedPropertyInfoListUseCase: GetInteractedPropertyInfoListUseCase,
     getGlobalSavedPropertyIdsFlowUseCase: GetGlobalSavedPropertyIdsFlowUseCase,
     private val leadCaller: ConfigLoader,
-) : ViewModelBase(), ViewModelContract<PropertyListState> {
+) : ViewModel(), ViewModelContract<PropertyListState> {
     private val effectChannel = EventEmitterHolder()
     /**
      * The cast in currentState assumes this holder only ever holds a PropertyListState.
@@ -55,7 +55,7 @@ class PropertyListViewModel constructor(
             .launchIn(viewModelScope)
     }
 
-    override fun stateFlow(): StateReader<PropertyListState> = stateHolder.flow()
+    override fun stateFlow(): StateFlow<PropertyListState> = stateHolder.flow()
 
     override fun currentState(): PropertyListState = stateHolder.value() as PropertyListState
 
@@ -75,7 +75,7 @@ class PropertyListViewModel constructor(
         effectChannel.send(model, effect)
     }
 
-    fun updateState(viewModel: ViewModelBase, reducer: UnaryFunction<PropertyListState, PropertyListState>) {
+    fun updateState(viewModel: ViewModel, reducer: Function1<PropertyListState, PropertyListState>) {
         stateHolder.update(viewModel, reducer)
     }
 

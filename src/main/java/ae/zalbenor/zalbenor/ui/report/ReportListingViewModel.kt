@@ -23,7 +23,7 @@ import unnamed.FilterPanelState
 import unnamed.AppLogger as Logger
 import unnamed.ReportEffect
 import unnamed.StateHolder
-import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.lifecycle.ViewModel
 import unnamed.ViewModelContract
 import unnamed.asInt
 import unnamed.asResString
@@ -47,7 +47,7 @@ class ReportListingViewModel(
     private val uploadReportImageUseCase: UploadReportImageUseCase,
     private val getReportUserTypesUseCase: GetReportUserTypesUseCase,
     getReportReasonsUseCase: GetReportReasonsUseCase,
-) : ViewModelBase(), ViewModelContract<FilterPanelState> {
+) : ViewModel(), ViewModelContract<FilterPanelState> {
 
     // State management setup
     private val stateHolder = StateHolder(
@@ -199,7 +199,7 @@ class ReportListingViewModel(
     }
 
     // Applies the given reducer to the current UI state
-    fun ViewModelBase.updateState(reducer: (FilterPanelState) -> FilterPanelState) {
+    fun ViewModel.updateState(reducer: (FilterPanelState) -> FilterPanelState) {
         stateHolder.update(this, reducer)
     }
 

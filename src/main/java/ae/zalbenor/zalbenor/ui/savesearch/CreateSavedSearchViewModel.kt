@@ -27,7 +27,7 @@ import unnamed.SavedSearchHelper
 import unnamed.SavedSearchUiStateFactory
 import unnamed.StateHolder
 import unnamed.UseCaseHelper
-import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.lifecycle.ViewModel
 import unnamed.ViewModelContract
 import unnamed.currentAppCountry
 import unnamed.currentSearchFiltersUiModel
@@ -60,7 +60,7 @@ internal class CreateSavedSearchViewModel(
     private val useCaseHelper: UseCaseHelper,
     private val priceTextFormatter: PriceTextFormatter,
     private val remoteConfigUseCase: RemoteConfigUseCase
-) : ViewModelBase(), ViewModelContract<CreateSavedSearchUiState> {
+) : ViewModel(), ViewModelContract<CreateSavedSearchUiState> {
 
     // Current search parameters for saved search creation
     private lateinit var searchParameters: PropertiesSearchParameters
@@ -188,7 +188,7 @@ internal class CreateSavedSearchViewModel(
     }
 
     // Applies the given reducer to the current UI state
-    fun ViewModelBase.updateState(reducer: (CreateSavedSearchUiState) -> CreateSavedSearchUiState) {
+    fun ViewModel.updateState(reducer: (CreateSavedSearchUiState) -> CreateSavedSearchUiState) {
         stateHolder.update(this, reducer)
     }
 

@@ -10,7 +10,7 @@ import unnamed.RenameSavedSearchNameUiState
 import unnamed.SavedSearchItemData
 import unnamed.SavedSearchItemUiState
 import unnamed.StateHolder
-import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.lifecycle.ViewModel
 import unnamed.ViewModelContract
 import unnamed.currentDate
 import unnamed.filters
@@ -29,7 +29,7 @@ import unnamed.name
 internal class RenameSavedSearchViewModel(
     private val updateSavedSearchUseCase: UpdateSavedSearchUseCase,
     private val updateSaveSearchEventUseCase: UpdateSaveSearchEventUseCase,
-) : ViewModelBase(), ViewModelContract<RenameSavedSearchNameUiState> {
+) : ViewModel(), ViewModelContract<RenameSavedSearchNameUiState> {
 
     // Original saved search data to avoid unnecessary updates
     private var originalSavedSearch: SavedSearchItemData? = null
@@ -104,7 +104,7 @@ internal class RenameSavedSearchViewModel(
     }
 
     // Applies the given reducer to the current UI state
-    fun ViewModelBase.updateState(reducer: (RenameSavedSearchNameUiState) -> RenameSavedSearchNameUiState) {
+    fun ViewModel.updateState(reducer: (RenameSavedSearchNameUiState) -> RenameSavedSearchNameUiState) {
         stateHolder.update(this, reducer)
     }
 

@@ -28,10 +28,10 @@ import javax.inject.Inject
 import unnamed.AppLogger
 import unnamed.BasePushNotificationService
 import unnamed.BrazeInitializer
-import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
-import androidx.core.content.ContextCompat as PermissionChecks
-import com.google.firebase.messaging.RemoteMessage as PushMessage
-import com.google.firebase.messaging.FirebaseMessagingService as PushMessagingService
+import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
+import com.google.firebase.messaging.RemoteMessage
+import com.google.firebase.messaging.FirebaseMessagingService
 import com.instabug.chat.Replies
 import unnamed.PUSH_VIBRATION_PATTERN
 import unnamed.TextUtils3
@@ -51,7 +51,7 @@ class PushNotificationService : BasePushNotificationService() {
 	@Inject
 	lateinit var brazeManager: BrazeInitializer
 
-	override fun onMessageReceived(remoteMessage: PushMessage) {
+	override fun onMessageReceived(remoteMessage: RemoteMessage) {
 		AppLogger.log(
 			13,
 			"PushNotificationService.kt - function: onMessageReceived - push notification received",
@@ -105,7 +105,7 @@ class PushNotificationService : BasePushNotificationService() {
 					intent,
 					PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
 				)
-				val notificationBuilder = NotificationBuilder(context, channelId)
+				val notificationBuilder = NotificationCompat.Builder(context, channelId)
 				notificationBuilder.setSmallIcon(R.drawable.notification_logo)
 				notificationBuilder.setAutoCancel(true)
 				notificationBuilder.setVibrate(PUSH_VIBRATION_PATTERN)
@@ -127,7 +127,7 @@ class PushNotificationService : BasePushNotificationService() {
 				// POST_NOTIFICATIONS is a runtime permission only from Android 13 (TIRAMISU).
 				// Older versions depend only on the app-level notifications switch.
 				if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
-							PermissionChecks.checkSelfPermission(
+							ContextCompat.checkSelfPermission(
 								context,
 								Manifest.permission.POST_NOTIFICATIONS
 							)

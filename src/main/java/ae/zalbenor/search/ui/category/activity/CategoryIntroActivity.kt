@@ -14,8 +14,8 @@ import androidx.transition.ChangeBounds
 import androidx.transition.TransitionManager
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
-import io.reactivex.android.schedulers.AndroidSchedulers as aa4
-import io.reactivex.schedulers.Schedulers as tn4
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class CategoryIntroActivity : BaseActivity(), CategoryIntroMvpView {
     @Inject internal lateinit var presenter: CategoryIntroMvpPresenter<CategoryIntroMvpView>
@@ -38,8 +38,8 @@ class CategoryIntroActivity : BaseActivity(), CategoryIntroMvpView {
         // activity.
         compositeDisposable = CompositeDisposable()
         compositeDisposable.add(presenter.getSearchFiltersObservable()
-                .subscribeOn(tn4.io())
-                .observeOn(aa4.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { searchFilters = it })
     }
 

@@ -9,7 +9,7 @@ import ae.zalbenor.zalbenor.data.local.dao.db_entity.PropertyDbEntity
 import ae.zalbenor.zalbenor.data.local.dao.db_entity.ViewedListingItemDbEntity
 import androidx.room.Database
 
-import androidx.room.RoomDatabase as Zw2
+import androidx.room.RoomDatabase
 
 /**
  * Room builds every listed entity into one schema; adding or changing an entity or column needs a
@@ -29,7 +29,7 @@ import androidx.room.RoomDatabase as Zw2
 /**
  * Each abstract getter returns a DAO that Room generates for this database.
  */
-abstract class AppDatabase : Zw2() {
+abstract class AppDatabase : RoomDatabase() {
     abstract fun locationDao(): LocationsDao
     abstract fun propertiesDao(): PropertiesDao
     abstract fun viewedListingItemDao(): ViewedListingDao

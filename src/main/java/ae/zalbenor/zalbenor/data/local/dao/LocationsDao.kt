@@ -4,7 +4,7 @@ import ae.zalbenor.zalbenor.data.local.dao.db_entity.LocationDbEntity
 import androidx.room.Dao
 import androidx.room.Query
 
-import kotlinx.coroutines.flow.Flow as DG0
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface LocationsDao : BaseDao<LocationDbEntity> {
@@ -13,7 +13,7 @@ interface LocationsDao : BaseDao<LocationDbEntity> {
      * Returns every stored row with no ordering, so callers must not rely on insertion order.
      */
     @Query("SELECT * FROM location")
-    fun getLastLocations(): DG0<List<LocationDbEntity>>
+    fun getLastLocations(): Flow<List<LocationDbEntity>>
 
 
     /**

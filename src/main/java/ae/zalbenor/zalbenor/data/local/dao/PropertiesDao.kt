@@ -4,7 +4,7 @@ import ae.zalbenor.zalbenor.data.local.dao.db_entity.PropertyDbEntity
 import androidx.room.Dao
 import androidx.room.Query
 
-import kotlinx.coroutines.flow.Flow as DG0
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface PropertiesDao : BaseDao<PropertyDbEntity> {
@@ -13,6 +13,6 @@ interface PropertiesDao : BaseDao<PropertyDbEntity> {
      * The entity's table is named properties.
      */
     @Query("SELECT * FROM properties")
-    fun getLocalProperties(): DG0<List<PropertyDbEntity>>
+    fun getLocalProperties(): Flow<List<PropertyDbEntity>>
 
 }

@@ -4,7 +4,7 @@ import ae.zalbenor.zalbenor.data.local.dao.db_entity.ViewedListingItemDbEntity
 import androidx.room.Dao
 import androidx.room.Query
 
-import kotlinx.coroutines.flow.Flow as DG0
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface ViewedListingDao : BaseDao<ViewedListingItemDbEntity> {
@@ -13,7 +13,7 @@ interface ViewedListingDao : BaseDao<ViewedListingItemDbEntity> {
      * Newest first: the highest timeStamp comes at the top.
      */
     @Query("SELECT * FROM viewed_listings ORDER BY timeStamp DESC")
-    fun getViewedListings(): DG0<List<ViewedListingItemDbEntity>>
+    fun getViewedListings(): Flow<List<ViewedListingItemDbEntity>>
 
 
 

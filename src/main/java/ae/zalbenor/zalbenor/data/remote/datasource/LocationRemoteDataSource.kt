@@ -11,7 +11,7 @@ import ae.zalbenor.place.models.GeoLocationDetailsSuccess
 import ae.zalbenor.common_network.ApiResult
 import unnamed.AppLanguageManager
 import unnamed.GisServiceApi
-import kotlin.Pair as Pair2
+import kotlin.Pair
 
 /**
  * Remote calls for locations and commute times; every call is wrapped in
@@ -83,8 +83,8 @@ class LocationRemoteDataSource(
 
     suspend fun getTravelTimes(
         lang: String = AppLanguageManager.getCurrentLanguageCode(),
-        startPoint: Pair2<Number, Number>,
-        endPoint: Pair2<Number, Number>
+        startPoint: Pair<Number, Number>,
+        endPoint: Pair<Number, Number>
     ): ApiResult<CommuteTimeResponse> =
         invokeSafely {
             // Only walking and driving are requested, and public transport is turned off below.

@@ -5,7 +5,7 @@ import ae.zalbenor.pfconnector.models.MarketTrendsResponse
 import ae.zalbenor.zalbenor.data.remote.common.ApiResult
 import ae.zalbenor.zalbenor.util.Failure
 import java.util.Locale
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 
 class MarketTrendsDataSource(
     private val marketTrendsApi: MarketTrendsApi
@@ -16,7 +16,7 @@ class MarketTrendsDataSource(
     suspend fun getMarketTrends(
         language: String = Locale.ENGLISH.language,
         propertyId: String
-    ): ApiResult<Failure, ApiResponse<MarketTrendsResponse>> {
+    ): ApiResult<Failure, Response<MarketTrendsResponse>> {
         // Any thrown exception, including a Moshi parse failure, comes back as ApiResult.Error
         // rather than escaping.
         return fetchResult {

@@ -16,7 +16,7 @@ import ae.zalbenor.pfconnector.models.RegisterForDeviceRequestData
 
 import java.util.Locale
 
-import retrofit2.Call as ApiCall
+import retrofit2.Call
 import ae.zalbenor.common_network.ApiResult
 import unnamed.nullIfEmpty
 
@@ -62,13 +62,13 @@ class NotificationSettingsRemoteDataSource(
         }
 
     /**
-     * This variant is not wrapped in invokeSafely. The caller gets the raw ApiCall and must deal
+     * This variant is not wrapped in invokeSafely. The caller gets the raw Call and must deal
      * with its failures itself.
      */
     fun registerDeviceBlocking(
         clientId: String,
         clientSecret: String
-    ): ApiCall<RegisterDeviceResponse> {
+    ): Call<RegisterDeviceResponse> {
         val registerDeviceRequestDataAttributes = RegisterDeviceRequestDataAttributes(
             clientSecret = clientSecret,
             clientId = clientId

@@ -9,7 +9,7 @@ import ae.zalbenor.pfconnector.models.ReportPropertyCreateRequestData
 import ae.zalbenor.pfconnector.models.ReportPropertyResponse
 import java.util.Locale
 import ae.zalbenor.common_network.ApiResult
-import okhttp3.MultipartBody.Part as MultipartBody
+import okhttp3.MultipartBody
 
 /**
  * Sends listing reports and their image attachments, returning ApiResult rather than throwing.
@@ -38,7 +38,7 @@ constructor(
 
   // The report id from reportProperty is passed as reportId; no language is sent for the
   // attachment upload.
-  suspend fun uploadReportImage(reportId:Int,multipartBody:MultipartBody): ApiResult<ReportPropertyAttachmentResponse> = SuspendResults.invokeSafely<ReportPropertyAttachmentResponse> { reportPropertyApi.languageApiPropertyIdReportAttachmentPost(
+  suspend fun uploadReportImage(reportId:Int,multipartBody:MultipartBody.Part): ApiResult<ReportPropertyAttachmentResponse> = SuspendResults.invokeSafely<ReportPropertyAttachmentResponse> { reportPropertyApi.languageApiPropertyIdReportAttachmentPost(
     id = reportId,file = multipartBody
   ).body() }
 }

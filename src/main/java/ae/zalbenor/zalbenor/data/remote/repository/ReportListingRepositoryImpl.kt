@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.Flow
 import ae.zalbenor.common_network.ApiResult
 import ae.zalbenor.common_network.ApiResult.Failure as ErrorResult
 import ae.zalbenor.pfconnector.models.ReportPropertyResponse
-import kotlin.Pair as KeyValuePair
-import okhttp3.MultipartBody.Part as ReportImageBody
+import kotlin.Pair
+import okhttp3.MultipartBody
 
 private const val CLASS_NAME = "ReportListingRepositoryImpl.kt"
 
@@ -20,20 +20,20 @@ internal class ReportListingRepositoryImpl(
     private val reportListingDataSource: ReportListingRemoteDataSource
 ) : BaseRepository(), IReportListingRepository {
 
-    override fun getAllUserTypes(): List<KeyValuePair<String, String>> {
+    override fun getAllUserTypes(): List<Pair<String, String>> {
         // Entries keep enum declaration order, so the list order follows the enum.
         return ReportListingUserType.values().map { reportType ->
-            KeyValuePair(reportType.id, reportType.label)
+            Pair(reportType.id, reportType.label)
         }
     }
 
-    override fun getReportReasons(): List<KeyValuePair<Int, String>> {
+    override fun getReportReasons(): List<Pair<Int, String>> {
         return ReportListingReason.values().map { reason ->
-            KeyValuePair(reason.id, reason.label)
+            Pair(reason.id, reason.label)
         }
     }
 
-    override fun getUserTypesByCategory(propertyCategory: PropertyCategory): List<KeyValuePair<String, String>> {
+    override fun getUserTypesByCategory(propertyCategory: PropertyCategory): List<Pair<String, String>> {
         return ReportListingUserType.values().mapNotNull { userType ->
             when {
                 // A rent category drops POTENTIAL_BUYER and a buy category drops POTENTIAL_RENTER.
@@ -47,7 +47,7 @@ internal class ReportListingRepositoryImpl(
                 }
 
                 else -> {
-                    KeyValuePair(userType.id, userType.label)
+                    Pair(userType.id, userType.label)
                 }
             }
         }
@@ -77,7 +77,7 @@ internal class ReportListingRepositoryImpl(
         }
     }
 
-    override suspend fun uploadReportImage(reportId: Int, body: ReportImageBody): ApiResult<*> {
+    override suspend fun uploadReportImage(reportId: Int, body: MultipartBody.Part): ApiResult<*> {
         val result = reportListingDataSource.uploadReportImage(reportId, body)
         if (result is ErrorResult) {
             // Same logging as reportListing, done inline because this call returns one result

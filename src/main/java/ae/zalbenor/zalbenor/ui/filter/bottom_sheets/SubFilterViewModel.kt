@@ -48,7 +48,7 @@ import unnamed.PropertyCategoryState as CategoryFilter
 import unnamed.CategoryFilterEvent
 import unnamed.PfAppCountryManager
 import unnamed.ConnectionFactory
-import kotlin.coroutines.CoroutineContext as CoroutineContextAlias
+import kotlin.coroutines.CoroutineContext
 import unnamed.DefaultInstanceHolder
 import unnamed.EventEmitterHolder
 import unnamed.FilterBottomSheetEvent
@@ -56,7 +56,7 @@ import unnamed.FilterChipsAnalytics
 import unnamed.SearchBarType as FilterSheetSource
 import unnamed.PropertiesScreenDestination as PropertiesBottomBar
 import unnamed.PropertyMap
-import kotlinx.coroutines.flow.Flow as ReproStateListener
+import kotlinx.coroutines.flow.Flow
 import unnamed.ScreenDestination
 import unnamed.SearchBarType
 import unnamed.SearchListScreenBodyDestination as SearchEvent2
@@ -65,7 +65,7 @@ import unnamed.StateHolder as StateHolder11
 import kotlin.Any as SubFilterEvent
 import unnamed.SubFilterUiState
 import unnamed.UpdateScreenBasedSearchParameters
-import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.lifecycle.ViewModel
 import unnamed.ViewModelContract
 import kotlinx.coroutines.flow.asSharedFlow
 import ae.zalbenor.common_network.ApiResult
@@ -78,8 +78,8 @@ class SubFilterViewModel(
     private val resaleCountUseCase: GetResalePropertiesCountUseCase,
     private val remoteConfigUseCase: RemoteConfigUseCase,
     private val newTagVisibilityUseCase: GetProjectsNewTagVisibilityUseCase,
-    private val ioContext: CoroutineContextAlias,
-) : ViewModelBase(), ViewModelContract<SubFilterUiState> {
+    private val ioContext: CoroutineContext,
+) : ViewModel(), ViewModelContract<SubFilterUiState> {
 
     /**
      * Assigned only in initialize; calling any method that reads it before initialize throws
@@ -117,8 +117,8 @@ class SubFilterViewModel(
         checkNotNull(SearchParametersHolder.defaultSearchParameters)
     }
 
-    val effectFlow: ReproStateListener<SubFilterEvent>
-        get() = effectHolder.effectFlow as ReproStateListener<SubFilterEvent>
+    val effectFlow: Flow<SubFilterEvent>
+        get() = effectHolder.effectFlow as Flow<SubFilterEvent>
 
     override fun uiState(): StateFlow<SubFilterUiState> = stateHolder.stateFlow()
 
@@ -136,7 +136,7 @@ class SubFilterViewModel(
      * Every state change goes through this reducer on stateHolder; the block receives the current
      * state and returns a copy.
      */
-    fun ViewModelBase.notifyUiState(reducer: SubFilterUiState.() -> SubFilterUiState) {
+    fun ViewModel.notifyUiState(reducer: SubFilterUiState.() -> SubFilterUiState) {
         stateHolder.update(this, reducer)
     }
 

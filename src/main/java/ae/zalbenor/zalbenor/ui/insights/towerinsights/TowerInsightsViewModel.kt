@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.onEach
 import unnamed.PropertiesScreenDestination.INSTANCE as AllPropertiesDestination
 import unnamed.LatestProperties.LATEST_PROPERTIES as AvailableListingsDestination
 import unnamed.EffectChannel
-import kotlinx.coroutines.flow.Flow as EventFlow
+import kotlinx.coroutines.flow.Flow
 import unnamed.ExperimentTracker as LoginSuccessManager
 import unnamed.OpenPropertiesScreenEffect as NavigationEvent
 import unnamed.StateHolder
@@ -90,7 +90,7 @@ class TowerInsightsViewModel(
      * One-shot events such as navigation travel on this separate stream, so they are not replayed
      * as part of the state.
      */
-    fun getEffectFlow(): EventFlow<TowerInsightsEffect> = effects.events
+    fun getEffectFlow(): Flow<TowerInsightsEffect> = effects.events
     // Store the most recently supplied selected filters
     lateinit var selectedFiltersModel: ResidentialInsightsSelectedFiltersModel
     lateinit var priceInsightsData: ResidentialInsightsDataModel

@@ -4,7 +4,7 @@ import ae.zalbenor.zalbenor.data.local.dao.BaseDao
 import androidx.room.Dao
 import androidx.room.Query
 
-import kotlinx.coroutines.flow.Flow as DG0
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface CommuteLocationDao : BaseDao<CommuteLocationEntity> {
@@ -13,6 +13,6 @@ interface CommuteLocationDao : BaseDao<CommuteLocationEntity> {
      * Returns all saved commute locations with no ordering or filter.
      */
     @Query("SELECT * FROM commute_location")
-    fun getCommuteLocations(): DG0<List<CommuteLocationEntity>>
+    fun getCommuteLocations(): Flow<List<CommuteLocationEntity>>
 
 }

@@ -4,7 +4,7 @@ import ae.zalbenor.zalbenor.data.local.dao.BaseDao
 import androidx.room.Dao
 import androidx.room.Query
 
-import kotlinx.coroutines.flow.Flow as DG0
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface PlpTravelTimesDao : BaseDao<PlpTravelTimesEntity> {
@@ -13,6 +13,6 @@ interface PlpTravelTimesDao : BaseDao<PlpTravelTimesEntity> {
      * Returns travel times for all properties; callers filter by property_id themselves.
      */
     @Query("SELECT * FROM plp_travel_times")
-    fun getSavedTravelTimes(): DG0<List<PlpTravelTimesEntity>>
+    fun getSavedTravelTimes(): Flow<List<PlpTravelTimesEntity>>
 
 }

@@ -3,7 +3,7 @@ package ae.zalbenor.zalbenor.data.local.dao.db_entity
 import ae.zalbenor.zalbenor.data.entity.MeasurementSystem
 import ae.zalbenor.zalbenor.data.entity.PlpLocation
 import unnamed.AppLanguageManager
-import kotlin.Pair as KeyValuePair
+import kotlin.Pair
 import unnamed.PlpTravelTimesUiModel
 import unnamed.capitalizeFirst as capitalizeWord
 import unnamed.formatNumber
@@ -36,23 +36,23 @@ private fun getConvertedFormattedDistance(
 ): String {
     val isArabic = AppLanguageManager.getCurrentLocale().isArabicLocale()
 
-    val formattedValue: KeyValuePair<String, String> = if (userPreferredMeasurementSystem.distanceUnit.isMeter()) {
+    val formattedValue: Pair<String, String> = if (userPreferredMeasurementSystem.distanceUnit.isMeter()) {
         val meters = distanceInMeters.toDouble()
         // Switches to kilometres at 1000 m with one decimal, so 1500 becomes 1.5; below that,
         // whole metres.
         if (meters >= 1000.0) {
-            KeyValuePair(formatNumber(meters / 1000, 1, isArabic), getString(2131887523))
+            Pair(formatNumber(meters / 1000, 1, isArabic), getString(2131887523))
         } else {
-            KeyValuePair(formatNumber(meters, 0, isArabic), getString(2131887524))
+            Pair(formatNumber(meters, 0, isArabic), getString(2131887524))
         }
     } else {
         // Meters to feet; 5280 feet make a mile
         val feet = distanceInMeters / 0.3048
         // Switches to miles at 5280 feet (about 1609 m) with one decimal; below that, whole feet.
         if (feet >= 5280.0) {
-            KeyValuePair(formatNumber(feet / 5280, 1, isArabic), getString(2131887526))
+            Pair(formatNumber(feet / 5280, 1, isArabic), getString(2131887526))
         } else {
-            KeyValuePair(formatNumber(feet, 0, isArabic), getString(2131887520))
+            Pair(formatNumber(feet, 0, isArabic), getString(2131887520))
         }
     }
 

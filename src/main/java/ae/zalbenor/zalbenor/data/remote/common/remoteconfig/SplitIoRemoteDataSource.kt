@@ -31,7 +31,7 @@ import io.split.android.client.LocalhostSplitFactory
 import io.split.android.client.Logger
 import unnamed.Logger3
 import unnamed.MoshiProvider
-import io.split.android.client.events.SplitEventTask as PostExecutionCallback
+import io.split.android.client.events.SplitEventTask
 import io.split.android.client.ProxyConfig
 import io.split.android.client.SplitClient
 import io.split.android.client.SplitClientFactory
@@ -556,7 +556,7 @@ class SplitIoRemoteDataSource(
     private fun observeSdkReadyEvent() {
         client.on(
             SplitEvent.SDK_READY,
-            object : PostExecutionCallback() {
+            object : SplitEventTask() {
                 override fun onPostExecution(client: SplitClient) {
                     // When the cached-ready event has already fired, the network-ready event does
                     // not refresh the snapshot.
@@ -568,7 +568,7 @@ class SplitIoRemoteDataSource(
         )
         client.on(
             SplitEvent.SDK_READY_FROM_CACHE,
-            object : PostExecutionCallback() {
+            object : SplitEventTask() {
                 override fun onPostExecution(client: SplitClient) {
                     // Set before refreshing, so a later SDK_READY skips its own refresh.
                     isCached = true

@@ -1,7 +1,6 @@
 package ae.zalbenor.zalbenor.data.remote.repository.auth
-import kotlinx.coroutines.flow.Flow as EventFlow
-
 import kotlinx.coroutines.flow.Flow
+
 import unnamed.AbstractBase
 
 /**
@@ -13,9 +12,9 @@ interface IUserAuthenticationRepository {
     /**
      * Login outcomes are published on this shared stream, separately from the per-call flows.
      */
-    val loginResultFlow: EventFlow<AbstractBase>
+    val loginResultFlow: Flow<AbstractBase>
 
-    val loginRequestFlow: EventFlow<LoginRequest>
+    val loginRequestFlow: Flow<LoginRequest>
 
     fun loginWithFacebook(accessToken: String): Flow<Any>
 

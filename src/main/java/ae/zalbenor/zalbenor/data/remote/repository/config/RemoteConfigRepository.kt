@@ -2,7 +2,7 @@ package ae.zalbenor.zalbenor.data.remote.repository.config
 
 import ae.zalbenor.zalbenor.data.remote.common.remoteconfig.RemoteConfigData
 import ae.zalbenor.zalbenor.data.remote.common.remoteconfig.SplitIoRemoteDataSource
-import kotlinx.coroutines.flow.StateFlow as StateReader
+import kotlinx.coroutines.flow.StateFlow
 import unnamed.UiStateHolder
 
 class RemoteConfigRepository(
@@ -18,6 +18,6 @@ class RemoteConfigRepository(
     /**
      * Wraps the data source's flow so callers can read config changes but cannot write them.
      */
-    override fun getRemoteConfigFlow(): StateReader<RemoteConfigData> =
+    override fun getRemoteConfigFlow(): StateFlow<RemoteConfigData> =
         UiStateHolder(remoteConfigRemoteDataSource.remoteConfigDataFlow)
 }

@@ -37,7 +37,7 @@ import unnamed.AreaUnitConverter
 import unnamed.DateLabelUtils
 import unnamed.FilterUiState
 import unnamed.InputFieldData
-import kotlin.Pair as KeyValuePair
+import kotlin.Pair
 import unnamed.PropertyTypeChips
 import unnamed.containsSubstring
 import unnamed.trimLabel as formatLabel
@@ -60,7 +60,7 @@ import unnamed.prependItem
 import unnamed.quarterNumber
 import unnamed.toIntOrZero
 import unnamed.parseNumberOrNull as toNumberOrNull
-import kotlin.math.roundToInt as toRoundedInt
+import kotlin.math.roundToInt
 
 const val SECOND_ITEM_INDEX_IN_PROPERTY_SIZE_LIST = 1
 
@@ -96,14 +96,14 @@ private fun getAmenityGroupLabelFromSettingEntry(amenityGroup: AmenityGroup): St
     }
 }
 
-fun FilterSettings.toSavedSortLabelsUiModel(): List<KeyValuePair<String?, String?>>? = savedSort
+fun FilterSettings.toSavedSortLabelsUiModel(): List<Pair<String?, String?>>? = savedSort
     ?.map {
-        KeyValuePair(it.value, it.label)
+        Pair(it.value, it.label)
     }
 
-fun FilterSettings.toSortLabelsUiModel(): List<KeyValuePair<String?, String?>>? = sort
+fun FilterSettings.toSortLabelsUiModel(): List<Pair<String?, String?>>? = sort
     ?.map {
-        KeyValuePair(it.value, it.label)
+        Pair(it.value, it.label)
     }
 
 private fun getRangeSelectorInitialItem(): ChipSelectorUiModel = ChipSelectorUiModel(
@@ -249,7 +249,7 @@ fun FilterSettings.toMapUiModel(
     val listedDates = listedDates?.let {
         // A listed-date value that does not parse as an Int is stored as -1.
         OptionsGroupUiModel(it.map { item ->
-            KeyValuePair(
+            Pair(
                 OptionSelectorUiModel(
                     item.label,
                     item.value.toIntOrNull().intOrMinusOne()
@@ -301,7 +301,7 @@ fun FilterSettings.getAreaOptionsSqm(): List<Int> =
 private fun MutableList<ChipSelectorUiModel>.getIndexOfAreaValue(area: Int?): Int? {
     return if (area == null) null
     else {
-        mapIndexed { position, item -> KeyValuePair(position, item) }
+        mapIndexed { position, item -> Pair(position, item) }
             .find { indexedItem ->
                 indexedItem.second.requestValue.toIntOrZero() == area
             }?.first
@@ -317,7 +317,7 @@ private fun injectAreaToChipUiModels(
     // Only request values that parse as numbers take part in the comparison. The "any" and
     // "larger" chips have empty request values, and toIntOrZero turns those into 0, which is never
     // greater than a positive area.
-    val index = chipUiModels.mapIndexed { position, item -> KeyValuePair(position, item) }
+    val index = chipUiModels.mapIndexed { position, item -> Pair(position, item) }
         .find { indexedItem ->
             indexedItem.second.requestValue.toIntOrZero() > areaToInject
         }?.first ?: defaultIndex
@@ -341,11 +341,11 @@ fun DiscreteRangeSelectorUiModel.loadSavedSizes(
 ): DiscreteRangeSelectorUiModel {
     var calculatedMinArea: Int? = minAreaInCountrySizeUnit?.toNumberOrNull()
         ?.toDouble()
-        ?.let { AreaUnitConverter.convert(it, appCountry.sizeUnit, targetSizeUnit) }?.toRoundedInt()
+        ?.let { AreaUnitConverter.convert(it, appCountry.sizeUnit, targetSizeUnit) }?.roundToInt()
 
     var calculatedMaxArea: Int? = maxAreaInCountrySizeUnit?.toNumberOrNull()
         ?.toDouble()
-        ?.let { AreaUnitConverter.convert(it, appCountry.sizeUnit, targetSizeUnit) }?.toRoundedInt()
+        ?.let { AreaUnitConverter.convert(it, appCountry.sizeUnit, targetSizeUnit) }?.roundToInt()
 
     var mutableSizes = items.toMutableList()
     // Only when the converted minimum is positive and matches no chip request value does it need
@@ -774,7 +774,7 @@ fun createUiStateByParams(
             }?.first?.label.orEmpty(), null, null, null, null, false, null, null
         ),
         /* selectedListedDateOptionIndex = */ searchFiltersUiModel.listedDateOptions?.items?.mapIndexed { position, item ->
-            KeyValuePair(position, item)
+            Pair(position, item)
         }?.find {
             it.second.first.value == parameters.listedDateInSeconds
         }?.first,
@@ -808,7 +808,7 @@ fun getFilterAreaValueFromList(
                 filterValues.find { item ->
                     AreaUnitConverter.convert(
                         item.toDouble(), otherAreaUnit, areaUnit
-                    ).toRoundedInt() == areaValue
+                    ).roundToInt() == areaValue
                 }
             }
         }

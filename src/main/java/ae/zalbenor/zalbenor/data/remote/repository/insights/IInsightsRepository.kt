@@ -7,7 +7,7 @@ import ae.zalbenor.pfconnector.models.NearbyTowersSuccess
 import ae.zalbenor.pfconnector.models.PriceTrendsSuccess
 import ae.zalbenor.zalbenor.data.entity.PropertyCategory
 import ae.zalbenor.zalbenor.data.entity.ResidentialInsightsSelectedFiltersModel
-import kotlinx.coroutines.flow.Flow as DG0
+import kotlinx.coroutines.flow.Flow
 
 interface IInsightsRepository {
     /**
@@ -18,7 +18,7 @@ interface IInsightsRepository {
         secondLocationId: String? = null,
         locationName: String?,
         selectedFiltersModel: ResidentialInsightsSelectedFiltersModel
-    ): DG0<ApiResult<NearbyTowersSuccess>>
+    ): Flow<ApiResult<NearbyTowersSuccess>>
 
     /**
      * Null bedroom or property type ids are accepted here, while location name and id are
@@ -30,15 +30,15 @@ interface IInsightsRepository {
         bedroomId: Int?,
         propertyTypeId: Int?,
         propertyCategory: PropertyCategory,
-    ): DG0<*>
+    ): Flow<*>
 
     fun getCommunityInsights(
         communityId: Int,
         offeringTypeId: Int?,
         propertyTypeId: Int?
-    ): DG0<*>
+    ): Flow<*>
 
-    fun getAvailableFilters(locationId: String): DG0<ApiResult<AvailableFiltersV1Success>>
+    fun getAvailableFilters(locationId: String): Flow<ApiResult<AvailableFiltersV1Success>>
 
     fun getPriceInsights(
         locationId: String?,
@@ -48,7 +48,7 @@ interface IInsightsRepository {
         bedroomName: String?,
         propertyCategory: PropertyCategory?,
         isInclusive: Boolean?
-    ): DG0<ApiResult<PriceTrendsSuccess>>
+    ): Flow<ApiResult<PriceTrendsSuccess>>
 
     /**
      * Page is required, while bedroom count, dimension and page limit are nullable.
@@ -59,8 +59,8 @@ interface IInsightsRepository {
         bedroomCount: Int?,
         dimension: String?,
         pageLimit: Int?
-    ): DG0<*>
+    ): Flow<*>
 
     /** The community categories once loaded; null when the request failed. */
-    fun getCommunitiesCategories(): DG0<LocationCategoriesSuccess?>
+    fun getCommunitiesCategories(): Flow<LocationCategoriesSuccess?>
 }

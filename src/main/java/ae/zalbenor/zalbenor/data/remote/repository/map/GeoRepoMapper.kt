@@ -8,7 +8,7 @@ import ae.zalbenor.zalbenor.data.entity.MapCoordinate
 import com.mapbox.geojson.FeatureCollection
 import com.mapbox.geojson.MultiPolygon
 import com.mapbox.geojson.Polygon
-import com.google.android.gms.maps.model.LatLng as LatLngPoint
+import com.google.android.gms.maps.model.LatLng
 import unnamed.Logger3
 
 private const val AMENITY_MAPPER_FUNCTION_NAME = "MapFeatureResponse<GeometryLevel1>.toUiModel"
@@ -54,14 +54,14 @@ fun MapFeatureResponse<GeometryLevel1>.toAmenityMarkers(amenityType: String): Li
  * Each polygon ring becomes its own list, so a MultiPolygon of two single-ring polygons yields two
  * lists; other geometry types are skipped.
  */
-fun FeatureCollection.toCommunityLatLngList() = arrayListOf<List<LatLngPoint>>().also {
+fun FeatureCollection.toCommunityLatLngList() = arrayListOf<List<LatLng>>().also {
     this.features()?.forEach { feature ->
         when (val geometry = feature.geometry()) {
             is MultiPolygon -> {
                 geometry.coordinates().forEach { coordinateList ->
                     coordinateList.forEach { pointList ->
                         it.add(pointList.map { point ->
-                            LatLngPoint(point.latitude(), point.longitude())
+                            LatLng(point.latitude(), point.longitude())
                         })
                     }
                 }
@@ -70,7 +70,7 @@ fun FeatureCollection.toCommunityLatLngList() = arrayListOf<List<LatLngPoint>>()
             is Polygon -> {
                 geometry.coordinates().forEach { pointList ->
                     it.add(pointList.map { point ->
-                        LatLngPoint(point.latitude(), point.longitude())
+                        LatLng(point.latitude(), point.longitude())
                     })
                 }
             }
@@ -88,21 +88,21 @@ fun FeatureCollection.toTravelTimesLatLngList() =
     this.features()?.mapNotNull { feature ->
         when (val geometry = feature.geometry()) {
             is MultiPolygon -> {
-                arrayListOf<LatLngPoint>().also {
+                arrayListOf<LatLng>().also {
                     geometry.coordinates().forEach { coordinateList ->
                         coordinateList.forEach { pointList ->
                             it.addAll(pointList.map { point ->
-                                LatLngPoint(point.latitude(), point.longitude())
+                                LatLng(point.latitude(), point.longitude())
                             })
                         }
                     }
                 }
             }
             is Polygon -> {
-                arrayListOf<LatLngPoint>().also {
+                arrayListOf<LatLng>().also {
                     geometry.coordinates().forEach { pointList ->
                         it.addAll(pointList.map { point ->
-                            LatLngPoint(point.latitude(), point.longitude())
+                            LatLng(point.latitude(), point.longitude())
                         })
                     }
                 }

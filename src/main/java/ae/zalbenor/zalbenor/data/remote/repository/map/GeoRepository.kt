@@ -19,7 +19,7 @@ import ae.zalbenor.common_network.ApiResult
 import unnamed.StringResources as AppResources
 import unnamed.KeyValuePair
 import ae.zalbenor.zalbenor.data.entity.AmenityPfMarker
-import com.google.android.gms.maps.model.LatLng as LatLngPoint
+import com.google.android.gms.maps.model.LatLng
 import unnamed.Error
 import unnamed.Loading
 import unnamed.SearchParametersHolder
@@ -64,7 +64,7 @@ class GeoRepository(
         return locationTree.takeIf { it.hasMultipleItems() }?.get(1)
     }
 
-    override fun getMapPolygon(): Flow<List<LatLngPoint>> = resultFlow {
+    override fun getMapPolygon(): Flow<List<LatLng>> = resultFlow {
         val locationType = SearchParametersHolder.currentSearchParameters.locationType
 
         // Any location type that is not a location list, and an empty list, both map to an empty
@@ -140,7 +140,7 @@ class GeoRepository(
         coordinate: MapCoordinate,
         commuteMethod: String,
         minutes: Int
-    ): Flow<List<LatLngPoint>> {
+    ): Flow<List<LatLng>> {
         val functionName = "getMapTravelTimesPolygon"
         return resultFlow {
             val result = geoDataSource.getTravelTimesPolygon(

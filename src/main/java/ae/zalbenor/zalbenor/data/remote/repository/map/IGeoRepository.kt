@@ -5,7 +5,7 @@ import ae.zalbenor.zalbenor.data.entity.BoundingBoxNode
 import ae.zalbenor.zalbenor.data.entity.MapCoordinate
 import kotlinx.coroutines.flow.Flow
 import unnamed.KeyValuePair
-import com.google.android.gms.maps.model.LatLng as LatLngPoint
+import com.google.android.gms.maps.model.LatLng
 
 interface IGeoRepository {
     /**
@@ -15,8 +15,8 @@ interface IGeoRepository {
         coordinate: MapCoordinate,
         commuteMethod: String,
         minutes: Int,
-    ): Flow<List<LatLngPoint>>
-    fun getMapPolygon(): Flow<List<LatLngPoint>>
+    ): Flow<List<LatLng>>
+    fun getMapPolygon(): Flow<List<LatLng>>
     /**
      * Emits null or a list of markers for the given amenity type inside the bounding box.
      */

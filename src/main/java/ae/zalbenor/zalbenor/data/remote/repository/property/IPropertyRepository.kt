@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.StateFlow
 
 import ae.zalbenor.common_network.ApiResult
 import unnamed.SearchParametersHolder
-import kotlinx.coroutines.flow.Flow as EventFlow
 
 /**
  * Property data access. Most calls return a cold Flow of ApiResult, so no work happens until the
@@ -71,7 +70,7 @@ interface IPropertyRepository {
         aggregations: List<String>
     ): Flow<ApiResult<PropertyAggsResponse>>
 
-    fun isPropertySavedAfterLogin(): EventFlow<Boolean?>
+    fun isPropertySavedAfterLogin(): Flow<Boolean?>
     suspend fun setIsPropertySavedAfterLogin(isPropertySavedAfterLogin: Boolean)
     /**
      * The map is keyed by property id. A null value means the list has not been loaded, as

@@ -11,7 +11,7 @@ import unnamed.logResponse
 import ae.zalbenor.common_network.ApiResult.Failure as ErrorResult
 import unnamed.mapToDomain as map
 import unnamed.mapSuccess
-import kotlinx.coroutines.flow.onEach as onEachResponse
+import kotlinx.coroutines.flow.onEach
 
 private const val CLASS_NAME = "LoginUseCases.kt"
 
@@ -22,7 +22,7 @@ class LoginByGoogleUseCase(
 	val functionName = "LoginByGoogleUseCase.invoke"
 
 	operator fun invoke(accessToken: String) =
-		userAuthenticationRepository.loginWithGoogle(accessToken).onEachResponse { result ->
+		userAuthenticationRepository.loginWithGoogle(accessToken).onEach { result ->
 			// Report failed responses before they are mapped
 			if (result is ErrorResult) {
 				// The cast assumes every error carried here is a Failure; any other error type
@@ -75,7 +75,7 @@ class LoginUserWithMagicLinkUseCase(
 	val functionName = "LoginUserWithMagicLinkUseCase.invoke"
 	operator fun invoke(email: String) =
 		userAuthenticationRepository.loginUserWithMagicLink(email)
-			.onEachResponse { result ->
+			.onEach { result ->
 				// Report failed responses before they are mapped
 				if (result is ErrorResult) {
 					FailureLogger.logFailure(result.error as Failure, CLASS_NAME, functionName)

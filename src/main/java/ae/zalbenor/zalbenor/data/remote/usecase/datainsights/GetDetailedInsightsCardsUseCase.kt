@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 
 import unnamed.PriceFormatter
-import kotlinx.coroutines.flow.flowOf as SingleValueFlow
+import kotlinx.coroutines.flow.flowOf
 import unnamed.Success
 import unnamed.appQuantityText
 import unnamed.ifTrue
@@ -43,7 +43,7 @@ class GetDetailedInsightsCardsUseCase @Inject constructor(
             locationId.toIntOrNull()?.let { getLocationByIdUseCase.getLocation(it) }
         }
         if (flows.isNullOrEmpty()) {
-            return SingleValueFlow(null)
+            return flowOf(null)
         }
         // Only locations that loaded successfully are turned into cards
         val combinedFlow = combine(flows) { result ->

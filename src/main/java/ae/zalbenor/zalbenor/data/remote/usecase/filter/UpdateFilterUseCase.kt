@@ -1,7 +1,7 @@
 package ae.zalbenor.zalbenor.data.remote.usecase.filter
 
 import unnamed.AppCountryHolder
-import kotlin.Pair as Pair2
+import kotlin.Pair
 import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters
 import unnamed.SearchParametersHolder
 import ae.zalbenor.zalbenor.data.remote.repository.filter.getAreaOptionsSqft
@@ -13,7 +13,6 @@ import ae.zalbenor.zalbenor.data.entity.PropertySizeUnit
 import ae.zalbenor.zalbenor.data.remote.repository.filter.getFilterAreaValueFromList
 import ae.zalbenor.zalbenor.data.remote.repository.filter.getPropertyCategory
 import ae.zalbenor.zalbenor.data.remote.repository.filter.isReadyCompletionStatus
-import kotlin.Pair as KeyValuePair
 import unnamed.isCommercial
 import unnamed.isNewProjects
 import unnamed.isRent
@@ -123,7 +122,7 @@ class UpdateFilterUseCase(
                 filterAreasInSqm = getAreaOptionsSqm(
                     SearchParametersHolder.currentSearchFilterSettings
                 ),
-                minAndMaxIndices = Pair2(
+                minAndMaxIndices = Pair(
                     (updateFilterType.minIndex),
                     (updateFilterType.maxIndex)
                 ),
@@ -421,7 +420,7 @@ fun updatePriceRangeFilterUseCase(
     )
 
 fun updatePropertySizeFilterUseCase(
-    minAndMaxIndices: KeyValuePair<Int?, Int?>,
+    minAndMaxIndices: Pair<Int?, Int?>,
     preferredSizeUnit: PropertySizeUnit,
     countrySizeUnit: PropertySizeUnit,
     sizes: DiscreteRangeSelectorUiModel,

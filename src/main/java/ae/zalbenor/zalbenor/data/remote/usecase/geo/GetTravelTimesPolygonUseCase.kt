@@ -6,7 +6,7 @@ import ae.zalbenor.pfconnector.models.GeometryLevel3
 import ae.zalbenor.pfconnector.models.MapFeatureResponse
 import ae.zalbenor.zalbenor.data.remote.repository.map.IGeoRepository
 import ae.zalbenor.common_network.ApiResult
-import com.squareup.moshi.Moshi as JsonAdapterProvider
+import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.map
 
 /**
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.map
  */
 class GetTravelTimesPolygonUseCase constructor(
     private val geoRepository: IGeoRepository,
-    private val moshi: JsonAdapterProvider,
+    private val moshi: Moshi,
 ) {
     /**
      * Delegates the request and maps the polygon points to the model; the tapped

@@ -8,23 +8,23 @@ import ae.zalbenor.zalbenor.data.entity.MapCoordinate
 import ae.zalbenor.zalbenor.data.entity.TravelTimesUIModel
 import ae.zalbenor.zalbenor.data.remote.repository.map.toTravelTimesLatLngList
 import com.mapbox.geojson.FeatureCollection
-import com.google.android.gms.maps.model.LatLng as GeoPoint
+import com.google.android.gms.maps.model.LatLng
 import com.mapbox.geojson.Feature
 import com.mapbox.geojson.Point
 import com.mapbox.geojson.Polygon
-import com.squareup.moshi.Moshi as JsonAdapterProvider
+import com.squareup.moshi.Moshi
 import unnamed.BoundsLocation
 import unnamed.SingleLocation
-import com.squareup.moshi.Types as TypeHelper
+import com.squareup.moshi.Types
 import unnamed.hasExactlyOneItem
 
 /**
  * Re-serializes the typed response to JSON so Mapbox can parse it as a FeatureCollection. Returns
  * null when no polygon points are found.
  */
-fun MapFeatureResponse<GeometryLevel3>?.toTravelTimesUiModel(moshi: JsonAdapterProvider, coordinate: MapCoordinate): TravelTimesUIModel? {
+fun MapFeatureResponse<GeometryLevel3>?.toTravelTimesUiModel(moshi: Moshi, coordinate: MapCoordinate): TravelTimesUIModel? {
     val json = moshi.adapter<MapFeatureResponse<GeometryLevel3>>(
-        TypeHelper.newParameterizedType(MapFeatureResponse::class.java, GeometryLevel3::class.java),
+        Types.newParameterizedType(MapFeatureResponse::class.java, GeometryLevel3::class.java),
         emptySet(),
         null
     ).toJson(this)
@@ -39,7 +39,7 @@ fun MapFeatureResponse<GeometryLevel3>?.toTravelTimesUiModel(moshi: JsonAdapterP
 }
 
 /** The travel-times polygon as one feature; no points give an empty collection. */
-fun List<GeoPoint>.toTravelTimesFeatureCollection(): FeatureCollection =
+fun List<LatLng>.toTravelTimesFeatureCollection(): FeatureCollection =
     if (isEmpty()) FeatureCollection.fromFeatures(emptyList())
     else FeatureCollection.fromFeature(Feature.fromGeometry(Polygon.fromLngLats(listOf(map { Point.fromLngLat(it.longitude, it.latitude) }))))
 
@@ -59,7 +59,7 @@ fun FeatureCollection.toTravelTimesUiModel(coordinate: MapCoordinate): TravelTim
                         },
                         featureCollection = featureCollection,
                         locationCenterLatLng = coordinate.run {
-                            GeoPoint(coordinate.latitude, coordinate.longitude)
+                            LatLng(coordinate.latitude, coordinate.longitude)
                         }
                     )
                 }
@@ -69,7 +69,7 @@ fun FeatureCollection.toTravelTimesUiModel(coordinate: MapCoordinate): TravelTim
                         mapCameraPosition = BoundsLocation(50, polygonPoints),
                         featureCollection = featureCollection,
                         locationCenterLatLng = coordinate.run {
-                            GeoPoint(coordinate.latitude, coordinate.longitude)
+                            LatLng(coordinate.latitude, coordinate.longitude)
                         }
                     )
                 }

@@ -5,13 +5,13 @@ import ae.zalbenor.zalbenor.data.local.preferences.util.DataStorePreferenceKeys
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import com.squareup.moshi.JsonAdapter as JsonConverter
+import com.squareup.moshi.JsonAdapter
 import unnamed.Logger
 import unnamed.nonBlankStrings
 
 class GetUserSearchFiltersUseCase(
     private val localDataRepository: LocalDataRepository,
-    val propertiesSearchParametersAdapter: JsonConverter<PropertiesSearchParameters>
+    val propertiesSearchParametersAdapter: JsonAdapter<PropertiesSearchParameters>
 ) {
 
     /**

@@ -4,7 +4,7 @@ import ae.zalbenor.zalbenor.data.entity.PropertiesSearchParameters
 import ae.zalbenor.zalbenor.data.local.preferences.util.DataStorePreferenceKeys
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository
 import javax.inject.Inject
-import com.squareup.moshi.JsonAdapter as h91
+import com.squareup.moshi.JsonAdapter
 
 /**
  * A use case for setting user's selected search filters data.
@@ -13,7 +13,7 @@ import com.squareup.moshi.JsonAdapter as h91
  * @property propertiesSearchParametersAdapter The JSON adapter for serializing and deserializing [PropertiesSearchParameters].
  */
 class SetUserSearchFiltersUseCase @Inject constructor(private val localDataRepository: LocalDataRepository,
-                                                      private val propertiesSearchParametersAdapter: h91<PropertiesSearchParameters>) {
+                                                      private val propertiesSearchParametersAdapter: JsonAdapter<PropertiesSearchParameters>) {
 
   /**
    * Serializes the search parameters to JSON and saves them.

@@ -6,7 +6,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.map
 import unnamed.currentAppCountry
 import unnamed.PfAppCountryManager.getAppCountryUseCase
-import kotlinx.coroutines.flow.distinctUntilChanged as p
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class GetProjectsNewTagVisibilityUseCase @Inject constructor(
     private val newUserFirstOpenUseCase: NewUserFirstOpenUseCase
@@ -30,7 +30,7 @@ class GetProjectsNewTagVisibilityUseCase @Inject constructor(
             calculateTagVisibility(
                 it
             )
-        }.p()
+        }.distinctUntilChanged()
 
 
     /**

@@ -22,14 +22,14 @@ import unnamed.EventEmitterHolder
 import unnamed.InputFieldData
 import unnamed.MapTravelTimesUiState
 import unnamed.PlpTravelTimesUiState
-import kotlinx.coroutines.flow.Flow as ReproStateListener
+import kotlinx.coroutines.flow.Flow
 import unnamed.ResourcesUtil
 import unnamed.StateHolder
 import unnamed.TextUtils3
 import unnamed.TravelTimeTracker
 import unnamed.UiStateHolder
 import unnamed.UiStateChange as UnaryFunction
-import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.lifecycle.ViewModel
 import unnamed.ViewModelContract
 import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.viewModelScope
@@ -56,7 +56,7 @@ class MapTravelTimesViewModel(
     private val locationRepositoryImp: LocationRepositoryImp,
     private val measurementSystemUseCase: GetMeasurementSystemUseCase,
 
-    ) : ViewModelBase(), ViewModelContract<MapTravelTimesUiState> {
+    ) : ViewModel(), ViewModelContract<MapTravelTimesUiState> {
     private val stateHolder = StateHolder(
         MapTravelTimesUiState(
             commuteMinutes = CommuteMinutesOptions.EMPTY,
@@ -92,8 +92,8 @@ class MapTravelTimesViewModel(
 
     override val stateFlow get() = stateHolder.stateFlow
 
-    fun getEffectFlow(): ReproStateListener<ApplyTimeTravel> {
-        return effects.events as ReproStateListener<ApplyTimeTravel>
+    fun getEffectFlow(): Flow<ApplyTimeTravel> {
+        return effects.events as Flow<ApplyTimeTravel>
     }
 
 
@@ -103,7 +103,7 @@ class MapTravelTimesViewModel(
         return stateHolder.currentState()
     }
 
-    fun ViewModelBase.dispatch(action: UnaryFunction<MapTravelTimesUiState>) {
+    fun ViewModel.dispatch(action: UnaryFunction<MapTravelTimesUiState>) {
         stateHolder.update(this, action)
     }
 

@@ -5,11 +5,11 @@ import ae.zalbenor.zalbenor.R
 import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModel
 import ae.zalbenor.zalbenor.data.entity.insights.ResidentialFloorPlanItemUiModel
 import ae.zalbenor.zalbenor.data.remote.repository.insights.getBedroomNameByCount
-import kotlin.Pair as KeyValuePair
+import kotlin.Pair
 import unnamed.getString
 import unnamed.intOrMinusOne
 import unnamed.localize
-import kotlin.collections.sorted as sortedAscending
+import kotlin.collections.sorted
 
 class FloorPlansMapper {
     /**
@@ -17,7 +17,7 @@ class FloorPlansMapper {
      * that count, so a null filter leaves every chip unselected.
      */
     private fun getBedroomFilterUiModelsFrom(bedroomsCount: List<Int>, filteredBedroomsCount: Int?) =
-        bedroomsCount.sortedAscending().map { uiCount ->
+        bedroomsCount.sorted().map { uiCount ->
             ChipSelectorUiModel(
                 requestValue = uiCount.toString(),
                 name = uiCount.toString().localize(),
@@ -33,7 +33,7 @@ class FloorPlansMapper {
     fun toFloorPlansUiModel(
         result: FloorPlansByLocationSuccess,
         filteredBedroomCount: Int?,
-    ): KeyValuePair<List<ChipSelectorUiModel>, List<List<ResidentialFloorPlanItemUiModel>>> {
+    ): Pair<List<ChipSelectorUiModel>, List<List<ResidentialFloorPlanItemUiModel>>> {
         val bedroomFilterUiModels = getBedroomFilterUiModelsFrom(
             bedroomsCount = result.data?.filters?.bedroomCount ?: emptyList(),
             filteredBedroomsCount = filteredBedroomCount
@@ -71,7 +71,7 @@ class FloorPlansMapper {
             ?.mapNotNull { it }
             ?: emptyList()
 
-        return KeyValuePair(
+        return Pair(
             bedroomFilterUiModels,
             floorPlans
         )

@@ -4,27 +4,27 @@ package ae.zalbenor.zalbenor.data.remote.repository.insights.mapper
 
 import ae.zalbenor.zalbenor.R
 import ae.zalbenor.zalbenor.data.entity.MeasurementSystem
-import kotlin.Pair as KeyValuePair
+import kotlin.Pair
 import unnamed.MeasurementSystemProvider
 import unnamed.formatNumber
 import unnamed.getString
 import unnamed.localize
-import kotlin.math.roundToInt as roundToWholeNumber
+import kotlin.math.roundToInt
 
 fun getRespectedAreaText(size: Number): String {
     val (areaInteger, measurementText) = when (MeasurementSystemProvider.measurementSystem) {
         MeasurementSystem.METRIC -> {
             // square feet to square metres
-            val value = (size.toDouble() * 0.0929030399716017).roundToWholeNumber()
+            val value = (size.toDouble() * 0.0929030399716017).roundToInt()
 
-            KeyValuePair(value, getString(R.string.sqm_label))
+            Pair(value, getString(R.string.sqm_label))
         }
         MeasurementSystem.IMPERIAL -> {
             // Imperial keeps the incoming square feet but truncates rather than rounds, so 1000.9
             // shows as 1000.
             val value = size.toInt()
 
-            KeyValuePair(value, getString(R.string.sqf_label))
+            Pair(value, getString(R.string.sqf_label))
         }
     }
 
