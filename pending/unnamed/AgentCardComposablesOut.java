@@ -157,9 +157,9 @@ public abstract class AgentCardComposablesOut {
         StateSaverSpec saver;
         // The saver depends on the holder's selector variant. Any variant other than 5 or 15 falls
         // back to the default saver.
-        switch (ScreenStateHolder2.saverSelector.variant) {
+        switch (ScrollOffsetState.saverSelector.variant) {
             case 5:
-                saver = ScreenStateHolder2.SAVER;
+                saver = ScrollOffsetState.SAVER;
                 break;
             case 15:
                 saver = SaverCatalog.alternateSaver;
@@ -178,7 +178,7 @@ public abstract class AgentCardComposablesOut {
         }
         Function0 init = (Function0) initializer;
         composerImpl.endReplaceGroup();
-        ScreenStateHolder2 state = (ScreenStateHolder2) ButtonSection.rememberSaveable(inputs, saver, null, init, composerImpl, 3072, 4);
+        ScrollOffsetState state = (ScrollOffsetState) ButtonSection.rememberSaveable(inputs, saver, null, init, composerImpl, 3072, 4);
         composerImpl.endReplaceGroup();
         ScreenStateWrapper wrapper = new ScreenStateWrapper(state);
         composerImpl.endReplaceGroup();

@@ -30,7 +30,7 @@ public final class CallFactory extends TitleItem {
         // When the scheduler is disabled the call gets no scheduled executor, so it cannot
         // schedule timed work.
         ScheduledExecutorService scheduledExecutor = this.owner.controller.disableScheduler ? null : this.owner.controller.config.executors.newScheduledExecutor();
-        StateHolder7 loadingState = this.owner.controller.loadingState;
+        CallTracer loadingState = this.owner.controller.loadingState;
         CallImpl call = new CallImpl(method, executor, settings, stateHolder, scheduledExecutor, loadingState);
         this.owner.controller.getClass();
         // Every new call starts disabled.

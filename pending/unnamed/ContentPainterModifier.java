@@ -10,12 +10,12 @@ public final class ContentPainterModifier extends LazyValueHolder implements Int
 
     public final LongCombiner alignment;
 
-    public final LongCombiner2 contentScale;
+    public final ContentScaler contentScale;
     public final float alpha;
 
     public final ColorFilterHolder colorFilter;
 
-    public ContentPainterModifier(Painter2 painter2, LongCombiner longCombiner, LongCombiner2 longCombiner2, float f, ColorFilterHolder colorFilterHolder) {
+    public ContentPainterModifier(Painter2 painter2, LongCombiner longCombiner, ContentScaler longCombiner2, float f, ColorFilterHolder colorFilterHolder) {
         super(ValueProviders.DEFAULT);
         this.painter = painter2;
         this.alignment = longCombiner;

@@ -29,7 +29,7 @@ public final class DelegatingListener implements ResponseListener {
 
    @Override
    public final void onEnd(RequestInfo request, DeliveryStatus status, ErrorInfo error) {
-      StateHolder7 state = this.owner.holder.state;
+      CallTracer state = this.owner.holder.state;
       // On success stale errors are cleared; on failure stale results are cleared. Both happen
       // before the delegate sees the end.
       if (request.isSuccessful()) {

@@ -15,7 +15,7 @@ public final class FormFieldComposable extends ArityLambda implements Invokable2
     public final Invokable1 onSuccess;
     public final Invokable1 onError;
     public final LongCombiner alignment;
-    public final LongCombiner2 contentScale;
+    public final ContentScaler contentScale;
     public final float alpha;
     public final ColorFilterHolder colorFilter;
     public final int filterQuality;
@@ -23,7 +23,7 @@ public final class FormFieldComposable extends ArityLambda implements Invokable2
     public final int changed1;
     public final int defaultsMask;
 
-    public FormFieldComposable(Object obj, String str, ImageLoaderRef imageLoaderRef, Modifier2 modifier2, Painter2 placeholder, Painter2 error, Painter2 fallback, Invokable1 onLoading, Invokable1 onSuccess, Invokable1 onError, LongCombiner longCombiner, LongCombiner2 longCombiner2, float f, ColorFilterHolder colorFilterHolder, int filterQuality, int changed, int changed1, int defaultsMask) {
+    public FormFieldComposable(Object obj, String str, ImageLoaderRef imageLoaderRef, Modifier2 modifier2, Painter2 placeholder, Painter2 error, Painter2 fallback, Invokable1 onLoading, Invokable1 onSuccess, Invokable1 onError, LongCombiner longCombiner, ContentScaler longCombiner2, float f, ColorFilterHolder colorFilterHolder, int filterQuality, int changed, int changed1, int defaultsMask) {
         super(2);
         this.model = obj;
         this.contentDescription = str;

@@ -39,7 +39,7 @@ public final class KeyFilterContinuation extends AbstractSuspendLambda implement
         while (it.hasNext()) {
             arrayList.add(((EntryValue) it.next()).key);
         }
-        LinkedHashSet linkedHashSet = ListenerRegistry4.registry;
+        LinkedHashSet linkedHashSet = AllKeysSentinel.registry;
         Set set = allowedKeys;
         // Identity comparison: passing the shared registry set itself always yields TRUE.
         if (set != linkedHashSet) {

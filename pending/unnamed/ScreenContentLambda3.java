@@ -7,7 +7,7 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
     public final String $title;
     public final Modifier2 $modifier;
     public final int $toggleIconRes;
-    public final LongCombiner2 $shape;
+    public final ContentScaler $shape;
     public final boolean $expandable;
     public final boolean $expanded;
     public final boolean $enabled;
@@ -19,7 +19,7 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
     public final int $$changed1;
     public final int $$default;
 
-    public ScreenContentLambda3(String str, Modifier2 modifier, int i, LongCombiner2 shape, boolean z, boolean z2, boolean z3, UnaryFunction onClick, boolean z4, UnaryFunction icon, UnaryFunction disabledIconTint, int i2, int i3, int i4) {
+    public ScreenContentLambda3(String str, Modifier2 modifier, int i, ContentScaler shape, boolean z, boolean z2, boolean z3, UnaryFunction onClick, boolean z4, UnaryFunction icon, UnaryFunction disabledIconTint, int i2, int i3, int i4) {
         this.$title = str;
         this.$modifier = modifier;
         this.$toggleIconRes = i;

@@ -24,7 +24,7 @@ public final class ScrollCallbacks implements DelayDefaults {
         if (OffsetMath.getY(available) == 0.0f && OffsetMath.getY(consumed) > 0.0f) {
             this.owner.offsetState.offset.setFloatValue(0.0f);
         } else {
-            ScreenStateHolder2 holder = this.owner.offsetState;
+            ScrollOffsetState holder = this.owner.offsetState;
             holder.offset.setFloatValue(holder.offset.getFloatValue() + OffsetMath.getY(available));
         }
         // Returns zero, so none of the available scroll is consumed.

@@ -4,7 +4,7 @@ package unnamed;
  * Mutable pair of section and field; both take part in equality.
  */
 public final class SectionCustomEventFieldMapping {
-   public DataType2 section;
+   public DataSection section;
    public DataField field;
 
    public SectionCustomEventFieldMapping() {
@@ -28,7 +28,7 @@ public final class SectionCustomEventFieldMapping {
 
    @Override
    public final int hashCode() {
-      DataType2 section = this.section;
+      DataSection section = this.section;
       int result = (section == null ? 0 : section.hashCode()) * 31;
       // Throws if field is null, even though a null section is accepted.
       return this.field.hashCode() + result;

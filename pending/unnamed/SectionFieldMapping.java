@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SectionFieldMapping {
-    public DataType2 section;
+    public DataSection section;
     public FieldType field;
 
     public SectionFieldMapping() {

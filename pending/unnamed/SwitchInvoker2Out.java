@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The kinds of {@link SwitchInvoker2} that no file constructs (restart calls of composables the
+ * The kinds of {@link OnClickRestartLambda} that no file constructs (restart calls of composables the
  * first commit doesn't hold: close, action, text action, clickable row, icon action, dismiss and
  * back buttons, the property list's error state and empty search card), moved here verbatim from
  * it; this file stays out of the build until a caller and those composables come in.

@@ -11,11 +11,11 @@ import java.util.concurrent.ScheduledFuture;
 public final class ClientCallState {
     public final AttachableContext target;
     public final Tag bitSet;
-    public final StateHolder7 holder;
+    public final CallTracer holder;
     public volatile boolean running;
     public volatile ScheduledFuture<?> deadlineFuture;
 
-    public ClientCallState(AttachableContext target, Tag bitSet, StateHolder7 holder) {
+    public ClientCallState(AttachableContext target, Tag bitSet, CallTracer holder) {
         this.target = target;
         this.bitSet = bitSet;
         this.holder = holder;

@@ -884,7 +884,7 @@ public abstract class ComposeHelpers {
         if (scope != null) {
             // The restart block gets the raw defaults so an omitted modifier becomes
             // Modifier.Companion again on restart.
-            scope.updateScope(new SwitchInvoker2(onClick, modifier2, changed, defaults, 3));
+            scope.updateScope(new OnClickRestartLambda(onClick, modifier2, changed, defaults, 3));
         }
     }
 
@@ -2396,7 +2396,7 @@ public abstract class ComposeHelpers {
             if (recomposeScope != null) {
                 // Both the original change mask and the defaults mask are passed on, so a later
                 // recomposition resolves defaults the same way.
-                recomposeScope.updateScope(new SwitchInvoker2(function0, fillModifier, $changed, default2, 2));
+                recomposeScope.updateScope(new OnClickRestartLambda(function0, fillModifier, $changed, default2, 2));
             }
         }
     }

@@ -29,7 +29,7 @@ public final class ComposeTraceConfig implements ComposeTraceSettings {
                 kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(ComposeTraceConfig.class, "composeCustomLayoutBEEnabled", "getComposeCustomLayoutBEEnabled()Z", 0))};
     }
 
-    public ComposeTraceConfig(DefaultFeatureGate featureGate, TraceTracker tracker, MetadataHolder storageProvider, SessionStore3 keyValueStorageFactory) {
+    public ComposeTraceConfig(DefaultFeatureGate featureGate, TraceTracker tracker, MetadataHolder storageProvider, KeyValueStorageFactory keyValueStorageFactory) {
         this.featureGate = featureGate;
         this.tracker = tracker;
         // Defaults apply only when nothing is stored: the feature is off, the layout flag is on,

@@ -167,7 +167,7 @@ public final class ConstantSupplier implements Function0 {
             }
 
             case 15:
-                return new ScreenStateHolder2(0.0f);
+                return new ScrollOffsetState(0.0f);
 
             case 16:
                 return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, mode);

@@ -183,7 +183,7 @@ public abstract class DebugActions {
         }
         final ScopeUpdateScope scopeUpdateScope = startRestartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new SwitchInvoker2(modifier, removeTimeTravelClicked, $changed, $default, 13));
+            scopeUpdateScope.updateScope(new OnClickRestartLambda(modifier, removeTimeTravelClicked, $changed, $default, 13));
         }
     }
 }

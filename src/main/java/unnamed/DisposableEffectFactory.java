@@ -45,7 +45,7 @@ public final class DisposableEffectFactory implements Function1 {
                 }
                 // The disposer's last argument picks which removal it performs; it must match this
                 // branch.
-                return new ActionRunnable2(delegatingWrapper2, observer, 2);
+                return new LiveDataObserverDisposer(delegatingWrapper2, observer, 2);
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(placeholder, "$this$DisposableEffect");
@@ -57,7 +57,7 @@ public final class DisposableEffectFactory implements Function1 {
                         delegatingWrapper2.observeForever(observer2);
                     }
                 }
-                return new ActionRunnable2(delegatingWrapper2, observer2, 6);
+                return new LiveDataObserverDisposer(delegatingWrapper2, observer2, 6);
             }
             default: {
                 Intrinsics.checkNotNullParameter(placeholder, "$this$DisposableEffect");
@@ -69,7 +69,7 @@ public final class DisposableEffectFactory implements Function1 {
                         delegatingWrapper2.observeForever(observer3);
                     }
                 }
-                return new ActionRunnable2(delegatingWrapper2, observer3, 7);
+                return new LiveDataObserverDisposer(delegatingWrapper2, observer3, 7);
             }
         }
     }

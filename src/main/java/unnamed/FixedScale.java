@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A scale that is always 1 on both axes, whatever the sizes. All instances are equal.
  */
-public final class FixedScale implements LongCombiner2
+public final class FixedScale implements ContentScaler
 {
     @Override
     public final long combine(final long srcSize, final long dstSize) {

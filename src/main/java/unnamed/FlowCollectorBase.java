@@ -57,7 +57,7 @@ public abstract class FlowCollectorBase extends ChannelFlow {
     }
 
     public final Object collectInContext(final FlowCollector flowCollector, final CoroutineContext coroutineContext, final Continuation continuation) {
-        final Object o = ChannelFlowKt.withContextUndispatched(coroutineContext, UndispatchedContextCollector.wrap(flowCollector, continuation.getContext()), ThreadContextKt.threadContextElements(coroutineContext), new FlowCollectCoroutine2(this, (Continuation) null), continuation);
+        final Object o = ChannelFlowKt.withContextUndispatched(coroutineContext, UndispatchedContextCollector.wrap(flowCollector, continuation.getContext()), ThreadContextKt.threadContextElements(coroutineContext), new CollectInContextLambda(this, (Continuation) null), continuation);
 
         return o == CoroutineSingletons.COROUTINE_SUSPENDED ? o : Unit.INSTANCE;
     }

@@ -548,7 +548,7 @@ public abstract class PlpLocationUi {
         }
         ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ContentLambda5(locationUiState, appState, onTravelTimesDisplayed, onLocationDisplayed, onMapClicked, onCalculateTravelTimesClicked,
+            endRestartGroup.updateScope(new LocationContentRestartLambda(locationUiState, appState, onTravelTimesDisplayed, onLocationDisplayed, onMapClicked, onCalculateTravelTimesClicked,
                     modifier, onInsightsCardClick, onFloorPlansClick, changed, defaults));
         }
     }

@@ -62,9 +62,9 @@ public final class ReportListingEffect extends AbstractSuspendLambda implements 
         // L$0 must be set by create before this runs. If it is null, no branch matches and the
         // else branch throws.
         ReportEffect reportEffect = (ReportEffect) this.L$0;
-        if (reportEffect instanceof ErrorState3) {
-            if (reportEffect instanceof ErrorState3) {
-                android.widget.Toast.makeText(this.$context, ((ErrorState3) reportEffect).message, android.widget.Toast.LENGTH_SHORT).show();
+        if (reportEffect instanceof ReportErrorEffect) {
+            if (reportEffect instanceof ReportErrorEffect) {
+                android.widget.Toast.makeText(this.$context, ((ReportErrorEffect) reportEffect).message, android.widget.Toast.LENGTH_SHORT).show();
             }
         } else if (Intrinsics.areEqual(reportEffect, ShowBusyEvent.INSTANCE)) {
             ReportListingViewModel reportListingViewModel = this.$viewModel;

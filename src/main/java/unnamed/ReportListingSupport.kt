@@ -32,12 +32,12 @@ suspend fun handleSendReportResult(
         is ApiResult.Failure -> {
             Logger.report("ReportListingViewModel.kt", functionName, "report of listing ${property.id} failed: ${result.error}")
             updateState { it.copy(isLoading = false) }
-            sendEffect(ErrorState3(R.string.something_went_wrong.asResString))
+            sendEffect(ReportErrorEffect(R.string.something_went_wrong.asResString))
         }
         is ApiResult.Success -> {
             val uploaded = uploadImages(result.data.orEmpty().asInt())
             updateState { it.copy(isLoading = false) }
-            if (uploaded) sendEffect(ShowBusyEvent) else sendEffect(ErrorState3(R.string.something_went_wrong.asResString))
+            if (uploaded) sendEffect(ShowBusyEvent) else sendEffect(ReportErrorEffect(R.string.something_went_wrong.asResString))
         }
     }
 }

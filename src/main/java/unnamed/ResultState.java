@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Base of the result states (such as ErrorState3); it declares no members.
+ * Base of the result states (such as ReportErrorEffect); it declares no members.
  */
 public abstract class ResultState {
 }

@@ -50,7 +50,7 @@ public final class RunnableTask extends ScopedWriteTask {
         }
         finally {
             this.owner.state.release();
-            StateHolder7 stateHolder7 = this.owner.state.holder;
+            CallTracer stateHolder7 = this.owner.state.holder;
             if (taskRequest.isOk()) {
                 stateHolder7.errors.clear();
             } else {

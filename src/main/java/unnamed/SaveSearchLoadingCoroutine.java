@@ -61,8 +61,8 @@ public final class SaveSearchLoadingCoroutine extends AbstractSuspendLambda impl
                 value2 = mutableStateFlow2.getValue();
             } while (!mutableStateFlow2.compareAndSet(value2, SavedSearchUiState.copy((SavedSearchUiState) value2, null, false, true, false, null, false, false, null, null, 507)));
             // The flow is launched in the scope and not awaited, so this returns at once and the
-            // SaveSearchCoroutine2 step handles each emission.
-            ArraysUtil.launchIn(ArraysUtil.onEach(SaveSearchViewModel.getSaveSearchesUseCase(saveSearchViewModel).invoke(), new SaveSearchCoroutine2(saveSearchViewModel, null)), coroutineScopeHolder2);
+            // SavedSearchesResultCoroutine step handles each emission.
+            ArraysUtil.launchIn(ArraysUtil.onEach(SaveSearchViewModel.getSaveSearchesUseCase(saveSearchViewModel).invoke(), new SavedSearchesResultCoroutine(saveSearchViewModel, null)), coroutineScopeHolder2);
             return unit;
         }
         MutableStateFlow mutableStateFlow3 = SaveSearchViewModel.getUiState(saveSearchViewModel);

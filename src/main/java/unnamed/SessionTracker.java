@@ -14,9 +14,9 @@ public final class SessionTracker {
     public SessionTracker() {
         // The start time is recorded in microseconds from both the wall clock and the monotonic
         // clock.
-        dN3 timing = new dN3(15, 0L, 0L, null);
+        DualClockTimestamp timing = new DualClockTimestamp(15, 0L, 0L, null);
         timing.a = System.currentTimeMillis() * 1000;
         timing.b = System.nanoTime() / 1000;
-        this.durations.put(uH3.APP_CREATION, timing);
+        this.durations.put(AppLaunchPhase.APP_CREATION, timing);
     }
 }

@@ -123,7 +123,7 @@ import unnamed.PropertyDetailEventData
 import unnamed.PropertyDetailLoadCoroutine
 import unnamed.PropertyDetailRefreshCoroutine
 import unnamed.PropertyDetailState
-import unnamed.PropertyDetailSuspendLambda2
+import unnamed.DetailedInsightsCardsUpdate
 import unnamed.PropertyDetailUiState
 import unnamed.PropertyDetailUpdateCollector
 import unnamed.PropertyDetailsProvider
@@ -529,7 +529,7 @@ class PropertyDetailViewModel(
       // The last branch location and the community id are combined in insertion order. Nulls and
       // duplicates are dropped, so the set can end up empty.
       val locations = arrayOf(branchLocationId, locationTree?.communityId).filterNotNullTo(LinkedHashSet<String>())
-      ArraysUtil.launchIn(ArraysUtil.onEach(detailedInsightsCards.invoke(locations, isViewedFromLead, locationIds), PropertyDetailSuspendLambda2(this, null)), this.viewModelScope)
+      ArraysUtil.launchIn(ArraysUtil.onEach(detailedInsightsCards.invoke(locations, isViewedFromLead, locationIds), DetailedInsightsCardsUpdate(this, null)), this.viewModelScope)
     }
   }
 

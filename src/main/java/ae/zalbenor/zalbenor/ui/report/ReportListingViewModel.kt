@@ -17,7 +17,7 @@ import unnamed.PickImageEvent
 
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.ErrorState3 as ErrorEffect
+import unnamed.ReportErrorEffect as ErrorEffect
 import unnamed.EventEmitterHolder
 import unnamed.FilterPanelState
 import unnamed.AppLogger as Logger

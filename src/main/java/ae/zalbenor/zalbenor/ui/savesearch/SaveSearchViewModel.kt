@@ -69,7 +69,7 @@ class SaveSearchViewModel(
 
     init {
         // The loading step (SaveSearchLoadingCoroutine): a signed-in user's searches are loaded
-        // (SaveSearchCoroutine2 takes each result); a signed-out user gets an empty list, marked
+        // (SavedSearchesResultCoroutine takes each result); a signed-out user gets an empty list, marked
         // unavailable, and no request.
         viewModelScope.launch(block = SaveSearchLoadingCoroutine(this@SaveSearchViewModel, null) as suspend CoroutineScope.() -> Unit)
 

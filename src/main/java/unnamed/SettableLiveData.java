@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Overrides only forward to the superclass, so behaviour matches LiveData exactly.
  */
-public class DelegatingWrapper2 extends androidx.lifecycle.LiveData {
+public class SettableLiveData extends androidx.lifecycle.LiveData {
 
     @Override
     public final void postValue(Object value) {
@@ -15,10 +15,10 @@ public class DelegatingWrapper2 extends androidx.lifecycle.LiveData {
         super.setValue(value);
     }
 
-    public DelegatingWrapper2() {
+    public SettableLiveData() {
     }
 
-    public DelegatingWrapper2(Object initialValue) {
+    public SettableLiveData(Object initialValue) {
         super(initialValue);
     }
 }

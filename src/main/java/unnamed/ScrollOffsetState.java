@@ -6,10 +6,10 @@ import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 /**
  * The remembered scroll offset of a screen's content, in pixels; it starts at the given offset.
  */
-public final class ScreenStateHolder2 {
+public final class ScrollOffsetState {
     public final MutableFloatState offset;
 
-    public ScreenStateHolder2(float initialOffset) {
+    public ScrollOffsetState(float initialOffset) {
         this.offset = PrimitiveSnapshotStateKt.mutableFloatStateOf(initialOffset);
     }
 }

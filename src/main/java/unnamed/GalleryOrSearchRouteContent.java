@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 // Route content: kind 0 renders the full-screen gallery, any other kind the search list.
-public final class ComposableRoute2 implements Function4 {
+public final class GalleryOrSearchRouteContent implements Function4 {
     public final int kind; public final Object state; public final Object extra;
-    public ComposableRoute2(int kind, Object state, Object extra) { this.kind = kind; this.state = state; this.extra = extra; }
+    public GalleryOrSearchRouteContent(int kind, Object state, Object extra) { this.kind = kind; this.state = state; this.extra = extra; }
 
     /**
      * Both branches check their parameters before rendering, so a null scope or entry fails fast.

@@ -6,7 +6,7 @@ import android.app.NotificationManager;
 
 import java.util.List;
 
-public abstract class NotificationChannelHelper3 {
+public abstract class NotificationManagerApi26Impl {
     public static void createNotificationChannel(NotificationManager notificationManager, NotificationChannel notificationChannel) {
         notificationManager.createNotificationChannel(notificationChannel);
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * One invoker class serves fifteen composables, chosen by index; each call passes the same flags
  * and arguments in the same order. The kinds that nothing constructs are in SwitchInvoker2Out.
  */
-public final class SwitchInvoker2 implements kotlin.jvm.functions.Function2 {
+public final class OnClickRestartLambda implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final Function0 arg1;
     public final Modifier arg2;
@@ -62,7 +62,7 @@ public final class SwitchInvoker2 implements kotlin.jvm.functions.Function2 {
      * Both constructors set the same fields; only the order of the first two parameters differs,
      * so callers may pass either order.
      */
-    public SwitchInvoker2(Modifier arg2, Function0 arg1, int flagsA, int flagsB, int index) {
+    public OnClickRestartLambda(Modifier arg2, Function0 arg1, int flagsA, int flagsB, int index) {
         this.index = index;
         this.arg2 = arg2;
         this.arg1 = arg1;
@@ -70,7 +70,7 @@ public final class SwitchInvoker2 implements kotlin.jvm.functions.Function2 {
         this.flagsB = flagsB;
     }
 
-    public SwitchInvoker2(Function0 arg1, Modifier arg2, int flagsA, int flagsB, int index) {
+    public OnClickRestartLambda(Function0 arg1, Modifier arg2, int flagsA, int flagsB, int index) {
         this.index = index;
         this.arg1 = arg1;
         this.arg2 = arg2;

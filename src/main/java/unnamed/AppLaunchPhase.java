@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Named phases whose start times a session tracker records.
  */
-public enum uH3 {
+public enum AppLaunchPhase {
     APP_CREATION
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ActionRunnable2 implements androidx.compose.runtime.DisposableEffectResult {
+public final class LiveDataObserverDisposer implements androidx.compose.runtime.DisposableEffectResult {
     public final int type;
     public final androidx.lifecycle.LiveData listener;
     public final androidx.lifecycle.Observer data;
 
-    public ActionRunnable2(androidx.lifecycle.LiveData wrapper, androidx.lifecycle.Observer observer, int type) {
+    public LiveDataObserverDisposer(androidx.lifecycle.LiveData wrapper, androidx.lifecycle.Observer observer, int type) {
         this.type = type;
         this.listener = wrapper;
         this.data = observer;

@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Error result carrying a message; equality and hash depend only on the message.
  */
-public final class ErrorState3 extends ResultState implements ReportEffect {
+public final class ReportErrorEffect extends ResultState implements ReportEffect {
     public final String message;
 
-    public ErrorState3(String str) {
+    public ReportErrorEffect(String str) {
         this.message = str;
     }
 
@@ -16,10 +16,10 @@ public final class ErrorState3 extends ResultState implements ReportEffect {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ErrorState3)) {
+        if (!(obj instanceof ReportErrorEffect)) {
             return false;
         }
-        return Intrinsics.areEqual(this.message, ((ErrorState3) obj).message);
+        return Intrinsics.areEqual(this.message, ((ReportErrorEffect) obj).message);
     }
 
     @Override

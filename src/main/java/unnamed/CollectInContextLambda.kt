@@ -15,7 +15,7 @@ private typealias BinaryFunction = (Any?, Any?) -> Any?
  * Suspend lambda whose first argument is the collector; it forwards the whole flow into that
  * collector.
  */
-class FlowCollectCoroutine2(
+class CollectInContextLambda(
     @JvmField val flow: CollectingFlow,
     completion: CoroutineContinuation?
 ) : SuspendLambda(2, completion), BinaryFunction {
@@ -27,7 +27,7 @@ class FlowCollectCoroutine2(
     var collector: Any? = null
 
     override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
-        val coroutine = FlowCollectCoroutine2(flow, completion as CoroutineContinuation)
+        val coroutine = CollectInContextLambda(flow, completion as CoroutineContinuation)
         // The first invoke argument is kept here so the new instance, not a shared one, holds the
         // collector.
         coroutine.collector = value
@@ -35,7 +35,7 @@ class FlowCollectCoroutine2(
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value, completion as CoroutineContinuation) as FlowCollectCoroutine2)
+        return (create(value, completion as CoroutineContinuation) as CollectInContextLambda)
             .invokeSuspend(Result.success(Unit))
     }
 

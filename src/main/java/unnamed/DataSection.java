@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Categories of data.
  */
-public enum DataType2 {
+public enum DataSection {
     USER_DATA,
     APP_DATA,
     CUSTOM_DATA,

@@ -6,13 +6,13 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 /**
  * Holds a store along with separate loading, error and result states, each created empty.
  */
-public final class StateHolder7 {
+public final class CallTracer {
     public final TimeProvider store;
     public final ConcurrentLinkedQueue loading = new ConcurrentLinkedQueue();
     public final ConcurrentLinkedQueue errors = new ConcurrentLinkedQueue();
     public final ConcurrentLinkedQueue results = new ConcurrentLinkedQueue();
 
-    public StateHolder7(TimeProvider store) {
+    public CallTracer(TimeProvider store) {
         this.store = store;
     }
 }

@@ -4,7 +4,7 @@ import android.app.Notification;
 import android.app.Person;
 import android.os.Parcelable;
 
-public abstract class MessagingStyleHelper2 { 
+public abstract class MessagingStyleMessageApi28Impl { 
 
     /**
      * Returns the same Person, typed as Parcelable.

@@ -3,7 +3,7 @@ package unnamed
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
 import ae.zalbenor.zalbenor.ui.search.SearchViewModel
 
-class ToggleSavedPropertyAction2(
+class ToggleSavedPropertySuspendAction(
     private val property: PropertyListItemUiModel,
     private val viewModel: SearchViewModel,
 ) : suspend () -> Unit {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 
-public abstract class ListenerRegistry4 {
+public abstract class AllKeysSentinel {
     /**
      * Shared static set. It keeps insertion order and ignores duplicate entries.
      */

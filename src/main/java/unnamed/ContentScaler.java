@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface LongCombiner2 {
+public interface ContentScaler {
     long combine(long a, long b);
 }

@@ -18,18 +18,18 @@ import java.util.List;
 /**
  * Handles one saved-search result; failures and other non-success results leave state untouched.
  */
-public final class SaveSearchCoroutine2 extends AbstractSuspendLambda implements Function2 {
+public final class SavedSearchesResultCoroutine extends AbstractSuspendLambda implements Function2 {
   public final SaveSearchViewModel viewModel;
   public Object result;
 
-  public SaveSearchCoroutine2(SaveSearchViewModel saveSearchViewModel, Continuation continuation) {
+  public SavedSearchesResultCoroutine(SaveSearchViewModel saveSearchViewModel, Continuation continuation) {
     super(2, continuation);
     this.viewModel = saveSearchViewModel;
   }
 
   @Override
   public final Continuation create(Object obj, Continuation continuation) {
-    SaveSearchCoroutine2 coroutine = new SaveSearchCoroutine2(this.viewModel, continuation);
+    SavedSearchesResultCoroutine coroutine = new SavedSearchesResultCoroutine(this.viewModel, continuation);
     // The ApiResult to handle is held as result.
     coroutine.result = obj;
     return coroutine;
@@ -38,7 +38,7 @@ public final class SaveSearchCoroutine2 extends AbstractSuspendLambda implements
   @Override
   public final Object invoke(Object obj, Object obj2) {
     // Runs start to finish in one call without suspending, so invoke always returns Unit.
-    SaveSearchCoroutine2 coroutine = (SaveSearchCoroutine2) create((ApiResult) obj, (Continuation) obj2);
+    SavedSearchesResultCoroutine coroutine = (SavedSearchesResultCoroutine) create((ApiResult) obj, (Continuation) obj2);
     Unit unit = Unit.INSTANCE;
     coroutine.invokeSuspend(unit);
     return unit;

@@ -14,24 +14,24 @@ import java.util.List;
 /**
  * Coroutine step that writes a new item list into the location part of the property list state.
  */
-public final class PropertyDetailSuspendLambda2 extends AbstractSuspendLambda implements Function2 {
+public final class DetailedInsightsCardsUpdate extends AbstractSuspendLambda implements Function2 {
 
     public final PropertyDetailViewModel viewModel;
-    public PropertyDetailSuspendLambda2(PropertyDetailViewModel viewModel, Continuation continuation) {
+    public DetailedInsightsCardsUpdate(PropertyDetailViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Continuation create(Object items, Continuation continuation) {
-        final PropertyDetailSuspendLambda2 lambda = new PropertyDetailSuspendLambda2(viewModel, continuation);
+        final DetailedInsightsCardsUpdate lambda = new DetailedInsightsCardsUpdate(viewModel, continuation);
         lambda.items = items;
         return lambda;
     }
 
     @Override
     public final Object invoke(Object list, Object continuation) {
-        final PropertyDetailSuspendLambda2 lambda = (PropertyDetailSuspendLambda2) create((List) list, (Continuation) continuation);
+        final DetailedInsightsCardsUpdate lambda = (DetailedInsightsCardsUpdate) create((List) list, (Continuation) continuation);
         final Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Recomposition lambda that redraws the location content with the captured slots.
  */
-public final class ContentLambda5 implements Function2 {
+public final class LocationContentRestartLambda implements Function2 {
     public final ChipModel state;
     public final EventChannel config;
     public final Function0 leadingContent;
@@ -23,7 +23,7 @@ public final class ContentLambda5 implements Function2 {
     public final int changed;
     public final int changedSecond;
 
-    public ContentLambda5(ChipModel state, EventChannel config, Function0 leadingContent, Function0 trailingContent, Function1 iconContent, Function0 supportingContent, Modifier layoutDirection, Function1 labelContent, Function1 actionContent, int changed, int changedSecond) {
+    public LocationContentRestartLambda(ChipModel state, EventChannel config, Function0 leadingContent, Function0 trailingContent, Function1 iconContent, Function0 supportingContent, Modifier layoutDirection, Function1 labelContent, Function1 actionContent, int changed, int changedSecond) {
         this.state = state;
         this.config = config;
         this.leadingContent = leadingContent;
