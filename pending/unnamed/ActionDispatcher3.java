@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * Each instance serves one interface at a time; the kind passed to the constructor must match the
  * case the called method expects, or the cast of target fails at runtime.
  */
-public final class ActionDispatcher3 implements ValueProvider, ItemMapper, TaskContinuation, TaskEnqueuer, PackageVerifier, StateListener2, FailureCallback, DatabaseMigrator, FlushCallback, SuccessCallback {
+public final class ActionDispatcher3 implements ValueProvider, ItemMapper, TaskContinuation, TaskEnqueuer, PackageVerifier, RxConsumer, FailureCallback, DatabaseMigrator, FlushCallback, SuccessCallback {
     // Selects which of the merged callback bodies runs.
     public final int kind;
     public final Object target;

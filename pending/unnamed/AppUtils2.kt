@@ -228,7 +228,7 @@ fun DatabaseCursor.toSessionData(): SessionData {
             )
         },
         duration = getLong(getColumnIndexOrThrow("duration")),
-        syncStatus = SyncStatus2.valueOf(readString("sync_status")),
+        syncStatus = SessionSyncStatus.valueOf(readString("sync_status")),
         srEnabled = readBoolean("sr_enabled"),
         ratingDialogDetection = getString(getColumnIndexOrThrow("rating_dialog_detection"))
     )

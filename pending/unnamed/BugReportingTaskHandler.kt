@@ -32,7 +32,7 @@ import org.json.JSONObject
 class BugReportingTaskHandler private constructor(
     @JvmField var type: Int,
     @JvmField var payload: Any?
-) : ValueSupplier3, FutureListener, PackageVerifier, Listener2, StateListener2, Converter, Transformer, DatabaseMigrator, UriCallback, Validator, CrashContributor, Observer, Provider, TypeReaderLike {
+) : ValueSupplier3, FutureListener, PackageVerifier, Listener2, RxConsumer, Converter, Transformer, DatabaseMigrator, UriCallback, Validator, CrashContributor, Observer, Provider, TypeReaderLike {
 
     /**
      * Only types 14, 18 and 24 get a default payload from this constructor; every other type

@@ -7,13 +7,13 @@ public final class CallbackObserver implements Observer, Disposable {
     public Disposable upstream;
     public boolean done;
     public final Observer downstream;
-    public final StateListener2 onNextAction;
-    public final StateListener2 onErrorAction;
+    public final RxConsumer onNextAction;
+    public final RxConsumer onErrorAction;
     public final ThrowingAction onSubscribeAction;
     public final ThrowingAction onCompleteAction;
 
 
-    public CallbackObserver(Observer actual, StateListener2 onNext, StateListener2 onError, ThrowingAction onComplete, ThrowingAction onSubscribe) {
+    public CallbackObserver(Observer actual, RxConsumer onNext, RxConsumer onError, ThrowingAction onComplete, ThrowingAction onSubscribe) {
         this.downstream = actual;
         this.onNextAction = onNext;
         this.onErrorAction = onError;

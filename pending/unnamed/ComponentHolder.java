@@ -564,7 +564,7 @@ public final class ComponentHolder implements TaskContinuation, FutureListener, 
                             isActive = optBoolean;
                         }
                         Map headers = (Map) ((RequestResponse) response).getHeaders();
-                        SdkConfig2 sdkConfig = new SdkConfig2(ttl, isActive, (String) headers.get("If-Match"));
+                        CachedFeaturesSettings sdkConfig = new CachedFeaturesSettings(ttl, isActive, (String) headers.get("If-Match"));
                         EmptyMarker.getInstance().getClass();
                         EmptyMarker.cacheFeaturesSettings(sdkConfig);
                     } catch (JSONException e) {

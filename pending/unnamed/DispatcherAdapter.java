@@ -17,7 +17,7 @@ import java.util.List;
  * One class implements many callback interfaces; kind picks behavior within the methods that
  * switch on it, so each instance must be made with the kind its caller expects.
  */
-public final class DispatcherAdapter implements ComponentsProcessor, EnabledSetter, ValueConsumer, SessionEventListener, Mapper, ObjectProvider, Transformer, StateListener2, Labeled, ValueMapper {
+public final class DispatcherAdapter implements ComponentsProcessor, EnabledSetter, ValueConsumer, SessionEventListener, Mapper, ObjectProvider, Transformer, RxConsumer, Labeled, ValueMapper {
     public final int kind;
 
     public DispatcherAdapter(int kind) {

@@ -177,7 +177,7 @@ public abstract class EventBusBase implements ComponentProvider {
      * Only valid for kind 1; the returned subscription is the handle used to unregister the
      * listener.
      */
-    public final Disposable2 scheduleTask(StateListener2 listener) {
+    public final Disposable2 scheduleTask(RxConsumer listener) {
         EventSource eventSource = (CoreEventBus) this.delegate;
         eventSource.getClass();
         MultiTaskHandler2 handler = new MultiTaskHandler2(this, 16);

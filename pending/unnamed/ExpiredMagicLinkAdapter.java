@@ -16,7 +16,7 @@ public final class ExpiredMagicLinkAdapter extends FunctionReference implements 
         // Dereferences the receiver, so a null one fails here.
         viewModel.getClass();
         // The text is stored before the second reducer is applied to the state.
-        viewModel.updateState(viewModel, new Action2(text, 6));
+        viewModel.updateState(viewModel, new FormFieldTextReducer(text, 6));
         viewModel.updateState(viewModel, new ExpiredMagicLinkStateReducer(viewModel, 1));
         return Unit.INSTANCE;
     }

@@ -41,7 +41,7 @@ public final class ExpiredMagicLinkCollector extends AbstractSuspendLambda imple
         Intrinsics.checkParameterNotNull(emailAddress, "emailAddress");
         // The two updates are applied in this order: the email first, then the
         // ExpiredMagicLinkUpdate.
-        viewModel.updateState(viewModel, new Action2(emailAddress, 6));
+        viewModel.updateState(viewModel, new FormFieldTextReducer(emailAddress, 6));
         viewModel.updateState(viewModel, new ExpiredMagicLinkUpdate(viewModel, 1));
         return Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ public final class FilteredMemberScope extends DelegatingMemberScope {
     public final Collection queryCollection(final QueryFilter name, final kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation querySort) {
         Intrinsics.checkNotNullParameter(name, "name");
         // Both query methods pass the results through topologicalSort, each with its own selector.
-        return QrAndComposeUiHelpers.topologicalSort(super.queryCollection(name, querySort), MostSpecificSelector2.INSTANCE);
+        return QrAndComposeUiHelpers.topologicalSort(super.queryCollection(name, querySort), DescriptorIdentitySelector.INSTANCE);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class LoginFieldHandler extends FunctionReference implements UnaryF
                 Intrinsics.checkNotNullParameter(str, "");
                 LoginViewModel loginViewModel = (LoginViewModel) this.receiver;
                 loginViewModel.getClass();
-                loginViewModel.updateState(loginViewModel, new Action2(str, 22));
+                loginViewModel.updateState(loginViewModel, new FormFieldTextReducer(str, 22));
                 loginViewModel.updateState(loginViewModel, new StateReducer(19));
                 return;
             case 1:

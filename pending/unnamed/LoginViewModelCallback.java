@@ -90,7 +90,7 @@ public final class LoginViewModelCallback implements UnaryFunction {
                     login.emitEffect(login, new LoginRetryEffect(LoginMethod.PHONE, LoginViewModel.getPropertyId(login)));
                 } else {
                     String msg = UserAuthenticationMapperKt.mapAuthApiErrorMessages(failure);
-                    login.updateState(login, new Action2(msg, 23));
+                    login.updateState(login, new FormFieldTextReducer(msg, 23));
                     login.updateState(login, new StateReducer(29));
                 }
                 return unit;

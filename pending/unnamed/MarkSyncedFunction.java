@@ -17,7 +17,7 @@ public final class MarkSyncedFunction extends LambdaBase implements UnaryFunctio
         List list = (List) obj;
         SessionStateHolder sessionStateHolder = SessionStateHolder.INSTANCE;
         LazyValue storageHolder = SyncedItemsCleaner.storageHolder;
-        ((SyncRecordStore) ((Option) SyncedItemsCleaner.storageHolder.getValue())).updateStatus(SyncStatus2.READY_FOR_SYNC, SyncStatus2.SYNCED, list);
+        ((SyncRecordStore) ((Option) SyncedItemsCleaner.storageHolder.getValue())).updateStatus(SessionSyncStatus.READY_FOR_SYNC, SessionSyncStatus.SYNCED, list);
         // Deletion follows the status update, so the update always reaches the same ids before
         // they are removed.
         SyncedItemsCleaner.deleteByIds(list);

@@ -15,7 +15,7 @@ import com.instabug.library.util.BitmapUtils$OnBitmapReady;
  * arg$1 is cast to whatever each callback needs, so only the callbacks matching the object it was
  * built with may be invoked.
  */
-public final class MultiListenerAdapter implements ReadyListener, CancelListener, ShowListener, HideListener, CallbackRegistry, Callback2, StateListener2, BitmapUtils$OnBitmapReady {
+public final class MultiListenerAdapter implements ReadyListener, CancelListener, ShowListener, HideListener, CallbackRegistry, Callback2, RxConsumer, BitmapUtils$OnBitmapReady {
     public Object arg$1;
 
     public MultiListenerAdapter(Object obj) {

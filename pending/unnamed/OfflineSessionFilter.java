@@ -60,7 +60,7 @@ public final class OfflineSessionFilter implements SessionFilter {
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<this>");
                         // Only sessions marked offline are asked about; ready-for-sync sessions
                         // skip the providers.
-                        if ((SyncStatus2) pair.second == SyncStatus2.OFFLINE) {
+                        if ((SessionSyncStatus) pair.second == SessionSyncStatus.OFFLINE) {
                             offlineSessions.add(session);
                         }
                     }
@@ -152,7 +152,7 @@ public final class OfflineSessionFilter implements SessionFilter {
                     Iterator<Map.Entry<Object, Object>> it2 = entrySet.iterator();
                     while (it2.hasNext()) {
                         Map.Entry item = it2.next();
-                        readySessions.add(new Pair(item.getKey(), SyncStatus2.OFFLINE));
+                        readySessions.add(new Pair(item.getKey(), SessionSyncStatus.OFFLINE));
                     }
                     ArrayList readyForSyncSessions = new ArrayList();
                     Iterator readyIterator = sessions.iterator();
@@ -160,7 +160,7 @@ public final class OfflineSessionFilter implements SessionFilter {
                         Object session = readyIterator.next();
                         Pair pair = (Pair) session;
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<this>");
-                        if ((SyncStatus2) pair.second == SyncStatus2.READY_FOR_SYNC) {
+                        if ((SessionSyncStatus) pair.second == SessionSyncStatus.READY_FOR_SYNC) {
                             readyForSyncSessions.add(session);
                         }
                     }

@@ -13,7 +13,7 @@ import java.io.File;
  * Variant 0 handles recorder start failures, and clearing from there shows an error toast; other
  * variants only stop the service.
  */
-public final class ScreenRecordingCallback implements ErrorListener, StateListener2 {
+public final class ScreenRecordingCallback implements ErrorListener, RxConsumer {
     public final int variant;
     public final ScreenRecordingService service;
 

@@ -9,7 +9,7 @@ import java.util.Iterator;
 /**
  * Behaviour of several callbacks is chosen by mode, fixed at construction.
  */
-public final class SessionSyncHandler implements ObjectCallback, Labeled, StateListener2, PackageVerifier, SyncTask, SessionMapper, OffsetPolicy {
+public final class SessionSyncHandler implements ObjectCallback, Labeled, RxConsumer, PackageVerifier, SyncTask, SessionMapper, OffsetPolicy {
    public final int mode;
 
    public SessionSyncHandler(int mode) {

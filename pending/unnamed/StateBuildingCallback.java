@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
  * One callback class serves several cases, chosen by caseId. Every path decrements
  * owner.pendingCount once and refreshes the referenced view.
  */
-public final class StateBuildingCallback implements StateListener2 {
+public final class StateBuildingCallback implements RxConsumer {
     public final int caseId;
     public final InspectionOwner owner;
 

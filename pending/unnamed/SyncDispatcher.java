@@ -26,7 +26,7 @@ public final class SyncDispatcher implements SyncTrigger {
         if (list == null) {
             return;
         }
-        ((SyncStatusStore) syncServiceLazy.getValue()).updateStatus(SyncStatus2.OFFLINE, SyncStatus2.READY_FOR_SYNC, list);
+        ((SyncStatusStore) syncServiceLazy.getValue()).updateStatus(SessionSyncStatus.OFFLINE, SessionSyncStatus.READY_FOR_SYNC, list);
     }
 
     /**
@@ -38,7 +38,7 @@ public final class SyncDispatcher implements SyncTrigger {
     public final void sync(SessionFilter filter) {
         // Both states are loaded here, but only OFFLINE entries are dispatched further down.
         List query = ((SyncStatusStore) syncServiceLazy.getValue()).getByStatus(
-                new SyncStatus2[]{SyncStatus2.OFFLINE, SyncStatus2.READY_FOR_SYNC});
+                new SessionSyncStatus[]{SessionSyncStatus.OFFLINE, SessionSyncStatus.READY_FOR_SYNC});
         List list = filter.apply(query);
         // An empty filter result ends the sync without touching the store.
         if (list.isEmpty()) {
@@ -52,7 +52,7 @@ public final class SyncDispatcher implements SyncTrigger {
             kotlin.Pair pair = (kotlin.Pair) next;
             // Each entry is a pair whose second element is the status; READY_FOR_SYNC entries are
             // dropped.
-            if (((SyncStatus2) pair.getSecond()) == SyncStatus2.OFFLINE) {
+            if (((SessionSyncStatus) pair.getSecond()) == SessionSyncStatus.OFFLINE) {
                 list1.add(next);
             }
         }

@@ -311,7 +311,7 @@ public final class WorkItem extends Lambda implements Function0 {
                 return matcher;
             case 12:
                 BugReportingFeatures v = (BugReportingFeatures) ((ConfigurationRepository) payload).source;
-                return new LruCache2(v.version);
+                return new SizeLimitedLinkedHashMap(v.version);
             case 13:
                 return evaluateResult();
             case 14:

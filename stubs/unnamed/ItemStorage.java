@@ -11,13 +11,13 @@ import kotlin.Pair;
  * status, kept in memory.
  */
 public final class ItemStorage implements Option {
-    private final Map<String, SyncStatus2> statuses = new LinkedHashMap<>();
+    private final Map<String, SessionSyncStatus> statuses = new LinkedHashMap<>();
 
     /** Each item whose status is one of the given ones, as a pair of its status and its id. */
-    public synchronized List<Pair<SyncStatus2, String>> getByStatus(SyncStatus2... wanted) {
-        List<Pair<SyncStatus2, String>> result = new ArrayList<>();
-        for (Map.Entry<String, SyncStatus2> entry : statuses.entrySet()) {
-            for (SyncStatus2 status : wanted) {
+    public synchronized List<Pair<SessionSyncStatus, String>> getByStatus(SessionSyncStatus... wanted) {
+        List<Pair<SessionSyncStatus, String>> result = new ArrayList<>();
+        for (Map.Entry<String, SessionSyncStatus> entry : statuses.entrySet()) {
+            for (SessionSyncStatus status : wanted) {
                 if (entry.getValue() == status) {
                     result.add(new Pair<>(status, entry.getKey()));
                     break;

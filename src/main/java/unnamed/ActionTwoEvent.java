@@ -12,7 +12,7 @@ import java.util.Map;
  * properties and goes to every tracker.
  */
 public final class ActionTwoEvent implements AnalyticsEvent4 {
-    public static final AnalyticsEvent2 CONTEXT = new AnalyticsEvent2("action_two") {
+    public static final NamedAnalyticsEvent CONTEXT = new NamedAnalyticsEvent("action_two") {
     };
 
     @Override

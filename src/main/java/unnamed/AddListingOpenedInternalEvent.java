@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AddListingOpenedInternalEvent extends AnalyticsEvent2 {
+public final class AddListingOpenedInternalEvent extends NamedAnalyticsEvent {
 
     public static final AddListingOpenedInternalEvent ADD_PROPERTY_OPENED = new AddListingOpenedInternalEvent("add_property_opened_internal");
 

@@ -4,7 +4,7 @@ package unnamed;
  * Every instance of this class is equal to every other and shares one fixed hash, so only its type
  * matters in comparisons, not the name passed to the constructor.
  */
-public final class AgenciesOpenedEvent extends AnalyticsEvent2 {
+public final class AgenciesOpenedEvent extends NamedAnalyticsEvent {
     public static final AgenciesOpenedEvent AGENCIES_OPENED = new AgenciesOpenedEvent("agencies_opened");
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
  * Singleton analytics event. All instances are equal to each other, which is why hashCode returns
  * a constant.
  */
-public final class AgentRatingSelectedEvent extends AnalyticsEvent2 {
+public final class AgentRatingSelectedEvent extends NamedAnalyticsEvent {
     public static final AgentRatingSelectedEvent AGENT_RATING_SELECTED = new AgentRatingSelectedEvent("share_feedback_agent_rating_selected");
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AgentResponseAnsweredEvent extends AnalyticsEvent2 {
+public final class AgentResponseAnsweredEvent extends NamedAnalyticsEvent {
     /**
      * Single instance, named share_feedback_agent_response_answered.
      */

@@ -4,7 +4,7 @@ package unnamed;
  * Every instance compares equal to every other and shares one hash code, whatever route id it was
  * built with.
  */
-public final class AutoLoginPrompt extends AnalyticsEvent2 {
+public final class AutoLoginPrompt extends NamedAnalyticsEvent {
     public static final AutoLoginPrompt AUTO_LOGIN_PROMPT = new AutoLoginPrompt("auto_login_prompt");
 
     public AutoLoginPrompt(String routeId) {

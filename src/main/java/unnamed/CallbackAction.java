@@ -212,7 +212,7 @@ public final class CallbackAction implements Function1 {
                 }
                 PropertyMap page = PropertyMap.PROPERTY_MAP;
                 String requestIdentifier = uiModel.getRequestValue();
-                AnalyticsTracker.trackEvent(new TrackEvent2(page, requestIdentifier));
+                AnalyticsTracker.trackEvent(new AmenityChipClickEvent(page, requestIdentifier));
                 return Unit.INSTANCE;
             case 11:
                 PlpMapViewModel plpMapViewModel2 = (PlpMapViewModel) captured;
@@ -341,7 +341,7 @@ public final class CallbackAction implements Function1 {
                 }
                 ScreenDestination page2 = SavedScreenDestination.INSTANCE;
                 String requestIdentifier2 = uiModel2.getRequestValue();
-                AnalyticsTracker.trackEvent(new TrackEvent2(page2, requestIdentifier2));
+                AnalyticsTracker.trackEvent(new AmenityChipClickEvent(page2, requestIdentifier2));
                 return Unit.INSTANCE;
             case 25:
                 return RenameSavedSearchViewModel.restoreName((String) captured, (RenameSavedSearchViewModel) extra, (RenameSavedSearchNameUiState) arg);
@@ -373,7 +373,7 @@ public final class CallbackAction implements Function1 {
                 }
                 ScreenDestination page3 = SearchListScreenBodyDestination.INSTANCE;
                 String requestIdentifier3 = uiModel3.getRequestValue();
-                AnalyticsTracker.trackEvent(new TrackEvent2(page3, requestIdentifier3));
+                AnalyticsTracker.trackEvent(new AmenityChipClickEvent(page3, requestIdentifier3));
                 return Unit.INSTANCE;
             case 27:
                 ListFilter listFilter = (ListFilter) captured;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Singleton analytics event. Every instance is equal to every other, so the hash is a constant.
  */
-public final class CommunityInsightsCardDisplayedEvent extends AnalyticsEvent2 {
+public final class CommunityInsightsCardDisplayedEvent extends NamedAnalyticsEvent {
     public static final CommunityInsightsCardDisplayedEvent INSTANCE = new CommunityInsightsCardDisplayedEvent("community_insights_card_displayed");
 
     public CommunityInsightsCardDisplayedEvent(String eventName) {

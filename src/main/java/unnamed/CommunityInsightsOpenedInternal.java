@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Singleton analytics event; all instances compare equal.
  */
-public final class CommunityInsightsOpenedInternal extends AnalyticsEvent2 {
+public final class CommunityInsightsOpenedInternal extends NamedAnalyticsEvent {
     public static final CommunityInsightsOpenedInternal COMMUNITY_INSIGHTS_OPENED;
 
     public CommunityInsightsOpenedInternal(String eventName) {

@@ -14,7 +14,7 @@ public abstract class ComposeLocalHelper {
     public static final ProvidableCompositionLocal defaultLocal;
 
     static {
-        NullFunction2 defaultFactory = NullFunction2.noOp;
+        NullViewModelStoreOwnerFactory defaultFactory = NullViewModelStoreOwnerFactory.noOp;
         defaultLocal = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), defaultFactory);
     }
 

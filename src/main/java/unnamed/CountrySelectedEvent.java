@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Singleton event named "country_selected"; equality is by type only.
  */
-public final class CountrySelectedEvent extends AnalyticsEvent2 {
+public final class CountrySelectedEvent extends NamedAnalyticsEvent {
     public static final CountrySelectedEvent INSTANCE = new CountrySelectedEvent("country_selected");
 
     public CountrySelectedEvent(String str) {

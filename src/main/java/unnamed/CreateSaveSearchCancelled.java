@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Single analytics event whose equality is by type, so every instance is equal to CANCELLED.
  */
-public final class CreateSaveSearchCancelled extends AnalyticsEvent2 {
+public final class CreateSaveSearchCancelled extends NamedAnalyticsEvent {
 
     public static final CreateSaveSearchCancelled CANCELLED = new CreateSaveSearchCancelled("create_alert_cancelled");
 

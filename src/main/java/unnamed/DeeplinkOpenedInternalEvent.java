@@ -4,7 +4,7 @@ package unnamed;
  * Analytics event with a single instance. Every instance is equal and has the same fixed hash, so
  * equality does not depend on identity.
  */
-public final class DeeplinkOpenedInternalEvent extends AnalyticsEvent2 {
+public final class DeeplinkOpenedInternalEvent extends NamedAnalyticsEvent {
     public static final DeeplinkOpenedInternalEvent INSTANCE = new DeeplinkOpenedInternalEvent("deeplink_opened_internal");
 
     @Override

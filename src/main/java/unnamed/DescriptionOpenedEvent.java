@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DescriptionOpenedEvent extends AnalyticsEvent2 {
+public final class DescriptionOpenedEvent extends NamedAnalyticsEvent {
     public static final DescriptionOpenedEvent descriptionOpened = new DescriptionOpenedEvent("description_opened");
 
     /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeveloperOpenedInternal extends AnalyticsEvent2 {
+public final class DeveloperOpenedInternal extends NamedAnalyticsEvent {
 
     /**
      * Shared instance; every DeveloperOpenedInternal equals every other, so the name passed to the

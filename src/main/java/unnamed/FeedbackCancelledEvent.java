@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FeedbackCancelledEvent extends AnalyticsEvent2 {
+public final class FeedbackCancelledEvent extends NamedAnalyticsEvent {
     public static final FeedbackCancelledEvent feedbackCancelled = new FeedbackCancelledEvent("feedback_cancelled");
 
     public FeedbackCancelledEvent(String str) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FiltersAppliedEvent extends AnalyticsEvent2 {
+public final class FiltersAppliedEvent extends NamedAnalyticsEvent {
     public static final FiltersAppliedEvent INSTANCE = new FiltersAppliedEvent("filters_applied");
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FiltersOpenedEvent extends AnalyticsEvent2 {
+public final class FiltersOpenedEvent extends NamedAnalyticsEvent {
     public static final FiltersOpenedEvent filtersOpened = new FiltersOpenedEvent("filters_opened");
 
     public FiltersOpenedEvent(String str) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FindAgentOpenedInternal extends AnalyticsEvent2 {
+public final class FindAgentOpenedInternal extends NamedAnalyticsEvent {
 
     /**
      * Shared instance; every FindAgentOpenedInternal equals every other, so the name passed in has

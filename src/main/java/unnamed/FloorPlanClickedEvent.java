@@ -3,7 +3,7 @@ package unnamed;
 /**
  * All instances are equal and share one hash, so only the type matters when comparing events.
  */
-public final class FloorPlanClickedEvent extends AnalyticsEvent2 {
+public final class FloorPlanClickedEvent extends NamedAnalyticsEvent {
     /**
      * The analytics name sent differs from the toString text.
      */

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class FloorPlansDisplayed
-extends AnalyticsEvent2 {
+extends NamedAnalyticsEvent {
     public static final FloorPlansDisplayed FLOOR_PLANS_DISPLAYED = new FloorPlansDisplayed("floor_plans_displayed");
 
     @Override

@@ -29,4 +29,4 @@ class AnalyticsActions(
     override fun getContext(): EventContext = GalleryImagesViewedContext
 }
 
-object GalleryImagesViewedContext : AnalyticsEvent2("gallery_images_viewed")
+object GalleryImagesViewedContext : NamedAnalyticsEvent("gallery_images_viewed")

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stateless event: all instances are equal and share one hash code, whatever name was passed in.
  */
-public final class HistoricalTransactionsOpenedInternal extends AnalyticsEvent2 {
+public final class HistoricalTransactionsOpenedInternal extends NamedAnalyticsEvent {
     public static final HistoricalTransactionsOpenedInternal OPENED_INTERNAL = new HistoricalTransactionsOpenedInternal("historical_transactions_opened_internal");
 
     public HistoricalTransactionsOpenedInternal(String name) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HousePricesDisplayedEvent extends AnalyticsEvent2 {
+public final class HousePricesDisplayedEvent extends NamedAnalyticsEvent {
     public HousePricesDisplayedEvent(String name) {
         super(name);
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Singleton analytics event. All instances compare equal, so equality rests on the type alone.
  */
-public final class LatestPropertiesDisplayedEvent extends AnalyticsEvent2 {
+public final class LatestPropertiesDisplayedEvent extends NamedAnalyticsEvent {
     public static final LatestPropertiesDisplayedEvent INSTANCE = new LatestPropertiesDisplayedEvent("community_insights_latest_properties_displayed");
 
     public LatestPropertiesDisplayedEvent(String name) {

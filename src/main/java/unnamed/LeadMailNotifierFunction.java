@@ -86,21 +86,21 @@ public final class LeadMailNotifierFunction extends FunctionReference implements
             Intrinsics.checkNotNullParameter(value, "p0");
             ProjectLeadMailViewModel receiver = (ProjectLeadMailViewModel)this.receiver;
             receiver.getClass();
-            receiver.collectFormState(receiver, new Action2(value, 19));
+            receiver.collectFormState(receiver, new FormFieldTextReducer(value, 19));
             break;
          }
          case 5: {
             Intrinsics.checkNotNullParameter(value, "p0");
             ProjectLeadMailViewModel receiver = (ProjectLeadMailViewModel)this.receiver;
             receiver.getClass();
-            receiver.collectFormState(receiver, new Action2(value, 18));
+            receiver.collectFormState(receiver, new FormFieldTextReducer(value, 18));
             break;
          }
          default: {
             Intrinsics.checkNotNullParameter(value, "p0");
             ProjectLeadMailViewModel receiver = (ProjectLeadMailViewModel)this.receiver;
             receiver.getClass();
-            receiver.collectFormState(receiver, new Action2(value, 17));
+            receiver.collectFormState(receiver, new FormFieldTextReducer(value, 17));
          }
       }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Singleton-style event. Every instance is equal to every other, whatever its name.
  */
-public final class LeadSentEvent extends AnalyticsEvent2 {
+public final class LeadSentEvent extends NamedAnalyticsEvent {
     public static final LeadSentEvent leadSent = new LeadSentEvent("lead_sent");
 
     public LeadSentEvent(String name) {

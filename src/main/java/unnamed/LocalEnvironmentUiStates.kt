@@ -28,6 +28,6 @@ class ExpiredLinkEvent : AnalyticsEvent4 {
     override fun getContext(): EventContext = CONTEXT
 
     private companion object {
-        val CONTEXT = object : AnalyticsEvent2("magic_link_email_changed") {}
+        val CONTEXT = object : NamedAnalyticsEvent("magic_link_email_changed") {}
     }
 }

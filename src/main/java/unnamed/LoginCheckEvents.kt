@@ -19,6 +19,6 @@ class UserExistsCheckedEvent(private val userExists: Boolean, private val source
     override fun getContext(): EventContext = CONTEXT
 
     private companion object {
-        val CONTEXT = object : AnalyticsEvent2("login_user_checked") {}
+        val CONTEXT = object : NamedAnalyticsEvent("login_user_checked") {}
     }
 }

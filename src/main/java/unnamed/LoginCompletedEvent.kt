@@ -25,7 +25,7 @@ class LoginCompletedEvent(
     override fun getContext(): EventContext = CONTEXT
 
     private companion object {
-        val CONTEXT = object : AnalyticsEvent2("login_completed") {}
+        val CONTEXT = object : NamedAnalyticsEvent("login_completed") {}
     }
 }
 

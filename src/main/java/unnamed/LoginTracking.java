@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The analytics event that LoginFlowTracker is sent as: a sign-in flow was started (its "trigger" property says from where).
  */
-public final class LoginTracking extends AnalyticsEvent2 {
+public final class LoginTracking extends NamedAnalyticsEvent {
     public static final LoginTracking INSTANCE = new LoginTracking();
 
     private LoginTracking() {

@@ -4,7 +4,7 @@ package unnamed;
      * All instances are equal, so LOGOUT_CLICKED is the one to use, and the hash is constant to
      * match.
      */
-    public final class LogoutClickedEvent extends AnalyticsEvent2 {
+    public final class LogoutClickedEvent extends NamedAnalyticsEvent {
     public static final LogoutClickedEvent LOGOUT_CLICKED = new LogoutClickedEvent("logout_clicked");
 
     public LogoutClickedEvent(String name) {

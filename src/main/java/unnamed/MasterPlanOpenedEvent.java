@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Singleton event with no per-instance data, so all instances are interchangeable.
  */
-public final class MasterPlanOpenedEvent extends AnalyticsEvent2 {
+public final class MasterPlanOpenedEvent extends NamedAnalyticsEvent {
     public static final MasterPlanOpenedEvent MASTER_PLAN_OPENED = new MasterPlanOpenedEvent("master_plan_opened");
 
     public final boolean equals(Object obj) {

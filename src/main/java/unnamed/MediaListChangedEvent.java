@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Singleton analytics event; all instances are equal and share one hash code.
  */
-public final class MediaListChangedEvent extends AnalyticsEvent2 {
+public final class MediaListChangedEvent extends NamedAnalyticsEvent {
     public static final MediaListChangedEvent MEDIA_LIST_CHANGED = new MediaListChangedEvent("media_list_changed");
 
     public final boolean equals(Object obj) {

@@ -4,7 +4,7 @@ package unnamed;
  * The named analytics event sent when a property's agent rating summary is opened from its
  * details; every instance equals every other.
  */
-public final class MetaDefaults extends AnalyticsEvent2 {
+public final class MetaDefaults extends NamedAnalyticsEvent {
     public static final MetaDefaults b = new MetaDefaults("agent_rating_summary_opened");
 
     public MetaDefaults(String name) {

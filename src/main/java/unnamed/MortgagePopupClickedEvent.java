@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MortgagePopupClickedEvent extends AnalyticsEvent2 {
+public final class MortgagePopupClickedEvent extends NamedAnalyticsEvent {
     public static final MortgagePopupClickedEvent mortgagePopupClicked = new MortgagePopupClickedEvent("mortgage_popup_clicked");
 
     /**

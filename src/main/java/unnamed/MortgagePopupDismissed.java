@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MortgagePopupDismissed extends AnalyticsEvent2 {
+public final class MortgagePopupDismissed extends NamedAnalyticsEvent {
     public static final MortgagePopupDismissed DISMISSED = new MortgagePopupDismissed("mortgage_popup_dismissed");
 
     /**

@@ -144,7 +144,7 @@ class LocationFilter(private val locationId: String) : AnalyticsEvent4 {
     override fun getContext(): EventContext = CONTEXT
 
     private companion object {
-        val CONTEXT = object : AnalyticsEvent2("nearby_prices_viewed") {}
+        val CONTEXT = object : NamedAnalyticsEvent("nearby_prices_viewed") {}
     }
 }
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 /** The user picked a category on the onboarding's category page. */
 open class OnboardingCategoryEvent(name: String) : AnalyticsEvent4 {
-    private val context = object : AnalyticsEvent2(name) {}
+    private val context = object : NamedAnalyticsEvent(name) {}
 
     override fun getProperties(destination: DataHolder2): Map<Any?, Any?> = emptyMap()
 

@@ -4,7 +4,7 @@ package unnamed;
  * Singleton analytics event. Every instance is equal to every other, and the constant hash keeps
  * hashCode consistent with that.
  */
-public final class OnboardingLocationSelected extends AnalyticsEvent2 {
+public final class OnboardingLocationSelected extends NamedAnalyticsEvent {
     public static final OnboardingLocationSelected INSTANCE = new OnboardingLocationSelected("onboarding_location_selected");
 
     public OnboardingLocationSelected(String name) {

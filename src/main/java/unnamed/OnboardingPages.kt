@@ -174,7 +174,7 @@ class PageSkippedEvent(private val index: Int, private val pages: List<*>) : Ana
     override fun getContext(): EventContext = OnboardingSkippedContext
 }
 
-object OnboardingSkippedContext : AnalyticsEvent2("onboarding_skipped")
+object OnboardingSkippedContext : NamedAnalyticsEvent("onboarding_skipped")
 
 /** Onboarding state reducers (the kind is the view model's number for the change). */
 class ObjectArgLambda(private val category: ae.zalbenor.zalbenor.data.entity.PropertyCategory, private val kind: Int) :

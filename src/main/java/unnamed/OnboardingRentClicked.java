@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Singleton analytics event named "onboarding_rent_clicked".
  */
-public final class OnboardingRentClicked extends AnalyticsEvent2 {
+public final class OnboardingRentClicked extends NamedAnalyticsEvent {
    public static final OnboardingRentClicked INSTANCE = new OnboardingRentClicked("onboarding_rent_clicked");
 
    @Override

@@ -4,7 +4,7 @@ package unnamed;
  * Singleton event; any instance of this class counts as equal, so the hash is a fixed constant to
  * stay consistent with equals.
  */
-public final class PhoneOpenedExternal extends AnalyticsEvent2 {
+public final class PhoneOpenedExternal extends NamedAnalyticsEvent {
     public static final PhoneOpenedExternal INSTANCE = new PhoneOpenedExternal("phone_opened_external");
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PopularFiltersDisplayedEvent extends AnalyticsEvent2 {
+public final class PopularFiltersDisplayedEvent extends NamedAnalyticsEvent {
 
     public static final PopularFiltersDisplayedEvent POPULAR_FILTERS_DISPLAYED = new PopularFiltersDisplayedEvent("filters_displayed");
 

@@ -4,7 +4,7 @@ package unnamed;
      * Every instance equals every other, so FILTERS_SELECTED is the canonical one and the name
      * argument plays no part in equality.
      */
-    public final class PopularFiltersSelectedEvent extends AnalyticsEvent2 {
+    public final class PopularFiltersSelectedEvent extends NamedAnalyticsEvent {
     public static final PopularFiltersSelectedEvent FILTERS_SELECTED = new PopularFiltersSelectedEvent("filters_selected");
 
     public PopularFiltersSelectedEvent(String name) {

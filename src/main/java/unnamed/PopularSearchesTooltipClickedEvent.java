@@ -4,7 +4,7 @@ package unnamed;
  * Event where all instances compare equal, since equals checks only the type and hashCode is
  * constant.
  */
-public final class PopularSearchesTooltipClickedEvent extends AnalyticsEvent2 {
+public final class PopularSearchesTooltipClickedEvent extends NamedAnalyticsEvent {
     public static final PopularSearchesTooltipClickedEvent popularSearchesTooltipClicked = new PopularSearchesTooltipClickedEvent("popular_searches_tooltip_clicked");
 
     public PopularSearchesTooltipClickedEvent(String name) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PriceTrendsGraphDisplayedEvent extends AnalyticsEvent2 {
+public final class PriceTrendsGraphDisplayedEvent extends NamedAnalyticsEvent {
 
     public static final PriceTrendsGraphDisplayedEvent PRICE_TRENDS_GRAPH_DISPLAYED = new PriceTrendsGraphDisplayedEvent("price_trends_graph_displayed");
 

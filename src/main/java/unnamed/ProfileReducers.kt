@@ -93,7 +93,7 @@ class LogoutEvent(private val reason: String) : AnalyticsEvent4 {
     override fun getContext(): EventContext = CONTEXT
 
     private companion object {
-        val CONTEXT = object : AnalyticsEvent2("logout") {}
+        val CONTEXT = object : NamedAnalyticsEvent("logout") {}
     }
 }
 

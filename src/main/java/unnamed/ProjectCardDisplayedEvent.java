@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProjectCardDisplayedEvent extends AnalyticsEvent2 {
+public final class ProjectCardDisplayedEvent extends NamedAnalyticsEvent {
     public static final ProjectCardDisplayedEvent INSTANCE = new ProjectCardDisplayedEvent("project_card_displayed");
 
     public ProjectCardDisplayedEvent(String name) {

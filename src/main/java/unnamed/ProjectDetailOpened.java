@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProjectDetailOpened extends AnalyticsEvent2 {
+public final class ProjectDetailOpened extends NamedAnalyticsEvent {
     public static final ProjectDetailOpened PROJECT_DETAIL_OPENED = new ProjectDetailOpened("project_detail_opened");
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
  * Singleton-style event: all instances compare equal and share one hash, whatever name they were
  * built with.
  */
-public final class ProjectDisplayedEvent extends AnalyticsEvent2 {
+public final class ProjectDisplayedEvent extends NamedAnalyticsEvent {
     public static final ProjectDisplayedEvent projectDisplayed = new ProjectDisplayedEvent("project_displayed");
 
     public ProjectDisplayedEvent(String str) {

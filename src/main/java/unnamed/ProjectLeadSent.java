@@ -4,7 +4,7 @@ package unnamed;
  * Stateless event: every instance equals every other, and the hash is a constant so that it agrees
  * with equals.
  */
-public final class ProjectLeadSent extends AnalyticsEvent2 {
+public final class ProjectLeadSent extends NamedAnalyticsEvent {
 
     public static final ProjectLeadSent PROJECT_LEAD_SENT = new ProjectLeadSent("project_lead_sent");
 

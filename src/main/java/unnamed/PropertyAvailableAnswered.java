@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Analytics event with no state, so any two instances compare equal.
  */
-public final class PropertyAvailableAnswered extends AnalyticsEvent2 {
+public final class PropertyAvailableAnswered extends NamedAnalyticsEvent {
     public static final PropertyAvailableAnswered INSTANCE = new PropertyAvailableAnswered("share_feedback_prop_available_answered");
 
     public PropertyAvailableAnswered(String str) {

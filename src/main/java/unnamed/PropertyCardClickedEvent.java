@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Event with equality based only on its type, so all instances are equal.
  */
-public final class PropertyCardClickedEvent extends AnalyticsEvent2 {
+public final class PropertyCardClickedEvent extends NamedAnalyticsEvent {
     public static final PropertyCardClickedEvent propertyCardClicked = new PropertyCardClickedEvent("property_card_clicked");
 
     public PropertyCardClickedEvent(String name) {

@@ -30,7 +30,7 @@ class PropertyCardLoadedEvent(
     override fun getContext(): EventContext = CONTEXT
 
     private companion object {
-        val CONTEXT = object : AnalyticsEvent2("property_card_loaded") {}
+        val CONTEXT = object : NamedAnalyticsEvent("property_card_loaded") {}
     }
 }
 

@@ -15,6 +15,6 @@ class PropertyContactEvent(private val property: PropertyListItemUiModel) : Anal
     override fun getContext(): EventContext = CONTEXT
 
     private companion object {
-        val CONTEXT = object : AnalyticsEvent2("property_contact") {}
+        val CONTEXT = object : NamedAnalyticsEvent("property_contact") {}
     }
 }

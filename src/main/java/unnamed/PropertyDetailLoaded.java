@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stateless event: every instance is equal, so the hash is a constant that agrees with equals.
  */
-public final class PropertyDetailLoaded extends AnalyticsEvent2 {
+public final class PropertyDetailLoaded extends NamedAnalyticsEvent {
 
     public static final PropertyDetailLoaded PROPERTY_DETAIL_LOADED = new PropertyDetailLoaded("property_detail_loaded");
 

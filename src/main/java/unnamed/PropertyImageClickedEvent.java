@@ -15,7 +15,7 @@ import java.util.Map;
  */
 public final class PropertyImageClickedEvent implements AnalyticsEvent4 {
     /** The event's name. */
-    public static final class Name extends AnalyticsEvent2 {
+    public static final class Name extends NamedAnalyticsEvent {
         public static final Name INSTANCE = new Name();
 
         private Name() {

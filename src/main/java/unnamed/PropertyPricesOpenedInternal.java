@@ -4,7 +4,7 @@ package unnamed;
  * Single analytics event with a fixed name. All instances compare equal and share one hash code,
  * whatever name was passed.
  */
-public final class PropertyPricesOpenedInternal extends AnalyticsEvent2 {
+public final class PropertyPricesOpenedInternal extends NamedAnalyticsEvent {
     public static final PropertyPricesOpenedInternal INSTANCE = new PropertyPricesOpenedInternal("property_prices_opened_internal");
 
     public PropertyPricesOpenedInternal(String name) {

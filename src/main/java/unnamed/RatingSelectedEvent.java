@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stateless singleton event; all instances are equal and share one hash.
  */
-public final class RatingSelectedEvent extends AnalyticsEvent2 {
+public final class RatingSelectedEvent extends NamedAnalyticsEvent {
     public static final RatingSelectedEvent INSTANCE = new RatingSelectedEvent("rating_selected");
 
     public RatingSelectedEvent(String str) {

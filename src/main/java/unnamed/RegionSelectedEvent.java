@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RegionSelectedEvent extends AnalyticsEvent2 {
+public final class RegionSelectedEvent extends NamedAnalyticsEvent {
     /**
      * Singleton; every instance compares equal, so the hash code is a fixed constant.
      */

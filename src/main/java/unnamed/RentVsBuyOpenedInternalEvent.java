@@ -4,7 +4,7 @@ package unnamed;
  * Singleton analytics event; all instances compare equal and share a constant hash, whatever name
  * they carry.
  */
-public final class RentVsBuyOpenedInternalEvent extends AnalyticsEvent2 {
+public final class RentVsBuyOpenedInternalEvent extends NamedAnalyticsEvent {
     public static final RentVsBuyOpenedInternalEvent OPENED = new RentVsBuyOpenedInternalEvent("rent_vs_buy_calculator_opened_internal");
 
     public RentVsBuyOpenedInternalEvent(String name) {

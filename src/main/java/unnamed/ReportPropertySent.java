@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Singleton analytics event named "report_property_sent".
  */
-public final class ReportPropertySent extends AnalyticsEvent2 {
+public final class ReportPropertySent extends NamedAnalyticsEvent {
    public static final ReportPropertySent INSTANCE = new ReportPropertySent("report_property_sent");
 
    @Override

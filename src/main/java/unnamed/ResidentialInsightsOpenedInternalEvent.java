@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Singleton event; every instance is equal to every other, so the hash code is a constant.
  */
-public final class ResidentialInsightsOpenedInternalEvent extends AnalyticsEvent2 {
+public final class ResidentialInsightsOpenedInternalEvent extends NamedAnalyticsEvent {
     public static final ResidentialInsightsOpenedInternalEvent INSTANCE = new ResidentialInsightsOpenedInternalEvent("residential_insights_opened_internal");
 
     public ResidentialInsightsOpenedInternalEvent(String str) {

@@ -15,7 +15,7 @@ public final class Result<T> {
      * Builds a failed result with a null body. A successful raw response is rejected with
      * IllegalArgumentException.
      */
-    public static Result error(TypedValue4 typedValue, Response rawResponse) {
+    public static Result error(BufferedSourceResponseBody typedValue, Response rawResponse) {
         if (rawResponse.isSuccessful()) {
             throw new IllegalArgumentException("rawResponse should not be successful response");
         }

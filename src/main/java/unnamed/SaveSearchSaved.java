@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SaveSearchSaved extends AnalyticsEvent2 {
+public final class SaveSearchSaved extends NamedAnalyticsEvent {
     /**
      * Shared instance carrying the name "alert_saved".
      */

@@ -4,7 +4,7 @@ package unnamed;
  * Every instance is equal to every other and shares one fixed hash, so the name given to the
  * constructor plays no part in equality.
  */
-public final class SavedPropertiesTypeSwitchedEvent extends AnalyticsEvent2 {
+public final class SavedPropertiesTypeSwitchedEvent extends NamedAnalyticsEvent {
     public static final SavedPropertiesTypeSwitchedEvent SAVED_PROPERTIES_TYPE_SWITCHED = new SavedPropertiesTypeSwitchedEvent("saved_properties_type_switched");
 
     @Override

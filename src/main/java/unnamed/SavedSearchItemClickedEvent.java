@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Singleton analytics event; all instances are equal and share one hash code.
  */
-public final class SavedSearchItemClickedEvent extends AnalyticsEvent2 {
+public final class SavedSearchItemClickedEvent extends NamedAnalyticsEvent {
     public static final SavedSearchItemClickedEvent SAVED_SEARCH_ITEM_CLICKED = new SavedSearchItemClickedEvent("saved_search_item_clicked");
 
     public final boolean equals(Object obj) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Singleton event: every instance is equal to every other, so the hash code is a constant.
  */
-public final class SavedSearchesDeleteAllCancelledEvent extends AnalyticsEvent2 {
+public final class SavedSearchesDeleteAllCancelledEvent extends NamedAnalyticsEvent {
 
     public static final SavedSearchesDeleteAllCancelledEvent INSTANCE = new SavedSearchesDeleteAllCancelledEvent("saved_searches_deleted_all_cancelled");
 

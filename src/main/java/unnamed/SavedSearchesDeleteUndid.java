@@ -4,7 +4,7 @@ package unnamed;
  * Singleton analytics event; every instance compares equal to every other, so the shared INSTANCE
  * is the one to use.
  */
-public final class SavedSearchesDeleteUndid extends AnalyticsEvent2 {
+public final class SavedSearchesDeleteUndid extends NamedAnalyticsEvent {
     public static final SavedSearchesDeleteUndid INSTANCE = new SavedSearchesDeleteUndid("saved_searches_deleted_undid");
 
     @Override

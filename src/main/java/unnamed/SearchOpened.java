@@ -4,7 +4,7 @@ package unnamed;
  * Stateless singleton event; equality is by type alone, so every instance equals INSTANCE and they
  * share one constant hash.
  */
-public final class SearchOpened extends AnalyticsEvent2 {
+public final class SearchOpened extends NamedAnalyticsEvent {
     public static final SearchOpened INSTANCE = new SearchOpened("search_opened");
 
     @Override

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The title of the tower-insights top bar (ComposeLambda3, Material 3's TopAppBar), kept as a shared
+ * The title of the tower-insights top bar (ScrollingTopAppBarContent, Material 3's TopAppBar), kept as a shared
  * singleton: the empty title {@code {}}, as Compose compiles it, so that the bar shows only its
  * close button. It draws nothing and only takes part in skipping.
  */

@@ -9,7 +9,7 @@ import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
-public final class SessionsConfig implements dR2 {
+public final class SessionsConfig implements SessionsSettingsProvider {
     public final Bundle metadata;
 
     public SessionsConfig(Context context) {

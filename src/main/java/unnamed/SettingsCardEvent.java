@@ -9,7 +9,7 @@ import java.util.Map;
  * property. It goes to every tracker.
  */
 public final class SettingsCardEvent implements AnalyticsEvent4 {
-    private static final EventContext CONTEXT = new AnalyticsEvent2("settings_card_clicked") {
+    private static final EventContext CONTEXT = new NamedAnalyticsEvent("settings_card_clicked") {
     };
 
     public final NamedOperation card;

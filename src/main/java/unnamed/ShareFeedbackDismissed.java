@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Singleton analytics event; all instances compare equal regardless of the name passed in.
  */
-public final class ShareFeedbackDismissed extends AnalyticsEvent2 {
+public final class ShareFeedbackDismissed extends NamedAnalyticsEvent {
     public static final ShareFeedbackDismissed INSTANCE = new ShareFeedbackDismissed("share_feedback_dismissed");
 
     public ShareFeedbackDismissed(String s) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ShareFeedbackSent extends AnalyticsEvent2 {
+public final class ShareFeedbackSent extends NamedAnalyticsEvent {
 
     /**
      * One shared instance under the name "share_feedback_sent".

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Analytics event with a fixed name; any two instances are equal and share one hash.
  */
-public final class SmsCodeTryAgainClicked extends AnalyticsEvent2 {
+public final class SmsCodeTryAgainClicked extends NamedAnalyticsEvent {
    public static final SmsCodeTryAgainClicked INSTANCE = new SmsCodeTryAgainClicked("sms_code_try_again_clicked");
 
    @Override

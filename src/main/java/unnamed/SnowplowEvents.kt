@@ -95,13 +95,13 @@ class PropertyViewEvent(
 }
 
 /** The event names the Snowplow dispatcher sends under its own schemas. */
-object SavedEventKey : AnalyticsEvent2("property_saved")
+object SavedEventKey : NamedAnalyticsEvent("property_saved")
 
-object FeaturedEventKey : AnalyticsEvent2("featured_property_displayed")
+object FeaturedEventKey : NamedAnalyticsEvent("featured_property_displayed")
 
-object PropertyViewEventKey : AnalyticsEvent2("lead_clicked")
+object PropertyViewEventKey : NamedAnalyticsEvent("lead_clicked")
 
-object SearchEventKey : AnalyticsEvent2("search")
+object SearchEventKey : NamedAnalyticsEvent("search")
 
 @JvmField
 val PROPERTY_DETAIL_LOADED: EventContext = PropertyDetailLoaded.PROPERTY_DETAIL_LOADED

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SuperAgentCarouselDisplayed
-extends AnalyticsEvent2 {
+extends NamedAnalyticsEvent {
     public static final SuperAgentCarouselDisplayed SUPERAGENT_CAROUSEL_DISPLAYED = new SuperAgentCarouselDisplayed("superagent_carousel_displayed");
 
     @Override

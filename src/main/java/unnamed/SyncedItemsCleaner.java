@@ -17,7 +17,7 @@ public abstract class SyncedItemsCleaner {
      */
     public static void deleteSynced() {
         Option storage = (Option) storageHolder.getValue();
-        SyncStatus2[] statuses = {SyncStatus2.SYNCED};
+        SessionSyncStatus[] statuses = {SessionSyncStatus.SYNCED};
         Iterable safelyGetByStatus = ((ItemStorage) storage).getByStatus(statuses);
         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(safelyGetByStatus, 10));
         for (kotlin.Pair pair : (Iterable<kotlin.Pair>) safelyGetByStatus) {

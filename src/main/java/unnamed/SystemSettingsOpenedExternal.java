@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SystemSettingsOpenedExternal extends AnalyticsEvent2 {
+public final class SystemSettingsOpenedExternal extends NamedAnalyticsEvent {
 
     /**
      * The shared instance; equality is by type, so any other instance compares equal to it.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TermsOfUseOpenedEvent extends AnalyticsEvent2 {
+public final class TermsOfUseOpenedEvent extends NamedAnalyticsEvent {
     public static final TermsOfUseOpenedEvent INSTANCE = new TermsOfUseOpenedEvent("terms_of_use_opened_internal");
 
     public TermsOfUseOpenedEvent(String name) {

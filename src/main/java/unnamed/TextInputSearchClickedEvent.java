@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Singleton event. Any two instances are equal, and the hash is a constant to match.
  */
-public final class TextInputSearchClickedEvent extends AnalyticsEvent2 {
+public final class TextInputSearchClickedEvent extends NamedAnalyticsEvent {
   public static final TextInputSearchClickedEvent textInputSearchClicked = new TextInputSearchClickedEvent("text_input_search_clicked");
 
   /**

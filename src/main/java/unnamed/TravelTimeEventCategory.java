@@ -4,7 +4,7 @@ package unnamed;
  * The named event a travel-times search is sent as, once location, commute method and minutes are
  * all chosen.
  */
-public final class TravelTimeEventCategory extends AnalyticsEvent2 {
+public final class TravelTimeEventCategory extends NamedAnalyticsEvent {
     public static final TravelTimeEventCategory INSTANCE = new TravelTimeEventCategory("travel_times_applied");
 
     public TravelTimeEventCategory(String name) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stateless analytics event named "travel_times_cancelled"; all instances compare equal.
  */
-public final class TravelTimesCancelled extends AnalyticsEvent2
+public final class TravelTimesCancelled extends NamedAnalyticsEvent
 {
     public static final TravelTimesCancelled travelTimesCancelled = new TravelTimesCancelled("travel_times_cancelled");
 

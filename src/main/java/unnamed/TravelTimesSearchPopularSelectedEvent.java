@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Singleton event: every instance is equal to every other, so the hash code is a constant.
  */
-public final class TravelTimesSearchPopularSelectedEvent extends AnalyticsEvent2 {
+public final class TravelTimesSearchPopularSelectedEvent extends NamedAnalyticsEvent {
 
     public static final TravelTimesSearchPopularSelectedEvent INSTANCE = new TravelTimesSearchPopularSelectedEvent("travel_times_search_popular_selected");
 

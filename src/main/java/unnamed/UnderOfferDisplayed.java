@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Singleton analytics event; all instances are equal, so INSTANCE is the one to use.
  */
-public final class UnderOfferDisplayed extends AnalyticsEvent2 {
+public final class UnderOfferDisplayed extends NamedAnalyticsEvent {
     public static final UnderOfferDisplayed INSTANCE = new UnderOfferDisplayed("under_offer_displayed");
 
     @Override

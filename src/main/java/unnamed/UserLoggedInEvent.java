@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UserLoggedInEvent extends AnalyticsEvent2 {
+public final class UserLoggedInEvent extends NamedAnalyticsEvent {
 
     public static final UserLoggedInEvent USER_LOGGED_IN = new UserLoggedInEvent("user_logged_in");
 

@@ -4,7 +4,7 @@ package unnamed;
  * Stateless singleton event; equality is by type alone, so every instance equals INSTANCE and they
  * share one constant hash.
  */
-public final class UserStatusChecked extends AnalyticsEvent2 {
+public final class UserStatusChecked extends NamedAnalyticsEvent {
     public static final UserStatusChecked INSTANCE = new UserStatusChecked("user_status_checked");
 
     @Override

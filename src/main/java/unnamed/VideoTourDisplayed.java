@@ -4,7 +4,7 @@ package unnamed;
  * Singleton analytics event. Every instance is equal to every other, and the constant hash matches
  * that.
  */
-public final class VideoTourDisplayed extends AnalyticsEvent2 {
+public final class VideoTourDisplayed extends NamedAnalyticsEvent {
     public static final VideoTourDisplayed INSTANCE = new VideoTourDisplayed("video_tour_displayed");
 
     public VideoTourDisplayed(String name) {

@@ -4,7 +4,7 @@ package unnamed;
  * Analytics event with no state of its own, so any two instances are equal; the shared instance
  * carries the event name "view_360_opened_internal".
  */
-public final class View360OpenedInternal extends AnalyticsEvent2
+public final class View360OpenedInternal extends NamedAnalyticsEvent
 {
     public static final View360OpenedInternal view360OpenedInternal = new View360OpenedInternal("view_360_opened_internal");
 

@@ -101,7 +101,7 @@ class ResetFiltersEvent(
 }
 
 /** The named event that a reset of the filters is sent as. */
-object FiltersResetEvent : AnalyticsEvent2("filters_reset")
+object FiltersResetEvent : NamedAnalyticsEvent("filters_reset")
 
 /** Where the filters were reset from. */
 enum class ResetFiltersSource { FILTER_SCREEN }
@@ -399,7 +399,7 @@ class LocationPickedEvent(private val locationId: String) : AnalyticsEvent4 {
     override fun getContext(): EventContext = LocationSelectedContext
 }
 
-object LocationSelectedContext : AnalyticsEvent2("location_selected")
+object LocationSelectedContext : NamedAnalyticsEvent("location_selected")
 
 /** Analytics: the last picked location removed, so none is left. */
 class LocationsClearedEvent : AnalyticsEvent4 {
@@ -410,7 +410,7 @@ class LocationsClearedEvent : AnalyticsEvent4 {
     override fun getContext(): EventContext = LocationsClearedContext
 }
 
-object LocationsClearedContext : AnalyticsEvent2("locations_cleared")
+object LocationsClearedContext : NamedAnalyticsEvent("locations_cleared")
 
 /** Whether a click on a popular filter chip applied or removed it. */
 abstract class PopularFilterAction(@JvmField val value: String)

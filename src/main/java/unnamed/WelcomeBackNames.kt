@@ -62,6 +62,6 @@ class EmailLoginEvent(private val entryPoint: EntryPoint, private val method: St
     override fun getContext(): EventContext = CONTEXT
 
     private companion object {
-        val CONTEXT = object : AnalyticsEvent2("login_clicked") {}
+        val CONTEXT = object : NamedAnalyticsEvent("login_clicked") {}
     }
 }

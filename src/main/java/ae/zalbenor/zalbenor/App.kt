@@ -30,7 +30,7 @@ import unnamed.InstabugBuilder
 import unnamed.InstabugContextKey
 import unnamed.InstabugUserSync as InstabugDispatcher
 import unnamed.InvocationEvent
-import unnamed.DeviceInfoProvider2 as IpAddressTracker
+import unnamed.DeviceAttributesEvent as IpAddressTracker
 import unnamed.KochavaAnalyticsTracker as KochavaDispatcher
 import unnamed.LogHandlers
 import unnamed.Logger

@@ -1,6 +1,6 @@
 package ae.zalbenor.zalbenor.ui.apprating
 
-import unnamed.AnalyticsEvent2
+import unnamed.NamedAnalyticsEvent
 import unnamed.AnalyticsEvent4
 import unnamed.AnalyticsTracker
 import unnamed.DataHolder2
@@ -77,7 +77,7 @@ data class FeedbackRequest(
 
 /** An analytics event of the rating flow under [name], with [properties], for every tracker. */
 abstract class RatingFlowEvent(name: String, private val properties: Map<String, Any?>) : AnalyticsEvent4 {
-    private val context = object : AnalyticsEvent2(name) {}
+    private val context = object : NamedAnalyticsEvent(name) {}
     override fun getProperties(destination: DataHolder2): Map<String, Any?> = properties
     override fun getDestinations(): List<DataHolder2> = emptyList()
     override fun getContext(): EventContext = context

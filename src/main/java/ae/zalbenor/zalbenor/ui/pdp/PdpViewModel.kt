@@ -56,7 +56,7 @@ import unnamed.TabbedMediaUiModel
 import unnamed.EmptyNode
 import unnamed.MiniLeadsUiState
 import unnamed.NavCallback
-import unnamed.NavigateToFullScreenImages2
+import unnamed.NavigateToFullScreenImagesWithLeads
 import unnamed.OpenLinkEvent
 import unnamed.OpenProjectLeadMail2
 import kotlin.Pair
@@ -231,7 +231,7 @@ class PdpViewModel(
         val fullScreenGalleryLeads = FullScreenGalleryLeads(internalIdentifiers, projectLeadInfo, stockAvailability)
         sendEffect(
             this,
-            NavigateToFullScreenImages2(sourceUiModel.copy(initialTabSelected = position), fullScreenGalleryLeads)
+            NavigateToFullScreenImagesWithLeads(sourceUiModel.copy(initialTabSelected = position), fullScreenGalleryLeads)
         )
     }
 

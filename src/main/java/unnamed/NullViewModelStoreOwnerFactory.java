@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared no-argument function that always returns null.
  */
-public final class NullFunction2 extends Lambda implements Function0 {
-   public static final NullFunction2 noOp = new NullFunction2(0);
+public final class NullViewModelStoreOwnerFactory extends Lambda implements Function0 {
+   public static final NullViewModelStoreOwnerFactory noOp = new NullViewModelStoreOwnerFactory(0);
 
-   public NullFunction2(int arity) {
+   public NullViewModelStoreOwnerFactory(int arity) {
       super(arity);
    }
 

@@ -3,13 +3,13 @@ package unnamed;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class SdkConfig2 implements JsonConvertible {
+public final class CachedFeaturesSettings implements JsonConvertible {
     public long ttl;
     public boolean active;
     public String sdkVersion;
     public String hash;
 
-    public SdkConfig2(long ttl, boolean active, String hash) {
+    public CachedFeaturesSettings(long ttl, boolean active, String hash) {
         this.ttl = ttl;
         this.active = active;
         // New instances record "13.1.2"; fromJson replaces it with whatever the JSON holds.
@@ -57,7 +57,7 @@ public final class SdkConfig2 implements JsonConvertible {
     /**
      * Leaves ttl at 0, active false and both strings null until fromJson runs.
      */
-    public SdkConfig2() {
+    public CachedFeaturesSettings() {
     }
 
     // Rethrows checked exceptions without declaring them

@@ -7,9 +7,9 @@ import android.graphics.RectF;
 import android.graphics.RenderNode;
 import android.graphics.text.MeasuredText;
 
-public final class CanvasOps2 {
+public final class CanvasApi29Methods {
 
-    public static final CanvasOps2 INSTANCE = new CanvasOps2();
+    public static final CanvasApi29Methods INSTANCE = new CanvasApi29Methods();
 
     public final void disableZ(Canvas canvas) {
         canvas.disableZ();

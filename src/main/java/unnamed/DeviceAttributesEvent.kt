@@ -7,7 +7,7 @@ import android.telephony.TelephonyManager
 /**
  * Supplies device attributes for the supported data source types.
  */
-class DeviceInfoProvider2(
+class DeviceAttributesEvent(
     val application: Application,
     val ipAddress: String?
 ) : AnalyticsEvent4 {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Sync progress states; order gives each constant its ordinal.
  */
-public enum SyncStatus2
+public enum SessionSyncStatus
 {
     RUNNING, 
     OFFLINE, 

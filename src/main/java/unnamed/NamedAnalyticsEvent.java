@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Base of the named analytics events; the name is the event name sent to the trackers.
  */
-public abstract class AnalyticsEvent2 extends EventContext {
+public abstract class NamedAnalyticsEvent extends EventContext {
 
-    public AnalyticsEvent2(String name) {
+    public NamedAnalyticsEvent(String name) {
         super(name);
     }
 }

@@ -7,10 +7,10 @@ import java.util.Map;
  * LinkedHashMap that evicts its eldest entry once size exceeds maxSize. The default constructor
  * keeps insertion order, not access order.
  */
-public final class LruCache2 extends LinkedHashMap {
+public final class SizeLimitedLinkedHashMap extends LinkedHashMap {
     public final int maxSize;
 
-    public LruCache2(int maxSize) {
+    public SizeLimitedLinkedHashMap(int maxSize) {
         this.maxSize = maxSize;
     }
 

@@ -6,7 +6,7 @@ import kotlin.time.Duration;
 /**
  * Settings of the sessions SDK; each answer is null where this source sets nothing.
  */
-public interface dR2 {
+public interface SessionsSettingsProvider {
     /** Whether sessions are enabled. */
     Boolean a();
 

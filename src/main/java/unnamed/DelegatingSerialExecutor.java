@@ -6,13 +6,13 @@ import java.util.concurrent.Executor;
 /**
  * Runs submitted tasks on the delegate one at a time, in submission order.
  */
-public final class SerialExecutor3 implements Executor {
+public final class DelegatingSerialExecutor implements Executor {
     public final Executor delegate;
     public final Object lock;
     public final ArrayDeque tasks;
     public Runnable active;
 
-    public SerialExecutor3(ThreadPerTaskExecutor executor) {
+    public DelegatingSerialExecutor(ThreadPerTaskExecutor executor) {
         this.lock = new Object();
         this.tasks = new ArrayDeque();
         this.delegate = executor;
@@ -48,10 +48,10 @@ public final class SerialExecutor3 implements Executor {
      * Runs one submitted task, then lets the executor start the next one, also when the task throws.
      */
     static final class Task implements Runnable {
-        final SerialExecutor3 executor;
+        final DelegatingSerialExecutor executor;
         final Runnable runnable;
 
-        Task(SerialExecutor3 executor, Runnable runnable) {
+        Task(DelegatingSerialExecutor executor, Runnable runnable) {
             this.executor = executor;
             this.runnable = runnable;
         }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Single-method callback taking an untyped value, usable as a lambda.
  */
-public interface StateListener2 {
+public interface RxConsumer {
     void accept2(Object value);
 }

@@ -4,20 +4,20 @@ import okhttp3.MediaType;
 import okio.Buffer;
 import okio.BufferedSource;
 
-public final class TypedValue4 extends ManagedResource {
+public final class BufferedSourceResponseBody extends ManagedResource {
     public final int kind;
     public final Object raw;
     public final long sizeBytes;
     public final BufferedSource handler;
 
-    public TypedValue4(MediaType rawData, long sizeBytes, Buffer bufferedSource) {
+    public BufferedSourceResponseBody(MediaType rawData, long sizeBytes, Buffer bufferedSource) {
         this.kind = 0;
         this.raw = rawData;
         this.sizeBytes = sizeBytes;
         this.handler = bufferedSource;
     }
 
-    public TypedValue4(String rawData, long sizeBytes, BufferedSource source) {
+    public BufferedSourceResponseBody(String rawData, long sizeBytes, BufferedSource source) {
         this.kind = 1;
         this.raw = rawData;
         this.sizeBytes = sizeBytes;

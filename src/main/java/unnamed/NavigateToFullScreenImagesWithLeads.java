@@ -6,13 +6,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Event that carries the media model and gallery leads for the full-screen gallery.
  */
-public final class NavigateToFullScreenImages2 extends BaseEvent {
+public final class NavigateToFullScreenImagesWithLeads extends BaseEvent {
 
     public final TabbedMediaUiModel tabbedMediaUiModel;
     public final boolean isLeadButtonsEnabled;
     public final FullScreenGalleryLeads fullScreenGalleryLeads;
 
-    public NavigateToFullScreenImages2(TabbedMediaUiModel tabbedMediaUiModel, FullScreenGalleryLeads fullScreenGalleryLeads) {
+    public NavigateToFullScreenImagesWithLeads(TabbedMediaUiModel tabbedMediaUiModel, FullScreenGalleryLeads fullScreenGalleryLeads) {
         super();
         this.tabbedMediaUiModel = tabbedMediaUiModel;
         // Always false for this constructor, but equals and hashCode still compare it.
@@ -25,10 +25,10 @@ public final class NavigateToFullScreenImages2 extends BaseEvent {
         if (this == object2) {
             return true;
         }
-        if (!(object2 instanceof NavigateToFullScreenImages2)) {
+        if (!(object2 instanceof NavigateToFullScreenImagesWithLeads)) {
             return false;
         }
-        NavigateToFullScreenImages2 object2Local = (NavigateToFullScreenImages2) object2;
+        NavigateToFullScreenImagesWithLeads object2Local = (NavigateToFullScreenImagesWithLeads) object2;
         // Field order here matches the order used in hashCode and toString.
         if (!Intrinsics.areEqual(this.tabbedMediaUiModel, object2Local.tabbedMediaUiModel)) {
             return false;

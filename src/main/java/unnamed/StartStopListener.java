@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Start and stop callbacks.
  */
-public interface LifecycleListener2 {
+public interface StartStopListener {
     void onStart();
 
     void onStop();

@@ -4,10 +4,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-public final class MostSpecificSelector2 extends Lambda implements Function1 {
-    public static final MostSpecificSelector2 INSTANCE = new MostSpecificSelector2(1);
+public final class DescriptorIdentitySelector extends Lambda implements Function1 {
+    public static final DescriptorIdentitySelector INSTANCE = new DescriptorIdentitySelector(1);
 
-    public MostSpecificSelector2(int arity) {
+    public DescriptorIdentitySelector(int arity) {
         super(arity);
     }
 

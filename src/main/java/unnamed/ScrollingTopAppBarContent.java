@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * One class renders five button styles, chosen by key; keys above 3 use the default branch.
  */
-public final class ComposeLambda3 implements Function2 {
+public final class ScrollingTopAppBarContent implements Function2 {
     public final int key;
     public final androidx.compose.material3.TopAppBarScrollBehavior content;
     public final Function0 handler;
@@ -16,7 +16,7 @@ public final class ComposeLambda3 implements Function2 {
     /**
      * The content field is set from scrollConfig, stored under its ContentStyle type.
      */
-    public ComposeLambda3(androidx.compose.material3.TopAppBarScrollBehavior scrollConfig, Function0 function, int key) {
+    public ScrollingTopAppBarContent(androidx.compose.material3.TopAppBarScrollBehavior scrollConfig, Function0 function, int key) {
         this.key = key;
         this.content = scrollConfig;
         this.handler = function;
