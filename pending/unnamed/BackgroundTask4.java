@@ -42,7 +42,7 @@ public final class BackgroundTask4 implements Runnable {
      * Type 5 constructor. It uses a fixed log tag and a fixed failure message, and puts the future
      * into fifth.
      */
-    public BackgroundTask4(ServiceFactory2 serviceFactory2, SessionReplayManager sessionReplayManager, FutureTask futureTask) {
+    public BackgroundTask4(SdkExecutor serviceFactory2, SessionReplayManager sessionReplayManager, FutureTask futureTask) {
         this.type = 5;
         this.first = serviceFactory2;
         this.second = "IBG-SR";

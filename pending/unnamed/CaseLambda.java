@@ -118,7 +118,7 @@ public final class CaseLambda extends LambdaBase implements UnaryFunction {
                 } while (delivered != null);
                 return unit;
             case 6:
-                StateProvider2 stateProvider2 = (StateProvider2) arg;
+                AsyncImagePainterState stateProvider2 = (AsyncImagePainterState) arg;
                 // Each state goes only to its own callback, and a null callback is skipped. Empty
                 // states do nothing.
                 if (stateProvider2 instanceof LoadingState) {
@@ -145,7 +145,7 @@ public final class CaseLambda extends LambdaBase implements UnaryFunction {
                 boolean isEmpty = stateProvider2 instanceof EmptyState;
                 return unit;
             case 7:
-                StateProvider2 state = (StateProvider2) arg;
+                AsyncImagePainterState state = (AsyncImagePainterState) arg;
                 // A supplied painter replaces the one in the state; without a painter the state is
                 // returned unchanged.
                 if (state instanceof LoadingState) {

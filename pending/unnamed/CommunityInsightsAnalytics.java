@@ -13,7 +13,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Analytics event whose only parameter, "trigger", depends on the screen. It has no dependencies
  * and uses a no-op event context.
  */
-public final class CommunityInsightsAnalytics implements AnalyticsEvent4 {
+public final class CommunityInsightsAnalytics implements CustomAnalyticsEvent {
     public final NoOpEventContext emptyOptions;
     public final ProjectDetailsUiState screen;
 
@@ -22,7 +22,7 @@ public final class CommunityInsightsAnalytics implements AnalyticsEvent4 {
         this.emptyOptions = NoOpEventContext.INSTANCE;
     }
 
-    @Override // unnamed.AnalyticsEvent4
+    @Override // unnamed.CustomAnalyticsEvent
     public final Map getProperties(DataHolder2 type) {
         String str;
         // type must be non-null, but it does not affect the value returned.
@@ -44,19 +44,19 @@ public final class CommunityInsightsAnalytics implements AnalyticsEvent4 {
         return ComposerGroupHelper.mapOf("trigger", str);
     }
 
-    @Override // unnamed.AnalyticsEvent4
+    @Override // unnamed.CustomAnalyticsEvent
     public final List getDestinations() {
         return EmptyList.INSTANCE;
     }
 
-    @Override // unnamed.AnalyticsEvent4
+    @Override // unnamed.CustomAnalyticsEvent
     public final EventContext getContext() {
         return this.emptyOptions;
     }
 
-    @Override // unnamed.AnalyticsEvent4
+    @Override // unnamed.CustomAnalyticsEvent
     public final boolean shouldTrack(DataHolder2 destination) {
         // Whether the event is tracked is decided by the shared default.
-        return AnalyticsEvent4.super.shouldTrack(destination);
+        return CustomAnalyticsEvent.super.shouldTrack(destination);
     }
 }

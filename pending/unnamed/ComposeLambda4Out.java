@@ -34,7 +34,7 @@ import android.content.Context;
 
 import java.util.Arrays;
 /**
- * The variants of {@link ComposeLambda4} that no file constructs and whose composables and states no file
+ * The variants of {@link ScaffoldContentLambda} that no file constructs and whose composables and states no file
  * holds under these names (0 the floor-plans list, 1 and 2 the community insights' info and latest listings
  * items, 4 the main activity's body, which NavCallback draws, 5 and 6 the floor-plan pager and label card, 7
  * the expandable sections), moved here verbatim with their constructors; this file stays out of the build.

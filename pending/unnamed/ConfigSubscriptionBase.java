@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * the same query stay ordered.
  */
 public abstract class ConfigSubscriptionBase implements ConfigObserver {
-    public final ServiceFactory2 database;
+    public final SdkExecutor database;
     public final LinkedHashSet observers;
     public final String queryName;
 

@@ -15,7 +15,7 @@ import java.util.Map;
  * Analytics parameters for a lead sent by email. The event context is always leadSent and the tag
  * list is always empty.
  */
-public final class ContactAnalyticsParams implements AnalyticsEvent4 {
+public final class ContactAnalyticsParams implements CustomAnalyticsEvent {
     public final LeadSentEvent analyticsEvent;
     public final EmailInfo contactInfo;
     public final PropertyListItemUiModel propertyItem;
@@ -29,7 +29,7 @@ public final class ContactAnalyticsParams implements AnalyticsEvent4 {
         this.analyticsEvent = LeadSentEvent.leadSent;
     }
 
-    @Override // unnamed.AnalyticsEvent4
+    @Override // unnamed.CustomAnalyticsEvent
     public final Map getProperties(DataHolder2 type) {
         Map map2;
         Intrinsics.checkNotNullParameter(type, "type");
@@ -72,17 +72,17 @@ public final class ContactAnalyticsParams implements AnalyticsEvent4 {
         return map2;
     }
 
-    @Override // unnamed.AnalyticsEvent4
+    @Override // unnamed.CustomAnalyticsEvent
     public final EventContext getContext() {
         return this.analyticsEvent;
     }
 
-    @Override // unnamed.AnalyticsEvent4
+    @Override // unnamed.CustomAnalyticsEvent
     public final List getDestinations() {
         return EmptyList.INSTANCE;
     }
 
-    @Override // unnamed.AnalyticsEvent4
+    @Override // unnamed.CustomAnalyticsEvent
     public final boolean shouldTrack(DataHolder2 type) {
         return AnalyticsEventDefaults.shouldTrack(this, type);
     }

@@ -12,7 +12,7 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Contact lead event. Its context is always DEFAULT and it declares no event types.
  */
-public final class ContactTrackingEvent implements AnalyticsEvent4 {
+public final class ContactTrackingEvent implements CustomAnalyticsEvent {
     public final AnalyticsContextType analyticsContext;
     public final String clickId;
     public final String leadType;
@@ -30,7 +30,7 @@ public final class ContactTrackingEvent implements AnalyticsEvent4 {
         this.analyticsContext = AnalyticsContextType.DEFAULT;
     }
 
-    @Override // unnamed.AnalyticsEvent4
+    @Override // unnamed.CustomAnalyticsEvent
     public final Map getProperties(DataHolder2 type) {
         Map map1Of;
         Intrinsics.checkNotNullParameter(type, "type");
@@ -81,17 +81,17 @@ public final class ContactTrackingEvent implements AnalyticsEvent4 {
         return map1Of;
     }
 
-    @Override // unnamed.AnalyticsEvent4
+    @Override // unnamed.CustomAnalyticsEvent
     public final boolean isTrackable(DataHolder2 dataHolder2) {
-        return AnalyticsEvent4.super.isTrackable(dataHolder2);
+        return CustomAnalyticsEvent.super.isTrackable(dataHolder2);
     }
 
-    @Override // unnamed.AnalyticsEvent4
+    @Override // unnamed.CustomAnalyticsEvent
     public final EventContext getContext() {
         return this.analyticsContext;
     }
 
-    @Override // unnamed.AnalyticsEvent4
+    @Override // unnamed.CustomAnalyticsEvent
     public final List getDestinations() {
         return kotlin.collections.EmptyList.INSTANCE;
     }

@@ -44,7 +44,7 @@ public final class CountryCodeCollector extends AbstractSuspendLambda implements
         ApiResult apiResult = (ApiResult) value;
         if (apiResult instanceof Success) {
             List list = (List) ((Success) apiResult).data;
-            UiStateReducer2 uiStateReducer2 = new UiStateReducer2(1, list);
+            ListPayloadReducer uiStateReducer2 = new ListPayloadReducer(1, list);
             CountryCodeSelectionViewModel countryCodeSelectionViewModel = viewModel;
             // Updates the UI state before storing the list and loading the code, so the list is
             // shown first.

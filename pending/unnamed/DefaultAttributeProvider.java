@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Attribute provider that adds no metadata and declares no dependencies.
  */
-public final class DefaultAttributeProvider implements AnalyticsEvent4 {
+public final class DefaultAttributeProvider implements CustomAnalyticsEvent {
     public final EventContext policy = DefaultEventContext.INSTANCE;
 
     @Override
@@ -30,6 +30,6 @@ public final class DefaultAttributeProvider implements AnalyticsEvent4 {
 
     @Override
     public final boolean supports(DataHolder2 context) {
-        return AnalyticsEvent4.super.supports(context);
+        return CustomAnalyticsEvent.super.supports(context);
     }
 }

@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Analytics source that always reports no items and no attributes.
  */
-public final class EmptyFilterSource implements AnalyticsEvent4 {
+public final class EmptyFilterSource implements CustomAnalyticsEvent {
     public final ScreenEventSource kind = ScreenEventSource.DEFAULT;
 
     @Override

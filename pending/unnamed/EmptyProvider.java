@@ -5,7 +5,7 @@ import kotlin.collections.EmptyList;
 import java.util.List;
 import java.util.Map;
 
-public final class EmptyProvider implements AnalyticsEvent4 {
+public final class EmptyProvider implements CustomAnalyticsEvent {
     public final DefaultEventContext defaultSource = DefaultEventContext.INSTANCE;
 
     @Override
@@ -28,6 +28,6 @@ public final class EmptyProvider implements AnalyticsEvent4 {
 
     @Override
     public final boolean appliesTo(DataHolder2 stats) {
-        return AnalyticsEvent4.super.appliesTo(stats);
+        return CustomAnalyticsEvent.super.appliesTo(stats);
     }
 }

@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Always reports empty data. emptyMapFor still validates the holder first.
  */
-public final class EmptyProvider2 implements AnalyticsEvent4 {
+public final class EmptyProvider2 implements CustomAnalyticsEvent {
    public final EmptySource instance = EmptySource.INSTANCE;
 
    @Override
@@ -27,6 +27,6 @@ public final class EmptyProvider2 implements AnalyticsEvent4 {
 
    @Override
    public final boolean isSupported(DataHolder2 holder) {
-      return AnalyticsEvent4.super.isSupported(holder);
+      return CustomAnalyticsEvent.super.isSupported(holder);
    }
 }

@@ -30,7 +30,7 @@ public final class FilteredMemberScope extends DelegatingMemberScope {
                 others.add(next);
             }
         }
-        return CollectionUtils.concat(others, QrAndComposeUiHelpers.topologicalSort(callables, IdentityFunction2.INSTANCE));
+        return CollectionUtils.concat(others, QrAndComposeUiHelpers.topologicalSort(callables, CallableIdentitySelector.INSTANCE));
     }
 
     @Override

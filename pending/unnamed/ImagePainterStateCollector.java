@@ -17,7 +17,7 @@ public final class ImagePainterStateCollector implements FlowCollector2, Functio
 
    @Override
    public final Object emit(Object value, N30 continuation) {
-      StateProvider2 state = (StateProvider2) value;
+      AsyncImagePainterState state = (AsyncImagePainterState) value;
       this.viewModel.updateState(state);
       e60 suspended = e60.COROUTINE_SUSPENDED;
       // Finishes without suspending, so the unit value is returned directly.

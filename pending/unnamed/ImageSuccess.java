@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the painter together with the load result it came from; getState exposes only the painter.
  */
-public final class ImageSuccess extends StateProvider2 {
+public final class ImageSuccess extends AsyncImagePainterState {
     public final Painter2 painter;
 
     public final LoadResult this_result;
@@ -13,7 +13,7 @@ public final class ImageSuccess extends StateProvider2 {
         this.this_result = loadResult;
     }
 
-    @Override // unnamed.StateProvider2
+    @Override // unnamed.AsyncImagePainterState
     public final Painter2 getState() {
         return this.painter;
     }

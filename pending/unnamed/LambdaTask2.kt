@@ -356,8 +356,8 @@ class LambdaTask2(val target: Any?, val argA: Any?, val argB: Any?, val taskId: 
                 val consentPreferences: UserConsentPreferences = argA as UserConsentPreferences
                 val consentChange: ConsentChange = argB as ConsentChange
                 for (callbackListener in listeners) {
-                    // Only EventHandler2 listeners are told about consent changes.
-                    if (callbackListener is EventHandler2) {
+                    // Only UserConsentPreferencesUpdatedListener listeners are told about consent changes.
+                    if (callbackListener is UserConsentPreferencesUpdatedListener) {
                         callbackListener.handle(consentPreferences, consentChange)
                     }
                 }

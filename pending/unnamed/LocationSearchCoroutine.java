@@ -41,7 +41,7 @@ public final class LocationSearchCoroutine extends SuspendLambda implements Func
             LocationSearchViewModel locationSearchViewModel = this.this$0;
             int defaultSource = LocationSearchViewModel.DEFAULT_SOURCE;
             locationSearchViewModel.getClass();
-            locationSearchViewModel.updateState(locationSearchViewModel, new UiStateReducer2(11, alternativeLocations));
+            locationSearchViewModel.updateState(locationSearchViewModel, new ListPayloadReducer(11, alternativeLocations));
         }
         return Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ public final class LocationSearchResultsCollector extends AbstractSuspendLambda 
         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         List list = (List) this.items;
-        UiStateReducer2 reducer = new UiStateReducer2(12, list);
+        ListPayloadReducer reducer = new ListPayloadReducer(12, list);
         LocationSearchViewModel locationSearchViewModel = this.model;
         // The reducer is given the new list; code 12 selects how it updates the state.
         locationSearchViewModel.updateState(locationSearchViewModel, reducer);

@@ -13,7 +13,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Built when the login flow is cancelled; constructing it records the cancel on the flow and ends
  * it.
  */
-public final class LoginCancelTracker implements AnalyticsEvent4 {
+public final class LoginCancelTracker implements CustomAnalyticsEvent {
     public final LoginEventSource type;
 
     @Override
@@ -51,6 +51,6 @@ public final class LoginCancelTracker implements AnalyticsEvent4 {
 
     @Override
     public final boolean shouldTrack(DataHolder2 type) {
-        return AnalyticsEvent4.super.shouldTrack(type);
+        return CustomAnalyticsEvent.super.shouldTrack(type);
     }
 }

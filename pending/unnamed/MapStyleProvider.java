@@ -8,7 +8,7 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Analytics event that maps the map layer to the style name "default" or "satellite".
  */
-public final class MapStyleProvider implements AnalyticsEvent4 {
+public final class MapStyleProvider implements CustomAnalyticsEvent {
     public final MapLayer mapLayerType;
     public final MapEventContext source;
 
@@ -44,6 +44,6 @@ public final class MapStyleProvider implements AnalyticsEvent4 {
 
     @Override
     public final boolean d(DataHolder2 dataHolder2) {
-        return AnalyticsEvent4.super.d(dataHolder2);
+        return CustomAnalyticsEvent.super.d(dataHolder2);
     }
 }

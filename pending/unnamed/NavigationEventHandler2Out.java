@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The branches of {@link NavigationEventHandler2} whose events are in no file (NavigateToLocation,
+ * The branches of {@link NavigationEventRouter} whose events are in no file (NavigateToLocation,
  * NavigateToTabbedMedia; SavePropertyLoginNavigation waits in pending, with NumberConverter, ListItemModel and
  * DismissAction in no file), moved here verbatim from its invokeSuspend's if-else chain (they followed the FAQ
  * branch); this file stays out of the build until their events and parts come in.

@@ -9,7 +9,7 @@ import java.util.Map;
  * Provider that adds no metadata and has no dependencies. Its storage is always the master plan
  * opened event.
  */
-public final class NoopBundleProvider implements AnalyticsEvent4 {
+public final class NoopBundleProvider implements CustomAnalyticsEvent {
     @Override
     public final Map getProperties(DataHolder2 context) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
@@ -28,6 +28,6 @@ public final class NoopBundleProvider implements AnalyticsEvent4 {
 
     @Override
     public final boolean supports(DataHolder2 context) {
-        return AnalyticsEvent4.super.supports(context);
+        return CustomAnalyticsEvent.super.supports(context);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Reports which onboarding subscreen is being shown.
  */
-public final class OnboardingTracker implements AnalyticsEvent4 {
+public final class OnboardingTracker implements CustomAnalyticsEvent {
     public final int pageIndex;
     public final List pages;
     public final OnboardingTrackingSource trackingSource;
@@ -66,6 +66,6 @@ public final class OnboardingTracker implements AnalyticsEvent4 {
 
     @Override
     public final boolean shouldTrack(DataHolder2 dataHolder) {
-        return AnalyticsEvent4.super.shouldTrack(dataHolder);
+        return CustomAnalyticsEvent.super.shouldTrack(dataHolder);
     }
 }

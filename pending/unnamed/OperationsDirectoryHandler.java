@@ -8,7 +8,7 @@ import java.util.concurrent.FutureTask;
  */
 public abstract class OperationsDirectoryHandler implements Marker13 {
     public Directory directory;
-    public final ServiceFactory2 executor;
+    public final SdkExecutor executor;
     public final SessionBase session;
 
     public OperationsDirectoryHandler(KeyedOrderedExecutor keyedOrderedExecutor, TimestampedSession sessionMarker) {

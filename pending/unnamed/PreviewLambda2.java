@@ -29,10 +29,10 @@ public final class PreviewLambda2 implements Function2 {
         switch (kind) {
             case 0:
                 // Sets the lowest bit of the saved changed flags before they are passed on.
-                ProjectDetailsComposables2.ProjectPriceSection(model, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ProjectBedroomUnitsComposables.ProjectPriceSection(model, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             default:
-                ProjectDetailsComposables2.ProjectPriceSection(model, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ProjectBedroomUnitsComposables.ProjectPriceSection(model, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
         }
     }

@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * Analytics event made only of the property's tracking parameters.
  */
-public final class PropertyDetailParams implements AnalyticsEvent4 {
+public final class PropertyDetailParams implements CustomAnalyticsEvent {
     public final AnalyticsType analyticsType;
     public final PropertyDetailUiModel propertyDetail;
 
@@ -36,7 +36,7 @@ public final class PropertyDetailParams implements AnalyticsEvent4 {
     @Override
     public final boolean shouldTrack(DataHolder2 dataHolder2) {
         // Sent only when the screen for this type is tracked.
-        return AnalyticsEvent4.super.shouldTrack(dataHolder2);
+        return CustomAnalyticsEvent.super.shouldTrack(dataHolder2);
     }
 
     @Override

@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * Analytics source that reports the property's tracking parameters with no categories.
  */
-public final class PropertyDetailSource implements AnalyticsEvent4 {
+public final class PropertyDetailSource implements CustomAnalyticsEvent {
     public final PropertyDetailUiModel details;
     public final LocaleContext defaultLocale = LocaleContext.DEFAULT;
 
@@ -22,7 +22,7 @@ public final class PropertyDetailSource implements AnalyticsEvent4 {
 
     @Override
     public final boolean supports(DataHolder2 type) {
-        return AnalyticsEvent4.super.supports(type);
+        return CustomAnalyticsEvent.super.supports(type);
     }
 
     @Override

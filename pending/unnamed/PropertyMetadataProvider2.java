@@ -9,7 +9,7 @@ import ae.zalbenor.zalbenor.data.entity.PropertyDetailUiModel;
 import java.util.List;
 import java.util.Map;
 
-public final class PropertyMetadataProvider2 implements AnalyticsEvent4 {
+public final class PropertyMetadataProvider2 implements CustomAnalyticsEvent {
     public final PropertyEventContext defaults;
     public final PropertyDetailUiModel property;
 
@@ -40,6 +40,6 @@ public final class PropertyMetadataProvider2 implements AnalyticsEvent4 {
 
     @Override
     public final boolean supports(DataHolder2 type) {
-        return AnalyticsEvent4.super.supports(type);
+        return CustomAnalyticsEvent.super.supports(type);
     }
 }

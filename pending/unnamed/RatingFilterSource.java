@@ -7,7 +7,7 @@ import kotlin.collections.EmptyList;
 import java.util.List;
 import java.util.Map;
 
-public final class RatingFilterSource implements AnalyticsEvent4 {
+public final class RatingFilterSource implements CustomAnalyticsEvent {
     public final int rating;
 
     public RatingFilterSource(int i) {
@@ -33,6 +33,6 @@ public final class RatingFilterSource implements AnalyticsEvent4 {
 
     @Override
     public final boolean supports(DataHolder2 type) {
-        return AnalyticsEvent4.super.supports(type);
+        return CustomAnalyticsEvent.super.supports(type);
     }
 }

@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Analytics event reporting whether remote config had been fetched.
  */
-public final class RemoteConfigPlugin implements AnalyticsEvent4 {
+public final class RemoteConfigPlugin implements CustomAnalyticsEvent {
    public final boolean remoteConfigFetched;
    public final ic source = ic.b;
 
@@ -34,7 +34,7 @@ public final class RemoteConfigPlugin implements AnalyticsEvent4 {
    @Override
    public final boolean isEnabledFor(DataHolder2 type) {
       boolean enabled;
-      if (AnalyticsEvent4.super.isEnabledFor(type)) {
+      if (CustomAnalyticsEvent.super.isEnabledFor(type)) {
          enabled = true;
       } else {
          enabled = false;

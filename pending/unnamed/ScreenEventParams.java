@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Analytics event for a screen, whose screen is always the search destination passed in.
  */
-public final class ScreenEventParams implements AnalyticsEvent4, ScreenContentSource {
+public final class ScreenEventParams implements CustomAnalyticsEvent, ScreenContentSource {
     public final String eventType;
     public final ScreenDestination resolvedScreen;
     public final ScreenDestination screen;
@@ -43,7 +43,7 @@ public final class ScreenEventParams implements AnalyticsEvent4, ScreenContentSo
 
     @Override
     public final boolean isEnabledFor(DataHolder2 dataHolder2) {
-        return AnalyticsEvent4.super.isEnabledFor(dataHolder2);
+        return CustomAnalyticsEvent.super.isEnabledFor(dataHolder2);
     }
 
     @Override

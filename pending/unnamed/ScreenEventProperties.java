@@ -7,7 +7,7 @@ import kotlin.collections.EmptyList;
 import java.util.List;
 import java.util.Map;
 
-public final class ScreenEventProperties implements AnalyticsEvent4, ContentProvider {
+public final class ScreenEventProperties implements CustomAnalyticsEvent, ContentProvider {
     public final boolean enabled;
     public final ScreenType screenType;
     public final ScreenDestination screen;
@@ -45,6 +45,6 @@ public final class ScreenEventProperties implements AnalyticsEvent4, ContentProv
 
     @Override
     public final boolean accepts(DataHolder2 source) {
-        return AnalyticsEvent4.super.accepts(source);
+        return CustomAnalyticsEvent.super.accepts(source);
     }
 }

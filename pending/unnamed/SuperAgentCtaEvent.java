@@ -11,7 +11,7 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class SuperAgentCtaEvent implements AnalyticsEvent4 {
+public final class SuperAgentCtaEvent implements CustomAnalyticsEvent {
 
     public final int index;
 
@@ -78,6 +78,6 @@ public final class SuperAgentCtaEvent implements AnalyticsEvent4 {
 
     @Override
     public final boolean shouldTrack(DataHolder2 dataHolder2) {
-        return AnalyticsEvent4.super.shouldTrack(dataHolder2);
+        return CustomAnalyticsEvent.super.shouldTrack(dataHolder2);
     }
 }

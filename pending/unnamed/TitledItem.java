@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * Analytics event carrying one title property and no child events.
  */
-public final class TitledItem implements AnalyticsEvent4 {
+public final class TitledItem implements CustomAnalyticsEvent {
     public final String title;
 
     public TitledItem(String str) {
@@ -26,7 +26,7 @@ public final class TitledItem implements AnalyticsEvent4 {
 
     @Override
     public final boolean isValid(DataHolder2 dataHolder2) {
-        return AnalyticsEvent4.super.isValid(dataHolder2);
+        return CustomAnalyticsEvent.super.isValid(dataHolder2);
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-public final class TrackingParams2 implements AnalyticsEvent4 {
+public final class TrackingParams2 implements CustomAnalyticsEvent {
     public final PropertyCategory category;
     public final TriggerSource source;
     public final DefaultEventContext pageContext;
@@ -62,6 +62,6 @@ public final class TrackingParams2 implements AnalyticsEvent4 {
 
     @Override
     public final boolean isSupported(DataHolder2 dataHolder2) {
-        return AnalyticsEvent4.super.isSupported(dataHolder2);
+        return CustomAnalyticsEvent.super.isSupported(dataHolder2);
     }
 }

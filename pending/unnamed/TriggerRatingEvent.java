@@ -11,7 +11,7 @@ import java.util.Map;
  * Analytics event carrying a trigger name and a rating; it has no tags and its attributes are the
  * same for every requested type.
  */
-public final class TriggerRatingEvent implements AnalyticsEvent4 {
+public final class TriggerRatingEvent implements CustomAnalyticsEvent {
     public final DefaultOrigin origin = DefaultOrigin.INSTANCE;
     public final int rating;
     public final String trigger;
@@ -22,17 +22,17 @@ public final class TriggerRatingEvent implements AnalyticsEvent4 {
         this.rating = rating;
     }
 
-    @Override // unnamed.AnalyticsEvent4
+    @Override // unnamed.CustomAnalyticsEvent
     public EventContext getContext() {
         return this.origin;
     }
 
-    @Override // unnamed.AnalyticsEvent4
+    @Override // unnamed.CustomAnalyticsEvent
     public List getDestinations() {
         return EmptyList.INSTANCE;
     }
 
-    @Override // unnamed.AnalyticsEvent4
+    @Override // unnamed.CustomAnalyticsEvent
     public Map getProperties(DataHolder2 type) {
         Intrinsics.checkNotNullParameter(type, "type");
         // The type argument is checked but never read, so every caller gets exactly the two keys
@@ -40,7 +40,7 @@ public final class TriggerRatingEvent implements AnalyticsEvent4 {
         return kotlin.collections.MapsKt.mapOf(new Pair("trigger", this.trigger), new Pair("rating", Integer.valueOf(this.rating)));
     }
 
-    @Override // unnamed.AnalyticsEvent4
+    @Override // unnamed.CustomAnalyticsEvent
     public boolean matches(DataHolder2 type) {
         return AnalyticsEventDefaults.matches(this, type);
     }

@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * Analytics event spec with a fixed trigger, no dependencies and the default source.
  */
-public final class TriggerSpec implements AnalyticsEvent4 {
+public final class TriggerSpec implements CustomAnalyticsEvent {
 
     public final PricesAndTrendsState trigger;
 
@@ -33,7 +33,7 @@ public final class TriggerSpec implements AnalyticsEvent4 {
 
     @Override
     public final boolean matchesType(DataHolder2 type) {
-        return AnalyticsEvent4.super.matchesType(type);
+        return CustomAnalyticsEvent.super.matchesType(type);
     }
 
 	public TriggerSpec() {

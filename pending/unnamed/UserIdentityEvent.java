@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Always reports the medium "email". The params do not depend on the type passed in.
  */
-public final class UserIdentityEvent implements AnalyticsEvent4 {
+public final class UserIdentityEvent implements CustomAnalyticsEvent {
     public final String medium = "email";
     public final String pseudoId;
     public final String userId;
@@ -38,6 +38,6 @@ public final class UserIdentityEvent implements AnalyticsEvent4 {
 
     @Override
     public boolean matches(DataHolder2 type) {
-        return AnalyticsEvent4.super.matches(type);
+        return CustomAnalyticsEvent.super.matches(type);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 
 import kotlin.jvm.internal.Intrinsics;
-public abstract class AbstractTextSegmentIterator implements SizeProvider2 {
+public abstract class AbstractTextSegmentIterator implements AccessibilityTextSegmentIterator {
     public final int[] pair = new int[2];
     public String text;
 

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 /** The account screen's logout confirmation, tracked as "logout_clicked" before the logout runs. */
-public final class AccountTrackingEvent implements AnalyticsEvent4 {
+public final class AccountTrackingEvent implements CustomAnalyticsEvent {
     @Override
     public Map getProperties(DataHolder2 destination) {
         return Collections.emptyMap();

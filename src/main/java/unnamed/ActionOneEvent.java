@@ -11,7 +11,7 @@ import java.util.Map;
  * Tracker event that RegistrationAction sends for its first action, as "action_one"; it carries no
  * properties and goes to every tracker.
  */
-public final class ActionOneEvent implements AnalyticsEvent4 {
+public final class ActionOneEvent implements CustomAnalyticsEvent {
     public static final NamedAnalyticsEvent CONTEXT = new NamedAnalyticsEvent("action_one") {
     };
 

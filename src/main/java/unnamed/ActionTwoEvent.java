@@ -11,7 +11,7 @@ import java.util.Map;
  * Tracker event that RegistrationAction sends for its second action, as "action_two"; it carries no
  * properties and goes to every tracker.
  */
-public final class ActionTwoEvent implements AnalyticsEvent4 {
+public final class ActionTwoEvent implements CustomAnalyticsEvent {
     public static final NamedAnalyticsEvent CONTEXT = new NamedAnalyticsEvent("action_two") {
     };
 

@@ -632,7 +632,7 @@ public abstract class AgentCardComposables {
                     setModifier
             );
             TopAppBarInteropE.TopAppBar(
-                    ThemedContentLambda2.INSTANCE,
+                    CreateAccountTopBarTitle.INSTANCE,
                     null,
                     (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-716624652, true,
                             new ContentCallbackLambda(16, onBackPressed),
@@ -5213,7 +5213,7 @@ public abstract class AgentCardComposables {
             } else {
                 // Any state other than Loading, Success or Empty is treated as unreachable and
                 // throws.
-                if (!Intrinsics.areEqual(uiState, DefaultInstanceHolder2.INSTANCE)) {
+                if (!Intrinsics.areEqual(uiState, NoListingCount.INSTANCE)) {
                     throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composerImpl$iv.startReplaceGroup(-1534042186);

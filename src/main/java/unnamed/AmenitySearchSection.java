@@ -194,7 +194,7 @@ public abstract class AmenitySearchSection {
                 int selectedChanged = (flags & 0xe000) == 0x4000 ? 1 : 0;
                 Object rememberedSelect = composer2.rememberedValue();
                 if(selectedChanged != 0 || rememberedSelect == empty) {
-                    rememberedSelect = new ActionCallback2(inputState, onAmenitySelected, 2);
+                    rememberedSelect = new StateUpdatingCallback(inputState, onAmenitySelected, 2);
                     composer2.updateRememberedValue(rememberedSelect);
                 }
                 Function1 listener2 = (Function1) rememberedSelect;
@@ -466,7 +466,7 @@ public abstract class AmenitySearchSection {
             Object rememberedQuery = composer2.rememberedValue();
             // Query callback is rebuilt when inputState (4) or onAmenitySearch (0x20) changes.
             if(changedOnQueryChanged == 4 | (flags & 0x70) == 32 || rememberedQuery == empty) {
-                rememberedQuery = new ActionCallback2(inputState, onAmenitySearch, 3);
+                rememberedQuery = new StateUpdatingCallback(inputState, onAmenitySearch, 3);
                 composer2.updateRememberedValue(rememberedQuery);
             }
             Function1 onQueryChanged = (Function1) rememberedQuery;

@@ -75,7 +75,7 @@ class AnalyticsDispatcher(
         event.toDataLayer(contextKey).forEach { (key, value) -> identifyTrait(key.toString(), value.toString()) }
     }
 
-    override fun trackEvent(event: AnalyticsEvent4) {
+    override fun trackEvent(event: CustomAnalyticsEvent) {
         val eventName = event.context.name
         // Excluded names are dropped before properties are built, so no work is done for them.
         if (eventName in excludedEvents) return

@@ -61,8 +61,8 @@ public final class AnalyticsTracker {
                             if (event.accept(subscriber.getId())) {
                                 // The checks run in order, so an event matching several of these
                                 // types is delivered only through the first match.
-                                if (event instanceof AnalyticsEvent4) {
-                                    subscriber.trackEvent((AnalyticsEvent4) event);
+                                if (event instanceof CustomAnalyticsEvent) {
+                                    subscriber.trackEvent((CustomAnalyticsEvent) event);
                                     continue;
                                 }
                                 if (event instanceof ScreenEvent2) {
@@ -92,7 +92,7 @@ public final class AnalyticsTracker {
      * handled throws NoWhenBranchMatchedException.
      */
     public static void logEvent(TrackerEvent event) {
-        boolean tracked = event instanceof AnalyticsEvent4;
+        boolean tracked = event instanceof CustomAnalyticsEvent;
         DataLayerTarget target = DataLayerTarget.LOG;
         if (tracked) {
             ScreenDestination currentScreen;
@@ -102,7 +102,7 @@ public final class AnalyticsTracker {
             } else {
                 currentScreen = null;
             }
-            AnalyticsEvent4 cur = (AnalyticsEvent4) event;
+            CustomAnalyticsEvent cur = (CustomAnalyticsEvent) event;
             String name = cur.getContext().name;
             Map map = cur.getProperties(target);
             String tag = currentScreen != null

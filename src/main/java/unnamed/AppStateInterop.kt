@@ -34,7 +34,7 @@ fun rememberAppState(): EventChannel {
 
 /**
  * The app's message host over the root graph, at the bottom of the window: its snackbars show over
- * every screen of the root graph (the activity body, `ComposeLambda4`, sits in a
+ * every screen of the root graph (the activity body, `ScaffoldContentLambda`, sits in a
  * scaffold whose padding it does not take, around the root graph).
  */
 @Composable

@@ -5,7 +5,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 
-public final class AttributeSource implements AnalyticsEvent4 {
+public final class AttributeSource implements CustomAnalyticsEvent {
 
     public final NamedOperation source;
     public final DefaultEventContext kind;
@@ -36,6 +36,6 @@ public final class AttributeSource implements AnalyticsEvent4 {
     @Override
     public final boolean matches(DataHolder2 known) {
         // Matching is delegated to the shared default rule rather than compared per field here.
-        return AnalyticsEvent4.super.matches(known);
+        return CustomAnalyticsEvent.super.matches(known);
     }
 }

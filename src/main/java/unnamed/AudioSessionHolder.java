@@ -5,14 +5,14 @@ import androidx.media3.common.util.Assertions;
 import androidx.media3.common.util.Util;
 
 public final class AudioSessionHolder {
-    public final k62 session;
+    public final LogSessionIdApi31 session;
 
     static {
         // The null-session instance is only valid below API 31; the constructor asserts this.
         if (Util.SDK_INT < 31) {
             new AudioSessionHolder();
         } else {
-            k62 unset = k62.b;
+            LogSessionIdApi31 unset = LogSessionIdApi31.b;
         }
     }
 
@@ -22,13 +22,13 @@ public final class AudioSessionHolder {
     }
 
     public AudioSessionHolder(LogSessionId logSessionId) {
-        this(new k62(logSessionId));
+        this(new LogSessionIdApi31(logSessionId));
     }
 
     /**
      * A null session is allowed only through the no-argument constructor.
      */
-    public AudioSessionHolder(k62 session) {
+    public AudioSessionHolder(LogSessionIdApi31 session) {
         this.session = session;
     }
 }

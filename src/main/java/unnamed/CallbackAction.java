@@ -157,7 +157,7 @@ public final class CallbackAction implements Function1 {
                 ProjectBedUiModel projectBedUiModel = (ProjectBedUiModel) captured;
                 Function1 function1 = (Function1) extra;
                 androidx.compose.foundation.lazy.LazyListScope lazyScope2 = (androidx.compose.foundation.lazy.LazyListScope) arg;
-                float thumbnailWidth = ProjectDetailsComposables2.ThumbnailWidth;
+                float thumbnailWidth = ProjectBedroomUnitsComposables.ThumbnailWidth;
                 Intrinsics.checkNotNullParameter(lazyScope2, "$this$LazyColumn");
                 ItemRenderer itemRenderer = new ItemRenderer(projectBedUiModel, 0);
                 Object placeholder2 = null;

@@ -6,7 +6,7 @@ import ae.zalbenor.zalbenor.data.entity.PropertyCategory
 class CategoryFilterEvent(
     private val category: PropertyCategory,
     private val source: SearchBarType,
-) : AnalyticsEvent4 {
+) : CustomAnalyticsEvent {
     override fun getProperties(destination: DataHolder2): Map<Any?, Any?> = mapOf(
         "category" to category.type,
         "trigger" to source.name.lowercase(),

@@ -97,13 +97,13 @@ public final class ClickActionRunner implements Function0 {
             case 6:
                 Function1 unaryFunction5 = (Function1) this.target;
                 ProjectPropertyLayoutUiModel projectPropertyLayoutUiModel = (ProjectPropertyLayoutUiModel) this.argument;
-                float f2 = ProjectDetailsComposables2.ThumbnailWidth;
+                float f2 = ProjectBedroomUnitsComposables.ThumbnailWidth;
                 unaryFunction5.invoke(projectPropertyLayoutUiModel);
                 return unit;
             case 7:
                 Function1 unaryFunction6 = (Function1) this.target;
                 ProjectBedUiModel projectBedUiModel = (ProjectBedUiModel) this.argument;
-                float f3 = ProjectDetailsComposables2.ThumbnailWidth;
+                float f3 = ProjectBedroomUnitsComposables.ThumbnailWidth;
                 unaryFunction6.invoke(projectBedUiModel.getWhatsappContactOption());
                 return unit;
             case 8:

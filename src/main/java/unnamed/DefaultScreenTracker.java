@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Screen event that has no parameters and no extras.
  */
-public final class DefaultScreenTracker implements AnalyticsEvent4 {
+public final class DefaultScreenTracker implements CustomAnalyticsEvent {
     public final EventContext source = DefaultEventContext.INSTANCE;
 
     @Override
@@ -32,6 +32,6 @@ public final class DefaultScreenTracker implements AnalyticsEvent4 {
 
     @Override
     public final boolean shouldTrack(DataHolder2 dataHolder) {
-        return AnalyticsEvent4.super.shouldTrack(dataHolder);
+        return CustomAnalyticsEvent.super.shouldTrack(dataHolder);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Base of the analytics subscribers: receives tracked events, screen views and user properties.
  */
 public abstract class DefaultSubscriber implements AnalyticsSubscriber {
-    public abstract void trackEvent(AnalyticsEvent4 event);
+    public abstract void trackEvent(CustomAnalyticsEvent event);
 
     public abstract void trackScreen(ScreenEvent2 event);
 

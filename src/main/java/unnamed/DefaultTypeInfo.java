@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * An event with the default context, no required fields and no properties.
  */
-public final class DefaultTypeInfo implements AnalyticsEvent4 {
+public final class DefaultTypeInfo implements CustomAnalyticsEvent {
     public final DefaultEventContext provider = DefaultEventContext.INSTANCE;
 
     @Override
@@ -23,7 +23,7 @@ public final class DefaultTypeInfo implements AnalyticsEvent4 {
 
     @Override
     public final boolean isTrackable(DataHolder2 event) {
-        return AnalyticsEvent4.super.isTrackable(event);
+        return CustomAnalyticsEvent.super.isTrackable(event);
     }
 
     @Override

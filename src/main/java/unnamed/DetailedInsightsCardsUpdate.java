@@ -55,7 +55,7 @@ public final class DetailedInsightsCardsUpdate extends AbstractSuspendLambda imp
             expectedValue = value = stateFlow.getValue();
             uiState = (PropertyDetailUiState) value;
         } while (!stateFlow.compareAndSet(expectedValue,
-                PropertyDetailUiState.copy$default(uiState, null, null, null, null, null, null, null, ListTransforms.mapLoaded(uiState.locationUiState, new UiStateReducer2(17, items)), null, null, null,
+                PropertyDetailUiState.copy$default(uiState, null, null, null, null, null, null, null, ListTransforms.mapLoaded(uiState.locationUiState, new ListPayloadReducer(17, items)), null, null, null,
                 null, null, false, false, null, null, null, null, null, null, null, null, false, -129)));
         return Unit.INSTANCE;
     }

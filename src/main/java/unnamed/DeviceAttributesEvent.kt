@@ -10,7 +10,7 @@ import android.telephony.TelephonyManager
 class DeviceAttributesEvent(
     val application: Application,
     val ipAddress: String?
-) : AnalyticsEvent4 {
+) : CustomAnalyticsEvent {
 
     @JvmField
     val supportedTypes: List<DataHolder2> = listOf(KochavaSource.INSTANCE, MetaRouter.INSTANCE)

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reports build, location and push permission states as string pairs.
  */
-public final class DeviceStateProvider implements AnalyticsEvent4 {
+public final class DeviceStateProvider implements CustomAnalyticsEvent {
     public final Context context;
 
     public DeviceStateProvider(Context context) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
-public final class DispatchFilter implements AnalyticsEvent4 {
+public final class DispatchFilter implements CustomAnalyticsEvent {
    public final DefaultEventContext source;
 
    public DispatchFilter() {
@@ -35,6 +35,6 @@ public final class DispatchFilter implements AnalyticsEvent4 {
     */
    @Override
    public final boolean matches(DataHolder2 type) {
-      return AnalyticsEvent4.super.matches(type);
+      return CustomAnalyticsEvent.super.matches(type);
    }
 }

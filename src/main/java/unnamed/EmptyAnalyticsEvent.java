@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Analytics event with no properties and no tags; its category is fixed.
  */
-public final class EmptyAnalyticsEvent implements AnalyticsEvent4 {
+public final class EmptyAnalyticsEvent implements CustomAnalyticsEvent {
     public final SavedSearchesDeleteUndid category = SavedSearchesDeleteUndid.INSTANCE;
 
     @Override
@@ -31,6 +31,6 @@ public final class EmptyAnalyticsEvent implements AnalyticsEvent4 {
 
     @Override
     public final boolean matchesParams(DataHolder2 paramsKey) {
-        return AnalyticsEvent4.super.matchesParams(paramsKey);
+        return CustomAnalyticsEvent.super.matchesParams(paramsKey);
     }
 }

@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Data source with no slots, entries or semantics.
  */
-public final class EmptyDataSource implements AnalyticsEvent4 {
+public final class EmptyDataSource implements CustomAnalyticsEvent {
     @Override
     public final Map getProperties(DataHolder2 dataService) {
         // The service is validated even though the result is always the same shared empty map.
@@ -26,6 +26,6 @@ public final class EmptyDataSource implements AnalyticsEvent4 {
 
     @Override
     public final boolean isDefaultFor(DataHolder2 dataService) {
-        return AnalyticsEvent4.super.isDefaultFor(dataService);
+        return CustomAnalyticsEvent.super.isDefaultFor(dataService);
     }
 }

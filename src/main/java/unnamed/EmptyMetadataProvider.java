@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class EmptyMetadataProvider
-implements AnalyticsEvent4 {
+implements CustomAnalyticsEvent {
     public final DefaultEventContext context;
 
     public EmptyMetadataProvider() {
@@ -31,6 +31,6 @@ implements AnalyticsEvent4 {
     @Override
     public final boolean matches(DataHolder2 dataHolder) {
         // Matching is delegated entirely to the shared default rule.
-        return AnalyticsEvent4.super.matches(dataHolder);
+        return CustomAnalyticsEvent.super.matches(dataHolder);
     }
 }

@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Gives no metadata and no tags; only validation and the tracking decision go through DefaultsKt.
  */
-public final class EmptyMetadataProvider2 implements AnalyticsEvent4 {
+public final class EmptyMetadataProvider2 implements CustomAnalyticsEvent {
     public final EventContext source = DefaultEventContext.INSTANCE;
 
     @Override
@@ -30,6 +30,6 @@ public final class EmptyMetadataProvider2 implements AnalyticsEvent4 {
 
     @Override
     public final boolean shouldTrack(DataHolder2 dataHolder2) {
-        return AnalyticsEvent4.super.shouldTrack(dataHolder2);
+        return CustomAnalyticsEvent.super.shouldTrack(dataHolder2);
     }
 }

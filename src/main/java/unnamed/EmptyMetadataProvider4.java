@@ -9,7 +9,7 @@ import java.util.Map;
  * Reports no metadata and no supported types. getMetadata still validates the type before
  * returning the shared empty map.
  */
-public final class EmptyMetadataProvider4 implements AnalyticsEvent4 {
+public final class EmptyMetadataProvider4 implements CustomAnalyticsEvent {
     @Override
     public final Map getProperties(DataHolder2 type) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
@@ -28,6 +28,6 @@ public final class EmptyMetadataProvider4 implements AnalyticsEvent4 {
 
     @Override
     public final boolean supports(DataHolder2 type) {
-        return AnalyticsEvent4.super.supports(type);
+        return CustomAnalyticsEvent.super.supports(type);
     }
 }

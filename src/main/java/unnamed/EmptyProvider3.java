@@ -5,7 +5,7 @@ import kotlin.collections.EmptyList;
 import java.util.List;
 import java.util.Map;
 
-public final class EmptyProvider3 implements AnalyticsEvent4 {
+public final class EmptyProvider3 implements CustomAnalyticsEvent {
     public final EventContext emptyScope;
 
     /**
@@ -36,6 +36,6 @@ public final class EmptyProvider3 implements AnalyticsEvent4 {
 
     @Override
     public final boolean matches(DataHolder2 holder) {
-        return AnalyticsEvent4.super.matches(holder);
+        return CustomAnalyticsEvent.super.matches(holder);
     }
 }

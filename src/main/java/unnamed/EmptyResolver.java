@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
-public final class EmptyResolver implements AnalyticsEvent4 {
+public final class EmptyResolver implements CustomAnalyticsEvent {
     /**
      * Always returns the shared empty list, and resolve always yields the shared empty map.
      */
@@ -19,7 +19,7 @@ public final class EmptyResolver implements AnalyticsEvent4 {
 
     @Override
     public final boolean accepts(DataHolder2 holder) {
-        return AnalyticsEvent4.super.accepts(holder);
+        return CustomAnalyticsEvent.super.accepts(holder);
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.util.Map;
  * Reports no attributes, no items and an empty context. attributes still passes the holder to
  * DefaultsKt.validate before returning.
  */
-public final class EmptyResultProvider implements AnalyticsEvent4 {
+public final class EmptyResultProvider implements CustomAnalyticsEvent {
    public final EventContext emptyValue;
 
    public EmptyResultProvider() {
@@ -35,6 +35,6 @@ public final class EmptyResultProvider implements AnalyticsEvent4 {
 
    @Override
    public boolean matches(DataHolder2 holder) {
-      return AnalyticsEvent4.super.matches(holder);
+      return CustomAnalyticsEvent.super.matches(holder);
    }
 }

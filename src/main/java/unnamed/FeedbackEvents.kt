@@ -6,7 +6,7 @@ import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
  * The share-feedback analytics events: each is sent to every destination under its own name, with
  * the property's id and the values of the step.
  */
-abstract class ShareFeedbackEvent(name: String, private val property: PropertyListItemUiModel?) : AnalyticsEvent4 {
+abstract class ShareFeedbackEvent(name: String, private val property: PropertyListItemUiModel?) : CustomAnalyticsEvent {
     private val eventContext = object : EventContext(name) {}
 
     /** The values of the step, beside the property id. */

@@ -11,7 +11,7 @@ class FilterBottomSheetEvent(
     private val defaultSearchParameters: PropertiesSearchParameters?,
     private val filterType: String?,
     private val source: SearchBarType,
-) : AnalyticsEvent4 {
+) : CustomAnalyticsEvent {
     override fun getProperties(destination: DataHolder2): Map<Any?, Any?> = mapOf(
         "type" to filterType,
         "trigger" to source.name.lowercase(),

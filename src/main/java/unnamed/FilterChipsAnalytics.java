@@ -15,7 +15,7 @@ import kotlin.Pair;
  * Analytics event for filter chip interactions. It reports the trigger location and, if a chip
  * type is given, that type.
  */
-public final class FilterChipsAnalytics implements AnalyticsEvent4 {
+public final class FilterChipsAnalytics implements CustomAnalyticsEvent {
    public final SearchBarType source;
    public final FilterChipType chipType;
    public final FiltersOpenedEvent category;
@@ -100,6 +100,6 @@ public final class FilterChipsAnalytics implements AnalyticsEvent4 {
 
    @Override
    public final boolean isEnabledFor(DataHolder2 type) {
-      return AnalyticsEvent4.super.isEnabledFor(type);
+      return CustomAnalyticsEvent.super.isEnabledFor(type);
    }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.input.TextFieldValue
  * UI state of the report-listing screen: the listing reported, the options and the choices of "who
  * you are" and of the reason (id and label each), the comment, the attached images (newest first),
  * the marks of the fields found invalid by the last send, and whether the report is being sent or
- * has been sent (then the success sheet shows), and the listings that UiStateReducer2 (kind 21) sets.
+ * has been sent (then the success sheet shows), and the listings that ListPayloadReducer (kind 21) sets.
  */
 data class FilterPanelState(
     @JvmField val userTypes: List<Pair<String, String>>,

@@ -12,7 +12,7 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Find-agent analytics event built from search parameters.
  */
-public final class FindAgentTrackingData implements AnalyticsEvent4 {
+public final class FindAgentTrackingData implements CustomAnalyticsEvent {
     public final int index;
     public final MediaDecoder agentType;
     public final FindAgentOpenedInternal sourceType;
@@ -64,6 +64,6 @@ public final class FindAgentTrackingData implements AnalyticsEvent4 {
 
     @Override
     public final boolean shouldTrack(DataHolder2 dataHolder2) {
-        return AnalyticsEvent4.super.shouldTrack(dataHolder2);
+        return CustomAnalyticsEvent.super.shouldTrack(dataHolder2);
     }
 }

@@ -46,7 +46,7 @@ public final class FirebaseAnalyticsDispatcher extends PreferenceSyncObserver {
     }
 
     @Override
-    public final void trackEvent(AnalyticsEvent4 analyticsEvent) {
+    public final void trackEvent(CustomAnalyticsEvent analyticsEvent) {
         String name = analyticsEvent.getContext().name;
         Bundle bundle = DataHolder2.toBundle(analyticsEvent.getProperties(getId()));
         // An event whose category has an empty name is dropped, not sent.

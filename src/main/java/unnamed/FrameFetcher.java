@@ -8,7 +8,7 @@ import java.util.List;
 public final class FrameFetcher implements FrameSource {
     public final FrameConfiguration configuration;
     public final FeatureFlagsDb host;
-    public final ServiceFactory2 serviceFactory;
+    public final SdkExecutor serviceFactory;
 
     public FrameFetcher(FrameConfiguration configuration, FeatureFlagsDb host, KeyedOrderedExecutor serviceFactory) {
         this.configuration = configuration;

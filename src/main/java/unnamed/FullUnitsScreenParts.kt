@@ -79,7 +79,7 @@ fun FullUnitsContent(
         { contactType -> if (contactType != null) viewModel.sendWhatsappLead(projectLeadInfoUiModel, index, contactType) }
     }
     Box(Modifier.fillMaxSize().padding(padding)) {
-        ProjectDetailsComposables2.ProjectBedActions(uiState.value, projectBedUiModel, onLayoutClick, onWhatsappClick, currentComposer, 0)
+        ProjectBedroomUnitsComposables.ProjectBedActions(uiState.value, projectBedUiModel, onLayoutClick, onWhatsappClick, currentComposer, 0)
     }
     val layout = shownLayout
     if (layout != null) {

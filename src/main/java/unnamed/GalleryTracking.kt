@@ -15,7 +15,7 @@ class AnalyticsActions(
     private val lastIndex: Int,
     private val imageCount: Int,
     private val viewedImages: List<*>,
-) : AnalyticsEvent4 {
+) : CustomAnalyticsEvent {
     override fun getProperties(destination: DataHolder2): Map<Any?, Any?> = buildMap {
         property?.let { putAll(TrackingParams.listItemTrackingParams(it) as Map<Any?, Any?>) }
         put("source", callerSource.value)

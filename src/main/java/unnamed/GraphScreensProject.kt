@@ -126,7 +126,7 @@ fun AgentRatingSummaryScreen(agent: Agent, appState: EventChannel) {
 }
 
 /**
- * An e-mail to the developer of a project under the project's name: the form (ComposeLambda4
+ * An e-mail to the developer of a project under the project's name: the form (ScaffoldContentLambda
  * variant 3: name, e-mail and phone, sent through [ProjectLeadMailViewModel]). A sent e-mail closes the form
  * with its confirmation in the app's snackbar; a refused one shows its message there.
  */
@@ -154,7 +154,7 @@ fun ProjectLeadMailScreen(leadInfo: ProjectLeadInfoUiModel, appState: EventChann
     Scaffold(
         topBar = { ScreenTopBar(leadInfo.projectName) { navController.popBackStack() } },
         containerColor = LocalProjectColors.current.background,
-    ) { padding -> ComposeLambda4(scrollState, keyboardController, viewModel, focusManager, form).invoke(padding, currentComposer, 0) }
+    ) { padding -> ScaffoldContentLambda(scrollState, keyboardController, viewModel, focusManager, form).invoke(padding, currentComposer, 0) }
 }
 
 /**
@@ -191,7 +191,7 @@ fun PropertyListScreen(
  * checked against the current one first. The list opens at [initialIndex]. The questions section is
  * ContentRenderer variant 6: its "view all" asks the view model for the FAQ
  * (CommunityInsightsFunction kind 2), and the view model's navigation events go to
- * NavigationEventHandler2, which opens their screens (the FAQ with its questions).
+ * NavigationEventRouter, which opens their screens (the FAQ with its questions).
  */
 @Composable
 fun CommunityScreen(navController: NavHostController, communityId: String, deeplinkCountry: AppCountry? = null, initialIndex: Int = 0) {
@@ -201,7 +201,7 @@ fun CommunityScreen(navController: NavHostController, communityId: String, deepl
     }
     LaunchedEffect(viewModel) {
         @Suppress("UNCHECKED_CAST")
-        val handler = NavigationEventHandler2(navController as ContextNavigator, 0, { navController.popBackStack() }, null) as suspend (NavigationEvent) -> Unit
+        val handler = NavigationEventRouter(navController as ContextNavigator, 0, { navController.popBackStack() }, null) as suspend (NavigationEvent) -> Unit
         viewModel.effectFlow.collect { handler(it) }
     }
     val state by viewModel.stateFlow.collectAsState()

@@ -48,7 +48,7 @@ fun ProjectDetailsScreen(projectSlug: String, callerIndex: String, appState: Eve
     val context = LocalContext.current
     LaunchedEffect(viewModel) {
         viewModel.hotEffectFlow.collect { effect ->
-            if (effect is OpenProjectLeadMail2) navigateWithArguments(appState.navController, "route_project_lead_mail", null, listOf(ClassNameResolver.instance.nameOf(ProjectLeadInfoUiModel::class.java) to effect.leadUiModel))
+            if (effect is OpenProjectLeadMailEffect) navigateWithArguments(appState.navController, "route_project_lead_mail", null, listOf(ClassNameResolver.instance.nameOf(ProjectLeadInfoUiModel::class.java) to effect.leadUiModel))
             else if (effect is ProjectWhatsappLeadEffect) FullScreenImagesNavigation.openLink(context, effect.contactType.link)
             else if (effect is NavigateToFullScreenImagesWithLeads) FullScreenImagesNavigation.openFullScreenImages(appState.navController, callerIndex.toIntOrNull() ?: -1, true, "route_pdp", effect.tabbedMediaUiModel, effect.fullScreenGalleryLeads)
             else if (effect is OpenResalePropertiesEffect) navigateWithArguments(appState.navController, "route_properties_with_sort", null, listOf(ClassNameResolver.instance.nameOf(PropertiesScreenUiModel::class.java) to effect.model))

@@ -11,7 +11,7 @@ class HousePricesVisibleAction(private val insights: ApiResult.Success<*>, priva
 }
 
 /** The analytics event of the house-prices section, under HousePricesDisplayedEvent's name. */
-object HousePricesShownEvent : AnalyticsEvent4 {
+object HousePricesShownEvent : CustomAnalyticsEvent {
     override fun getProperties(destination: DataHolder2): Map<*, *> = emptyMap<String, String>()
     override fun getDestinations(): List<*> = emptyList<Any>()
     override fun getContext(): EventContext = HousePricesDisplayedEvent.EVENT

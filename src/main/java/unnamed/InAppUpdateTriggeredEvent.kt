@@ -3,7 +3,7 @@ package unnamed
 /** Analytics event of an in-app update offered to the user, with its kind (flexible or immediate). */
 class InAppUpdateTriggeredEvent(
     private val updateType: UpdateMode,
-) : AnalyticsEvent4 {
+) : CustomAnalyticsEvent {
     override fun getProperties(destination: DataHolder2): Map<Any?, Any?> = mapOf(
         "update_type" to updateType.name.lowercase(),
     )

@@ -54,7 +54,7 @@ data class OpenPropertiesScreenEffect(val destination: PropertiesScreenUiModel) 
 
 /**
  * What the community insights screen does once: the navigation events (NavigateToTowerInsightsScreen,
- * NavigateToPropertiesScreen, NavigateToFaqScreen, NavigateBackAction), which NavigationEventHandler2 carries out.
+ * NavigateToPropertiesScreen, NavigateToFaqScreen, NavigateBackAction), which NavigationEventRouter carries out.
  */
 typealias CommunityInsightsEffect = NavigationEvent
 

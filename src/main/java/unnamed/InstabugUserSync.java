@@ -59,7 +59,7 @@ public final class InstabugUserSync extends PreferenceSyncObserver {
     }
 
     @Override
-    public final void trackEvent(AnalyticsEvent4 trackableScreen) {
+    public final void trackEvent(CustomAnalyticsEvent trackableScreen) {
         Intrinsics.checkNotNullParameter(trackableScreen, "event");
         this.delegate.onSessionEvent(trackableScreen);
     }

@@ -55,7 +55,7 @@ public final class ItemBuilder implements Function4 {
         ProjectPropertySizeUiModel size = ((ProjectBedUiModel) this.model).getSize();
         String sizeUnit = size == null ? null : size.getUnit();
         boolean isLast = position == this.items.size() - 1;
-        ProjectDetailsComposables2.PropertyLayoutCard((ProjectPropertyLayoutUiModel) this.items.get(position), sizeUnit, isLast, (Function1) this.onClick, composer, 0);
+        ProjectBedroomUnitsComposables.PropertyLayoutCard((ProjectPropertyLayoutUiModel) this.items.get(position), sizeUnit, isLast, (Function1) this.onClick, composer, 0);
         return Unit.INSTANCE;
     }
 }

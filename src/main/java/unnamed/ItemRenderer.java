@@ -26,7 +26,7 @@ public final class ItemRenderer implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ProjectDetailsComposables2.ProjectPriceSection(this.projectBedUiModel, composer, 0);
+        ProjectBedroomUnitsComposables.ProjectPriceSection(this.projectBedUiModel, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public final class KeyedOrderedExecutor implements ServiceFactory2, ExecutorService {
+public final class KeyedOrderedExecutor implements SdkExecutor, ExecutorService {
 
     public final ExecutorService delegate;
 

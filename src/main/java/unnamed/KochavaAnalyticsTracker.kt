@@ -77,7 +77,7 @@ class KochavaAnalyticsTracker(
         if (kochavaEventName.isNotEmpty()) sendKochavaEvent(kochavaEventName, properties)
     }
 
-    override fun trackEvent(event: AnalyticsEvent4) {
+    override fun trackEvent(event: CustomAnalyticsEvent) {
         val eventProperties = event.getProperties(commonPropertyKeys) as Map<String, Any?>
         val kochavaEventName = event.context.name
         if (kochavaEventName.isNotEmpty()) {

@@ -16,7 +16,7 @@ import kotlin.Pair;
 /**
  * Analytics parameters for a lead contact action on a project.
  */
-public final class LeadContactEventParams implements AnalyticsEvent4 {
+public final class LeadContactEventParams implements CustomAnalyticsEvent {
     public final EventContext analyticsCategory;
     public final String clickId;
     public final int index;
@@ -85,7 +85,7 @@ public final class LeadContactEventParams implements AnalyticsEvent4 {
 
     @Override
     public boolean isSupportedBy(DataHolder2 type) {
-        return AnalyticsEvent4.super.isSupportedBy(type);
+        return CustomAnalyticsEvent.super.isSupportedBy(type);
     }
 
     public LeadContactEventParams(ContactTypeValues contactTypeValues, int searchPosition, int index, ProjectLeadInfoUiModel projectLeadInfoUiModel, LeadTrigger source, String clickId, String searchCategory) {

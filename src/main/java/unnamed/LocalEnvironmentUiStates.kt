@@ -22,7 +22,7 @@ typealias EffectEmitter = EffectChannel<Any>
 object LocalEnvironmentEffect
 
 /** Analytics event: the user asked for a new magic link to another e-mail than the expired one's. */
-class ExpiredLinkEvent : AnalyticsEvent4 {
+class ExpiredLinkEvent : CustomAnalyticsEvent {
     override fun getProperties(destination: DataHolder2): Map<String, Any?> = emptyMap()
     override fun getDestinations(): List<DataHolder2> = emptyList()
     override fun getContext(): EventContext = CONTEXT

@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Attribute provider that adds the location ID under the {@code location_id} key.
  */
-public final class LocationAttributeProvider implements AnalyticsEvent4 {
+public final class LocationAttributeProvider implements CustomAnalyticsEvent {
 
     /** The identifier of the location. */
     public final String locationId;
@@ -38,6 +38,6 @@ public final class LocationAttributeProvider implements AnalyticsEvent4 {
 
     @Override
     public final boolean isApplicable(DataHolder2 dataHolder) {
-        return AnalyticsEvent4.super.isApplicable(dataHolder);
+        return CustomAnalyticsEvent.super.isApplicable(dataHolder);
     }
 }

@@ -5,7 +5,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
-public final class LocationParamsProvider implements AnalyticsEvent4 {
+public final class LocationParamsProvider implements CustomAnalyticsEvent {
     public final String locationId;
     public final EventContext defaultType;
 
@@ -17,13 +17,13 @@ public final class LocationParamsProvider implements AnalyticsEvent4 {
         this.defaultType = DefaultEventContext.INSTANCE;
     }
 
-    @Override // unnamed.AnalyticsEvent4
+    @Override // unnamed.CustomAnalyticsEvent
     public Map getProperties(DataHolder2 dataHolder) {
         // Always exactly one entry; the passed holder is not read.
         return MapsKt.mapOf(new Pair("location_id", this.locationId));
     }
 
-    @Override // unnamed.AnalyticsEvent4
+    @Override // unnamed.CustomAnalyticsEvent
     public List getDestinations() {
         // This event never carries extras.
         return java.util.Collections.emptyList();
@@ -37,6 +37,6 @@ public final class LocationParamsProvider implements AnalyticsEvent4 {
     @Override
     public boolean isSupported(DataHolder2 dataHolder) {
         // Support is decided by the shared default rule, not by this event.
-        return AnalyticsEvent4.super.isSupported(dataHolder);
+        return CustomAnalyticsEvent.super.isSupported(dataHolder);
     }
 }

@@ -10,7 +10,7 @@ enum class LoginFlowSource(val value: String) {
  * Analytics event of the login's account check (DispatchLambda4 kind 6): whether the e-mail has an
  * account, on which login screen. It goes to every tracker.
  */
-class UserExistsCheckedEvent(private val userExists: Boolean, private val source: LoginFlowSource) : AnalyticsEvent4 {
+class UserExistsCheckedEvent(private val userExists: Boolean, private val source: LoginFlowSource) : CustomAnalyticsEvent {
     override fun getProperties(destination: DataHolder2): Map<String, Any?> =
         mapOf("user_exists" to userExists, "source" to source.value)
 

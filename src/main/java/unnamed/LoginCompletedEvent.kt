@@ -11,7 +11,7 @@ class LoginCompletedEvent(
     private val trackedId: String,
     private val userStatus: UserStatus?,
     private val entryPoint: EntryPoint,
-) : AnalyticsEvent4 {
+) : CustomAnalyticsEvent {
     override fun getProperties(destination: DataHolder2): Map<String, Any?> = mapOf(
         "method" to method,
         "user_id" to userId,

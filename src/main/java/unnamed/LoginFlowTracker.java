@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LoginFlowTracker implements AnalyticsEvent4 {
+public final class LoginFlowTracker implements CustomAnalyticsEvent {
     public final ScreenDestination targetScreen;
     public final ScreenDestination sourceScreen;
     public final LoginTracking tracking;
@@ -50,6 +50,6 @@ public final class LoginFlowTracker implements AnalyticsEvent4 {
 
     @Override
     public final boolean isApplicable(DataHolder2 dataHolder) {
-        return AnalyticsEvent4.super.isApplicable(dataHolder);
+        return CustomAnalyticsEvent.super.isApplicable(dataHolder);
     }
 }

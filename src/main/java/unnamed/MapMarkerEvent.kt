@@ -13,7 +13,7 @@ class MapMarkerEvent(
     private val defaultSearchParameters: PropertiesSearchParameters,
     private val viewMode: ViewMode,
     private val locationType: MarkerLocationType,
-) : AnalyticsEvent4 {
+) : CustomAnalyticsEvent {
     private val eventContext = object : EventContext("map_search") {}
 
     override fun getProperties(destination: DataHolder2): Map<Any?, Any?> = mapOf(

@@ -11,7 +11,7 @@ import java.util.Map;
  * Analytics descriptor that reports a "map" or "list" type for the saved-properties switch event.
  */
 public final class MapOrListType
-implements AnalyticsEvent4 {
+implements CustomAnalyticsEvent {
     public final boolean isMap;
     public final SavedPropertiesTypeSwitchedEvent defaultValue;
 
@@ -41,6 +41,6 @@ implements AnalyticsEvent4 {
 
     @Override
     public final boolean accepts(DataHolder2 dataHolder) {
-        return AnalyticsEvent4.super.accepts(dataHolder);
+        return CustomAnalyticsEvent.super.accepts(dataHolder);
     }
 }

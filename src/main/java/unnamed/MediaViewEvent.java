@@ -16,7 +16,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Analytics event for viewing one media item. Its parameters describe the page, the position and
  * the media kind, plus listing and project details when they are present.
  */
-public final class MediaViewEvent implements AnalyticsEvent4 {
+public final class MediaViewEvent implements CustomAnalyticsEvent {
    public final PropertyListItemUiModel listItem;
    public final PdpUiModel pdpModel;
    public final PageType pageType;
@@ -118,6 +118,6 @@ public final class MediaViewEvent implements AnalyticsEvent4 {
 
    @Override
    public final boolean isEnabledFor(DataHolder2 type) {
-      return AnalyticsEvent4.super.isEnabledFor(type);
+      return CustomAnalyticsEvent.super.isEnabledFor(type);
    }
 }

@@ -136,7 +136,7 @@ fun darkDotColor(): Long = Color(0xFF7FA8E0).value.toLong()
  * The analytics event of the nearby prices section coming into view for the location [locationId]
  * (CallbackDispatcher's kind 17 sends it too).
  */
-class LocationFilter(private val locationId: String) : AnalyticsEvent4 {
+class LocationFilter(private val locationId: String) : CustomAnalyticsEvent {
     override fun getProperties(destination: DataHolder2): Map<String, Any?> = mapOf("location_id" to locationId)
 
     override fun getDestinations(): List<DataHolder2> = emptyList()

@@ -95,7 +95,7 @@ public final class NewProjectsListMapper extends SuspendLambda implements Functi
         }
 
         // The state is updated before loading starts, so the header list is shown first.
-        vm.observeState(vm, (Function1) new UiStateReducer2(15, listWithHeader));
+        vm.observeState(vm, (Function1) new ListPayloadReducer(15, listWithHeader));
         vm.loadProjects(this.viewModel);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Gives empty values and keys and a context that never fires.
  */
-public final class NoOpProvider implements AnalyticsEvent4 {
+public final class NoOpProvider implements CustomAnalyticsEvent {
     @Override
     public final Map getProperties(DataHolder2 holder) {
         // A null holder is rejected even though it is not used.
@@ -26,6 +26,6 @@ public final class NoOpProvider implements AnalyticsEvent4 {
 
     @Override
     public final boolean isApplicable(DataHolder2 holder) {
-        return AnalyticsEvent4.super.isApplicable(holder);
+        return CustomAnalyticsEvent.super.isApplicable(holder);
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 // rent, buy or new projects, and the move to the next page.
 
 /** The user picked a category on the onboarding's category page. */
-open class OnboardingCategoryEvent(name: String) : AnalyticsEvent4 {
+open class OnboardingCategoryEvent(name: String) : CustomAnalyticsEvent {
     private val context = object : NamedAnalyticsEvent(name) {}
 
     override fun getProperties(destination: DataHolder2): Map<Any?, Any?> = emptyMap()

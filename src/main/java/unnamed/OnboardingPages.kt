@@ -163,7 +163,7 @@ object OnboardingPages {
 }
 
 /** Analytics event of an onboarding page that the user skipped: its index and screen type. */
-class PageSkippedEvent(private val index: Int, private val pages: List<*>) : AnalyticsEvent4 {
+class PageSkippedEvent(private val index: Int, private val pages: List<*>) : CustomAnalyticsEvent {
     override fun getProperties(destination: DataHolder2): Map<Any?, Any?> = mapOf(
         "index" to index,
         "screen" to OnboardingPages.triggerSource(pages.getOrNull(index)),

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Analytics event for a project details page once its project has loaded, with the position the
  * project was opened from.
  */
-public final class PdpViewEvent implements AnalyticsEvent4 {
+public final class PdpViewEvent implements CustomAnalyticsEvent {
     public final PdpUiModel pdpUiModel;
     public final int searchPosition;
 

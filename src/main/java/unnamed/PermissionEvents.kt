@@ -12,7 +12,7 @@ enum class PermissionStatus(val value: String) {
 }
 
 /** An analytics event under [name] with [properties], sent to every tracker. */
-abstract class PropertiesEvent(name: String, private val properties: Map<String, Any?>) : AnalyticsEvent4 {
+abstract class PropertiesEvent(name: String, private val properties: Map<String, Any?>) : CustomAnalyticsEvent {
     private val context = object : NamedAnalyticsEvent(name) {}
     override fun getProperties(destination: DataHolder2): Map<String, Any?> = properties
     override fun getDestinations(): List<DataHolder2> = emptyList()

@@ -43,7 +43,7 @@ public final class PreviewLambda implements Function2 {
             AuthorizedAgencyComposables.AgencyLogo(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, agency);
             break;
          case 4:
-            ProjectDetailsComposables2.FormattedInfoRow(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, agency);
+            ProjectBedroomUnitsComposables.FormattedInfoRow(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, agency);
             break;
          case 5:
             PlpLocationUi.MojDeedDescription(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, agency);

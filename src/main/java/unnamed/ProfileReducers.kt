@@ -85,7 +85,7 @@ class UpdateProfileResultHandler(
 }
 
 /** Analytics event: the user logged out from the profile, for [reason] (empty: asked by the user). */
-class LogoutEvent(private val reason: String) : AnalyticsEvent4 {
+class LogoutEvent(private val reason: String) : CustomAnalyticsEvent {
     override fun getProperties(destination: DataHolder2): Map<String, Any?> = mapOf("reason" to reason)
 
     override fun getDestinations(): List<DataHolder2> = emptyList()

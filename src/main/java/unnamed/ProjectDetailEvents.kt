@@ -4,7 +4,7 @@ package unnamed
  * Analytics events of the project and listing detail links: each is sent to every destination
  * under its own name, with the values of the click.
  */
-abstract class DetailClickEvent(name: String) : AnalyticsEvent4 {
+abstract class DetailClickEvent(name: String) : CustomAnalyticsEvent {
     private val eventContext = object : EventContext(name) {}
 
     protected open fun values(): Map<Any?, Any?> = emptyMap()

@@ -9,7 +9,7 @@ import kotlin.Pair;
  * Analytics event for a project picked from search; it has no items, and its source is always
  * ProjectDetailOpened.
  */
-public final class ProjectSearchEvent implements AnalyticsEvent4
+public final class ProjectSearchEvent implements CustomAnalyticsEvent
 {
     public final NamedOperation origin;
     public final int index;
@@ -66,6 +66,6 @@ public final class ProjectSearchEvent implements AnalyticsEvent4
     @Override
     public final boolean shouldSend(final DataHolder2 dataHolder2) {
         // Whether to send is left to the shared default rule for this event and type.
-        return AnalyticsEvent4.super.shouldSend(dataHolder2);
+        return CustomAnalyticsEvent.super.shouldSend(dataHolder2);
     }
 }

@@ -46,7 +46,7 @@ typealias PropertiesEffect = ScreenEvent
 data object ContactLeadEffect : ScreenEvent()
 
 /** The listing count before any count came back. */
-val NoError: FieldModel get() = DefaultInstanceHolder2.INSTANCE
+val NoError: FieldModel get() = NoListingCount.INSTANCE
 
 /** The filter settings of the app's country and language. */
 val currentSearchFilterSettings get() = SearchParametersHolder.currentSearchFilterSettings

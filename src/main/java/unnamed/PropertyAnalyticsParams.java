@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-public final class PropertyAnalyticsParams implements AnalyticsEvent4 {
+public final class PropertyAnalyticsParams implements CustomAnalyticsEvent {
     public final PropertyDetailUiModel propertyDetail;
     public final MetaDefaults defaultMeta;
 
@@ -66,6 +66,6 @@ public final class PropertyAnalyticsParams implements AnalyticsEvent4 {
 
     @Override
     public final boolean d(DataHolder2 ct) {
-        return AnalyticsEvent4.super.d(ct);
+        return CustomAnalyticsEvent.super.d(ct);
     }
 }

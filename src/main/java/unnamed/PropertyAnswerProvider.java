@@ -13,7 +13,7 @@ import java.util.Map;
  * Analytics event for an answered agent response, carrying the answer name and, if present, the
  * listing's tracking params.
  */
-public final class PropertyAnswerProvider implements AnalyticsEvent4 {
+public final class PropertyAnswerProvider implements CustomAnalyticsEvent {
     public final NamedOperation answer;
     public final PropertyListItemUiModel listItem;
 
@@ -22,7 +22,7 @@ public final class PropertyAnswerProvider implements AnalyticsEvent4 {
         this.listItem = propertyListItemUiModel;
     }
 
-    @Override // unnamed.AnalyticsEvent4
+    @Override // unnamed.CustomAnalyticsEvent
     public final Map getProperties(DataHolder2 dataHolder2) {
         Intrinsics.checkNotNullParameter(dataHolder2, "type");
         Map map = java.util.Collections.singletonMap("answer", this.answer.name);
@@ -33,19 +33,19 @@ public final class PropertyAnswerProvider implements AnalyticsEvent4 {
         return kotlin.collections.MapsKt.plus(map, map1 == null ? kotlin.collections.MapsKt.emptyMap() : map1);
     }
 
-    @Override // unnamed.AnalyticsEvent4
+    @Override // unnamed.CustomAnalyticsEvent
     public final List getDestinations() {
         // This event never reports items.
         return EmptyList.INSTANCE;
     }
 
-    @Override // unnamed.AnalyticsEvent4
+    @Override // unnamed.CustomAnalyticsEvent
     public final EventContext getContext() {
         return AgentResponseAnsweredEvent.INSTANCE;
     }
 
-    @Override // unnamed.AnalyticsEvent4
+    @Override // unnamed.CustomAnalyticsEvent
     public final boolean isEnabledFor(DataHolder2 dataHolder2) {
-        return AnalyticsEvent4.super.isEnabledFor(dataHolder2);
+        return CustomAnalyticsEvent.super.isEnabledFor(dataHolder2);
     }
 }

@@ -15,7 +15,7 @@ class PropertyCardLoadedEvent(
     private val position: Int,
     private val source: PropertyCardSource,
     private val property: PropertyListItemUiModel,
-) : AnalyticsEvent4 {
+) : CustomAnalyticsEvent {
     override fun getProperties(destination: DataHolder2): Map<String, Any?> = mapOf(
         "position" to position,
         "source" to source.value,

@@ -1,7 +1,7 @@
 package unnamed
 
 /** A listing's mortgage label (header and gallery) came into view. */
-object MortgageLabelDisplayedEvent : AnalyticsEvent4 {
+object MortgageLabelDisplayedEvent : CustomAnalyticsEvent {
     override fun getProperties(destination: DataHolder2): Map<String, Any?> = emptyMap()
     override fun getDestinations(): List<DataHolder2> = emptyList()
     override fun getContext(): EventContext = MortgageLabelDisplayedContext
@@ -10,7 +10,7 @@ object MortgageLabelDisplayedEvent : AnalyticsEvent4 {
 object MortgageLabelDisplayedContext : EventContext("mortgage_label_displayed")
 
 /** The rent-versus-buy widget of a listing came into view. */
-object RentVsBuyWidgetDisplayedEvent : AnalyticsEvent4 {
+object RentVsBuyWidgetDisplayedEvent : CustomAnalyticsEvent {
     override fun getProperties(destination: DataHolder2): Map<String, Any?> = emptyMap()
     override fun getDestinations(): List<DataHolder2> = emptyList()
     override fun getContext(): EventContext = RentVsBuyWidgetDisplayedContext

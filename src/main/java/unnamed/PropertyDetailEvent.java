@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * Analytics event for a property detail view; its params come entirely from the detail model.
  */
-public final class PropertyDetailEvent implements AnalyticsEvent4 {
+public final class PropertyDetailEvent implements CustomAnalyticsEvent {
     public final PropertyDetailUiModel propertyDetail;
     public final PropertyDetailLoaded screenTracker;
 
@@ -35,7 +35,7 @@ public final class PropertyDetailEvent implements AnalyticsEvent4 {
 
     @Override
     public final boolean shouldTrack(DataHolder2 type) {
-        return AnalyticsEvent4.super.shouldTrack(type);
+        return CustomAnalyticsEvent.super.shouldTrack(type);
     }
 
     public PropertyDetailEvent(PropertyDetailUiModel propertyDetail) {

@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * Analytics event carrying a trigger value plus, when present, the property's tracking parameters.
  */
-public final class PropertyDetailEventData implements AnalyticsEvent4 {
+public final class PropertyDetailEventData implements CustomAnalyticsEvent {
     public final EventContext eventSource;
     public final TriggerHolder trigger;
     public final PropertyDetailUiModel property;
@@ -42,7 +42,7 @@ public final class PropertyDetailEventData implements AnalyticsEvent4 {
     @Override
     public final boolean shouldTrack(DataHolder2 dataHolder2) {
         // Tracking depends on whether the screen for this type is tracked.
-        return AnalyticsEvent4.super.shouldTrack(dataHolder2);
+        return CustomAnalyticsEvent.super.shouldTrack(dataHolder2);
     }
 
     @Override

@@ -83,7 +83,7 @@ enum class PriceInsightsTracking(@JvmField val value: String) {
 }
 
 /** The price insights were opened, from [source]. */
-class PriceInsightsTrackingEvent(@JvmField val source: PriceInsightsTracking) : AnalyticsEvent4 {
+class PriceInsightsTrackingEvent(@JvmField val source: PriceInsightsTracking) : CustomAnalyticsEvent {
     override fun getProperties(destination: DataHolder2): Map<String, Any?> = mapOf("source" to source.value)
     override fun getDestinations(): List<DataHolder2> = emptyList()
     override fun getContext(): EventContext = PriceInsightsOpenedContext
@@ -92,7 +92,7 @@ class PriceInsightsTrackingEvent(@JvmField val source: PriceInsightsTracking) : 
 object PriceInsightsOpenedContext : EventContext("price_insights_opened")
 
 /** The save button of the listing at [position] was clicked. */
-class SaveClickEvent(@JvmField val position: Int, @JvmField val property: PropertyListItemUiModel) : AnalyticsEvent4 {
+class SaveClickEvent(@JvmField val position: Int, @JvmField val property: PropertyListItemUiModel) : CustomAnalyticsEvent {
     @Suppress("UNCHECKED_CAST")
     override fun getProperties(destination: DataHolder2): Map<String, Any?> =
         (TrackingParams.listItemTrackingParams(property) as Map<String, Any?>) + ("position" to position)
@@ -225,7 +225,7 @@ data class PropertyContactEffect(@JvmField val contactType: ContactTypeValues, @
 class PropertyDetailViewedEvent(
     @JvmField val propertyDetail: ae.zalbenor.zalbenor.data.entity.PropertyDetailUiModel,
     @JvmField val position: Int,
-) : AnalyticsEvent4 {
+) : CustomAnalyticsEvent {
     @Suppress("UNCHECKED_CAST")
     override fun getProperties(destination: DataHolder2): Map<String, Any?> =
         (TrackingParams.propertyTrackingParams(propertyDetail) as Map<String, Any?>) + ("position" to position)

@@ -379,7 +379,7 @@ object PropertyMapSection : MapOpenSource("location")
 object HeaderSection : MapOpenSource("header")
 
 /** The listing's map was opened from [source]. */
-class MapOpenedEvent(private val source: MapOpenSource) : AnalyticsEvent4 {
+class MapOpenedEvent(private val source: MapOpenSource) : CustomAnalyticsEvent {
     override fun getProperties(destination: DataHolder2): Map<String, Any?> = mapOf("source" to source.value)
     override fun getDestinations(): List<DataHolder2> = emptyList()
     override fun getContext(): EventContext = MapOpenedContext
@@ -388,7 +388,7 @@ class MapOpenedEvent(private val source: MapOpenSource) : AnalyticsEvent4 {
 object MapOpenedContext : EventContext("pdp_map_opened")
 
 /** The mortgage calculator was opened for [property]. */
-class MortgageCalculatorOpenedEvent(private val property: PropertyListItemUiModel) : AnalyticsEvent4 {
+class MortgageCalculatorOpenedEvent(private val property: PropertyListItemUiModel) : CustomAnalyticsEvent {
     override fun getProperties(destination: DataHolder2): Map<String, Any?> = mapOf("property_id" to property.id)
     override fun getDestinations(): List<DataHolder2> = emptyList()
     override fun getContext(): EventContext = MortgageCalculatorOpenedContext
@@ -817,14 +817,14 @@ object ShareSheet {
 }
 
 /** Community insights opened from [screen] (the event's trigger). */
-class ScreenTrackingEvent2(@JvmField val screen: Any) : AnalyticsEvent4 {
+class ScreenTrackingEvent2(@JvmField val screen: Any) : CustomAnalyticsEvent {
     override fun getProperties(destination: DataHolder2): Map<String, Any?> = mapOf("trigger" to screen.toString())
     override fun getDestinations(): List<DataHolder2> = emptyList()
     override fun getContext(): EventContext = CommunityInsightsOpenedInternal.COMMUNITY_INSIGHTS_OPENED
 }
 
 /** The listing at [position] was shared from its detail screen. */
-class ReportPropertyAnalytics(@JvmField val position: Int, @JvmField val property: PropertyListItemUiModel) : AnalyticsEvent4 {
+class ReportPropertyAnalytics(@JvmField val position: Int, @JvmField val property: PropertyListItemUiModel) : CustomAnalyticsEvent {
     override fun getProperties(destination: DataHolder2): Map<String, Any?> = mapOf("property_id" to property.id, "position" to position)
     override fun getDestinations(): List<DataHolder2> = emptyList()
     override fun getContext(): EventContext = PropertySharedContext
@@ -833,7 +833,7 @@ class ReportPropertyAnalytics(@JvmField val position: Int, @JvmField val propert
 object PropertySharedContext : EventContext("property_shared")
 
 /** The listing's video was opened from its detail screen. */
-class VideoAnalyticsEvent(@JvmField val detail: ae.zalbenor.zalbenor.data.entity.PropertyDetailUiModel) : AnalyticsEvent4 {
+class VideoAnalyticsEvent(@JvmField val detail: ae.zalbenor.zalbenor.data.entity.PropertyDetailUiModel) : CustomAnalyticsEvent {
     override fun getProperties(destination: DataHolder2): Map<String, Any?> = mapOf("property_id" to detail.property?.id)
     override fun getDestinations(): List<DataHolder2> = emptyList()
     override fun getContext(): EventContext = VideoOpenedContext

@@ -14,7 +14,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Builds analytics parameters for a detail or insights screen, tagged with which screen triggered
  * the event.
  */
-public final class PropertyDetailTrackingParams implements AnalyticsEvent4 {
+public final class PropertyDetailTrackingParams implements CustomAnalyticsEvent {
     public final PropertyDetailUiModel propertyDetail;
     public final ErrorReporter2 screen;
     public final EventContext defaultConfig = new EventContext("full_description_opened") {
@@ -63,6 +63,6 @@ public final class PropertyDetailTrackingParams implements AnalyticsEvent4 {
 
     @Override
     public final boolean shouldTrack(DataHolder2 dataHolder) {
-        return AnalyticsEvent4.super.shouldTrack(dataHolder);
+        return CustomAnalyticsEvent.super.shouldTrack(dataHolder);
     }
 }

@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * Analytics event for a property's detail screen; it has no tabs and defaults to the 360-view tab.
  */
-public final class PropertyDetailsTabs implements AnalyticsEvent4 {
+public final class PropertyDetailsTabs implements CustomAnalyticsEvent {
     public final PropertyDetailUiModel property;
     public final View360OpenedInternal defaultTab;
 
@@ -40,6 +40,6 @@ public final class PropertyDetailsTabs implements AnalyticsEvent4 {
 
     @Override
     public final boolean isEnabledFor(DataHolder2 dataHolder2) {
-        return AnalyticsEvent4.super.isEnabledFor(dataHolder2);
+        return CustomAnalyticsEvent.super.isEnabledFor(dataHolder2);
     }
 }

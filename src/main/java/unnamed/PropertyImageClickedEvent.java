@@ -13,7 +13,7 @@ import java.util.Map;
  * Sent when a listing's image is tapped in a list (PropertyImageNavigation): the listing's
  * tracking parameters and its position in the list.
  */
-public final class PropertyImageClickedEvent implements AnalyticsEvent4 {
+public final class PropertyImageClickedEvent implements CustomAnalyticsEvent {
     /** The event's name. */
     public static final class Name extends NamedAnalyticsEvent {
         public static final Name INSTANCE = new Name();

@@ -12,7 +12,7 @@ import java.util.Map;
  * Tracking event for a property list item; its context is always MortgagePopupDismissed.DISMISSED,
  * whatever item is passed.
  */
-public final class PropertyItemSource implements AnalyticsEvent4 {
+public final class PropertyItemSource implements CustomAnalyticsEvent {
     public final PropertyListItemUiModel propertyItem;
     public final MortgagePopupDismissed eventContext;
 
@@ -43,6 +43,6 @@ public final class PropertyItemSource implements AnalyticsEvent4 {
 
     @Override
     public final boolean isEnabled(DataHolder2 type) {
-        return AnalyticsEvent4.super.isEnabled(type);
+        return CustomAnalyticsEvent.super.isEnabled(type);
     }
 }

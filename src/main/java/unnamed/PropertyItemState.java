@@ -7,7 +7,7 @@ import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel;
 import java.util.List;
 import java.util.Map;
 
-public final class PropertyItemState implements AnalyticsEvent4 {
+public final class PropertyItemState implements CustomAnalyticsEvent {
     public final PropertyListItemUiModel propertyItem;
     public final EmptyScope2 defaultScope;
 
@@ -28,7 +28,7 @@ public final class PropertyItemState implements AnalyticsEvent4 {
 
     @Override
     public final boolean isSupported(DataHolder2 visibilityStatus) {
-        return AnalyticsEvent4.super.isSupported(visibilityStatus);
+        return CustomAnalyticsEvent.super.isSupported(visibilityStatus);
     }
 
     @Override

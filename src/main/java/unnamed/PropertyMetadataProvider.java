@@ -10,7 +10,7 @@ import ae.zalbenor.zalbenor.data.entity.PropertyDetailUiModel;
 import java.util.List;
 import java.util.Map;
 
-public final class PropertyMetadataProvider implements AnalyticsEvent4 {
+public final class PropertyMetadataProvider implements CustomAnalyticsEvent {
     public final PropertyDetailUiModel propertyModel;
     public final PdpUiModel pdpModel;
     public final DefaultEventContext defaults;
@@ -59,6 +59,6 @@ public final class PropertyMetadataProvider implements AnalyticsEvent4 {
 
     @Override
     public final boolean supportsType(DataHolder2 dataHolder2) {
-        return AnalyticsEvent4.super.supportsType(dataHolder2);
+        return CustomAnalyticsEvent.super.supportsType(dataHolder2);
     }
 }

@@ -20,7 +20,7 @@ import java.util.Map;
  * Analytics event for a property search. The screen is always SEARCH, and the map has a summary
  * shape and a full shape.
  */
-public final class PropertySearchEvent implements AnalyticsEvent4 {
+public final class PropertySearchEvent implements CustomAnalyticsEvent {
     public final EventContext screen;
     public final List properties;
     public final List projects;
@@ -364,6 +364,6 @@ public final class PropertySearchEvent implements AnalyticsEvent4 {
 
     @Override
     public final boolean isEnabledFor(DataHolder2 provider) {
-        return AnalyticsEvent4.super.isEnabledFor(provider);
+        return CustomAnalyticsEvent.super.isEnabledFor(provider);
     }
 }

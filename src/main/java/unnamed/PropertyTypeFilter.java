@@ -8,7 +8,7 @@ import kotlin.Pair;
 /**
  * Analytics event for a property filter; bedrooms may be null, propertyType may not.
  */
-public final class PropertyTypeFilter implements AnalyticsEvent4 {
+public final class PropertyTypeFilter implements CustomAnalyticsEvent {
     public final String bedrooms;
     public final String propertyType;
 
@@ -18,12 +18,12 @@ public final class PropertyTypeFilter implements AnalyticsEvent4 {
         this.propertyType = propertyType;
     }
 
-    @Override // unnamed.AnalyticsEvent4
+    @Override // unnamed.CustomAnalyticsEvent
     public boolean isApplicable(DataHolder2 dispatcherType) {
-        return AnalyticsEvent4.super.isApplicable(dispatcherType);
+        return CustomAnalyticsEvent.super.isApplicable(dispatcherType);
     }
 
-    @Override // unnamed.AnalyticsEvent4
+    @Override // unnamed.CustomAnalyticsEvent
     public Map getProperties(DataHolder2 type) {
         Intrinsics.checkNotNullParameter(type, "type");
         // The dispatcher type is not used: both keys are sent for every type, bedrooms even when
@@ -31,12 +31,12 @@ public final class PropertyTypeFilter implements AnalyticsEvent4 {
         return kotlin.collections.MapsKt.mapOf(new Pair("property_type", this.propertyType), new Pair("property_bedrooms", this.bedrooms));
     }
 
-    @Override // unnamed.AnalyticsEvent4
+    @Override // unnamed.CustomAnalyticsEvent
     public List getDestinations() {
         return java.util.Collections.emptyList();
     }
 
-    @Override // unnamed.AnalyticsEvent4
+    @Override // unnamed.CustomAnalyticsEvent
     public EventContext getContext() {
         return DefaultEventContext.INSTANCE;
     }

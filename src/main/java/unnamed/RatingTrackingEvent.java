@@ -7,7 +7,7 @@ import kotlin.collections.EmptyList;
 import java.util.List;
 import java.util.Map;
 
-public final class RatingTrackingEvent implements AnalyticsEvent4 {
+public final class RatingTrackingEvent implements CustomAnalyticsEvent {
     public final int rating;
 
     public RatingTrackingEvent(int rating) {
@@ -32,6 +32,6 @@ public final class RatingTrackingEvent implements AnalyticsEvent4 {
 
     @Override
     public final boolean accepts(DataHolder2 source) {
-        return AnalyticsEvent4.super.accepts(source);
+        return CustomAnalyticsEvent.super.accepts(source);
     }
 }

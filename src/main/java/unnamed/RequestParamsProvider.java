@@ -12,7 +12,7 @@ import kotlin.Pair;
 /**
  * Supplies the IP address and an Android ID as request parameters, with a single fixed filter.
  */
-public final class RequestParamsProvider implements AnalyticsEvent4 {
+public final class RequestParamsProvider implements CustomAnalyticsEvent {
     public final Application context;
     public final List filters;
     public final String ipAddress;
@@ -31,7 +31,7 @@ public final class RequestParamsProvider implements AnalyticsEvent4 {
 
     @Override
     public final boolean isApplicable(DataHolder2 dataHolder) {
-        return AnalyticsEvent4.super.isApplicable(dataHolder);
+        return CustomAnalyticsEvent.super.isApplicable(dataHolder);
     }
 
     @Override

@@ -94,7 +94,7 @@ public final class ResultAction implements Function1 {
 
     private static PdpDetailsUiState reduceProject(PdpDetailsUiState currentState, ApiResult apiResult) {
         if (apiResult instanceof ApiResult.Loading) {
-            return PdpDetailsUiState.copy(currentState, LoadingState2.INSTANCE, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, KEEP_ALL & ~2);
+            return PdpDetailsUiState.copy(currentState, LoadingUiState.INSTANCE, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, KEEP_ALL & ~2);
         }
         PdpUiModel pdpUiModel = apiResult instanceof ApiResult.Success ? (PdpUiModel) ((ApiResult.Success) apiResult).data : null;
         // An error, or a success that carries no model, leaves the project empty and every other

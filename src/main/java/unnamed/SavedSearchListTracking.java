@@ -12,7 +12,7 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Event for the saved-search list screen; it sends only the trigger property.
  */
-public final class SavedSearchListTracking implements AnalyticsEvent4 {
+public final class SavedSearchListTracking implements CustomAnalyticsEvent {
   public final SavedSearchTrigger screen;
   public final EmptyEventContext emptyParams;
 
@@ -47,6 +47,6 @@ public final class SavedSearchListTracking implements AnalyticsEvent4 {
   @Override
   public final boolean shouldTrack(DataHolder2 type) {
     // Tracking choice is left to the shared default rule for the event type.
-    return AnalyticsEvent4.super.shouldTrack(type);
+    return CustomAnalyticsEvent.super.shouldTrack(type);
   }
 }

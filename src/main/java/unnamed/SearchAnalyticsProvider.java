@@ -12,7 +12,7 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Analytics params for a detail screen; the trigger is chosen by screen type.
  */
-public final class SearchAnalyticsProvider implements AnalyticsEvent4 {
+public final class SearchAnalyticsProvider implements CustomAnalyticsEvent {
     public final PropertyDetailUiModel propertyDetail;
     public final EventContext scope;
     public final ErrorReporter2 screenType;
@@ -60,6 +60,6 @@ public final class SearchAnalyticsProvider implements AnalyticsEvent4 {
 
     @Override
     public final boolean isEnabledFor(DataHolder2 flag) {
-        return AnalyticsEvent4.super.isEnabledFor(flag);
+        return CustomAnalyticsEvent.super.isEnabledFor(flag);
     }
 }

@@ -13,7 +13,7 @@ import java.util.Map;
  * Analytics event that carries the search position together with the search tracking parameters.
  * It always reports the superagent carousel displayed context.
  */
-public final class SearchPositionEvent implements AnalyticsEvent4 {
+public final class SearchPositionEvent implements CustomAnalyticsEvent {
     public final PropertiesSearchParameters comparisonParameters;
     public final PropertiesSearchParameters searchParameters;
     public final int searchPosition;
@@ -48,6 +48,6 @@ public final class SearchPositionEvent implements AnalyticsEvent4 {
     @Override
     public final boolean shouldTrack(DataHolder2 ctx) {
         // The tracking decision is left to the shared default.
-        return AnalyticsEvent4.super.shouldTrack(ctx);
+        return CustomAnalyticsEvent.super.shouldTrack(ctx);
     }
 }

@@ -216,7 +216,7 @@ public abstract class SectionLayouts {
                 boolean callbackChanged = composerImpl.changed(checked) | (dirty & 0x70) == 32;
                 Object callback = composerImpl.rememberedValue();
                 if (callbackChanged || callback == empty) {
-                    callback = new ActionCallback2(checked, onCheckChange, 0);
+                    callback = new StateUpdatingCallback(checked, onCheckChange, 0);
                     composerImpl.updateRememberedValue(callback);
                 }
                 Function1 onCheckedChange = (Function1) callback;

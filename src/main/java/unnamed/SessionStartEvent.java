@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SessionStartEvent implements AnalyticsEvent4 {
+public final class SessionStartEvent implements CustomAnalyticsEvent {
     public final boolean returning;
     public final SessionTrigger trigger;
     public final UserStatusChecked serializer;
@@ -40,6 +40,6 @@ public final class SessionStartEvent implements AnalyticsEvent4 {
 
     @Override
     public final boolean shouldLog(DataHolder2 type) {
-        return AnalyticsEvent4.super.shouldLog(type);
+        return CustomAnalyticsEvent.super.shouldLog(type);
     }
 }

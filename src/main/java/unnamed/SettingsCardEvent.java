@@ -8,7 +8,7 @@ import java.util.Map;
  * Analytics event of a card on the settings screen clicked: the card's route is sent as its
  * property. It goes to every tracker.
  */
-public final class SettingsCardEvent implements AnalyticsEvent4 {
+public final class SettingsCardEvent implements CustomAnalyticsEvent {
     private static final EventContext CONTEXT = new NamedAnalyticsEvent("settings_card_clicked") {
     };
 

@@ -160,7 +160,7 @@ class CardModelLambda(
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : () -> Unit {
     override fun invoke() {
-        AnalyticsTracker.trackEvent(object : AnalyticsEvent4 {
+        AnalyticsTracker.trackEvent(object : CustomAnalyticsEvent {
             override fun getProperties(destination: DataHolder2): Map<String, Any?> = emptyMap()
             override fun getDestinations(): List<DataHolder2> = emptyList()
             override fun getContext(): EventContext = CommunityInsightsCardDisplayedEvent.INSTANCE

@@ -126,7 +126,7 @@ class SnowplowDispatcher(
         return contexts
     }
 
-    override fun trackEvent(event: AnalyticsEvent4) {
+    override fun trackEvent(event: CustomAnalyticsEvent) {
         val group: Map<String, Any?> = event.buildTrackingProperties(AnalyticsContextKey)
         // Only counts as a search event on the PLP or search list screens, and only when
         // search_position is a positive Int; a missing position gives false.
@@ -259,7 +259,7 @@ class SnowplowDispatcher(
                 // The search request context links this view to the last search, so it is added
                 // only with a positive position and a recorded eventId.
                 if (searchPosition.isPositive() && eventId.isNotNullOrEmpty()) {
-                    contexts.prependItem(SearchRequestBuilder2(eventId ?: "").build())
+                    contexts.prependItem(SearchRequestContextBuilder(eventId ?: "").build())
                 }
 
                 // The PLP screen event is built only to apply its change_last_screen rule to
@@ -455,12 +455,12 @@ private fun TrackingContext.toEntity() = toSelfDescribingJson()
 private fun AnalyticScreens.toScreenName() = screenName()
 
 @Suppress("UNCHECKED_CAST")
-private fun AnalyticsEvent4.buildTrackingProperties(key: ContextKey) = getProperties(key) as Map<String, Any?>
+private fun CustomAnalyticsEvent.buildTrackingProperties(key: ContextKey) = getProperties(key) as Map<String, Any?>
 
 @Suppress("UNCHECKED_CAST")
 private fun ConsentEvent.buildTrackingProperties(key: ContextKey) = properties(key) as Map<String, Any?>
 
-private fun AnalyticsEvent4.eventKey() = context
+private fun CustomAnalyticsEvent.eventKey() = context
 
 private val EventContext.value: String
     get() = name

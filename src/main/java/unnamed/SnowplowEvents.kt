@@ -27,7 +27,7 @@ object ListingContexts {
             contexts.add(SerpResultContext(page.takeIf { it >= 0 }?.toLong(), pos, null, pos, property.isCts, property.isSpotlight))
         }
         if (isSearchEvent && !searchId.isNullOrEmpty()) {
-            contexts.add(SearchRequestBuilder2(searchId).build())
+            contexts.add(SearchRequestContextBuilder(searchId).build())
         }
         return contexts
     }

@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * An event with no parameters and no items.
  */
-public final class StaticDataProvider implements AnalyticsEvent4 {
+public final class StaticDataProvider implements CustomAnalyticsEvent {
     public final EventContext type = DefaultEventContext.INSTANCE;
 
     @Override
@@ -30,6 +30,6 @@ public final class StaticDataProvider implements AnalyticsEvent4 {
 
     @Override
     public final boolean shouldTrack(DataHolder2 amqEventData) {
-        return AnalyticsEvent4.super.shouldTrack(amqEventData);
+        return CustomAnalyticsEvent.super.shouldTrack(amqEventData);
     }
 }

@@ -133,7 +133,7 @@ public final class SwitchableLambda implements kotlin.jvm.functions.Function2 {
                 Function1 onBrochureClick = (Function1) first2;
                 Composer composer21 = (Composer) p1;
                 ((Integer) p2).getClass();
-                ProjectDetailsComposables2.ProjectBedItem(item2, onBrochureClick, composer21, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                ProjectBedroomUnitsComposables.ProjectBedItem(item2, onBrochureClick, composer21, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
 
             case 22:

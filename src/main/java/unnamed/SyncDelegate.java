@@ -10,7 +10,7 @@ public class SyncDelegate {
     public void onEvent(UserPropertyEvent event) {
     }
 
-    public void onSessionEvent(AnalyticsEvent4 event) {
+    public void onSessionEvent(CustomAnalyticsEvent event) {
     }
 
     public void onScreenEvent(ScreenEvent2 screenEvent) {

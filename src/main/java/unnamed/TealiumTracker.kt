@@ -167,7 +167,7 @@ class TealiumTracker(
         }
     }
 
-    override fun trackEvent(event: AnalyticsEvent4) {
+    override fun trackEvent(event: CustomAnalyticsEvent) {
         val attributes = event.getProperties(source) as Map<String, Any?>
         val action = event.context
         val eventName = action.name

@@ -10,7 +10,7 @@ import kotlin.collections.MapsKt;
 /**
  * Analytics trigger for the tower insights card, keyed by the screen it was shown on.
  */
-public final class TowerInsightsTrigger implements AnalyticsEvent4 {
+public final class TowerInsightsTrigger implements CustomAnalyticsEvent {
     public final ErrorReporter2 screen;
 
     public TowerInsightsTrigger(ErrorReporter2 errorReporter2) {
@@ -30,7 +30,7 @@ public final class TowerInsightsTrigger implements AnalyticsEvent4 {
 
     @Override
     public final boolean matches(DataHolder2 dataHolder2) {
-        return AnalyticsEvent4.super.matches(dataHolder2);
+        return CustomAnalyticsEvent.super.matches(dataHolder2);
     }
 
     @Override

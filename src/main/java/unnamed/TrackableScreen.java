@@ -3,5 +3,5 @@ package unnamed;
 /**
  * An analytics event raised from a screen; it is tracked like any other analytics event.
  */
-public interface TrackableScreen extends AnalyticsEvent4 {
+public interface TrackableScreen extends CustomAnalyticsEvent {
 }

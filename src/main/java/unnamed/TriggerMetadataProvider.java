@@ -11,7 +11,7 @@ import java.util.Map;
  * Analytics metadata that carries only the trigger name. It has no tags and always uses the
  * default context.
  */
-public final class TriggerMetadataProvider implements AnalyticsEvent4 {
+public final class TriggerMetadataProvider implements CustomAnalyticsEvent {
     public final NamedOperation trigger;
     public final EventContext defaultState;
 
@@ -42,6 +42,6 @@ public final class TriggerMetadataProvider implements AnalyticsEvent4 {
     @Override
     public final boolean isEnabledFor(DataHolder2 type) {
         // Enablement is delegated to the shared default rule rather than decided here.
-        return AnalyticsEvent4.super.isEnabledFor(type);
+        return CustomAnalyticsEvent.super.isEnabledFor(type);
     }
 }

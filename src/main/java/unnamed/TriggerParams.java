@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TriggerParams implements AnalyticsEvent4 {
+public final class TriggerParams implements CustomAnalyticsEvent {
     public final NamedOperation source;
     public final SystemSettingsOpenedExternal defaults;
 
@@ -13,24 +13,24 @@ public final class TriggerParams implements AnalyticsEvent4 {
         this.defaults = SystemSettingsOpenedExternal.INSTANCE;
     }
 
-    @Override // unnamed.AnalyticsEvent4
+    @Override // unnamed.CustomAnalyticsEvent
     public final Map getProperties(DataHolder2 type) {
         Intrinsics.checkNotNullParameter(type, "type");
         return ComposerGroupHelper.mapOf("trigger", this.source.name);
     }
 
-    @Override // unnamed.AnalyticsEvent4
+    @Override // unnamed.CustomAnalyticsEvent
     public final List getDestinations() {
         return java.util.Collections.emptyList();
     }
 
-    @Override // unnamed.AnalyticsEvent4
+    @Override // unnamed.CustomAnalyticsEvent
     public final EventContext getContext() {
         return this.defaults;
     }
 
-    @Override // unnamed.AnalyticsEvent4
+    @Override // unnamed.CustomAnalyticsEvent
     public final boolean d(DataHolder2 routeType) {
-        return AnalyticsEvent4.super.d(routeType);
+        return CustomAnalyticsEvent.super.d(routeType);
     }
 }

@@ -11,7 +11,7 @@ import java.util.Map;
  * Reports a single "trigger" property taken from the named operation, with no items and the
  * default event context.
  */
-public final class TriggerPropertyProvider implements AnalyticsEvent4 {
+public final class TriggerPropertyProvider implements CustomAnalyticsEvent {
     public final NamedOperation triggerSource;
     public final DefaultEventContext sourceType;
 
@@ -38,6 +38,6 @@ public final class TriggerPropertyProvider implements AnalyticsEvent4 {
 
     @Override
     public final boolean appliesTo(DataHolder2 dataHolder2) {
-        return AnalyticsEvent4.super.appliesTo(dataHolder2);
+        return CustomAnalyticsEvent.super.appliesTo(dataHolder2);
     }
 }

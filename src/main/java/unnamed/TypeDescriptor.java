@@ -8,7 +8,7 @@ import kotlin.Pair;
 /**
  * An event with the basic context and no required fields. Its only property is its type string.
  */
-public final class TypeDescriptor implements AnalyticsEvent4 {
+public final class TypeDescriptor implements CustomAnalyticsEvent {
     public final String type;
 
     @Override
@@ -23,7 +23,7 @@ public final class TypeDescriptor implements AnalyticsEvent4 {
 
     @Override
     public final boolean isTrackable(DataHolder2 event) {
-        return AnalyticsEvent4.super.isTrackable(event);
+        return CustomAnalyticsEvent.super.isTrackable(event);
     }
 
     public TypeDescriptor(String type) {

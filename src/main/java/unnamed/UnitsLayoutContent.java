@@ -37,7 +37,7 @@ public final class UnitsLayoutContent implements Function2 {
             return Unit.INSTANCE;
         }
         Integer index = this.callerIndex != null ? StringsKt.toIntOrNull(this.callerIndex) : null;
-        ProjectDetailsComposables2.FullUnitsScreen(this.screenTitle != null ? this.screenTitle : "", index != null ? index : -1,
+        ProjectBedroomUnitsComposables.FullUnitsScreen(this.screenTitle != null ? this.screenTitle : "", index != null ? index : -1,
                 this.unitLayout, this.leadInfo, this.appState, composer, 0);
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
  * Analytics event describing an incoming deeplink or universal link, with its category derived
  * once from the URI path at construction.
  */
-public final class UniversalLinkParams implements AnalyticsEvent4 {
+public final class UniversalLinkParams implements CustomAnalyticsEvent {
 
     public final String category;
     public final boolean isUniversal;
@@ -124,6 +124,6 @@ public final class UniversalLinkParams implements AnalyticsEvent4 {
 
     @Override
     public boolean shouldTrack(DataHolder2 eventType) {
-        return AnalyticsEvent4.super.shouldTrack(eventType);
+        return CustomAnalyticsEvent.super.shouldTrack(eventType);
     }
 }

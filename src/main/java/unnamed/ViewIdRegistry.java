@@ -62,7 +62,7 @@ public final class ViewIdRegistry {
             if (view.isAttachedToWindow()) {
                 view.getViewTreeObserver().addOnPreDrawListener(tracker);
             } else {
-                view.addOnAttachStateChangeListener(new ViewAttachListener2(view, tracker));
+                view.addOnAttachStateChangeListener(new PreDrawOnAttachListener(view, tracker));
             }
             if (!view.isAttachedToWindow()) {
                 view.getViewTreeObserver().removeOnPreDrawListener(tracker);

@@ -89,7 +89,7 @@ fun String.equalsText(other: String): Boolean = equals(other, ignoreCase = true)
 class ResetFiltersEvent(
     private val source: ResetFiltersSource,
     private val filterType: String?,
-) : AnalyticsEvent4 {
+) : CustomAnalyticsEvent {
     override fun getProperties(destination: DataHolder2): Map<Any?, Any?> = mapOf(
         "type" to filterType,
         "trigger" to source.name.lowercase(),
@@ -391,7 +391,7 @@ fun LocationSearchUiState.copy(
 )
 
 /** Analytics: a location picked in the location search. */
-class LocationPickedEvent(private val locationId: String) : AnalyticsEvent4 {
+class LocationPickedEvent(private val locationId: String) : CustomAnalyticsEvent {
     override fun getProperties(destination: DataHolder2): Map<Any?, Any?> = mapOf("location_id" to locationId)
 
     override fun getDestinations(): List<Any?> = emptyList()
@@ -402,7 +402,7 @@ class LocationPickedEvent(private val locationId: String) : AnalyticsEvent4 {
 object LocationSelectedContext : NamedAnalyticsEvent("location_selected")
 
 /** Analytics: the last picked location removed, so none is left. */
-class LocationsClearedEvent : AnalyticsEvent4 {
+class LocationsClearedEvent : CustomAnalyticsEvent {
     override fun getProperties(destination: DataHolder2): Map<Any?, Any?> = emptyMap()
 
     override fun getDestinations(): List<Any?> = emptyList()
@@ -425,7 +425,7 @@ class PopularFilterClickedEvent(
     private val filterType: String,
     private val searchParameters: PropertiesSearchParameters,
     private val defaultSearchParameters: PropertiesSearchParameters?,
-) : AnalyticsEvent4 {
+) : CustomAnalyticsEvent {
     override fun getProperties(destination: DataHolder2): Map<Any?, Any?> = mapOf(
         "action" to action.value,
         "type" to filterType,

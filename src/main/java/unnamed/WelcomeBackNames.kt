@@ -53,7 +53,7 @@ sealed interface WelcomeBackEffect
 class WelcomeBackLoggedIn(val entryPoint: EntryPoint) : WelcomeBackEffect
 
 /** Analytics event: a login by e-mail ([method]) was asked for from [entryPoint]. */
-class EmailLoginEvent(private val entryPoint: EntryPoint, private val method: String) : AnalyticsEvent4 {
+class EmailLoginEvent(private val entryPoint: EntryPoint, private val method: String) : CustomAnalyticsEvent {
     override fun getProperties(destination: DataHolder2): Map<String, Any?> =
         mapOf("entry_point" to entryPoint.stateHolder, "method" to method)
 

@@ -29,7 +29,7 @@ public class AnalyticsTrackerTest {
         }
 
         @Override public DataHolder2 getId() { return id; }
-        @Override public void trackEvent(AnalyticsEvent4 event) { received.add(event); }
+        @Override public void trackEvent(CustomAnalyticsEvent event) { received.add(event); }
         @Override public void trackScreen(ScreenEvent2 event) { received.add(event); }
         @Override public void setProperties(UserPropertyEvent event) { received.add(event); }
     }
@@ -63,7 +63,7 @@ public class AnalyticsTrackerTest {
         assertTrue(kochava.received.isEmpty());
     }
 
-    static final class EmptyProvider implements AnalyticsEvent4 {
+    static final class EmptyProvider implements CustomAnalyticsEvent {
         @Override public Map getProperties(DataHolder2 destination) { return Collections.emptyMap(); }
         @Override public List getDestinations() { return Collections.emptyList(); }
         @Override public EventContext getContext() { return DefaultEventContext.INSTANCE; }

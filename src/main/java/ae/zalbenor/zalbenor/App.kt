@@ -19,7 +19,7 @@ import unnamed.Performance as DebugSettings
 import unnamed.DependencyHolder
 import unnamed.DependencyRegistryComponent
 import unnamed.DeviceCategoryProvider
-import unnamed.DeviceInfoProvider3 as DeviceInfoTracker
+import unnamed.DeviceInfoEvent as DeviceInfoTracker
 import unnamed.ExecutorProvider
 import com.instabug.library.Feature
 import unnamed.FeatureToggle

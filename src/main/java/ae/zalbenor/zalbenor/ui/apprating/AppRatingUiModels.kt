@@ -1,7 +1,7 @@
 package ae.zalbenor.zalbenor.ui.apprating
 
 import unnamed.NamedAnalyticsEvent
-import unnamed.AnalyticsEvent4
+import unnamed.CustomAnalyticsEvent
 import unnamed.AnalyticsTracker
 import unnamed.DataHolder2
 import unnamed.EventContext
@@ -76,7 +76,7 @@ data class FeedbackRequest(
 }
 
 /** An analytics event of the rating flow under [name], with [properties], for every tracker. */
-abstract class RatingFlowEvent(name: String, private val properties: Map<String, Any?>) : AnalyticsEvent4 {
+abstract class RatingFlowEvent(name: String, private val properties: Map<String, Any?>) : CustomAnalyticsEvent {
     private val context = object : NamedAnalyticsEvent(name) {}
     override fun getProperties(destination: DataHolder2): Map<String, Any?> = properties
     override fun getDestinations(): List<DataHolder2> = emptyList()

@@ -46,7 +46,7 @@ import unnamed.LeadContactEventParams
 import unnamed.LeadSource
 import unnamed.LoadLocationsContinuation
 import unnamed.LoadedLeadsUiState
-import unnamed.LoadingState2
+import unnamed.LoadingUiState
 import unnamed.MapLayer
 import unnamed.ListingCountModel
 import unnamed.MasterPlanLoadingState
@@ -58,7 +58,7 @@ import unnamed.MiniLeadsUiState
 import unnamed.NavCallback
 import unnamed.NavigateToFullScreenImagesWithLeads
 import unnamed.OpenLinkEvent
-import unnamed.OpenProjectLeadMail2
+import unnamed.OpenProjectLeadMailEffect
 import kotlin.Pair
 import unnamed.PaymentPlanUiState
 import unnamed.PdpDetailsUiState
@@ -106,7 +106,7 @@ class PdpViewModel(
     val stateHolder = StateHolder11(
         PdpDetailsUiState(
             /* sectionOrdering = */ PdpOrderingUiState(remoteConfigUseCase.pdpSectionOrdering()),
-            /* projectRetrieveUiState = */ LoadingState2.INSTANCE,
+            /* projectRetrieveUiState = */ LoadingUiState.INSTANCE,
             /* galleryUiState = */ ImageGalleryUiState,
             /* provideImageGalleryUiState = */ EmptyTabbedMedia,
             /* titleHeaderUiState = */ EmptyTitleHolder.LOADING,
@@ -311,7 +311,7 @@ class PdpViewModel(
             )
             when (contactTypeValue) {
                 is MailContactType -> {
-                    viewModel.sendEffect(viewModel, OpenProjectLeadMail2(project.toProjectLeadInfoUiModel()))
+                    viewModel.sendEffect(viewModel, OpenProjectLeadMailEffect(project.toProjectLeadInfoUiModel()))
                 }
                 is WhatsappContactType -> {
                     // When sharing a developer project, the lead targets the recommended project

@@ -82,7 +82,7 @@ import unnamed.CrashLog
 import unnamed.PriceInsightsSection as CrashReportingUtils
 import unnamed.NavigateToCommunityInsights as DeepLinkEvent
 import kotlin.coroutines.CoroutineContext
-import unnamed.DefaultInstanceHolder2
+import unnamed.NoListingCount
 import unnamed.EventEmitterHolder
 import kotlinx.coroutines.flow.Flow
 import unnamed.ExperimentFlags
@@ -229,7 +229,7 @@ class PropertyDetailViewModel(
   // The search state starts with the "mr" sort key, the same default that
   // loadAgentBrokerPropertiesDefault, onLeadAgentSelected and resetSortType use. If that default
   // changes, all of these places must change together.
-  private val searchState = ActionDispatcher.stateOf(PropertyDetailState(ViewTypeOption, MortgageDataUiModel(), ListFilter("mr"), emptyList<String>(), DefaultInstanceHolder2.INSTANCE, false))
+  private val searchState = ActionDispatcher.stateOf(PropertyDetailState(ViewTypeOption, MortgageDataUiModel(), ListFilter("mr"), emptyList<String>(), NoListingCount.INSTANCE, false))
   val searchStateFlow = UiStateHolder(searchState)
 
   private val leadState = ActionDispatcher.stateOf<PropertyDetailUiModel?>(null)

@@ -2,7 +2,7 @@ package ae.zalbenor.zalbenor.ui.savesearch
 
 import ae.zalbenor.pfconnector.models.SavedSearchAttributesFilters
 import ae.zalbenor.zalbenor.R
-import unnamed.AnalyticsEvent4
+import unnamed.CustomAnalyticsEvent
 import unnamed.AnalyticsTracker
 import unnamed.DataHolder2
 import unnamed.EventContext
@@ -60,14 +60,14 @@ internal fun Int.getString(vararg formatArgs: Any): String = StringResources.get
 internal fun trackEvent(event: TrackerEvent) = AnalyticsTracker.trackEvent(event)
 
 /** Sent when the saved-searches list leaves selection mode. */
-class SearchesListTrackingEvent : AnalyticsEvent4 {
+class SearchesListTrackingEvent : CustomAnalyticsEvent {
     override fun getProperties(destination: DataHolder2): Map<*, *> = emptyMap<String, String>()
     override fun getDestinations(): List<*> = emptyList<Any>()
     override fun getContext(): EventContext = object : EventContext("searches_list") {}
 }
 
 /** Sent when the saved-searches screen hides its loading state. */
-class HideLoadingEvent : AnalyticsEvent4 {
+class HideLoadingEvent : CustomAnalyticsEvent {
     override fun getProperties(destination: DataHolder2): Map<*, *> = emptyMap<String, String>()
     override fun getDestinations(): List<*> = emptyList<Any>()
     override fun getContext(): EventContext = object : EventContext("hide_loading") {}

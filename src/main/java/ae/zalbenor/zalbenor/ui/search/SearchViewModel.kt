@@ -58,7 +58,7 @@ import unnamed.SerpSeoDeepLink
 import unnamed.ViewTypeOption
 import unnamed.currentSearchParameters
 import unnamed.toPagedList
-import unnamed.DefaultInstanceHolder2
+import unnamed.NoListingCount
 import unnamed.ErrorState
 import unnamed.LeadTrigger
 import unnamed.SavedPropertiesEffect
@@ -118,7 +118,7 @@ class SearchViewModel(
             ),
             false,
             ScrollingState(emptyList<Any>(), false),
-            DefaultInstanceHolder2.INSTANCE,
+            NoListingCount.INSTANCE,
             ListFilter(DEFAULT_SORT),
             emptyList<Any>(),
             MortgageDataUiModel(),

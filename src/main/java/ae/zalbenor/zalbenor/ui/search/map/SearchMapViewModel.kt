@@ -49,7 +49,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.BaseEvent
 import unnamed.ChipState
-import unnamed.DefaultInstanceHolder2
+import unnamed.NoListingCount
 import unnamed.EmptyMapPropertyList
 import unnamed.FilterState
 import unnamed.ListFilter
@@ -115,7 +115,7 @@ class SearchMapViewModel(
             ListFilter(DEFAULT_SORT),
             emptyList<Any>(),
             false,
-            DefaultInstanceHolder2.INSTANCE,
+            NoListingCount.INSTANCE,
             false,
             MortgageDataUiModel(),
         )

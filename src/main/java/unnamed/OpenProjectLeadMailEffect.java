@@ -7,10 +7,10 @@ import ae.zalbenor.zalbenor.data.entity.ProjectLeadInfoUiModel;
 /**
  * Event holding one lead model; equality and hash depend only on that model.
  */
-public final class OpenProjectLeadMail2 extends BaseEvent {
+public final class OpenProjectLeadMailEffect extends BaseEvent {
     public final ProjectLeadInfoUiModel leadUiModel;
 
-    public OpenProjectLeadMail2(ProjectLeadInfoUiModel projectLeadInfoUiModel) {
+    public OpenProjectLeadMailEffect(ProjectLeadInfoUiModel projectLeadInfoUiModel) {
         super();
         // A null model is rejected at construction, so hashCode can call leadUiModel.hashCode
         // without a null check.
@@ -23,10 +23,10 @@ public final class OpenProjectLeadMail2 extends BaseEvent {
         if (this == object) {
             return true;
         }
-        if (!(object instanceof OpenProjectLeadMail2)) {
+        if (!(object instanceof OpenProjectLeadMailEffect)) {
             return false;
         }
-        return Intrinsics.areEqual(this.leadUiModel, ((OpenProjectLeadMail2) object).leadUiModel);
+        return Intrinsics.areEqual(this.leadUiModel, ((OpenProjectLeadMailEffect) object).leadUiModel);
     }
 
     @Override

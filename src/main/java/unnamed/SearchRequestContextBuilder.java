@@ -2,10 +2,10 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SearchRequestBuilder2 {
+public final class SearchRequestContextBuilder {
     public final String uniqueSearchId;
 
-    public SearchRequestBuilder2(String uniqueSearchID) {
+    public SearchRequestContextBuilder(String uniqueSearchID) {
         Intrinsics.checkNotNullParameter(uniqueSearchID, "uniqueSearchID");
         this.uniqueSearchId = uniqueSearchID;
     }
@@ -19,10 +19,10 @@ public final class SearchRequestBuilder2 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof SearchRequestBuilder2)) {
+        if (!(other instanceof SearchRequestContextBuilder)) {
             return false;
         }
-        return Intrinsics.areEqual(this.uniqueSearchId, ((SearchRequestBuilder2) other).uniqueSearchId);
+        return Intrinsics.areEqual(this.uniqueSearchId, ((SearchRequestContextBuilder) other).uniqueSearchId);
     }
 
     @Override

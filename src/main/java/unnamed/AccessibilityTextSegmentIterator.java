@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Supplies per-position child counts and group sizes as arrays.
  */
-public interface SizeProvider2 {
+public interface AccessibilityTextSegmentIterator {
    int[] getChildCounts(int position);
 
    int[] getGroupSizes(int position);

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Supplies a Painter2 state.
  */
-public abstract class StateProvider2 {
+public abstract class AsyncImagePainterState {
     public abstract Painter2 getState();
 }

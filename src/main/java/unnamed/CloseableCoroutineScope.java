@@ -7,10 +7,10 @@ import kotlinx.coroutines.JobKt;
 /**
  * Coroutine scope that can be used with try-with-resources; close cancels work in its context.
  */
-public final class CoroutineScopeHolder3 implements AutoCloseable, CoroutineScopeHolder2 {
+public final class CloseableCoroutineScope implements AutoCloseable, CoroutineScopeHolder2 {
    public final CoroutineContext context;
 
-   public CoroutineScopeHolder3(CoroutineContext coroutineContext) {
+   public CloseableCoroutineScope(CoroutineContext coroutineContext) {
       Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
       this.context = coroutineContext;
    }

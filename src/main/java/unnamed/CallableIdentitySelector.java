@@ -3,8 +3,8 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-public final class IdentityFunction2 extends Lambda implements UnaryFunction {
-    public static final IdentityFunction2 INSTANCE = new IdentityFunction2(1);
+public final class CallableIdentitySelector extends Lambda implements UnaryFunction {
+    public static final CallableIdentitySelector INSTANCE = new CallableIdentitySelector(1);
 
     @Override
     public final Object invoke(Object obj) {
@@ -13,7 +13,7 @@ public final class IdentityFunction2 extends Lambda implements UnaryFunction {
         return selectMostSpecificInEachOverridableGroup;
     }
 
-    public IdentityFunction2(int arity) {
+    public CallableIdentitySelector(int arity) {
         super(arity);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ResultCallback9 {
+public interface ScreenEventCallback {
     /**
      * Called with the resulting screen event.
      */

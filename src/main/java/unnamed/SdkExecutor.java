@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker type of the executors that the SDK services run on; it declares no members.
  */
-public interface ServiceFactory2 {
+public interface SdkExecutor {
 }

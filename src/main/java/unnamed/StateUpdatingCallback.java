@@ -18,12 +18,12 @@ import java.util.regex.Pattern;
  * Several state-updating callbacks share one class. Each case casts the argument to a different
  * type, so the action value must match what the caller passes.
  */
-public final class ActionCallback2 implements Function1 {
+public final class StateUpdatingCallback implements Function1 {
     public final int action;
     public final Function1 callback;
     public final MutableState state;
 
-    public ActionCallback2(Function1 callback, MutableState state, int action) {
+    public StateUpdatingCallback(Function1 callback, MutableState state, int action) {
         this.action = action;
         this.callback = callback;
         this.state = state;
@@ -32,7 +32,7 @@ public final class ActionCallback2 implements Function1 {
     /**
      * Same fields as the other constructor, with the parameters in a different order.
      */
-    public ActionCallback2(MutableState state, Function1 callback, int action) {
+    public StateUpdatingCallback(MutableState state, Function1 callback, int action) {
         this.action = action;
         this.state = state;
         this.callback = callback;

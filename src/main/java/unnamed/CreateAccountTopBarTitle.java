@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ThemedContentLambda2 implements Function2 {
-    public static final ThemedContentLambda2 INSTANCE = new ThemedContentLambda2();
+public final class CreateAccountTopBarTitle implements Function2 {
+    public static final CreateAccountTopBarTitle INSTANCE = new CreateAccountTopBarTitle();
 
     @Override
     public final Object invoke(Object rawComposer, Object changed) {

@@ -3,9 +3,9 @@ package unnamed
 import android.content.Context
 import android.telephony.TelephonyManager
 
-class DeviceInfoProvider3(
+class DeviceInfoEvent(
     context: Context,
-) : AnalyticsEvent4 {
+) : CustomAnalyticsEvent {
     private val context: Context = context
     private val sources: List<*> = listOf(TealiumIdentifier.instance)
 

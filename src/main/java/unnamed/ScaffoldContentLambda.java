@@ -42,7 +42,7 @@ import java.util.Arrays;
  * Only variant 3, the project lead mail form, is constructed; the other variants' constructors and
  * render branches are in ComposeLambda4Out (pending), out of the build with the composables they call.
  */
-public final class ComposeLambda4 implements Function3 {
+public final class ScaffoldContentLambda implements Function3 {
     // Selects which composable body this lambda renders.
     public final int variant;
     public final Object first;
@@ -55,7 +55,7 @@ public final class ComposeLambda4 implements Function3 {
      * Variant 3 is the project lead mail form. renderPaddedContent case 3 reads fourth as the UI
      * state flow and fifth as the dialog presenter, so these two slots must stay in this order.
      */
-    public ComposeLambda4(androidx.compose.foundation.ScrollState scrollState, androidx.compose.ui.platform.SoftwareKeyboardController callbacks, ProjectLeadMailViewModel viewModel, FocusManager dialogPresenter, androidx.compose.runtime.State uiState) {
+    public ScaffoldContentLambda(androidx.compose.foundation.ScrollState scrollState, androidx.compose.ui.platform.SoftwareKeyboardController callbacks, ProjectLeadMailViewModel viewModel, FocusManager dialogPresenter, androidx.compose.runtime.State uiState) {
         variant = 3;
         this.first = scrollState;
         this.second = callbacks;
@@ -68,7 +68,7 @@ public final class ComposeLambda4 implements Function3 {
      * The caller must use the slot layout that the render branch for the given variant expects. No
      * check is made here, and a mismatch fails later with a ClassCastException.
      */
-    public ComposeLambda4(Object first, Object fourth, Function1 second, Object third, Object fifth, int variant) {
+    public ScaffoldContentLambda(Object first, Object fourth, Function1 second, Object third, Object fifth, int variant) {
         this.variant = variant;
         this.first = first;
         this.fourth = fourth;
@@ -77,7 +77,7 @@ public final class ComposeLambda4 implements Function3 {
         this.fifth = fifth;
     }
 
-    public ComposeLambda4(Object first, Object second, Object third, Object fourth, Object fifth, int variant) {
+    public ScaffoldContentLambda(Object first, Object second, Object third, Object fourth, Object fifth, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;

@@ -24,7 +24,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
  * with ClassCastException when invoked, not at construction.
  */
 @Suppress("UNCHECKED_CAST")
-class UiStateReducer2(
+class ListPayloadReducer(
     val caseIndex: Int,
     val payload: List<*>?,
 ) : (Any?) -> Any? {

@@ -1,20 +1,20 @@
 package unnamed;
 
-public final class LoadingState2 extends ErrorReporter5 {
-    public static final LoadingState2 INSTANCE;
+public final class LoadingUiState extends ErrorReporter5 {
+    public static final LoadingUiState INSTANCE;
 
     static {
-        INSTANCE = new LoadingState2();
+        INSTANCE = new LoadingUiState();
     }
 
     /**
-     * Any LoadingState2 equals any other, so the constant hash keeps equal objects' hashes equal.
+     * Any LoadingUiState equals any other, so the constant hash keeps equal objects' hashes equal.
      */
     public final boolean equals(final Object o) {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof LoadingState2)) {
+        if (!(o instanceof LoadingUiState)) {
             return false;
         }
         return true;

@@ -24,13 +24,13 @@ import kotlin.jvm.internal.Reflection;
  * navController. The location, tabbed-media and save-login branches (their events are not built) are in
  * NavigationEventHandler2Out.
  */
-public final class NavigationEventHandler2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class NavigationEventRouter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int flags;
     public Object event;
     public final Function0 dismissAction;
     public final ContextNavigator navController;
 
-    public NavigationEventHandler2(ContextNavigator contextNavigator, int i, Function0 dismissAction2, Continuation continuation) {
+    public NavigationEventRouter(ContextNavigator contextNavigator, int i, Function0 dismissAction2, Continuation continuation) {
         super(2, continuation);
         this.navController = contextNavigator;
         this.flags = i;
@@ -41,7 +41,7 @@ public final class NavigationEventHandler2 extends SuspendLambda implements Func
     public final Continuation create(Object obj, Continuation continuation) {
         // Each event gets a fresh instance carrying the same captured navigator, flags and dismiss
         // action, with the event stored on it.
-        NavigationEventHandler2 navEH2 = new NavigationEventHandler2(this.navController, this.flags, this.dismissAction, continuation);
+        NavigationEventRouter navEH2 = new NavigationEventRouter(this.navController, this.flags, this.dismissAction, continuation);
         navEH2.event = obj;
         return navEH2;
     }
@@ -49,7 +49,7 @@ public final class NavigationEventHandler2 extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body straight away and always returns Unit, never a suspension marker.
-        NavigationEventHandler2 cont = (NavigationEventHandler2) create((NavigationEvent) obj, (Continuation) obj2);
+        NavigationEventRouter cont = (NavigationEventRouter) create((NavigationEvent) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         cont.invokeSuspend(unit);
         return unit;

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Callback that receives both consent builders in one call.
  */
-public interface EventHandler2 extends CallbackListener {
+public interface UserConsentPreferencesUpdatedListener extends CallbackListener {
     void handle(UserConsentPreferencesBuilder builder, ConsentChangeBuilder b);
 }

@@ -7,7 +7,7 @@ import java.util.Map;
  * An analytics event: its properties for a destination, the destinations it is limited to, and the
  * named event it is sent as.
  */
-public interface AnalyticsEvent4 extends TrackerEvent {
+public interface CustomAnalyticsEvent extends TrackerEvent {
     Map getProperties(DataHolder2 destination);
 
     List getDestinations();

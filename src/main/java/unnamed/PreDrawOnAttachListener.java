@@ -2,11 +2,11 @@ package unnamed;
 
 import android.view.View;
 
-public final class ViewAttachListener2 implements View.OnAttachStateChangeListener {
+public final class PreDrawOnAttachListener implements View.OnAttachStateChangeListener {
     public final DirtyViewTracker preDrawListener;
     public final View view;
 
-    public ViewAttachListener2(View view, DirtyViewTracker dirtyViewTracker) {
+    public PreDrawOnAttachListener(View view, DirtyViewTracker dirtyViewTracker) {
         this.view = view;
         this.preDrawListener = dirtyViewTracker;
     }

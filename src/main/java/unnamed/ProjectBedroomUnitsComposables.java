@@ -61,7 +61,7 @@ import java.util.Arrays;
  * pattern. It opens a restart group, computes change flags and either skips or emits nodes. It
  * then registers a block that re-invokes it with the same arguments on recomposition.
  */
-public abstract class ProjectDetailsComposables2 {
+public abstract class ProjectBedroomUnitsComposables {
    public static final float ThumbnailWidth = 76;
    public static final float ThumbnailHeight = 72;
    /**
@@ -382,7 +382,7 @@ public abstract class ProjectDetailsComposables2 {
          // non-empty URL.
          if (layoutModel.getImageMediaItem().url.length() > 0) {
             String imageUrl = layoutModel.getImageMediaItem().url;
-            Modifier imageModifier = LayoutSizeInterop.height(ModifierDpInterop.width(companion, ThumbnailHeight), ProjectDetailsComposables2.ThumbnailSize);
+            Modifier imageModifier = LayoutSizeInterop.height(ModifierDpInterop.width(companion, ThumbnailHeight), ProjectBedroomUnitsComposables.ThumbnailSize);
             composerImpl.startReplaceableGroup(1689139504);
             // The handler is rebuilt when the layout model changes (bits 0-2 equal 4) or the image
             // callback changes (bits 9-11 equal 2048).

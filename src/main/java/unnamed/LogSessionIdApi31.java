@@ -5,12 +5,12 @@ import android.media.metrics.LogSessionId;
 /**
  * Holds the platform log session id of a player (API 31 and above).
  */
-public final class k62 {
-    public static final k62 b = new k62(LogSessionId.LOG_SESSION_ID_NONE);
+public final class LogSessionIdApi31 {
+    public static final LogSessionIdApi31 b = new LogSessionIdApi31(LogSessionId.LOG_SESSION_ID_NONE);
 
     public final LogSessionId a;
 
-    public k62(LogSessionId logSessionId) {
+    public LogSessionIdApi31(LogSessionId logSessionId) {
         this.a = logSessionId;
     }
 }
