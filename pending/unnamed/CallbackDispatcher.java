@@ -163,7 +163,7 @@ public final class CallbackDispatcher implements Function0 {
                 return ((ChipSelectorViewState) target).getSelectedChip();
             case 24:
                 InsightsCardUiModel insightsCardUiModel = (InsightsCardUiModel) target;
-                Lazy lazyFirstSpec = InsightsCardsKt2.lazyFirstSpec;
+                Lazy lazyFirstSpec = CommunityInsightsCardsKt.lazyFirstSpec;
                 // Exactly one of the two card events is sent on each call.
                 if (insightsCardUiModel.isTowerInsightsVisible()) {
                     AnalyticsLogger analyticsLogger6 = AnalyticsTracker.scope;

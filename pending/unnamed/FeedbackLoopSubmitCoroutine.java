@@ -76,7 +76,7 @@ public final class FeedbackLoopSubmitCoroutine extends AbstractSuspendLambda imp
                 } else {
                     feedbackEnd = FeedbackEnd.END_BAD_FEEDBACK;
                 }
-                feedbackLoopViewModel.observeState(feedbackLoopViewModel, new UiStateUpdater3(feedbackEnd, 1));
+                feedbackLoopViewModel.observeState(feedbackLoopViewModel, new FeedbackStageUpdate(feedbackEnd, 1));
             }
         }
         return UnitResult.INSTANCE;

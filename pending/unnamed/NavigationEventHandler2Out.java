@@ -23,7 +23,7 @@ public final class NavigationEventHandler2Out {
             boolean isTabbedMedia = navigationEvent instanceof NavigateToTabbedMedia;
             // Community insights serves as the source route for tabbed media and as the origin
             // recorded for the login flow.
-            ScreenDestination screenDestination = CommunityInsights2.COMMUNITY_INSIGHTS;
+            ScreenDestination screenDestination = CommunityInsightsScreenDestination.COMMUNITY_INSIGHTS;
             if (isTabbedMedia) {
                 NumberConverter.navigateToTabbedMedia(contextNavigator, this.flags, false, screenDestination.route, ((NavigateToTabbedMedia) navigationEvent).mediaUiModel);
             } else if (Intrinsics.areEqual(navigationEvent, NavigateBackAction.instance)) {

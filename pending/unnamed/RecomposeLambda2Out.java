@@ -19,7 +19,7 @@ import ae.zalbenor.zalbenor.data.entity.insights.ResidentialFloorPlanUiModel;
 import java.util.List;
 
 /**
- * The kinds of {@link RecomposeLambda2} that no file constructs and whose composables no file holds
+ * The kinds of {@link SevenSlotRestartLambda} that no file constructs and whose composables no file holds
  * under these names and parameters (0 city selector, 1 image section, 3 residential floor plan card,
  * 4 input field section, 6/7 listing project cards with a StateHolder2, 8 community guide section),
  * moved here verbatim with their constructors; this file stays out of the build.

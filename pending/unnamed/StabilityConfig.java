@@ -58,7 +58,7 @@ public final class StabilityConfig {
         TabBarItem.checkNotNull(preferenceKey, "key");
         Flow data = getDataStore(this.context).getData();
         PreferenceDefault preferenceDefault = new PreferenceDefault(0, null);
-        TransformingFlow2 transformingFlow2 = new TransformingFlow2(data, preferenceDefault);
+        CatchingFlow transformingFlow2 = new CatchingFlow(data, preferenceDefault);
         return new SwitchingCollector(transformingFlow2, preferenceKey, defaultValue, 0);
     }
 

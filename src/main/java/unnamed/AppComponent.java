@@ -388,7 +388,7 @@ public final class AppComponent extends PfComponentBase {
    * later must also be passed in here, or it will not be cleared when the user logs out.
    */
   public final LogoutUseCase newLogoutUseCase() {
-    return new LogoutUseCase(newIsUserLoggedInUseCase(), (GoogleAuthProvider) this.logoutHandler.get(), (ServiceHolder2) this.lifecycleHandler.get(), new ClearUserDetailsUseCase((LocalDataRepository) this.localDataRepository.get()), (UserAuthenticationRepository) this.userAuthenticationRepository.get(), (NotificationSettingsRepository) this.notificationSettingsRepository.get(), (AppPreferencesRepository) this.appPreferencesRepository.get());
+    return new LogoutUseCase(newIsUserLoggedInUseCase(), (GoogleAuthProvider) this.logoutHandler.get(), (FacebookAuthClient) this.lifecycleHandler.get(), new ClearUserDetailsUseCase((LocalDataRepository) this.localDataRepository.get()), (UserAuthenticationRepository) this.userAuthenticationRepository.get(), (NotificationSettingsRepository) this.notificationSettingsRepository.get(), (AppPreferencesRepository) this.appPreferencesRepository.get());
   }
 
   public final RemoteConfigFlowUseCase newRemoteConfigFlowUseCase() {

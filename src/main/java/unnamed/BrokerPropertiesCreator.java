@@ -27,7 +27,7 @@ public final class BrokerPropertiesCreator implements Parcelable.Creator {
             case 5:
                 return BrokerProperties2.BROKER_PROPERTIES;
             case 6:
-                return CommunityInsights2.COMMUNITY_INSIGHTS;
+                return CommunityInsightsScreenDestination.COMMUNITY_INSIGHTS;
             case 11:
                 return DebugDestination.debug;
             case 12:
@@ -59,7 +59,7 @@ public final class BrokerPropertiesCreator implements Parcelable.Creator {
             case 5:
                 return new BrokerProperties2[size];
             case 6:
-                return new CommunityInsights2[size];
+                return new CommunityInsightsScreenDestination[size];
             case 11:
                 return new DebugDestination[size];
             case 12:

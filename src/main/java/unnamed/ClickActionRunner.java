@@ -237,7 +237,7 @@ public final class ClickActionRunner implements Function0 {
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             default:
-                ((kotlin.jvm.functions.Function3) this.target).invoke(((ServiceHolder2) this.argument).manager, ((ServiceHolder2) this.argument).buffer, kotlin.collections.CollectionsKt.listOf(new String[]{"email", "public_profile"}));
+                ((kotlin.jvm.functions.Function3) this.target).invoke(((FacebookAuthClient) this.argument).manager, ((FacebookAuthClient) this.argument).buffer, kotlin.collections.CollectionsKt.listOf(new String[]{"email", "public_profile"}));
                 return unit;
         }
     }

@@ -39,7 +39,7 @@ public final class ComposableLambdaHolder implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
-                ScreenContentLambda2 screenContentLambda2 = new ScreenContentLambda2((ContextNavigator) context, 3);
+                NavControllerContentLambda screenContentLambda2 = new NavControllerContentLambda((ContextNavigator) context, 3);
                 // 48 is the changed-flags mask passed to renderRoute for this call.
                 RouteScreens.renderRoute(HowToAddListingScreenDestination.INSTANCE.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1907663982, true, screenContentLambda2, composer, 54), composer, 48);
                 return unit;

@@ -121,7 +121,7 @@ public final class ComposeContentRenderer implements kotlin.jvm.functions.Functi
                     }
                     Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(composer, materialized, setModifier);
-                    InsightsCardsKt2.CommunityInsightsImage(model.getLocationImageUrl(), ((androidx.compose.ui.unit.Dp) InsightsCardsKt2.firstValue.getValue()).getValue(), ((androidx.compose.ui.unit.Dp) InsightsCardsKt2.secondValue.getValue()).getValue(), composer, 0);
+                    CommunityInsightsCardsKt.CommunityInsightsImage(model.getLocationImageUrl(), ((androidx.compose.ui.unit.Dp) CommunityInsightsCardsKt.firstValue.getValue()).getValue(), ((androidx.compose.ui.unit.Dp) CommunityInsightsCardsKt.secondValue.getValue()).getValue(), composer, 0);
                     float cardSpacing = spacing.sixteen;
                     SpacerKt.Spacer(ModifierDpInterop.width(companion, cardSpacing), composer, 0);
                     Modifier weightedBase = SizeKt.wrapContentHeight(companion, Alignment.Companion.getCenterVertically(), false);

@@ -1700,7 +1700,7 @@ public abstract class ComposeHelpers {
             ComposeUpdater.set(composerImpl, columnModifier, setModifier);
             // The top bar sits above the map box in the column. The box takes the remaining
             // weight.
-            TopAppBarInterop.topAppBar((Function2) SecondaryConfig.DEFAULT, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1368976806, true, new ScreenContentLambda2(navController, 6), composerImpl, 54), null, composerImpl, 54);
+            TopAppBarInterop.topAppBar((Function2) SecondaryConfig.DEFAULT, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1368976806, true, new NavControllerContentLambda(navController, 6), composerImpl, 54), null, composerImpl, 54);
             Modifier boxModifier = RowColumnWeights.weight(modifierCompanion, AppDimens.sizes.weight);
             MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(AppResources.topStart, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();

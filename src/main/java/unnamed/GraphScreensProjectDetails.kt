@@ -95,7 +95,7 @@ fun ProjectDetailsScreen(projectSlug: String, callerIndex: String, appState: Eve
                     PdpSectionOrdering.PDP_LOCATION -> {
                         ProjectLocation(state.locationUiState, openMap)
                         (state.communityInsightsCardUiState as? CommunityInsightsCard)?.let { card ->
-                            InsightsCardsKt2.CommunityInsightsCard(Modifier, card.insightsCard, { model: Any? -> appState.navController.navigate(withArgument("route_community_insights/{communityId}", "communityId", (model as InsightsCardUiModel).locationId)) }, false, currentComposer, 0, 0)
+                            CommunityInsightsCardsKt.CommunityInsightsCard(Modifier, card.insightsCard, { model: Any? -> appState.navController.navigate(withArgument("route_community_insights/{communityId}", "communityId", (model as InsightsCardUiModel).locationId)) }, false, currentComposer, 0, 0)
                         }
                     }
                     PdpSectionOrdering.PDP_TIME_LINE -> TimelineComposablesKt.TimelineContent(state.timeLineUiState, currentComposer, 0)

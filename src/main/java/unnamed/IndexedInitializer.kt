@@ -7,7 +7,7 @@ import kotlin.time.Duration.Companion.milliseconds
  * The initializers of lazy values that the code builds by number (Utils.createSingle): kind 21 is
  * the delay before the app-update dialog shows, 500 ms, which AppUpdateKt reads; kind 20 is the side
  * of the location image on an insights card (a Dp), which InsightsCardsKt.cardStateFlow holds; kinds 1 and 2 are
- * the width and least height of the community insights card's image (InsightsCardsKt2.firstValue, secondValue).
+ * the width and least height of the community insights card's image (CommunityInsightsCardsKt.firstValue, secondValue).
  */
 class IndexedInitializer(owner: Any?, private val kind: Int) : () -> Any? {
 

@@ -304,7 +304,7 @@ public final class IndexedProvider implements dagger.internal.Provider {
                     return new GoogleAuthProvider(context);
                 }
             case 20:
-                return new ServiceHolder2();
+                return new FacebookAuthClient();
             case 21:
                 {
                     UserAuthenticationRepository repository = UserAuthenticationRepository_Factory.newInstance(component.newUserAuthenticationDataSource(),

@@ -58,7 +58,7 @@ public final class LoadCommuteLocations extends AbstractSuspendLambda implements
         Flow commuteFLow = MapTravelTimesViewModel.getLocationRepository(mapTravelTimesViewModel).getCommuteFLow();
         LocationTimeMapper locationTimeMapper = new LocationTimeMapper(this.this$0, this.$location, valueBlocking, null, 1);
         // Collection is launched in the scope, so this returns at once instead of suspending.
-        ArraysUtil.launchIn(new TransformingFlow2(kotlinx.coroutines.flow.FlowKt.combine(commuteFLow, savedCommuteLocations, locationTimeMapper), new SuspendBlock(23, null)), coroutineScopeHolder2);
+        ArraysUtil.launchIn(new CatchingFlow(kotlinx.coroutines.flow.FlowKt.combine(commuteFLow, savedCommuteLocations, locationTimeMapper), new SuspendBlock(23, null)), coroutineScopeHolder2);
         return Unit.INSTANCE;
     }
 }

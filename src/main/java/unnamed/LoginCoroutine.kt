@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
-suspend inline fun ProducerScope<LoginEvent>.loginCoroutine(manager: ServiceHolder2, noinline onLoginStarted: () -> Unit) {
+suspend inline fun ProducerScope<LoginEvent>.loginCoroutine(manager: FacebookAuthClient, noinline onLoginStarted: () -> Unit) {
     val resultForwarder = LoginResultForwarder(this)
 
     val authManager = manager.manager
@@ -29,7 +29,7 @@ suspend inline fun ProducerScope<LoginEvent>.loginCoroutine(manager: ServiceHold
  * emits each result until the flow is closed.
  */
 class LoginCoroutine(
-    private val manager: ServiceHolder2,
+    private val manager: FacebookAuthClient,
     private val onLoginStarted: () -> Unit,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
 ) : suspend (ProducerScope<LoginEvent>) -> Unit {

@@ -55,5 +55,5 @@ data class LoadedLeadsUiState(val internalIdentifiers: List<ContactOptions>) : E
 object GalleryMosaicFlags {
     @JvmStatic
     fun toFlagType(experience: String): InternalLog =
-        if (experience == "original") DefaultSettings2.instance else FourPerRow.INSTANCE
+        if (experience == "original") OriginalGalleryMosaic.instance else FourPerRow.INSTANCE
 }

@@ -54,12 +54,12 @@ public abstract class PreferenceSyncObserver extends DefaultSubscriber {
         FlowKt.launchIn(FlowKt.onEach(this.remoteConfigFlowUseCase.getAllFlags(), new OnRemoteFlagsChanged(this, null)), this.ioScope);
         // Each catching flow gets a distinct handler index, so a failure in one source stops only
         // that source's collection.
-        FlowKt.launchIn(new TransformingFlow2(FlowKt.onEach(this.getCountryFlow(), new OnAppCountryChanged(this, null)), new FlowErrorHandler(3, null)), this.ioScope);
-        FlowKt.launchIn(new TransformingFlow2(FlowKt.onEach(this.preferences.getAppLanguageOrDefault(), new OnAppLanguageChanged(this, null)), new FlowErrorHandler(4, null)), this.ioScope);
-        FlowKt.launchIn(new TransformingFlow2(FlowKt.onEach(this.userDetailsUseCase.getValue(), new OnUserDetailsChanged(this, null)), new FlowErrorHandler(5, null)), this.ioScope);
-        FlowKt.launchIn(new TransformingFlow2(FlowKt.onEach(this.loginStatusUseCase.getValue(), new OnLoginStatusChanged(this, null)), new FlowErrorHandler(6, null)), this.ioScope);
-        FlowKt.launchIn(new TransformingFlow2(FlowKt.onEach(this.pushTokenUseCase.getValue(), new OnPushTokenChanged(this, null)), new FlowErrorHandler(1, null)), this.ioScope);
-        FlowKt.launchIn(new TransformingFlow2(FlowKt.onEach(this.backendDeviceIdUseCase.getValue(), new OnBackendDeviceIdChanged(this, null)), new FlowErrorHandler(2, null)), this.ioScope);
+        FlowKt.launchIn(new CatchingFlow(FlowKt.onEach(this.getCountryFlow(), new OnAppCountryChanged(this, null)), new FlowErrorHandler(3, null)), this.ioScope);
+        FlowKt.launchIn(new CatchingFlow(FlowKt.onEach(this.preferences.getAppLanguageOrDefault(), new OnAppLanguageChanged(this, null)), new FlowErrorHandler(4, null)), this.ioScope);
+        FlowKt.launchIn(new CatchingFlow(FlowKt.onEach(this.userDetailsUseCase.getValue(), new OnUserDetailsChanged(this, null)), new FlowErrorHandler(5, null)), this.ioScope);
+        FlowKt.launchIn(new CatchingFlow(FlowKt.onEach(this.loginStatusUseCase.getValue(), new OnLoginStatusChanged(this, null)), new FlowErrorHandler(6, null)), this.ioScope);
+        FlowKt.launchIn(new CatchingFlow(FlowKt.onEach(this.pushTokenUseCase.getValue(), new OnPushTokenChanged(this, null)), new FlowErrorHandler(1, null)), this.ioScope);
+        FlowKt.launchIn(new CatchingFlow(FlowKt.onEach(this.backendDeviceIdUseCase.getValue(), new OnBackendDeviceIdChanged(this, null)), new FlowErrorHandler(2, null)), this.ioScope);
     }
 
     private final Flow getCountryFlow() {

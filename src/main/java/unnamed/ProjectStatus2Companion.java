@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Companion object of ProjectStatus2.
+ * Companion object of ConstructionPhaseKey.
  */
 public final class ProjectStatus2Companion {
 }

@@ -101,7 +101,7 @@ public abstract class ScreenDestination implements Parcelable {
             return "MeasurementSystemSelectionBottomSheet";
         } else if (Intrinsics.areEqual(this, TowerInsights.TOWER_INSIGHTS)) {
             return "TowerInsightsScreen";
-        } else if (Intrinsics.areEqual(this, CommunityInsights2.COMMUNITY_INSIGHTS)) {
+        } else if (Intrinsics.areEqual(this, CommunityInsightsScreenDestination.COMMUNITY_INSIGHTS)) {
             return "CommunityInsightsScreen";
         } else if (Intrinsics.areEqual(this, FeedbackLoop.SHARE_FEEDBACK)) {
             return "FeedbackLoopBottomSheet";

@@ -93,7 +93,7 @@ public final class ScreenLambda implements Function1 {
                 SearchRouteContent searchWithPropertiesContent = new SearchRouteContent(appState, viewModel);
                 NavGraphExtensions.addDestination(navHost, "route_search_with_properties", null, searchWithPropertiesLinks, ComposableLambdaKt.composableLambdaInstance(1520937957, true, searchWithPropertiesContent), 122);
                 List savedSearchesLinks = DeepLinks.savedSearches;
-                SearchScreenContent2 savedSearchesContent = new SearchScreenContent2(appState, viewModel);
+                SavedSearchesRouteContent savedSearchesContent = new SavedSearchesRouteContent(appState, viewModel);
                 NavGraphExtensions.addDestination(navHost, "route_saved_searches", null, savedSearchesLinks, ComposableLambdaKt.composableLambdaInstance(1228552132, true, savedSearchesContent), 122);
                 return unit;
             }

@@ -8,7 +8,7 @@ public abstract class SerializerRegistry {
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl elevatedButtonContent;
 
     static {
-        OutlinedButtonContent2 outlined = OutlinedButtonContent2.INSTANCE;
+        ViewDetailsButtonContent outlined = ViewDetailsButtonContent.INSTANCE;
         Object lambdaSupport = androidx.compose.runtime.Composer.Companion.getEmpty();
         outlinedButtonContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1212956966, false, outlined);
         ElevatedButtonContent elevated = ElevatedButtonContent.INSTANCE;

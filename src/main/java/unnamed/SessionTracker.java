@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashMap;
 
 public final class SessionTracker {
-    public TG3 listener;
+    public SessionTrackerListener listener;
     public boolean sessionEnded = false;
     public final HashMap durations = new HashMap();
     public boolean timerPaused = false;

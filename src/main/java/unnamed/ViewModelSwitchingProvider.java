@@ -434,7 +434,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
             return new ExploreViewModel(getExploreLocation, setExploreLocation, citiesLocations);
          }
          case 15: {
-            ServiceHolder2 lifecycleHandler = (ServiceHolder2)app.lifecycleHandler.get();
+            FacebookAuthClient lifecycleHandler = (FacebookAuthClient)app.lifecycleHandler.get();
             return new FacebookLoginViewModel(lifecycleHandler);
          }
          case 16: {

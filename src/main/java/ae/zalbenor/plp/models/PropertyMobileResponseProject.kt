@@ -3,7 +3,7 @@ package ae.zalbenor.plp.models
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import unnamed.OwnershipType
-import unnamed.ProjectStatus2
+import unnamed.ConstructionPhaseKey
 
 /**
  * Every property is optional; ownershipType and constructionPhaseKey default to FREEHOLD and
@@ -30,7 +30,7 @@ data class PropertyMobileResponseProject(
     @Json(name = "developer")
     val developer: PropertyMobileResponseDeveloper? = null,
     @Json(name = "construction_phase_key")
-    val constructionPhaseKey: ProjectStatus2? = ProjectStatus2.NOT_STARTED,
+    val constructionPhaseKey: ConstructionPhaseKey? = ConstructionPhaseKey.NOT_STARTED,
     @Json(name = "images")
     val images: List<PropertyMobileResponseNewProjectImage>? = null,
     @Json(name = "beds")

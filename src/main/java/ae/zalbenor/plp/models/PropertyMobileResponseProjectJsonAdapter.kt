@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import unnamed.OwnershipType
-import unnamed.ProjectStatus2
+import unnamed.ConstructionPhaseKey
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
@@ -72,8 +72,8 @@ class PropertyMobileResponseProjectJsonAdapter(
     private val nullableDeveloperAdapter: JsonAdapter<PropertyMobileResponseDeveloper?> =
         moshi.adapter(PropertyMobileResponseDeveloper::class.java, emptySet(), "developer")
 
-    private val constructionPhaseKeyAdapter: JsonAdapter<ProjectStatus2?> =
-        moshi.adapter(ProjectStatus2::class.java, emptySet(), "constructionPhaseKey")
+    private val constructionPhaseKeyAdapter: JsonAdapter<ConstructionPhaseKey?> =
+        moshi.adapter(ConstructionPhaseKey::class.java, emptySet(), "constructionPhaseKey")
 
     private val nullableListOfPropertyMobileResponseNewProjectImageAdapter: JsonAdapter<List<PropertyMobileResponseNewProjectImage>?> =
         moshi.adapter(
@@ -105,7 +105,7 @@ class PropertyMobileResponseProjectJsonAdapter(
         var uuid: String? = null
         var propertyTypes: List<String>? = null
         var developer: PropertyMobileResponseDeveloper? = null
-        var constructionPhaseKey: ProjectStatus2? = null
+        var constructionPhaseKey: ConstructionPhaseKey? = null
         var images: List<PropertyMobileResponseNewProjectImage>? = null
         var beds: List<Int>? = null
         var startingPrice: Int? = null
@@ -210,7 +210,7 @@ class PropertyMobileResponseProjectJsonAdapter(
                     String::class.java,
                     List::class.java,
                     PropertyMobileResponseDeveloper::class.java,
-                    ProjectStatus2::class.java,
+                    ConstructionPhaseKey::class.java,
                     List::class.java,
                     List::class.java,
                     Int::class.javaObjectType,

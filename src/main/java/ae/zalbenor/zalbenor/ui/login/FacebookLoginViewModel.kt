@@ -15,13 +15,13 @@ import unnamed.OperationResult as FacebookLoginEffect
 import unnamed.loginCoroutine
 import unnamed.LoginEvent
 import unnamed.LoginLauncherFunction
-import unnamed.ServiceHolder2
+import unnamed.FacebookAuthClient
 
 /**
  * Holds no UI state of its own (EmptyState), and reports its results only as one-shot effects
  * through effectChannel.
  */
-class FacebookLoginViewModel(facebookAuthProvider: ServiceHolder2) : BaseViewModel<EmptyState>(EmptyState.INSTANCE) {
+class FacebookLoginViewModel(facebookAuthProvider: FacebookAuthClient) : BaseViewModel<EmptyState>(EmptyState.INSTANCE) {
     private val effectChannel = EffectChannel<FacebookLoginEffect>()
     val effectFlow: Flow<FacebookLoginEffect> get() = effectChannel.events
     /**
@@ -32,7 +32,7 @@ class FacebookLoginViewModel(facebookAuthProvider: ServiceHolder2) : BaseViewMod
         val buffer = facebookAuthProvider.buffer
         facebookAuthProvider.manager.unregisterCallback(buffer)
     }
-    private val facebookAuthProvider: ServiceHolder2
+    private val facebookAuthProvider: FacebookAuthClient
     init {
         this.facebookAuthProvider = facebookAuthProvider
     }

@@ -74,7 +74,7 @@ import unnamed.ResalePropertiesCountState
 import unnamed.SendWhatsappLeadContinuation
 import unnamed.StateHolder11
 import unnamed.TabbedMediaUi
-import unnamed.TransformingFlow2
+import unnamed.CatchingFlow
 import unnamed.EmptyTimelineHolder
 import unnamed.EmptyTitleHolder
 import unnamed.TransactionsHistoryUiState
@@ -146,7 +146,7 @@ class PdpViewModel(
         // The map layer is observed for the whole ViewModel lifetime; the state starts at
         // MapLayer.NORMAL until the first value arrives.
         val mapLayerFlow = getMapLayerUseCase.getValue().onEach(PdpInputCoroutine(this, null).asSuspendAction())
-        TransformingFlow2(mapLayerFlow, FlowErrorHandler(9, null).asCatchHandler()).launchIn(this.viewModelScope)
+        CatchingFlow(mapLayerFlow, FlowErrorHandler(9, null).asCatchHandler()).launchIn(this.viewModelScope)
     }
 
     fun loadProject(pdpIndex: Int, projectSlug: String) {
@@ -159,7 +159,7 @@ class PdpViewModel(
         val detailsFlow = projectDetailsUseCase(projectSlug).onEach(
             PdpLoadContinuation(this, projectSlug, pdpIndex, null).asSuspendAction()
         )
-        TransformingFlow2(detailsFlow, FlowErrorHandler(6, null).asCatchHandler()).launchIn(this.viewModelScope)
+        CatchingFlow(detailsFlow, FlowErrorHandler(6, null).asCatchHandler()).launchIn(this.viewModelScope)
     }
 
     fun sendEffect(eventFlow: ViewModel, event: Any) {
@@ -258,7 +258,7 @@ class PdpViewModel(
             val agenciesFlow = viewModel.authorizedAgenciesUseCase(projectSlug, 2, 1).onEach(
                 AuthorizedAgenciesLoader(viewModel, projectSlug, null).asSuspendAction()
             )
-            TransformingFlow2(agenciesFlow, FlowErrorHandler(5, null).asCatchHandler()).launchIn(viewModel.viewModelScope)
+            CatchingFlow(agenciesFlow, FlowErrorHandler(5, null).asCatchHandler()).launchIn(viewModel.viewModelScope)
         }
 
         @JvmStatic
@@ -266,7 +266,7 @@ class PdpViewModel(
             val projectsFlow = viewModel.developerProjectsUseCase(developerId).onEach(
                 DeveloperProjectsLoader(viewModel, null).asSuspendAction()
             )
-            TransformingFlow2(projectsFlow, FlowErrorHandler(7, null).asCatchHandler()).launchIn(viewModel.viewModelScope)
+            CatchingFlow(projectsFlow, FlowErrorHandler(7, null).asCatchHandler()).launchIn(viewModel.viewModelScope)
         }
 
         @JvmStatic
@@ -278,7 +278,7 @@ class PdpViewModel(
             // The count becomes the section's state: the number of listings found, none counting as 0.
             val countStates = countFlow.map { ListingCountModel(it?.listingCount ?: 0) }
             val resultFlow = countStates.onEach(PdpLoadCoroutine(viewModel, null).asSuspendAction())
-            TransformingFlow2(resultFlow, FlowErrorHandler(8, null).asCatchHandler()).launchIn(viewModel.viewModelScope)
+            CatchingFlow(resultFlow, FlowErrorHandler(8, null).asCatchHandler()).launchIn(viewModel.viewModelScope)
         }
 
         @JvmStatic

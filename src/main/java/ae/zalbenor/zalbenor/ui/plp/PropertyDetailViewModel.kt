@@ -147,7 +147,7 @@ import unnamed.TabbedMediaUiModel
 import unnamed.StringChecks as TextUtils3
 import unnamed.TrackingCoroutine
 import unnamed.TrackingCoroutine2
-import unnamed.TransformingFlow2
+import unnamed.CatchingFlow
 import unnamed.UiStateHolder
 import unnamed.VideoLinkMedia
 import unnamed.View360Media
@@ -258,8 +258,8 @@ class PropertyDetailViewModel(
     }
     // If "mr" is not found among the options, applySortType leaves the state unchanged.
     applySortType("mr")
-    ArraysUtil.launchIn(TransformingFlow2(ArraysUtil.onEach(measurementSystem.getValue(), PropertyRefreshCoroutine(this, null)), SuspendBlock(17, null).asCatchHandler()), this.viewModelScope)
-    ArraysUtil.launchIn(TransformingFlow2(ArraysUtil.onEach(mapLayer.getValue(), PropertyRefreshCoroutine2(this, null)), SuspendBlock(16, null).asCatchHandler()), this.viewModelScope)
+    ArraysUtil.launchIn(CatchingFlow(ArraysUtil.onEach(measurementSystem.getValue(), PropertyRefreshCoroutine(this, null)), SuspendBlock(17, null).asCatchHandler()), this.viewModelScope)
+    ArraysUtil.launchIn(CatchingFlow(ArraysUtil.onEach(mapLayer.getValue(), PropertyRefreshCoroutine2(this, null)), SuspendBlock(16, null).asCatchHandler()), this.viewModelScope)
     ArraysUtil.launchIn(ArraysUtil.onEach(inAppDeeplinkManager.deeplinks, PropertyDetailRefreshCoroutine(this, null)), this.viewModelScope)
   }
 
@@ -294,7 +294,7 @@ class PropertyDetailViewModel(
       ArraysUtil.flowOn(propertyDetailUseCase.invoke(propertyId, measurementSystem, initialPricePeriod).map { ae.zalbenor.common_network.ApiResult.Success(it) }, ioContext),
       FetchPlpDetailJob(this, mortgageFinderPlpWidgetConfig, resetPrice, isBackNavigation, propertyId, isSimilarProperty, itemIndex, null)
     )
-    ArraysUtil.launchIn(TransformingFlow2(detailFlow, SuspendBlock(14, null).asCatchHandler()), this.viewModelScope)
+    ArraysUtil.launchIn(CatchingFlow(detailFlow, SuspendBlock(14, null).asCatchHandler()), this.viewModelScope)
   }
 
   // The id used for price insights depends on the country. UAE and Bahrain use the listing's
@@ -401,7 +401,7 @@ class PropertyDetailViewModel(
       ),
       PriceInsightsCollector(this, null)
     )
-    ArraysUtil.launchIn(TransformingFlow2(priceInsights, SuspendBlock(15, null).asCatchHandler()), this.viewModelScope)
+    ArraysUtil.launchIn(CatchingFlow(priceInsights, SuspendBlock(15, null).asCatchHandler()), this.viewModelScope)
 
     val supportsComparison = CategoryChecks.supportsPriceComparison(detail.property?.category)
     if (!supportsComparison && detail.property?.hasPricePeriod(PropertyPricePeriod.YEARLY) != true) {
@@ -438,7 +438,7 @@ class PropertyDetailViewModel(
         marketAndTrendsRepository.getPriceComparisons(bedroomId, categoryId, propertyTypeId, price, size, communityId),
         PropertyDetailUpdateCollector(this, null)
       )
-      ArraysUtil.launchIn(TransformingFlow2(comparisons, SuspendBlock(13, null).asCatchHandler()), this.viewModelScope)
+      ArraysUtil.launchIn(CatchingFlow(comparisons, SuspendBlock(13, null).asCatchHandler()), this.viewModelScope)
     } else {
       do {
         val current = uiState.value
@@ -506,14 +506,14 @@ class PropertyDetailViewModel(
 
     val properties = ArraysUtil.onEach(paginatedAgentBrokerProperties.invoke(agentId, brokerId, sortType, replace), PaginationCoroutine(this, null))
     val pages = ArraysUtil.onEach(ArraysUtil.flowOn(PaginationFlow(properties, this, replace), ioContext), PaginationCoroutine2(this, null))
-    ArraysUtil.launchIn(TransformingFlow2(pages, SuspendBlock(11, null).asCatchHandler()), this.viewModelScope)
+    ArraysUtil.launchIn(CatchingFlow(pages, SuspendBlock(11, null).asCatchHandler()), this.viewModelScope)
   }
 
   fun loadAgentBrokerPropertyCount(agent: Agent?, broker: Broker?) {
     val agentId = agent?.agentId?.let { it.toIntOrNull() }
     val brokerId = broker?.brokerId?.let { it.toIntOrNull() }
     val count = ArraysUtil.onEach(ArraysUtil.flowOn(agentPropertiesCount.invoke(agentId, brokerId), ioContext), CountCoroutine(this, null))
-    ArraysUtil.launchIn(TransformingFlow2(count, SuspendBlock(12, null).asCatchHandler()), this.viewModelScope)
+    ArraysUtil.launchIn(CatchingFlow(count, SuspendBlock(12, null).asCatchHandler()), this.viewModelScope)
   }
 
   fun loadPlpInsightsCards(locationTree: LocationTree?, isViewedFromLead: Boolean?, locationIds: String?) {

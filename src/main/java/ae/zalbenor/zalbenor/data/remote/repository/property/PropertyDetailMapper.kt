@@ -73,7 +73,7 @@ import unnamed.LicenseType
 import unnamed.OwnershipType
 import unnamed.PaymentMethod
 import unnamed.PricePeriod
-import unnamed.ProjectStatus2 as ProjectPhase
+import unnamed.ConstructionPhaseKey as ProjectPhase
 import unnamed.AreaUnit as SizeUnit
 import unnamed.TabbedMediaUiModel as TabbedContentModel
 import unnamed.asDate

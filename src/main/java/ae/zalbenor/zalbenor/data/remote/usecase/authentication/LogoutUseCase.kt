@@ -5,7 +5,7 @@ import ae.zalbenor.zalbenor.data.local.preferences.AppPreferencesRepository
 import ae.zalbenor.zalbenor.data.remote.repository.auth.UserAuthenticationRepository
 import ae.zalbenor.zalbenor.data.remote.repository.notification.NotificationSettingsRepository
 import ae.zalbenor.zalbenor.data.remote.usecase.local.ClearUserDetailsUseCase
-import unnamed.ServiceHolder2 as FacebookAuthProvider
+import unnamed.FacebookAuthClient as FacebookAuthProvider
 import unnamed.GoogleAuthProvider
 
 class LogoutUseCase(

@@ -7,7 +7,7 @@ import ae.zalbenor.zalbenor.data.remote.usecase.local.ClearUserDetailsUseCase;
 
 import unnamed.GoogleAuthProvider;
 import javax.inject.Provider;
-import unnamed.ServiceHolder2;
+import unnamed.FacebookAuthClient;
 
 /**
  * Holds seven providers, all of which are resolved on every get() call to build a new
@@ -42,7 +42,7 @@ public final class LogoutUseCase_Factory implements Provider {
     this.isUserLoggedInUseCaseProvider = isUserLoggedInUseCaseProvider;
     this.googleAuthProvider = googleAuthProvider;
     // Whatever this provider yields is passed on as the facebookAuth argument, typed
-    // ServiceHolder2.
+    // FacebookAuthClient.
     this.facebookAuthProvider = facebookAuthProvider;
     this.clearUserDetailsUseCaseProvider = clearUserDetailsUseCaseProvider;
     this.userAuthenticationRepositoryProvider = userAuthenticationRepositoryProvider;
@@ -55,7 +55,7 @@ public final class LogoutUseCase_Factory implements Provider {
     // Providers are invoked left to right in constructor order; each cast throws
     // ClassCastException if its provider yields the wrong type, and an exception from one provider
     // stops the later ones from being called.
-    return newInstance((IsUserLoggedInUseCase) isUserLoggedInUseCaseProvider.get(), (GoogleAuthProvider) googleAuthProvider.get(), (ServiceHolder2) facebookAuthProvider.get(), (ClearUserDetailsUseCase) clearUserDetailsUseCaseProvider.get(), (UserAuthenticationRepository) userAuthenticationRepositoryProvider.get(), (NotificationSettingsRepository) notificationSettingsRepositoryProvider.get(), (AppPreferencesRepository) appPreferencesRepositoryProvider.get());
+    return newInstance((IsUserLoggedInUseCase) isUserLoggedInUseCaseProvider.get(), (GoogleAuthProvider) googleAuthProvider.get(), (FacebookAuthClient) facebookAuthProvider.get(), (ClearUserDetailsUseCase) clearUserDetailsUseCaseProvider.get(), (UserAuthenticationRepository) userAuthenticationRepositoryProvider.get(), (NotificationSettingsRepository) notificationSettingsRepositoryProvider.get(), (AppPreferencesRepository) appPreferencesRepositoryProvider.get());
   }
 
   /**
@@ -78,7 +78,7 @@ public final class LogoutUseCase_Factory implements Provider {
    * providers; parameter order must match the LogoutUseCase constructor.
    */
   public static LogoutUseCase newInstance(IsUserLoggedInUseCase isUserLoggedInUseCase,
-      GoogleAuthProvider googleAuth, ServiceHolder2 facebookAuth,
+      GoogleAuthProvider googleAuth, FacebookAuthClient facebookAuth,
       ClearUserDetailsUseCase clearUserDetailsUseCase,
       UserAuthenticationRepository userAuthenticationRepository,
       NotificationSettingsRepository notificationSettingsRepository,

@@ -21,11 +21,11 @@ import kotlin.text.StringsKt;
  * Navigation destination for search. Builds an optional saved-search request from the back-stack
  * arguments and shows the search screen.
  */
-public final class SearchScreenContent2 implements Function4 {
+public final class SavedSearchesRouteContent implements Function4 {
     public final EventChannel navigator;
     public final SearchViewModel viewModel;
 
-    public SearchScreenContent2(EventChannel navigator, SearchViewModel viewModel) {
+    public SavedSearchesRouteContent(EventChannel navigator, SearchViewModel viewModel) {
         this.navigator = navigator;
         this.viewModel = viewModel;
     }

@@ -5,9 +5,9 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
-public final class OutlinedButtonContent2 implements Function3 {
+public final class ViewDetailsButtonContent implements Function3 {
 
-    public static final OutlinedButtonContent2 INSTANCE = new OutlinedButtonContent2();
+    public static final ViewDetailsButtonContent INSTANCE = new ViewDetailsButtonContent();
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {

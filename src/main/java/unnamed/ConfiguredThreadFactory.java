@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * Wraps another ThreadFactory and applies only the settings that are non-null. Null fields leave
  * the delegate's own defaults in place.
  */
-public final class NamedThreadFactory2 implements ThreadFactory {
+public final class ConfiguredThreadFactory implements ThreadFactory {
     public final ThreadFactory delegate;
     public final String nameFormat;
     public final AtomicLong counter;
@@ -17,7 +17,7 @@ public final class NamedThreadFactory2 implements ThreadFactory {
     public final Integer priority;
     public final Thread.UncaughtExceptionHandler exceptionHandler;
 
-    public NamedThreadFactory2(ThreadFactory threadFactory, String string, AtomicLong atomicLong, Boolean bl, Integer n, Thread.UncaughtExceptionHandler uncaughtExceptionHandler) {
+    public ConfiguredThreadFactory(ThreadFactory threadFactory, String string, AtomicLong atomicLong, Boolean bl, Integer n, Thread.UncaughtExceptionHandler uncaughtExceptionHandler) {
         this.delegate = threadFactory;
         this.nameFormat = string;
         this.counter = atomicLong;

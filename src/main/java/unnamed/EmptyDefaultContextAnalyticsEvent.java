@@ -9,7 +9,7 @@ import java.util.Map;
  * Reports no metadata and no supported types. getMetadata still validates the type before
  * returning the shared empty map.
  */
-public final class EmptyMetadataProvider4 implements CustomAnalyticsEvent {
+public final class EmptyDefaultContextAnalyticsEvent implements CustomAnalyticsEvent {
     @Override
     public final Map getProperties(DataHolder2 type) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");

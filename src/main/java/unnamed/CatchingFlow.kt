@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.catchImpl
  *
  * @param transform is a suspending lambda receiving [FlowCollector] and [Throwable].
  */
-public class TransformingFlow2<T>(
+public class CatchingFlow<T>(
     @JvmField public val source: Flow<T>,
     @JvmField public val transform: suspend FlowCollector<T>.(Throwable) -> Unit,
 ) : Flow<T> {

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Listener that a session tracker reports to.
  */
-public interface TG3 {
+public interface SessionTrackerListener {
 }

@@ -23,7 +23,7 @@ import java.util.List;
  * the seven slots in its own order and casts them back to the types the matching constructor
  * stored, so a constructor and its case must agree slot by slot.
  */
-public final class RecomposeLambda2 implements Function2 {
+public final class SevenSlotRestartLambda implements Function2 {
     public final int caseIndex;
     public final Object first;
     public final Object second;
@@ -39,7 +39,7 @@ public final class RecomposeLambda2 implements Function2 {
      * The caller supplies caseIndex. Any value other than 0 to 7 falls to the default branch,
      * whose casts must then fit the stored arguments.
      */
-    public RecomposeLambda2(Object first, Object fourth, Function3 fifth, Function1 second, Function3 sixth, Function0 seventh, Modifier third, int flags, int changed, int i) {
+    public SevenSlotRestartLambda(Object first, Object fourth, Function3 fifth, Function1 second, Function3 sixth, Function0 seventh, Modifier third, int flags, int changed, int i) {
         this.caseIndex = i;
         this.first = first;
         this.fourth = fourth;
@@ -56,7 +56,7 @@ public final class RecomposeLambda2 implements Function2 {
      * Same rule as above: the caller's caseIndex picks which casts run. A slot whose type does not
      * fit that case fails with ClassCastException only when invoke runs.
      */
-    public RecomposeLambda2(Object first, Object fourth, Object fifth, Function3 second, Object sixth, Object third, Object seventh, int flags, int changed, int i) {
+    public SevenSlotRestartLambda(Object first, Object fourth, Object fifth, Function3 second, Object sixth, Object third, Object seventh, int flags, int changed, int i) {
         this.caseIndex = i;
         this.first = first;
         this.fourth = fourth;
@@ -69,7 +69,7 @@ public final class RecomposeLambda2 implements Function2 {
         this.changed = changed;
     }
 
-    public RecomposeLambda2(String seventh, String first, Modifier third, ChipModel fourth, Function0 fifth, Function2 sixth, Function1 second, int flags, int changed) {
+    public SevenSlotRestartLambda(String seventh, String first, Modifier third, ChipModel fourth, Function0 fifth, Function2 sixth, Function1 second, int flags, int changed) {
         this.caseIndex = 2;
         this.seventh = seventh;
         this.first = first;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract
-class ConfigDefaults2 {
+class ConcurrencyDefaults {
     /**
      * The value is chosen once, when the class initializes: 1 if FeatureFlags2 is enabled,
      * otherwise 3.

@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ScreenContentLambda2 implements Function2 {
+public final class NavControllerContentLambda implements Function2 {
     public final int slot;
     public final NavController state;
 
-    public ScreenContentLambda2(NavController state, int slot) {
+    public NavControllerContentLambda(NavController state, int slot) {
         this.slot = slot;
         this.state = state;
     }
@@ -80,7 +80,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 }
                 // The top bar's navigation content is slot 1 of this class, wrapped with a fixed
                 // key so it is restartable.
-                TopAppBarInteropE.TopAppBar(ScaffoldDefaults.defaultBackground, null, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(42114704, true, new ScreenContentLambda2(this.state, 1), composer, 54), null, null, null, null, composer, 384, 122);
+                TopAppBarInteropE.TopAppBar(ScaffoldDefaults.defaultBackground, null, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(42114704, true, new NavControllerContentLambda(this.state, 1), composer, 54), null, null, null, null, composer, 384, 122);
                 return;
             case 3:
                 if ((flags & 3) == 2) {

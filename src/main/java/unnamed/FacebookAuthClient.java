@@ -5,11 +5,11 @@ import com.facebook.internal.CallbackManagerImpl;
 import com.facebook.login.LoginManager;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ServiceHolder2 {
+public final class FacebookAuthClient {
     public final LoginManager manager;
     public final CallbackManager buffer;
 
-    public ServiceHolder2() {
+    public FacebookAuthClient() {
         // The shared manager is created once, on first use, by LoginManager.getInstance().
         LoginManager serviceManager = LoginManager.getInstance();
         // Fails with an uninitialized-property error if the shared instance is still unset.

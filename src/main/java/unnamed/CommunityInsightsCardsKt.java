@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ae.zalbenor.zalbenor.data.entity.InsightsCardUiModel;
 import ae.zalbenor.zalbenor.data.entity.InsightsCardsComponentUiModel;
 
-public abstract class InsightsCardsKt2 {
+public abstract class CommunityInsightsCardsKt {
     public static final UnsafeLazy firstValue = LazyFactory.of(new IndexedInitializer(1));
     public static final UnsafeLazy secondValue = LazyFactory.of(new IndexedInitializer(2));
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Constant order fixes ordinal() values, so add new constants at the end.
  */
-public enum AnalyticsEventType2 {
+public enum GraphAPIActivityType {
     MOBILE_INSTALL_EVENT,
     CUSTOM_APP_EVENTS
 }

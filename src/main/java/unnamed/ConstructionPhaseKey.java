@@ -5,7 +5,7 @@ import com.squareup.moshi.Json;
 /**
  * Each constant's string is both its JSON name and its toString result.
  */
-public enum ProjectStatus2 {
+public enum ConstructionPhaseKey {
     @Json(name = "not_started") NOT_STARTED("not_started"),
     @Json(name = "cancelled") CANCELLED("cancelled"),
     @Json(name = "under_construction") UNDER_CONSTRUCTION("under_construction"),
@@ -21,7 +21,7 @@ public enum ProjectStatus2 {
         return this.value;
     }
 
-    private ProjectStatus2(String string2) {
+    private ConstructionPhaseKey(String string2) {
         this.value = string2;
     }
 }

@@ -5,11 +5,11 @@ import java.util.concurrent.Executor;
 /**
  * Pairs a task with an executor. Neither is checked for null.
  */
-public final class ExecutorTask2 {
+public final class RunnableExecutorPair {
     public final Runnable task;
     public final Executor executor;
 
-    public ExecutorTask2(Runnable task, Executor executor) {
+    public RunnableExecutorPair(Runnable task, Executor executor) {
         this.task = task;
         this.executor = executor;
     }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.util.Objects;
 
-public final class TaggedPair2 {
+public final class DecoderReuseEvaluation {
   public final MediaFormat2 left;
   public final MediaFormat2 right;
   public final int width;
@@ -15,7 +15,7 @@ public final class TaggedPair2 {
    * Requires a non-empty tag and a non-null right; left is not null-checked, so equals and
    * hashCode throw if it is null.
    */
-  public TaggedPair2(String tag, MediaFormat2 left, MediaFormat2 right, int width, int height) {
+  public DecoderReuseEvaluation(String tag, MediaFormat2 left, MediaFormat2 right, int width, int height) {
     // At least one of width or height must be 0.
     boolean isSeamless = width == 0 || height == 0;
     androidx.media3.common.util.Assertions.checkArgument(isSeamless);
@@ -30,8 +30,8 @@ public final class TaggedPair2 {
   @Override
   public boolean equals(Object obj) {
     if (this == obj) return true;
-    if (obj == null || TaggedPair2.class != obj.getClass()) return false;
-    TaggedPair2 other = (TaggedPair2) obj;
+    if (obj == null || DecoderReuseEvaluation.class != obj.getClass()) return false;
+    DecoderReuseEvaluation other = (DecoderReuseEvaluation) obj;
     return width == other.width
         && height == other.height
         && tag.equals(other.tag)

@@ -3,10 +3,10 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class CommunityInsights2
+public final class CommunityInsightsScreenDestination
 extends ScreenDestination {
-    public static final CommunityInsights2 COMMUNITY_INSIGHTS = new CommunityInsights2("community_insights");
-    public static final Parcelable.Creator<CommunityInsights2> CREATOR = new BrokerPropertiesCreator(6);
+    public static final CommunityInsightsScreenDestination COMMUNITY_INSIGHTS = new CommunityInsightsScreenDestination("community_insights");
+    public static final Parcelable.Creator<CommunityInsightsScreenDestination> CREATOR = new BrokerPropertiesCreator(6);
 
     @Override
     public final int describeContents() {
@@ -19,10 +19,10 @@ extends ScreenDestination {
             return true;
         }
         // All instances compare equal regardless of key, matching the constant hashCode.
-        if (!(o instanceof CommunityInsights2)) {
+        if (!(o instanceof CommunityInsightsScreenDestination)) {
             return false;
         }
-        CommunityInsights2 other = (CommunityInsights2) o;
+        CommunityInsightsScreenDestination other = (CommunityInsightsScreenDestination) o;
         return true;
     }
 
@@ -43,7 +43,7 @@ extends ScreenDestination {
         parcel.writeInt(1);
     }
 
-    public CommunityInsights2(String key) {
+    public CommunityInsightsScreenDestination(String key) {
         super(key);
     }
 }

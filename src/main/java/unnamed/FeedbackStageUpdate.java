@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UiStateUpdater3 implements UnaryFunction {
+public final class FeedbackStageUpdate implements UnaryFunction {
 
     public final int variant;
 
     public final FeedbackStage state;
 
-    public UiStateUpdater3(FeedbackStage state, int variant) {
+    public FeedbackStageUpdate(FeedbackStage state, int variant) {
         this.variant = variant;
         this.state = state;
     }
