@@ -14,7 +14,7 @@ public final class Ac3AudioReader implements PayloadStreamReader {
     public String trackId;
     public SampleSink trackOutput;
     public long sampleDurationUs;
-    public MediaFormat2 format;
+    public MediaTrackFormat format;
     public int frameSize;
     public int state = 0;
     /**
@@ -351,7 +351,7 @@ public final class Ac3AudioReader implements PayloadStreamReader {
                                 // AC-3 is constant bitrate, so its peak equals its average.
                                 formatBuilder.peakBitrate = bitrate;
                             }
-                            format = new MediaFormat2(formatBuilder);
+                            format = new MediaTrackFormat(formatBuilder);
                             trackOutput.format(format);
                         }
                         this.frameSize = frameSize;

@@ -44,7 +44,7 @@ public final class AmenitiesContent implements Function3 {
                 TQ policy = SQ.a(fr.h(DesignTokens.spacing.itemSpacing), TE3.o, typedComposer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) typedComposer;
                 int compositeHash = composerImpl.P;
-                X22 locals = composerImpl.q();
+                CompositionLocalValueMap locals = composerImpl.q();
                 Modifier combined = m94.i(typedComposer, modifier);
 
                 wY.d0.getClass();

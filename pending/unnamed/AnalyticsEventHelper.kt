@@ -61,7 +61,7 @@ class AnalyticsEventHelper : RenderEvent, RemoteDecoder, ValueMapper
         return con
     }
 
-    fun createDecoder(format: MediaFormat2): MediaDecoder
+    fun createDecoder(format: MediaTrackFormat): MediaDecoder
     {
         val mimeType: String? = format.mimeType
         when (mimeType)
@@ -79,7 +79,7 @@ class AnalyticsEventHelper : RenderEvent, RemoteDecoder, ValueMapper
         throw IllegalArgumentException("Attempted to create decoder for unsupported MIME type: $mimeType")
     }
 
-    fun isMetadataMime(format: MediaFormat2): Boolean
+    fun isMetadataMime(format: MediaTrackFormat): Boolean
     {
         val mimeType: String? = format.mimeType
         return ("application/id3" == mimeType || "application/x-emsg" == mimeType

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AnimatedPainter extends Painter2 {
+public final class AnimatedPainter extends AbstractPainter {
     public final PainterRenderer painterHolder;
     /**
      * An alpha of 1.0f means fully opaque until applyAlpha changes it.

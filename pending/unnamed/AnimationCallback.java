@@ -22,7 +22,7 @@ public final class AnimationCallback implements ResultCallback4 {
         CancellationException cancellation = new CancellationException(message);
         // Cancellation is delivered as a failed result, so the awaiting coroutine ends with a
         // CancellationException.
-        Failure2 failure = kotlin.ResultKt.createFailure(cancellation);
+        KotlinResultFailure failure = kotlin.ResultKt.createFailure(cancellation);
         wJ continuation = this.continuation;
         continuation.resumeWith(failure);
     }

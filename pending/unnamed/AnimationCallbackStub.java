@@ -18,7 +18,7 @@ public abstract class AnimationCallbackStub extends zzb {
                 return false;
             }
             ContinuationCallback callback = ((AnimationCallback) this).callback;
-            Failure2 failure2 = ResultSupport.createFailure(new CancellationException("Animation cancelled"));
+            KotlinResultFailure failure2 = ResultSupport.createFailure(new CancellationException("Animation cancelled"));
             callback.continuation.resumeWith(failure2);
         } else {
             ContinuationCallback callback2 = ((AnimationCallback) this).callback;

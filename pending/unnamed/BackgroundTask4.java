@@ -148,7 +148,7 @@ public final class BackgroundTask4 implements Runnable {
                     ErrorReporter5.report(0, formatMessage, exceptionOrNull);
                     android.util.Log.e(str, formatMessage, exceptionOrNull);
                 }
-                boolean failed = result instanceof Failure2;
+                boolean failed = result instanceof KotlinResultFailure;
                 return;
             case 6:
                 // Fragment lifecycle events are logged only when this feature flag is off.

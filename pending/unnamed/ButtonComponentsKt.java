@@ -110,7 +110,7 @@ public abstract class ButtonComponentsKt {
             composer.startReplaceableGroup(-565244655);
             // Shifts stringResource's slot (bits 4-6) down to bits 1-3 for painterResource's first
             // argument; for example, 0x20 >> 3 = 4, meaning changed.
-            Painter2 icon = stringResource == null ? null : androidx.compose.ui.res.PainterResources_androidKt.painterResource(stringResource.intValue(), composer, resolvedDirty >> 3 & 14);
+            AbstractPainter icon = stringResource == null ? null : androidx.compose.ui.res.PainterResources_androidKt.painterResource(stringResource.intValue(), composer, resolvedDirty >> 3 & 14);
             composer.endReplaceableGroup();
             ButtonRenderer.drawButton(buttonText, null, onButtonClicked, null, buttonColor, new SdkClock(textColor), null, null, icon, false, false, null, null, null, shape, 0.0f, 0.0f, accessibilityId, composer, resolvedDirty & 14 | (resolvedDirty >> 12 & 896 | resolvedDirty >> 3 & 0xE000 | 0x70000 & resolvedDirty << 3), 0x1C00000 & resolvedDirty, 114378);
         }

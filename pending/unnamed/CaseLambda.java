@@ -149,7 +149,7 @@ public final class CaseLambda extends LambdaBase implements UnaryFunction {
                 // A supplied painter replaces the one in the state; without a painter the state is
                 // returned unchanged.
                 if (state instanceof LoadingState) {
-                    Painter2 loadingPainter = (Painter2) first;
+                    AbstractPainter loadingPainter = (AbstractPainter) first;
                     LoadingState loading = (LoadingState) state;
                     if (loadingPainter != null) {
                         return new LoadingState(loadingPainter);
@@ -160,12 +160,12 @@ public final class CaseLambda extends LambdaBase implements UnaryFunction {
                     // A NullRequestDataException uses the fallback painter, and every other error
                     // uses the error painter.
                     if (error.result.throwable instanceof NullRequestDataException) {
-                        Painter2 fallbackPainter = (Painter2) second;
+                        AbstractPainter fallbackPainter = (AbstractPainter) second;
                         if (fallbackPainter != null) {
                             return new ErrorState(fallbackPainter, error.result);
                         }
                     } else {
-                        Painter2 errorPainter = (Painter2) third;
+                        AbstractPainter errorPainter = (AbstractPainter) third;
                         if (errorPainter != null) {
                             return new ErrorState(errorPainter, error.result);
                         }
@@ -249,7 +249,7 @@ public final class CaseLambda extends LambdaBase implements UnaryFunction {
                     ValidatedSession validatedSession = new ValidatedSession(longValue, l);
                     // On failure this falls back to a plain session that carries any incident
                     // timestamp already found.
-                    return (SessionResult) (!(validation instanceof Failure2) ? validation : validatedSession);
+                    return (SessionResult) (!(validation instanceof KotlinResultFailure) ? validation : validatedSession);
                 }
                 throw new IllegalArgumentException("Required value was null.".toString());
             default:

@@ -11,17 +11,17 @@ public interface ChannelHandler {
   ChannelHandler DEFAULT_HANDLER = new DefaultChannelHandler();
 
 
-  int getPriority(MediaFormat2 mediaFormat);
+  int getPriority(MediaTrackFormat mediaFormat);
 
   void attach(Looper handler, AudioSessionHolder audioSessionHolder);
 
-  ChannelSession createSession(PlaybackPosition playbackPosition, MediaFormat2 mediaFormat);
+  ChannelSession createSession(PlaybackPosition playbackPosition, MediaTrackFormat mediaFormat);
 
   /**
    * Returns {@link SessionResult#DEFAULT} unless overridden.
    */
   default SessionResult getDefaultResult(
-      PlaybackPosition position, MediaFormat2 mediaFormat) {
+      PlaybackPosition position, MediaTrackFormat mediaFormat) {
     return SessionResult.DEFAULT;
   }
 

@@ -21,7 +21,7 @@ public final class ChevronIconContent implements ComposeLambda5 {
                 return Unit.a;
             }
         }
-        Painter2 painter = PainterResources.o0(R.drawable.ic_chevron, composer, 0);
+        AbstractPainter painter = PainterResources.o0(R.drawable.ic_chevron, composer, 0);
         Modifier2 modifier = ErrorLogger.o0(ModifierCompanion.b, expanded ? 180.0f : 0.0f);
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         ImageComposables.PainterImage(painter, null, modifier, ((ProjectColors) composerImpl2.consume(ProjectColorsKt.LocalProjectColors)).getIconTint(), composer, 48, 0);

@@ -44,7 +44,7 @@ public final class ClippingSampleStream implements SampleReader {
         long bufferedPositionUs = clipWindow.getBufferedPositionUs();
         int result = upstream.readData(formatHolder, buffer, readFlags); 
         if (result == -5) { 
-            MediaFormat2 format = (MediaFormat2) formatHolder.format;
+            MediaTrackFormat format = (MediaTrackFormat) formatHolder.format;
             if (format.encoderDelay != 0 || format.encoderPadding != 0) {
                 // Encoder delay/padding only applies when the clip keeps the start/end of the source
                 int encoderDelay = clipWindow.startUs != 0 ? 0 : format.encoderDelay;

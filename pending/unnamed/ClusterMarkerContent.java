@@ -50,7 +50,7 @@ public abstract class ClusterMarkerContent {
          GG1 sizedModifier = androidx.compose.foundation.layout.e.a(resolvedModifier, ThemeDefaults2.tallHeight, ThemeDefaults2.shortHeight);
          vB1 boxPolicy = lE.e(TE3.j, false);
          int boxKeyHash = composer.P;
-         X22 boxLocals = composer.q();
+         CompositionLocalValueMap boxLocals = composer.q();
          GG1 boxModifier = m94.i(composer, sizedModifier);
          YM0 nodeFactory = vY.b;
          // Each layout node needs an applier of type Nq; with any other applier the code throws at
@@ -77,7 +77,7 @@ public abstract class ClusterMarkerContent {
             QI2.b0(composer, boxModifier, vY.d);
             TQ columnPolicy = SQ.a(fr.c, TE3.p, composer, 48);
             int columnKeyHash = composer.P;
-            X22 columnLocals = composer.q();
+            CompositionLocalValueMap columnLocals = composer.q();
             GG1 columnModifier = m94.i(composer, DG1.b);
             if (composer.a instanceof Nq) {
                composer.k0();
@@ -107,7 +107,7 @@ public abstract class ClusterMarkerContent {
                   );
                   vB1 titlePolicy = lE.e(titleAlignment, false);
                   int titleKeyHash = composer.P;
-                  X22 titleLocals = composer.q();
+                  CompositionLocalValueMap titleLocals = composer.q();
                   GG1 titleModifier = m94.i(composer, titleBackground);
                   if (composer.a instanceof Nq) {
                      composer.k0();

@@ -574,7 +574,7 @@ public final class ComponentHolder implements TaskContinuation, FutureListener, 
                     break;
                 case 304:
                     android.util.Log.d("IBG-Core", "Features list did not get modified. Moving on...");
-                    DefaultSettings4 defaultSettings = DefaultSettings4.INSTANCE;
+                    FeaturesNotModifiedEvent defaultSettings = FeaturesNotModifiedEvent.INSTANCE;
                     SdkStateBus.INSTANCE.post(defaultSettings);
                     body = null;
                     break;

@@ -4,7 +4,7 @@ package unnamed;
  * Calls ClickableImage again with the captured arguments and the supplied composer.
  */
 public final class ComposableCallWrapper2 implements Function2 {
-    public final Painter2 $modifier;
+    public final AbstractPainter $modifier;
     public final Modifier2 $bitmap;
     public final int $$changed;
     public final String $contentDescription;
@@ -13,7 +13,7 @@ public final class ComposableCallWrapper2 implements Function2 {
     public final Function0 $height;
     public final int $$default;
 
-    public ComposableCallWrapper2(Painter2 painter2, long j, Modifier2 modifier2, long j2, Function0 function0, String str, int i, int i2) {
+    public ComposableCallWrapper2(AbstractPainter painter2, long j, Modifier2 modifier2, long j2, Function0 function0, String str, int i, int i2) {
         this.$modifier = painter2;
         this.$tint = j;
         this.$bitmap = modifier2;

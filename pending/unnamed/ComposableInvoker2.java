@@ -11,7 +11,7 @@ public final class ComposableInvoker2 implements Function2 {
     public final int $$default;
     public final String $title;
     public final boolean $enabled;
-    public final Painter2 $acceptsLabel;
+    public final AbstractPainter $acceptsLabel;
     public final float $spacing;
     public final Function1 $onAction;
     public final Function1 $onChange;
@@ -19,7 +19,7 @@ public final class ComposableInvoker2 implements Function2 {
     public final List $options;
     public final Modifier $rulesTitle;
 
-    public ComposableInvoker2(String title, Painter2 acceptsLabel, Modifier rulesTitle, Function1 onSelected, List options, Function1 onChange, boolean enabled, float spacing, Function1 onAction, int changed, int defaults) {
+    public ComposableInvoker2(String title, AbstractPainter acceptsLabel, Modifier rulesTitle, Function1 onSelected, List options, Function1 onChange, boolean enabled, float spacing, Function1 onAction, int changed, int defaults) {
         this.$title = title;
         this.$acceptsLabel = acceptsLabel;
         this.$rulesTitle = rulesTitle;
@@ -37,7 +37,7 @@ public final class ComposableInvoker2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         String title = this.$title;
-        Painter2 acceptsLabel = this.$acceptsLabel;
+        AbstractPainter acceptsLabel = this.$acceptsLabel;
         Modifier rulesTitle = this.$rulesTitle;
         Function1 onSelected = this.$onSelected;
         List options = this.$options;

@@ -28,7 +28,7 @@ public final class ComposableMessageContent implements Function2 {
                 return Unit.INSTANCE;
             }
         }
-        Painter2 painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231318, composer, 0);
+        AbstractPainter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231318, composer, 0);
         androidx.compose.runtime.ProvidableCompositionLocal providableLocal = LocalColors.CONTENT_COLOR;
         ComposerImpl composerImpl3 = (ComposerImpl) composer;
         // The icon tint comes from the current CONTENT_COLOR colours, so it follows the

@@ -147,7 +147,7 @@ public final class ComposableSwitchLambda implements Function2 {
                             boolean b2 = composerImpl.i((Function1)thirdArg) | composerImpl.i(section);
                             Object remembered = composerImpl.O();
                             if (b2 || remembered == emptyMarker) {
-                                remembered = new ActionDispatcher2(7, (Function1)thirdArg, section);
+                                remembered = new TwoValueCaseAction(7, (Function1)thirdArg, section);
                                 composerImpl.n0(remembered);
                             }
                             Function0 function0 = (Function0) remembered;

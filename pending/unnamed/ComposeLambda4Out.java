@@ -515,7 +515,7 @@ public final class ComposeLambda4Out implements Function3 {
                     boolean confirmInvalid = composerImpl.changedInstance(mainActivity) | composerImpl.changed(stateFlowSource);
                     Object confirmValue = composerImpl.rememberedValue();
                     if (confirmInvalid || confirmValue == emptyMarker) {
-                        confirmValue = new ActionDispatcher2(26, mainActivity, stateFlowSource);
+                        confirmValue = new TwoValueCaseAction(26, mainActivity, stateFlowSource);
                         composerImpl.updateRememberedValue(confirmValue);
                     }
                     Function0 onConfirm = (Function0) confirmValue;

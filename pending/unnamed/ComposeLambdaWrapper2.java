@@ -5,7 +5,7 @@ package unnamed;
  * item can be redrawn on its own.
  */
 public final class ComposeLambdaWrapper2 implements Function2 {
-	public final Painter2 painter;
+	public final AbstractPainter painter;
 	public final long primaryColor;
 	public final Modifier2 modifier;
 	public final long secondaryColor;
@@ -16,7 +16,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
 	public final int changed;
 	public final int defaultFlags;
 
-	public ComposeLambdaWrapper2(Painter2 painter, long primaryColor, Modifier2 modifier, long secondaryColor, String title, Function0 onClick, String subtitle, String trailingText, int changed, int defaultFlags) {
+	public ComposeLambdaWrapper2(AbstractPainter painter, long primaryColor, Modifier2 modifier, long secondaryColor, String title, Function0 onClick, String subtitle, String trailingText, int changed, int defaultFlags) {
 		this.painter = painter;
 		this.primaryColor = primaryColor;
 		this.modifier = modifier;

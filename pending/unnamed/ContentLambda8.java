@@ -38,7 +38,7 @@ public final class ContentLambda8 extends Kf1 implements mN0 {
 
                 IY composerImpl = (IY) $composer;
                 int compositeKeyHash = composerImpl.P;
-                X22 localMap = composerImpl.q();
+                CompositionLocalValueMap localMap = composerImpl.q();
                 GG1 safeDrawingAwareInsetModifier = m94.i($composer, $this$safeOverlay$iv);
                 wY.d0.getClass();
                 YM0 factory = vY.b;

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ContentPainterModifier extends LazyValueHolder implements IntrinsicMeasurePolicy, Painter {
 
-    public final Painter2 painter;
+    public final AbstractPainter painter;
 
     public final LongCombiner alignment;
 
@@ -15,7 +15,7 @@ public final class ContentPainterModifier extends LazyValueHolder implements Int
 
     public final ColorFilterHolder colorFilter;
 
-    public ContentPainterModifier(Painter2 painter2, LongCombiner longCombiner, ContentScaler longCombiner2, float f, ColorFilterHolder colorFilterHolder) {
+    public ContentPainterModifier(AbstractPainter painter2, LongCombiner longCombiner, ContentScaler longCombiner2, float f, ColorFilterHolder colorFilterHolder) {
         super(ValueProviders.DEFAULT);
         this.painter = painter2;
         this.alignment = longCombiner;

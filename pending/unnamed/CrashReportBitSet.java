@@ -225,7 +225,7 @@ public final class CrashReportBitSet implements CrashContributor {
         }
         // A failed config step leaves crashReport null, which skips the later metadata, state and
         // log steps.
-        CrashReport crashReport = (CrashReport) (configResult instanceof Failure2 ? null : configResult);
+        CrashReport crashReport = (CrashReport) (configResult instanceof KotlinResultFailure ? null : configResult);
         ExceptionHandlerContext exceptionHandlerContext = MediaDecoder.getHandlerContext();
         Object metadataResult;
         if (crashReport != null) {
@@ -289,7 +289,7 @@ public final class CrashReportBitSet implements CrashContributor {
         if (stateError != null) {
             Utils.logFailure(stateError, new StringBuilder("Error while rebuilding fatal crash report state with state logs: "), 0, stateError);
         }
-        Unit unit3 = (Unit) (stateResult instanceof Failure2 ? null : stateResult);
+        Unit unit3 = (Unit) (stateResult instanceof KotlinResultFailure ? null : stateResult);
         Object logsResult;
         if (crashReport != null) {
             try {

@@ -181,7 +181,7 @@ public final class CrashReportHandler implements FutureListener {
         }
     }
 
-    public final boolean canSpatialize(AudioAttributesHolder audioAttributes, MediaFormat2 format) {
+    public final boolean canSpatialize(AudioAttributesHolder audioAttributes, MediaTrackFormat format) {
         int channelCount = format.channelCount;
         // 16-channel E-AC-3 JOC is checked as a 12-channel layout.
         if ("audio/eac3-joc".equals(format.sampleMimeType) && channelCount == 16) {

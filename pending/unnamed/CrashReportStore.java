@@ -10,10 +10,10 @@ import java.io.ObjectInputStream;
 public final class CrashReportStore {
     public final SessionCacheDirectory crashesCacheDir;
     public final ExitReasonsSource attachmentsProvider;
-    public final MarkerInterface4 reproScreenshotsDir;
+    public final ReproScreenshotsDirectory reproScreenshotsDir;
     public final Tagged3 configurationsProvider;
 
-    public CrashReportStore(SessionCacheDirectory sessionCacheDirectory, ExitReasonsProvider exitReasonsProvider, MarkerInterface4 markerInterface4, Tagged3 tagged3) {
+    public CrashReportStore(SessionCacheDirectory sessionCacheDirectory, ExitReasonsProvider exitReasonsProvider, ReproScreenshotsDirectory markerInterface4, Tagged3 tagged3) {
         // exitReasonsProvider is not checked and may be null.
         Intrinsics.checkNotNullParameter(sessionCacheDirectory, "crashesCacheDir");
         Intrinsics.checkNotNullParameter(markerInterface4, "reproScreenshotsDir");

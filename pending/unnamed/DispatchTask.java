@@ -41,7 +41,7 @@ public final class DispatchTask implements Runnable {
                 }
                 // Both branches break, so failure and success end the same way; nothing escapes
                 // run.
-                if (storeResult instanceof Failure2) {
+                if (storeResult instanceof KotlinResultFailure) {
                     break;
                 }
                 break;
@@ -57,7 +57,7 @@ public final class DispatchTask implements Runnable {
                     ErrorReporter5.report(0, handleMessage, handleError);
                     android.util.Log.e("IBG-SR", handleMessage, handleError);
                 }
-                if (result instanceof Failure2) {
+                if (result instanceof KotlinResultFailure) {
                     break;
                 }
                 break;
@@ -78,7 +78,7 @@ public final class DispatchTask implements Runnable {
                     ErrorReporter5.report(0, configMessage, configError);
                     android.util.Log.e("IBG-SR", configMessage, configError);
                 }
-                if (result instanceof Failure2) {
+                if (result instanceof KotlinResultFailure) {
                     break;
                 }
                 break;
@@ -110,7 +110,7 @@ public final class DispatchTask implements Runnable {
                     ErrorReporter5.report(0, eventMessage, eventError);
                     android.util.Log.e("IBG-SR", eventMessage, eventError);
                 }
-                if (result instanceof Failure2) {
+                if (result instanceof KotlinResultFailure) {
                     break;
                 }
                 break;
@@ -128,7 +128,7 @@ public final class DispatchTask implements Runnable {
                     ErrorReporter5.report(0, assignMessage, assignError);
                     android.util.Log.e("IBG-SR", assignMessage, assignError);
                 }
-                if (result instanceof Failure2) {
+                if (result instanceof KotlinResultFailure) {
                     break;
                 }
                 break;

@@ -12,7 +12,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Paints an Android Drawable through the Compose canvas. The drawable's callback, visibility and
  * animation follow the remember/forget lifecycle.
  */
-public final class DrawablePainter extends Painter2 implements RememberObserver {
+public final class DrawablePainter extends AbstractPainter implements RememberObserver {
     public final Drawable drawable;
     public final androidx.compose.runtime.MutableState alpha2;
     public final androidx.compose.runtime.MutableState size;

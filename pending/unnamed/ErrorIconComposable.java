@@ -14,7 +14,7 @@ public final class ErrorIconComposable implements Function2 {
         if ((((Number) p).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            Painter2 icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231272, composer, 0);
+            AbstractPainter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231272, composer, 0);
 
             androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
             long tint = ((Theme) ((ComposerImpl) composer).consume(localColors)).iconColor();

@@ -59,7 +59,7 @@ public final class FloorPlanTabsContent implements Function2 {
       TQ measurePolicy = SQ.a(fr.c, Alignment2.o, composer, 0);
       ComposerImpl impl = (ComposerImpl) composer;
       int keyHash = impl.P;
-      X22 localMap = impl.q();
+      CompositionLocalValueMap localMap = impl.q();
       Modifier3 materialized = m94.i(composer, fillModifier);
       ComposeNodeHolder.d0.getClass();
       Function0 constructor = ComposeNodeFactories.b;

@@ -63,7 +63,7 @@ public final class FlowTrimmer implements Transformer3 {
                         reporter.reportError("set active flows coreSessionId", updateError);
                     }
                     Integer zero = 0;
-                    ((Number) (updateResult instanceof Failure2 ? zero : updateResult)).intValue();
+                    ((Number) (updateResult instanceof KotlinResultFailure ? zero : updateResult)).intValue();
                 }
                 String appLaunchId2 = flowTrimContext.getAppLaunchId();
                 DatabaseErrorReporter reporter = (DatabaseErrorReporter) flowsStore;
@@ -83,7 +83,7 @@ public final class FlowTrimmer implements Transformer3 {
                 if (migrateError != null) {
                     reporter.reportError("migrate app flows", migrateError);
                 }
-                Integer migratedCount = (Integer) (migrateResult instanceof Failure2 ? null : migrateResult);
+                Integer migratedCount = (Integer) (migrateResult instanceof KotlinResultFailure ? null : migrateResult);
             }
             FlowTrimContext trimContext = appFlowsSettings.isFeatureEnabled() ? flowTrimContext : null;
             if (trimContext != null) {
@@ -123,7 +123,7 @@ public final class FlowTrimmer implements Transformer3 {
                     if (countError != null) {
                         reporter.reportError("get app flows count", countError);
                     }
-                    Integer totalCount = (Integer) (countResult instanceof Failure2 ? null : countResult);
+                    Integer totalCount = (Integer) (countResult instanceof KotlinResultFailure ? null : countResult);
                     int totalCountValue = totalCount != null ? totalCount.intValue() : 0;
                     SessionMetaDataStore sessionMetaDataStore = flowTrimContext.metaDataStore;
                     // The total is recorded before trimming, so it includes rows about to be
@@ -143,7 +143,7 @@ public final class FlowTrimmer implements Transformer3 {
                     if (trimError != null) {
                         reporter.reportError("trim app flows", trimError);
                     }
-                    Integer trimmedCount = (Integer) (trimResult instanceof Failure2 ? null : trimResult);
+                    Integer trimmedCount = (Integer) (trimResult instanceof KotlinResultFailure ? null : trimResult);
                     int trimmedCountValue = trimmedCount != null ? trimmedCount.intValue() : 0;
                     // The dropped count is stored and logged only when something was deleted.
                     if (trimmedCountValue > 0) {
@@ -174,7 +174,7 @@ public final class FlowTrimmer implements Transformer3 {
                     if (excessError != null) {
                         reporter.reportError("trim app flows", excessError);
                     }
-                    Integer excessCount = (Integer) (excessResult instanceof Failure2 ? null : excessResult);
+                    Integer excessCount = (Integer) (excessResult instanceof KotlinResultFailure ? null : excessResult);
                 }
             }
             SessionStateHandler sessionStateHandler = this.sessionStateHandler;

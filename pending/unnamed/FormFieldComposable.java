@@ -8,9 +8,9 @@ public final class FormFieldComposable extends ArityLambda implements Invokable2
     public final String contentDescription;
     public final ImageLoaderRef imageLoader;
     public final Modifier2 modifier;
-    public final Painter2 placeholder;
-    public final Painter2 error;
-    public final Painter2 fallback;
+    public final AbstractPainter placeholder;
+    public final AbstractPainter error;
+    public final AbstractPainter fallback;
     public final Invokable1 onLoading;
     public final Invokable1 onSuccess;
     public final Invokable1 onError;
@@ -23,7 +23,7 @@ public final class FormFieldComposable extends ArityLambda implements Invokable2
     public final int changed1;
     public final int defaultsMask;
 
-    public FormFieldComposable(Object obj, String str, ImageLoaderRef imageLoaderRef, Modifier2 modifier2, Painter2 placeholder, Painter2 error, Painter2 fallback, Invokable1 onLoading, Invokable1 onSuccess, Invokable1 onError, LongCombiner longCombiner, ContentScaler longCombiner2, float f, ColorFilterHolder colorFilterHolder, int filterQuality, int changed, int changed1, int defaultsMask) {
+    public FormFieldComposable(Object obj, String str, ImageLoaderRef imageLoaderRef, Modifier2 modifier2, AbstractPainter placeholder, AbstractPainter error, AbstractPainter fallback, Invokable1 onLoading, Invokable1 onSuccess, Invokable1 onError, LongCombiner longCombiner, ContentScaler longCombiner2, float f, ColorFilterHolder colorFilterHolder, int filterQuality, int changed, int changed1, int defaultsMask) {
         super(2);
         this.model = obj;
         this.contentDescription = str;

@@ -17,7 +17,7 @@ public final class IconComposable implements mN0 {
         if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (IY) composer).L()) {
             composerImpl.a0();
         } else {
-            Painter2 painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.img_reward, composer, 0);
+            AbstractPainter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.img_reward, composer, 0);
             ProjectColors projectColors = (ProjectColors) ((IY) composer).o(ProjectColorsKt.LocalProjectColors);
             IconRenderer.drawIcon(painter, null, null, projectColors.iconTint(), composer, 48, 4);
         }

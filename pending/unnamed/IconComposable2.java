@@ -13,7 +13,7 @@ public final class IconComposable2 implements TwoArgFunction {
         if ((intValue & 3) == 2 && (composerImpl = (UiComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Painter2 painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231263, composer, 0);
+            AbstractPainter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231263, composer, 0);
             androidx.compose.runtime.CompositionLocal providableLocal = ProjectColorsKt.LocalProjectColors;
             // The icon tint is read from LocalColors, so it follows the current theme's icon
             // color.

@@ -14,7 +14,7 @@ public final class ImageContent implements Function2 {
         if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
             composerImpl.skipCurrentGroup();
         } else {
-            Painter2 painterResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231403, composer, 0);
+            AbstractPainter painterResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231403, composer, 0);
             androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
             // The tint is read from the current ProjectColors local on each composition.
             ImageComposables.PainterImage(painterResource, null, null, ((ProjectColors) ((ComposerImpl) composer).consume(localColors)).primary(), composer, 48, 4);

@@ -4,17 +4,17 @@ package unnamed;
  * Holds the painter together with the load result it came from; getState exposes only the painter.
  */
 public final class ImageSuccess extends AsyncImagePainterState {
-    public final Painter2 painter;
+    public final AbstractPainter painter;
 
     public final LoadResult this_result;
 
-    public ImageSuccess(Painter2 painter2, LoadResult loadResult) {
+    public ImageSuccess(AbstractPainter painter2, LoadResult loadResult) {
         this.painter = painter2;
         this.this_result = loadResult;
     }
 
     @Override // unnamed.AsyncImagePainterState
-    public final Painter2 getState() {
+    public final AbstractPainter getState() {
         return this.painter;
     }
 

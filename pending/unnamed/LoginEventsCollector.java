@@ -68,7 +68,7 @@ public final class LoginEventsCollector extends AbstractSuspendLambda implements
                 // The two callbacks carry the view model, the event and the login source into the
                 // magic-link flow.
                 LambdaDispatcher dispatcher = new LambdaDispatcher(loginViewModel, event, loginSource, 20);
-                ActionDispatcher2 actionDispatcher = new ActionDispatcher2(24, loginViewModel, event);
+                TwoValueCaseAction actionDispatcher = new TwoValueCaseAction(24, loginViewModel, event);
                 DeepLinkActivityKt.openMagicLink(this.$activity, email, dispatcher, actionDispatcher);
             } else {
                 boolean isSubmit = event instanceof SubmitEvent;

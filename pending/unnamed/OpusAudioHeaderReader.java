@@ -47,7 +47,7 @@ public final class OpusAudioHeaderReader extends OggPayloadReader {
             ArrayList initializationData = AccessibilityUtils.buildInitializationData(copyOf);
             // If a format already exists, it is kept unchanged and the packet still counts as a
             // header.
-            if (((MediaFormat2) setupData.format) != null) {
+            if (((MediaTrackFormat) setupData.format) != null) {
                 return true;
             }
             MediaFormatBuilder mediaFormatBuilder = new MediaFormatBuilder();
@@ -56,12 +56,12 @@ public final class OpusAudioHeaderReader extends OggPayloadReader {
             // The output sample rate is always 48000, whatever the header holds.
             mediaFormatBuilder.sampleRate = 48000;
             mediaFormatBuilder.initializationData = initializationData;
-            setupData.format = new MediaFormat2(mediaFormatBuilder);
+            setupData.format = new MediaTrackFormat(mediaFormatBuilder);
             return true;
         }
         if (matchesHeader(byteReader, OPUS_TAGS)) {
             // Tags must follow the head; this throws if no format has been set yet.
-            AmenitiesItem.checkStateNotNull((MediaFormat2) setupData.format);
+            AmenitiesItem.checkStateNotNull((MediaTrackFormat) setupData.format);
             // Only the first tags packet after a full reset is merged.
             if (this.headerParsed) {
                 return true;
@@ -72,16 +72,16 @@ public final class OpusAudioHeaderReader extends OggPayloadReader {
             String[] comments = (String[]) BaseEncoder.readCommentHeader(byteReader, false, false).comments;
             TimedEntries metadata = BaseEncoder.parseVorbisComments(FrozenList.of(comments));
             if (metadata != null) {
-                MediaFormatBuilder builder = ((MediaFormat2) setupData.format).buildUpon();
+                MediaFormatBuilder builder = ((MediaTrackFormat) setupData.format).buildUpon();
                 // The new comments come first and the format's existing metadata is appended after
                 // them.
-                builder.metadata = metadata.copyWithAppended(((MediaFormat2) setupData.format).metadata);
-                setupData.format = new MediaFormat2(builder);
+                builder.metadata = metadata.copyWithAppended(((MediaTrackFormat) setupData.format).metadata);
+                setupData.format = new MediaTrackFormat(builder);
             }
             return true;
         }
         // A non-header packet is valid only once a format exists.
-        AmenitiesItem.checkStateNotNull((MediaFormat2) setupData.format);
+        AmenitiesItem.checkStateNotNull((MediaTrackFormat) setupData.format);
         return false;
     }
 

@@ -22,7 +22,7 @@ public final class PcmSampleWriter implements OutputWriter {
     public final WavHeader format;
     public final TrackOutput output;
     public long position;
-    public final MediaFormat2 trackOutput;
+    public final MediaTrackFormat trackOutput;
     public long writtenFrames;
 
     public PcmSampleWriter(ConfigurableSink sink, TrackOutput output, WavHeader header, String mimeType, int pcmEncoding) throws ParserException {
@@ -49,7 +49,7 @@ public final class PcmSampleWriter implements OutputWriter {
         builder.channelCount = header.numChannels;
         builder.sampleRate = header.frameRateHz;
         builder.pcmEncoding = pcmEncoding;
-        this.trackOutput = new MediaFormat2(builder);
+        this.trackOutput = new MediaTrackFormat(builder);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class ProgressiveMediaSource extends BaseSource {
     public final SinglePeriodTimeline timeline2;
     public final MediaItem mediaItem;
 
-    public final MediaFormat2 format;
+    public final MediaTrackFormat format;
     public final long timeUs;
     public final LoadErrorHandlingPolicy loadErrorHandlingPolicy;
     public final boolean allowChunklessPreparation;
@@ -47,7 +47,7 @@ public final class ProgressiveMediaSource extends BaseSource {
 		String subId = sub.id;
 		// The subtitle's own id wins, and the id argument is only the fallback.
 		builder.id = subId == null ? id : subId;
-		this.format = new MediaFormat2(builder);
+		this.format = new MediaTrackFormat(builder);
 		Map map = Collections.emptyMap();
 		Uri uri = sub.uri;
 		Checks.checkNotNull(uri, "The uri must be set.");
@@ -71,7 +71,7 @@ public final class ProgressiveMediaSource extends BaseSource {
 		LoadErrorHandlingPolicy pol = this.loadErrorHandlingPolicy;
 		DataSpec dataSpec = this.dataSpec;
 		ResultProvider dSF = dataSourceFactory;
-		MediaFormat2 format2 = this.format;
+		MediaTrackFormat format2 = this.format;
 		boolean allowChunk = this.allowChunklessPreparation;
 		return new ProgressiveMediaPeriod(dataSpec, dSF, transferListener, format2, timeUs, pol, eD, allowChunk);
 	}

@@ -77,7 +77,7 @@ public final class RecomposeLambda2Out {
      * The two strings go into seventh and fifth, and the case 1 branch reads them back from those
      * same slots.
      */
-    public RecomposeLambda2Out(String seventh, Painter2 first, Modifier third, Modifier sixth, Function2 fourth, String fifth, Shape second, int flags, int changed) {
+    public RecomposeLambda2Out(String seventh, AbstractPainter first, Modifier third, Modifier sixth, Function2 fourth, String fifth, Shape second, int flags, int changed) {
         this.caseIndex = 1;
         this.seventh = seventh;
         this.first = first;
@@ -110,7 +110,7 @@ public final class RecomposeLambda2Out {
                 return unit;
             case 1:
                 String text2 = (String) this.seventh;
-                Painter2 icon = (Painter2) this.first;
+                AbstractPainter icon = (AbstractPainter) this.first;
                 Modifier modifier = (Modifier) this.third;
                 Modifier text = (Modifier) this.sixth;
                 Function2 text3 = (Function2) this.fourth;

@@ -56,7 +56,7 @@ public final class SceneRenderer implements OrientationListener, FrameMetadataLi
     }
 
     @Override
-    public void onFrameAboutToBeRendered(long j, long j2, MediaFormat2 mediaFormat, MediaFormat mediaFormat2) {
+    public void onFrameAboutToBeRendered(long j, long j2, MediaTrackFormat mediaFormat, MediaFormat mediaFormat2) {
         leftBuffer.add(j, j2);
         byte[] mesh = mediaFormat.projectionData;
         int projectionType = mediaFormat.stereoMode;

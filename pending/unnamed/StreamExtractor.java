@@ -61,7 +61,7 @@ public final class StreamExtractor extends BaseExtractor {
                 pendingTrack2.timestampUs = j;
                 in.output = pendingTrack2;
             }
-            ((MediaFormat2) in.payload).getClass();
+            ((MediaTrackFormat) in.payload).getClass();
             // Returning false ends header reading.
             return false;
         } else {

@@ -36,7 +36,7 @@ public final class SwitchingLambda implements BinaryFunction {
         this.changed = changed;
     }
 
-    public SwitchingLambda(String text, NullaryFunction block, Modifier2 modifier, Painter2 painter, boolean flag, boolean flag2, ParamSpec paramSpec, ButtonElevation buttonElevation, String secondText, NameSpec nameSpec, int flags, int changed) {
+    public SwitchingLambda(String text, NullaryFunction block, Modifier2 modifier, AbstractPainter painter, boolean flag, boolean flag2, ParamSpec paramSpec, ButtonElevation buttonElevation, String secondText, NameSpec nameSpec, int flags, int changed) {
         // Mode 0: the same slots hold text, painter, specs and elevation, in a different order.
         this.mode = 0;
         this.first = text;
@@ -67,7 +67,7 @@ public final class SwitchingLambda implements BinaryFunction {
         switch (i) {
             case 0: {
                 String text = (String) firstValue;
-                Painter2 painter = (Painter2) thirdValue;
+                AbstractPainter painter = (AbstractPainter) thirdValue;
                 ParamSpec paramSpec = (ParamSpec) fourthValue;
                 ButtonElevation buttonElevation = (ButtonElevation) fifthValue;
                 String secondText = (String) secondValue;

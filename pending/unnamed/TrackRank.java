@@ -4,7 +4,7 @@ public final class TrackRank implements Comparable {
     public final boolean isDefault;
     public final boolean isPreferredType;
 
-    public TrackRank(int preference, MediaFormat2 format) {
+    public TrackRank(int preference, MediaTrackFormat format) {
         // Bit 0 of selectionFlags marks a default track.
         this.isDefault = (format.selectionFlags & 1) != 0;
         this.isPreferredType = TrackPreferences.matchesPreference(preference, false);

@@ -32,7 +32,7 @@ public final class UserStepLog implements ValueCallback2 {
             PoolUtils.logError("IBG-Core", message, error);
         }
         EmptyList empty = EmptyList.INSTANCE;
-        return (List) (result instanceof Failure2 ? empty : result);
+        return (List) (result instanceof KotlinResultFailure ? empty : result);
     }
 
     @Override

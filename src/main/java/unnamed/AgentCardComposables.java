@@ -2732,7 +2732,7 @@ public abstract class AgentCardComposables {
             boolean invalid = (dirty & 0xe) == 4 | composerImpl.changedInstance(navigator);
             Object remembered = composerImpl.rememberedValue();
             if (invalid || remembered == Composer.Companion.getEmpty()) {
-                remembered = new ActionDispatcher2(4, agent, navigator);
+                remembered = new TwoValueCaseAction(4, agent, navigator);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
@@ -3225,7 +3225,7 @@ public abstract class AgentCardComposables {
             boolean changeTrackerDirty = (dirty & 14) == 4 | composerImpl.changedInstance(navHostController);
             Object clickHandler = composerImpl.rememberedValue();
             if (changeTrackerDirty || clickHandler == Composer.Companion.getEmpty()) {
-                clickHandler = new ActionDispatcher2(3, broker, navHostController);
+                clickHandler = new TwoValueCaseAction(3, broker, navHostController);
                 composerImpl.updateRememberedValue(clickHandler);
             }
 

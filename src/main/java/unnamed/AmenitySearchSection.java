@@ -454,7 +454,7 @@ public abstract class AmenitySearchSection {
             Object rememberedEnter = composer2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if(changedOnEnter || rememberedEnter == empty) {
-                DispatchLambda4 fieldConfig = new DispatchLambda4(listener, dialogPresenter, inputState, onDone, 3);
+                FourValueCaseFunction fieldConfig = new FourValueCaseFunction(listener, dialogPresenter, inputState, onDone, 3);
                 composer2.updateRememberedValue(fieldConfig);
                 rememberedEnter = fieldConfig;
             }

@@ -89,7 +89,7 @@ class AnalyticsDispatcher(
         }
     }
 
-    override fun trackScreen(screenEvent: ScreenEvent2) {
+    override fun trackScreen(screenEvent: ScreenViewTrackingEvent) {
         val filter = screenEvent as ScreenAnalyticsFilter
         val screenName = filter.screen.screenName()
         val properties = filter.buildTrackingProperties(contextKey) as Map<String, Any>

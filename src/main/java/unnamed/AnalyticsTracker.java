@@ -65,8 +65,8 @@ public final class AnalyticsTracker {
                                     subscriber.trackEvent((CustomAnalyticsEvent) event);
                                     continue;
                                 }
-                                if (event instanceof ScreenEvent2) {
-                                    subscriber.trackScreen((ScreenEvent2) event);
+                                if (event instanceof ScreenViewTrackingEvent) {
+                                    subscriber.trackScreen((ScreenViewTrackingEvent) event);
                                     continue;
                                 }
                                 if (event instanceof UserPropertyEvent) {
@@ -112,11 +112,11 @@ public final class AnalyticsTracker {
                     Arrays.copyOf(new Object[]{name}, 1));
             AppLogger logger = AppLogger.INSTANCE;
             AppLogger.logDebug(6, tag, null, MapsKt.mapOf(new kotlin.Pair("data_layer", map)));
-        } else if (event instanceof ScreenEvent2) {
+        } else if (event instanceof ScreenViewTrackingEvent) {
             Object[] args = new Object[2];
             // Every ScreenEvent is assumed to be a ScreenViewEvent, and any other implementation
             // throws ClassCastException.
-            ScreenAnalyticsFilter screenEvent = (ScreenAnalyticsFilter) (ScreenEvent2) event;
+            ScreenAnalyticsFilter screenEvent = (ScreenAnalyticsFilter) (ScreenViewTrackingEvent) event;
             ScreenDestination screen = screenEvent.screen;
             args[0] = screen.route;
             args[1] = screen.screenName();

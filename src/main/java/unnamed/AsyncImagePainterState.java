@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Supplies a Painter2 state.
+ * Supplies a AbstractPainter state.
  */
 public abstract class AsyncImagePainterState {
-    public abstract Painter2 getState();
+    public abstract AbstractPainter getState();
 }

@@ -31,7 +31,7 @@ fun render(
     text: String,
     label: String?,
     color: Long,
-    icon: Painter2?,
+    icon: AbstractPainter?,
     enabled: Boolean,
     shape: ButtonShape?,
     onClick: (() -> Unit)? = null,

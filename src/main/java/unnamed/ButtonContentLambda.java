@@ -15,12 +15,12 @@ public final class ButtonContentLambda implements Function3 {
     public final String text;
     public final String label;
     public final long color;
-    public final Painter2 textStyle;
+    public final AbstractPainter textStyle;
     public final boolean enabled;
     public final ButtonShape shape;
     public final float borderWidth;
 
-    public ButtonContentLambda(float padding, String text, String label, long color, Painter2 textStyle, boolean enabled, ButtonShape shape, float borderWidth) {
+    public ButtonContentLambda(float padding, String text, String label, long color, AbstractPainter textStyle, boolean enabled, ButtonShape shape, float borderWidth) {
         this.padding = padding;
         this.text = text;
         this.label = label;

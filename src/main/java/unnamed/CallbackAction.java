@@ -272,7 +272,7 @@ public final class CallbackAction implements Function1 {
                 Intrinsics.checkNotNullParameter(lazyScope3, "$this$LazyRow");
                 List<InsightsCardUiModel> cardUiModels = insightsCardsComponentUiModel.getCardUiModels();
                 UiStateReducer uiStateReducer = new UiStateReducer(27);
-                NullResultFunction3 nullResultFunction3 = NullResultFunction3.INSTANCE;
+                NullContentTypeFunction nullResultFunction3 = NullContentTypeFunction.INSTANCE;
                 int size3 = cardUiModels.size();
                 ItemContentFn itemContentFn2 = new ItemContentFn(17, cardUiModels, uiStateReducer);
                 ItemContentFn itemContentFn3 = new ItemContentFn(18, cardUiModels, nullResultFunction3);

@@ -16,7 +16,7 @@ import kotlin.collections.CollectionsKt;
 public final class ChildList implements RandomAccess {
 
     public Object[] elements;
-    public ListView2 listView;
+    public MutableVectorList listView;
     public int size;
 
     public ChildList(Object[] array) {
@@ -106,9 +106,9 @@ public final class ChildList implements RandomAccess {
      * The view is created once, and the same instance is returned on every later call.
      */
     public final List asList() {
-        ListView2 listView = this.listView;
+        MutableVectorList listView = this.listView;
         if (listView == null) {
-            listView = new ListView2(this);
+            listView = new MutableVectorList(this);
             this.listView = listView;
         }
         return listView;

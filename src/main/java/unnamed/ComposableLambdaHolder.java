@@ -74,7 +74,7 @@ public final class ComposableLambdaHolder implements Function4 {
                 // The click action and enabled flag are rebuilt only when the review URL changes
                 // or nothing was remembered yet.
                 if (changed || remembered == Composer.Companion.getEmpty()) {
-                    ActionDispatcher2 actionDispatcher2 = new ActionDispatcher2(16, context, model);
+                    TwoValueCaseAction actionDispatcher2 = new TwoValueCaseAction(16, context, model);
                     // An empty review URL disables the button.
                     Boolean enabled = model.getLocationReviewUrl().length() > 0;
                     remembered = new Pair2(actionDispatcher2, enabled);

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import java.util.Objects;
 
 public final class DecoderReuseEvaluation {
-  public final MediaFormat2 left;
-  public final MediaFormat2 right;
+  public final MediaTrackFormat left;
+  public final MediaTrackFormat right;
   public final int width;
   public final int height;
   public final String tag;
@@ -15,7 +15,7 @@ public final class DecoderReuseEvaluation {
    * Requires a non-empty tag and a non-null right; left is not null-checked, so equals and
    * hashCode throw if it is null.
    */
-  public DecoderReuseEvaluation(String tag, MediaFormat2 left, MediaFormat2 right, int width, int height) {
+  public DecoderReuseEvaluation(String tag, MediaTrackFormat left, MediaTrackFormat right, int width, int height) {
     // At least one of width or height must be 0.
     boolean isSeamless = width == 0 || height == 0;
     androidx.media3.common.util.Assertions.checkArgument(isSeamless);

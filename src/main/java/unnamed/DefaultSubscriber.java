@@ -6,7 +6,7 @@ package unnamed;
 public abstract class DefaultSubscriber implements AnalyticsSubscriber {
     public abstract void trackEvent(CustomAnalyticsEvent event);
 
-    public abstract void trackScreen(ScreenEvent2 event);
+    public abstract void trackScreen(ScreenViewTrackingEvent event);
 
     public abstract void setProperties(UserPropertyEvent event);
 }

@@ -217,7 +217,7 @@ public abstract class FeedbackLoopComposables {
             if (rememberedClose == empty) {
                 // Close action composed from navigate-up and the current ui state; created once
                 // because both inputs are stable references.
-                rememberedClose = new ActionDispatcher2(11, onBack, uiState);
+                rememberedClose = new TwoValueCaseAction(11, onBack, uiState);
                 composerImpl.updateRememberedValue(rememberedClose);
             }
             Function0 onClose = (Function0) rememberedClose;

@@ -56,7 +56,7 @@ public final class FirebaseAnalyticsDispatcher extends PreferenceSyncObserver {
     }
 
     @Override
-    public final void trackScreen(ScreenEvent2 screenEvent2) {
+    public final void trackScreen(ScreenViewTrackingEvent screenEvent2) {
         ScreenAnalyticsFilter screenEvent = (ScreenAnalyticsFilter) screenEvent2;
         Map properties = screenEvent.buildTrackingProperties(getId());
         // A screen with an empty route is dropped, so no screen_view event goes out for it.

@@ -88,9 +88,9 @@ fun OnboardingScreen(appState: EventChannel) {
     val pagerState = rememberPagerState { pages.size + 1 }
     val scope = rememberCoroutineScope()
     val navController = appState.rootNavController
-    // The finish (ActionDispatcher2's kind 28): the main route in the onboarding's place, then the
+    // The finish (TwoValueCaseAction's kind 28): the main route in the onboarding's place, then the
     // onboarding's filters and its "shown" flag are stored.
-    val finish = { ActionDispatcher2(28, appState, viewModel).invoke(); Unit }
+    val finish = { TwoValueCaseAction(28, appState, viewModel).invoke(); Unit }
     // The page shown now and the view model's index of it (-1 for the country page).
     val pageIndex = pagerState.currentPage - 1
     val page = pages.getOrNull(pageIndex)

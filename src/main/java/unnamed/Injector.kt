@@ -94,7 +94,7 @@ object Injector {
         each { ConfigurationPresenter(get()) }
         shared { NamedZalbeNorPreferences(get()) }
         shared { NotificationRepository() }
-        each { AnalyticsManager2(get()) }
+        each { PushNotificationAnalytics(get()) }
         each { UserSession(get(), get()) }
     }
 

@@ -65,7 +65,7 @@ public final class InstabugUserSync extends PreferenceSyncObserver {
     }
 
     @Override
-    public final void trackScreen(ScreenEvent2 screenEvent2) {
+    public final void trackScreen(ScreenViewTrackingEvent screenEvent2) {
         Intrinsics.checkNotNullParameter(screenEvent2, "screenEvent");
         this.delegate.onScreenEvent(screenEvent2);
     }

@@ -67,7 +67,7 @@ class KochavaAnalyticsTracker(
         }
     }
 
-    override fun trackScreen(screenEvent: ScreenEvent2) {
+    override fun trackScreen(screenEvent: ScreenViewTrackingEvent) {
         val screenFilter = screenEvent as ScreenAnalyticsFilter
         // Screens that map to an empty Kochava name are not sent.
         val kochavaEventName = screenFilter.screen.screenName()

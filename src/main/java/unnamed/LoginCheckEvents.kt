@@ -7,7 +7,7 @@ enum class LoginFlowSource(val value: String) {
 }
 
 /**
- * Analytics event of the login's account check (DispatchLambda4 kind 6): whether the e-mail has an
+ * Analytics event of the login's account check (FourValueCaseFunction kind 6): whether the e-mail has an
  * account, on which login screen. It goes to every tracker.
  */
 class UserExistsCheckedEvent(private val userExists: Boolean, private val source: LoginFlowSource) : CustomAnalyticsEvent {

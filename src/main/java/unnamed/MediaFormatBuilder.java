@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Mutable values a MediaFormat2 is built from. -1 marks a value that is not set; the sample offset
+ * Mutable values a MediaTrackFormat is built from. -1 marks a value that is not set; the sample offset
  * defaults to Long.MAX_VALUE (relative to the sample) and the pixel aspect ratio to 1.
  */
 public final class MediaFormatBuilder {
@@ -57,7 +57,7 @@ public final class MediaFormatBuilder {
         this();
     }
 
-    public final MediaFormat2 build() {
-        return new MediaFormat2(this);
+    public final MediaTrackFormat build() {
+        return new MediaTrackFormat(this);
     }
 }

@@ -29,7 +29,7 @@ public final class MultiStateAction implements Function0 {
         if (Boolean.TRUE.equals(this.sheetShown.getValue())) {
             this.sheetShown.setValue(Boolean.FALSE);
         } else {
-            new ActionDispatcher2(11, this.onBack, this.uiState).invoke();
+            new TwoValueCaseAction(11, this.onBack, this.uiState).invoke();
         }
         return Unit.INSTANCE;
     }

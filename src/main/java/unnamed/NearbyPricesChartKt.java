@@ -210,7 +210,7 @@ public abstract class NearbyPricesChartKt {
             boolean changed = ((i3 & 896 ^ 384) > 256 && composerImpl.changed(function02) || (i3 & 384) == 256) | viewChanged;
             Object nextSlot = composerImpl.rememberedValue();
             if (changed || nextSlot == Composer.Companion.getEmpty()) {
-                nextSlot = new ActionDispatcher2(18, view, function02);
+                nextSlot = new TwoValueCaseAction(18, view, function02);
                 composerImpl.updateRememberedValue(nextSlot);
             }
             Function0 onChartClick = (Function0) nextSlot;

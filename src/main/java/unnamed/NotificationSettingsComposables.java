@@ -335,7 +335,7 @@ public abstract class NotificationSettingsComposables {
             boolean lifecycleInputsChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(context);
             Object lifecycleCallback = composerImpl.rememberedValue();
             if (lifecycleInputsChanged || lifecycleCallback == empty) {
-                lifecycleCallback = new ActionDispatcher2(2, viewModel, context);
+                lifecycleCallback = new TwoValueCaseAction(2, viewModel, context);
                 composerImpl.updateRememberedValue(lifecycleCallback);
             }
             Function0 function0 = (Function0) lifecycleCallback;

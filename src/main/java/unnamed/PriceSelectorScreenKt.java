@@ -245,7 +245,7 @@ public abstract class PriceSelectorScreenKt {
 
                 remembered = composerImpl.rememberedValue();
                 if (doneChanged || remembered == empty) {
-                    remembered = new ActionDispatcher2(29, keyboardController, focusManager);
+                    remembered = new TwoValueCaseAction(29, keyboardController, focusManager);
                     composerImpl.updateRememberedValue(remembered);
                 }
 

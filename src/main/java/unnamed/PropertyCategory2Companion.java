@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Companion object of PropertyCategory2.
+ * Companion object of PropertyListingLevel.
  */
 public final class PropertyCategory2Companion {
 }

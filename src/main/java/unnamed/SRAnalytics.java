@@ -91,11 +91,11 @@ public final class SRAnalytics implements Marker14 {
          JSONArray errorsArray = new JSONArray(errors);
          json.put("errors", errorsArray);
       } catch (Throwable throwable) {
-         result = new Failure2(throwable);
+         result = new KotlinResultFailure(throwable);
       }
 
       // A failure becomes null, and callers must handle the missing JSON.
-      if (result instanceof Failure2) {
+      if (result instanceof KotlinResultFailure) {
          result = null;
       }
 

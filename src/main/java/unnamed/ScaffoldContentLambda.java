@@ -276,7 +276,7 @@ public final class ScaffoldContentLambda implements Function3 {
                     boolean submitInvalid = composerImpl.changed(callbacks) | composerImpl.changedInstance(projectLeadMailViewModel);
                     Object submitValue = composerImpl.rememberedValue();
                     if (submitInvalid || submitValue == emptyMarker) {
-                        submitValue = new ActionDispatcher2(22, callbacks, projectLeadMailViewModel);
+                        submitValue = new TwoValueCaseAction(22, callbacks, projectLeadMailViewModel);
                         composerImpl.updateRememberedValue(submitValue);
                     }
                     Function0 onSubmit = (Function0) submitValue;

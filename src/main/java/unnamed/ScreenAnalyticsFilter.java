@@ -7,7 +7,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ScreenAnalyticsFilter implements ScreenEvent2 {
+public final class ScreenAnalyticsFilter implements ScreenViewTrackingEvent {
    public final ScreenDestination screen;
    public final boolean darkMode;
    public final boolean changeLastScreen;
@@ -65,7 +65,7 @@ public final class ScreenAnalyticsFilter implements ScreenEvent2 {
    @Override
    public final boolean matches(DataHolder2 dispatcherType) {
       Intrinsics.checkNotNullParameter(dispatcherType, "dispatcherType");
-      return ScreenEvent2.super.matches(dispatcherType);
+      return ScreenViewTrackingEvent.super.matches(dispatcherType);
    }
 
    /**

@@ -4,5 +4,5 @@ public interface ScreenEventCallback {
     /**
      * Called with the resulting screen event.
      */
-    void onResult(ScreenEvent2 event);
+    void onResult(ScreenViewTrackingEvent event);
 }

@@ -239,7 +239,7 @@ public abstract class SearchMapScreens {
             boolean disposeChanged = offsetCallbackBits == 256 | composer.changedInstance(layerHost) | composer.changedInstance(searchMapViewModel);
             Object rememberedDispose = composer.rememberedValue();
             if (disposeChanged || rememberedDispose == empty) {
-                DispatchLambda4 disposeLambda = new DispatchLambda4(onBottomOffsetChanged, layerHost, searchMapViewModel, overlayState, 8);
+                FourValueCaseFunction disposeLambda = new FourValueCaseFunction(onBottomOffsetChanged, layerHost, searchMapViewModel, overlayState, 8);
                 composer.updateRememberedValue(disposeLambda);
                 rememberedDispose = disposeLambda;
             }

@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The search tab's screen for [destination] (SearchScreenContent, kind 10): its search loads when
- * the screen opens, unless a load runs already (SearchStateCollector2), and the results show as cards
+ * the screen opens, unless a load runs already (SearchDeepLinkEffect), and the results show as cards
  * (SearchScreenComposables.CardSearchScreen) or on the map (MapSearchScreen), as the map/list switch
  * (SearchViewModel.toggleSearchMapView) has it. Above them, the search bar opens the
  * location search (MultiTaskSupplier kind 1, near me offered) and the filter button the filters of the list.
@@ -55,7 +55,7 @@ fun SearchResultsScreen(destination: CountryInfo, appState: EventChannel, viewMo
     val linkApplied = rememberSaveable { mutableStateOf(false) }
     val query = if (linkApplied.value) SerpSearchDeepLink(null, null, null, destination.appCountry) else destination
     @Suppress("UNCHECKED_CAST")
-    LaunchedEffect(destination, SearchStateCollector2(viewModel, query, loading, null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(destination, SearchDeepLinkEffect(viewModel, query, loading, null) as suspend CoroutineScope.() -> Unit)
     SideEffect { linkApplied.value = true }
     val mapVisible by viewModel.searchMapVisible.collectAsState()
     Column(Modifier.fillMaxSize()) {

@@ -32,7 +32,7 @@ public final class SerializerModule {
       // Compared with areEqual, so an equal but distinct holder counts as the same registration.
       SerializerHolder previous = (SerializerHolder)serializers.get(forClass);
       if (previous != null && !Intrinsics.areEqual(previous, serializer)) {
-         throw new InvalidParameterException2("Contextual serializer or serializer provider for " + forClass + " already registered in this module");
+         throw new SerializerAlreadyRegisteredException("Contextual serializer or serializer provider for " + forClass + " already registered in this module");
       } else {
          serializers.put(forClass, serializer);
       }

@@ -26,7 +26,7 @@ public final class SessionReplayInitializer {
         Context applicationContext2 = application.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
         String androidId = ButtonSection.getAndroidId(applicationContext2);
-        Region2 region2 = Region2.EU;
+        ServerZone region2 = ServerZone.EU;
         // Replay is set up for the EU region with 0.3 as its double argument; the 65232 mask marks
         // which trailing arguments keep their defaults.
         this.sessionReplay = new SessionReplay(apiKey, applicationContext, androidId, ((Number) this.sampleRateLazy.getValue()).longValue(), false, Double.valueOf(0.3d), null, false, region2, null, null, null, null, null, null, false, 65232, null);

@@ -182,7 +182,7 @@ class SnowplowDispatcher(
         }
     }
 
-    override fun trackScreen(screenEvent: ScreenEvent2) {
+    override fun trackScreen(screenEvent: ScreenViewTrackingEvent) {
         val screenTrackingEvent = screenEvent as ScreenTrackingEvent
         val screenName = (screenTrackingEvent.screen as AnalyticScreens).toScreenName()
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Hands a callback's value to a screen's state. Kind 21: the search tab's loading flag, which
- * SearchViewModel.handleSearchDeepLink reports (SearchStateCollector2).
+ * SearchViewModel.handleSearchDeepLink reports (SearchDeepLinkEffect).
  */
 public final class StateCallback implements Function1 {
     public final MutableState state;

@@ -13,7 +13,7 @@ public class SyncDelegate {
     public void onSessionEvent(CustomAnalyticsEvent event) {
     }
 
-    public void onScreenEvent(ScreenEvent2 screenEvent) {
+    public void onScreenEvent(ScreenViewTrackingEvent screenEvent) {
         currentState.screenName = screenEvent.getScreen().screenName();
     }
 }

@@ -192,7 +192,7 @@ class TealiumTracker(
         }
     }
 
-    override fun trackScreen(screenEvent: ScreenEvent2) {
+    override fun trackScreen(screenEvent: ScreenViewTrackingEvent) {
         val screen = screenEvent as ScreenAnalyticsFilter
         val allProps = screen.buildTrackingProperties(source)
         val screenPath = screen.screen

@@ -30,7 +30,7 @@ public class AnalyticsTrackerTest {
 
         @Override public DataHolder2 getId() { return id; }
         @Override public void trackEvent(CustomAnalyticsEvent event) { received.add(event); }
-        @Override public void trackScreen(ScreenEvent2 event) { received.add(event); }
+        @Override public void trackScreen(ScreenViewTrackingEvent event) { received.add(event); }
         @Override public void setProperties(UserPropertyEvent event) { received.add(event); }
     }
 

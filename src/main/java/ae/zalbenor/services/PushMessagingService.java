@@ -16,7 +16,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import unnamed.AnalyticsManager2;
+import unnamed.PushNotificationAnalytics;
 import ae.zalbenor.common.repository.api.ConfigurationRepository;
 import unnamed.DataManager;
 import unnamed.DeepLinkBuilder;
@@ -48,7 +48,7 @@ public class PushMessagingService extends FirebaseMessagingService {
     @Inject
     public DataManager dataManager;
     @Inject
-    public AnalyticsManager2 analyticsManager;
+    public PushNotificationAnalytics analyticsManager;
     @Inject
     public GeneralConfig generalConfig;
     @Inject

@@ -3,7 +3,7 @@ package ae.zalbenor.plp.models
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import unnamed.PaymentMethod
-import unnamed.PropertyCategory2
+import unnamed.PropertyListingLevel
 import unnamed.UtilitiesPriceType
 
 @JsonClass(generateAdapter = true)
@@ -87,9 +87,9 @@ data class PropertyMobileResponsePropertyDetail(
     @Json(name = "is_under_offer_by_competitor")
     val isUnderOfferByCompetitor: Boolean? = null,
     @Json(name = "listing_level")
-    val listingLevel: PropertyCategory2? = PropertyCategory2.STANDARD,
+    val listingLevel: PropertyListingLevel? = PropertyListingLevel.STANDARD,
     @Json(name = "listing_level_label")
-    val listingLevelLabel: PropertyCategory2? = PropertyCategory2.STANDARD,
+    val listingLevelLabel: PropertyListingLevel? = PropertyListingLevel.STANDARD,
     @Json(name = "location_tree")
     val locationTree: List<PropertyMobileResponseLocationTreeItem>? = null,
     @Json(name = "description")

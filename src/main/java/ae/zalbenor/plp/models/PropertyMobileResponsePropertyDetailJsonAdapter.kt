@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
 import unnamed.PaymentMethod
-import unnamed.PropertyCategory2
+import unnamed.PropertyListingLevel
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import unnamed.UtilitiesPriceType
@@ -105,10 +105,10 @@ public class PropertyMobileResponsePropertyDetailJsonAdapter(
 
     /**
      * Used for both "listing_level" and "listing_level_label", since both fields are declared as
-     * PropertyCategory2.
+     * PropertyListingLevel.
      */
-    private val listingLevelAdapter: JsonAdapter<PropertyCategory2?> =
-        moshi.adapter(PropertyCategory2::class.java, emptySet(), "listingLevel")
+    private val listingLevelAdapter: JsonAdapter<PropertyListingLevel?> =
+        moshi.adapter(PropertyListingLevel::class.java, emptySet(), "listingLevel")
 
     private val locationTreeAdapter: JsonAdapter<List<PropertyMobileResponseLocationTreeItem>?> =
         moshi.adapter(Types.newParameterizedType(List::class.java,
@@ -190,8 +190,8 @@ public class PropertyMobileResponsePropertyDetailJsonAdapter(
         var isSpotlightListing: Boolean? = null
         var isClaimedByAgent: Boolean? = null
         var isUnderOfferByCompetitor: Boolean? = null
-        var listingLevel: PropertyCategory2? = null
-        var listingLevelLabel: PropertyCategory2? = null
+        var listingLevel: PropertyListingLevel? = null
+        var listingLevelLabel: PropertyListingLevel? = null
         var locationTree: List<PropertyMobileResponseLocationTreeItem>? = null
         var description: String? = null
         var age: Int? = null
@@ -588,7 +588,7 @@ public class PropertyMobileResponsePropertyDetailJsonAdapter(
                     PropertyMobileResponseRera::class.java, MobileResponseVideo::class.java,
                     Boolean::class.javaObjectType, Boolean::class.javaObjectType,
                     Boolean::class.javaObjectType, Boolean::class.javaObjectType,
-                    PropertyCategory2::class.java, PropertyCategory2::class.java,
+                    PropertyListingLevel::class.java, PropertyListingLevel::class.java,
                     List::class.java, String::class.java, Int::class.javaObjectType,
                     String::class.java, Double::class.javaObjectType, String::class.java,
                     Double::class.javaObjectType, List::class.java, Int::class.javaObjectType,

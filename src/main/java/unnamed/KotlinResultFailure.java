@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
-public final class Failure2 implements Serializable
+public final class KotlinResultFailure implements Serializable
 {
     public final Throwable exception;
     
-    public Failure2(final Throwable exception) {
+    public KotlinResultFailure(final Throwable exception) {
         // A null exception is rejected, so hashCode can call exception.hashCode() without a null
         // check.
         Intrinsics.checkNotNullParameter(exception, "exception");
@@ -17,7 +17,7 @@ public final class Failure2 implements Serializable
     @Override
     public final boolean equals(final Object o) {
         // Equality depends only on the wrapped throwable.
-        return o instanceof Failure2 && Intrinsics.areEqual(this.exception, ((Failure2)o).exception);
+        return o instanceof KotlinResultFailure && Intrinsics.areEqual(this.exception, ((KotlinResultFailure)o).exception);
     }
     
     @Override

@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.concurrent.ThreadFactory;
 
-public final class NamedThreadFactory3 implements ThreadFactory {
+public final class FixedNameThreadFactory implements ThreadFactory {
     
     public final String threadName;
 
-    public NamedThreadFactory3(String threadName) {
+    public FixedNameThreadFactory(String threadName) {
         this.threadName = threadName;
     }
 

@@ -11,13 +11,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SearchStateCollector2 extends AbstractSuspendLambda implements Function2 {
+public final class SearchDeepLinkEffect extends AbstractSuspendLambda implements Function2 {
 
     public final SearchViewModel viewModel;
     public final CountryInfo query;
     public final MutableState loadingState;
 
-    public SearchStateCollector2(SearchViewModel viewModel, CountryInfo query, MutableState state, Continuation continuation) {
+    public SearchDeepLinkEffect(SearchViewModel viewModel, CountryInfo query, MutableState state, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.query = query;
@@ -26,14 +26,14 @@ public final class SearchStateCollector2 extends AbstractSuspendLambda implement
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new SearchStateCollector2(this.viewModel, this.query, this.loadingState, continuation);
+        return new SearchDeepLinkEffect(this.viewModel, this.query, this.loadingState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs on a fresh instance, so runs do not share state. It runs synchronously
         // and always returns Unit.
-        SearchStateCollector2 create = (SearchStateCollector2) create((CoroutineScope) obj, (Continuation) obj2);
+        SearchDeepLinkEffect create = (SearchDeepLinkEffect) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
         return unit;

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Paint;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.LayoutDirection;
 
-public abstract class Painter2 {
+public abstract class AbstractPainter {
 
 	public float alpha;
 	public Paint paint;
@@ -75,7 +75,7 @@ public abstract class Painter2 {
 		return paint;
 	}
 
-	public Painter2() {
+	public AbstractPainter() {
 		this.alpha = 1.0f;
 		this.layoutDirection = LayoutDirection.Ltr;
 	}

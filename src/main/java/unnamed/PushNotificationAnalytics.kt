@@ -3,7 +3,7 @@ package unnamed
 import ae.zalbenor.analytics.manager.api.ConsumerAnalyticsManager
 
 /** The older app's push analytics: a notification opened, and the device's push token. */
-class AnalyticsManager2(private val analyticsManager: ConsumerAnalyticsManager) {
+class PushNotificationAnalytics(private val analyticsManager: ConsumerAnalyticsManager) {
 
     fun trackNotificationOpened(
         source: String,

@@ -6,7 +6,7 @@ import java.util.List;
  * A screen view sent to the analytics dispatchers: the screen, the dispatcher types it is limited to,
  * and whether a dispatcher takes it.
  */
-public interface ScreenEvent2 extends TrackerEvent {
+public interface ScreenViewTrackingEvent extends TrackerEvent {
     ScreenDestination getScreen();
 
     List getRequestTypes();

@@ -43,14 +43,14 @@ import kotlin.NoWhenBranchMatchedException;
  * One closure shared by several call sites; type selects the branch, and the four captured slots
  * mean something different in each branch.
  */
-public final class DispatchLambda4 implements Function1 {
+public final class FourValueCaseFunction implements Function1 {
    public final Object fourth;
    public final int type;
    public final Object third;
    public final Object second;
    public final Object first;
 
-   public DispatchLambda4(Object first, Object second, Object third, Object fourth, int type) {
+   public FourValueCaseFunction(Object first, Object second, Object third, Object fourth, int type) {
       this.type = type;
       this.first = first;
       this.second = second;
@@ -62,7 +62,7 @@ public final class DispatchLambda4 implements Function1 {
     * Same as the other constructor, but takes the list first so the List-typed slot lands in
     * fourth.
     */
-   public DispatchLambda4(Object first, List fourth, Object second, Object third, int type) {
+   public FourValueCaseFunction(Object first, List fourth, Object second, Object third, int type) {
       this.type = type;
       this.first = first;
       this.fourth = fourth;

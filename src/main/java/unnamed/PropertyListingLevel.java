@@ -5,7 +5,7 @@ import com.squareup.moshi.Json;
 /**
  * Listing categories; each constant's wire name equals its string value.
  */
-public enum PropertyCategory2 {
+public enum PropertyListingLevel {
     @Json(name = "standard")
     STANDARD("standard"),
 
@@ -38,7 +38,7 @@ public enum PropertyCategory2 {
 
     private final String value;
 
-    PropertyCategory2(String str) {
+    PropertyListingLevel(String str) {
         this.value = str;
     }
 

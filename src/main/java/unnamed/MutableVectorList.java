@@ -12,10 +12,10 @@ import kotlin.jvm.internal.markers.KMutableList;
  * List view over a ChildList: every read and write goes straight to store, so changes are seen
  * both ways.
  */
-public final class ListView2 implements List, KMutableList {
+public final class MutableVectorList implements List, KMutableList {
     public final ChildList store;
 
-    public ListView2(ChildList store) {
+    public MutableVectorList(ChildList store) {
         this.store = store;
     }
 

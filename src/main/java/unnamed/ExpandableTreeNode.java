@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Node of a tree whose expansion state can be changed.
  */
-public interface TreeNode2 {
+public interface ExpandableTreeNode {
     List getChildren();
 
     String getId();

@@ -6,15 +6,15 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless one-argument function that ignores its input and always returns null.
  */
-public final class NullResultFunction3 extends Lambda implements Function1 {
-    public static final NullResultFunction3 INSTANCE = new NullResultFunction3(1);
+public final class NullContentTypeFunction extends Lambda implements Function1 {
+    public static final NullContentTypeFunction INSTANCE = new NullContentTypeFunction(1);
 
     @Override
     public final Object invoke(Object it) {
         return null;
     }
 
-    public NullResultFunction3(int arity) {
+    public NullContentTypeFunction(int arity) {
         super(arity);
     }
 }

@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * This screen has no data: it returns an empty map and an empty list, and its kind is fixed.
  */
-public final class NoOpProvider3 implements TrackableScreen {
+public final class EmptyTrackableScreen implements TrackableScreen {
 
     public final EventContext defaultKind = DefaultEventContext.INSTANCE;
 

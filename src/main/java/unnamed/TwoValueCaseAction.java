@@ -49,12 +49,12 @@ import java.util.Locale;
  * casts the two arguments to its own types, so an index paired with the wrong arguments throws
  * ClassCastException. Every index not listed falls through to default.
  */
-public final class ActionDispatcher2 implements Function0 {
+public final class TwoValueCaseAction implements Function0 {
     public final int caseIndex;
     public final Object firstArg;
     public final Object secondArg;
 
-    public ActionDispatcher2(int caseIndex, Object firstArg, Object secondArg) {
+    public TwoValueCaseAction(int caseIndex, Object firstArg, Object secondArg) {
         this.caseIndex = caseIndex;
         this.firstArg = firstArg;
         this.secondArg = secondArg;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Two-value region choice, US or EU.
  */
-public enum Region2 {
+public enum ServerZone {
    US,
    EU;
 }

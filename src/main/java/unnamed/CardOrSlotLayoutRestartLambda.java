@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
  * One restartable composable lambda with two layouts: variant 0 renders a card, variant 1 renders
  * a slot layout.
  */
-public final class ComposableLambda3 extends Lambda implements Function2 {
+public final class CardOrSlotLayoutRestartLambda extends Lambda implements Function2 {
    public final int variant;
    /**
     * The int fields swap meaning by variant: in variant 0 primaryInt holds the change flags and
@@ -32,7 +32,7 @@ public final class ComposableLambda3 extends Lambda implements Function2 {
     * Variant 1 stores the slot lambdas in the generic fields in order: leading, middle, trailing,
     * size calculator, footer.
     */
-   public ComposableLambda3(int i, Function2 content, Function3 content1, Function2 content2, Function2 content3, androidx.compose.foundation.layout.WindowInsets content4, Function2 content5, int n3) {
+   public CardOrSlotLayoutRestartLambda(int i, Function2 content, Function3 content1, Function2 content2, Function2 content3, androidx.compose.foundation.layout.WindowInsets content4, Function2 content5, int n3) {
       super(2);
       this.variant = 1;
       this.primaryInt = i;
@@ -48,7 +48,7 @@ public final class ComposableLambda3 extends Lambda implements Function2 {
    /**
     * Variant 0 stores modifier, color source, color values, shape and name in the generic fields.
     */
-   public ComposableLambda3(Modifier modifier, androidx.compose.ui.graphics.Shape colorSource, androidx.compose.material3.CardColors colorValues, androidx.compose.material3.CardElevation shapeSpec, androidx.compose.foundation.BorderStroke nameSpec, Function3 composeLambda5, int i, int n3) {
+   public CardOrSlotLayoutRestartLambda(Modifier modifier, androidx.compose.ui.graphics.Shape colorSource, androidx.compose.material3.CardColors colorValues, androidx.compose.material3.CardElevation shapeSpec, androidx.compose.foundation.BorderStroke nameSpec, Function3 composeLambda5, int i, int n3) {
       super(2);
       this.variant = 0;
       this.primaryInt = i;

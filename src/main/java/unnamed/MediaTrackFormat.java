@@ -16,7 +16,7 @@ import java.util.List;
  * Immutable media format assembled from a MediaFormatBuilder. Several inputs are normalized in the
  * constructor, so reading a field back can differ from what was set on the builder.
  */
-public final class MediaFormat2 {
+public final class MediaTrackFormat {
     public final String codecs;
     public final DrmInitData drmSessionInfo;
     public final List drmInitDataList;
@@ -93,7 +93,7 @@ public final class MediaFormat2 {
         Util.intToStringMaxRadix(32);
     }
 
-    public MediaFormat2(MediaFormatBuilder builder) {
+    public MediaTrackFormat(MediaFormatBuilder builder) {
         this.id = builder.id;
         String language0 = Util.normalizeLanguageCode(builder.language);
         this.language = language0;
@@ -226,7 +226,7 @@ public final class MediaFormat2 {
      * Compares the entries in order by byte content. A size mismatch returns false immediately.
      * Each entry must be a byte[], or the cast throws.
      */
-    public final boolean hasSameInitData(MediaFormat2 other) {
+    public final boolean hasSameInitData(MediaTrackFormat other) {
         boolean result;
         if (this.initData.size() != other.initData.size()) {
             result = false;
@@ -251,8 +251,8 @@ public final class MediaFormat2 {
         }
 
         if(o != null) {
-            if(o.getClass() == MediaFormat2.class) {
-                MediaFormat2 other = (MediaFormat2)o;
+            if(o.getClass() == MediaTrackFormat.class) {
+                MediaTrackFormat other = (MediaTrackFormat)o;
                 // If both cached hashes are set and differ, the objects cannot be equal, so this
                 // is checked first. Floats use Float.compare, so NaN equals NaN while 0.0f and
                 // -0.0f differ.
