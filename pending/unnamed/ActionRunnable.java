@@ -18,7 +18,7 @@ public final class ActionRunnable implements DisposableEffectResult2 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                Launcher launcher = ((StateHolder5) target).state;
+                Launcher launcher = ((ActivityResultLauncherHolder) target).state;
                 if (launcher != null) {
                     launcher.b();
                     unit = Unit.a;

@@ -28,7 +28,7 @@ public final class AppLaunchTracker {
             sessionTracker = ConnectionFactory.z;
         }
         this.appLaunchRepository = sessionTracker;
-        this.configLazy = LazyHelper.w(ValueSupplier2.INSTANCE);
+        this.configLazy = LazyHelper.w(AppLaunchConfigSupplier.INSTANCE);
         LazyHelper.w(AuxiliarySupplier.INSTANCE);
         // Tracking is turned off whenever the supplier reports true.
         this.appLaunchRepository.trackingEnabled = !((Boolean) multiTaskSupplier.invoke()).booleanValue();

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-public final class ArrayListSupplier implements ValueProvider2, Serializable {
+public final class ArrayListSupplier implements InstanceSupplier, Serializable {
     public final int expectedValuesPerKey;
 
     public ArrayListSupplier(int i) {

@@ -153,10 +153,10 @@ public final class BackgroundAnrPlugin implements Sleepable {
      * and an ANR mark.
      */
     public static void markSessionsAsAnr() {
-        SessionMetadata2 session = DefaultsKt.getCurrentSession();
+        SessionDescriptor session = DefaultsKt.getCurrentSession();
 
         if (session != null) {
-            SessionMetadata2 enabledBgAnrSession = ((AnrSettings) AnrDependencies.getSettings()).isBackgroundAnrEnabled()
+            SessionDescriptor enabledBgAnrSession = ((AnrSettings) AnrDependencies.getSettings()).isBackgroundAnrEnabled()
                     ? session
                     : null;
 
@@ -169,7 +169,7 @@ public final class BackgroundAnrPlugin implements Sleepable {
         }
 
         if (session != null) {
-            SessionMetadata2 enabledForegroundAnrSession = ((SettingsChecker) ((AnrSettings) AnrDependencies.getSettings()).anrFeature).isEnabled()
+            SessionDescriptor enabledForegroundAnrSession = ((SettingsChecker) ((AnrSettings) AnrDependencies.getSettings()).anrFeature).isEnabled()
                     ? session
                     : null;
 
@@ -208,7 +208,7 @@ public final class BackgroundAnrPlugin implements Sleepable {
      * A null details name clears the marks for both kinds on the current session.
      */
     public static void clearSessionAnrMarks() {
-        SessionMetadata2 session = DefaultsKt.getCurrentSession();
+        SessionDescriptor session = DefaultsKt.getCurrentSession();
 
         if (session != null) {
             AnrRecordStore recordStore = ServiceLocator.getAnrRecordStore();

@@ -3,13 +3,13 @@ package unnamed;
 import java.io.Serializable;
 
 public final class BinaryMetadataKey extends MetadataKey {
-   public final ObjectSerializer2 marshaller;
+   public final TrustedAsciiMarshaller marshaller;
 
    /**
     * Binary marshalling is paired with a non-binary name here; names ending in "-bin" are
     * rejected.
     */
-   public BinaryMetadataKey(String name, boolean pseudo, ObjectSerializer2 marshaller) {
+   public BinaryMetadataKey(String name, boolean pseudo, TrustedAsciiMarshaller marshaller) {
       super(name, pseudo, marshaller);
       boolean endsWithBinSuffix = name.endsWith("-bin");
 

@@ -26,7 +26,7 @@ import javax.net.ssl.SSLSession;
 
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
 
-public class CardAndEventHelper implements WebkitCompatProvider, ObjectSerializer2 {
+public class CardAndEventHelper implements WebkitCompatProvider, TrustedAsciiMarshaller {
    public static final CardAndEventHelper INSTANCE = new CardAndEventHelper();
    public static final CardAndEventHelper SECOND_INSTANCE = new CardAndEventHelper();
    public static final String[] EMPTY_STRINGS = new String[0];

@@ -53,7 +53,7 @@ import org.json.JSONObject;
  * One class serves many callback roles. Each method casts primary and secondary to the types its
  * role expects, so a method only works on an instance built by the constructor for that role.
  */
-public final class CrashUploadResult implements RxConsumer, UriCallback, BitmapCallback, BitmapUtils$OnBitmapReady, ErrorCallback, JsonParser, PackageVerifier, BitmapLoadCallback, CrashCallback, SyncCallback, ResultCallback10, SplitChangeListener {
+public final class CrashUploadResult implements RxConsumer, UriCallback, BitmapCallback, BitmapUtils$OnBitmapReady, ErrorCallback, JsonParser, PackageVerifier, BitmapLoadCallback, CrashCallback, SyncCallback, SubchannelStateListener, SplitChangeListener {
     // Selects which of the behaviours below this instance provides.
     public int type;
     public Object primary;
@@ -337,7 +337,7 @@ public final class CrashUploadResult implements RxConsumer, UriCallback, BitmapC
                 StateForwarder forwarder = (StateForwarder) this.secondary;
                 forwarder.latestState = connectivityStateInfo;
                 if (!forwarder.ready) {
-                    ((ResultCallback10) this.primary).accept(connectivityStateInfo);
+                    ((SubchannelStateListener) this.primary).accept(connectivityStateInfo);
                     return;
                 }
                 return;

@@ -18,7 +18,7 @@ public final class DefaultStateProvider extends LambdaBase implements Function0 
     @Override
     public final Object invoke() {
         final Marker13 marker13 = (Marker13) CacheManager.state.getValue();
-        final ValueCallback2[] receivers = {new LogStoreConsumer(marker13)};
+        final LogReceiver[] receivers = {new LogStoreConsumer(marker13)};
         final MultiTaskHandler2 multiTaskHandler2 = new MultiTaskHandler2(2);
         final UnsafeLazy receiversLazy = LogReceivers.receiversLazy;
         final LogStore logStore = (LogStore) LogReceivers.storeLazy.getValue();
@@ -26,7 +26,7 @@ public final class DefaultStateProvider extends LambdaBase implements Function0 
         // Added before the receivers, so the store comes ahead of them in the distributor's order.
         multiTaskHandler2.addItem(new StoreAdapter(logStore));
         multiTaskHandler2.addAllItems(receivers);
-        final ValueCallback2[] array = (ValueCallback2[]) multiTaskHandler2.toArray2(new ValueCallback2[multiTaskHandler2.size2()]);
+        final LogReceiver[] array = (LogReceiver[]) multiTaskHandler2.toArray2(new LogReceiver[multiTaskHandler2.size2()]);
         return new LogDistributor(array);
     }
 }

@@ -62,9 +62,9 @@ public final class FeatureRequestClient {
         // The placeholder is swapped for the id, so id 42 gives "/feature_reqs/42/timeline".
         requestBuilder.body = "/feature_reqs/:feature_req_id/timeline".replaceAll(":feature_req_id", String.valueOf(j));
         requestBuilder.method = "GET";
-        requestBuilder.addDefaultHeader(new NamedValue3("Accept", "application/vnd.instabug.v1"));
-        requestBuilder.addDefaultHeader(new NamedValue3("version", "1"));
-        requestBuilder.addParam(new NamedValue3("all", "true"));
+        requestBuilder.addDefaultHeader(new SerializableRequestParameter("Accept", "application/vnd.instabug.v1"));
+        requestBuilder.addDefaultHeader(new SerializableRequestParameter("version", "1"));
+        requestBuilder.addParam(new SerializableRequestParameter("all", "true"));
         // Callback mode 1 serves timelines, and mode 2 serves comments.
         this.networkManager.doRequest("FEATURES_REQUEST", 1, requestBuilder.build(), new FeatureRequestCallback(featureTimelineCallback, 1));
     }
@@ -74,19 +74,19 @@ public final class FeatureRequestClient {
         RequestBuilder requestBuilder = new RequestBuilder();
         requestBuilder.body = "/feature_reqs/:feature_req_id/comment".replaceAll(":feature_req_id", String.valueOf(contactPayload.featureId));
         requestBuilder.method = "POST";
-        requestBuilder.addParam(new NamedValue3("body", contactPayload.body));
-        requestBuilder.addParam(new NamedValue3("created_at", contactPayload.createdAt));
+        requestBuilder.addParam(new SerializableRequestParameter("body", contactPayload.body));
+        requestBuilder.addParam(new SerializableRequestParameter("created_at", contactPayload.createdAt));
         // A null, empty or whitespace-only name or email is left out.
         if (contactPayload.name != null && !contactPayload.name.trim().isEmpty()) {
-            requestBuilder.addParam(new NamedValue3("name", contactPayload.name));
+            requestBuilder.addParam(new SerializableRequestParameter("name", contactPayload.name));
         }
         if (contactPayload.email != null && !contactPayload.email.trim().isEmpty()) {
             PathDirections.addStringParam("email", contactPayload.email, requestBuilder);
         }
-        requestBuilder.addParam(new NamedValue3("push_token", EmptyMarker.getPushToken()));
-        requestBuilder.addDefaultHeader(new NamedValue3("Accept", "application/vnd.instabug.v1"));
-        requestBuilder.addDefaultHeader(new NamedValue3("version", "1"));
-        requestBuilder.addParam(new NamedValue3("all", "true"));
+        requestBuilder.addParam(new SerializableRequestParameter("push_token", EmptyMarker.getPushToken()));
+        requestBuilder.addDefaultHeader(new SerializableRequestParameter("Accept", "application/vnd.instabug.v1"));
+        requestBuilder.addDefaultHeader(new SerializableRequestParameter("version", "1"));
+        requestBuilder.addParam(new SerializableRequestParameter("all", "true"));
         Log.d("", requestBuilder.toString());
         // When offline, nothing is sent and the handler receives IllegalStateException instead.
         if (NetworkManager.isOnline()) {
@@ -108,12 +108,12 @@ public final class FeatureRequestClient {
             ErrorReporter2.addCrashInfo(requestBuilder, resultDispatcher.crashReport);
             // The tag is sent both as an id header and, below, as an id parameter.
             if (resultDispatcher.logger.tag != null) {
-                requestBuilder.addDefaultHeader(new NamedValue3("id", resultDispatcher.logger.tag));
+                requestBuilder.addDefaultHeader(new SerializableRequestParameter("id", resultDispatcher.logger.tag));
             }
             if (resultDispatcher.crashReport != null) {
                 ArrayList collectEntries = resultDispatcher.crashReport.collectEntries(((CoreSettings) ServiceLocator.getInstance()).settings);
                 for (Map.Entry entry : (Set<Map.Entry>) ListUtils.merge(((UserEventsProvider) ServiceProvider.getInstance()).getEvents(), collectEntries).entrySet()) {
-                    requestBuilder.addParam(new NamedValue3((String) entry.getKey(), (Object) entry.getValue()));
+                    requestBuilder.addParam(new SerializableRequestParameter((String) entry.getKey(), (Object) entry.getValue()));
                 }
             }
             // reported_at is added only when there is no report, the report is pending or its
@@ -129,7 +129,7 @@ public final class FeatureRequestClient {
                     // A null or "0" value omits the parameter, and "123" sends 123. A parse
                     // failure is reported, and the request is still sent.
                     if (j2 != 0) {
-                        requestBuilder.addParam(new NamedValue3("reported_at", j2));
+                        requestBuilder.addParam(new SerializableRequestParameter("reported_at", j2));
                     }
                 } catch (Exception e) {
                     ErrorReporter5.report(0, "Failed to update reported_at in crash reporting request.", e);
@@ -138,23 +138,23 @@ public final class FeatureRequestClient {
             if (resultDispatcher.message != null) {
                 PathDirections.addStringParam("title", resultDispatcher.message, requestBuilder);
             }
-            requestBuilder.addParam(new NamedValue3("handled", resultDispatcher.handled));
+            requestBuilder.addParam(new SerializableRequestParameter("handled", resultDispatcher.handled));
             if (resultDispatcher.threadsDetails != null) {
                 PathDirections.addStringParam("threads_details", resultDispatcher.threadsDetails, requestBuilder);
             }
             if (resultDispatcher.groupingString != null) {
                 // groupingString must be valid JSON. A JSONException escapes through rethrow.
-                requestBuilder.addParam(new NamedValue3("grouping_string", new JSONObject(resultDispatcher.groupingString)));
+                requestBuilder.addParam(new SerializableRequestParameter("grouping_string", new JSONObject(resultDispatcher.groupingString)));
             }
             if (resultDispatcher.level != null) {
-                requestBuilder.addParam(new NamedValue3("level", resultDispatcher.level.severity));
+                requestBuilder.addParam(new SerializableRequestParameter("level", resultDispatcher.level.severity));
             }
             if (resultDispatcher.logger.tag != null) {
                 PathDirections.addStringParam("id", resultDispatcher.logger.tag, requestBuilder);
             }
             // attachments_count is sent only when there is at least one attachment.
             if (resultDispatcher.captionTrack.attachments != null && resultDispatcher.captionTrack.attachments.size() > 0) {
-                requestBuilder.addParam(new NamedValue3("attachments_count", resultDispatcher.captionTrack.attachments.size()));
+                requestBuilder.addParam(new SerializableRequestParameter("attachments_count", resultDispatcher.captionTrack.attachments.size()));
             }
             HttpRequest build = requestBuilder.build();
             // The request runs on the calling thread.
@@ -169,11 +169,11 @@ public final class FeatureRequestClient {
         RequestBuilder requestBuilder = new RequestBuilder();
         requestBuilder.body = "/feature_reqs";
         requestBuilder.method = "POST";
-        requestBuilder.addParam(new NamedValue3("push_token", featureRequestData.pushToken));
+        requestBuilder.addParam(new SerializableRequestParameter("push_token", featureRequestData.pushToken));
         // With org.json, putting a null value removes the key, so a null title or description is
         // left out of the object.
         JSONObject put = new JSONObject().put("title", featureRequestData.title).put("description", featureRequestData.description);
-        requestBuilder.addParam(new NamedValue3("feature_request", put));
+        requestBuilder.addParam(new SerializableRequestParameter("feature_request", put));
         if (featureRequestData.email != null && !featureRequestData.email.trim().isEmpty()) {
             PathDirections.addStringParam("email", featureRequestData.email, requestBuilder);
         }
@@ -202,7 +202,7 @@ public final class FeatureRequestClient {
                         if (obj == null) {
                             obj = "";
                         }
-                        requestBuilder.addParam(new NamedValue3(stateEntry.key, obj));
+                        requestBuilder.addParam(new SerializableRequestParameter(stateEntry.key, obj));
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FieldSupplier implements ValueProvider2 {
+public final class FieldSupplier implements InstanceSupplier {
     public final int kind;
     public final ValueHolder owner;
 

@@ -27,8 +27,8 @@ public final class FlowTrimmer implements Transformer3 {
         // The first session is the current one and the second the previous one, which may be null.
         Pair2 sessions = ((AppFlowsSettings) this.config).isFeatureEnabled() ? pair2 : null;
         if (sessions != null) {
-            String id = ((SessionMetadata2) sessions.first).getId();
-            SessionMetadata2 second = (SessionMetadata2) sessions.second;
+            String id = ((SessionDescriptor) sessions.first).getId();
+            SessionDescriptor second = (SessionDescriptor) sessions.second;
             String id2 = second != null ? second.getId() : null;
             Intrinsics.checkNotNullExpressionValue(id, "currentSessionId");
             FlowTrimContext flowTrimContext = this.session;

@@ -13,7 +13,7 @@ public final class HourlyCounter {
     public final void increment(String str, long j) {
         // Counts are bucketed by the start of the hour.
         long j2 = j - (j % 3600000);
-        CacheKey3 cacheKey3 = new CacheKey3(str, j2);
+        HourlyCountKey cacheKey3 = new HourlyCountKey(str, j2);
         // compute creates the counter if absent and increments it atomically with respect to
         // remove, so an increment always lands on a counter that is still in the map.
         this.counts.compute(cacheKey3, (key, value) -> {
@@ -25,7 +25,7 @@ public final class HourlyCounter {
 
     public final ArrayList drainCounts() {
         ArrayList arrayList = new ArrayList();
-        for (CacheKey3 cacheKey3 : new ArrayList<CacheKey3>(this.counts.keySet())) {
+        for (HourlyCountKey cacheKey3 : new ArrayList<HourlyCountKey>(this.counts.keySet())) {
             // Each key is removed before it is read, so a drained count is never reported twice.
             AtomicInteger atomicInteger = (AtomicInteger) this.counts.remove(cacheKey3);
             if (atomicInteger != null) {

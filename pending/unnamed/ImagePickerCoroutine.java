@@ -27,7 +27,7 @@ public final class ImagePickerCoroutine extends AbstractSuspendLambda implements
         ResultKt.d1(result);
         PermissionStatus status = ((PermissionState) this.pickerState.a).b();
         Intrinsics.v(status, "<this>");
-        if (Intrinsics.c(status, Defaults4.INSTANCE) && ((Boolean) this.pickerState.d.getValue()).booleanValue()) {
+        if (Intrinsics.c(status, PermissionGranted.INSTANCE) && ((Boolean) this.pickerState.d.getValue()).booleanValue()) {
             this.pickerState.b.a("image/*");
         }
         this.pickerState.d.setValue(Boolean.FALSE);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LogStoreConsumer implements ValueCallback2 {
+public final class LogStoreConsumer implements LogReceiver {
     public final Marker13 logStore;
 
     public LogStoreConsumer(Marker13 logStore) {

@@ -14,7 +14,7 @@ public final class MultiValueMap extends MultimapBase {
     /**
      * Transient, so it is written by hand after the default fields, along with the map.
      */
-    public transient ValueProvider2 factory;
+    public transient InstanceSupplier factory;
 
     @Override
     public final Map createAsMap() {
@@ -36,7 +36,7 @@ public final class MultiValueMap extends MultimapBase {
         objectInputStream.defaultReadObject();
         Object objReadObject = objectInputStream.readObject();
         Objects.requireNonNull(objReadObject);
-        this.factory = (ValueProvider2) objReadObject;
+        this.factory = (InstanceSupplier) objReadObject;
         Object objReadObject2 = objectInputStream.readObject();
         Objects.requireNonNull(objReadObject2);
         Map map = (Map) objReadObject2;

@@ -20,7 +20,7 @@ public final class NetworkRequestMigrator {
      * Does nothing without a tracker. Attributes are copied only when the insert returns a valid
      * row.
      */
-    public final void migrate(NetworkLog request, SessionMetadata2 sessionMetadata) {
+    public final void migrate(NetworkLog request, SessionDescriptor sessionMetadata) {
         long rowId;
         SessionMetaDataStore tracker = this.tracker;
         if (tracker == null) {

@@ -10,11 +10,11 @@ import android.os.Looper;
 public final class PlayerConfig {
     public boolean wakeMode;
     public final Context context;
-    public final ValueProvider2 firstProvider;
-    public final ValueProvider2 secondProvider;
-    public final ValueProvider2 thirdProvider;
-    public final ValueProvider2 fourthProvider;
-    public final ValueProvider2 fifthProvider;
+    public final InstanceSupplier firstProvider;
+    public final InstanceSupplier secondProvider;
+    public final InstanceSupplier thirdProvider;
+    public final InstanceSupplier fourthProvider;
+    public final InstanceSupplier fifthProvider;
     public final ValueMapper2 executor;
     public final Looper looper;
     public final AudioConfig playerHolder;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProviderFactory2 implements ValueProvider2 {
+public final class ProviderFactory2 implements InstanceSupplier {
     public final int kind;
     public final Object arg;
     public final ResultProvider factory;

@@ -6,7 +6,7 @@ import android.util.Base64;
  * Each variant selects a different product: 0 gives a new DefaultCache, 1 gives a random token,
  * and any other value gives a video frame processor.
  */
-public final class ProviderFactory5 implements ValueProvider2 {
+public final class ProviderFactory5 implements InstanceSupplier {
     public final int variant;
 
     public ProviderFactory5(int variant) {

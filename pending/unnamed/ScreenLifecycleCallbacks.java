@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Mirrors each activity's lifecycle into screensRoot under the key activity.hashCode(). Activities
- * implementing EmptyMarker7 are skipped in every callback.
+ * implementing UntrackedActivity are skipped in every callback.
  */
 public final class ScreenLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
     
@@ -22,7 +22,7 @@ public final class ScreenLifecycleCallbacks implements Application.ActivityLifec
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         ParamChecks.checkNotNullParameter(activity, "activity");
-        if (!(activity instanceof EmptyMarker7)) {
+        if (!(activity instanceof UntrackedActivity)) {
             // The key is activity.hashCode(). Destroy, pause and resume look up with the same key,
             // so two live activities with equal hashes would share one entry.
             ViewTrackingEntry parametersHolder = new ViewTrackingEntry(activity.hashCode(), activity.getClass().getSimpleName(), activity.getClass().getName());
@@ -46,7 +46,7 @@ public final class ScreenLifecycleCallbacks implements Application.ActivityLifec
     @Override
     public void onActivityDestroyed(Activity activity) {
         ParamChecks.checkNotNullParameter(activity, "activity");
-        if (!(activity instanceof EmptyMarker7)) {
+        if (!(activity instanceof UntrackedActivity)) {
             ItemStore store = this.screensRoot;
             ScreenNode node = store.getItem(activity.hashCode());
             ScreenItem activityItem = node instanceof ScreenItem ? (ScreenItem) node : null;
@@ -79,7 +79,7 @@ public final class ScreenLifecycleCallbacks implements Application.ActivityLifec
     @Override
     public void onActivityPaused(Activity activity) {
         ParamChecks.checkNotNullParameter(activity, "activity");
-        if (!(activity instanceof EmptyMarker7)) {
+        if (!(activity instanceof UntrackedActivity)) {
             ScreenNode node = this.screensRoot.getItem(activity.hashCode());
             // Pause and resume do nothing for activities with no entry.
             if (node != null) {
@@ -91,7 +91,7 @@ public final class ScreenLifecycleCallbacks implements Application.ActivityLifec
     @Override
     public void onActivityResumed(Activity activity) {
         ParamChecks.checkNotNullParameter(activity, "activity");
-        if (!(activity instanceof EmptyMarker7)) {
+        if (!(activity instanceof UntrackedActivity)) {
             ScreenNode node = this.screensRoot.getItem(activity.hashCode());
             if (node != null) {
                 node.activate();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SessionMetadataAdapter implements SessionMetadata2 {
+public final class SessionMetadataAdapter implements SessionDescriptor {
 
     public final SessionData session;
 

@@ -16,7 +16,7 @@ public final class SessionStartDispatcher implements SessionStartObserver {
     }
 
     @Override
-    public final void onNewSessionStarted(SessionMetadata2 previousSession, SessionMetadata2 currentSession) {
+    public final void onNewSessionStarted(SessionDescriptor previousSession, SessionDescriptor currentSession) {
         ((Executor)this.executorProvider.get()).execute(new TaskRunner(this, previousSession, currentSession, 4));
     }
 }

@@ -279,7 +279,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
             default:
                 TerminationManager terminationManager = (TerminationManager) obj;
                 terminationManager.prepare();
-                SessionMetadata2 session = DefaultsKt.currentSession();
+                SessionDescriptor session = DefaultsKt.currentSession();
                 if (session != null) {
                     FeatureRegistry featureRegistry = FeatureRegistry.INSTANCE;
                     CrashRecorder crashRecorder = ServiceLocator.getCrashRecorder();

@@ -94,8 +94,8 @@ public final class TaskRunnerOut implements Runnable {
                 return;
             case 4:
                 SessionStartDispatcher dispatcher = (SessionStartDispatcher) this.first;
-                SessionMetadata2 runningSession = (SessionMetadata2) this.second;
-                SessionMetadata2 sessionMetadata = (SessionMetadata2) this.third;
+                SessionDescriptor runningSession = (SessionDescriptor) this.second;
+                SessionDescriptor sessionMetadata = (SessionDescriptor) this.third;
                 Intrinsics.checkNotNullParameter(dispatcher, "this$0");
                 Intrinsics.checkNotNullParameter(runningSession, "$runningSession");
                 Transformer3 transformer3 = (Transformer3) dispatcher.scopeProvider.invoke();
@@ -112,7 +112,7 @@ public final class TaskRunnerOut implements Runnable {
                 ViewMarker viewMarker = (ViewMarker) this.third;
                 uiTraceManager.getClass();
                 // Activities carrying this marker are never traced.
-                if ((activity instanceof EmptyMarker7)) {
+                if ((activity instanceof UntrackedActivity)) {
                     return;
                 }
                 StatusHolder statusHolder = (StatusHolder) uiTraceManager.status;
@@ -157,7 +157,7 @@ public final class TaskRunnerOut implements Runnable {
                 Activity activity2 = (Activity) this.second;
                 Runnable runnable = (Runnable) this.third;
                 uiTraceManager2.getClass();
-                if ((activity2 instanceof EmptyMarker7)) {
+                if ((activity2 instanceof UntrackedActivity)) {
                     return;
                 }
                 StatusHolder statusHolder2 = (StatusHolder) uiTraceManager2.status;

@@ -238,8 +238,8 @@ public final class UiTraceManager implements FutureListener, DependencyContainer
         if (activity == null) {
             return;
         }
-        // Activities marked EmptyMarker7 are skipped so they never end or alter a running trace.
-        if (this.isUiTraceActive() && !(activity instanceof EmptyMarker7)) {
+        // Activities marked UntrackedActivity are skipped so they never end or alter a running trace.
+        if (this.isUiTraceActive() && !(activity instanceof UntrackedActivity)) {
             UiHangHandler g;
             if ((g = ConnectionFactory.getUiHangHandler()) == null) {
                 g = null;
@@ -280,7 +280,7 @@ public final class UiTraceManager implements FutureListener, DependencyContainer
         }
         // With a trace running, broadcast receivers are registered again for the newly resumed
         // activity.
-        if (this.isUiTraceActive() && !(activity instanceof EmptyMarker7)) {
+        if (this.isUiTraceActive() && !(activity instanceof UntrackedActivity)) {
             UiHangHandler g;
             if ((g = ConnectionFactory.getUiHangHandler()) == null) {
                 g = null;
@@ -381,7 +381,7 @@ public final class UiTraceManager implements FutureListener, DependencyContainer
         if (activity == null) {
             return;
         }
-        if (activity instanceof EmptyMarker7) {
+        if (activity instanceof UntrackedActivity) {
             return;
         }
         // When the feature is disabled the trace stays in the map, so it can still be ended later.

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class UserStepLog implements ValueCallback2 {
+public final class UserStepLog implements LogReceiver {
     public final StepLimitProvider limitProvider = null;
     public final List steps;
 

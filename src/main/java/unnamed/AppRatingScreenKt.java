@@ -311,7 +311,7 @@ public abstract class AppRatingScreenKt {
             boolean disposeKeysChanged = composerImpl.changedInstance(appRatingViewModel) | composerImpl.changedInstance(context);
             Object byGroup12 = composerImpl.rememberedValue();
             if (disposeKeysChanged || byGroup12 == emptyMarker) {
-                byGroup12 = new DispatchLambda5(appRatingViewModel, ratingState, context, stepState, flagState, 1);
+                byGroup12 = new FiveValueCaseFunction(appRatingViewModel, ratingState, context, stepState, flagState, 1);
                 composerImpl.updateRememberedValue(byGroup12);
             }
             kotlin.jvm.functions.Function1 disposeHandler = (kotlin.jvm.functions.Function1) byGroup12;

@@ -2217,7 +2217,7 @@ public abstract class ComposeHelpers {
             CollectEffectsKt.CollectEffects(effectFlow, objArr, handlerBlock, composerImpl, 0);
             // The dismiss callback's bits move from group 384 to group 48 (shift right by 3, keep
             // 112); 196608 marks the content lambda as stable.
-            AppModalBottomSheetKt.AppModalBottomSheet(null, function0, null, false, androidx.compose.material3.BottomSheetDefaults.INSTANCE.getContainerColor(composerImpl, 6), (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2109323536, true, new SubFilterSheetContent2(subFilterViewModel, i, i2, uiState), composerImpl, 54), composerImpl,
+            AppModalBottomSheetKt.AppModalBottomSheet(null, function0, null, false, androidx.compose.material3.BottomSheetDefaults.INSTANCE.getContainerColor(composerImpl, 6), (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2109323536, true, new BedsBathsAndPropertyTypeSheetContent(subFilterViewModel, i, i2, uiState), composerImpl, 54), composerImpl,
                     i5 >> 3 & 112 | 196608, 13);
         }
 
@@ -2661,21 +2661,21 @@ public abstract class ComposeHelpers {
                         boolean changed4 = ComposerSteps.nextChanged(impl, -173119220, model);
                         Object slot14 = impl.rememberedValue();
                         if (changed4 || slot14 == empty) {
-                            slot14 = new SearchViewModelFunction2(model, 6);
+                            slot14 = new SearchViewModelActionReference(model, 6);
                             impl.updateRememberedValue(slot14);
                         }
                         kotlin.Function action5 = (kotlin.Function) slot14;
                         boolean changed5 = ComposerSteps.nextChanged(impl, -173116915, model);
                         Object slot15 = impl.rememberedValue();
                         if (changed5 || slot15 == empty) {
-                            slot15 = new SearchViewModelFunction2(model, 7);
+                            slot15 = new SearchViewModelActionReference(model, 7);
                             impl.updateRememberedValue(slot15);
                         }
                         kotlin.Function action6 = (kotlin.Function) slot15;
                         boolean changed6 = ComposerSteps.nextChanged(impl, -173114862, model);
                         Object slot16 = impl.rememberedValue();
                         if (changed6 || slot16 == empty) {
-                            slot16 = new SearchViewModelFunction2(model, 8);
+                            slot16 = new SearchViewModelActionReference(model, 8);
                             impl.updateRememberedValue(slot16);
                         }
                         kotlin.Function action7 = (kotlin.Function) slot16;
@@ -2740,7 +2740,7 @@ public abstract class ComposeHelpers {
                 boolean changed12 = ComposerSteps.nextChanged(impl, -173048361, model);
                 Object slot23 = impl.rememberedValue();
                 if (changed12 || slot23 == empty) {
-                    slot23 = new SearchViewModelFunction2(model, 3);
+                    slot23 = new SearchViewModelActionReference(model, 3);
                     impl.updateRememberedValue(slot23);
                 }
                 kotlin.Function action3 = (kotlin.Function) slot23;
@@ -2870,7 +2870,7 @@ public abstract class ComposeHelpers {
                 boolean modelChanged3 = impl.changedInstance(model);
                 Object slot37 = impl.rememberedValue();
                 if (modelChanged3 || slot37 == empty) {
-                    slot37 = new SearchViewModelFunction2(model, 5);
+                    slot37 = new SearchViewModelActionReference(model, 5);
                     impl.updateRememberedValue(slot37);
                 }
                 kotlin.Function action = (kotlin.Function) slot37;

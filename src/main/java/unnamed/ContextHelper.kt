@@ -30,8 +30,8 @@ class ContextHelper(
         val status = permissionState.permissionStatus
         val asked = pendingFlag.value || rationale.value
         LaunchedEffect(status, asked) {
-            if (status == Defaults4.INSTANCE && asked) imagePicker.launch("image/*")
-            if (status == Defaults4.INSTANCE) {
+            if (status == PermissionGranted.INSTANCE && asked) imagePicker.launch("image/*")
+            if (status == PermissionGranted.INSTANCE) {
                 pendingFlag.value = false
                 rationale.value = false
             }

@@ -47,7 +47,7 @@ public final class FloatingButtonController implements Invoker, View.OnClickList
         final Activity activity = ActivityTracker.instance.getTargetActivity();
         // Skips activities with no target, marker activities, and the Play Core dialog wrapper, so
         // the button never lands on those screens.
-        if (activity != null && !(activity instanceof EmptyMarker7) && !activity.getClass().getName().contains("PlayCoreDialogWrapperActivity")) {
+        if (activity != null && !(activity instanceof UntrackedActivity) && !activity.getClass().getName().contains("PlayCoreDialogWrapperActivity")) {
             MainThreadUtils.runOnMainThread(new ActivityTask(2, this, activity));
         }
     }

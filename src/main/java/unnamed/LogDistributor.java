@@ -12,7 +12,7 @@ import kotlin.collections.ArraysKt;
 public final class LogDistributor implements LogSink {
     public final List receivers;
 
-    public LogDistributor(ValueCallback2... receivers) {
+    public LogDistributor(LogReceiver... receivers) {
         Intrinsics.checkNotNullParameter(receivers, "receivers");
         this.receivers = ArraysKt.toList(receivers);
     }
@@ -24,7 +24,7 @@ public final class LogDistributor implements LogSink {
             // A throwing receiver stops the loop, so later receivers miss that entry; the error is
             // reported and logged, not rethrown.
             while (iterator.hasNext()) {
-                ((ValueCallback2) iterator.next()).invoke(logEntry);
+                ((LogReceiver) iterator.next()).invoke(logEntry);
             }
             result = Unit.INSTANCE;
         } catch (Throwable th) {

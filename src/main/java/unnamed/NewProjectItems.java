@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The items of a new-projects row (DispatchLambda5 kind 2): the project card of the
+ * The items of a new-projects row (FiveValueCaseFunction kind 2): the project card of the
  * project at each index, with its card, lead and learn-more clicks; a lead names its position and project.
  */
 public final class NewProjectItems implements Function4 {

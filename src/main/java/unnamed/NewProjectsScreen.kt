@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 
 /**
- * The main screen's New projects tab, on NewProjectsViewModel (and the tab's lists, DispatchLambda5
+ * The main screen's New projects tab, on NewProjectsViewModel (and the tab's lists, FiveValueCaseFunction
  * kinds 3 and 2): the
  * tab's head, which opens the location search for new projects, then a section for each community
  * or developer that the view model holds, with its project cards in a row. A card, or its "learn
@@ -65,7 +65,7 @@ fun NewProjectsScreen(appState: EventChannel) {
         }
     }
     LazyColumn(Modifier.fillMaxSize().background(LocalProjectColors.current.background)) {
-        DispatchLambda5(state, openLocationSearch, openProject, onLead, openProject, 3).invoke(this)
+        FiveValueCaseFunction(state, openLocationSearch, openProject, onLead, openProject, 3).invoke(this)
     }
 }
 
@@ -79,7 +79,7 @@ fun NewProjectsSection(entity: NewProjectsListByEntityUiModel, onProjectClick: (
         }
         if (entity.isNewProjectsListLoading) LinearProgressIndicator(Modifier.fillMaxWidth().padding(horizontal = 16.dp))
         LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            DispatchLambda5(entity, onProjectClick, onLeadClick, onLearnMoreClick, null, 2).invoke(this)
+            FiveValueCaseFunction(entity, onProjectClick, onLeadClick, onLearnMoreClick, null, 2).invoke(this)
         }
     }
 }

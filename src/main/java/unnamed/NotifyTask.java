@@ -8,7 +8,7 @@ import android.os.RemoteException;
 /**
  * Sends a notification to the side channel in a single binder call.
  */
-public final class NotifyTask implements qQ1 {
+public final class NotifyTask implements SideChannelTask {
    public final String packageName;
    public final int id;
    public final String tag;

@@ -6,7 +6,7 @@ import androidx.compose.foundation.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-// The onboarding's category page (DispatchLambda5 kind 4): what is tracked when the user picks
+// The onboarding's category page (FiveValueCaseFunction kind 4): what is tracked when the user picks
 // rent, buy or new projects, and the move to the next page.
 
 /** The user picked a category on the onboarding's category page. */

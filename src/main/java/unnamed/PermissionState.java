@@ -27,7 +27,7 @@ public final class PermissionState implements MarkerInterface3 {
     public final Policy checkPermission() {
         // A result of 0 means granted.
         if (androidx.core.content.ContextCompat.checkSelfPermission(this.context, this.permission) == 0) {
-            return Defaults4.INSTANCE;
+            return PermissionGranted.INSTANCE;
         } else {
             // Denied state records whether a rationale should be shown before asking again.
             boolean showRationale = androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(this.activity, this.permission);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The items of the New projects tab's list (DispatchLambda5 kind 3), kind 2: the section of the
+ * The items of the New projects tab's list (FiveValueCaseFunction kind 3), kind 2: the section of the
  * community or developer at each index, with the card, lead and learn-more clicks of its projects.
  */
 public final class ProjectItemContent implements Function4 {

@@ -9,7 +9,7 @@ import java.util.Map;
 
 public final class PropertyItemState implements CustomAnalyticsEvent {
     public final PropertyListItemUiModel propertyItem;
-    public final EmptyScope2 defaultScope;
+    public final MortgagePopupDisplayedEvent defaultScope;
 
     /**
      * The scope is fixed as empty, so every instance reports the same context regardless of the
@@ -18,7 +18,7 @@ public final class PropertyItemState implements CustomAnalyticsEvent {
     public PropertyItemState(PropertyListItemUiModel propertyItem) {
         Intrinsics.checkNotNullParameter(propertyItem, "propertyItem");
         this.propertyItem = propertyItem;
-        this.defaultScope = EmptyScope2.INSTANCE;
+        this.defaultScope = MortgagePopupDisplayedEvent.INSTANCE;
     }
 
     @Override

@@ -83,15 +83,15 @@ public final class ReportListingEffect extends AbstractSuspendLambda implements 
             PermissionState permissionState = (PermissionState) contextHelper.permissionState;
             Policy permissionStatus = permissionState.getPermissionStatus();
             Intrinsics.checkNotNullParameter(permissionStatus, "<this>");
-            // When the status equals Defaults4, the picker opens immediately with the rationale
+            // When the status equals PermissionGranted, the picker opens immediately with the rationale
             // hidden, and no permission request is made.
-            if (Intrinsics.areEqual(permissionStatus, Defaults4.INSTANCE)) {
+            if (Intrinsics.areEqual(permissionStatus, PermissionGranted.INSTANCE)) {
                 contextHelper.rationale.setValue(Boolean.FALSE);
                 contextHelper.imagePicker.launch("image/*");
             } else {
                 // With the permission already granted, only pendingFlag is raised. Opening the
                 // picker is left to whoever observes that flag.
-                if (Intrinsics.areEqual(permissionState.getPermissionStatus(), Defaults4.INSTANCE)) {
+                if (Intrinsics.areEqual(permissionState.getPermissionStatus(), PermissionGranted.INSTANCE)) {
 
                     contextHelper.pendingFlag.setValue(Boolean.TRUE);
                     contextHelper.rationale.setValue(Boolean.FALSE);

@@ -17,7 +17,7 @@ public final class SessionSyncer {
         return (!z && stats.isRetry) || (!z && !stats.isRetry);
     }
 
-    public final void saveSessionAndNotify(TransferStats stats, SessionMetadata2 sessionMetadata2) {
+    public final void saveSessionAndNotify(TransferStats stats, SessionDescriptor sessionMetadata2) {
         SessionSyncClient sessionSyncClient = this.syncer;
         // With no sync client, nothing is saved either.
         if (sessionSyncClient != null) {

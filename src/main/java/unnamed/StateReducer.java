@@ -52,7 +52,7 @@ public final class StateReducer implements Function1 {
                 // way.
                 if (((Boolean) obj).booleanValue()) {
                     kotlinx.coroutines.CoroutineScope analyticsLogger = AnalyticsTracker.scope;
-                    AnalyticsTracker.trackEvent(new ScreenEvent3());
+                    AnalyticsTracker.trackEvent(new PopularFiltersDisplayedTracking());
                 }
                 return Unit.INSTANCE;
             case 5:

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Any call to get fails.
  */
-public final class ThrowingProvider implements ValueProvider2 {
+public final class ThrowingProvider implements InstanceSupplier {
     @Override
     public final Object get() {
         throw new IllegalStateException();

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import unnamed.ScrollingState
 import unnamed.SearchViewModelAction
-import unnamed.SearchViewModelFunction2
+import unnamed.SearchViewModelActionReference
 import unnamed.SerpSearchDeepLink
 import unnamed.PfAppCountryManager
 
@@ -72,9 +72,9 @@ class SavedPropertiesTest {
         app.signIn()
         val viewModel = app.viewModel<SearchViewModel>()
         // The map/list switch over the saved list, as the Saved tab builds it.
-        SearchViewModelFunction2(viewModel, 5).invoke()
+        SearchViewModelActionReference(viewModel, 5).invoke()
         assertTrue(viewModel.mapState.value.savedSearchMapVisibilityState)
-        SearchViewModelFunction2(viewModel, 5).invoke()
+        SearchViewModelActionReference(viewModel, 5).invoke()
         assertFalse(viewModel.mapState.value.savedSearchMapVisibilityState)
         app.backend.stop()
     }

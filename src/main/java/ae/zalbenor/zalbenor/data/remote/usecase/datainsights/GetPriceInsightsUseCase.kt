@@ -25,7 +25,7 @@ class GetPriceInsightsUseCase(
         bedroomName, propertyCategory, isInclusive
     ).map { data -> data?.let { insightsMapper.toPriceInsightsUiModel(it, bedroomName.orEmpty(), propertyTypeName.orEmpty(), propertyCategory, isInclusive == true) } }
 
-    /** One response's price insights, as [invoke] maps each (DispatchLambda5 kind 0 is that mapping). */
+    /** One response's price insights, as [invoke] maps each (FiveValueCaseFunction kind 0 is that mapping). */
     fun mapPriceInsights(
         bedroomName: String?, propertyTypeName: String?, propertyCategory: PropertyCategory?,
         isInclusive: Boolean?, data: PriceTrendsSuccess?,

@@ -9,7 +9,7 @@ import java.util.List;
  * Static pass-throughs to the platform channel-group API. These classes exist only from API level
  * 26, so callers must be on 26 or later.
  */
-public abstract class NotificationChannelHelper2 {
+public abstract class NotificationChannelGroupApi26Impl {
     public static NotificationChannelGroup createChannelGroup(String str, CharSequence charSequence) {
         return new NotificationChannelGroup(str, charSequence);
     }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * One-method callback receiving a result of any type.
  */
-public interface ValueCallback2 {
+public interface LogReceiver {
     void invoke(Object result);
 }

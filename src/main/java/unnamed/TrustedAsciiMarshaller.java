@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Converts a Serializable object to bytes and back.
  */
-public interface ObjectSerializer2 {
+public interface TrustedAsciiMarshaller {
     byte[] serialize(Serializable serializable);
 
     Object deserialize(byte[] bytes);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Holds every argument so that the render call can be replayed later with the same values and a
  * fresh composer.
  */
-public final class ComposableLambda4 implements Function2 {
+public final class LabeledValueFieldRestartLambda implements Function2 {
     public final String name;
     public final Function0 nameState;
     public final String value;
@@ -19,7 +19,7 @@ public final class ComposableLambda4 implements Function2 {
     public final Function0 modifierState;
     public final int flags;
 
-    public ComposableLambda4(String name, Function0 nameState, String value, Function0 valueState, String hint, Function0 hintState, Function0 modifierState, int flags) {
+    public LabeledValueFieldRestartLambda(String name, Function0 nameState, String value, Function0 valueState, String hint, Function0 hintState, Function0 modifierState, int flags) {
         this.name = name;
         this.nameState = nameState;
         this.value = value;

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * Holds an action together with a flag saying whether it is enabled.
  */
-public final class ToggleAction2 {
+public final class ActionWithEnabledFlag {
     public final Function2 action;
     public final boolean enabled;
 
-    public ToggleAction2(boolean enabled, Function2 action) {
+    public ActionWithEnabledFlag(boolean enabled, Function2 action) {
         this.enabled = enabled;
         this.action = action;
     }

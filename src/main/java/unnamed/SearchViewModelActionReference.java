@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReference;
  * One class covers nine no-argument view model calls; the variant passed to the constructor picks
  * which one runs.
  */
-public final class SearchViewModelFunction2 extends FunctionReference implements Function0 {
+public final class SearchViewModelActionReference extends FunctionReference implements Function0 {
     public final int variant;
 
     /**
@@ -132,7 +132,7 @@ public final class SearchViewModelFunction2 extends FunctionReference implements
         }
     }
 
-    public SearchViewModelFunction2(Object receiver, int i) {
+    public SearchViewModelActionReference(Object receiver, int i) {
         // Arity 0 matches Function0; the reported name and signature come from the variant, not
         // from what dispatch calls.
         super(0, receiver, SearchViewModel.class, functionName(i), functionSignature(i), 0);

@@ -9,12 +9,12 @@ import ae.zalbenor.zalbenor.ui.plp.PropertyDetailViewModel;
  * Every variant registers the login callbacks and then sets the state to false; only variant 1
  * also reads CardWidthDp first.
  */
-public final class PropertyDetailAction2 implements Function0 {
+public final class RegisterLoginCallbacksAction implements Function0 {
     public final int variant;
     public final PropertyDetailViewModel viewModel;
     public final MutableState state;
 
-    public PropertyDetailAction2(PropertyDetailViewModel propertyDetailViewModel, MutableState mutableState, int variant) {
+    public RegisterLoginCallbacksAction(PropertyDetailViewModel propertyDetailViewModel, MutableState mutableState, int variant) {
         this.variant = variant;
         this.viewModel = propertyDetailViewModel;
         this.state = mutableState;

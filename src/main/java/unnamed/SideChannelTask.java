@@ -6,6 +6,6 @@ import android.support.v4.app.INotificationSideChannel;
 /**
  * A task sent to a notification side channel service.
  */
-public interface qQ1 {
+public interface SideChannelTask {
     void a(INotificationSideChannel sideChannel) throws RemoteException;
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker interface that declares no members.
  */
-public interface EmptyMarker7 {
+public interface UntrackedActivity {
 }

@@ -33,7 +33,7 @@ import java.util.regex.Pattern;
  * Composable content for the bedrooms/bathrooms and property type filter sheets; which sheet is
  * drawn depends only on which constructor was used.
  */
-public final class SubFilterSheetContent2 implements Function3 {
+public final class BedsBathsAndPropertyTypeSheetContent implements Function3 {
     // 0: bedrooms/bathrooms sheet, 1: property type sheet
     public final int variant;
     public final androidx.compose.runtime.State state;
@@ -45,7 +45,7 @@ public final class SubFilterSheetContent2 implements Function3 {
      * Builds the property type sheet (variant 1); the two count-button arguments are passed
      * unchanged to the search count footer.
      */
-    public SubFilterSheetContent2(SubFilterViewModel subFilterViewModel, int countButtonFirstArg, int countButtonSecondArg, androidx.compose.runtime.State stateHolder) {
+    public BedsBathsAndPropertyTypeSheetContent(SubFilterViewModel subFilterViewModel, int countButtonFirstArg, int countButtonSecondArg, androidx.compose.runtime.State stateHolder) {
         this.variant = 1;
         this.viewModel = subFilterViewModel;
         this.countButtonFirstArg = countButtonFirstArg;
@@ -57,7 +57,7 @@ public final class SubFilterSheetContent2 implements Function3 {
      * Builds the bedrooms/bathrooms sheet (variant 0); it differs from the other constructor only
      * in parameter order and the variant it sets.
      */
-    public SubFilterSheetContent2(androidx.compose.runtime.State stateHolder, SubFilterViewModel subFilterViewModel, int countButtonFirstArg, int countButtonSecondArg) {
+    public BedsBathsAndPropertyTypeSheetContent(androidx.compose.runtime.State stateHolder, SubFilterViewModel subFilterViewModel, int countButtonFirstArg, int countButtonSecondArg) {
         this.variant = 0;
         this.state = stateHolder;
         this.viewModel = subFilterViewModel;

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ValueSupplier2 extends Lambda implements Function0 {
-  public static final ValueSupplier2 INSTANCE = new ValueSupplier2(0);
+public final class AppLaunchConfigSupplier extends Lambda implements Function0 {
+  public static final AppLaunchConfigSupplier INSTANCE = new AppLaunchConfigSupplier(0);
 
-    public ValueSupplier2(int arity) {
+    public AppLaunchConfigSupplier(int arity) {
         super(arity);
     }
 

@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class CacheKey3
+public final class HourlyCountKey
 {
     public final long timestamp;
     public final String name;
     
-    public CacheKey3(final String s, final long timestamp) {
+    public HourlyCountKey(final String s, final long timestamp) {
         this.name = Objects.requireNonNull(s);
         this.timestamp = timestamp;
     }
@@ -20,8 +20,8 @@ public final class CacheKey3
         }
         if (o != null) {
             // Requires the exact class, so a subclass instance never compares equal.
-            if (CacheKey3.class == o.getClass()) {
-                final CacheKey3 cacheKey3 = (CacheKey3)o;
+            if (HourlyCountKey.class == o.getClass()) {
+                final HourlyCountKey cacheKey3 = (HourlyCountKey)o;
                 if (!this.name.equals(cacheKey3.name) || this.timestamp != cacheKey3.timestamp) {
                     b = false;
                 }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Mutable holder for a single state value.
  */
-public final class StateHolder5 {
+public final class ActivityResultLauncherHolder {
     public StateValue state;
 }

@@ -23,7 +23,7 @@ import java.util.List;
  * One class stands in for five lambdas. The branch number selects the lambda, and the meaning of
  * the five captured values depends on the branch.
  */
-public final class DispatchLambda5 implements kotlin.jvm.functions.Function1 {
+public final class FiveValueCaseFunction implements kotlin.jvm.functions.Function1 {
     public final int branch;
     public final Object captureC;
     public final Object captureD;
@@ -35,7 +35,7 @@ public final class DispatchLambda5 implements kotlin.jvm.functions.Function1 {
      * The branch is passed last, so callers must order the captured values to match the casts in
      * that branch.
      */
-    public DispatchLambda5(Object captureC, Object captureD, Object captureE, Object captureF, Object captureG, int branch) {
+    public FiveValueCaseFunction(Object captureC, Object captureD, Object captureE, Object captureF, Object captureG, int branch) {
         this.branch = branch;
         this.captureC = captureC;
         this.captureD = captureD;

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A single-method callback that receives one TaskResult.
  */
-public interface ResultCallback10 {
+public interface SubchannelStateListener {
     void accept(TaskResult result);
 }

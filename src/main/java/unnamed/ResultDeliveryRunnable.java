@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Delivers the stored result to the callback on run.
  */
-public final class TaskRunner3 implements Runnable {
+public final class ResultDeliveryRunnable implements Runnable {
 
     public final int kind;
     public final ResultCallback callback;
     public final TaskResult argument;
 
-    public TaskRunner3(ResultCallback callback, TaskResult argument, int kind) {
+    public ResultDeliveryRunnable(ResultCallback callback, TaskResult argument, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.argument = argument;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Constant names are used as written, in lowercase.
  */
-public enum MediaType2 {
+public enum CssMediaType {
    all,
    aural,
    braille,

@@ -4,7 +4,7 @@ package unnamed;
  * What a session record tells about its session: its ids, the app version and OS it ran on, and
  * when it started.
  */
-public interface SessionMetadata2 {
+public interface SessionDescriptor {
     String getId();
 
     String getUuid();

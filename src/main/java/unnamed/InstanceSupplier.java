@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Supplies a value on demand.
  */
-public interface ValueProvider2 {
+public interface InstanceSupplier {
     Object get();
 }
