@@ -25,7 +25,7 @@ public final class BrokerPropertiesCreator implements Parcelable.Creator {
             case 4:
                 return AuthorizedAgenciesTag.AUTHORIZED_AGENCIES;
             case 5:
-                return BrokerProperties2.BROKER_PROPERTIES;
+                return BrokerPropertiesScreenDestination.BROKER_PROPERTIES;
             case 6:
                 return CommunityInsightsScreenDestination.COMMUNITY_INSIGHTS;
             case 11:
@@ -57,7 +57,7 @@ public final class BrokerPropertiesCreator implements Parcelable.Creator {
             case 4:
                 return new AuthorizedAgenciesTag[size];
             case 5:
-                return new BrokerProperties2[size];
+                return new BrokerPropertiesScreenDestination[size];
             case 6:
                 return new CommunityInsightsScreenDestination[size];
             case 11:

@@ -261,7 +261,7 @@ public final class NavRouteComposer implements Function4 {
                 if (agent != null) {
                     rememberedDest = PlpAgentBrokerPropertiesScreenAltDestination.INSTANCE;
                 } else {
-                    rememberedDest = BrokerProperties2.BROKER_PROPERTIES;
+                    rememberedDest = BrokerPropertiesScreenDestination.BROKER_PROPERTIES;
                 }
                 composerImpl.updateRememberedValue(rememberedDest);
             }

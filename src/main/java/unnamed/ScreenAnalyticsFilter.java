@@ -73,7 +73,7 @@ public final class ScreenAnalyticsFilter implements ScreenViewTrackingEvent {
     * "broker_serp". Any screen not listed yields an empty string.
     */
    private final String mapToPageCategory(ScreenDestination screen) {
-      if (Intrinsics.areEqual(screen, BrokerProperties2.BROKER_PROPERTIES) || Intrinsics.areEqual(screen, PlpAgentBrokerPropertiesScreenAltDestination.INSTANCE)) {
+      if (Intrinsics.areEqual(screen, BrokerPropertiesScreenDestination.BROKER_PROPERTIES) || Intrinsics.areEqual(screen, PlpAgentBrokerPropertiesScreenAltDestination.INSTANCE)) {
          return "broker_serp";
       } else if (Intrinsics.areEqual(screen, FilterScreenDestination.INSTANCE)) {
          return "filter_search";

@@ -22,7 +22,7 @@ public abstract class ScreenDestination implements Parcelable {
         // wins, so order only matters if two checks could match the same object.
         if (Intrinsics.areEqual(this, AboutScreenDestination.INSTANCE)) {
             return "AboutScreen";
-        } else if (Intrinsics.areEqual(this, BrokerProperties2.BROKER_PROPERTIES)) {
+        } else if (Intrinsics.areEqual(this, BrokerPropertiesScreenDestination.BROKER_PROPERTIES)) {
             // The name here does not follow the class name; this maps to
             // "PlpBrokerPropertiesScreen" while the alt destination below maps to
             // "PlpAgentPropertiesScreen".

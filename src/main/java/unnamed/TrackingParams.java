@@ -380,7 +380,7 @@ public abstract class TrackingParams {
         // Several destinations share one screen name, for example the two location-search
         // destinations.
         Pair pair = new Pair(AboutScreenDestination.INSTANCE, "AboutScreen");
-        Pair pair2 = new Pair(BrokerProperties2.BROKER_PROPERTIES, "PlpAgentBrokerPropertiesScreen");
+        Pair pair2 = new Pair(BrokerPropertiesScreenDestination.BROKER_PROPERTIES, "PlpAgentBrokerPropertiesScreen");
         Pair pair3 = new Pair(PlpAgentBrokerPropertiesScreenAltDestination.INSTANCE, "PlpAgentBrokerPropertiesScreen");
         Pair pair4 = new Pair(CountrySelectionBottomSheetDestination.INSTANCE, "CountrySelectionBottomSheet");
         Pair pair5 = new Pair(CountryCodeSelectionBottomSheetDestination.INSTANCE, "CountryCodeSelectionBottomSheet");

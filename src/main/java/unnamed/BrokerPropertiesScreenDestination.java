@@ -3,19 +3,19 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class BrokerProperties2 extends ScreenDestination {
-    public static final BrokerProperties2 BROKER_PROPERTIES;
-    public static final Parcelable.Creator<BrokerProperties2> CREATOR;
+public final class BrokerPropertiesScreenDestination extends ScreenDestination {
+    public static final BrokerPropertiesScreenDestination BROKER_PROPERTIES;
+    public static final Parcelable.Creator<BrokerPropertiesScreenDestination> CREATOR;
 
     static {
         // Single shared instance; equality below ignores the string, so any instance equals this
         // one.
-        BrokerProperties2 brokerProperties = new BrokerProperties2("broker_properties");
+        BrokerPropertiesScreenDestination brokerProperties = new BrokerPropertiesScreenDestination("broker_properties");
         BROKER_PROPERTIES = brokerProperties;
         CREATOR = new BrokerPropertiesCreator(5);
     }
 
-    public BrokerProperties2(String str) {
+    public BrokerPropertiesScreenDestination(String str) {
         super(str);
     }
 
@@ -25,7 +25,7 @@ public final class BrokerProperties2 extends ScreenDestination {
     }
 
     /**
-     * Every BrokerProperties2 is equal to every other regardless of its constructor string, which
+     * Every BrokerPropertiesScreenDestination is equal to every other regardless of its constructor string, which
      * is why hashCode is a constant.
      */
     @Override
@@ -33,7 +33,7 @@ public final class BrokerProperties2 extends ScreenDestination {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof BrokerProperties2)) {
+        if (!(other instanceof BrokerPropertiesScreenDestination)) {
             return false;
         }
         return true;

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The argument builders of the feedback route: kind 1 is the current rating, a whole number, and
- * any other kind the rating trigger, a string.
+ * The argument builders of the graph's account, listing and project routes, one per kind: the two
+ * indexes of the lead mail route (kinds 7 and 9) are whole numbers, every other argument a string.
  */
-public final class ArgumentSpec4 implements Function1 {
+public final class AccountListingProjectArgumentSpec implements Function1 {
     public final int kind;
 
-    public ArgumentSpec4(int kind) {
+    public AccountListingProjectArgumentSpec(int kind) {
         this.kind = kind;
     }
 
@@ -22,7 +22,7 @@ public final class ArgumentSpec4 implements Function1 {
     public final Object invoke(Object obj) {
         NavArgumentBuilder navArgument = (NavArgumentBuilder) obj;
         Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
-        if (this.kind == 1) {
+        if (this.kind == 7 || this.kind == 9) {
             navArgument.setType(NavType.IntType);
         } else {
             navArgument.setType(NavType.StringType);
