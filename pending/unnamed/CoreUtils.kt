@@ -274,7 +274,7 @@ object CoreUtils {
   }
 
   @JvmStatic
-  fun handleCoreEvent(context: Context?, coreEvent: NamedItem2) {
+  fun handleCoreEvent(context: Context?, coreEvent: SdkCoreEvent) {
     android.util.Log.d("", "receive new IBG core event: $coreEvent")
     if (coreEvent == ShowSurveysEvent.INSTANCE) {
       resetSurveyState()

@@ -18,7 +18,7 @@ public final class EventHandlerAdapter implements EventObserver {
         switch (this.kind) {
             case 0:
                 final EventReceiver receiver = (EventReceiver) this.target;
-                final NamedItem2 uiEvent = (NamedItem2) event;
+                final SdkCoreEvent uiEvent = (SdkCoreEvent) event;
                 // getClass() throws NullPointerException on a null target.
                 receiver.getClass();
                 if (uiEvent instanceof DefaultValueHolder) {
@@ -27,7 +27,7 @@ public final class EventHandlerAdapter implements EventObserver {
                 return;
             default:
                 EventResponder responder = (EventResponder) this.target;
-                NamedItem2 observedEvent = (NamedItem2) event;
+                SdkCoreEvent observedEvent = (SdkCoreEvent) event;
                 responder.getClass();
                 // && binds tighter than ||. Respond to a GatedEvent while REPLIES is disabled, or
                 // to any ResetEvent.

@@ -1,8 +1,8 @@
 package unnamed;
 
-public abstract class AbstractRequestBase extends NamedItem2 {
+public abstract class AbstractRequestBase extends SdkCoreEvent {
     protected AbstractRequestBase() {
-        // Passes null to the NamedItem2 constructor; subclasses take no argument.
+        // Passes null to the SdkCoreEvent constructor; subclasses take no argument.
         super(null);
     }
 }

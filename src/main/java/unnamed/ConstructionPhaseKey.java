@@ -13,7 +13,7 @@ public enum ConstructionPhaseKey {
     @Json(name = "completed") COMPLETED("completed"),
     @Json(name = "demolished") DEMOLISHED("demolished");
 
-    public static final ProjectStatus2Companion Companion = new ProjectStatus2Companion();
+    public static final ConstructionPhaseKeyCompanion Companion = new ConstructionPhaseKeyCompanion();
     private final String value;
 
     @Override

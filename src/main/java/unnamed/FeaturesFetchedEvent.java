@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Event carrying the response string of a features fetch.
  */
-public final class FeaturesFetchedEvent extends NamedItem2 {
+public final class FeaturesFetchedEvent extends SdkCoreEvent {
     public final String response;
 
     public FeaturesFetchedEvent(String response) {

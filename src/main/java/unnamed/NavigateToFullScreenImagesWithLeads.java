@@ -51,7 +51,7 @@ public final class NavigateToFullScreenImagesWithLeads extends BaseEvent {
 
     @Override
     public final String toString() {
-        // The printed name drops the trailing "2" of the class name.
+        // The printed name is NavigateToFullScreenImages, without "WithLeads".
         return "NavigateToFullScreenImages(tabbedMediaUiModel=" + this.tabbedMediaUiModel + ", isLeadButtonsEnabled=" + this.isLeadButtonsEnabled + ", fullScreenGalleryLeads=" + this.fullScreenGalleryLeads + ")";
     }
 }

@@ -34,7 +34,7 @@ public enum PropertyListingLevel {
     SPOTLIGHT("spotlight");
 
 
-    public static final PropertyCategory2Companion Companion = new PropertyCategory2Companion();
+    public static final PropertyListingLevelCompanion Companion = new PropertyListingLevelCompanion();
 
     private final String value;
 

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Companion object of PropertyListingLevel.
  */
-public final class PropertyCategory2Companion {
+public final class PropertyListingLevelCompanion {
 }

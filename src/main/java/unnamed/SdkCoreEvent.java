@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Base type whose name is fixed at construction and never reassigned.
  */
-public abstract class NamedItem2 {
+public abstract class SdkCoreEvent {
     public final String name;
-    public NamedItem2(String name) {
+    public SdkCoreEvent(String name) {
         this.name = name;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Ordinal order matters wherever these states are compared or switched on.
  */
-public enum T22 {
+public enum RegistrationStatus {
     ATTEMPT_MIGRATION,
     NOT_GENERATED,
     UNREGISTERED,

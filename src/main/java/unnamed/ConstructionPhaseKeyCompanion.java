@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Companion object of ConstructionPhaseKey.
  */
-public final class ProjectStatus2Companion {
+public final class ConstructionPhaseKeyCompanion {
 }
