@@ -30,7 +30,7 @@ public final class AllFloorPlansUpdateCoroutine extends AbstractSuspendLambda im
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((AllFloorPlansUpdateCoroutine) create((CoroutineScopeHolder2) p1, (Continuation) p2)).invokeSuspend(Unit.a);
+        return ((AllFloorPlansUpdateCoroutine) create((CoroutineContextScope) p1, (Continuation) p2)).invokeSuspend(Unit.a);
     }
 
     @Override

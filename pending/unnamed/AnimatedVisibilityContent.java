@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class AnimatedVisibilityContent implements ComposeLambda5 {
     public final int mode;
-    public final CoroutineScopeHolder2 scope;
+    public final CoroutineContextScope scope;
     public final TabbedPagerStateHolder visibleState;
 
-    public AnimatedVisibilityContent(CoroutineScopeHolder2 coroutineScopeHolder2, TabbedPagerStateHolder tabbedPagerStateHolder, int i) {
+    public AnimatedVisibilityContent(CoroutineContextScope coroutineScopeHolder2, TabbedPagerStateHolder tabbedPagerStateHolder, int i) {
         this.mode = i;
         this.scope = coroutineScopeHolder2;
         this.visibleState = tabbedPagerStateHolder;
@@ -19,7 +19,7 @@ public final class AnimatedVisibilityContent implements ComposeLambda5 {
         cR2 empty = cF3.d;
         int i = this.mode;
         TabbedPagerStateHolder tabbedPagerStateHolder = this.visibleState;
-        CoroutineScopeHolder2 coroutineScopeHolder2 = this.scope;
+        CoroutineContextScope coroutineScopeHolder2 = this.scope;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");

@@ -21,7 +21,7 @@ public final class CallableSuspendFunction extends AbstractSuspendLambda impleme
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance, so state from an earlier run is never reused.
-        return ((CallableSuspendFunction) create((CoroutineScopeHolder2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CallableSuspendFunction) create((CoroutineContextScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

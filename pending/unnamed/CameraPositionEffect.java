@@ -12,11 +12,11 @@ import kotlin.NoWhenBranchMatchedException;
  * has loaded.
  */
 public final class CameraPositionEffect extends AbstractSuspendLambda implements Function2 {
-    public final CoroutineScopeHolder2 scope;
+    public final CoroutineContextScope scope;
     public final MutableFlowCollector $state;
     public final LayerHost $map;
 
-    public CameraPositionEffect(CoroutineScopeHolder2 coroutineScopeHolder2, MutableFlowCollector mutableFlowCollector, LayerHost layerHost, Continuation continuation) {
+    public CameraPositionEffect(CoroutineContextScope coroutineScopeHolder2, MutableFlowCollector mutableFlowCollector, LayerHost layerHost, Continuation continuation) {
         super(2, continuation);
         this.scope = coroutineScopeHolder2;
         this.$state = mutableFlowCollector;
@@ -31,7 +31,7 @@ public final class CameraPositionEffect extends AbstractSuspendLambda implements
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create and runs it with Unit.
-        return ((CameraPositionEffect) create((CoroutineScopeHolder2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CameraPositionEffect) create((CoroutineContextScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

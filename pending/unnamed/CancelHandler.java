@@ -4,7 +4,7 @@ package unnamed;
  * On cancellation forwards the job to the child, and child failures back to the job.
  */
 public final class CancelHandler extends CancelHandlerBase implements ChildJob2 {
-    public final ListingSource2 child;
+    public final ChildJobMarker child;
 
     @Override
     public Object invoke(Object obj) {

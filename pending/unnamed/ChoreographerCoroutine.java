@@ -18,7 +18,7 @@ public final class ChoreographerCoroutine extends AbstractSuspendLambda implemen
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ChoreographerCoroutine) create((CoroutineScopeHolder2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ChoreographerCoroutine) create((CoroutineContextScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

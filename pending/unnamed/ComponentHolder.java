@@ -508,7 +508,7 @@ public final class ComponentHolder implements TaskContinuation, FutureListener, 
     }
 
     public final void launchSync(EventBusBase eventBusBase) {
-        BuildersKt.launch((CoroutineScopeHolder2) this.secondary, null, 0, new SyncJob(this, eventBusBase, null), 3);
+        BuildersKt.launch((CoroutineContextScope) this.secondary, null, 0, new SyncJob(this, eventBusBase, null), 3);
     }
 
     /**

@@ -175,7 +175,7 @@ public final class ComposableSwitchLambda implements Function2 {
                     Iterable tabs = (Iterable) ((TabbedMediaUiModel) firstArg).tabs;
                     TabbedPagerStateHolder tabbedPagerStateHolder = (TabbedPagerStateHolder) secondArg;
                     MutableFlowCollector mutableFlowCollector = (MutableFlowCollector) thirdArg;
-                    CoroutineScopeHolder2 coroutineScopeHolder = (CoroutineScopeHolder2) fourthArg;
+                    CoroutineContextScope coroutineScopeHolder = (CoroutineContextScope) fourthArg;
 
                     int i2 = 0;
                     for (Object o2 : tabs) {

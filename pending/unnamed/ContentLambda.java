@@ -67,7 +67,7 @@ public final class ContentLambda extends Lambda implements Function1 {
                 accessibilityKey.applyTo(receiver, str);
                 SlidingPanelController controller = (SlidingPanelController) obj3;
                 if (((PanelState) controller.panel.currentValueState.getValue()) == PanelState.Open) {
-                    ActionLambda action = new ActionLambda(2, controller, (CoroutineScopeHolder2) obj2);
+                    ActionLambda action = new ActionLambda(2, controller, (CoroutineContextScope) obj2);
                     AccessibilityKey accessibilityKey2 = SemanticsActionKeys.COLLAPSE;
                     LabeledAction labeledAction = new LabeledAction(null, action);
                     ((SemanticsConfiguration) receiver).set(accessibilityKey2, labeledAction);

@@ -23,7 +23,7 @@ public final class DataRemovalCoroutine extends AbstractSuspendLambda implements
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         // A fresh copy is run, so this instance's state is never reused across calls.
-        DataRemovalCoroutine dx = (DataRemovalCoroutine) create((CoroutineScopeHolder2) obj, (Continuation) obj2);
+        DataRemovalCoroutine dx = (DataRemovalCoroutine) create((CoroutineContextScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         dx.invokeSuspend(unit);
         return unit;

@@ -25,7 +25,7 @@ public final class DataRemovedCoroutine extends AbstractSuspendLambda implements
     public final Object invoke(Object obj, Object obj2) {
         // The body never suspends, so invoking runs it to completion on the spot and then returns
         // Unit.
-        DataRemovedCoroutine coroutine = (DataRemovedCoroutine) create((CoroutineScopeHolder2) obj, (Continuation) obj2);
+        DataRemovedCoroutine coroutine = (DataRemovedCoroutine) create((CoroutineContextScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -13,13 +13,13 @@ import java.util.List;
  */
 public final class DataStoreDelegate {
     public final String name;
-    public final CorruptionHandler corruptionHandler;
+    public final ReplaceFileCorruptionHandler corruptionHandler;
     public final Function1 produceMigrations;
     public final AppCoroutineScope scope;
     public final Object lock;
     public volatile DataStore cachedStore;
 
-    public DataStoreDelegate(String name, CorruptionHandler corruptionHandler, Function1 produceMigrations, AppCoroutineScope scope) {
+    public DataStoreDelegate(String name, ReplaceFileCorruptionHandler corruptionHandler, Function1 produceMigrations, AppCoroutineScope scope) {
         Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.corruptionHandler = corruptionHandler;

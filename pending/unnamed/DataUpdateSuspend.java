@@ -24,7 +24,7 @@ public final class DataUpdateSuspend extends AbstractSuspendLambda implements Fu
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy bound to the given continuation and runs it at once. The result is
         // always Unit.
-        DataUpdateSuspend obj3 = (DataUpdateSuspend) create((CoroutineScopeHolder2) obj, (Continuation) obj2);
+        DataUpdateSuspend obj3 = (DataUpdateSuspend) create((CoroutineContextScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         obj3.invokeSuspend(unit);
         return unit;

@@ -3,6 +3,6 @@ package unnamed
 /**
  * Suspends only as long as the holder's execute call does.
  */
-internal suspend fun CoroutineScopeHolder2.emitDelayed(holder: ContextHolder2) {
+internal suspend fun CoroutineContextScope.emitDelayed(holder: ContextHolder2) {
     holder.execute()
 }

@@ -32,13 +32,13 @@ public final class DelegatingLambda2 extends LambdaBase implements UnaryFunction
                 // Sets exactly one of the expand or collapse keys per call, depending on whether
                 // the source is active.
                 if (flowSourceRef.isActive()) {
-                    ScopedAction action = new ScopedAction(0, flowSourceRef, (CoroutineScopeHolder2) obj);
+                    ScopedAction action = new ScopedAction(0, flowSourceRef, (CoroutineContextScope) obj);
                     kotlin.reflect.KProperty[] delegatedPropertyArr = SemanticsHelpers.properties;
                     SemanticsKey key = SemanticsKeys.expand;
                     ActionEntry entry = new ActionEntry(null, action);
                     ((SemanticsConfig) serializationMarker).set(key, entry);
                 } else {
-                    ScopedAction action = new ScopedAction(1, flowSourceRef, (CoroutineScopeHolder2) obj);
+                    ScopedAction action = new ScopedAction(1, flowSourceRef, (CoroutineContextScope) obj);
                     kotlin.reflect.KProperty[] delegatedPropertyArr2 = SemanticsHelpers.properties;
                     SemanticsKey key = SemanticsKeys.collapse;
                     ActionEntry entry = new ActionEntry(null, action);

@@ -4,9 +4,9 @@ public final class DeviceSetupAction extends LambdaBase implements UnaryFunction
 
   public final boolean enabled;
   public final PagingSource target;
-  public final CoroutineScopeHolder2 callback;
+  public final CoroutineContextScope callback;
 
-  public DeviceSetupAction(boolean condition, PagingSource customContent, CoroutineScopeHolder2 state) {
+  public DeviceSetupAction(boolean condition, PagingSource customContent, CoroutineContextScope state) {
     super(1);
     this.enabled = condition;
     this.target = customContent;
@@ -18,7 +18,7 @@ public final class DeviceSetupAction extends LambdaBase implements UnaryFunction
     SerializationMarker receiver = (SerializationMarker) p0;
 
     PagingSource object = this.target;
-    CoroutineScopeHolder2 state = this.callback;
+    CoroutineContextScope state = this.callback;
     boolean z = this.enabled;
 
     // When enabled, click and long click are set through the helper setters. Otherwise both are

@@ -21,7 +21,7 @@ public final class DismissContinuation extends AbstractSuspendLambda implements 
     public final Object invoke(Object obj, Object obj2) {
         // A fresh continuation is built for each call, so stored state is never shared between
         // runs.
-        DismissContinuation continuation = (DismissContinuation) create((CoroutineScopeHolder2) obj, (Continuation) obj2);
+        DismissContinuation continuation = (DismissContinuation) create((CoroutineContextScope) obj, (Continuation) obj2);
         Unit unit = Unit.a;
         continuation.invokeSuspend(unit);
         return unit;

@@ -19,7 +19,7 @@ public final class DispatchSuspendLambda extends AbstractSuspendLambda implement
     public final Object invoke( Object obj,  Object obj2) {
         // The call starts a fresh copy bound to the given continuation and runs its body at once,
         // with no suspension point.
-        DispatchSuspendLambda lambda = (DispatchSuspendLambda) create((CoroutineScopeHolder2) obj, (Continuation) obj2);
+        DispatchSuspendLambda lambda = (DispatchSuspendLambda) create((CoroutineContextScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

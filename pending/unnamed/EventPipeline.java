@@ -4,7 +4,7 @@ public final class EventPipeline {
    public final Logger4 source;
    public final Channel2 channel;
 
-   public EventPipeline(CoroutineScopeHolder2 coroutineScope, Logger4 source) {
+   public EventPipeline(CoroutineContextScope coroutineScope, Logger4 source) {
       Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
       this.source = source;
       // The channel is created before the worker is launched, so the worker's first read finds it

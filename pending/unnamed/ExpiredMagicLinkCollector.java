@@ -23,7 +23,7 @@ public final class ExpiredMagicLinkCollector extends AbstractSuspendLambda imple
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ExpiredMagicLinkCollector collector = (ExpiredMagicLinkCollector) create((CoroutineScopeHolder2) scope, (Continuation) continuation);
+        ExpiredMagicLinkCollector collector = (ExpiredMagicLinkCollector) create((CoroutineContextScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;

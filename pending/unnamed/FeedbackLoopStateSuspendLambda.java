@@ -21,7 +21,7 @@ public final class FeedbackLoopStateSuspendLambda extends AbstractSuspendLambda 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs synchronously, since the body never suspends.
-        FeedbackLoopStateSuspendLambda feedbackLoopStateSuspendLambda = (FeedbackLoopStateSuspendLambda) create((CoroutineScopeHolder2) obj, (Continuation) obj2);
+        FeedbackLoopStateSuspendLambda feedbackLoopStateSuspendLambda = (FeedbackLoopStateSuspendLambda) create((CoroutineContextScope) obj, (Continuation) obj2);
         Unit unit = Unit.a;
         feedbackLoopStateSuspendLambda.invokeSuspend(unit);
         return unit;

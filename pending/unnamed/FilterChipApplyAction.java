@@ -27,7 +27,7 @@ public final class FilterChipApplyAction extends AbstractSuspendLambda implement
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Creates a fresh copy for this continuation, then runs it with Unit as the result value.
-        return ((FilterChipApplyAction) create((CoroutineScopeHolder2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FilterChipApplyAction) create((CoroutineContextScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

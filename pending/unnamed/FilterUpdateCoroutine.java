@@ -19,7 +19,7 @@ public final class FilterUpdateCoroutine extends SuspendLambda implements Functi
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      FilterUpdateCoroutine coroutine = (FilterUpdateCoroutine)this.create((CoroutineScopeHolder2)scope, (Continuation)completion);
+      FilterUpdateCoroutine coroutine = (FilterUpdateCoroutine)this.create((CoroutineContextScope)scope, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;

@@ -3,7 +3,7 @@ package unnamed;
 public final class FloatInvokeAdapter extends FunctionReference implements ComposeLambda5, SuspendFunction3 {
     @Override
     public final Object invoke( Object obj,  Object obj2,  Object obj3) {
-        ((Function2) this.receiver).invoke((CoroutineScopeHolder2) obj, new Float(((Number) obj2).floatValue()));
+        ((Function2) this.receiver).invoke((CoroutineContextScope) obj, new Float(((Number) obj2).floatValue()));
         return Unit.INSTANCE;
     }
 

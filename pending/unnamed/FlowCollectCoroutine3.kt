@@ -1,6 +1,6 @@
 package unnamed
 
-internal suspend fun CoroutineScopeHolder2.collectFlow(stateHolder: TabbedPagerStateHolder, model: TabbedMediaUiModel) {
+internal suspend fun CoroutineContextScope.collectFlow(stateHolder: TabbedPagerStateHolder, model: TabbedMediaUiModel) {
     // Reads pager state through reader variant 1 and hands each value to the media collector.
     FlowOperators.adapt(FlowSources.fromReader(PagerStateReader(stateHolder, 1)))
         .collect(MediaCollector(model, 0))

@@ -5,9 +5,9 @@ internal class FlowCollectionCoroutine(
     private val flow: EventFlow,
     private val collection: PollingState,
     private val collector: Any?,
-) : suspend (CoroutineScopeHolder2) -> Unit {
+) : suspend (CoroutineContextScope) -> Unit {
     override suspend fun invoke(
-        coroutineScope: CoroutineScopeHolder2,
+        coroutineScope: CoroutineContextScope,
     ) {
         // immediate collects at once. onFirstSubscriber waits for the first state matching the
         // predicate, then collects. Any other policy restarts collection on each distinct command.

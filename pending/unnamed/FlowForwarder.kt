@@ -4,6 +4,6 @@ package unnamed
  * This suspends until the flow completes, passing each value to collector through
  * ForwardingCollector.
  */
-suspend fun CoroutineScopeHolder2.flowForwarder(flow: Flow, collector: Function2) {
+suspend fun CoroutineContextScope.flowForwarder(flow: Flow, collector: Function2) {
     flow.collect(ForwardingCollector(2, collector))
 }

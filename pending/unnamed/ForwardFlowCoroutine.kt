@@ -3,9 +3,9 @@ package unnamed
 internal class ForwardFlowCoroutine(
     private val source: InteractionProvider,
     private val flow: InteractionTarget,
-) : suspend (CoroutineScopeHolder2) -> Unit {
+) : suspend (CoroutineContextScope) -> Unit {
     override suspend fun invoke(
-        coroutineScope: CoroutineScopeHolder2,
+        coroutineScope: CoroutineContextScope,
     ) {
         // Suspends until the interactions flow completes, forwarding each item to flow.
         source.interactions().collect(ForwardingCollector(flow, 2))

@@ -9,9 +9,9 @@ public final class GlobalLayoutListenerEffect implements UnaryFunction {
     public final VisibilityCallback onShow;
     public final ValueState stateHolder;
     public final View view;
-    public final CoroutineScopeHolder2 scope;
+    public final CoroutineContextScope scope;
 
-    public GlobalLayoutListenerEffect(View view, ValueState stateHolder, LayoutHandler layoutCallback, VisibilityCallback onShow, VisibilityCallback onHide, DialogPresenter compositionLocal, CoroutineScopeHolder2 scope) {
+    public GlobalLayoutListenerEffect(View view, ValueState stateHolder, LayoutHandler layoutCallback, VisibilityCallback onShow, VisibilityCallback onHide, DialogPresenter compositionLocal, CoroutineContextScope scope) {
         this.view = view;
         this.stateHolder = stateHolder;
         this.layoutCallback = layoutCallback;

@@ -15,9 +15,9 @@ public final class GlobalLayoutWatcher implements ViewTreeObserver.OnGlobalLayou
     public final ViewAction action;
     public final long durationMs;
     public final View view;
-    public final CoroutineScopeHolder2 scope;
+    public final CoroutineContextScope scope;
 
-    public GlobalLayoutWatcher(View view, StateHolder state, CoroutineScopeHolder2 coroutineScope, ViewAction action, long durationMs, NoArgFunction onVisible, DialogPresenter hiddenHandler) {
+    public GlobalLayoutWatcher(View view, StateHolder state, CoroutineContextScope coroutineScope, ViewAction action, long durationMs, NoArgFunction onVisible, DialogPresenter hiddenHandler) {
         this.view = view;
         this.visibleState = state;
         this.scope = coroutineScope;

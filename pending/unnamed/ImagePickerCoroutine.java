@@ -15,7 +15,7 @@ public final class ImagePickerCoroutine extends AbstractSuspendLambda implements
 
     @Override // unnamed.Function2
     public final Object invoke(Object scope, Object continuation) {
-        ImagePickerCoroutine coroutine = (ImagePickerCoroutine) create((CoroutineScopeHolder2) scope, (Continuation) continuation);
+        ImagePickerCoroutine coroutine = (ImagePickerCoroutine) create((CoroutineContextScope) scope, (Continuation) continuation);
         Unit unit = Unit.a;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -13,7 +13,7 @@ class IndexedLoader(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScopeHolder2, p2 as Continuation) as IndexedLoader).invokeSuspend(Unit)
+        return (create(p1 as CoroutineContextScope, p2 as Continuation) as IndexedLoader).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -21,7 +21,7 @@ public final class InvokeSuspendLambda extends AbstractSuspendLambda implements 
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the given continuation and runs it
         // immediately.
-        InvokeSuspendLambda lambda = (InvokeSuspendLambda) create((CoroutineScopeHolder2) obj, (Continuation) obj2);
+        InvokeSuspendLambda lambda = (InvokeSuspendLambda) create((CoroutineContextScope) obj, (Continuation) obj2);
         Unit unit = Unit.a;
         lambda.invokeSuspend(unit);
         return unit;

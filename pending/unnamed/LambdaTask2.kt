@@ -58,7 +58,7 @@ class LambdaTask2(val target: Any?, val argA: Any?, val argB: Any?, val taskId: 
             // The animation is launched only when the state call returns true. The task returns
             // true either way.
             if (valueOwner.expandStateMachine.state(ExpandTarget.Expanded)) {
-                (argA as CoroutineScopeHolder2).launchTask(block = ExpandAnimationCoroutine(argB as ValueOwner, null))
+                (argA as CoroutineContextScope).launchTask(block = ExpandAnimationCoroutine(argB as ValueOwner, null))
             }
             true
         }

@@ -19,7 +19,7 @@ public final class LifecycleAwareJob extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object scope, Object obj) {
         // Runs the fresh copy at once; invokeSuspend never suspends.
-        LifecycleAwareJob job = (LifecycleAwareJob) create((CoroutineScopeHolder2) scope, (Continuation) obj);
+        LifecycleAwareJob job = (LifecycleAwareJob) create((CoroutineContextScope) scope, (Continuation) obj);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
@@ -29,7 +29,7 @@ public final class LifecycleAwareJob extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        CoroutineScopeHolder2 coroutineScopeHolder2 = (CoroutineScopeHolder2) this.data;
+        CoroutineContextScope coroutineScopeHolder2 = (CoroutineContextScope) this.data;
         // Registers owner only at INITIALIZED or later. A lower state cancels the whole scope
         // instead.
         if (this.owner.lifecycle.getCurrentState().compareTo(LifecycleState.INITIALIZED) >= 0) {

@@ -18,7 +18,7 @@ public final class LocationSearchCoroutine2 extends AbstractSuspendLambda implem
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LocationSearchCoroutine2) create((CoroutineScopeHolder2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LocationSearchCoroutine2) create((CoroutineContextScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class LocationSearchInitializer extends SuspendBlock implements Inv
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body never suspends, so invoke completes the work synchronously.
-        LocationSearchInitializer initializer = (LocationSearchInitializer) create((CoroutineScopeHolder2) obj, (CoroutineContinuation) obj2);
+        LocationSearchInitializer initializer = (LocationSearchInitializer) create((CoroutineContextScope) obj, (CoroutineContinuation) obj2);
         UnitValue unit = UnitValue.INSTANCE;
         initializer.invokeSuspend(unit);
         return unit;

@@ -26,7 +26,7 @@ public final class LocationSearchSuspendLambda extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        LocationSearchSuspendLambda lambda = (LocationSearchSuspendLambda) create((CoroutineScopeHolder2) p1, (Continuation) p2);
+        LocationSearchSuspendLambda lambda = (LocationSearchSuspendLambda) create((CoroutineContextScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

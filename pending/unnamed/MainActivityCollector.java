@@ -25,7 +25,7 @@ public final class MainActivityCollector extends AbstractSuspendLambda implement
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MainActivityCollector collector = (MainActivityCollector) create((CoroutineScopeHolder2) obj, (N30) obj2);
+        MainActivityCollector collector = (MainActivityCollector) create((CoroutineContextScope) obj, (N30) obj2);
         Jn3 unit = Jn3.a;
         collector.invokeSuspend(unit);
         return unit;
@@ -34,7 +34,7 @@ public final class MainActivityCollector extends AbstractSuspendLambda implement
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        CoroutineScopeHolder2 scope = (CoroutineScopeHolder2) this.item;
+        CoroutineContextScope scope = (CoroutineContextScope) this.item;
         // The events and commands streams each get a collector sharing the same EventChannel, and
         // both are attached to the scope passed in.
         kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(this.activity.getMainViewModel().getEvents(), new MainEventCollector(this.viewModel, null)), scope);

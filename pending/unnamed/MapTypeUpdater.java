@@ -25,7 +25,7 @@ public final class MapTypeUpdater extends AbstractSuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MapTypeUpdater mapTypeUpdater= (MapTypeUpdater) create((CoroutineScopeHolder2) obj, (Continuation) obj2);
+        MapTypeUpdater mapTypeUpdater= (MapTypeUpdater) create((CoroutineContextScope) obj, (Continuation) obj2);
         Unit unit= Unit.INSTANCE;
         mapTypeUpdater.invokeSuspend(unit);
         return unit;

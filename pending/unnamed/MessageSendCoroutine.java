@@ -10,7 +10,7 @@ public final class MessageSendCoroutine extends AbstractSuspendLambda implements
 
     @Override
     public final Object invoke(Object scopeObject, Object continuationObject) {
-        CoroutineScopeHolder2 scope = (CoroutineScopeHolder2) scopeObject;
+        CoroutineContextScope scope = (CoroutineContextScope) scopeObject;
         Continuation continuation = (Continuation) continuationObject;
         switch (this.variant) {
             case 0:

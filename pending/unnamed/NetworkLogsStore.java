@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Collects network log events on its own executor thread and adds them to crash reports.
  */
-public final class NetworkLogsStore extends ExecutorStore implements ReportContributor, OnListingEventListener {
+public final class NetworkLogsStore extends ExecutorStore implements ReportContributor, NetworkLogEventListener {
 
     public final StoreQueue queue = new StoreQueue(1);
     public final String storeName;

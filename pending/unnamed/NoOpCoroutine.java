@@ -25,7 +25,7 @@ public final class NoOpCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NoOpCoroutine noOpCoroutine = (NoOpCoroutine) create((CoroutineScopeHolder2) obj, (Continuation) obj2);
+        NoOpCoroutine noOpCoroutine = (NoOpCoroutine) create((CoroutineContextScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         noOpCoroutine.invokeSuspend(unit);
         return unit;

@@ -18,7 +18,7 @@ class ObserveTask(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScopeHolder2, p2 as Continuation) as ObserveTask).invokeSuspend(Unit)
+        return (create(p1 as CoroutineContextScope, p2 as Continuation) as ObserveTask).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -34,7 +34,7 @@ public final class OnboardingSkipVisibilityJob extends AbstractSuspendLambda imp
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        OnboardingSkipVisibilityJob copy = (OnboardingSkipVisibilityJob) create((CoroutineScopeHolder2) obj, (CoroutineContinuation) obj2);
+        OnboardingSkipVisibilityJob copy = (OnboardingSkipVisibilityJob) create((CoroutineContextScope) obj, (CoroutineContinuation) obj2);
         UnitValue unit = UnitValue.INSTANCE;
         copy.invokeSuspend(unit);
         return unit;

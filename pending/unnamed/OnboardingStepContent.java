@@ -12,7 +12,7 @@ public final class OnboardingStepContent implements Function2 {
     public final OnboardingUiState uiState;
     public final OnboardingPage page;
     public final OnboardingPagerState pagerState;
-    public final CoroutineScopeHolder2 scope;
+    public final CoroutineContextScope scope;
     public final OnboardingViewModel viewModel;
     public final Function0 callback;
     public final int position;
@@ -21,7 +21,7 @@ public final class OnboardingStepContent implements Function2 {
      * Overload with the pager state before the view model. It builds variant 1, the selection
      * page; only the parameter order tells the two constructors apart.
      */
-    public OnboardingStepContent(OnboardingUiState uiState, OnboardingPage page, OnboardingPagerState pagerState, CoroutineScopeHolder2 scope, OnboardingViewModel viewModel, Function0 callback, int position) {
+    public OnboardingStepContent(OnboardingUiState uiState, OnboardingPage page, OnboardingPagerState pagerState, CoroutineContextScope scope, OnboardingViewModel viewModel, Function0 callback, int position) {
         this.variant = 1;
         this.uiState = uiState;
         this.page = page;
@@ -35,7 +35,7 @@ public final class OnboardingStepContent implements Function2 {
     /**
      * Overload with the view model before the pager state. It builds variant 0, the toggle page.
      */
-    public OnboardingStepContent(OnboardingUiState uiState, OnboardingPage page, OnboardingViewModel viewModel, OnboardingPagerState pagerState, CoroutineScopeHolder2 scope, Function0 callback, int position) {
+    public OnboardingStepContent(OnboardingUiState uiState, OnboardingPage page, OnboardingViewModel viewModel, OnboardingPagerState pagerState, CoroutineContextScope scope, Function0 callback, int position) {
         this.variant = 0;
         this.uiState = uiState;
         this.page = page;
@@ -53,7 +53,7 @@ public final class OnboardingStepContent implements Function2 {
         int position = this.position;
         Function0 callback = this.callback;
         OnboardingViewModel viewModel = this.viewModel;
-        CoroutineScopeHolder2 scope = this.scope;
+        CoroutineContextScope scope = this.scope;
         OnboardingPagerState pagerState = this.pagerState;
         OnboardingPage page = this.page;
         OnboardingUiState uiState = this.uiState;
@@ -83,7 +83,7 @@ public final class OnboardingStepContent implements Function2 {
                 Object toggleAction = composerImpl.rememberedValue();
                 // EMPTY means nothing is remembered yet, as on the first composition.
                 if (toggleInvalid || toggleAction == empty) {
-                    CoroutineScopeHolder2 currentScope = this.scope;
+                    CoroutineContextScope currentScope = this.scope;
                     OnboardingViewModel currentViewModel = this.viewModel;
                     OnboardingPagerState currentPagerState = this.pagerState;
                     OnboardingUiState currentUiState = this.uiState;
@@ -141,7 +141,7 @@ public final class OnboardingStepContent implements Function2 {
                 if (firstInvalid || firstPagerAction == empty) {
                     OnboardingViewModel currentViewModel = this.viewModel;
                     OnboardingPagerState currentPagerState = this.pagerState;
-                    CoroutineScopeHolder2 currentScope = this.scope;
+                    CoroutineContextScope currentScope = this.scope;
                     OnboardingUiState currentUiState = this.uiState;
                     Function0 currentCallback = this.callback;
                     firstPagerAction = new PagerActionLambda(currentPagerState, currentScope, currentViewModel, currentUiState, currentCallback, 1);
@@ -155,7 +155,7 @@ public final class OnboardingStepContent implements Function2 {
                 if (secondInvalid || secondPagerAction == empty) {
                     OnboardingViewModel currentViewModel = this.viewModel;
                     OnboardingPagerState currentPagerState = this.pagerState;
-                    CoroutineScopeHolder2 currentScope = this.scope;
+                    CoroutineContextScope currentScope = this.scope;
                     OnboardingUiState currentUiState = this.uiState;
                     Function0 currentCallback = this.callback;
                     secondPagerAction = new PagerActionLambda(currentPagerState, currentScope, currentViewModel, currentUiState, currentCallback, 2);
@@ -169,7 +169,7 @@ public final class OnboardingStepContent implements Function2 {
                 if (thirdInvalid || thirdPagerAction == empty) {
                     OnboardingViewModel currentViewModel = this.viewModel;
                     OnboardingPagerState currentPagerState = this.pagerState;
-                    CoroutineScopeHolder2 currentScope = this.scope;
+                    CoroutineContextScope currentScope = this.scope;
                     OnboardingUiState currentUiState = this.uiState;
                     Function0 currentCallback = this.callback;
                     thirdPagerAction = new PagerActionLambda(currentPagerState, currentScope, currentViewModel, currentUiState, currentCallback, 3);

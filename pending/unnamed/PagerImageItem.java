@@ -10,13 +10,13 @@ import ae.zalbenor.zalbenor.data.entity.MediaType;
 public final class PagerImageItem implements QuadFunction {
     public final TabbedMediaUiModel pageData;
     public final boolean showControls;
-    public final CoroutineScopeHolder2 onMediaLoad;
+    public final CoroutineContextScope onMediaLoad;
     public final TabbedPagerStateHolder onPageChanged;
     public final UnaryFunction onDescriptionClick;
     public final boolean hasDescription;
     @Override
     public final Object invoke4(Object p, Object p2, Object p3, Object p4) { return this.invoke((PagerItemScope)p, ((Number)p2).intValue(), (Composer)p3, ((Number)p4).intValue()); }
-    public PagerImageItem(TabbedMediaUiModel pageData, boolean showControls, CoroutineScopeHolder2 onMediaLoad, TabbedPagerStateHolder onPageChanged, UnaryFunction onDescriptionClick, boolean hasDescription) { super(); this.pageData = pageData; this.showControls = showControls; this.onMediaLoad = onMediaLoad; this.onPageChanged = onPageChanged; this.onDescriptionClick = onDescriptionClick; this.hasDescription = hasDescription; }
+    public PagerImageItem(TabbedMediaUiModel pageData, boolean showControls, CoroutineContextScope onMediaLoad, TabbedPagerStateHolder onPageChanged, UnaryFunction onDescriptionClick, boolean hasDescription) { super(); this.pageData = pageData; this.showControls = showControls; this.onMediaLoad = onMediaLoad; this.onPageChanged = onPageChanged; this.onDescriptionClick = onDescriptionClick; this.hasDescription = hasDescription; }
     private final Unit invoke(PagerItemScope pagerItemScope, int i, Composer composer, int i2) {
         Intrinsics.checkNotNullParameter(pagerItemScope, "$this$HorizontalPager");
 FullScreenImagePageUiModel fullScreenImagePageUiModel = (FullScreenImagePageUiModel) this.pageData.images.get(i);

@@ -1,7 +1,7 @@
 package unnamed
 
 // Posts a flush event once per interval for as long as the scope stays active.
-suspend fun CoroutineScopeHolder2.pollingLoop(config: PeriodicFlushPlugin, scheduler: ErrorReporter) {
+suspend fun CoroutineContextScope.pollingLoop(config: PeriodicFlushPlugin, scheduler: ErrorReporter) {
     // A zero or negative interval disables flushing, because delay would return at once and the
     // loop would spin.
     if (config.flushIntervalMillis <= 0L) {

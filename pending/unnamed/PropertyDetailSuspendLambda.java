@@ -27,14 +27,14 @@ public final class PropertyDetailSuspendLambda extends AbstractSuspendLambda imp
 
     @Override
     public final Object invoke(Object bootstrap, Object continuation) {
-        return ((PropertyDetailSuspendLambda) create((CoroutineScopeHolder2) bootstrap, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PropertyDetailSuspendLambda) create((CoroutineContextScope) bootstrap, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object bootstrap) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(bootstrap);
-        CoroutineScopeHolder2 coroutineScopeHolder2 = (CoroutineScopeHolder2) this.input;
+        CoroutineContextScope coroutineScopeHolder2 = (CoroutineContextScope) this.input;
         PropertyDetailViewModel propertyDetailViewModel = this.viewModel;
         ArraysUtil.launchIn(ArraysUtil.transformLatest(propertyDetailViewModel.getNetworkConnectionState(), new PropertyDetailFlowLambda(propertyDetailViewModel, this.$propertyId, this.$collector, null)), coroutineScopeHolder2);
         return Unit.INSTANCE;

@@ -21,7 +21,7 @@ public final class RegisterNetworkCallbackAction extends AbstractSuspendLambda i
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RegisterNetworkCallbackAction action = (RegisterNetworkCallbackAction) create((CoroutineScopeHolder2) obj, (Continuation) obj2);
+        RegisterNetworkCallbackAction action = (RegisterNetworkCallbackAction) create((CoroutineContextScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is dropped and Unit is always returned.
         action.invokeSuspend(unit);

@@ -18,7 +18,7 @@ public final class RenameSearchCoroutine extends AbstractSuspendLambda implement
 
    @Override
    public final Object invoke(Object value, Object continuation) {
-      return ((RenameSearchCoroutine) this.create((CoroutineScopeHolder2) value, (N30) continuation)).invokeSuspend(Jn3.a);
+      return ((RenameSearchCoroutine) this.create((CoroutineContextScope) value, (N30) continuation)).invokeSuspend(Jn3.a);
    }
 
    @Override

@@ -41,7 +41,7 @@ public final class RentVsBuyWidgetContent extends LambdaBase implements BinaryFu
                 composerImpl.updateRememberedValue(scopeHolder);
             }
             composerImpl.end(false);
-            CoroutineScopeHolder2 coroutineScopeHolder2 = ((CoroutineHolder) scopeHolder).scope;
+            CoroutineContextScope coroutineScopeHolder2 = ((CoroutineHolder) scopeHolder).scope;
             composerImpl.end(false);
             composerImpl.startReplaceableGroup(511388516);
             // The holder is rebuilt when either the scroll state or the scope changes.

@@ -14,7 +14,7 @@ class ReportSubscriptionCoroutine(
 
     @Override
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value as CoroutineScopeHolder2, completion as N30) as ReportSubscriptionCoroutine).invokeSuspend(Jn3.a)
+        return (create(value as CoroutineContextScope, completion as N30) as ReportSubscriptionCoroutine).invokeSuspend(Jn3.a)
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class ResetStateAction2 extends AbstractSuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResetStateAction2) create((CoroutineScopeHolder2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ResetStateAction2) create((CoroutineContextScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

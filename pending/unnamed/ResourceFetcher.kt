@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun fetchResource(scope: CoroutineScopeHolder2, owner: SearchOwner): String? {
+suspend fun fetchResource(scope: CoroutineContextScope, owner: SearchOwner): String? {
     // Bail if scope is cancelled
     if (!ViewModelScope.isScopeActive(scope)) return null
 

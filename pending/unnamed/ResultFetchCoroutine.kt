@@ -1,7 +1,7 @@
 package unnamed
 
 internal class ResultFetchCoroutine(
-    private val scope: CoroutineScopeHolder2,
+    private val scope: CoroutineContextScope,
     private val flow: (Any?, Any?, Any?) -> Any?,
     private val dialog: ((OffsetMath) -> Unit)?,
     private val isProgressShown: ContextHolder2,

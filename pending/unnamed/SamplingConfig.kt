@@ -47,7 +47,7 @@ class SamplingConfig(
         @JvmField
         val dataStoreDelegate: DataStoreDelegate = createStoreDelegate(
             StoreConfig.storeName,
-            CorruptionHandler(CorruptionFallback.instance)
+            ReplaceFileCorruptionHandler(CorruptionFallback.instance)
         )
 
         private val Context.valueStore by dataStoreDelegate

@@ -21,7 +21,7 @@ public final class SaveSearchSuspendLambda2 extends AbstractSuspendLambda implem
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Works on a new instance from create, so calls never share the value field.
-        SaveSearchSuspendLambda2 saveSearchSuspendLambda2 = (SaveSearchSuspendLambda2) create((CoroutineScopeHolder2) obj, (Continuation) obj2);
+        SaveSearchSuspendLambda2 saveSearchSuspendLambda2 = (SaveSearchSuspendLambda2) create((CoroutineContextScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         saveSearchSuspendLambda2.invokeSuspend(unit);
         return unit;
@@ -32,7 +32,7 @@ public final class SaveSearchSuspendLambda2 extends AbstractSuspendLambda implem
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure.
         ResultKt.throwOnFailure(obj);
-        CoroutineScopeHolder2 coroutineScopeHolder2 = (CoroutineScopeHolder2) this.value;
+        CoroutineContextScope coroutineScopeHolder2 = (CoroutineContextScope) this.value;
         SaveSearchViewModel saveSearchViewModel = this.viewModel;
         // Starts collecting connection state in the scope given to create, passing each item to
         // SaveSearchConnectionLambda.

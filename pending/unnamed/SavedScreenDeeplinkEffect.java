@@ -18,7 +18,7 @@ public final class SavedScreenDeeplinkEffect extends AbstractSuspendLambda imple
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        SavedScreenDeeplinkEffect effect = (SavedScreenDeeplinkEffect) create((CoroutineScopeHolder2) p1, (Continuation) p2);
+        SavedScreenDeeplinkEffect effect = (SavedScreenDeeplinkEffect) create((CoroutineContextScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         // Runs the body at once and returns Unit, never a suspended marker.
         effect.invokeSuspend(unit);

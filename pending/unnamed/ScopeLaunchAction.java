@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class ScopeLaunchAction implements Function0 {
     public final int kind;
-    public final CoroutineScopeHolder2 scope;
+    public final CoroutineContextScope scope;
     public final FlowSourceRef source;
 
-    public ScopeLaunchAction(int kind, FlowSourceRef source, CoroutineScopeHolder2 scope) {
+    public ScopeLaunchAction(int kind, FlowSourceRef source, CoroutineContextScope scope) {
         this.kind = kind;
         this.scope = scope;
         this.source = source;
@@ -18,7 +18,7 @@ public final class ScopeLaunchAction implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        CoroutineScopeHolder2 coroutineScopeHolder2 = this.scope;
+        CoroutineContextScope coroutineScopeHolder2 = this.scope;
         FlowSourceRef flowSourceRef = this.source;
         switch (this.kind) {
             case 0:

@@ -10,7 +10,7 @@ public final class ScopedActionRunner implements NoArgFunction {
     public final Object target;
     public final int position;
 
-    public ScopedActionRunner(CoroutineScopeHolder2 coroutineScopeHolder2, MutableFlowCollector mutableFlowCollector, TabbedPagerStateHolder tabbedPagerStateHolder, int position) {
+    public ScopedActionRunner(CoroutineContextScope coroutineScopeHolder2, MutableFlowCollector mutableFlowCollector, TabbedPagerStateHolder tabbedPagerStateHolder, int position) {
         this.type = 0;
         this.subject = coroutineScopeHolder2;
         this.state = mutableFlowCollector;
@@ -34,7 +34,7 @@ public final class ScopedActionRunner implements NoArgFunction {
                 int pagePosition = this.position;
                 final TabbedPagerStateHolder tabbedPagerStateHolder = (TabbedPagerStateHolder) this.target;
                 final MutableFlowCollector mutableFlowCollector = (MutableFlowCollector) this.state;
-                CoroutineScopeHolder2 coroutineScopeHolder2 = (CoroutineScopeHolder2) this.subject;
+                CoroutineContextScope coroutineScopeHolder2 = (CoroutineContextScope) this.subject;
                 if (!(Boolean) mutableFlowCollector.getValue()) {
                     kotlinx.coroutines.BuildersKt.launch(coroutineScopeHolder2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScopedActionRunner2(tabbedPagerStateHolder, pagePosition, null));
                 }

@@ -7,7 +7,7 @@ class ScopedBlockRunner(
     private val runBlock: UnaryFunction,
     private val finishBlock: UnaryFunction,
 ) {
-    suspend fun run(scope: CoroutineScopeHolder2) {
+    suspend fun run(scope: CoroutineContextScope) {
         val pc = ContextHolder2(context)
         // A fresh ContextHolder2 is built on every run, so no state carries over between calls to
         // run.

@@ -6,11 +6,11 @@ import java.util.HashMap;
 
 public final class SearchEmitter implements FlowCollector2 {
     public final int classId;
-    public final CoroutineScopeHolder2 $this_launchWithScroll;
+    public final CoroutineContextScope $this_launchWithScroll;
     public final HashMap $trackingHashMap;
     public final SearchViewModel $viewModel;
 
-    public SearchEmitter(CoroutineScopeHolder2 coroutineScopeHolder2, SearchViewModel searchViewModel, HashMap hashMap, int i) {
+    public SearchEmitter(CoroutineContextScope coroutineScopeHolder2, SearchViewModel searchViewModel, HashMap hashMap, int i) {
         this.classId = i;
         this.$viewModel = searchViewModel;
         this.$trackingHashMap = hashMap;

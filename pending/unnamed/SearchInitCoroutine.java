@@ -21,7 +21,7 @@ public final class SearchInitCoroutine extends SuspendLambda implements Function
     */
    @Override
    public final Object invoke(Object scope, Object completion) {
-      SearchInitCoroutine coroutine = (SearchInitCoroutine)this.create((CoroutineScopeHolder2)scope, (Continuation)completion);
+      SearchInitCoroutine coroutine = (SearchInitCoroutine)this.create((CoroutineContextScope)scope, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;

@@ -23,7 +23,7 @@ public final class SearchMapEventHandler extends AbstractSuspendLambda implement
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs the body directly on a fresh instance and always returns Unit.
-        SearchMapEventHandler handler = (SearchMapEventHandler) this.create((CoroutineScopeHolder2) scope, (Continuation) continuation);
+        SearchMapEventHandler handler = (SearchMapEventHandler) this.create((CoroutineContextScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         handler.invokeSuspend(unit);
         return unit;

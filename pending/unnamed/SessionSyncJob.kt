@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.math.roundToLong
 
-internal suspend fun CoroutineScopeHolder2.sessionSyncJob(
+internal suspend fun CoroutineContextScope.sessionSyncJob(
     state: MutableState<Boolean>,
     syncHandler: SyncHandler?,
 ) {

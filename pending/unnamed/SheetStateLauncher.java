@@ -7,10 +7,10 @@ package unnamed;
 public final class SheetStateLauncher extends LambdaBase implements NoArgFunction {
     public final int variant;
     public final NoArgFunction onComplete;
-    public final CoroutineScopeHolder2 scope;
+    public final CoroutineContextScope scope;
     public final ValueOwner sheetState;
 
-    public SheetStateLauncher(ValueOwner sheetState, CoroutineScopeHolder2 scope, NoArgFunction onComplete, int variant) {
+    public SheetStateLauncher(ValueOwner sheetState, CoroutineContextScope scope, NoArgFunction onComplete, int variant) {
         super(0);
         this.variant = variant;
         this.sheetState = sheetState;
@@ -19,7 +19,7 @@ public final class SheetStateLauncher extends LambdaBase implements NoArgFunctio
     }
 
     public final void invoke_2() {
-        CoroutineScopeHolder2 coroutineScope;
+        CoroutineContextScope coroutineScope;
         NoArgFunction onComplete;
         ValueOwner sheetState;
         int i = this.variant;

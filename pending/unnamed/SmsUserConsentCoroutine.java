@@ -30,7 +30,7 @@ public final class SmsUserConsentCoroutine extends SuspendLambda implements Func
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance for the given continuation and runs it at once. The return value
         // is always Unit.
-        SmsUserConsentCoroutine coroutine = (SmsUserConsentCoroutine) create((CoroutineScopeHolder2) obj, (Continuation) obj2);
+        SmsUserConsentCoroutine coroutine = (SmsUserConsentCoroutine) create((CoroutineContextScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -26,7 +26,7 @@ public final class SmsVerificationSuspendAction extends AbstractSuspendLambda im
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((SmsVerificationSuspendAction) create((CoroutineScopeHolder2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        ((SmsVerificationSuspendAction) create((CoroutineContextScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -12,7 +12,7 @@ public final class StabilityConfig {
     public final DataSourceDelegate dataStore$delegate;
     public Map cache;
     public final Context context;
-    public final CoroutineScopeHolder2 ioScope;
+    public final CoroutineContextScope ioScope;
 
     static {
         PropertyReference0Impl propertyReference0Impl = new PropertyReference0Impl(StabilityConfig.class);
@@ -23,7 +23,7 @@ public final class StabilityConfig {
     /**
      * The constructor blocks the calling thread until the init coroutine finishes.
      */
-    public StabilityConfig(Context context, CoroutineScopeHolder2 ioScope) {
+    public StabilityConfig(Context context, CoroutineContextScope ioScope) {
         TabBarItem.checkNotNull(ioScope, "ioScope");
         this.context = context;
         this.ioScope = ioScope;

@@ -6,7 +6,7 @@ package unnamed;
 public final class StateChangeHandler extends LambdaBase implements UnaryFunction {
     public final ChangeCallbacks $callbacks;
     public final ChangeCallback $callback;
-    public final CoroutineScopeHolder2 $coroutineScope;
+    public final CoroutineContextScope $coroutineScope;
     public final ChangeDispatcher $dispatcher;
     public final IndexMapper $navigator;
     public final ChangeRepository $repository;
@@ -15,7 +15,7 @@ public final class StateChangeHandler extends LambdaBase implements UnaryFunctio
     public final ChangeStateHolder $state;
     public final boolean $autoRetry;
 
-    public StateChangeHandler(ChangeStateHolder state, boolean autoRetry, boolean reportOnly, ChangeDispatcher dispatcher, ChangeRepository repository, ChangeCallbacks callbacks, IndexMapper navigator, ResultChannel resultChannel, CoroutineScopeHolder2 coroutineScope, ChangeCallback callback) {
+    public StateChangeHandler(ChangeStateHolder state, boolean autoRetry, boolean reportOnly, ChangeDispatcher dispatcher, ChangeRepository repository, ChangeCallbacks callbacks, IndexMapper navigator, ResultChannel resultChannel, CoroutineContextScope coroutineScope, ChangeCallback callback) {
         super(1);
 
         this.$state = state;
@@ -70,7 +70,7 @@ public final class StateChangeHandler extends LambdaBase implements UnaryFunctio
                     ChangeStateHolder changeStateHolder = this.$state;
                     IndexMapper indexMapper = this.$navigator;
                     ChangeSuspendLambda block = new ChangeSuspendLambda(callback, repository, changeStateHolder, changeData, indexMapper, null);
-                    CoroutineScopeHolder2 coroutineScopeHolder2 = this.$coroutineScope;
+                    CoroutineContextScope coroutineScopeHolder2 = this.$coroutineScope;
                     BuildersKt.launch(coroutineScopeHolder2, null, 0, block, 3);
                 }
             }

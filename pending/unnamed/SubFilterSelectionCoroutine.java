@@ -30,7 +30,7 @@ public final class SubFilterSelectionCoroutine extends SuspendBlock implements T
 
     @Override
     public final Object invoke(Object iFilterItemsViewModel, Object obj) {
-        SubFilterSelectionCoroutine coroutine = (SubFilterSelectionCoroutine) this.create((CoroutineScopeHolder2) iFilterItemsViewModel, (ContinuationHandle) obj);
+        SubFilterSelectionCoroutine coroutine = (SubFilterSelectionCoroutine) this.create((CoroutineContextScope) iFilterItemsViewModel, (ContinuationHandle) obj);
         UnitValue unit = UnitValue.INSTANCE;
         // invokeSuspend is called directly and its result is ignored; this always returns Unit.
         coroutine.invokeSuspend(unit);

@@ -27,7 +27,7 @@ public final class SubFilterSelectionCoroutine2 extends AbstractSuspendLambda im
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((SubFilterSelectionCoroutine2)this.create((CoroutineScopeHolder2)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((SubFilterSelectionCoroutine2)this.create((CoroutineContextScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

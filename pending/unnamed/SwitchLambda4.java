@@ -416,7 +416,7 @@ public final class SwitchLambda4 extends LambdaBase implements UnaryFunction {
                 final TargetTracker tracker = (TargetTracker) first;
                 // A task is launched only for a target that is not tracked yet.
                 if (!tracker.targets.contains(target)) {
-                    CoroutineBuilders.launch((CoroutineScopeHolder2) second, null, 0, new TargetTask(tracker, target, null), 3);
+                    CoroutineBuilders.launch((CoroutineContextScope) second, null, 0, new TargetTask(tracker, target, null), 3);
                 }
                 return unit;
             }
@@ -453,7 +453,7 @@ public final class SwitchLambda4 extends LambdaBase implements UnaryFunction {
             case 20:
                 return this.runEffect((Placeholder) arg);
             case 21: {
-                final CoroutineScopeHolder2 coroutineScopeHolder2 = (CoroutineScopeHolder2) arg;
+                final CoroutineContextScope coroutineScopeHolder2 = (CoroutineContextScope) arg;
                 return new InputSessionHandle((TextInputView) first, new InputHostLambda((InputConnectionHost) second, 27));
             }
             case 22:

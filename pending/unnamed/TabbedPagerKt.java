@@ -82,7 +82,7 @@ public abstract class TabbedPagerKt {
             Object nextSlot3 = composerImpl.nextSlot();
             // The coroutine scope is remembered in the next slot on first composition and reused
             // afterwards, so page actions launched from content survive recomposition.
-            CoroutineScopeHolder2 coroutineScope = ((CoroutineHolder) (nextSlot3 == empty ? HashUtils.createAndRegister(Surfaces.coroutineContext(composerImpl), composerImpl) : nextSlot3)).scope;
+            CoroutineContextScope coroutineScope = ((CoroutineHolder) (nextSlot3 == empty ? HashUtils.createAndRegister(Surfaces.coroutineContext(composerImpl), composerImpl) : nextSlot3)).scope;
             MeasureBlock measurePolicy = ComposeSupport.rememberBoxMeasurePolicy(AppContextHolder.topStart, false);
             int currentCompositeKeyHash = composerImpl.compositeKeyHash;
             CompositionLocalMap currentCompositionLocalScope = composerImpl.currentLocalMap();

@@ -17,6 +17,6 @@ class UserDetailsCollector(
      * The collector gets the scope, user details and view model, plus the constant 3; collection
      * suspends until the flow completes.
      */
-    suspend operator fun invoke(coroutineScope: CoroutineScopeHolder2) =
+    suspend operator fun invoke(coroutineScope: CoroutineContextScope) =
         flow.collect(ViewModelFlowCollector(coroutineScope, userDetails, mainViewModel, 3))
 }

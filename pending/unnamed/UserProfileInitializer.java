@@ -22,7 +22,7 @@ public final class UserProfileInitializer extends SuspendBlock implements Invoka
     public final Object invoke(Object obj, Object obj2) {
         // The body runs straight through with no suspension point, so invoke finishes the whole
         // work before it returns.
-        UserProfileInitializer initializer = (UserProfileInitializer) create((CoroutineScopeHolder2) obj, (CoroutineContinuation) obj2);
+        UserProfileInitializer initializer = (UserProfileInitializer) create((CoroutineContextScope) obj, (CoroutineContinuation) obj2);
         UnitValue unit = UnitValue.INSTANCE;
         initializer.invokeSuspend(unit);
         return unit;

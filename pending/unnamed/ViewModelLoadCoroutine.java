@@ -20,7 +20,7 @@ public final class ViewModelLoadCoroutine extends SuspendLambda implements Funct
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation creates a fresh instance bound to the given continuation before running
         // it.
-        return ((ViewModelLoadCoroutine) create((CoroutineScopeHolder2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ViewModelLoadCoroutine) create((CoroutineContextScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class WelcomeBackCollector extends AbstractSuspendLambda implements
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        WelcomeBackCollector collector = (WelcomeBackCollector) create((CoroutineScopeHolder2) scope, (Continuation) continuation);
+        WelcomeBackCollector collector = (WelcomeBackCollector) create((CoroutineContextScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;

@@ -19,7 +19,7 @@ public final class ZoomCoroutine extends AbstractSuspendLambda implements mN0 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ZoomCoroutine coroutine = (ZoomCoroutine) this.create((CoroutineScopeHolder2) scope, (N30) completion);
+        ZoomCoroutine coroutine = (ZoomCoroutine) this.create((CoroutineContextScope) scope, (N30) completion);
         Jn3 unit = Jn3.a;
         // Runs the body immediately and returns unit, never the suspended marker.
         coroutine.invokeSuspend(unit);

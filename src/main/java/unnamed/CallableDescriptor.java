@@ -13,14 +13,14 @@ import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution;
  * Describes a callable declaration: its receivers, parameters, type parameters, overrides and
  * modifiers.
  */
-public interface CallableDescriptor extends ResultCallback6, FilterableList {
+public interface CallableDescriptor extends DeclarationDescriptorMarker, FilterableList {
     Collection getOverriddenDescriptors();
 
     Collection getDerivedDescriptors();
 
     SimpleType getReturnType();
 
-    ScreenSource getCompanionObjectDescriptor();
+    CompanionObjectDescriptor getCompanionObjectDescriptor();
 
     @Override
     ModuleDescriptor getContainingModule();

@@ -7,7 +7,7 @@ import kotlinx.coroutines.JobKt;
 /**
  * Coroutine scope that can be used with try-with-resources; close cancels work in its context.
  */
-public final class CloseableCoroutineScope implements AutoCloseable, CoroutineScopeHolder2 {
+public final class CloseableCoroutineScope implements AutoCloseable, CoroutineContextScope {
    public final CoroutineContext context;
 
    public CloseableCoroutineScope(CoroutineContext coroutineContext) {

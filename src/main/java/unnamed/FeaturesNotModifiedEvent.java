@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Shared single instance that declares no members beyond SettingsBase.
+ * Shared single instance that declares no members beyond SdkStateEvent.
  */
-public final class FeaturesNotModifiedEvent extends SettingsBase {
+public final class FeaturesNotModifiedEvent extends SdkStateEvent {
     public static final FeaturesNotModifiedEvent INSTANCE = new FeaturesNotModifiedEvent();
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Adds access to a MemberScope on top of ResultCallback6.
+ * Adds access to a MemberScope on top of DeclarationDescriptorMarker.
  */
-public interface PackageFragment extends ResultCallback6 {
+public interface PackageFragment extends DeclarationDescriptorMarker {
     kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope getContent();
 }

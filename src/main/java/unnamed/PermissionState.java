@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import kotlin.Unit;
 
-public final class PermissionState implements MarkerInterface3 {
+public final class PermissionState implements PermissionStateMarker {
     public final String permission;
     public final Context context;
     public final Activity activity;

@@ -287,7 +287,7 @@ public final class TwoValueCaseAction implements Function0 {
                 mainViewModel.updateState(mainViewModel, new NavCallback(10));
                 return unit;
             case 27:
-                MarkerInterface3 permissionMarker = (MarkerInterface3) first;
+                PermissionStateMarker permissionMarker = (PermissionStateMarker) first;
                 Function0 onRequested = (Function0) second;
                 ((PermissionState) permissionMarker).launchRequest();
                 onRequested.invoke();

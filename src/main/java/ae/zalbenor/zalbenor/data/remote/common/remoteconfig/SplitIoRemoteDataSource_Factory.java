@@ -5,7 +5,7 @@ import ae.zalbenor.zalbenor.data.remote.usecase.local.SetRemoteConfigPreProducti
 
 import android.content.Context;
 
-import unnamed.CoroutineScopeHolder2;
+import unnamed.CoroutineContextScope;
 import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
 

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Base of the settings singletons; it declares no members.
  */
-public abstract class SettingsBase {
+public abstract class SdkStateEvent {
 }

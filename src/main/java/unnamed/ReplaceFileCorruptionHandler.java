@@ -3,10 +3,10 @@ package unnamed;
 import androidx.datastore.core.CorruptionException;
 import kotlin.jvm.functions.Function1;
 
-public final class CorruptionHandler implements CorruptionHandler2 {
+public final class ReplaceFileCorruptionHandler implements CorruptionHandler2 {
     public Function1 handler;
 
-    public CorruptionHandler(Function1 unaryFunction) {
+    public ReplaceFileCorruptionHandler(Function1 unaryFunction) {
         this.handler = unaryFunction;
     }
 
@@ -15,6 +15,6 @@ public final class CorruptionHandler implements CorruptionHandler2 {
         return this.handler.invoke(corruptionException);
     }
 
-    public CorruptionHandler() {
+    public ReplaceFileCorruptionHandler() {
     }
 }

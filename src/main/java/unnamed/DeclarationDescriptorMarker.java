@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker interface with no members of its own.
  */
-public interface ResultCallback6 extends CallbackBase {
+public interface DeclarationDescriptorMarker extends CallbackBase {
 }

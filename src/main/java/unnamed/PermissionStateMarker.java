@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Marker interface with no members.
  */
-public interface MarkerInterface3 {}
+public interface PermissionStateMarker {}

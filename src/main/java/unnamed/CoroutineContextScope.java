@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface CoroutineScopeHolder2 {
+public interface CoroutineContextScope {
     kotlin.coroutines.CoroutineContext getCoroutineContext();
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker type that only combines its parent contract under this name.
  */
-public interface ScreenSource extends d20 {
+public interface CompanionObjectDescriptor extends CompanionObjectDescriptorBase {
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Button content lambdas built once when the class loads, each with its own key.
  */
-public abstract class SerializerRegistry {
+public abstract class ButtonContentLambdas {
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl outlinedButtonContent;
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl elevatedButtonContent;
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface OnListingEventListener {
+public interface NetworkLogEventListener {
   void onEvent(lW0 event);
 }

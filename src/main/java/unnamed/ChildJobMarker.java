@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker type with no members of its own.
  */
-public interface ListingSource2 extends BaseContract {
+public interface ChildJobMarker extends BaseContract {
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker of screen sources.
  */
-public interface d20 {
+public interface CompanionObjectDescriptorBase {
 }
