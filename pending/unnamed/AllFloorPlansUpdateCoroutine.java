@@ -42,9 +42,9 @@ public final class AllFloorPlansUpdateCoroutine extends AbstractSuspendLambda im
         ChipModel value = (ChipModel) this.floorPlanState.getValue();
         value.getClass();
         Unit unit = Unit.a;
-        // When the state is already a TabbedMediaUi, loading is skipped; only other states trigger
+        // When the state is already a ContentSectionItem, loading is skipped; only other states trigger
         // a reload with the stored id, name and sort order.
-        if (value instanceof TabbedMediaUi) {
+        if (value instanceof ContentSectionItem) {
             return unit;
         }
         // sortOrder may be null and is passed through unchanged.

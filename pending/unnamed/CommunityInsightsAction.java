@@ -8,9 +8,9 @@ import ae.zalbenor.zalbenor.data.entity.insights.CommunityInsightsUiModel;
  */
 public final class CommunityInsightsAction implements Function0 {
     public final int action;
-    public final TabbedMediaUi model;
+    public final ContentSectionItem model;
 
-    public CommunityInsightsAction(TabbedMediaUi model, int action) {
+    public CommunityInsightsAction(ContentSectionItem model, int action) {
         this.action = action;
         this.model = model;
     }
@@ -19,7 +19,7 @@ public final class CommunityInsightsAction implements Function0 {
     public final Object invoke() {
         Unit t = Unit.INSTANCE;
         int action = this.action;
-        TabbedMediaUi model = this.model;
+        ContentSectionItem model = this.model;
         // Cases 1 and 2 both send LocationReviewsEvent. Any code outside 0 to 3 sends
         // LocationDetailsEvent.
         switch (action) {

@@ -79,10 +79,10 @@ public final class CommunityInsightsClickHandler extends FunctionReference imple
                 int intValue = ((Number) obj).intValue();
                 CommunityInsightsViewModel ciVM = (CommunityInsightsViewModel) this.receiver;
                 ChipModel chipModel = ciVM.currentState();
-                // The tap is ignored unless the current state is TabbedMediaUi and that state has
+                // The tap is ignored unless the current state is ContentSectionItem and that state has
                 // tabbed media.
-                if (chipModel instanceof TabbedMediaUi) {
-                    CommunityInsightsUiModel communityInsightsUiModel = (CommunityInsightsUiModel) ((TabbedMediaUi) chipModel).data;
+                if (chipModel instanceof ContentSectionItem) {
+                    CommunityInsightsUiModel communityInsightsUiModel = (CommunityInsightsUiModel) ((ContentSectionItem) chipModel).data;
                     if (communityInsightsUiModel.getInsightsImageAndReviewUiModel().getTabbedMediaUiModel() != null) {
                         ciVM.emitEffect(ciVM, new OpenMediaEffect(TabbedMediaUiModel.withSelectedIndex(communityInsightsUiModel.getInsightsImageAndReviewUiModel().getTabbedMediaUiModel(), intValue)));
                     }

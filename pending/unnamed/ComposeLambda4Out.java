@@ -53,7 +53,7 @@ public final class ComposeLambda4Out implements Function3 {
      * listing action, third to the modifier, fourth to onItemsShown and fifth to onListingClick,
      * which matches these assignments rather than the parameter order.
      */
-    public ComposeLambda4Out(TabbedMediaUi holder, Modifier modifier, Function0 onItemsShown, Function2 onListingClick, Function1 onListingAction) {
+    public ComposeLambda4Out(ContentSectionItem holder, Modifier modifier, Function0 onItemsShown, Function2 onListingClick, Function1 onListingAction) {
         variant = 2;
         this.first = holder;
         this.third = modifier;
@@ -277,7 +277,7 @@ public final class ComposeLambda4Out implements Function3 {
                     Modifier modifier = (Modifier) first;
                     // The holder's value must be a CommunityInsightsUiModel. Any other type fails
                     // the cast.
-                    InsightsInfoUiModel insightsInfoUiModel = ((CommunityInsightsUiModel) ((TabbedMediaUi) second).value)
+                    InsightsInfoUiModel insightsInfoUiModel = ((CommunityInsightsUiModel) ((ContentSectionItem) second).value)
                             .getInsightsInfoUiModel();
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-2123983773);
@@ -313,7 +313,7 @@ public final class ComposeLambda4Out implements Function3 {
                             return;
                         }
                     }
-                    TabbedMediaUi holder = (TabbedMediaUi) first;
+                    ContentSectionItem holder = (ContentSectionItem) first;
                     CommunityPropertiesUiModel communityPropertiesUiModel = ((CommunityInsightsUiModel) holder.value)
                             .getCommunityPropertiesUiModel();
                     LatestListingsSectionUiModel rentListingUiModels;
@@ -374,7 +374,7 @@ public final class ComposeLambda4Out implements Function3 {
                         Modifier clickableModifier = SearchParametersHolder.clickable(modifier, onSeeAll);
                         // The selected listings are wrapped in a new holder on every recomposition
                         // that reaches this point.
-                        TabbedMediaUi listings = new TabbedMediaUi(rentListingUiModels);
+                        ContentSectionItem listings = new ContentSectionItem(rentListingUiModels);
                         Function0 onItemsShown = (Function0) fourth;
                         Function2 onListingClick = (Function2) fifth;
                         composerImpl.startReplaceGroup(-2123849173);

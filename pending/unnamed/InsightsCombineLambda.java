@@ -151,7 +151,7 @@ public final class InsightsCombineLambda extends AbstractSuspendLambda implement
 
                 SerpFilterChipUiModel serpFilterChipUiModel = new SerpFilterChipUiModel(chipLabel, FilterChipType.BEDS_AND_BATHS, true);
                 ResidentialFloorPlanUiModel residentialFloorPlanUiModel = new ResidentialFloorPlanUiModel(text, kotlin.collections.CollectionsKt.toList(floorPlanList), finalBedList, AppUtils.hasMultipleItems(floorPlanList), false, serpFilterChipUiModel);
-                return TowerInsightsScreenUiState.copy(uiState, null, null, null, null, null, null, null, new TabbedMediaUi(residentialFloorPlanUiModel), 127);
+                return TowerInsightsScreenUiState.copy(uiState, null, null, null, null, null, null, null, new ContentSectionItem(residentialFloorPlanUiModel), 127);
 
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -51,7 +51,7 @@ public final class OrientationCoroutine extends D63 implements mN0 {
         // Only orientation value 2 (landscape) maps to "landscape"; every other value, including
         // undefined, is reported as portrait.
         String orientation = configuration.orientation == 2 ? "landscape" : "portrait";
-        AnalyticsTracker.trackEvent(new ScreenAnalyticsFilter(screen, this.$shouldShowToolbar, this.$shouldShowBottomNav, orientation));
+        AnalyticsTracker.trackEvent(new ScreenTrackingEvent(screen, this.$shouldShowToolbar, this.$shouldShowBottomNav, orientation));
         return Jn3.a;
     }
 }

@@ -51,12 +51,12 @@ public final class OuterPaddingContent implements ComposeLambda5 {
                 ((ComposeContextImpl) composer).startReplaceGroup(-292723456);
                 QrAndComposeUiHelpers.ShimmerPlaceholder((ComposeContextImpl) composer, 0);
                 ((ComposeContextImpl) composer).endGroup(false);
-            } else if (chipModel instanceof TabbedMediaUi) {
+            } else if (chipModel instanceof ContentSectionItem) {
                 ((ComposeContextImpl) composer).startReplaceGroup(-292720802);
                 // innerPaddings is applied as padding on the section's modifier. The outer
                 // $$changed flags are passed through unchanged.
                 QrAndComposeUiHelpers.LocationSection(
-                        androidx.compose.foundation.layout.b.r(ModifierCompanion.INSTANCE, innerPaddings), (TabbedMediaUi) chipModel, this.$headerContent, this.$headerSlot,
+                        androidx.compose.foundation.layout.b.r(ModifierCompanion.INSTANCE, innerPaddings), (ContentSectionItem) chipModel, this.$headerContent, this.$headerSlot,
                         this.$bodyContent, this.$bodyContentFn,
                         this.$footerContent, this.$footerSlot, this.$trailingContent,
                         this.$trailingSlot, this.$$changed,

@@ -170,11 +170,11 @@ public abstract class AgentCardComposables {
                 composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(-642897292);
                 List sectionStates = popularSearchesUiState.sectionStates;
-                // The header row is shown only when one of the sections is a TabbedMediaUi.
+                // The header row is shown only when one of the sections is a ContentSectionItem.
                 headerBlock:
                 {
                     // A Collection that is empty skips the search. Any other Iterable is always
-                    // walked through its iterator. The first TabbedMediaUi found falls through to
+                    // walked through its iterator. The first ContentSectionItem found falls through to
                     // build the header, and if none is found the whole header block is left.
                     if (!(sectionStates instanceof Collection) || !sectionStates.isEmpty()) {
                         Iterator iterator = sectionStates.iterator();
@@ -184,7 +184,7 @@ public abstract class AgentCardComposables {
                                 break headerBlock;
                             }
                             item = iterator.next();
-                        } while (!(item instanceof TabbedMediaUi));
+                        } while (!(item instanceof ContentSectionItem));
                         Modifier baseModifier = Modifier.Companion;
                         SpacingTokens spacing = AppDimens.spacing;
                         SpacerKt.Spacer(LayoutSizeInterop.height(baseModifier, spacing.medium), composerImpl, 0);
@@ -2367,7 +2367,7 @@ public abstract class AgentCardComposables {
                 TowerInsightsKt.IconText(0, 2, composerImpl, null,
                         androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887185, composerImpl, 0));
                 composerImpl.endReplaceGroup();
-            } else if (priceInsightsUiState instanceof TabbedMediaUi) {
+            } else if (priceInsightsUiState instanceof ContentSectionItem) {
                 composerImpl.startReplaceGroup(668657450);
                 composerImpl.startReplaceGroup(991404645);
                 // On first composition the slot holds the empty sentinel, so a lambda is created
@@ -2386,7 +2386,7 @@ public abstract class AgentCardComposables {
                 SpacerKt.Spacer(LayoutSizeInterop.height(defaultModifier, spacing.large), composerImpl, 0);
                 // The community name is normalized before it is formatted into the caption string.
                 ComposeMaterialInterop.text(StringResources_androidKt.stringResource(2131887157,
-                        new Object[]{((PricesInsightsUiModel) ((TabbedMediaUi) priceInsightsUiState).data).getCommunityName().trim()},
+                        new Object[]{((PricesInsightsUiModel) ((ContentSectionItem) priceInsightsUiState).data).getCommunityName().trim()},
                         composerImpl, 0), null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).captionStyle, composerImpl, 0, 3120, 55290);
                 composerImpl.endReplaceGroup();
             } else {
@@ -6176,11 +6176,11 @@ public abstract class AgentCardComposables {
                 }
                 // Any section type not handled above stops composition with an error raised
                 // through the composer helper. It is never silently ignored.
-                if (!(section instanceof TabbedMediaUi)) {
+                if (!(section instanceof ContentSectionItem)) {
                     throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composerImpl.startReplaceGroup(1330265985);
-                PopularSearchesSection((PopularSearchesSectionUiModel) ((TabbedMediaUi) section).data, onFilterChipSelect,
+                PopularSearchesSection((PopularSearchesSectionUiModel) ((ContentSectionItem) section).data, onFilterChipSelect,
                         composerImpl, dirty & 0x70);
                 composerImpl.endReplaceGroup();
             }

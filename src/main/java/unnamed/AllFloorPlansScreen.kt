@@ -43,8 +43,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import kotlinx.coroutines.launch
 import unnamed.CollectFlowEffect as ObserveEffects
-import unnamed.LocalProjectColors as LocalAppColors
-import unnamed.LocationUiState as UiState
+import unnamed.LocalProjectColors
+import unnamed.LocationUiState
 
 /**
  * Shadow depth under the tab row, so it reads as a header above the pages.
@@ -76,25 +76,25 @@ fun AllFloorPlansRoute(
     // Keyed on Unit, so this runs once per entry into composition. It loads only when no Success
     // state is present, so returning to the screen keeps an existing result.
     LaunchedEffect(Unit) {
-        if (uiState !is UiState.Success) {
+        if (uiState !is LocationUiState.Success) {
             viewModel.loadFloorPlans(locationName, locationId, floorPlanId)
         }
     }
 
     when (uiState) {
-        is UiState.Error -> {
+        is LocationUiState.Error -> {
             LaunchedEffect(Unit) {
                 onBackClick()
             }
         }
-        UiState.Empty -> {
+        LocationUiState.Empty -> {
             LoadingOverlay()
         }
-        is UiState.Success -> {
+        is LocationUiState.Success -> {
             // The state is only Success<*> at runtime, so the cast to this screen's model is
             // unchecked.
             @Suppress("UNCHECKED_CAST")
-            val screenModel = (uiState as UiState.Success).content as AllFloorPlansScreenUiModel
+            val screenModel = (uiState as LocationUiState.Success).content as AllFloorPlansScreenUiModel
             FloorPlanContent(
                 model = screenModel,
                 onBackClick = onBackClick,
@@ -209,7 +209,7 @@ fun FloorPlanContent(
         derivedStateOf { stickyHeaderStyle(scrollBehavior) }
     }
     val stickyHeaderColor = animateColorAsState(
-        targetValue = LocalAppColors.current.colorFor(headerStyle.value.background),
+        targetValue = LocalProjectColors.current.colorFor(headerStyle.value.background),
         animationSpec = spring(stiffness = 400f),
         label = "stickyHeaderColorAnimation"
     )

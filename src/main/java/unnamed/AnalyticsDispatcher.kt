@@ -90,7 +90,7 @@ class AnalyticsDispatcher(
     }
 
     override fun trackScreen(screenEvent: ScreenViewTrackingEvent) {
-        val filter = screenEvent as ScreenAnalyticsFilter
+        val filter = screenEvent as ScreenTrackingEvent
         val screenName = filter.screen.screenName()
         val properties = filter.buildTrackingProperties(contextKey) as Map<String, Any>
         // Screens with an empty name are skipped, mirroring onTrack.

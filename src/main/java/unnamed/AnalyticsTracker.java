@@ -116,7 +116,7 @@ public final class AnalyticsTracker {
             Object[] args = new Object[2];
             // Every ScreenEvent is assumed to be a ScreenViewEvent, and any other implementation
             // throws ClassCastException.
-            ScreenAnalyticsFilter screenEvent = (ScreenAnalyticsFilter) (ScreenViewTrackingEvent) event;
+            ScreenTrackingEvent screenEvent = (ScreenTrackingEvent) (ScreenViewTrackingEvent) event;
             ScreenDestination screen = screenEvent.screen;
             args[0] = screen.route;
             args[1] = screen.screenName();

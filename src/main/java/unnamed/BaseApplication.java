@@ -58,7 +58,7 @@ public abstract class BaseApplication extends Application implements GeneratedCo
             UserSyncCallback syncCallback = new UserSyncCallback(0);
             // Each analytics dispatcher gets its own new use-case instances, while preferences and
             // scope come from shared providers.
-            app.instabugDispatcher = new InstabugUserSync(syncPreferences, syncBackendDeviceId, syncPushToken, syncLoginStatus, syncUserDetails, syncRemoteConfig, syncScope, syncCallback);
+            app.instabugDispatcher = new InstabugDispatcher(syncPreferences, syncBackendDeviceId, syncPushToken, syncLoginStatus, syncUserDetails, syncRemoteConfig, syncScope, syncCallback);
             CacheUtils module = appComponent.module;
             Context firebaseContext = module.context;
             // The module context must not be null, because the following dispatchers need it.

@@ -208,11 +208,11 @@ public abstract class CommunityInsightsCardsKt {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;
             }
-            // Only the TabbedMediaUi state draws anything; any other state leaves this area empty.
-            if (chipModel instanceof TabbedMediaUi) {
-                // The cast assumes the data of a TabbedMediaUi here is always an
+            // Only the ContentSectionItem state draws anything; any other state leaves this area empty.
+            if (chipModel instanceof ContentSectionItem) {
+                // The cast assumes the data of a ContentSectionItem here is always an
                 // InsightsCardsComponentUiModel; anything else throws ClassCastException.
-                InsightsCardsComponentUiModel componentUiModel = (InsightsCardsComponentUiModel) ((TabbedMediaUi) chipModel).data;
+                InsightsCardsComponentUiModel componentUiModel = (InsightsCardsComponentUiModel) ((ContentSectionItem) chipModel).data;
                 float spacing = AppDimens.spacing.sectionSpacing;
                 androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
                 // Provides null to the scroll local for the section content.

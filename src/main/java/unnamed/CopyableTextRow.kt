@@ -1,7 +1,7 @@
 package unnamed
 
-import unnamed.LocalProjectColors as LocalColors
-import unnamed.LocalAppTypography as LocalTypography
+import unnamed.LocalProjectColors
+import unnamed.LocalAppTypography
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -58,23 +58,23 @@ fun ClipboardTextRow(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(LocalColors.current.background, RectangleShape),
+                .background(LocalProjectColors.current.background, RectangleShape),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(
                 text = title,
-                color = LocalColors.current.textPrimary,
+                color = LocalProjectColors.current.textPrimary,
                 maxLines = 1,
-                style = LocalTypography.current.body,
+                style = LocalAppTypography.current.body,
             )
             Text(
                 text = displayValue,
                 modifier = Modifier.padding(start = Dimens.Dp8.dp),
-                color = LocalColors.current.textSecondary,
+                color = LocalProjectColors.current.textSecondary,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = LocalTypography.current.body,
+                style = LocalAppTypography.current.body,
             )
         }
         HorizontalDivider()

@@ -13,9 +13,9 @@ public class CustomDeeplinkHandler extends BrazeDeeplinkHandler {
     /** The channel of every link that a Braze campaign hands over. */
     public enum BrazeCampaign implements CampaignChannel { INSTANCE }
 
-    public final ExperimentFlags inAppDeeplinkManager;
+    public final DeeplinkManager inAppDeeplinkManager;
 
-    public CustomDeeplinkHandler(ExperimentFlags inAppDeeplinkManager) {
+    public CustomDeeplinkHandler(DeeplinkManager inAppDeeplinkManager) {
         this.inAppDeeplinkManager = inAppDeeplinkManager;
     }
 

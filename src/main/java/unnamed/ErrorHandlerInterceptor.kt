@@ -17,7 +17,7 @@ import okhttp3.Response
 import okio.Buffer
 import org.json.JSONObject
 import retrofit2.HttpException
-import unnamed.Logger as ExceptionReporter
+import unnamed.Logger
 
 /**
  * Network interceptor that turns connectivity problems, transport exceptions and non-success
@@ -87,7 +87,7 @@ class ErrorHandlerInterceptor(
                     } catch (exception: IOException) {
                         // A failure to serialize the payload is reported but does not replace the
                         // HTTP error; the payload is just left out.
-                        ExceptionReporter.report(exception, "ErrorHandlerInterceptor.kt", "toJsonObject")
+                        Logger.report(exception, "ErrorHandlerInterceptor.kt", "toJsonObject")
                         null
                     }
                 }
@@ -124,17 +124,17 @@ class ErrorHandlerInterceptor(
     private fun logExceptionIfNeeded(throwable: Exception) {
         when (throwable) {
             is SocketTimeoutException ->
-                ExceptionReporter.report(throwable, "ErrorHandlerInterceptor.kt", "logExceptionIfNeeded")
+                Logger.report(throwable, "ErrorHandlerInterceptor.kt", "logExceptionIfNeeded")
             is IOException -> {
                 // Cancellation is detected by the text "canceled" in the message or its cause, so
                 // cancelled calls are not reported as errors.
                 val isCanceled = throwable.cause?.message?.contains("canceled") == true ||
                         throwable.message?.contains("canceled") == true
                 if (!isCanceled) {
-                    ExceptionReporter.report(throwable, "ErrorHandlerInterceptor.kt", "logExceptionIfNeeded")
+                    Logger.report(throwable, "ErrorHandlerInterceptor.kt", "logExceptionIfNeeded")
                 }
             }
-            else -> ExceptionReporter.report(throwable, "ErrorHandlerInterceptor.kt", "logExceptionIfNeeded")
+            else -> Logger.report(throwable, "ErrorHandlerInterceptor.kt", "logExceptionIfNeeded")
         }
     }
 

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Failure outcome carrying a message; equality and hash depend only on that message.
  */
-public final class ErrorResult extends OperationResult {
+public final class ErrorResult extends FacebookLoginEffect {
     public final String message;
 
     public ErrorResult(String str) {

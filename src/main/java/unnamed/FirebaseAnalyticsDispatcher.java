@@ -57,7 +57,7 @@ public final class FirebaseAnalyticsDispatcher extends PreferenceSyncObserver {
 
     @Override
     public final void trackScreen(ScreenViewTrackingEvent screenEvent2) {
-        ScreenAnalyticsFilter screenEvent = (ScreenAnalyticsFilter) screenEvent2;
+        ScreenTrackingEvent screenEvent = (ScreenTrackingEvent) screenEvent2;
         Map properties = screenEvent.buildTrackingProperties(getId());
         // A screen with an empty route is dropped, so no screen_view event goes out for it.
         if (screenEvent.screen.route.length() > 0) {

@@ -82,13 +82,13 @@ public abstract class FloorPlanComposables {
         // parameter is known to be unchanged, and only then can the body be skipped.
         if (($dirty & 1171) == 1170 && composerImpl_.getSkipping()) {
             composerImpl_.skipToGroupEnd();
-        } else if (plpFloorPlanUiState instanceof TabbedMediaUi) {
+        } else if (plpFloorPlanUiState instanceof ContentSectionItem) {
             composerImpl_.startReplaceableGroup(2082243581);
 
             // Shifting by 3 moves this function's slots into the callee's layout, because the
             // callee inserts a modifier parameter at index 2. Passing $default 4 makes that
             // modifier fall back to its default.
-            FloorPlanContent((TabbedMediaUiModel) ((TabbedMediaUi) plpFloorPlanUiState).data, onFloorPlanClick, null, onFloorPlanFirstAppear, onFloorPlanTypeSwitch, composerImpl_, (($dirty << 3) & 7168) | (($dirty << 3) & 57344) | ($dirty & 112), 4);
+            FloorPlanContent((TabbedMediaUiModel) ((ContentSectionItem) plpFloorPlanUiState).data, onFloorPlanClick, null, onFloorPlanFirstAppear, onFloorPlanTypeSwitch, composerImpl_, (($dirty << 3) & 7168) | (($dirty << 3) & 57344) | ($dirty & 112), 4);
 
             composerImpl_.endReplaceableGroup();
         } else if (plpFloorPlanUiState instanceof EmptyTabbedMedia) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
-import ae.zalbenor.zalbenor.R as R2
+import ae.zalbenor.zalbenor.R
 import androidx.credentials.ClearCredentialStateRequest
 import androidx.credentials.CredentialManager
 import androidx.credentials.CustomCredential
@@ -41,7 +41,7 @@ class GoogleAuthProvider(val context: Context) {
 
         val credentialManager = CredentialManager.create(context)
 
-        val serverClientId = context.getString(R2.string.serverClientId)
+        val serverClientId = context.getString(R.string.serverClientId)
         // An empty client id fails before onStart, and this exception is not caught by the handler
         // below.
         if (serverClientId.isEmpty()){
@@ -161,7 +161,7 @@ class GoogleAuthProvider(val context: Context) {
     suspend fun signInWithGoogle(context: Context, onIdToken: (String) -> Unit, onError: () -> Unit) {
         val credentialManager = CredentialManager.create(context)
 
-        val serverClientId = context.getString(R2.string.serverClientId)
+        val serverClientId = context.getString(R.string.serverClientId)
         // Unlike autoSignInWithGoogle, an empty serverClientId is not rejected here.
         val signInWithGoogleOption = GetSignInWithGoogleOption(serverClientId, null, null)
 

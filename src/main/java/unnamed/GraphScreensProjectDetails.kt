@@ -106,7 +106,7 @@ fun ProjectDetailsScreen(projectSlug: String, callerIndex: String, appState: Eve
                     }
                     PdpSectionOrdering.PDP_AMENITIES -> ClipboardHelper.renderAmenitiesSection(state.amenitiesUiState, AmenityIconLookup(LocalContext.current, 2), {}, NavigationRouter(appState, 0), currentComposer, 0)
                     PdpSectionOrdering.PDP_AGENCIES -> AuthorizedAgencyComposables.AgencyContent(state.authorizedAgenciesUiState, state.showSeeAllAuthorizedAgenciesButtonUiState, NavigationRouter(appState, 2), NavigationRouter(appState, 3), currentComposer, 0)
-                    PdpSectionOrdering.PDP_RECOMMENDED_PROJECTS -> ((state.recommendedProjectsUiState as? TabbedMediaUi)?.data as? List<*>)?.let { projects ->
+                    PdpSectionOrdering.PDP_RECOMMENDED_PROJECTS -> ((state.recommendedProjectsUiState as? ContentSectionItem)?.data as? List<*>)?.let { projects ->
                         Section(stringResource(R.string.view_projects_list), {
                             LazyRow { items(projects.filterIsInstance<ListingProjectItemUiModel>()) { other ->
                                 val open = { appState.navController.navigate("route_pdp/-1/" + android.net.Uri.encode(other.projectSlug)) }

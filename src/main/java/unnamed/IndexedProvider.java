@@ -235,13 +235,13 @@ public final class IndexedProvider implements dagger.internal.Provider {
                 }
             case 9:
                 {
-                    ExperimentFlags dataSource = (ExperimentFlags) component.experimentFlags.get();
+                    DeeplinkManager dataSource = (DeeplinkManager) component.experimentFlags.get();
                     return new CustomDeeplinkHandler(dataSource);
                 }
             case 10:
                 {
                     CoroutineScope scope = (CoroutineScope) component.tracker.get();
-                    return new ExperimentFlags(scope);
+                    return new DeeplinkManager(scope);
                 }
             case 11:
                 {
@@ -556,7 +556,7 @@ public final class IndexedProvider implements dagger.internal.Provider {
                 {
                     GetLoginStatusUseCase getLoginStatus = component.newGetLoginStatusUseCase();
                     CoroutineScope scope = (CoroutineScope) component.tracker.get();
-                    return new ExperimentTracker(getLoginStatus, scope);
+                    return new LoginSuccessManager(getLoginStatus, scope);
                 }
             case 51:
                 return (InsightsServiceApi) ServiceCreator.create((Retrofit) component.retrofit.get(), "retrofit",

@@ -55,8 +55,8 @@ public final class InsightsActionRef extends FunctionReference implements Functi
                 TowerInsightsViewModel towerInsightsViewModel = (TowerInsightsViewModel) this.receiver;
                 towerInsightsViewModel.getClass();
                 // A floor-plan detail effect is emitted only when floor plans are already loaded
-                // into a TabbedMediaUi state; otherwise the call does nothing.
-                if (towerInsightsViewModel.getState().plpResidentialFloorPlanUiState instanceof TabbedMediaUi) {
+                // into a ContentSectionItem state; otherwise the call does nothing.
+                if (towerInsightsViewModel.getState().plpResidentialFloorPlanUiState instanceof ContentSectionItem) {
                     towerInsightsViewModel.sendEffect(towerInsightsViewModel, new FloorPlanDetailEffect(FloorPlanUiModelsKt.toTabbedMediaUiModel((List) obj)));
                 }
                 return unit;
@@ -98,8 +98,8 @@ public final class InsightsActionRef extends FunctionReference implements Functi
                 int intValue = ((Number) obj).intValue();
                 TowerInsightsViewModel towerInsightsViewModel4 = (TowerInsightsViewModel) this.receiver;
                 Object imagesState = towerInsightsViewModel4.getState().towerInsightsImageAndReviewUiState;
-                if (imagesState instanceof TabbedMediaUi) {
-                    InsightsImageAndReviewUiModel insightsImageAndReviewUiModel = (InsightsImageAndReviewUiModel) ((TabbedMediaUi) imagesState).data;
+                if (imagesState instanceof ContentSectionItem) {
+                    InsightsImageAndReviewUiModel insightsImageAndReviewUiModel = (InsightsImageAndReviewUiModel) ((ContentSectionItem) imagesState).data;
                     // With images loaded but no tabbed media model, nothing is emitted.
                     if (insightsImageAndReviewUiModel.getTabbedMediaUiModel() != null) {
                         towerInsightsViewModel4.sendEffect(towerInsightsViewModel4, new FullScreenImageEffect(TabbedMediaUiModel.selectIndex(insightsImageAndReviewUiModel.getTabbedMediaUiModel(), intValue)));

@@ -3,13 +3,10 @@
 package unnamed
 
 import ae.zalbenor.zalbenor.data.entity.imageUrls
-import unnamed.LocalProjectColors as LocalColors
-import unnamed.LocalAppTypography as LocalTypography
 import unnamed.LocalAppTypography
 // The insights layouts' gaps, under the name the description screens read them by.
-import unnamed.AppSpacing as Spacing
 import unnamed.AppSpacing
-import unnamed.LocalProjectColors as LocalAppColors
+import unnamed.LocalProjectColors
 import unnamed.EventChannel as AppState
 import androidx.compose.foundation.Image as LogoImage
 import ae.zalbenor.pfconnector.models.SavedSearchItem
@@ -17,9 +14,8 @@ import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.runtime.Applier
 import androidx.compose.ui.Modifier
-import unnamed.ProjectColors as AppColors
-import unnamed.AppDimens as Spacings
-import unnamed.ErrorReporter as ErrorLogger
+import unnamed.ProjectColors
+import unnamed.ErrorReporter
 import unnamed.TypeCheckState as SessionConfig
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.foundation.pager.PagerState
@@ -77,10 +73,8 @@ import unnamed.ComposeErrors.invalidApplier
 import unnamed.RowPolicies.rowMeasurePolicy
 import unnamed.ColumnPolicies.columnMeasurePolicy
 import unnamed.BoxLayouts.boxMeasurePolicy
-import unnamed.NodeOps as ComposeUiNodeSetters
 import unnamed.NodeOps
-import unnamed.NodeUpdater.set as updateNode
-import unnamed.NodeUpdater.setKeyHash as applyCompositeKeyHash
+import unnamed.NodeUpdater
 import ae.zalbenor.zalbenor.data.entity.AgentRatingBreakdown
 import ae.zalbenor.zalbenor.ui.savesearch.SaveSearchViewModel
 import androidx.compose.foundation.Image
@@ -243,7 +237,7 @@ abstract class InsightsComposables {
                 Text(
                     text = stringResource(R.string.powered_by),
                     modifier = Modifier.align(Alignment.CenterVertically),
-                    color = LocalAppColors.current.textColor,
+                    color = LocalProjectColors.current.textColor,
                     style = LocalAppTypography.current.caption
                 )
                 // The logo has no content description, so screen readers read only the caption
@@ -308,7 +302,7 @@ abstract class InsightsComposables {
                 Text(
                     text = count.toString(),
                     modifier = Modifier.weight(0.1f, true),
-                    color = LocalAppColors.current.textColor,
+                    color = LocalProjectColors.current.textColor,
                     textAlign = TextAlign.End,
                     style = LocalAppTypography.current.heading
                 )
@@ -323,7 +317,7 @@ abstract class InsightsComposables {
             // The column fills the screen and centres its content both ways, so the empty state
             // sits in the middle whatever the screen height.
             Column(
-                modifier = Modifier.fillMaxSize().background(LocalAppColors.current.backgroundColor).screenPadding(),
+                modifier = Modifier.fillMaxSize().background(LocalProjectColors.current.backgroundColor).screenPadding(),
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
@@ -376,7 +370,7 @@ abstract class InsightsComposables {
             } else {
                 val modifier = background(
                     ModifierUtils.horizontalContentPadding(Modifier.fillMaxSize(1.0f)),
-                    (composerImpl.consume(LocalAppColors) as AppColors).secondaryBackground(),
+                    (composerImpl.consume(LocalProjectColors) as ProjectColors).secondaryBackground(),
                     RectangleShape
                 )
                 composerImpl.startReplaceGroup(1868195403)
@@ -410,9 +404,9 @@ abstract class InsightsComposables {
                 val shapeGroup = AppShapes.shapes
                 val shape = shapeGroup.medium
                 val borderWidth = AppDimens.sizes.borderWidth
-                val colorsLocal = LocalAppColors
-                val border = borderStroke(borderWidth, (composerImpl.consume(colorsLocal) as AppColors).border())
-                val colors = CardColorDefaults.colors((composerImpl.consume(colorsLocal) as AppColors).primaryBackground(), composerImpl, 0, 14)
+                val colorsLocal = LocalProjectColors
+                val border = borderStroke(borderWidth, (composerImpl.consume(colorsLocal) as ProjectColors).border())
+                val colors = CardColorDefaults.colors((composerImpl.consume(colorsLocal) as ProjectColors).primaryBackground(), composerImpl, 0, 14)
                 CommonComposables.outlinedCard(
                     (
                         (modifier ?: Modifier).fillMaxWidth(1.0f).wrapContentHeight()
@@ -459,16 +453,16 @@ abstract class InsightsComposables {
                 composerImpl.endReplaceGroup()
                 val companion = Modifier
                 val fillWidth = companion.fillMaxWidth(1.0f)
-                val colorsLocal = LocalAppColors
+                val colorsLocal = LocalProjectColors
                 val rowModifier = ModifierUtils.horizontalContentPadding(
                     ModifierUtils.verticalContentPadding(
-                        background(fillWidth, (composerImpl.consume(colorsLocal) as AppColors).secondaryBackground(), RectangleShape)
+                        background(fillWidth, (composerImpl.consume(colorsLocal) as ProjectColors).secondaryBackground(), RectangleShape)
                     )
                 )
                 val verticalAlignment = Alignment.CenterVertically
                 val startArrangement = Arrangement.Start
                 val rowPolicy = RowPolicies.rowMeasurePolicy(
-                    Arrangement.spacedBy(Spacings.spacing.medium.dp, Alignment.Start),
+                    Arrangement.spacedBy(AppDimens.spacing.medium.dp, Alignment.Start),
                     verticalAlignment, composerImpl, 48
                 )
                 val rowKeyHash = composerImpl.compoundKeyHash
@@ -500,7 +494,7 @@ abstract class InsightsComposables {
                 NodeUpdater.set(composerImpl, rowMaterialized, setModifier)
                 val textStyle = (composerImpl.consume(LocalAppTypography) as AppTypography).caption
                 TextComposables.text(
-                    message, null, (composerImpl.consume(colorsLocal) as AppColors).primaryText(), 0L, null, null, null, 0L, null, null, 0L,
+                    message, null, (composerImpl.consume(colorsLocal) as ProjectColors).primaryText(), 0L, null, null, null, 0L, null, null, 0L,
                     2, false, 1, 0, null, textStyle, composerImpl, dirty and 0xe, 3120, 55290
                 )
                 composerImpl.startReplaceGroup(-728600686)
@@ -537,7 +531,7 @@ abstract class InsightsComposables {
                     val onClick = toggle as Function0<Any?>
                     composerImpl.endReplaceGroup()
                     IconButtons.iconButton(
-                        onClick, size(companion, Spacings.sizes.iconMedium), false, null, null,
+                        onClick, size(companion, AppDimens.sizes.iconMedium), false, null, null,
                         rememberComposableLambda(-1794117913, true, TooltipLambda(2, tooltipText, tooltipVisible), composerImpl, 54),
                         composerImpl, 196614, 28
                     )
@@ -929,7 +923,7 @@ abstract class InsightsComposables {
                 val companion = Modifier
                 val columnModifier = background(
                     companion.fillMaxWidth(1.0f).wrapContentHeight(),
-                    (composerImpl.consume(LocalAppColors) as AppColors).primaryBackground(),
+                    (composerImpl.consume(LocalProjectColors) as ProjectColors).primaryBackground(),
                     RectangleShape
                 )
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)
@@ -967,13 +961,13 @@ abstract class InsightsComposables {
                 var remembered = composerImpl.rememberedValue()
                 if (remembered === Composer.Empty) {
                     remembered = padding(
-                        ModifierUtils.horizontalContentPadding(companion), 0.0f, 0.0f, 0.0f, Spacings.spacing.medium
+                        ModifierUtils.horizontalContentPadding(companion), 0.0f, 0.0f, 0.0f, AppDimens.spacing.medium
                     )
                     composerImpl.updateRememberedValue(remembered)
                 }
                 val lineModifier = remembered as Modifier
                 composerImpl.endReplaceGroup()
-                val spacing = Spacings.spacing
+                val spacing = AppDimens.spacing
                 BoxLayouts.spacer(height(companion, spacing.small), composerImpl)
                 // The text placeholders have widths 100, 250 and full width, all 20 high, to
                 // suggest lines of varying length.
@@ -2320,7 +2314,7 @@ abstract class InsightsComposables {
         fun DividerBox(
             shape: Shape,
             modifier: Modifier = Modifier,
-            color: Color = LocalAppColors.current.surfaceColor,
+            color: Color = LocalProjectColors.current.surfaceColor,
         ) {
             // The divider always takes its size from the default dimensions; only the shape and
             // colour can be changed by the caller.
@@ -2350,7 +2344,7 @@ abstract class InsightsComposables {
         @Composable
         fun DismissiblePopup(
             onDismissRequest: () -> Unit,
-            backgroundColor: Color = LocalAppColors.current.surfaceColor,
+            backgroundColor: Color = LocalProjectColors.current.surfaceColor,
             alignment: BalloonAlignment = BalloonAlignment.UP,
             offset: IntOffset = IntOffset(0, 80),
             modifier: Modifier = Modifier,
@@ -2393,8 +2387,8 @@ abstract class InsightsComposables {
         fun BalloonMessage(
             balloonText: String,
             onDismissRequest: () -> Unit,
-            backgroundColor: Color = LocalAppColors.current.surfaceColor,
-            textColor: Color = LocalAppColors.current.textColor,
+            backgroundColor: Color = LocalProjectColors.current.surfaceColor,
+            textColor: Color = LocalProjectColors.current.textColor,
             modifier: Modifier = Modifier,
         ) {
             DismissiblePopup(
@@ -2416,7 +2410,7 @@ abstract class InsightsComposables {
                 JSONObject(json)
                 true
             } catch (e: JSONException) {
-                ErrorLogger.logJsonParseError(e, "AnyExt.kt", "isValidJson")
+                ErrorReporter.logJsonParseError(e, "AnyExt.kt", "isValidJson")
                 println("Invalid JSON: ${e.message}")
                 false
             }
@@ -2465,7 +2459,7 @@ abstract class InsightsComposables {
             enabled: Boolean = false,
             onClick: () -> Unit
         ) {
-            val tint = LocalColors.current.iconPrimary
+            val tint = LocalProjectColors.current.iconPrimary
             // The crossfade is keyed on enabled, but the image and click handler are the same in both
             // states, so enabled changes only trigger the fade.
             Crossfade(
@@ -2515,8 +2509,8 @@ abstract class InsightsComposables {
                 Text(
                     text = stringResource(id = R.string.commercial_properties),
                     modifier = Modifier.testTag("commercial_title"),
-                    style = LocalTypography.current.titleSmall,
-                    color = LocalColors.current.textPrimary,
+                    style = LocalAppTypography.current.titleSmall,
+                    color = LocalProjectColors.current.textPrimary,
                 )
                 AmenitiesSection(
                     checked = isCommercial,
@@ -2588,21 +2582,21 @@ abstract class InsightsComposables {
             if (title.isEmpty() && subTitle.isEmpty()) return
             Column(
                 modifier = Modifier.sectionContainer(),
-                verticalArrangement = Arrangement.spacedBy(Spacing.Small),
+                verticalArrangement = Arrangement.spacedBy(AppSpacing.Small),
                 horizontalAlignment = Alignment.Start,
             ) {
                 if (title.isNotEmpty()) {
                     Text(
                         text = title,
                         modifier = Modifier.fillMaxWidth(),
-                        style = LocalTypography.current.titleMedium.copy(textDirection = TextDirection.ContentOrLtr),
-                        color = LocalColors.current.textPrimary
+                        style = LocalAppTypography.current.titleMedium.copy(textDirection = TextDirection.ContentOrLtr),
+                        color = LocalProjectColors.current.textPrimary
                     )
                 }
                 FormattedText(
                     text = subTitle,
-                    color = LocalColors.current.textPrimary,
-                    style = LocalTypography.current.bodyMedium
+                    color = LocalProjectColors.current.textPrimary,
+                    style = LocalAppTypography.current.bodyMedium
                 )
             }
         }
@@ -2655,7 +2649,7 @@ abstract class InsightsComposables {
                     modifier = Modifier
                         .padding(paddingValues)
                         .verticalScroll(scrollState)
-                        .padding(Spacing.Space16),
+                        .padding(AppSpacing.Space16),
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     when (descriptionUiModel) {
@@ -2976,7 +2970,7 @@ abstract class InsightsComposables {
                     ContentLayoutHelper.ControlButton(
                         onClick = onTravelTimesButtonClicked,
                         modifier = Modifier.clip(ControlShapes.round).size(Dimens.sizes.controlButton).background(
-                            LocalColors.current.surface,
+                            LocalProjectColors.current.surface,
                             BackgroundShapes.plain
                         ),
                         content = PlatformDefaults.primaryProvider
@@ -2987,21 +2981,21 @@ abstract class InsightsComposables {
                     // Mentett keresés gomb
                     val backgroundColor = if (!isSaveSearchSelected) {
                         colorWithAlpha(
-                            LocalColors.current.secondary,
+                            LocalProjectColors.current.secondary,
                             DISABLED_ALPHA
                         )
                     } else {
-                        LocalColors.current.surface
+                        LocalProjectColors.current.surface
                     }
                     // The tint follows the same rule: background colour at the disabled alpha when
                     // unselected, accent colour when selected.
                     val tint = if (!isSaveSearchSelected) {
                         colorWithAlpha(
-                            LocalColors.current.background,
+                            LocalProjectColors.current.background,
                             DISABLED_ALPHA
                         )
                     } else {
-                        LocalColors.current.accent
+                        LocalProjectColors.current.accent
                     }
                     // The drawable is switched as well, so the selected state is shown by the icon
                     // shape as well as by its colour.
@@ -3027,7 +3021,7 @@ abstract class InsightsComposables {
                     ContentLayoutHelper.ControlButton(
                         onClick = onMapLayerButtonClicked,
                         modifier = Modifier.clip(ControlShapes.round).size(Dimens.sizes.controlButton).background(
-                            LocalColors.current.surface,
+                            LocalProjectColors.current.surface,
                             BackgroundShapes.plain
                         ),
                         content = PlatformDefaults.secondaryProvider
@@ -3077,7 +3071,7 @@ abstract class InsightsComposables {
 
             Column(
                 modifier = modifier.fillMaxSize().background(
-                    LocalColors.current.background,
+                    LocalProjectColors.current.background,
                     BackgroundShapes.plain
                 )
             ) {
@@ -3233,7 +3227,7 @@ fun ContentContainer(
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap
         val materialized = materializeModifier(composer, rowModifier)
-        val factory = ComposeUiNodeSetters.nodeFactory
+        val factory = NodeOps.nodeFactory
         if (composer.applier !is Applier<*>) {
             invalidApplier()
         }
@@ -3243,15 +3237,15 @@ fun ContentContainer(
         } else {
             composer.useNode()
         }
-        updateNode(composer, rowPolicy, ComposeUiNodeSetters.setMeasurePolicy)
-        updateNode(composer, localMap, ComposeUiNodeSetters.setCompositionLocalMap)
-        val setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash
+        NodeUpdater.set(composer, rowPolicy, NodeOps.setMeasurePolicy)
+        NodeUpdater.set(composer, localMap, NodeOps.setCompositionLocalMap)
+        val setKeyHash = NodeOps.setCompositeKeyHash
         // The key hash is written on first insertion and again only when it differs from the one
         // stored for this node.
         if (composer.inserting || composer.rememberedValue() != keyHash) {
-            applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
+            NodeUpdater.setKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
-        updateNode(composer, materialized, ComposeUiNodeSetters.setModifier)
+        NodeUpdater.set(composer, materialized, NodeOps.setModifier)
         val rowScope = InsightsComposableCalls.rowScope()
         // Shifting by 3 moves onIconClick's change bits into the first slot of HeaderIconButton.
         HeaderIconButton((dirty shr 3) and 0xe, 2, composer, null, onIconClick)
@@ -3438,7 +3432,7 @@ fun InsightsImageAndReview(
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val materialized = materializeModifier(composer, base)
-            val factory = ComposeUiNodeSetters.nodeFactory
+            val factory = NodeOps.nodeFactory
             val hasApplier = composer.applier is Applier<*>
             if (!hasApplier) {
                 invalidApplier()
@@ -3449,16 +3443,16 @@ fun InsightsImageAndReview(
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy
-            updateNode(composer, columnPolicy, setMeasurePolicy)
-            val setCompositionLocalMap = ComposeUiNodeSetters.setCompositionLocalMap
-            updateNode(composer, localMap, setCompositionLocalMap)
-            val setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash
+            val setMeasurePolicy = NodeOps.setMeasurePolicy
+            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy)
+            val setCompositionLocalMap = NodeOps.setCompositionLocalMap
+            NodeUpdater.set(composer, localMap, setCompositionLocalMap)
+            val setKeyHash = NodeOps.setCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != keyHash) {
-                applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
+                NodeUpdater.setKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
-            val setModifier = ComposeUiNodeSetters.setModifier
-            updateNode(composer, materialized, setModifier)
+            val setModifier = NodeOps.setModifier
+            NodeUpdater.set(composer, materialized, setModifier)
             val tabbedMediaUiModel = model.tabbedMediaUiModel
             val imagesByTab: Map<*, *>?
             if (tabbedMediaUiModel != null) {
@@ -3548,19 +3542,19 @@ fun InsightsImageAndReview(
             } else {
                 composer.useNode()
             }
-            updateNode(composer, detailsPolicy, setMeasurePolicy)
-            updateNode(composer, detailsLocalMap, setCompositionLocalMap)
+            NodeUpdater.set(composer, detailsPolicy, setMeasurePolicy)
+            NodeUpdater.set(composer, detailsLocalMap, setCompositionLocalMap)
             if (composer.inserting || composer.rememberedValue() != detailsKeyHash) {
-                applyCompositeKeyHash(detailsKeyHash, composer, detailsKeyHash, setKeyHash)
+                NodeUpdater.setKeyHash(detailsKeyHash, composer, detailsKeyHash, setKeyHash)
             }
-            updateNode(composer, detailsMaterialized, setModifier)
+            NodeUpdater.set(composer, detailsMaterialized, setModifier)
             val spacing = AppSpacing
             InsightsHeader(0, 0, composer, contentModifier.padding(bottom = spacing.itemGap))
             val locationName = model.locationName
             val typographyLocal = LocalAppTypography
             val titleStyle = composer.consume(typographyLocal).title
             Text(
-                locationName, contentModifier, composer.consume(LocalAppColors).textPrimary(), 0L, null, null, null,
+                locationName, contentModifier, composer.consume(LocalProjectColors).textPrimary(), 0L, null, null, null,
                 0L, null, null, 0L, 2, false, 0, 0, null, titleStyle, composer, 48, 48, 63480
             )
             val ratingUiModel: RatingUiModel? = model.ratingUiModel
@@ -3590,12 +3584,12 @@ fun InsightsImageAndReview(
                 } else {
                     composer.useNode()
                 }
-                updateNode(composer, rowPolicy, setMeasurePolicy)
-                updateNode(composer, rowLocalMap, setCompositionLocalMap)
+                NodeUpdater.set(composer, rowPolicy, setMeasurePolicy)
+                NodeUpdater.set(composer, rowLocalMap, setCompositionLocalMap)
                 if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                    applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                    NodeUpdater.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
-                updateNode(composer, rowMaterialized, setModifier)
+                NodeUpdater.set(composer, rowMaterialized, setModifier)
                 val rowScope = InsightsComposableCalls.rowScope()
                 composer.startReplaceGroup(-187056791)
                 val ratingUiModel1 = model.ratingUiModel
@@ -3680,13 +3674,13 @@ fun EmptyReviewsState(
         composer.endDefaults()
         val base = Modifier
         val fillModifier = base.fillMaxSize(1.0f)
-        val colorsLocal = LocalAppColors
+        val colorsLocal = LocalProjectColors
         val boxModifier = background(fillModifier, composer.consume(colorsLocal).screenBackground(), RectangleShape)
         val boxPolicy = boxMeasurePolicy(Alignment.Center, false)
         val keyHash = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap
         val materialized = materializeModifier(composer, boxModifier)
-        val factory = ComposeUiNodeSetters.nodeFactory
+        val factory = NodeOps.nodeFactory
         val hasApplier = composer.applier is Applier<*>
         if (!hasApplier) {
             invalidApplier()
@@ -3697,16 +3691,16 @@ fun EmptyReviewsState(
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy
-        updateNode(composer, boxPolicy, setMeasurePolicy)
-        val setCompositionLocalMap = ComposeUiNodeSetters.setCompositionLocalMap
-        updateNode(composer, localMap, setCompositionLocalMap)
-        val setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash
+        val setMeasurePolicy = NodeOps.setMeasurePolicy
+        NodeUpdater.set(composer, boxPolicy, setMeasurePolicy)
+        val setCompositionLocalMap = NodeOps.setCompositionLocalMap
+        NodeUpdater.set(composer, localMap, setCompositionLocalMap)
+        val setKeyHash = NodeOps.setCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
-            applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
+            NodeUpdater.setKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
-        val setModifier = ComposeUiNodeSetters.setModifier
-        updateNode(composer, materialized, setModifier)
+        val setModifier = NodeOps.setModifier
+        NodeUpdater.set(composer, materialized, setModifier)
         val columnPolicy = columnMeasurePolicy(Arrangement.Center, Alignment.CenterHorizontally, composer, 54)
         val columnKeyHash = composer.compoundKeyHash
         val columnLocalMap = composer.currentCompositionLocalMap
@@ -3720,12 +3714,12 @@ fun EmptyReviewsState(
         } else {
             composer.useNode()
         }
-        updateNode(composer, columnPolicy, setMeasurePolicy)
-        updateNode(composer, columnLocalMap, setCompositionLocalMap)
+        NodeUpdater.set(composer, columnPolicy, setMeasurePolicy)
+        NodeUpdater.set(composer, columnLocalMap, setCompositionLocalMap)
         if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-            applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
+            NodeUpdater.setKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
         }
-        updateNode(composer, columnMaterialized, setModifier)
+        NodeUpdater.set(composer, columnMaterialized, setModifier)
         Image(painterResource(2131231285, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124)
         val title = stringResource(2131887121, composer)
         val typographyLocal = LocalAppTypography

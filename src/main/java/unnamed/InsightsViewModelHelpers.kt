@@ -45,7 +45,7 @@ fun TowerInsightsScreenUiState.copy(
 /** A screen section's state from one result: a placeholder while it loads, nothing where it failed or came empty. */
 fun ApiResult<*>.toSectionState(): ChipModel = when (this) {
     is ApiResult.Loading -> EmptyTabbedMedia
-    is ApiResult.Success -> if (data == null) NoTabbedMedia() else TabbedMediaUi(data)
+    is ApiResult.Success -> if (data == null) NoTabbedMedia() else ContentSectionItem(data)
     is ApiResult.Failure -> NoTabbedMedia()
 }
 

@@ -68,7 +68,7 @@ class KochavaAnalyticsTracker(
     }
 
     override fun trackScreen(screenEvent: ScreenViewTrackingEvent) {
-        val screenFilter = screenEvent as ScreenAnalyticsFilter
+        val screenFilter = screenEvent as ScreenTrackingEvent
         // Screens that map to an empty Kochava name are not sent.
         val kochavaEventName = screenFilter.screen.screenName()
         val properties =

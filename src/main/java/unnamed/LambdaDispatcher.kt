@@ -30,7 +30,7 @@ import ae.zalbenor.zalbenor.ui.explore.ExploreViewModel
 import ae.zalbenor.zalbenor.ui.filter.bottom_sheets.SubFilterViewModel
 import ae.zalbenor.zalbenor.ui.login.LoginViewModel
 import ae.zalbenor.zalbenor.ui.search.map.SearchMapViewModel
-import ae.zalbenor.zalbenor.data.entity.BoundingBoxNode as MapViewport
+import ae.zalbenor.zalbenor.data.entity.BoundingBoxNode
 
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
@@ -525,7 +525,7 @@ class LambdaDispatcher(first: Any?, second: Any?, third: Any?, kind: Int) : Func
             }
 
             else -> {
-                return SearchMapViewModel.onMapFetched(first as SearchMapViewModel, second as MapViewport, third as Float?, obj as MapFetchResult)
+                return SearchMapViewModel.onMapFetched(first as SearchMapViewModel, second as BoundingBoxNode, third as Float?, obj as MapFetchResult)
             }
         }
     }

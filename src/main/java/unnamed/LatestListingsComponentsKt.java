@@ -105,7 +105,7 @@ public abstract class LatestListingsComponentsKt {
         composerImpl.startReplaceGroup(1836164230);
         composerImpl.endReplaceGroup();
       }
-      else if(latestListingsUiState instanceof TabbedMediaUi) {
+      else if(latestListingsUiState instanceof ContentSectionItem) {
         composerImpl.startReplaceGroup(1086637401);
         composerImpl.startReplaceGroup(1836168129);
         Object rememberedSeeAllClick = composerImpl.rememberedValue();
@@ -169,7 +169,7 @@ public abstract class LatestListingsComponentsKt {
         }
         ComposeUpdater.set(composerImpl, listMaterializedModifier, setModifier);
         composerImpl.startReplaceGroup(-901362520);
-        Iterator<PropertyListItemUiModel> iterator = ((LatestListingsSectionUiModel)((TabbedMediaUi)latestListingsUiState).data)
+        Iterator<PropertyListItemUiModel> iterator = ((LatestListingsSectionUiModel)((ContentSectionItem)latestListingsUiState).data)
             .getListItemUiModels().iterator();
         int index = 0;
         while(iterator.hasNext()) {

@@ -31,7 +31,7 @@ public final class MainActivityInjector implements OnContextAvailableListener {
             EntryPointComponent activityComponent = (EntryPointComponent) component;
             AppComponent singletonComponent;
             mainActivity.activityDependency = new ActivityDependency(DoubleCheck.lazy((singletonComponent = activityComponent.appComponent).appUpdateChecker));
-            mainActivity.loginSuccessManager = (ExperimentTracker) singletonComponent.experimentTracker.get();
+            mainActivity.loginSuccessManager = (LoginSuccessManager) singletonComponent.experimentTracker.get();
             mainActivity.autoRatingPopupHolder = new AutoRatingPopupHolder((IoScopeChannels) singletonComponent.popupCounterProvider.get());
         }
     }

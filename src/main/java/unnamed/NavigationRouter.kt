@@ -7,7 +7,7 @@ import ae.zalbenor.zalbenor.data.entity.CategorizedAmenitiesList
 import ae.zalbenor.zalbenor.data.entity.ListingDescriptionUiModel
 import ae.zalbenor.zalbenor.data.entity.PaymentPlanItemUiModel
 import ae.zalbenor.zalbenor.data.entity.ProjectInfoUiModel
-import unnamed.InAppWebViewNavigation as ClipboardHelper
+import unnamed.InAppWebViewNavigation
 
 /**
  * Dispatches one navigation action chosen by caseIndex; param must already have the type that case
@@ -48,13 +48,13 @@ class NavigationRouter(val navigator: EventChannel, val caseIndex: Int) : (Any?)
             1 -> {
                 val busData = param as String
                 AnalyticsTracker.trackEvent(EmptyDataSource())
-                ClipboardHelper.navigateToInAppWebView(nav, busData, null, false, null, null, 124)
+                InAppWebViewNavigation.navigateToInAppWebView(nav, busData, null, false, null, null, 124)
             }
 
             2 -> {
                 val busData = param as String
                 AnalyticsTracker.trackEvent(WebLinkClickEvent())
-                ClipboardHelper.navigateToInAppWebView(nav, busData, null, false, null, null, 124)
+                InAppWebViewNavigation.navigateToInAppWebView(nav, busData, null, false, null, null, 124)
             }
 
             3 -> {
@@ -76,7 +76,7 @@ class NavigationRouter(val navigator: EventChannel, val caseIndex: Int) : (Any?)
             4 -> {
                 val busData = param as String
                 AnalyticsTracker.trackEvent(ExternalLinkClickEvent())
-                ClipboardHelper.navigateToInAppWebView(nav, busData, null, false, null, null, 124)
+                InAppWebViewNavigation.navigateToInAppWebView(nav, busData, null, false, null, null, 124)
             }
 
             // The payment plan item travels as a keyed argument, not in the route, so the route
@@ -162,7 +162,7 @@ class NavigationRouter(val navigator: EventChannel, val caseIndex: Int) : (Any?)
                 )
                 // The project URL is rebuilt from the current country and language at click time,
                 // so a language switch changes the link.
-                ClipboardHelper.navigateToInAppWebView(
+                InAppWebViewNavigation.navigateToInAppWebView(
                     nav, busData.projectSlug.buildProjectUrl(
                         PfAppCountryManager.currentAppCountry.code,
                         AppLanguageManager.getCurrentAppLanguage().isArabic

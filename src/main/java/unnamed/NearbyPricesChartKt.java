@@ -618,9 +618,9 @@ public abstract class NearbyPricesChartKt {
                 composerImpl.startReplaceableGroup(-358039639);
                 TowerInsightsKt.IconText(0, 2, composerImpl, null, StringResources_androidKt.stringResource(2131886992, composerImpl, 0));
                 composerImpl.endReplaceGroup();
-            } else if (locationUiState2 instanceof TabbedMediaUi) {
+            } else if (locationUiState2 instanceof ContentSectionItem) {
                 composerImpl.startReplaceableGroup(1785843953);
-                NearbyPriceUiModel nearbyPrice = (NearbyPriceUiModel) ((TabbedMediaUi) locationUiState2).data;
+                NearbyPriceUiModel nearbyPrice = (NearbyPriceUiModel) ((ContentSectionItem) locationUiState2).data;
                 composerImpl.startReplaceableGroup(-828345409);
                 // The pin callback is created once and never depends on the data, so it is
                 // remembered without keys.

@@ -3,7 +3,7 @@ package unnamed
 import ae.zalbenor.zalbenor.data.entity.AppCountry
 import ae.zalbenor.zalbenor.data.entity.initializeSearchParameters
 import ae.zalbenor.zalbenor.ui.onboarding.OnboardingViewModel
-import unnamed.PfAppCountryManager as AppState
+import unnamed.PfAppCountryManager
 
 class OnboardingCountrySetup(val viewModel: OnboardingViewModel) : suspend (AppCountry) -> Unit {
     override suspend fun invoke(country: AppCountry) = run(country)
@@ -13,7 +13,7 @@ class OnboardingCountrySetup(val viewModel: OnboardingViewModel) : suspend (AppC
         SearchParametersHolder.ensureInitialized()
         SearchParametersHolder.loadSearchParameters()
         val parameters = SearchParametersHolder.currentSearchFiltersUiModel.initializeSearchParameters(
-            AppState.currentAppCountry.code
+            PfAppCountryManager.currentAppCountry.code
         )
         SearchParametersHolder.defaultSearchParameters = parameters
         // Current and default start as the same object.

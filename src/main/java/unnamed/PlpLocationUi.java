@@ -450,7 +450,7 @@ public abstract class PlpLocationUi {
     }
 
     /**
-     * Renders the location section only for the loaded state, TabbedMediaUi. The empty state and
+     * Renders the location section only for the loaded state, ContentSectionItem. The empty state and
      * any other state each emit an empty group of their own.
      */
     public static final void LocationContent(ChipModel locationUiState, EventChannel appState, Function0 onTravelTimesDisplayed, Function0 onLocationDisplayed, Function1 onMapClicked,
@@ -525,9 +525,9 @@ public abstract class PlpLocationUi {
             }
             // Each branch opens a differently keyed group, so switching between states replaces
             // the group instead of reusing slots laid out for another branch.
-            if (locationUiState instanceof TabbedMediaUi) {
+            if (locationUiState instanceof ContentSectionItem) {
                 restartGroup.startReplaceGroup(116512535);
-                TabbedMediaUi loadedState = (TabbedMediaUi) locationUiState;
+                ContentSectionItem loadedState = (ContentSectionItem) locationUiState;
                 // Each slot is moved to where LocationSection expects that argument. For example,
                 // modifier moves from 0x180000 down to 0xe, and onMapClicked moves from 0xe000 to
                 // 0x1c00.
@@ -558,7 +558,7 @@ public abstract class PlpLocationUi {
      * cards. Each optional part is wrapped in its own group so that its presence or absence does
      * not shift the others.
      */
-    public static final void LocationSection(Modifier modifier, TabbedMediaUi locationUiState, Function0 onTravelTimesDisplayed, Function1 onMapClicked,
+    public static final void LocationSection(Modifier modifier, ContentSectionItem locationUiState, Function0 onTravelTimesDisplayed, Function1 onMapClicked,
             Function0 onCalculateTravelTimesClicked, Function0 onLocationDisplayed, EventChannel appState, Function1 onInsightsCardClick, Function1 onFloorPlansClick,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");

@@ -35,7 +35,7 @@ public final class PriceTrendsDetailCardContent implements Function3 {
 
     public final boolean isHighlighted;
 
-    public final TabbedMediaUi pricesHolder;
+    public final ContentSectionItem pricesHolder;
 
     public final List firstLabels;
 
@@ -46,7 +46,7 @@ public final class PriceTrendsDetailCardContent implements Function3 {
             Function0 dataSource,
             LineChartDataModel lineChartData,
             boolean isHighlighted,
-            TabbedMediaUi pricesHolder,
+            ContentSectionItem pricesHolder,
             List firstLabels,
             List secondLabels
     ) {
@@ -169,7 +169,7 @@ public final class PriceTrendsDetailCardContent implements Function3 {
             // both label lists and in the detail card labels.
             if (num != null) {
                 int index = num.intValue();
-                TabbedMediaUi tabbedMediaUi = this.pricesHolder;
+                ContentSectionItem tabbedMediaUi = this.pricesHolder;
                 String towerName = ((PricesInsightsUiModel) tabbedMediaUi.data).getTowerName();
                 String communityName = ((PricesInsightsUiModel) tabbedMediaUi.data).getCommunityName();
                 String firstLabel = ((ChartPoint) this.firstLabels.get(index)).name;

@@ -10,7 +10,6 @@ import ae.zalbenor.zalbenor.data.entity.ProjectUnitsUiModel
 import ae.zalbenor.zalbenor.data.entity.filterProjects
 import kotlin.NoWhenBranchMatchedException
 import ae.zalbenor.common_network.ApiResult
-import ae.zalbenor.common_network.ApiResult.Failure as Error
 import ae.zalbenor.common_network.ApiResult.Loading
 import ae.zalbenor.common_network.ApiResult.Success
 
@@ -92,14 +91,14 @@ public class ProjectStateReducer : Function1<Any?, Any> {
             2 -> {
                 val state = input as PdpDetailsUiState
                 val updated: PdpDetailsUiState
-                // Error and an empty or null Success both map to DefaultPayload, while Loading
+                // ApiResult.Failure and an empty or null Success both map to DefaultPayload, while Loading
                 // maps to EmptyNode.
-                if (result is Error) {
+                if (result is ApiResult.Failure) {
                     updated = PdpDetailsUiState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, DefaultPayload.INSTANCE, null, false, null, false, null, 16515070)
                 } else if (result is Loading) {
                     updated = PdpDetailsUiState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, EmptyNode.INSTANCE, null, false, null, false, null, 16515070)
                 } else {
-                    // Any ApiResult subtype other than Error, Loading or Success throws here.
+                    // Any ApiResult subtype other than ApiResult.Failure, Loading or Success throws here.
                     if (result !is Success) {
                         throw NoWhenBranchMatchedException()
                     }
@@ -167,12 +166,12 @@ public class ProjectStateReducer : Function1<Any?, Any> {
                 val recommended = state.recommendedProjectsUiState
                 // Only the tabbed state carries a project list; other recommended states are
                 // returned unchanged.
-                if (recommended is TabbedMediaUi) {
+                if (recommended is ContentSectionItem) {
                     val projects = (recommended.data as Iterable<ListingProjectItemUiModel>).map { project ->
                         if (project.projectId == id) project.copy(isWhatsappLeadLoading = loading) else project
                     }
 
-                    state = PdpDetailsUiState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, TabbedMediaUi(projects), false, null, false, null, 16252926)
+                    state = PdpDetailsUiState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, ContentSectionItem(projects), false, null, false, null, 16252926)
                 }
 
                 return state
@@ -182,7 +181,7 @@ public class ProjectStateReducer : Function1<Any?, Any> {
                 // state beyond the cast.
                 input as ProjectsLoadedState
                 val loadState: ProjectsLoadedState
-                if (result is Error) {
+                if (result is ApiResult.Failure) {
                     loadState = ProjectsLoadedState(DefaultPayload.INSTANCE)
                 } else if (result is Loading) {
                     loadState = ProjectsLoadedState(EmptyNode.INSTANCE)

@@ -126,7 +126,7 @@ object PriceInsightsSection {
     /** Insights that came back are the loaded section; none leave it empty. */
     @JvmStatic
     fun wrap(insights: Flow<PricesInsightsUiModel?>): Flow<ChipModel> =
-        insights.map { if (it != null) TabbedMediaUi(it) else EmptyTabbedMedia }
+        insights.map { if (it != null) ContentSectionItem(it) else EmptyTabbedMedia }
 }
 
 /**
@@ -149,7 +149,7 @@ object ListTransforms {
     /** The loaded section with [transform] applied to its content; a section not loaded stays as it is. */
     @JvmStatic
     fun mapLoaded(section: ChipModel, transform: (Any?) -> Any?): ChipModel =
-        if (section is TabbedMediaUi) TabbedMediaUi(transform(section.data)) else section
+        if (section is ContentSectionItem) ContentSectionItem(transform(section.data)) else section
 }
 
 /** The id of the listing's community in its location tree, if the tree has one. */

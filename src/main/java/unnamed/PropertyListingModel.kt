@@ -5,7 +5,7 @@ import ae.zalbenor.zalbenor.data.entity.PropertyProduct
 import ae.zalbenor.zalbenor.data.entity.containsVerified
 import com.snowplowanalytics.snowplow.payload.SelfDescribingJson
 import kotlin.math.roundToInt
-import unnamed.PropertySearchType as PropertyListingType2
+import unnamed.PropertySearchType
 
 /**
  * Analytics context of one listing (the listing a lead, a view or a result card is about), sent as
@@ -18,7 +18,7 @@ data class PropertyListingModel(
     val reference: String,
     val pricePeriod: String,
     val locationId: Int?,
-    val offeringType: PropertyListingType2,
+    val offeringType: PropertySearchType,
     val market: String,
     val bedrooms: Int?,
     val bathrooms: Int?,
@@ -75,10 +75,10 @@ data class PropertyListingModel(
             when (property.category.value){
                 // Only the four buy/rent categories are accepted; any other category throws
                 // IllegalArgumentException.
-                AdCategory.BUY_COMMERCIAL->PropertyListingType2.Buy
-                AdCategory.RENT_COMMERCIAL->PropertyListingType2.Rent
-                AdCategory.BUY_RESIDENTIAL->PropertyListingType2.Buy
-                AdCategory.RENT_RESIDENTIAL->PropertyListingType2.Rent
+                AdCategory.BUY_COMMERCIAL->PropertySearchType.Buy
+                AdCategory.RENT_COMMERCIAL->PropertySearchType.Rent
+                AdCategory.BUY_RESIDENTIAL->PropertySearchType.Buy
+                AdCategory.RENT_RESIDENTIAL->PropertySearchType.Rent
              else ->throw IllegalArgumentException()
                                    },
             when (property.category.value){

@@ -557,8 +557,8 @@ public abstract class ResidentialFloorPlanComposables {
             TowerInsightsKt.SectionTitle(0, 1, composerImpl, null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886639, composerImpl, 0));
             androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(emptyModifier, AppDimens.spacing.medium), composerImpl, 0);
             composerImpl.startReplaceGroup(-2033148192);
-            if (plpResidentialFloorPlanUiState instanceof TabbedMediaUi) {
-                ResidentialFloorPlanUiModel successModel = (ResidentialFloorPlanUiModel) ((TabbedMediaUi) plpResidentialFloorPlanUiState).data;
+            if (plpResidentialFloorPlanUiState instanceof ContentSectionItem) {
+                ResidentialFloorPlanUiModel successModel = (ResidentialFloorPlanUiModel) ((ContentSectionItem) plpResidentialFloorPlanUiState).data;
                 int shiftedDirty = dirty >> 3;
                 // Shifting by 3 lines the callback slots up with FloorPlanSuccessContent's
                 // parameters. Defaults value 64 leaves its modifier at the default.

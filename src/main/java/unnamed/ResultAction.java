@@ -77,7 +77,7 @@ public final class ResultAction implements Function1 {
                     projects = EmptyTabbedMedia.INSTANCE;
                 } else if (apiResult instanceof ApiResult.Success) {
                     Collection recommended = (Collection) ((ApiResult.Success) apiResult).data;
-                    projects = recommended == null || recommended.isEmpty() ? new NoTabbedMedia() : new TabbedMediaUi(recommended);
+                    projects = recommended == null || recommended.isEmpty() ? new NoTabbedMedia() : new ContentSectionItem(recommended);
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -109,7 +109,7 @@ public final class ResultAction implements Function1 {
         MediaListItems gallery = mediaList.isEmpty() ? EmptyMedia.INSTANCE : new MediaList(mediaList);
         TabbedMediaUiModel tabbedMedia = pdpUiModel.getTabbedMediaUiModel();
         // Tabbed media counts as present only when it is non-null and has pages.
-        ChipModel tabbedImages = tabbedMedia == null || tabbedMedia.getItemsOnTab().isEmpty() ? new NoTabbedMedia() : new TabbedMediaUi(tabbedMedia);
+        ChipModel tabbedImages = tabbedMedia == null || tabbedMedia.getItemsOnTab().isEmpty() ? new NoTabbedMedia() : new ContentSectionItem(tabbedMedia);
         TitleItem title = pdpUiModel.getTitleHeader().getTitle().length() == 0 ? EmptyTitleHolder.EMPTY : new TitleUi(pdpUiModel.getTitleHeader());
         KeyInformationDetailsUiModel keyInformation = pdpUiModel.getKeyInformationDetails();
         SectionUi keyInfo = keyInformation == null ? EmptyKeyInfoHolder.INSTANCE : new KeyInfoUi(keyInformation);

@@ -18,6 +18,6 @@ fun screenEffect(screen: ScreenDestination, changeLastScreen: Boolean = true) {
     val orientation = if (LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE) "landscape" else "portrait"
     LaunchedEffect(screen) {
         ViewHelper.currentDestination = screen
-        AnalyticsTracker.trackEvent(ScreenAnalyticsFilter(screen, darkMode, changeLastScreen, orientation))
+        AnalyticsTracker.trackEvent(ScreenTrackingEvent(screen, darkMode, changeLastScreen, orientation))
     }
 }

@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.runtime.collectAsState
-import unnamed.LocalProjectColors as LocalAppColors
+import unnamed.LocalProjectColors
 import unnamed.EventChannel as AppState
 
 val IconSize = 56f
@@ -57,7 +57,7 @@ fun ProgressIndicator() {
     ) {
         CircularProgressIndicator(
             modifier = Modifier.size(VerticalPadding.dp),
-            color = LocalAppColors.current.accent,
+            color = LocalProjectColors.current.accent,
         )
     }
 }
@@ -138,7 +138,7 @@ fun SmsVerificationContent(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(LocalAppColors.current.background)
+            .background(LocalProjectColors.current.background)
             .verticalScroll(scrollState),
     ) {
         ScreenTopBar(
@@ -165,7 +165,7 @@ fun SmsVerificationContent(
                 .fillMaxWidth()
                 .messageSpacing()
                 .padding(horizontal = AppSpacing.contentInset),
-            color = LocalAppColors.current.secondaryText,
+            color = LocalProjectColors.current.secondaryText,
             textAlign = TextAlign.Center,
             maxLines = 2,
             style = LocalAppTypography.current.body,
@@ -199,7 +199,7 @@ fun SmsVerificationContent(
             Text(
                 text = (uiState.state as SMSVerificationState.Error).message,
                 modifier = Modifier.fillMaxWidth().errorSpacing(),
-                color = LocalAppColors.current.error,
+                color = LocalProjectColors.current.error,
                 textAlign = TextAlign.Center,
                 maxLines = 1,
                 style = LocalAppTypography.current.caption,
@@ -218,7 +218,7 @@ fun SmsVerificationContent(
 
 @Composable
 fun PinDigitBox(index: Int, text: String, isFilled: Boolean) {
-    val borderColor = if (isFilled) LocalAppColors.current.error else LocalAppColors.current.accent
+    val borderColor = if (isFilled) LocalProjectColors.current.error else LocalProjectColors.current.accent
     Box(
         modifier = Modifier
             .size(40.dp, 48.dp)
@@ -229,7 +229,7 @@ fun PinDigitBox(index: Int, text: String, isFilled: Boolean) {
         val focusCharacter = if (index in text.indices) text[index].toString() else ""
         Text(
             focusCharacter,
-            color = LocalAppColors.current.primaryText,
+            color = LocalProjectColors.current.primaryText,
             textAlign = TextAlign.Center,
             style = LocalAppTypography.current.body,
         )

@@ -24,11 +24,11 @@ import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 
 import unnamed.DataHolder2 as ContextKey
-import unnamed.PfAppCountryManager as AppSession
-import unnamed.ScreenAnalyticsFilter as ScreenTrackingEvent
-import unnamed.ScreenDestination as AnalyticScreens
-import unnamed.SelfDescribing as TrackingContext
-import unnamed.SnowplowContextKey as AnalyticsContextKey
+import unnamed.PfAppCountryManager
+import unnamed.ScreenTrackingEvent
+import unnamed.ScreenDestination
+import unnamed.SelfDescribing
+import unnamed.SnowplowContextKey
 
 class SnowplowDispatcher(
     val context: Context,
@@ -56,7 +56,7 @@ class SnowplowDispatcher(
         SnowplowTrackerFactory.create(context, getEventUrl())
     }
 
-    override val contextKey: ContextKey = AnalyticsContextKey
+    override val contextKey: ContextKey = SnowplowContextKey
 
     override fun handleEvent(event: ConsentEvent) {
         event.buildTrackingProperties(contextKey).forEach { (key, value) ->
@@ -97,15 +97,15 @@ class SnowplowDispatcher(
     fun getEventUrl(): String {
         // An explicitly set country wins; until setAppCountry runs, the session's country code
         // fills the host name.
-        val countryCode = currentAppCountry?.code ?: AppSession.currentAppCountry.code
+        val countryCode = currentAppCountry?.code ?: PfAppCountryManager.currentAppCountry.code
         val domainPrefix = if (AppEnvironment.isStaging()) "staging." else "www."
         // For example, staging with country code "ae" gives
         // "staging.listings.ae.example/sp_events".
         return String.format("%slistings.%s.example/sp_events", domainPrefix, countryCode)
     }
 
-    fun buildContexts(screenName: String, userId: String, loggedIn: Boolean?): ArrayList<TrackingContext> {
-        val contexts: ArrayList<TrackingContext> = ArrayList()
+    fun buildContexts(screenName: String, userId: String, loggedIn: Boolean?): ArrayList<SelfDescribing> {
+        val contexts: ArrayList<SelfDescribing> = ArrayList()
 
         contexts.add(
             AppContext(
@@ -127,7 +127,7 @@ class SnowplowDispatcher(
     }
 
     override fun trackEvent(event: CustomAnalyticsEvent) {
-        val group: Map<String, Any?> = event.buildTrackingProperties(AnalyticsContextKey)
+        val group: Map<String, Any?> = event.buildTrackingProperties(SnowplowContextKey)
         // Only counts as a search event on the PLP or search list screens, and only when
         // search_position is a positive Int; a missing position gives false.
         val isSearchEvent =
@@ -184,13 +184,13 @@ class SnowplowDispatcher(
 
     override fun trackScreen(screenEvent: ScreenViewTrackingEvent) {
         val screenTrackingEvent = screenEvent as ScreenTrackingEvent
-        val screenName = (screenTrackingEvent.screen as AnalyticScreens).toScreenName()
+        val screenName = (screenTrackingEvent.screen as ScreenDestination).toScreenName()
 
         // PLP screen views are sent from trackScreenWithContext with listing data, so the plain
         // screen view is skipped here.
         if (screenName == PlpScreenBodyDestination.INSTANCE.toScreenName()) return
 
-        val metaData = screenTrackingEvent.buildTrackingProperties(AnalyticsContextKey)
+        val metaData = screenTrackingEvent.buildTrackingProperties(SnowplowContextKey)
 
         val isLive = metaData["change_last_screen"] as? String
 
@@ -245,7 +245,7 @@ class SnowplowDispatcher(
                 val list =
                     listing.amenities?.map { it.key.uppercase() } ?: emptyList()
                 val contexts =
-                    arrayListOf<TrackingContext>(
+                    arrayListOf<SelfDescribing>(
                         property.getWithUpdatedPropertySize(
                             currentAppCountry?.sizeUnit
                         ).createPropertyListing(
@@ -270,8 +270,8 @@ class SnowplowDispatcher(
                     true,
                     ""
                 ).apply {
-                    val screenName = (screen as AnalyticScreens).toScreenName()
-                    val metaData = buildTrackingProperties(AnalyticsContextKey)
+                    val screenName = (screen as ScreenDestination).toScreenName()
+                    val metaData = buildTrackingProperties(SnowplowContextKey)
                     val isLive = metaData["change_last_screen"] as? String
                     if (isLive == "true") {
                         this@SnowplowDispatcher.currentScreen = screenName
@@ -365,7 +365,7 @@ class SnowplowDispatcher(
         val searchFilter: PropertiesSearchParameters? =
             group["search_filter"] as? PropertiesSearchParameters
         val searchFilterCount: Int? = group["search_filter_count"] as? Int
-        val screen: AnalyticScreens? = group["screen"] as? AnalyticScreens
+        val screen: ScreenDestination? = group["screen"] as? ScreenDestination
         val searchResultCount = group["search_result_count"] as? Int
         val searchedPropertyIds: List<*>? = group["property_ids"] as? List<*>
 
@@ -450,9 +450,9 @@ class SnowplowDispatcher(
     }
 }
 
-private fun TrackingContext.toEntity() = toSelfDescribingJson()
+private fun SelfDescribing.toEntity() = toSelfDescribingJson()
 
-private fun AnalyticScreens.toScreenName() = screenName()
+private fun ScreenDestination.toScreenName() = screenName()
 
 @Suppress("UNCHECKED_CAST")
 private fun CustomAnalyticsEvent.buildTrackingProperties(key: ContextKey) = getProperties(key) as Map<String, Any?>
@@ -474,9 +474,9 @@ private val Int?.intOrMinusOne: Int
 
 private fun <T> MutableList<T>.prependItem(item: T) = add(0, item)
 
-private fun PropertyListItemUiModel.createPropertyListing(amenities: List<String>, title: String, permitNumber: String?): TrackingContext =
+private fun PropertyListItemUiModel.createPropertyListing(amenities: List<String>, title: String, permitNumber: String?): SelfDescribing =
     PropertyListingModel.createPropertyListing(this, amenities, title, permitNumber)
 
 private fun TrackingEventSource.createEvent(contexts: List<SelfDescribingJson>) = buildEvent(ArrayList(contexts))
 
-private fun TrackingEventSource.extraContexts(): List<TrackingContext> = buildContexts().filterIsInstance<TrackingContext>()
+private fun TrackingEventSource.extraContexts(): List<SelfDescribing> = buildContexts().filterIsInstance<SelfDescribing>()

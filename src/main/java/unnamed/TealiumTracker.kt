@@ -193,7 +193,7 @@ class TealiumTracker(
     }
 
     override fun trackScreen(screenEvent: ScreenViewTrackingEvent) {
-        val screen = screenEvent as ScreenAnalyticsFilter
+        val screen = screenEvent as ScreenTrackingEvent
         val allProps = screen.buildTrackingProperties(source)
         val screenPath = screen.screen
         val screenName = screenPath.screenName()

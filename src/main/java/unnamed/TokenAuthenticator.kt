@@ -1,6 +1,6 @@
 package unnamed
 
-import ae.zalbenor.common_network.FailureLogger as Logger
+import ae.zalbenor.common_network.FailureLogger
 import ae.zalbenor.common_network.Failure
 import ae.zalbenor.common_network.logFailure
 import ae.zalbenor.pfconnector.models.UserAuthRefreshTokenResponse
@@ -41,7 +41,7 @@ class TokenAuthenticator(
         val response = try {
             tokenResult.execute()
         } catch (fail: Failure) {
-            Logger.logFailure(fail, "PfAuthenticator.kt", "getTokenDataAttributes")
+            FailureLogger.logFailure(fail, "PfAuthenticator.kt", "getTokenDataAttributes")
             null
         } catch (ex: Exception) {
             null

@@ -73,9 +73,9 @@ public final class TowerInsightsAction extends FunctionReference implements Func
             TowerInsightsScreenUiState state = vm.currentState();
             ChipModel inner = state.plpResidentialFloorPlanUiState;
 
-            // Only a TabbedMediaUi state can open floor plans; any other state does nothing.
-            if (inner instanceof TabbedMediaUi) {
-                TabbedMediaUi tabbed = (TabbedMediaUi) inner;
+            // Only a ContentSectionItem state can open floor plans; any other state does nothing.
+            if (inner instanceof ContentSectionItem) {
+                ContentSectionItem tabbed = (ContentSectionItem) inner;
                 Object content = tabbed.data;
 
                 // The content is cast without a check and must be a ResidentialFloorPlanUiModel.

@@ -25,7 +25,7 @@ data class OpenFloorPlansEffect(@JvmField val locationName: String, @JvmField va
  */
 fun bedroomFilterSheetShown(shown: Boolean): (TowerInsightsScreenUiState) -> TowerInsightsScreenUiState = { state ->
     val section = state.plpResidentialFloorPlanUiState
-    val floorPlans = (section as? TabbedMediaUi)?.data as? ResidentialFloorPlanUiModel
+    val floorPlans = (section as? ContentSectionItem)?.data as? ResidentialFloorPlanUiModel
     if (floorPlans == null) state
-    else state.copy(plpResidentialFloorPlanUiState = TabbedMediaUi(floorPlans.copy(shouldShowBedroomFilterBottomSheet = shown)))
+    else state.copy(plpResidentialFloorPlanUiState = ContentSectionItem(floorPlans.copy(shouldShowBedroomFilterBottomSheet = shown)))
 }

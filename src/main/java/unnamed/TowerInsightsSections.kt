@@ -57,7 +57,7 @@ fun sectionItem(
     val typography = LocalAppTypography.current
     val rowModifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)
     when (state) {
-        is TabbedMediaUi -> Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+        is ContentSectionItem -> Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
             val data = state.data
             val entries = if (data is List<*>) data else if (data is AvailableListingsUiModel) data.listings else listOf(data)
             entries.forEachIndexed { index, entry ->

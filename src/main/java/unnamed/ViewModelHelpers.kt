@@ -315,7 +315,7 @@ private const val QUERY_DEBOUNCE_MILLIS = 300L
 
 /** Popular search sections as the screen shows them: a placeholder while they load, then the section or nothing. */
 fun Flow<Any?>.toResultFlow(): Flow<List<ChipModel>> =
-    map { section -> listOf(if (section != null) TabbedMediaUi(section) else NoTabbedMedia()) }
+    map { section -> listOf(if (section != null) ContentSectionItem(section) else NoTabbedMedia()) }
         .onStart { emit(listOf(EmptyTabbedMedia)) }
 
 fun <T> List<T>.hasSingleItem(): Boolean = size == 1

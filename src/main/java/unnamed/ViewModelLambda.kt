@@ -35,10 +35,10 @@ import ae.zalbenor.zalbenor.ui.filter.bottom_sheets.SubFilterViewModel
 import ae.zalbenor.zalbenor.ui.filter.property_type.ShowMorePropertyTypesViewModel
 import ae.zalbenor.zalbenor.ui.location.LocationSearchViewModel
 
-import ae.zalbenor.zalbenor.ui.deeplinks.Referrer as DeeplinkState
+import ae.zalbenor.zalbenor.ui.deeplinks.Referrer
 import android.view.View
-import unnamed.ShowMoreUiState as PropertyTypeUiState
-import unnamed.ShowMoreAmenitiesUiState as AmenityFilterState
+import unnamed.ShowMoreUiState
+import unnamed.ShowMoreAmenitiesUiState
 import com.kochava.tracker.deeplinks.Deeplink
 
 import androidx.compose.runtime.DisposableEffectScope
@@ -240,7 +240,7 @@ class ViewModelLambda(
 
             18 -> {
                 val onItemClick = first as (Any?, Any?, Any?) -> Any?
-                val currentBackStackEntry = second as DeeplinkState?
+                val currentBackStackEntry = second as Referrer?
                 val result = input as Deeplink
                 // The middle argument is always null here.
                 onItemClick(result.destination, null, currentBackStackEntry)
@@ -270,7 +270,7 @@ class ViewModelLambda(
             21 -> ShowMoreAmenitiesFilterViewModel.reduceAmenityState(
                 first as ShowMoreAmenitiesFilterViewModel,
                 second as List<*>,
-                input as AmenityFilterState
+                input as ShowMoreAmenitiesUiState
             )
 
             22 -> {
@@ -287,17 +287,17 @@ class ViewModelLambda(
             23 -> ShowMorePropertyTypesViewModel.reducePropertyTypeState(
                 first as ShowMorePropertyTypesViewModel,
                 second as List<*>,
-                input as PropertyTypeUiState
+                input as ShowMoreUiState
             )
 
             24 -> {
                 val selectedTab = first as PropertyTypeChips
                 val types = second as List<*>
-                val state = input as PropertyTypeUiState
+                val state = input as ShowMoreUiState
                 // A new state is built from the chips, and only isCommercial is carried over from the
                 // input.
                 val requestValues: List<String> = (types as List<ChipSelectorUiModel>).getSelectedChips().mapRequestValues()
-                PropertyTypeUiState(selectedTab, requestValues, state.isCommercial)
+                ShowMoreUiState(selectedTab, requestValues, state.isCommercial)
             }
 
             25 -> {

@@ -348,7 +348,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
             PropertySaveToggleUseCase saveToggle = ViewModelComponent.createPropertySaveToggleUseCase(viewModels);
             RemoteConfigUseCase remoteConfig = app.newRemoteConfigUseCase();
             CompareWithCurrentCountryUseCase compareCountry = new CompareWithCurrentCountryUseCase();
-            ExperimentTracker experimentTracker = (ExperimentTracker)app.experimentTracker.get();
+            LoginSuccessManager experimentTracker = (LoginSuccessManager)app.experimentTracker.get();
             IsUserLoggedInUseCase userLoggedIn = app.newIsUserLoggedInUseCase();
             return new CommunityInsightsViewModel(contextHolder, communityInsights, savedIdsFlow, saveToggle, remoteConfig, compareCountry, experimentTracker, userLoggedIn);
          }
@@ -603,7 +603,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
             localData = (LocalDataRepository)viewModels.component.localDataRepository.get();
             GetLoginFlowForSavingPropertyPropertyIdUseCase getSavingPropertyId = new GetLoginFlowForSavingPropertyPropertyIdUseCase(localData);
             IntentStateChannels intentStateChannels = (IntentStateChannels)app.intentStateChannels.get();
-            ExperimentFlags experimentFlags = (ExperimentFlags)app.experimentFlags.get();
+            DeeplinkManager experimentFlags = (DeeplinkManager)app.experimentFlags.get();
             // Eighteen positional arguments; the login-flow getters and setters share neighbouring
             // slots, so their order must match the MainViewModel constructor.
             return new MainViewModel(userAuthentication, onBoardingShown, clearSavedProperties, notificationSettings, connectionRegisterer, connectionState, sendAwsWafToken, remoteConfigFlow, newUserFirstOpen, verifyUserOtp, userLoggedIn, userLoggedInFlow, setCallerSource, getCallerSource, getReportListingId, getSavingPropertyId, intentStateChannels, experimentFlags);
@@ -765,12 +765,12 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
             GetLocationByIdUseCase locationById = viewModels.createGetLocationByIdUseCase();
             GetDetailedInsightsCardsUseCase detailedInsightsCards = new GetDetailedInsightsCardsUseCase(locationById);
             ConfigLoader configLoader = ViewModelComponent.createConfigLoader(viewModels);
-            ExperimentTracker experimentTracker = (ExperimentTracker)app.experimentTracker.get();
+            LoginSuccessManager experimentTracker = (LoginSuccessManager)app.experimentTracker.get();
             // The property repository is cast to the concrete PropertyRepositoryImp here because
             // the saved-after-login setter takes that type rather than the interface.
             PropertyRepositoryImp propertyRepository = (PropertyRepositoryImp)viewModels.component.propertyRepository.get();
             SetIsPropertySavedAfterLoginUseCase setSavedAfterLogin = new SetIsPropertySavedAfterLoginUseCase(propertyRepository);
-            ExperimentFlags experimentFlags = (ExperimentFlags)app.experimentFlags.get();
+            DeeplinkManager experimentFlags = (DeeplinkManager)app.experimentFlags.get();
             CoroutineContext contextHolder = (CoroutineContext)app.coroutineContextHolder.get();
             // This constructor takes thirty-four positional arguments, many of the same type such
             // as the several mortgage pop-up use cases; order must match PropertyDetailViewModel
@@ -986,7 +986,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
             FetchViewedListingsInfoUseCase fetchViewed = new FetchViewedListingsInfoUseCase(viewed, viewedUserLoggedIn, userDetails, canFetchViewed, getLastFetched, setLastFetched);
             GetInteractedPropertyInfoListFlowUseCase interactedListFlow = ViewModelComponent.createGetInteractedPropertyInfoListFlowUseCase(viewModels);
             GetInteractedPropertyInfoListUseCase interactedList = viewModels.createGetInteractedPropertyInfoListUseCase();
-            ExperimentTracker experimentTracker = (ExperimentTracker)app.experimentTracker.get();
+            LoginSuccessManager experimentTracker = (LoginSuccessManager)app.experimentTracker.get();
             // Cast to the concrete PropertyRepositoryImp because the saved-after-login check takes
             // that type.
             PropertyRepositoryImp propertyRepository = (PropertyRepositoryImp)viewModels.component.propertyRepository.get();
@@ -1064,7 +1064,7 @@ public final class ViewModelSwitchingProvider implements dagger.internal.Provide
             // they are matched by position only, so swapping them compiles but changes behaviour.
             GetFloorPlansUseCase floorPlans = ViewModelComponent.createGetFloorPlansUseCase(viewModels);
             GetFloorPlansUseCase otherFloorPlans = ViewModelComponent.createGetFloorPlansUseCase(viewModels);
-            ExperimentTracker experimentTracker = (ExperimentTracker)app.experimentTracker.get();
+            LoginSuccessManager experimentTracker = (LoginSuccessManager)app.experimentTracker.get();
             IsUserLoggedInUseCase userLoggedIn = app.newIsUserLoggedInUseCase();
             RemoteConfigUseCase remoteConfig = app.newRemoteConfigUseCase();
             CoroutineContext contextHolder = (CoroutineContext)app.coroutineContextHolder.get();

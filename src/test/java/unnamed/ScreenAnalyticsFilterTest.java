@@ -10,7 +10,7 @@ public class ScreenAnalyticsFilterTest {
 
     @Test
     public void filterScreenMapsToFilterSearchAndEmptyValuesAreLeftOut() {
-        ScreenAnalyticsFilter filter = new ScreenAnalyticsFilter(FilterScreenDestination.INSTANCE, true, false, "");
+        ScreenTrackingEvent filter = new ScreenTrackingEvent(FilterScreenDestination.INSTANCE, true, false, "");
 
         Map properties = filter.buildTrackingProperties(new DataHolder2() {});
 

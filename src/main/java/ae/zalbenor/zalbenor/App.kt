@@ -5,8 +5,8 @@ import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsSettings as AnalyticsConfig
-import unnamed.KochavaSource as AnalyticsContextKey
+import unnamed.AnalyticsSettings
+import unnamed.KochavaSource
 import unnamed.AnalyticsFilterMap
 import unnamed.AnalyticsTracker
 import unnamed.BaseApplication
@@ -15,30 +15,29 @@ import unnamed.BuilderTask
 import unnamed.CoreLog
 import unnamed.CoroutineExceptionLogger
 import unnamed.DebugMode
-import unnamed.Performance as DebugSettings
 import unnamed.DependencyHolder
 import unnamed.DependencyRegistryComponent
 import unnamed.DeviceCategoryProvider
-import unnamed.DeviceInfoEvent as DeviceInfoTracker
+import unnamed.DeviceInfoEvent
 import unnamed.ExecutorProvider
 import com.instabug.library.Feature
 import unnamed.FeatureToggle
 import com.google.firebase.FirebaseApp
 import unnamed.FirebaseContextKey
-import unnamed.FirebaseAnalyticsDispatcher as FirebaseDispatcher
+import unnamed.FirebaseAnalyticsDispatcher
 import unnamed.InstabugBuilder
 import unnamed.InstabugContextKey
-import unnamed.InstabugUserSync as InstabugDispatcher
+import unnamed.InstabugDispatcher
 import unnamed.InvocationEvent
-import unnamed.DeviceAttributesEvent as IpAddressTracker
-import unnamed.KochavaAnalyticsTracker as KochavaDispatcher
+import unnamed.DeviceAttributesEvent
+import unnamed.KochavaAnalyticsTracker
 import unnamed.LogHandlers
 import unnamed.Logger
 import unnamed.LoggingSetup
 import unnamed.MetaRouter
 import unnamed.AnalyticsDispatcher as MetaRouterDispatcher
 import unnamed.NetworkHandler
-import unnamed.DeviceStateProvider as NetworkInfoTracker
+import unnamed.DeviceStateProvider
 import unnamed.NotificationIconTask
 import com.facebook.FacebookSdk
 import unnamed.Performance
@@ -54,7 +53,7 @@ import unnamed.SdkSettings
 import unnamed.SnowplowContextKey
 import unnamed.SnowplowDispatcher
 import unnamed.StartupTimings
-import unnamed.TealiumTracker as TealiumDispatcher
+import unnamed.TealiumTracker
 import unnamed.TealiumIdentifier
 import unnamed.detectDeviceCategory
 import unnamed.initializeTrackers
@@ -83,16 +82,16 @@ class App : BaseApplication() {
     lateinit var instabugDispatcher: InstabugDispatcher
 
     @Inject
-    lateinit var firebaseDispatcher: FirebaseDispatcher
+    lateinit var firebaseDispatcher: FirebaseAnalyticsDispatcher
 
     @Inject
-    lateinit var tealiumDispatcher: TealiumDispatcher
+    lateinit var tealiumDispatcher: TealiumTracker
 
     @Inject
     lateinit var snowplowDispatcher: SnowplowDispatcher
 
     @Inject
-    lateinit var kochavaDispatcher: KochavaDispatcher
+    lateinit var kochavaDispatcher: KochavaAnalyticsTracker
 
     @Inject
     lateinit var metaRouterDispatcher: MetaRouterDispatcher
@@ -188,20 +187,20 @@ class App : BaseApplication() {
 
       val  traceHandler = Performance.startTrace("time_until_libraries_are_initialized")
 
-        DebugSettings.getInstance().isEnabled = false
+        Performance.getInstance().isEnabled = false
 
         initInstabug()
 
         val allowedContexts = AnalyticsFilterMap().apply {
             put(InstabugContextKey,true)
-            put(AnalyticsContextKey.INSTANCE,true)
+            put(KochavaSource.INSTANCE,true)
             put(TealiumIdentifier.instance,true)
             put(FirebaseContextKey,true)
             put(SnowplowContextKey,true)
             put(MetaRouter.INSTANCE,true)
         }
 
-        val config = AnalyticsConfig().apply {
+        val config = AnalyticsSettings().apply {
             toggles = allowedContexts
             enabled = true
         }
@@ -224,11 +223,11 @@ class App : BaseApplication() {
         }
         kochavaDispatcher.register()
         metaRouterDispatcher.register()
-        AnalyticsTracker.trackEvent(DeviceInfoTracker(applicationContext))
-        AnalyticsTracker.trackEvent(NetworkInfoTracker(applicationContext))
+        AnalyticsTracker.trackEvent(DeviceInfoEvent(applicationContext))
+        AnalyticsTracker.trackEvent(DeviceStateProvider(applicationContext))
         // networkUtils is declared below but already injected, since super.onCreate() has run.
         AnalyticsTracker.trackEvent(RequestParamsProvider(this, networkUtils.ipAddress))
-        AnalyticsTracker.trackEvent(IpAddressTracker(this, networkUtils.ipAddress))
+        AnalyticsTracker.trackEvent(DeviceAttributesEvent(this, networkUtils.ipAddress))
 
 
 

@@ -28,7 +28,7 @@ import unnamed.AppComponent
 import androidx.startup.Initializer
 import unnamed.AppLanguageManager
 import unnamed.AppLanguages
-import unnamed.StringResources as AppResources
+import unnamed.StringResources
 import dagger.hilt.android.EntryPointAccessors
 import unnamed.JsonConverter
 import unnamed.LocalizedResourcesFactory
@@ -132,9 +132,9 @@ class PfCommonManagersInitializer : Initializer<Unit> {
         PfAppCountryManager.appIoScope.launch { syncAppCountry(appCountry) }
 
         // Created after the language is applied, so the resources match the chosen language.
-        AppResources.appContext =
+        StringResources.appContext =
             LocalizedResourcesFactory.create(context, AppLanguageManager.getCurrentLanguageCode())
-        unnamed.AppResources.appContext = AppResources.appContext
+        unnamed.AppResources.appContext = StringResources.appContext
 
         // Measurement system: store the default one when none is saved yet
         MeasurementSystemManager.setMeasurementSystemUseCase = setMeasurementSystemUseCase

@@ -3,7 +3,7 @@ package ae.zalbenor.newprojects.models
 import java.math.BigDecimal
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import ae.zalbenor.pdp.models.GithubComZalbenorBilboSearchJourneyApiInternalEntityStockAvailability as StockAvailability
+import ae.zalbenor.pdp.models.GithubComZalbenorBilboSearchJourneyApiInternalEntityStockAvailability
 
 /**
  * Every property is nullable and defaults to null, so a payload with any keys missing still parses
@@ -50,7 +50,7 @@ data class GithubComZalbenorBilboSearchJourneyApiInternalEntityLightweightProjec
     @Json(name = "starting_price")
     val startingPrice: BigDecimal? = null,
     @Json(name = "stock_availability")
-    val stockAvailability: StockAvailability? = null,
+    val stockAvailability: GithubComZalbenorBilboSearchJourneyApiInternalEntityStockAvailability? = null,
     @Json(name = "title")
     val title: GithubComZalbenorBilboSearchJourneyApiInternalEntityTranslation? = null,
     @Json(name = "units")

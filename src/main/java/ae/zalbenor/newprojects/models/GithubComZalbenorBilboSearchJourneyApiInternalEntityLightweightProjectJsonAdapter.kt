@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import ae.zalbenor.pdp.models.GithubComZalbenorBilboSearchJourneyApiInternalEntityStockAvailability as StockAvailability
+import ae.zalbenor.pdp.models.GithubComZalbenorBilboSearchJourneyApiInternalEntityStockAvailability
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
@@ -112,9 +112,9 @@ class GithubComZalbenorBilboSearchJourneyApiInternalEntityLightweightProjectJson
         moshi.adapter(
             BigDecimal::class.java, emptySet(), "startingPrice"
         )
-    private val stockAvailabilityAdapter: JsonAdapter<StockAvailability?> =
+    private val stockAvailabilityAdapter: JsonAdapter<GithubComZalbenorBilboSearchJourneyApiInternalEntityStockAvailability?> =
         moshi.adapter(
-            StockAvailability::class.java, emptySet(),
+            GithubComZalbenorBilboSearchJourneyApiInternalEntityStockAvailability::class.java, emptySet(),
             "stockAvailability"
         )
     private val titleAdapter: JsonAdapter<GithubComZalbenorBilboSearchJourneyApiInternalEntityTranslation?> =
@@ -177,7 +177,7 @@ class GithubComZalbenorBilboSearchJourneyApiInternalEntityLightweightProjectJson
         var salesStartDate: String? = null
         var slug: String? = null
         var startingPrice: BigDecimal? = null
-        var stockAvailability: StockAvailability? = null
+        var stockAvailability: GithubComZalbenorBilboSearchJourneyApiInternalEntityStockAvailability? = null
         var title: GithubComZalbenorBilboSearchJourneyApiInternalEntityTranslation? = null
         var units: List<GithubComZalbenorBilboSearchJourneyApiInternalEntityLightweightUnit>? = null
         reader.beginObject()
@@ -356,7 +356,7 @@ class GithubComZalbenorBilboSearchJourneyApiInternalEntityLightweightProjectJson
                         String::class.java,
                         String::class.java,
                         BigDecimal::class.java,
-                        StockAvailability::class.java,
+                        GithubComZalbenorBilboSearchJourneyApiInternalEntityStockAvailability::class.java,
                         GithubComZalbenorBilboSearchJourneyApiInternalEntityTranslation::class.java,
                         List::class.java,
                         Int::class.javaPrimitiveType,

@@ -4,7 +4,7 @@ import java.math.BigDecimal
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import unnamed.RecommendationType
-import ae.zalbenor.pdp.models.GithubComZalbenorBilboSearchJourneyApiInternalEntityStockAvailability as StockAvailability
+import ae.zalbenor.pdp.models.GithubComZalbenorBilboSearchJourneyApiInternalEntityStockAvailability
 
 /**
  * Every property is nullable and defaults to null, so any JSON key may be absent. The generated
@@ -40,7 +40,7 @@ data class GithubComZalbenorBilboSearchJourneyApiInternalEntityRecommendedProjec
     @Json(name = "slug")
     val slug: String? = null,
     @Json(name = "stock_availability")
-    val stockAvailability: StockAvailability? = null,
+    val stockAvailability: GithubComZalbenorBilboSearchJourneyApiInternalEntityStockAvailability? = null,
     @Json(name = "construction_progress")
     val constructionProgress: Double? = null,
     @Json(name = "last_inspection_date")

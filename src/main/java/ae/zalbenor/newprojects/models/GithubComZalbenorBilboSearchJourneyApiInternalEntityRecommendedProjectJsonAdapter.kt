@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import unnamed.RecommendationType
-import ae.zalbenor.pdp.models.GithubComZalbenorBilboSearchJourneyApiInternalEntityStockAvailability as StockAvailability
+import ae.zalbenor.pdp.models.GithubComZalbenorBilboSearchJourneyApiInternalEntityStockAvailability
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
@@ -90,8 +90,8 @@ class GithubComZalbenorBilboSearchJourneyApiInternalEntityRecommendedProjectJson
         "recommendationType"
     )
 
-    private val stockAvailabilityAdapter: JsonAdapter<StockAvailability?> = moshi.adapter<StockAvailability?>(
-        StockAvailability::class.java, emptySet(),
+    private val stockAvailabilityAdapter: JsonAdapter<GithubComZalbenorBilboSearchJourneyApiInternalEntityStockAvailability?> = moshi.adapter<GithubComZalbenorBilboSearchJourneyApiInternalEntityStockAvailability?>(
+        GithubComZalbenorBilboSearchJourneyApiInternalEntityStockAvailability::class.java, emptySet(),
         "stockAvailability"
     )
 
@@ -128,7 +128,7 @@ class GithubComZalbenorBilboSearchJourneyApiInternalEntityRecommendedProjectJson
         var name: String? = null
         var recommendationType: RecommendationType? = null
         var slug: String? = null
-        var stockAvailability: StockAvailability? = null
+        var stockAvailability: GithubComZalbenorBilboSearchJourneyApiInternalEntityStockAvailability? = null
         var constructionProgress: Double? = null
         var lastInspectionDate: String? = null
         while (reader.hasNext()) {
@@ -249,7 +249,7 @@ class GithubComZalbenorBilboSearchJourneyApiInternalEntityRecommendedProjectJson
                     String::class.java,
                     RecommendationType::class.java,
                     String::class.java,
-                    StockAvailability::class.java,
+                    GithubComZalbenorBilboSearchJourneyApiInternalEntityStockAvailability::class.java,
                     Double::class.javaObjectType,
                     String::class.java,
                     Int::class.javaPrimitiveType,

@@ -3,7 +3,7 @@ package ae.zalbenor.whatsapplead.models
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import unnamed.AppLanguage
-import unnamed.WhatsappLeadAttemptRequestEntity as LeadEntity
+import unnamed.WhatsappLeadAttemptRequestEntity
 
 /**
  * The first five fields have no default and must be present and non-null; tealiumId and metadata
@@ -16,7 +16,7 @@ data class WhatsappLeadAttemptRequest(
   @Json(name = "click_id")
   val clickId: String,
   @Json(name = "entity")
-  val entity: LeadEntity,
+  val entity: WhatsappLeadAttemptRequestEntity,
   @Json(name = "entity_id")
   val entityId: String,
   @Json(name = "captcha_token")

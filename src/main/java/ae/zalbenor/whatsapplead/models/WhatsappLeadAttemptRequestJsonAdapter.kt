@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import unnamed.AppLanguage
-import unnamed.WhatsappLeadAttemptRequestEntity as LeadEntity
+import unnamed.WhatsappLeadAttemptRequestEntity
 
 class WhatsappLeadAttemptRequestJsonAdapter(
   moshi: Moshi
@@ -21,7 +21,7 @@ class WhatsappLeadAttemptRequestJsonAdapter(
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "clickId")
 
-  private val entityAdapter: JsonAdapter<LeadEntity> = moshi.adapter(LeadEntity::class.java,
+  private val entityAdapter: JsonAdapter<WhatsappLeadAttemptRequestEntity> = moshi.adapter(WhatsappLeadAttemptRequestEntity::class.java,
       emptySet(), "entity")
 
   private val tealiumIdAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
@@ -36,7 +36,7 @@ class WhatsappLeadAttemptRequestJsonAdapter(
   override fun fromJson(reader: JsonReader): WhatsappLeadAttemptRequest? {
     var language: AppLanguage? = null
     var clickId: String? = null
-    var entity: LeadEntity? = null
+    var entity: WhatsappLeadAttemptRequestEntity? = null
     var entityId: String? = null
     var captchaToken: String? = null
     var tealiumId: String? = null
@@ -106,7 +106,7 @@ class WhatsappLeadAttemptRequestJsonAdapter(
       // of the two to default.
       val localConstructor: Constructor<WhatsappLeadAttemptRequest> = this.constructorRef ?:
           WhatsappLeadAttemptRequest::class.java.getDeclaredConstructor(AppLanguage::class.java,
-          String::class.java, LeadEntity::class.java, String::class.java, String::class.java,
+          String::class.java, WhatsappLeadAttemptRequestEntity::class.java, String::class.java, String::class.java,
           String::class.java, WhatsappLeadAttemptRequestMetadata::class.java,
           Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it }

@@ -12,7 +12,7 @@ import javax.inject.Inject
 import ae.zalbenor.common.ui.R
 import ae.zalbenor.common.utils.CrashlyticsUtils
 import kotlinx.android.synthetic.main.activity_image_viewer.*
-import unnamed.Injector as AppInitializer
+import unnamed.Injector
 import unnamed.ImageLoadOptions
 import com.bumptech.glide.Glide
 
@@ -34,7 +34,7 @@ class ImageViewerActivity : AppCompatActivity() {
 
         // Runs before setContentView and any Glide use, so the loader is initialised before
         // the layout inflates.
-        AppInitializer.initialize(this)
+        Injector.initialize(this)
 
         setContentView(R.layout.activity_image_viewer)
 

@@ -16,7 +16,7 @@ import javax.inject.Inject
 import ae.zalbenor.common.ui.R
 import ae.zalbenor.common.utils.CrashlyticsUtils
 import kotlinx.android.synthetic.main.activity_webview.*
-import unnamed.Injector as AppInitializer
+import unnamed.Injector
 
 class WebViewActivity : AppCompatActivity() {
 
@@ -31,7 +31,7 @@ class WebViewActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         // Runs before the layout inflates, as in ImageViewerActivity.
-        AppInitializer.initialize(this)
+        Injector.initialize(this)
 
         setContentView(R.layout.activity_webview)
 

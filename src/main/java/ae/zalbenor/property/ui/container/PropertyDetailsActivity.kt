@@ -28,17 +28,14 @@ import ae.zalbenor.common.ui.base.BaseFragment
 import unnamed.BuildingReviewsFragment
 import ae.zalbenor.analytics.manager.api.ConsumerAnalyticsManager
 import ae.zalbenor.common.repository.api.ConfigurationRepository
-import ae.zalbenor.R.color as Colors
-import ae.zalbenor.R.drawable as Drawables
+import ae.zalbenor.R
 import ae.zalbenor.R.id as Ids
 import unnamed.LeadsFragment
-import ae.zalbenor.R.layout as Layouts
 import ae.zalbenor.common.navigation.NavigationManager
 import unnamed.PhotoViewFragment
 import unnamed.PropertyImagesAdapter
 import unnamed.PropertyMvpPresenter
 import unnamed.PropertyMvpView
-import ae.zalbenor.R.string as Strings
 import unnamed.ViewAnimations
 
 class PropertyDetailsActivity : BaseActivity(), PhotoViewFragment.Listener,
@@ -105,7 +102,7 @@ class PropertyDetailsActivity : BaseActivity(), PhotoViewFragment.Listener,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(Layouts.activity_property_details)
+        setContentView(R.layout.activity_property_details)
 
         setSupportActionBar(plp_toolbar)
         presenter.attachView(this)
@@ -264,10 +261,10 @@ class PropertyDetailsActivity : BaseActivity(), PhotoViewFragment.Listener,
         expired_property_view.visibility = if (expired) View.VISIBLE else View.GONE
         main_coordinator_layout.visibility = if (expired) View.GONE else View.VISIBLE
         plp_container_leads.visibility = if (expired) View.GONE else View.VISIBLE
-        view_property_expired_title.text = getString(Strings.property_details_expired_title_label)
+        view_property_expired_title.text = getString(R.string.property_details_expired_title_label)
         if (expired) {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-            window.statusBarColor = ContextCompat.getColor(this, Colors.colorPrimaryDark)
+            window.statusBarColor = ContextCompat.getColor(this, R.color.colorPrimaryDark)
         }
     }
 
@@ -348,7 +345,7 @@ class PropertyDetailsActivity : BaseActivity(), PhotoViewFragment.Listener,
         // Indefinite, so it stays until the retry action dismisses it. Retry repeats the
         // intent-based load from onCreate, not the saved-state path.
         val snackbar = Snackbar.make(plp_container, message, Snackbar.LENGTH_INDEFINITE)
-        snackbar.setAction(Strings.property_detail_retry) { view ->
+        snackbar.setAction(R.string.property_detail_retry) { view ->
             if (intent.extras != null) {
                 if (intent.extras!!.containsKey(EXTRA_PROPERTY)) {
                     presenter.loadProperty(intent.getParcelableExtra<Property>(EXTRA_PROPERTY)!!)
@@ -379,12 +376,12 @@ class PropertyDetailsActivity : BaseActivity(), PhotoViewFragment.Listener,
 
     private fun updateFavoriteButton() {
         // White while expanded, black once collapsed.
-        val state = if (!isCollapsed) Colors.global_white else Colors.global_black
+        val state = if (!isCollapsed) R.color.global_white else R.color.global_black
         plp_save_btn?.let {
             if (isSaved) {
-                it.setImageDrawable(getDrawable(Drawables.ic_property_favorite_filled))
+                it.setImageDrawable(getDrawable(R.drawable.ic_property_favorite_filled))
             } else {
-                it.setImageDrawable(getDrawable(Drawables.ic_property_favorite))
+                it.setImageDrawable(getDrawable(R.drawable.ic_property_favorite))
             }
             DrawableCompat.setTint(it.drawable, ContextCompat.getColor(this, state))
         }
@@ -398,7 +395,7 @@ class PropertyDetailsActivity : BaseActivity(), PhotoViewFragment.Listener,
     }
 
     private fun tintToolbarByState(isCollapsed: Boolean) {
-        val state = if (!isCollapsed) Colors.global_white else Colors.global_black
+        val state = if (!isCollapsed) R.color.global_white else R.color.global_black
         // Exactly API 21 uses color filters. Every other version tints the wrapped drawables
         // instead.
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP) {

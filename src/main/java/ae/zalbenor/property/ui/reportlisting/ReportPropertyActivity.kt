@@ -36,20 +36,15 @@ import kotlinx.android.synthetic.main.activity_report_listing.*
 
 import io.reactivex.functions.Action
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.R.color as Colors
-import unnamed.R.string as CommonStrings
+import unnamed.R
 import io.reactivex.Completable
 import io.reactivex.CompletableSource
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Function
-import unnamed.R.id as Ids
-import unnamed.R.layout as Layouts
 import timber.log.Timber
 import io.reactivex.schedulers.Schedulers
-import unnamed.R.string as Strings
-import unnamed.R.style as Styles
 import unnamed.clearErrorOnInput
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.appcompat.app.AlertDialog
@@ -106,7 +101,7 @@ class ReportPropertyActivity : BaseActivity(), ReportPropertyMvpView {
 	fun showSnackMessage(string: String) {
 		// The snackbar is anchored to the send button's view and is kept in a field, replacing any
 		// earlier one.
-		this.snackbar = Snackbar.make(findViewById(Ids.view_report_listing_button), string, Snackbar.LENGTH_SHORT)
+		this.snackbar = Snackbar.make(findViewById(R.id.view_report_listing_button), string, Snackbar.LENGTH_SHORT)
 		snackbar.show()
 	}
 
@@ -141,8 +136,8 @@ class ReportPropertyActivity : BaseActivity(), ReportPropertyMvpView {
 
 	override fun onCreate(bundle: Bundle?) {
 		super.onCreate(bundle)
-		setContentView(Layouts.activity_report_listing)
-		setSupportActionBar(findViewById(Ids.view_report_listing_toolbar))
+		setContentView(R.layout.activity_report_listing)
+		setSupportActionBar(findViewById(R.id.view_report_listing_toolbar))
 		supportActionBar?.setDisplayHomeAsUpEnabled(true)
 		supportActionBar?.setDisplayShowHomeEnabled(true)
 		supportActionBar?.title = ""
@@ -151,7 +146,7 @@ class ReportPropertyActivity : BaseActivity(), ReportPropertyMvpView {
 		ArrayList<AdapterViewType>().run {
 			add(emptystate)
 
-			findViewById<TextInputEditText>(Ids.view_report_listing_email_et).run {
+			findViewById<TextInputEditText>(R.id.view_report_listing_email_et).run {
 				clearErrorOnInput { input ->
 					if (input.length > 1) {
 						view_report_listing_email_til.error = null
@@ -159,7 +154,7 @@ class ReportPropertyActivity : BaseActivity(), ReportPropertyMvpView {
 				}
 			}
 
-			findViewById<TextInputEditText>(Ids.view_report_listing_issue_et).run {
+			findViewById<TextInputEditText>(R.id.view_report_listing_issue_et).run {
 				clearErrorOnInput { input ->
 					if (input.length > 1) {
 						view_report_listing_issue_til.error = null
@@ -188,12 +183,12 @@ class ReportPropertyActivity : BaseActivity(), ReportPropertyMvpView {
 							ViewType.CELL_ADD_IMAGE -> {
 								ImagePicker.create(this@ReportPropertyActivity).run {
 									returnMode(ReturnMode.CAMERA_ONLY)
-									toolbarImageTitle(getString(Strings.report_property_upload_document_title))
-									toolbarArrowColor(ContextCompat.getColor(this@ReportPropertyActivity, Colors.global_black))
+									toolbarImageTitle(getString(R.string.report_property_upload_document_title))
+									toolbarArrowColor(ContextCompat.getColor(this@ReportPropertyActivity, R.color.global_black))
 									folderMode(false)
 									single()
 									limit(1)
-									theme(Styles.ImagePickerTheme)
+									theme(R.style.ImagePickerTheme)
 									showCamera(true)
 									origin(images)
 									start()
@@ -218,10 +213,10 @@ class ReportPropertyActivity : BaseActivity(), ReportPropertyMvpView {
 
 					hideKeyboard()
 					AlertDialog.Builder(this@ReportPropertyActivity).apply {
-						setTitle(resources.getString(Strings.report_property_report_type_placeholder))
+						setTitle(resources.getString(R.string.report_property_report_type_placeholder))
 						setCancelable(false)
-						setNegativeButton(resources.getString(Strings.send_email_dialog_cancel)) { dialog, _ -> dialog.dismiss() }
-						setSingleChoiceItems(ArrayAdapter(this@ReportPropertyActivity, Layouts.mtrl_alert_select_dialog_singlechoice, ReportListingReason.values().toList().map { getString(it.key) }), -1) { di, reasonIndex ->
+						setNegativeButton(resources.getString(R.string.send_email_dialog_cancel)) { dialog, _ -> dialog.dismiss() }
+						setSingleChoiceItems(ArrayAdapter(this@ReportPropertyActivity, R.layout.mtrl_alert_select_dialog_singlechoice, ReportListingReason.values().toList().map { getString(it.key) }), -1) { di, reasonIndex ->
 							di?.dismiss()
 							view_report_listing_issue_til.error = null
 							// The dialog lists values() in declaration order, so the tapped index
@@ -238,10 +233,10 @@ class ReportPropertyActivity : BaseActivity(), ReportPropertyMvpView {
 				setOnClickListener {
 					hideKeyboard()
 					AlertDialog.Builder(this@ReportPropertyActivity).apply {
-						setTitle(resources.getString(Strings.report_property_user_type_placeholder))
+						setTitle(resources.getString(R.string.report_property_user_type_placeholder))
 						setCancelable(false)
-						setNegativeButton(resources.getString(Strings.send_email_dialog_cancel)) { dialog, _ -> dialog.dismiss() }
-						setSingleChoiceItems(ArrayAdapter(this@ReportPropertyActivity, Layouts.mtrl_alert_select_dialog_singlechoice, ReportListingUserType.values().toList().map { getString(it.key) }), -1) { di, userTypeIndex ->
+						setNegativeButton(resources.getString(R.string.send_email_dialog_cancel)) { dialog, _ -> dialog.dismiss() }
+						setSingleChoiceItems(ArrayAdapter(this@ReportPropertyActivity, R.layout.mtrl_alert_select_dialog_singlechoice, ReportListingUserType.values().toList().map { getString(it.key) }), -1) { di, userTypeIndex ->
 							di?.dismiss()
 							view_report_listing_who_til.error = null
 							// Same index-to-enum mapping as the reason picker: list order equals
@@ -270,7 +265,7 @@ class ReportPropertyActivity : BaseActivity(), ReportPropertyMvpView {
 						view_report_listing_aditional_til.error = null
 						validAditionalComment = true
 					} else {
-						view_report_listing_aditional_til.error = getString(Strings.report_property_invalid_comment)
+						view_report_listing_aditional_til.error = getString(R.string.report_property_invalid_comment)
 						view_report_listing_aditional_til.requestFocus()
 					}
 
@@ -278,7 +273,7 @@ class ReportPropertyActivity : BaseActivity(), ReportPropertyMvpView {
 					// their error at once. Each failure also requests focus, so the last failing
 					// field in this order (comment, who, issue, email) keeps the focus.
 					if (reportUserType == null) {
-						view_report_listing_who_til.error = getString(Strings.report_property_invalid_who_are)
+						view_report_listing_who_til.error = getString(R.string.report_property_invalid_who_are)
 						view_report_listing_who_til.requestFocus()
 					} else {
 						view_report_listing_who_til.error = null
@@ -286,7 +281,7 @@ class ReportPropertyActivity : BaseActivity(), ReportPropertyMvpView {
 					}
 
 					if (reportReason == null) {
-						view_report_listing_issue_til.error = getString(Strings.report_property_invalid_report_reason)
+						view_report_listing_issue_til.error = getString(R.string.report_property_invalid_report_reason)
 						view_report_listing_issue_til.requestFocus()
 					} else {
 						view_report_listing_issue_til.error = null
@@ -294,10 +289,10 @@ class ReportPropertyActivity : BaseActivity(), ReportPropertyMvpView {
 					}
 
 					if (email.isEmpty()) {
-						view_report_listing_email_til.error = getString(Strings.report_property_invalid_email)
+						view_report_listing_email_til.error = getString(R.string.report_property_invalid_email)
 						view_report_listing_email_til.requestFocus()
 					} else if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-						view_report_listing_email_til.error = getString(Strings.report_property_invalid_email)
+						view_report_listing_email_til.error = getString(R.string.report_property_invalid_email)
 						view_report_listing_email_til.requestFocus()
 					} else {
 						view_report_listing_email_til.error = null
@@ -369,14 +364,14 @@ class ReportPropertyActivity : BaseActivity(), ReportPropertyMvpView {
 													}
 													// On success the form is swapped for the thank-you
 													// view in place; the activity stays open.
-													this@ReportPropertyActivity.findViewById<View>(Ids.report_listing_main_include).visibility = View.GONE
-													this@ReportPropertyActivity.findViewById<View>(Ids.report_listing_success_include).run {
+													this@ReportPropertyActivity.findViewById<View>(R.id.report_listing_main_include).visibility = View.GONE
+													this@ReportPropertyActivity.findViewById<View>(R.id.report_listing_success_include).run {
 														visibility = View.VISIBLE
 													}
-													this@ReportPropertyActivity.findViewById<CollapsingToolbarLayout>(Ids.view_report_listing_collapsing_toolbar_layout).run {
-														title = getString(Strings.report_property_thank_you_title)
+													this@ReportPropertyActivity.findViewById<CollapsingToolbarLayout>(R.id.view_report_listing_collapsing_toolbar_layout).run {
+														title = getString(R.string.report_property_thank_you_title)
 													}
-													this@ReportPropertyActivity.findViewById<AppBarLayout>(Ids.view_report_listing_toolbar_main).run {
+													this@ReportPropertyActivity.findViewById<AppBarLayout>(R.id.view_report_listing_toolbar_main).run {
 														setExpanded(true)
 													}
 
@@ -384,7 +379,7 @@ class ReportPropertyActivity : BaseActivity(), ReportPropertyMvpView {
 											Timber.e(it)
 											// Map exception message to snack message
 											ApiExceptionResponse.getMessage(it)?.let(this@ReportPropertyActivity::showSnackMessage)
-													?: this@ReportPropertyActivity.let { it.showSnackMessage(it.getString(CommonStrings.general_error)) }
+													?: this@ReportPropertyActivity.let { it.showSnackMessage(it.getString(R.string.general_error)) }
 										}))
 
 							}

@@ -17,9 +17,7 @@ import com.google.android.youtube.player.YouTubePlayerView
 
 import java.lang.ref.WeakReference
 
-import unnamed.R.id as Ids
-import unnamed.R.layout as Layouts
-import unnamed.R.string as Strings
+import unnamed.R
 
 class YouTubeViewerActivity() : YouTubeBaseActivity(),
         YouTubePlayer.OnInitializedListener,
@@ -74,7 +72,7 @@ class YouTubeViewerActivity() : YouTubeBaseActivity(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(Layouts.activity_youtube_viewer)
+        setContentView(R.layout.activity_youtube_viewer)
 
 
         val decorView = window.decorView
@@ -88,8 +86,8 @@ class YouTubeViewerActivity() : YouTubeBaseActivity(),
         if (intent.extras != null) {
             if (intent.extras!!.containsKey("EXTRA_YOUTUBE_ID")) {
                 videoId = intent.getStringExtra("EXTRA_YOUTUBE_ID")
-                findViewById<YouTubePlayerView>(Ids.youtube_view).initialize(videoId, this)
-                findViewById<ImageView>(Ids.youtube_view_close).setOnClickListener({
+                findViewById<YouTubePlayerView>(R.id.youtube_view).initialize(videoId, this)
+                findViewById<ImageView>(R.id.youtube_view_close).setOnClickListener({
                     // The last recorded state is returned to the caller, for example FINISHED when
                     // the video played to its end, or IDLE if it never loaded.
                     val intent = Intent().putExtra(
@@ -137,7 +135,7 @@ class YouTubeViewerActivity() : YouTubeBaseActivity(),
         if (errorReason != null && errorReason!!.isUserRecoverable) {
             errorReason.getErrorDialog(this, RECOVERY_DIALOG_REQUEST).show()
         } else {
-            val errorMessage =  String.format(getString(Strings.error_player), errorReason)
+            val errorMessage =  String.format(getString(R.string.error_player), errorReason)
             Toast.makeText(this, errorMessage, Toast.LENGTH_LONG).show()
         }
     }
@@ -155,7 +153,7 @@ class YouTubeViewerActivity() : YouTubeBaseActivity(),
      * width and height.
      */
     private fun layout() {
-        val videoContainer = findViewById<YouTubePlayerView>(Ids.youtube_view);
+        val videoContainer = findViewById<YouTubePlayerView>(R.id.youtube_view);
         val params = videoContainer.layoutParams as ConstraintLayout.LayoutParams
 
         // When fullscreen, resize the container to the available space.

@@ -1,10 +1,10 @@
 package ae.zalbenor.zalbenor.data.entity
 
-import unnamed.ColumnContent as UY
+import unnamed.ColumnContent
 
 /**
  * One entry per column of the house prices display, kept in list order.
  */
 data class HousePricesUiModel(
-    val columnContents: List<UY>
+    val columnContents: List<ColumnContent>
 )

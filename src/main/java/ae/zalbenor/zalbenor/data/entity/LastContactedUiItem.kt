@@ -1,12 +1,12 @@
 package ae.zalbenor.zalbenor.data.entity
 
-import ae.zalbenor.zalbenor.R as ds2_R
+import ae.zalbenor.zalbenor.R
 import android.os.Parcel
 import android.os.Parcelable
 
 data class LastContactedUiItem(
     val contactDate: String = EMPTY,
-    override val contactIconRes: Int = ds2_R.drawable.ic_dotted_separator,
+    override val contactIconRes: Int = R.drawable.ic_dotted_separator,
 ) : LastInteractedUiItem(contactDate, contactIconRes) {
 
     override fun describeContents(): Int {

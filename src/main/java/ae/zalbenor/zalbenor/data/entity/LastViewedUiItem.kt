@@ -1,12 +1,12 @@
 package ae.zalbenor.zalbenor.data.entity
 
-import ae.zalbenor.zalbenor.R as ds2_R
+import ae.zalbenor.zalbenor.R
 import android.os.Parcel
 import android.os.Parcelable
 
 data class LastViewedUiItem(
     val viewedDate: String = EMPTY,
-) : LastInteractedUiItem(viewedDate, ds2_R.drawable.ic_eye_icon) {
+) : LastInteractedUiItem(viewedDate, R.drawable.ic_eye_icon) {
 
     override fun describeContents(): Int {
         return Int.ZERO

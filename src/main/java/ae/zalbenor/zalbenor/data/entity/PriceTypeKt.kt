@@ -3,8 +3,7 @@
 package ae.zalbenor.zalbenor.data.entity
 
 import ae.zalbenor.zalbenor.R
-import unnamed.StringResources as AppResources
-import unnamed.StringResources as ResourcesUtil
+import unnamed.StringResources
 import unnamed.TextUtils3
 
 /**
@@ -21,9 +20,9 @@ fun PriceType.toPricePeriodWithCurrency(currency: String): String {
   }
   // The array always holds the currency, so the formatted getString branch is the one taken.
   val args = arrayOf(currency)
-  return if (args.isEmpty()) ResourcesUtil.getString(
-    AppResources.appContext, resourceId
-  ) else AppResources.appContext.resources.getString(resourceId, *args)
+  return if (args.isEmpty()) StringResources.getString(
+    StringResources.appContext, resourceId
+  ) else StringResources.appContext.resources.getString(resourceId, *args)
 }
 
 /**
@@ -41,32 +40,32 @@ fun String?.asPriceType(): PriceType {
 }
 
 fun PriceType.addPricePeriodSuffix(): String {
-  // Always empty, so every branch reads its period string through ResourcesUtil.getString.
+  // Always empty, so every branch reads its period string through StringResources.getString.
   val args = emptyArray<String>()
   return when (this) {
     PriceType.RentPeriod.Day -> {
-      val period = if (args.isEmpty()) ResourcesUtil.getString(
-        AppResources.appContext, R.string.day
-      ) else AppResources.appContext.resources.getString(R.string.day, *args)
+      val period = if (args.isEmpty()) StringResources.getString(
+        StringResources.appContext, R.string.day
+      ) else StringResources.appContext.resources.getString(R.string.day, *args)
       // Gives the period with a leading slash in lower case, to follow a price.
       TextUtils3.prependSlashLowercase(period)
     }
     PriceType.RentPeriod.Week -> {
-      val period = if (args.isEmpty()) ResourcesUtil.getString(
-        AppResources.appContext, R.string.week
-      ) else AppResources.appContext.resources.getString(R.string.week, *args)
+      val period = if (args.isEmpty()) StringResources.getString(
+        StringResources.appContext, R.string.week
+      ) else StringResources.appContext.resources.getString(R.string.week, *args)
       TextUtils3.prependSlashLowercase(period)
     }
     PriceType.RentPeriod.Month -> {
-      val period = if (args.isEmpty()) ResourcesUtil.getString(
-        AppResources.appContext, R.string.month
-      ) else AppResources.appContext.resources.getString(R.string.month, *args)
+      val period = if (args.isEmpty()) StringResources.getString(
+        StringResources.appContext, R.string.month
+      ) else StringResources.appContext.resources.getString(R.string.month, *args)
       TextUtils3.prependSlashLowercase(period)
     }
     PriceType.RentPeriod.Year -> {
-      val period = if (args.isEmpty()) ResourcesUtil.getString(
-        AppResources.appContext, R.string.year
-      ) else AppResources.appContext.resources.getString(R.string.year, *args)
+      val period = if (args.isEmpty()) StringResources.getString(
+        StringResources.appContext, R.string.year
+      ) else StringResources.appContext.resources.getString(R.string.year, *args)
       TextUtils3.prependSlashLowercase(period)
     }
     else -> {

@@ -5,9 +5,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.util.Locale
 import unnamed.StringResources
-import unnamed.PfAppCountryManager as AppCountryStore
+import unnamed.PfAppCountryManager
 import unnamed.AppLanguageManager
-import unnamed.StringResources as AppResources
 
 data class ProjectBedUiModel(
     val bedsNumber: Int,
@@ -42,10 +41,10 @@ data class ProjectBedUiModel(
     )
 
     fun getPriceRange(): String {
-        val currentAppCountry = AppCountryStore.currentAppCountry
+        val currentAppCountry = PfAppCountryManager.currentAppCountry
         val currencyCode = currentAppCountry.getLocalizedCurrencyCode()
 
-        val belowString = AppResources.getString(StringResources.appContext, R.string.projects_beds_below)
+        val belowString = StringResources.getString(StringResources.appContext, R.string.projects_beds_below)
             .lowercase(Locale.ROOT)
         val language = AppLanguageManager.getCurrentAppLanguage()
         // In right-to-left languages the number comes before the currency code, for example "below

@@ -1,6 +1,6 @@
 package ae.zalbenor.zalbenor.data.entity
 
-import unnamed.StringResources as ContextStrings
+import unnamed.StringResources
 import unnamed.StringResources.appContext
 
 enum class PropertySizeUnit(val value: String) {
@@ -28,7 +28,7 @@ enum class PropertySizeUnit(val value: String) {
                 // is read without formatting.
                 val formatArgs = emptyArray<String>()
                 if(formatArgs.isEmpty()) {
-                    ContextStrings.getString(appContext, 2131887528)
+                    StringResources.getString(appContext, 2131887528)
                 } else {
                     appContext.resources.getString(2131887528, *formatArgs)
                 }
@@ -36,7 +36,7 @@ enum class PropertySizeUnit(val value: String) {
             SQM -> {
                 val formatArgs = emptyArray<String>()
                 if(formatArgs.isEmpty()) {
-                    ContextStrings.getString(appContext, 2131887529)
+                    StringResources.getString(appContext, 2131887529)
                 } else {
                     appContext.resources.getString(2131887529, *formatArgs)
                 }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
 import kotlinx.parcelize.Parcelize
 import unnamed.ColorTokens
-import unnamed.LocalProjectColors as LocalColors
+import unnamed.LocalProjectColors
 import androidx.compose.ui.graphics.Color
 import unnamed.formatDecimal
 import unnamed.toDecimalString
@@ -37,12 +37,12 @@ data class RatingUiModel(private val rating: Float) : Parcelable {
     fun getBackgroundColor(): Pair<Color, Color>? = when {
         // Bands use the rounded value: 1.96 rounds to 2.0 and lands in the medium band, not the
         // low one.
-        roundedRating > 0f && roundedRating < 2f -> Color(LocalColors.current.lowRatingBackground()) to Color(
-            LocalColors.current.lowRatingContent()
+        roundedRating > 0f && roundedRating < 2f -> Color(LocalProjectColors.current.lowRatingBackground()) to Color(
+            LocalProjectColors.current.lowRatingContent()
         )
 
         // Only the medium and high bands switch on dark theme; the low band takes both colours
-        // from LocalColors.
+        // from LocalProjectColors.
         roundedRating >= 2f && roundedRating < 4f -> Color(
             color = if (isSystemInDarkTheme()) ColorTokens.ratingMediumBackgroundDark else ColorTokens.ratingMediumBackgroundLight
         ) to Color(

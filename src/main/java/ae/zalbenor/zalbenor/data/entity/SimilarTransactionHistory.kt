@@ -2,7 +2,7 @@ package ae.zalbenor.zalbenor.data.entity
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.TransactionHistoryEntry
+import unnamed.ColumnData
 
 /**
  * Keeps rent and sale histories side by side; isCategoryRent records which category applies.
@@ -11,6 +11,6 @@ import unnamed.TransactionHistoryEntry
 data class SimilarTransactionHistory(
     val isCategoryRent: Boolean,
     val description: String,
-    val rentHistory: List<TransactionHistoryEntry>,
-    val saleHistory: List<TransactionHistoryEntry>
+    val rentHistory: List<ColumnData>,
+    val saleHistory: List<ColumnData>
 ) : Parcelable

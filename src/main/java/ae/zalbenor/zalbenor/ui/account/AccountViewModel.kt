@@ -25,12 +25,12 @@ import unnamed.AppEventBus
 import unnamed.AppInfo
 import unnamed.AppLanguage
 import unnamed.AppNavigator
-import unnamed.AccountLink as DeepLink
+import unnamed.AccountLink
 import unnamed.EffectChannel
 import unnamed.LoggedOutEvent
 import unnamed.NavigationTarget
 import unnamed.TwoWayDataBinder
-import unnamed.PfAppCountryManager as UseCaseProvider
+import unnamed.PfAppCountryManager
 import unnamed.UserState
 import unnamed.UserStateChangedEvent
 import unnamed.ViewModelContract
@@ -110,7 +110,7 @@ class AccountViewModel(
             .onEach { language -> updateState { copy(languageSelectState = language) } }
             .launchIn(viewModelScope)
 
-        UseCaseProvider.getAppCountryUseCase.getValue()
+        PfAppCountryManager.getAppCountryUseCase.getValue()
             .onEach { country ->
                 updateState { copy(countrySelectState = country.getCountryDisplayName()) }
             }
@@ -161,7 +161,7 @@ class AccountViewModel(
             .launchIn(viewModelScope)
     }
 
-    fun onDeepLinkSelected(deepLink: DeepLink) {
+    fun onDeepLinkSelected(deepLink: AccountLink) {
         // The deep link type is an enum; only its first two entries are handled.
         when (deepLink.type.ordinal) {
             // Entry 0 only stores that the how-to-add-listing card was dismissed. It does not
@@ -181,7 +181,7 @@ class AccountViewModel(
         }
     }
 
-    fun handleLink(link: DeepLink) = onDeepLinkSelected(link)
+    fun handleLink(link: AccountLink) = onDeepLinkSelected(link)
 
     fun getEffectFlow() = channel.events
 

@@ -35,7 +35,7 @@ import unnamed.AnalyticsTracker
 import unnamed.ConfigLoader as ContactLeadController
 import unnamed.ContactLeadEffect
 import unnamed.EffectChannel
-import unnamed.LeadTrigger as LeadCallerSource
+import unnamed.LeadTrigger
 import unnamed.ListFilter
 import unnamed.PropertiesWithSortScreenDestination
 import unnamed.ViewTypeOption as LoadingState
@@ -277,7 +277,7 @@ class PropertiesWithSortViewModel constructor(
     fun contactProperty(
         property: PropertyListItemUiModel,
         contactTypeValue: ContactTypeValues,
-        leadCallerSource: LeadCallerSource,
+        leadCallerSource: LeadTrigger,
         position: Int
     ) {
         contactLeadController.setContactParams(contactTypeValue, property, leadCallerSource, position)

@@ -20,7 +20,7 @@ import java.util.Locale
 
 import unnamed.AppLanguageManager
 import unnamed.InputFieldData
-import unnamed.RatingTrackingEvent as RatingSelectedEvent
+import unnamed.RatingTrackingEvent
 import unnamed.currentAppCountry
 import unnamed.isEmail
 
@@ -87,7 +87,7 @@ class AppRatingViewModel(
             updateRating(rating)
             sendEffect(ShowRatingEffect(rating))
         }
-        track(RatingSelectedEvent(rating))
+        track(RatingTrackingEvent(rating))
     }
 
     fun onRatingPicked(rating: Int) {

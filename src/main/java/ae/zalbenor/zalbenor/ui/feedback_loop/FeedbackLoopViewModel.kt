@@ -24,9 +24,8 @@ import unnamed.AgentRespondedChangedEvent
 import unnamed.AnalyticsTracker
 import unnamed.DidNotContactAgentEvent
 import unnamed.EffectChannel
-import unnamed.AgentResponseStatus as FeedbackAnswer
+import unnamed.AgentResponseStatus
 import unnamed.FeedbackAnswerSelectedEvent
-import unnamed.AgentResponseStatus as FeedbackAnswerType
 import unnamed.FeedbackFlag
 import unnamed.FeedbackLoopEffect
 import unnamed.FeedbackLoopErrorEffect
@@ -76,7 +75,7 @@ class FeedbackLoopViewModel(
     )
     private val effectChannel = EffectChannel<FeedbackLoopEffect>()
 
-    private var selectedAnswer: FeedbackAnswer? = null
+    private var selectedAnswer: AgentResponseStatus? = null
     private var lastPositiveFlag: Boolean? = null
     /**
      * Set by validateCountry; submitFeedback reads it, so calling submitFeedback before
@@ -124,26 +123,26 @@ class FeedbackLoopViewModel(
 
     fun observeState(owner: ViewModel, reducer: (FeedbackLoopUiState) -> FeedbackLoopUiState) = owner.notifyUiState(reducer)
 
-    fun selectAnswer(answer: FeedbackAnswer) {
+    fun selectAnswer(answer: AgentResponseStatus) {
         selectedAnswer = answer
         // NO and DID_NOT_CONTACT_AGENT submit right away as fully answered, so no rating or input
         // is sent; YES submits nothing here.
         when (answer) {
-            FeedbackAnswer.NO ->
+            AgentResponseStatus.NO ->
                 submitFeedback(wereAllQuestionsAnswered = true, event = NoAnswerEvent.INSTANCE)
 
-            FeedbackAnswer.DID_NOT_CONTACT_AGENT -> {
+            AgentResponseStatus.DID_NOT_CONTACT_AGENT -> {
                 submitFeedback(wereAllQuestionsAnswered = true, event = DidNotContactAgentEvent.INSTANCE)
             }
 
             else -> {}
         }
-        // The when is exhaustive over FeedbackAnswer, so a new answer value fails to compile until
+        // The when is exhaustive over AgentResponseStatus, so a new answer value fails to compile until
         // a stage is mapped for it.
         val nextStage = when (answer) {
-            FeedbackAnswer.YES -> FeedbackStage.WAS_PROPERTY_AVAILABLE
-            FeedbackAnswer.NO -> FeedbackStage.END_BAD_FEEDBACK
-            FeedbackAnswer.DID_NOT_CONTACT_AGENT -> FeedbackStage.END_BAD_FEEDBACK
+            AgentResponseStatus.YES -> FeedbackStage.WAS_PROPERTY_AVAILABLE
+            AgentResponseStatus.NO -> FeedbackStage.END_BAD_FEEDBACK
+            AgentResponseStatus.DID_NOT_CONTACT_AGENT -> FeedbackStage.END_BAD_FEEDBACK
         }
         notifyUiState { copy(stage = nextStage) }
 
@@ -153,9 +152,9 @@ class FeedbackLoopViewModel(
         AnalyticsTracker.trackEvent(
             FeedbackAnswerSelectedEvent(
                 when (answer) {
-                    FeedbackAnswer.NO -> FeedbackAnswerType.NO
-                    FeedbackAnswer.DID_NOT_CONTACT_AGENT -> FeedbackAnswerType.DID_NOT_CONTACT_AGENT
-                    FeedbackAnswer.YES -> FeedbackAnswerType.YES
+                    AgentResponseStatus.NO -> AgentResponseStatus.NO
+                    AgentResponseStatus.DID_NOT_CONTACT_AGENT -> AgentResponseStatus.DID_NOT_CONTACT_AGENT
+                    AgentResponseStatus.YES -> AgentResponseStatus.YES
                 },
                 property
             )
@@ -215,7 +214,7 @@ class FeedbackLoopViewModel(
                 // The share's post ends with the thanks message, or the sorry message when the
                 // answer was NO, the flag false or the rating below 3.
                 if (it is ApiResult.Success && !wereAllQuestionsAnswered) notifyUiState {
-                    val bad = answer == FeedbackAnswer.NO || positive == false || (rating ?: 3) < 3
+                    val bad = answer == AgentResponseStatus.NO || positive == false || (rating ?: 3) < 3
                     copy(stage = if (bad) FeedbackStage.END_BAD_FEEDBACK else FeedbackStage.END_GOOD_FEEDBACK)
                 }
             }

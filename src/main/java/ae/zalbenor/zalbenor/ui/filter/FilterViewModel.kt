@@ -43,15 +43,15 @@ import kotlinx.coroutines.launch
 import unnamed.ClearSearchBanner
 import unnamed.EventEmitterHolder
 import unnamed.FilterEffect
-import unnamed.SearchBarType as FilterEventSource
+import unnamed.SearchBarType
 import unnamed.FilterUiState
 import unnamed.FilterBottomSheetEvent as LegacyFilterScreenEvent
 import unnamed.Logger
 import unnamed.ReloadSearch
 import unnamed.ResetFiltersEvent
 import unnamed.ResetFiltersSource
-import unnamed.CategoryFilterEvent as TrackCategoryChange
-import unnamed.AnalyticsTracker as Tracker
+import unnamed.CategoryFilterEvent
+import unnamed.AnalyticsTracker
 import unnamed.ViewModelContract
 import unnamed.ViewModelCore
 import unnamed.copy
@@ -318,12 +318,12 @@ class FilterViewModel @Inject constructor(
     fun onShowClicked() {
         // The search's parameters become these, and are saved as the user's search.
         viewModelScope.launch(block = saveUserChosenSearchFilters(this))
-        Tracker.trackEvent(
+        AnalyticsTracker.trackEvent(
             LegacyFilterScreenEvent(
                 searchParametersState.value,
                 defaultSearchParameters,
                 null,
-                FilterEventSource.FILTERS_BOTTOM_BAR
+                SearchBarType.FILTERS_BOTTOM_BAR
             )
         )
         currentState.popularKeywords?.items?.mapSelectedRequestValues()?.let { popularKeywords ->
@@ -423,7 +423,7 @@ class FilterViewModel @Inject constructor(
         updateSearchParameters(parameters)
         loadPricesHistogram(committedParametersState.value)
         sendEffect(ClearSearchBanner)
-        Tracker.trackEvent(ResetFiltersEvent(ResetFiltersSource.FILTER_SCREEN, null))
+        AnalyticsTracker.trackEvent(ResetFiltersEvent(ResetFiltersSource.FILTER_SCREEN, null))
     }
 
     /**
@@ -586,7 +586,7 @@ class FilterViewModel @Inject constructor(
         notifyUiState { updateCategory(parameters) }
         notifyUiState { updatePricePeriod(parameters) }
         notifyUiState { updatePropertySizes(parameters) }
-        Tracker.trackEvent(TrackCategoryChange(parameters.category.orDefault(), FilterEventSource.FILTERS_BOTTOM_BAR))
+        AnalyticsTracker.trackEvent(CategoryFilterEvent(parameters.category.orDefault(), SearchBarType.FILTERS_BOTTOM_BAR))
     }
 
     fun onBedroomSelected(selectedUiModel: ChipSelectorUiModel) {

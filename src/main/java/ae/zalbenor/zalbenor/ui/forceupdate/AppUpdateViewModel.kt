@@ -10,13 +10,13 @@ import unnamed.appUpdateUiInfo
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import unnamed.AppUpdateEffect
-import unnamed.AppUpdateChecker as AppUpdateHandler
+import unnamed.AppUpdateChecker
 import unnamed.ContinueInAppUpdate
 import unnamed.EventEmitterHolder
-import unnamed.InAppUpdateState as InAppUpdateStatus
+import unnamed.InAppUpdateState
 import unnamed.InAppUpdateTriggeredEvent
 import kotlinx.coroutines.flow.MutableStateFlow
-import unnamed.UpdateMode as UpdateType
+import unnamed.UpdateMode
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.asStateFlow
 import unnamed.launchInViewModel as launchInScope
@@ -25,7 +25,7 @@ import androidx.lifecycle.viewModelScope
 class AppUpdateViewModel(
     private val remoteConfigFlowUseCase: RemoteConfigFlowUseCase,
     private val remoteConfigUseCase: RemoteConfigUseCase,
-    private val inAppUpdateHandler: AppUpdateHandler,
+    private val inAppUpdateHandler: AppUpdateChecker,
 ) : ViewModel() {
 
     //region State
@@ -54,7 +54,7 @@ class AppUpdateViewModel(
 
     private var isInAppUpdateTriggered = false
 
-    private fun sendInAppUpdateTriggeredEvent(updateType: UpdateType) {
+    private fun sendInAppUpdateTriggeredEvent(updateType: UpdateMode) {
         if (!isInAppUpdateTriggered) {
             AnalyticsTracker.trackEvent(InAppUpdateTriggeredEvent(updateType))
             isInAppUpdateTriggered = true
@@ -66,18 +66,18 @@ class AppUpdateViewModel(
         // A flexible update the user has cancelled is not offered again; an immediate update
         // ignores the cancellation.
         if (allowFlexibleUpdate &&
-            runningInAppUpdateState.value == InAppUpdateStatus.CANCELLED) {
+            runningInAppUpdateState.value == InAppUpdateState.CANCELLED) {
             return
         }
 
         // The analytics event fires at most once per view model, even if the update is started
         // again.
         sendInAppUpdateTriggeredEvent(
-            if (allowFlexibleUpdate) UpdateType.FLEXIBLE else UpdateType.IMMEDIATE
+            if (allowFlexibleUpdate) UpdateMode.FLEXIBLE else UpdateMode.IMMEDIATE
         )
 
         // Avoids starting a second update flow while one is already running.
-        if (runningInAppUpdateState.value != InAppUpdateStatus.STARTED) {
+        if (runningInAppUpdateState.value != InAppUpdateState.STARTED) {
             inAppUpdateHandler.startInAppUpdate(activity, allowFlexibleUpdate)
         }
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-import ae.zalbenor.zalbenor.ui.forceupdate.ForceUpdateUiModel as hg2
+import ae.zalbenor.zalbenor.ui.forceupdate.ForceUpdateUiModel
 
 /**
  * ViewModel for managing the UI state related to force updates.
@@ -23,7 +23,7 @@ class ForceUpdateViewModel(private val remoteConfigRepository: RemoteConfigRepos
     /**
      * Null means no dialog to show; it is both the initial state and the value after dismissal.
      */
-    private val forceUpdateStateFlow: MutableStateFlow<hg2?> = MutableStateFlow(null)
+    private val forceUpdateStateFlow: MutableStateFlow<ForceUpdateUiModel?> = MutableStateFlow(null)
 
     init {
         // Collection is tied to the view model's scope and is cancelled when the view model is
@@ -51,6 +51,6 @@ class ForceUpdateViewModel(private val remoteConfigRepository: RemoteConfigRepos
     /**
      * Exposes the force update data as a StateFlow for the UI to observe.
      */
-    val forceUpdateDataFlow: StateFlow<hg2?> = forceUpdateStateFlow.asStateFlow()
+    val forceUpdateDataFlow: StateFlow<ForceUpdateUiModel?> = forceUpdateStateFlow.asStateFlow()
 
 }

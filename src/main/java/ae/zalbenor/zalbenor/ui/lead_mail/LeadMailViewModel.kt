@@ -24,9 +24,9 @@ import unnamed.SendFailedState
 import unnamed.SendingState
 import unnamed.SentState
 import unnamed.LeadMailMode
-import unnamed.LeadMailUiState as LeadMailState
+import unnamed.LeadMailUiState
 import unnamed.ListingContextProvider
-import unnamed.UserAction as TrackingEvent
+import unnamed.UserAction
 import androidx.lifecycle.ViewModel
 import ae.zalbenor.zalbenor.ui.apprating.hasContent
 import unnamed.isEmail
@@ -49,9 +49,9 @@ class LeadMailViewModel(
      * Created lazily on first access, so setProperty must run before anything reads stateFlow or
      * effects; otherwise reading the uninitialized propertyUiModel throws.
      */
-    private val stateFlow: MutableStateFlow<LeadMailState> by lazy {
+    private val stateFlow: MutableStateFlow<LeadMailUiState> by lazy {
         MutableStateFlow(
-            LeadMailState(
+            LeadMailUiState(
                 propertyUiModel,
                 LeadMailMode.DEFAULT,
                 InputFieldData(
@@ -75,16 +75,16 @@ class LeadMailViewModel(
         )
     }
 
-    private val effectHolder: StateFlow<LeadMailState> by lazy { stateFlow }
+    private val effectHolder: StateFlow<LeadMailUiState> by lazy { stateFlow }
     private lateinit var propertyUiModel: PropertyListItemUiModel
 
-    val effects: StateFlow<LeadMailState>
+    val effects: StateFlow<LeadMailUiState>
         get() = effectHolder
 
     fun updateMail(mail: String) {
         // Email and phone are trimmed on every edit, but the name is stored as typed.
         stateFlow.update {
-            LeadMailState.copy(it, null, null,
+            LeadMailUiState.copy(it, null, null,
                 it.email.copy(text = mail.trim()), null, null, false, 0x76,
             )
         }
@@ -95,12 +95,12 @@ class LeadMailViewModel(
     }
 
     fun updateName(name: String) {
-        stateFlow.update { LeadMailState.copy(it, null, it.name.copy(text = name), null, null, null, false, 0x7A) }
+        stateFlow.update { LeadMailUiState.copy(it, null, it.name.copy(text = name), null, null, null, false, 0x7A) }
     }
 
     fun updatePhone(phoneNumber: String) {
         stateFlow.update {
-            LeadMailState.copy(it, null, null, null,
+            LeadMailUiState.copy(it, null, null, null,
                 it.phoneNumber.copy(
                     text = phoneNumber.trim(),
                 ), null, false, 0x6E,
@@ -109,7 +109,7 @@ class LeadMailViewModel(
     }
 
     fun trackEvent() {
-        eventHandler.track(TrackingEvent.CONTACT)
+        eventHandler.track(UserAction.CONTACT)
     }
 
     fun submit() {
@@ -123,7 +123,7 @@ class LeadMailViewModel(
             // All four fields must pass; each invalid field gets its error flag set even when
             // another already failed.
             val isValid = isNameValid && isMailValid && isPhoneValid && isMessageValid
-            LeadMailState.copy(state, null,
+            LeadMailUiState.copy(state, null,
                 state.name.copy(isError = !isNameValid),
                 state.email.copy(isError = !isMailValid),
                 state.phoneNumber.copy(isError = !isPhoneValid),
@@ -149,7 +149,7 @@ class LeadMailViewModel(
             is ApiResult.Loading -> SendingState
             is ApiResult.Failure -> SendFailedState(FailureMapper.mapMessage(result.error))
         }
-        stateFlow.update { LeadMailState.copy(it, sendState, null, null, null, null, false, 0x7D) }
+        stateFlow.update { LeadMailUiState.copy(it, sendState, null, null, null, null, false, 0x7D) }
     }
 
     fun setProperty(property: PropertyListItemUiModel) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.EventEmitterHolder
-import unnamed.StateHolder as FormStateHolder
+import unnamed.StateHolder
 import unnamed.IdleState
 import unnamed.InputFieldData
 import unnamed.ReproStateListener
@@ -61,7 +61,7 @@ class ProjectLeadMailViewModel(
 
 
     private var projectLeadInfo: ProjectLeadInfoUiModel? = null
-    private val formHolder = FormStateHolder(
+    private val formHolder = StateHolder(
         SearchParamsState(
             name = InputFieldData(
                 labelRes = R.string.name_hint, errorMessageRes = R.string.enter_name

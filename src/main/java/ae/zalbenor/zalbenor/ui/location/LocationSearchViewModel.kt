@@ -27,35 +27,35 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlin.properties.Delegates
 import unnamed.AnalyticsTracker
-import unnamed.TravelTimes as AutocompleteLocationSearch
+import unnamed.TravelTimes
 import unnamed.ClearSearchFocus
 import unnamed.CloseSearch
-import unnamed.TabbedMediaUi as ContentSectionItem
+import unnamed.ContentSectionItem
 import kotlinx.coroutines.flow.drop
-import unnamed.EventEmitterHolder as EffectDelegate
+import unnamed.EventEmitterHolder
 import unnamed.FilterApplied
 import unnamed.FilterRemoved
 import unnamed.LocationSearchEffect
 import unnamed.LocationSearchType
 import unnamed.LocationSearchUiState
-import unnamed.LocationPickedEvent as LocationSelectedEvent
+import unnamed.LocationPickedEvent
 import unnamed.LocationsClearedEvent
-import unnamed.DefaultLocationSearch as MainLocationSearch
+import unnamed.DefaultLocationSearch
 import unnamed.NavigateToNewProjects
 import unnamed.OnboardingLocationSearch
 import unnamed.NewProjectsTab as NewProjectsLocationSearch
 import unnamed.PopularFilterClickedEvent
 import unnamed.PopularSearchesUiState
-import unnamed.LocationQuickFilterUiModel as QuickFilterExperiment
+import unnamed.LocationQuickFilterUiModel
 import unnamed.ReturnLocation
-import unnamed.InputFieldData as SearchBarUiModel
+import unnamed.InputFieldData
 import unnamed.SearchParametersStore
 import unnamed.ChipModel as SectionItem
 import unnamed.ShowLocationError
 import unnamed.UpdateSearchFilters
 import kotlinx.coroutines.flow.mapNotNull
-import unnamed.ViewModelCore as UiStateDelegate
-import unnamed.ViewModelContract as UiStateOwner
+import unnamed.ViewModelCore
+import unnamed.ViewModelContract
 import unnamed.asQueryFlow
 import unnamed.copy
 import unnamed.hasChanges
@@ -91,11 +91,11 @@ class LocationSearchViewModel(
     popularSearchesUseCase: GetPopularSearchesUseCase,
     remoteConfigUseCase: RemoteConfigUseCase,
     ioContext: CoroutineContext
-) : ViewModel(), UiStateOwner<LocationSearchUiState> {
+) : ViewModel(), ViewModelContract<LocationSearchUiState> {
 
-    private val stateHolder = UiStateDelegate(
+    private val stateHolder = ViewModelCore(
         LocationSearchUiState(
-            SearchBarUiModel(),
+            InputFieldData(),
             emptyList<LocationUiModel>(),
             emptyList<LocationUiModel>(),
             emptyList<LocationUiModel>(),
@@ -113,7 +113,7 @@ class LocationSearchViewModel(
             null
         )
     )
-    private val effects = EffectDelegate<LocationSearchEffect>()
+    private val effects = EventEmitterHolder<LocationSearchEffect>()
 
     private val locationRepository = locationRepositoryImp
     private val propertiesCountUseCase = propertiesCountUseCase
@@ -174,7 +174,7 @@ class LocationSearchViewModel(
                 else -> PetApi.DynamicFilterValueExperimentTreatmentGetByFilters.VARIANT_B
             }
             copy(
-                quickFilterExperiment = QuickFilterExperiment(
+                quickFilterExperiment = LocationQuickFilterUiModel(
                     isEnabled,
                     modelToUse,
                     dynamicFilter,
@@ -227,7 +227,7 @@ class LocationSearchViewModel(
         }
         // Autocomplete searches get focus at once and query the autocomplete source. Other types
         // query by name and load the chips that were already chosen.
-        if (searchType is AutocompleteLocationSearch) {
+        if (searchType is TravelTimes) {
             launchSafe {
                 notifyUiState {
                     copy(
@@ -288,7 +288,7 @@ class LocationSearchViewModel(
             // A location that is already chosen leaves the list unchanged and sends no analytics
             // event.
             if (!selectedLocations.contains(locationUiModel)) {
-                AnalyticsTracker.trackEvent(LocationSelectedEvent(locationUiModel.id))
+                AnalyticsTracker.trackEvent(LocationPickedEvent(locationUiModel.id))
                 val selectedSet = selectedLocations.toMutableSet()
                 if (selectedSet.isEmpty()) {
                     selectedSet.add(locationUiModel)
@@ -460,7 +460,7 @@ class LocationSearchViewModel(
         // beyond the defaults, and this is the main search. With zero locations or several, they
         // are cleared instead, along with the saved parameters and filter types.
         if (currentState().quickFilterExperiment?.isEnabled == true && !hasFilters) {
-            if (searchType is MainLocationSearch) {
+            if (searchType is DefaultLocationSearch) {
                 if (locations.isEmpty() || locations.hasMultipleItems()) {
                     selectedParameters = null
                     selectedFilterTypes = null
@@ -513,7 +513,7 @@ class LocationSearchViewModel(
         // Counts are fetched only after the user has picked or removed a location. This keeps the
         // initial chip load in setSearchType from triggering a count.
         if (!awaitingSelection) {
-            if (searchType == MainLocationSearch || searchType == OnboardingLocationSearch || searchType is NewProjectsLocationSearch) {
+            if (searchType == DefaultLocationSearch || searchType == OnboardingLocationSearch || searchType is NewProjectsLocationSearch) {
                 getPropertyCount { this }
             }
         }

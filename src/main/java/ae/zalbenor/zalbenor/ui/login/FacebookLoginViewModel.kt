@@ -11,7 +11,7 @@ import unnamed.EffectChannel
 import unnamed.EmptyState
 import kotlinx.coroutines.flow.Flow
 import unnamed.FacebookLoginCollector
-import unnamed.OperationResult as FacebookLoginEffect
+import unnamed.FacebookLoginEffect
 import unnamed.loginCoroutine
 import unnamed.LoginEvent
 import unnamed.LoginLauncherFunction

@@ -22,11 +22,11 @@ import java.util.ArrayList
 import kotlin.NoWhenBranchMatchedException
 import unnamed.AbstractBase
 import unnamed.AnalyticsEvent
-import unnamed.TrackerEvent as AnalyticsPayload
+import unnamed.TrackerEvent
 import unnamed.AnalyticsTracker
 import androidx.lifecycle.ViewModel
 import unnamed.BooleanFieldUpdater
-import unnamed.FlowOperators as CommonUtils
+import unnamed.FlowOperators
 import unnamed.CoroutineLauncher
 import unnamed.CoroutineUtils
 import unnamed.CountryCodes
@@ -100,8 +100,8 @@ class LoginViewModel(
      * flags or to the saved phone country code updates the state again.
      */
     init {
-        CommonUtils.launchIn(CommonUtils.onEach(remoteConfigFlowUseCase.getAllFlags(), LoginConfigCoroutine(this, null)), this.viewModelScope)
-        CommonUtils.launchIn(CommonUtils.onEach(appPreferencesRepository.getPhoneLoginCountryCode(), LoginCountrySelector(this, null)), this.viewModelScope)
+        FlowOperators.launchIn(FlowOperators.onEach(remoteConfigFlowUseCase.getAllFlags(), LoginConfigCoroutine(this, null)), this.viewModelScope)
+        FlowOperators.launchIn(FlowOperators.onEach(appPreferencesRepository.getPhoneLoginCountryCode(), LoginCountrySelector(this, null)), this.viewModelScope)
         this.reduceState(this, StateReducer(12))
     }
 
@@ -155,11 +155,11 @@ class LoginViewModel(
     }
 
     fun loginWithFacebook(rt: EntryPoint, accessToken: String) {
-        CommonUtils.launchIn(CommonUtils.onEach(loginByFacebookUseCase(accessToken), FacebookLoginCoroutine(this, rt, null)), this.viewModelScope)
+        FlowOperators.launchIn(FlowOperators.onEach(loginByFacebookUseCase(accessToken), FacebookLoginCoroutine(this, rt, null)), this.viewModelScope)
     }
 
     fun loginWithGoogle(rt: EntryPoint, accessToken: String) {
-        CommonUtils.launchIn(CommonUtils.onEach(loginByGoogleUseCase(accessToken), GoogleLoginCoroutine(this, rt, null)), this.viewModelScope)
+        FlowOperators.launchIn(FlowOperators.onEach(loginByGoogleUseCase(accessToken), GoogleLoginCoroutine(this, rt, null)), this.viewModelScope)
     }
 
     fun onLoginCompleted(bt: AbstractBase) {
@@ -174,7 +174,7 @@ class LoginViewModel(
         when (loginMethod) {
             LoginMethod.PHONE -> loginWithPhone(captchaToken)
             LoginMethod.EMAIL -> {
-                CommonUtils.launchIn(CommonUtils.onEach(loginByEmailUseCase(currentState().emailData.value, currentState().passwordData.value, true, captchaToken), EmailLoginCoroutine(this, rt, null)), this.viewModelScope)
+                FlowOperators.launchIn(FlowOperators.onEach(loginByEmailUseCase(currentState().emailData.value, currentState().passwordData.value, true, captchaToken), EmailLoginCoroutine(this, rt, null)), this.viewModelScope)
             }
             else -> {}
         }
@@ -207,7 +207,7 @@ class LoginViewModel(
             model.reduceState(model, BooleanFieldUpdater(a, 9))
             if (a) {
                 val m = model.currentState().emailData.value
-                CommonUtils.launchIn(CommonUtils.onEach(model.isUserExistsUseCase(m, null), LoginUserExistsCoroutine(model, rt, m, wt, null)), model.viewModelScope)
+                FlowOperators.launchIn(FlowOperators.onEach(model.isUserExistsUseCase(m, null), LoginUserExistsCoroutine(model, rt, m, wt, null)), model.viewModelScope)
             }
         }
 
@@ -219,10 +219,10 @@ class LoginViewModel(
                     // The caller source and property id are stored before the request starts, so
                     // they are already there when the magic-link flow comes back.
                     model.storeLoginSource(rt, loginSource)
-                    CommonUtils.launchIn(CommonUtils.onEach(model.loginUserWithMagicLinkUseCase(email), MagicLinkLoginCoroutine(model, true, email, null)), model.viewModelScope)
+                    FlowOperators.launchIn(FlowOperators.onEach(model.loginUserWithMagicLinkUseCase(email), MagicLinkLoginCoroutine(model, true, email, null)), model.viewModelScope)
                 } else {
                     model.storeLoginSource(rt, loginSource)
-                    CommonUtils.launchIn(CommonUtils.onEach(model.registerUserWithMagicLinkUseCase(email), MagicLinkRegisterCoroutine(model, false, email, null)), model.viewModelScope)
+                    FlowOperators.launchIn(FlowOperators.onEach(model.registerUserWithMagicLinkUseCase(email), MagicLinkRegisterCoroutine(model, false, email, null)), model.viewModelScope)
                 }
             } else {
                 model.reduceState(model, StateReducer(18))
@@ -255,7 +255,7 @@ class LoginViewModel(
         }
 
         @JvmStatic
-        fun trackAnalytics(model: LoginViewModel, hv: AnalyticsPayload) {
+        fun trackAnalytics(model: LoginViewModel, hv: TrackerEvent) {
             AnalyticsTracker.trackEvent(hv)
         }
 
@@ -265,7 +265,7 @@ class LoginViewModel(
             // validateInputs also writes the per-field validity flags into the state, so invalid
             // fields are marked even when no request is sent.
             if (model.validateInputs(vt)) {
-                CommonUtils.launchIn(CommonUtils.onEach(model.loginByEmailUseCase(model.currentState().emailData.value, model.currentState().passwordData.value, true, null), EmailLoginCoroutine(model, rt, null)), model.viewModelScope)
+                FlowOperators.launchIn(FlowOperators.onEach(model.loginByEmailUseCase(model.currentState().emailData.value, model.currentState().passwordData.value, true, null), EmailLoginCoroutine(model, rt, null)), model.viewModelScope)
             }
         }
     }
@@ -276,7 +276,7 @@ class LoginViewModel(
      */
     fun loginWithPhone(s: String) {
         if (SessionCheck.sessionId == null) {
-            CommonUtils.launchIn(CommonUtils.onEach(sendOtpForPhoneLoginUseCase(buildPhoneNumber(), s), SendOtpCoroutine(this, null)), this.viewModelScope)
+            FlowOperators.launchIn(FlowOperators.onEach(sendOtpForPhoneLoginUseCase(buildPhoneNumber(), s), SendOtpCoroutine(this, null)), this.viewModelScope)
         } else {
             this.reduceState(this, StateReducer(13))
             emitEffect(this, PhoneCodeSent(buildPhoneNumber()))

@@ -33,14 +33,14 @@ import unnamed.AppFlowTracer
 import unnamed.AppLanguageManager
 import unnamed.EventChannel as AppState
 import unnamed.AppStateEffectBlock
-import unnamed.WhatsAppChecker as AppVersionUtils
+import unnamed.WhatsAppChecker
 import unnamed.AppVisibilityState
 import unnamed.AutoRatingPopupHolder
 import unnamed.BaseMainActivity
 import unnamed.BooleanHolder
 import unnamed.CollectFlowEffect
 import unnamed.DeepLinkFallbackAction
-import unnamed.ExperimentTracker
+import unnamed.LoginSuccessManager
 import unnamed.HotEffectBlock
 import unnamed.InitAppStateBlock
 import unnamed.IntentAction
@@ -53,7 +53,7 @@ import unnamed.NavCallback
 import unnamed.NavControllerEffectBlock
 import unnamed.OtpPurpose
 import unnamed.OtpVerificationSheet
-import unnamed.Performance as PerformanceTraces
+import unnamed.Performance
 import unnamed.SplashCallback
 import unnamed.SplashTimeoutBlock
 import unnamed.TraceCancelReason
@@ -76,7 +76,7 @@ class MainActivity : BaseMainActivity() {
 
     lateinit var activityDependency: ActivityDependency
     lateinit var appState: AppState
-    lateinit var loginSuccessManager: ExperimentTracker
+    lateinit var loginSuccessManager: LoginSuccessManager
     lateinit var autoRatingPopupHolder: AutoRatingPopupHolder
 
     /**
@@ -100,7 +100,7 @@ class MainActivity : BaseMainActivity() {
                 "%s - function: %s - %s",
                 "MainActivity.kt",
                 "checkAndLogIfWhatsAppInstalled",
-                "Whatsapp installed: ${AppVersionUtils.isWhatsAppInstalled(this.packageManager)}"
+                "Whatsapp installed: ${WhatsAppChecker.isWhatsAppInstalled(this.packageManager)}"
             )
         )
 
@@ -109,7 +109,7 @@ class MainActivity : BaseMainActivity() {
         // The holder starts at true, so the keep-on-screen condition below sees the splash as
         // still pending until SplashTimeoutBlock changes it.
         isSplashTimeOut.value = true
-        val splashTrace = PerformanceTraces.startTrace("time_until_splash_is_shown")
+        val splashTrace = Performance.startTrace("time_until_splash_is_shown")
         // The timeout coroutine is launched before installSplashScreen so the flag it updates is
         // already being tracked when the keep-on-screen condition is first checked.
         lifecycleScope.launch(block = SplashTimeoutBlock(this, isSplashTimeOut, null))

@@ -43,21 +43,21 @@ import kotlinx.coroutines.Job
 import unnamed.ApiUtils
 import unnamed.CampaignDeeplink
 import unnamed.CloseLoginEvent
-import unnamed.NetworkConnectionState as ConnectionState
-import unnamed.CoroutineExceptionLogger as CoroutineErrorHandler
+import unnamed.NetworkConnectionState
+import unnamed.CoroutineExceptionLogger
 import unnamed.DeeplinkConstants
-import unnamed.ExperimentFlags as DeeplinkManager
+import unnamed.DeeplinkManager
 import unnamed.DeeplinkUtils
 import unnamed.EffectChannel
-import unnamed.FailureMapper as ErrorUtils
+import unnamed.FailureMapper
 import unnamed.ExpiredMagicLinkRoute
 import unnamed.MainDeeplinkState
 import unnamed.MainDialog
-import unnamed.UiEvent as MainEffect
+import unnamed.UiEvent
 import unnamed.MainTabsState
 import unnamed.MainViewUiState
-import unnamed.CreateSearchAlert as NavigateToCreateSearchAlertEvent
-import unnamed.ShowLoginScreenEvent as NavigateToLoginEvent
+import unnamed.CreateSearchAlert
+import unnamed.ShowLoginScreenEvent
 import unnamed.NavigateToReportEvent
 import unnamed.NavigateToRouteEvent
 import unnamed.OnboardingLoginMagicLinkManager
@@ -97,7 +97,7 @@ class MainViewModel(
     inAppDeeplinkManager: DeeplinkManager,
 ) : ViewModel(), ViewModelStateProvider<MainViewUiState>, DefaultLifecycleObserver {
     private val stateHolder = StateHolder(MainViewUiState(MainDialog.None, MainTabsState(), MainDeeplinkState()))
-    private val effectChannel = EffectChannel<MainEffect>()
+    private val effectChannel = EffectChannel<UiEvent>()
 
     override val uiState: StateFlow<MainViewUiState>
         get() = stateHolder.uiState
@@ -110,7 +110,7 @@ class MainViewModel(
      * This holds the latest connection state and starts as Unknown until the first emission after
      * resume.
      */
-    private val coroutineScope = MutableStateFlow<ConnectionState>(ConnectionState.Unknown)
+    private val coroutineScope = MutableStateFlow<NetworkConnectionState>(NetworkConnectionState.Unknown)
     val uiStateFlow = UiStateHolder(coroutineScope)
     private var networkJob: Job? = null
 
@@ -145,7 +145,7 @@ class MainViewModel(
         networkJob = launchInViewModel {
             networkConnectionRegistererUseCase.registerNetworkCallback()
             provideNetworkConnectionStateUseCase().collect { connectionState ->
-                coroutineScope.value = if (connectionState) ConnectionState.Connected else ConnectionState.Disconnected
+                coroutineScope.value = if (connectionState) NetworkConnectionState.Connected else NetworkConnectionState.Disconnected
             }
         }
     }
@@ -165,7 +165,7 @@ class MainViewModel(
     /** Reads the stored login state synchronously on the caller's thread. */
     fun isUserLoggedIn(): Boolean = isUserLoggedInUseCase()
 
-    fun ViewModel.emitNavigation(effect: MainEffect) {
+    fun ViewModel.emitNavigation(effect: UiEvent) {
         effectChannel.send(this, effect)
     }
 
@@ -224,7 +224,7 @@ class MainViewModel(
             // A login deeplink opens login only for logged-out users whose source maps to a known
             // caller source. Otherwise it is ignored.
             if (!isLoggedIn && callerSource != null) {
-                emitNavigation(NavigateToLoginEvent(callerSource, campaignDeeplink.path))
+                emitNavigation(ShowLoginScreenEvent(callerSource, campaignDeeplink.path))
             }
         }
     }
@@ -251,7 +251,7 @@ class MainViewModel(
         val loggedInFlow = isUserLoggedInFlowUseCase()
         // Runs in the view model scope, so if the user never becomes logged in before the view
         // model is cleared, the pending navigation is dropped.
-        viewModelScope.launch(CoroutineErrorHandler(2)) {
+        viewModelScope.launch(CoroutineExceptionLogger(2)) {
             // Suspends until the logged-in flow first reports true, so pending navigation runs
             // only once the session is actually stored, not merely when OTP verification returned
             // details.
@@ -276,7 +276,7 @@ class MainViewModel(
                 }
 
                 2 -> {
-                    emitNavigation(NavigateToCreateSearchAlertEvent(currentSearchParameters))
+                    emitNavigation(CreateSearchAlert(currentSearchParameters))
                 }
 
                 3, 4 -> {
@@ -303,7 +303,7 @@ class MainViewModel(
     }
 
     internal fun handleLoginFailure(failure: Failure, email: String) {
-        val mapErrorMessage = ErrorUtils.mapMessage(failure)
+        val mapErrorMessage = FailureMapper.mapMessage(failure)
 
         // Only the expired-OTP message leads to a new magic link. All other failures fall through
         // to the generic auth message mapping.

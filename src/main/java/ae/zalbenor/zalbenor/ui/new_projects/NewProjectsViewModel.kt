@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.onEach
 import unnamed.AnalyticsTracker
 import unnamed.DeveloperProjectsState
 import unnamed.EffectChannel
-import unnamed.ProjectLeadAction as EffectEvent
+import unnamed.ProjectLeadAction
 import kotlinx.coroutines.flow.Flow
 import unnamed.LeadContactEventParams
 import unnamed.LeadSource
@@ -53,7 +53,7 @@ class NewProjectsViewModel(
      * launches no requests.
      */
     private val stateHolder = StateHolder(DeveloperProjectsState(listOf()))
-    private val eventChannel = EffectChannel<EffectEvent>()
+    private val eventChannel = EffectChannel<ProjectLeadAction>()
 
     init {
         // The remote config flow is collected for the whole life of the view model, and each
@@ -67,9 +67,9 @@ class NewProjectsViewModel(
 
     override fun getStateValue() = stateHolder.currentState()
 
-    fun getEffectFlow(): Flow<EffectEvent> = eventChannel.events
+    fun getEffectFlow(): Flow<ProjectLeadAction> = eventChannel.events
 
-    fun dispatchEvent(viewModel: NewProjectsViewModel, event: EffectEvent) {
+    fun dispatchEvent(viewModel: NewProjectsViewModel, event: ProjectLeadAction) {
         eventChannel.emitEvent(viewModel, event)
     }
 

@@ -19,20 +19,20 @@ import java.util.Locale
 
 import unnamed.AnalyticsTracker
 import unnamed.CommonHelpers as ApmExecutor
-import unnamed.FlowEvent as ApmFlow
-import unnamed.ApmAction as ApmFlowAction
-import unnamed.StringResources as AppContextHolder
+import unnamed.FlowEvent
+import unnamed.ApmAction
+import unnamed.StringResources
 import kotlinx.coroutines.CoroutineScope
-import unnamed.InstabugBridge as AppUtils
-import unnamed.OnboardingPages as CategoryIdUtils
+import unnamed.InstabugBridge
+import unnamed.OnboardingPages
 import unnamed.CollectionUtils
 import unnamed.ContextPage
 import unnamed.CoroutineLauncher
-import unnamed.PriceRangeUpdate as DoublePairLambda
+import unnamed.PriceRangeUpdate
 import unnamed.EffectChannel
 import unnamed.EmailPage
 import unnamed.EmptyCollection
-import unnamed.SearchBarType as EventCategory
+import unnamed.SearchBarType
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.Job
@@ -54,13 +54,13 @@ import unnamed.NumberFormatUtils
 import unnamed.ObjectArgLambda
 import unnamed.ObjectFlagLambda
 import unnamed.OnboardingEffect
-import unnamed.NotificationPermissionState as OnboardingFormState
-import unnamed.OnboardingFlagsCollector as OnboardingInitJob
+import unnamed.NotificationPermissionState
+import unnamed.OnboardingFlagsCollector
 import unnamed.OnboardingLoginHolder
 import unnamed.OnboardingPage
 import unnamed.OnboardingPreferenceWriter
-import unnamed.CountryLoadingCollector as OnboardingSetupJob
-import unnamed.OnboardingSearchFiltersCollector as OnboardingStartJob
+import unnamed.CountryLoadingCollector
+import unnamed.OnboardingSearchFiltersCollector
 import unnamed.OnboardingUiState
 import unnamed.copy
 import unnamed.category
@@ -71,7 +71,7 @@ import unnamed.PhonePage
 import unnamed.PhoneVerificationJob
 import unnamed.PhoneVerificationState
 import unnamed.PreferenceUpdateHandler
-import unnamed.OnboardingStateCollector as PriceHistogramHandler
+import unnamed.OnboardingStateCollector
 import unnamed.PricePage
 import unnamed.RentOrBuyPage
 import unnamed.ResourcesUtil
@@ -120,8 +120,8 @@ class OnboardingViewModel(
                 false,
                 PropertyCategory.RESIDENTIAL_RENT,
                 null,
-                CategoryIdUtils.defaultPages,
-                OnboardingFormState(),
+                OnboardingPages.defaultPages,
+                NotificationPermissionState(),
                 false,
                 false,
                 false,
@@ -143,9 +143,9 @@ class OnboardingViewModel(
      * active for the lifetime of the ViewModel scope.
      */
     init {
-        ViewModelScopes.launchJob(this, OnboardingInitJob(this, null))
-        ViewModelScopes.launchJob(this, OnboardingSetupJob(this, null))
-        CoroutineLauncher.launch(ViewModelScopes.scope(this), null, 0, OnboardingStartJob(this, null), 3)
+        ViewModelScopes.launchJob(this, OnboardingFlagsCollector(this, null))
+        ViewModelScopes.launchJob(this, CountryLoadingCollector(this, null))
+        CoroutineLauncher.launch(ViewModelScopes.scope(this), null, 0, OnboardingSearchFiltersCollector(this, null), 3)
         FlowOperators.launchIn(
             FlowOperators.onEach(onboardingLoginHolder.magicLinkManager.states, LoginUpdateHandler(this, null)),
             ViewModelScopes.scope(this)
@@ -209,7 +209,7 @@ class OnboardingViewModel(
         pricesHistogramJob = FlowOperators.launchIn(
             FlowOperators.onEach(
                 FlowOperators.flowOn(pricesHistogramUseCase.invoke(params, 60), ioContext),
-                PriceHistogramHandler(this, null)
+                OnboardingStateCollector(this, null)
             ),
             ViewModelScopes.scope(this)
         )
@@ -219,7 +219,7 @@ class OnboardingViewModel(
         // This runs in appIoScope and not in the ViewModel scope, so it can outlive this
         // ViewModel.
         CoroutineLauncher.launch(appIoScope, null, 0, FlowStartJob(this, date, null), 3)
-        ApmExecutor.runSafely(ApmFlowAction(ApmFlow("OnboardingFlow"), 0), "APM.startFlow")
+        ApmExecutor.runSafely(ApmAction(FlowEvent("OnboardingFlow"), 0), "APM.startFlow")
     }
 
     fun onEmailEntered(
@@ -281,11 +281,11 @@ class OnboardingViewModel(
                     if (priceEntry != null) {
                         val periodLabel =
                             when (priceEntry.value) {
-                                "y" -> ResourcesUtil.getString(AppContextHolder.appContext, 2131887574)
-                                "m" -> ResourcesUtil.getString(AppContextHolder.appContext, 2131886941)
+                                "y" -> ResourcesUtil.getString(StringResources.appContext, 2131887574)
+                                "m" -> ResourcesUtil.getString(StringResources.appContext, 2131886941)
                                 else -> priceEntry.label
                             }
-                        AppContextHolder.appContext.resources.getString(
+                        StringResources.appContext.resources.getString(
                             2131887041,
                             currencyCode,
                             periodLabel
@@ -301,7 +301,7 @@ class OnboardingViewModel(
                     this.priceType = null
                     category = stateHolder.stateFlow().value.category
                 }
-                AppContextHolder.appContext.resources.getString(
+                StringResources.appContext.resources.getString(
                     2131887042,
                     currencyCode
                 )
@@ -322,19 +322,19 @@ class OnboardingViewModel(
         params.value.maxPrice = max?.let { String.format(Locale.ROOT, "%.0f", it) }
         // The location search builds on the current search, so the budget stands there too.
         SearchParametersHolder.currentSearchParameters = params.value
-        notifyUiState(this, DoublePairLambda(min, max, 2))
+        notifyUiState(this, PriceRangeUpdate(min, max, 2))
     }
 
     fun onPageSkipped(index: Int) {
         val pages = stateHolder.stateFlow().value.onboardingPagesList
         AnalyticsTracker.trackEvent(PageSkippedEvent(index, pages))
-        AppUtils.setFlowAttribute(
+        InstabugBridge.setFlowAttribute(
             "OnboardingFlow",
             "trigger_source",
-            CategoryIdUtils.triggerSource(stateHolder.stateFlow().value.onboardingPagesList[index])
+            OnboardingPages.triggerSource(stateHolder.stateFlow().value.onboardingPagesList[index])
         )
-        AppUtils.setFlowAttribute("OnboardingFlow", "trigger_index", index.toString())
-        AppUtils.setFlowAttribute("OnboardingFlow", "result", "skipped")
+        InstabugBridge.setFlowAttribute("OnboardingFlow", "trigger_index", index.toString())
+        InstabugBridge.setFlowAttribute("OnboardingFlow", "result", "skipped")
     }
 
     fun removeNotificationPage() {
@@ -461,7 +461,7 @@ class OnboardingViewModel(
                         params,
                         defaultParams,
                         type?.value,
-                        EventCategory.ONBOARDING_FILTERS
+                        SearchBarType.ONBOARDING_FILTERS
                     )
 
                 AnalyticsTracker.trackEvent(event)
@@ -482,9 +482,9 @@ class OnboardingViewModel(
             page: OnboardingPage,
             index: Int
         ) {
-            AppUtils.setFlowAttribute("OnboardingFlow", "trigger_source", CategoryIdUtils.triggerSource(page))
-            AppUtils.setFlowAttribute("OnboardingFlow", "trigger_index", index.toString())
-            AppUtils.setFlowAttribute("OnboardingFlow", "result", "completed")
+            InstabugBridge.setFlowAttribute("OnboardingFlow", "trigger_source", OnboardingPages.triggerSource(page))
+            InstabugBridge.setFlowAttribute("OnboardingFlow", "trigger_index", index.toString())
+            InstabugBridge.setFlowAttribute("OnboardingFlow", "result", "completed")
         }
 
         fun buildPages(

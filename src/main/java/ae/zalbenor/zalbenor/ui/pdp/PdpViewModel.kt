@@ -73,7 +73,7 @@ import unnamed.ProjectLocationUiState
 import unnamed.ResalePropertiesCountState
 import unnamed.SendWhatsappLeadContinuation
 import unnamed.StateHolder11
-import unnamed.TabbedMediaUi
+import unnamed.ContentSectionItem
 import unnamed.CatchingFlow
 import unnamed.EmptyTimelineHolder
 import unnamed.EmptyTitleHolder
@@ -183,7 +183,7 @@ class PdpViewModel(
     fun onGalleryItemClick(mediaItem: MediaItem) {
         // Both the tabbed media and a MediaList gallery must already be loaded; otherwise the
         // click is ignored and no navigation effect is sent.
-        val tabbed = state.tabbedImagesUiState as? TabbedMediaUi ?: return
+        val tabbed = state.tabbedImagesUiState as? ContentSectionItem ?: return
         // Get the source TabbedMediaUiModel from the current tabbed selection
         val sourceUiModel = tabbed.data as TabbedMediaUiModel
         if (state.galleryUiState !is MediaList) {

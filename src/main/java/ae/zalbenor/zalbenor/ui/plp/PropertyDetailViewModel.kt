@@ -61,39 +61,38 @@ import ae.zalbenor.zalbenor.data.remote.usecases.viewed.UpsertViewedListingsInfo
 import unnamed.ActionDispatcher
 import unnamed.AgentUiStateReady
 import unnamed.AnalyticsTracker
-import unnamed.PropertyDetailSort as AppUtils
+import unnamed.PropertyDetailSort
 import unnamed.ArraysUtil
 import unnamed.AvailableState
 import unnamed.BrokerEvent
 import unnamed.CategoryChecks
-import unnamed.TabbedMediaUi as ChipModelLoaded
-import unnamed.SaveClickEvent as ClickEvent
+import unnamed.ContentSectionItem
+import unnamed.SaveClickEvent
 import unnamed.CollectPropertyDetailsContinuation
 import unnamed.CollectionUtils
 import unnamed.ConfigLoader
 import unnamed.ContactLeadCoroutine
-import unnamed.UserAction as ContactTypeEvent
-import unnamed.TriggerHolder as ContentTypeEvent
+import unnamed.UserAction
+import unnamed.TriggerHolder
 import unnamed.CopyTextEvent
 import unnamed.CoroutineExceptionLogger
 import unnamed.CoroutineLauncher
 import unnamed.CountCoroutine
 import unnamed.CrashLog
-import unnamed.PriceInsightsSection as CrashReportingUtils
-import unnamed.NavigateToCommunityInsights as DeepLinkEvent
+import unnamed.PriceInsightsSection
+import unnamed.NavigateToCommunityInsights
 import kotlin.coroutines.CoroutineContext
 import unnamed.NoListingCount
 import unnamed.EventEmitterHolder
 import kotlinx.coroutines.flow.Flow
-import unnamed.ExperimentFlags
-import unnamed.ExperimentTracker
+import unnamed.DeeplinkManager
+import unnamed.LoginSuccessManager
 import unnamed.FetchPlpDetailJob
 import unnamed.FloorPlanMedia
-import unnamed.PlayVideoEvent as FullScreenVideoEvent
-import unnamed.PropertyDetailStateUpdates as InternalLog
+import unnamed.PlayVideoEvent
+import unnamed.PropertyDetailStateUpdates
 import unnamed.LeadCallbacks
-import unnamed.LeadTrigger as LeadCaller
-import unnamed.LeadTrigger as LeadCallerSource
+import unnamed.LeadTrigger
 import unnamed.LeadContactEventParams
 import unnamed.LeadCoroutine
 import unnamed.ListFilter
@@ -103,7 +102,7 @@ import unnamed.MailLeadEvent
 import unnamed.MediaItem
 import unnamed.MediaUpdateCoroutine
 import unnamed.MortgagePopupCoroutine
-import unnamed.DialogEvent as NavigationEvent
+import unnamed.DialogEvent
 import unnamed.NumberFormatUtils
 import unnamed.PaginationCoroutine
 import unnamed.PaginationCoroutine2
@@ -117,8 +116,8 @@ import unnamed.PriceInsightsEvent
 import unnamed.PriceInsightsTracking
 import unnamed.PriceInsightsTrackingEvent
 import unnamed.PropertyDetailCallbacks
-import unnamed.InteractedPropertiesCollector as PropertyDetailCollector
-import unnamed.SavedIdsCollector as PropertyDetailCollector2
+import unnamed.InteractedPropertiesCollector
+import unnamed.SavedIdsCollector
 import unnamed.PropertyDetailEventData
 import unnamed.PropertyDetailLoadCoroutine
 import unnamed.PropertyDetailRefreshCoroutine
@@ -131,20 +130,20 @@ import unnamed.PropertyItemAttributes
 import unnamed.PropertyItemState
 import unnamed.PropertyRefreshCoroutine
 import unnamed.PropertyRefreshCoroutine2
-import unnamed.MortgagePrompt as QrAndComposeUiHelpers
+import unnamed.MortgagePrompt
 import unnamed.ReportPropertyEvent
-import unnamed.LeadResetEvent as ResetEvent
+import unnamed.LeadResetEvent
 import unnamed.GalleryMosaicFlags
 import unnamed.ScrollingState
-import unnamed.PlpOrderingUiState as SectionOrdering
-import ae.zalbenor.zalbenor.data.entity.ImageGalleryTabbedPagerTab as SessionKey
+import unnamed.PlpOrderingUiState
+import ae.zalbenor.zalbenor.data.entity.ImageGalleryTabbedPagerTab
 import unnamed.ShortInfoUiStateReady
 import unnamed.SortTypeOptions
 import unnamed.SuspendBlock
 import unnamed.asCatchHandler
-import unnamed.NavigateToFullScreenImagesEvent as TabbedMediaEvent
+import unnamed.NavigateToFullScreenImagesEvent
 import unnamed.TabbedMediaUiModel
-import unnamed.StringChecks as TextUtils3
+import unnamed.StringChecks
 import unnamed.TrackingCoroutine
 import unnamed.TrackingCoroutine2
 import unnamed.CatchingFlow
@@ -198,18 +197,18 @@ class PropertyDetailViewModel(
   private val sendWhatsappLead: SendWhatsappLeadUseCase,
   private val detailedInsightsCards: GetDetailedInsightsCardsUseCase,
   private val configLoader: ConfigLoader,
-  val loginSuccessManager: ExperimentTracker,
+  val loginSuccessManager: LoginSuccessManager,
   val setIsPropertySavedAfterLoginUseCase: SetIsPropertySavedAfterLoginUseCase,
-  private val inAppDeeplinkManager: ExperimentFlags,
+  private val inAppDeeplinkManager: DeeplinkManager,
   private val ioContext: CoroutineContext
 ) : ViewModel() {
-  private val effectChannel = EventEmitterHolder<NavigationEvent>()
-  val effectFlow: Flow<NavigationEvent>
+  private val effectChannel = EventEmitterHolder<DialogEvent>()
+  val effectFlow: Flow<DialogEvent>
     get() = effectChannel.effects
-  val hotEffectFlow: Flow<NavigationEvent>
+  val hotEffectFlow: Flow<DialogEvent>
     get() = effectChannel.hotEffects
 
-  fun ViewModel.emitEffect(event: NavigationEvent) {
+  fun ViewModel.emitEffect(event: DialogEvent) {
     effectChannel.emit(this, event)
   }
 
@@ -222,7 +221,7 @@ class PropertyDetailViewModel(
   // The initial UI state is built once from remote config when the view model is created. Config
   // values that change later are not re-read here, so a changed flag only shows up in a new
   // instance.
-  private val uiState = ActionDispatcher.stateOf(PropertyDetailUiState(mortgageData = mortgageData.invoke(), sectionOrdering = SectionOrdering(remoteConfig.plpSectionOrdering()), showPropertyDetailLead = remoteConfig.showPropertyDetailLead(), showPropertyDetailPrice = remoteConfig.showPropertyDetailPrice(), showSuperAgentDefinitionInPLP = remoteConfig.showSuperAgentDefinitionInPLP(), showNewPlpDesign = remoteConfig.showNewPlpDesign(), showAgentTransactionsAndRatings = remoteConfig.showAgentTransactionsAndRatings(), showPdpNative = remoteConfig.showPdpNative(), showLeadWithAgent = remoteConfig.showLeadWithAgent(), hideRatingOnZeroReview = remoteConfig.hideRatingOnZeroReview(), plpLeadButtonExperiment = remoteConfig.plpLeadButtonExperiment(), galleryAspectRatio = GalleryMosaicFlags.toFlagType(remoteConfig.galleryMosaicExperience())))
+  private val uiState = ActionDispatcher.stateOf(PropertyDetailUiState(mortgageData = mortgageData.invoke(), sectionOrdering = PlpOrderingUiState(remoteConfig.plpSectionOrdering()), showPropertyDetailLead = remoteConfig.showPropertyDetailLead(), showPropertyDetailPrice = remoteConfig.showPropertyDetailPrice(), showSuperAgentDefinitionInPLP = remoteConfig.showSuperAgentDefinitionInPLP(), showNewPlpDesign = remoteConfig.showNewPlpDesign(), showAgentTransactionsAndRatings = remoteConfig.showAgentTransactionsAndRatings(), showPdpNative = remoteConfig.showPdpNative(), showLeadWithAgent = remoteConfig.showLeadWithAgent(), hideRatingOnZeroReview = remoteConfig.hideRatingOnZeroReview(), plpLeadButtonExperiment = remoteConfig.plpLeadButtonExperiment(), galleryAspectRatio = GalleryMosaicFlags.toFlagType(remoteConfig.galleryMosaicExperience())))
   val propertyListStateAlt = UiStateHolder(uiState)
 
 
@@ -246,8 +245,8 @@ class PropertyDetailViewModel(
   // The collectors are started before the sort options and sort type are applied. All of them are
   // launched in the view model scope, so they are cancelled together with it.
   init {
-    ArraysUtil.launchIn(ArraysUtil.onEach(globalSavedPropertyIdsFlow.invoke(), PropertyDetailCollector2(this, null)), this.viewModelScope)
-    ArraysUtil.launchIn(ArraysUtil.flowOn(ArraysUtil.onEach(interactedPropertyInfoListFlow.invoke(), PropertyDetailCollector(this, null)), ioContext), this.viewModelScope)
+    ArraysUtil.launchIn(ArraysUtil.onEach(globalSavedPropertyIdsFlow.invoke(), SavedIdsCollector(this, null)), this.viewModelScope)
+    ArraysUtil.launchIn(ArraysUtil.flowOn(ArraysUtil.onEach(interactedPropertyInfoListFlow.invoke(), InteractedPropertiesCollector(this, null)), ioContext), this.viewModelScope)
     // The sort options must be in the search state before applySortType runs, because
     // applySortType looks the key up in savedPropertyIdList.
     if (savedPropertyIdList != null) {
@@ -308,23 +307,23 @@ class PropertyDetailViewModel(
       else -> null
     }
 
-  fun onMediaTabSelected(index: Int, tab: SessionKey?) {
+  fun onMediaTabSelected(index: Int, tab: ImageGalleryTabbedPagerTab?) {
     val mediaState = propertyListStateAlt.source.value.tabbedImagesUiState
-    if (mediaState is ChipModelLoaded) {
+    if (mediaState is ContentSectionItem) {
       val tabUiModel = mediaState.data as TabbedMediaUiModel
       if (tab != null) {
         // If the tab is not found, the position falls back to 0, so the first tab is selected.
         val position = NumberFormatUtils.orZero(tabUiModel.indexOfTab(tab, index))
-        emitEffect(TabbedMediaEvent(tabUiModel.copy(initialTabSelected = position)))
+        emitEffect(NavigateToFullScreenImagesEvent(tabUiModel.copy(initialTabSelected = position)))
       }
     }
   }
 
   // The gallery opened on the tab of class [tabClass] (photos or floor plans), at [index] on it.
   // Nothing happens while the media is not loaded or when the gallery has no such tab.
-  fun openGallery(index: Int, tabClass: KClass<out SessionKey>) {
+  fun openGallery(index: Int, tabClass: KClass<out ImageGalleryTabbedPagerTab>) {
     val mediaState = propertyListStateAlt.source.value.tabbedImagesUiState
-    if (mediaState !is ChipModelLoaded) return
+    if (mediaState !is ContentSectionItem) return
     val tabUiModel = mediaState.data as TabbedMediaUiModel
     val tab = tabUiModel.itemsOnTab.keys.firstOrNull { tabClass.isInstance(it) } ?: return
     onMediaTabSelected(index, tab)
@@ -336,11 +335,11 @@ class PropertyDetailViewModel(
   }
 
   fun onLeadFailed() {
-    emitEffect(ResetEvent)
+    emitEffect(LeadResetEvent)
   }
 
   fun onLeadCancelled() {
-    emitEffect(ResetEvent)
+    emitEffect(LeadResetEvent)
   }
 
   // Both the detail state and the agent listing entry for propertyId are updated, so the two
@@ -352,13 +351,13 @@ class PropertyDetailViewModel(
     } while (!uiState.compareAndSet(current, current.copy(isSaved = isSaved, propertyId = propertyId)))
     do {
       val current = searchState.value
-    } while (!searchState.compareAndSet(current, current.copy(listingState = AppUtils.withSavedState(current.listingState, propertyId, isSaved))))
+    } while (!searchState.compareAndSet(current, current.copy(listingState = PropertyDetailSort.withSavedState(current.listingState, propertyId, isSaved))))
   }
 
   fun submitPropertyLead(
     property: PropertyListItemUiModel,
     contactType: ContactTypeValues,
-    leadCallerSource: LeadCallerSource,
+    leadCallerSource: LeadTrigger,
     position: Int
   ) {
     configLoader.submitLead(property, contactType, leadCallerSource, position, this.viewModelScope, PropertyDetailCallbacks(this, 2), PropertyDetailCallbacks(this, 1), LeadCallbacks(this, 12), LeadCallbacks(this, 13))
@@ -386,7 +385,7 @@ class PropertyDetailViewModel(
     val locationId = getLocationIdForCountry(detail, ActionDispatcher.currentAppCountry)
     val priceInsights = ArraysUtil.onEach(
       ArraysUtil.flowOn(
-        CrashReportingUtils.wrap(
+        PriceInsightsSection.wrap(
           priceInsightsUseCase.invoke(
             locationId,
             detail.property?.bedroomId,
@@ -407,7 +406,7 @@ class PropertyDetailViewModel(
     if (!supportsComparison && detail.property?.hasPricePeriod(PropertyPricePeriod.YEARLY) != true) {
       do {
         val current = uiState.value
-      } while (!uiState.compareAndSet(current, InternalLog.withoutMarketTrends(current)))
+      } while (!uiState.compareAndSet(current, PropertyDetailStateUpdates.withoutMarketTrends(current)))
       return
     }
 
@@ -424,7 +423,7 @@ class PropertyDetailViewModel(
 
     // Blank ids and the literal strings "null" and "0" are rejected, because they would request
     // comparisons for no real community. A rejected id clears market trends and is logged.
-    if (TextUtils3.hasText(townId) && townId != "null" && townId != "0") {
+    if (StringChecks.hasText(townId) && townId != "null" && townId != "0") {
       // After the check above, townId cannot be null, so the empty-string fallback is never used.
       val communityId = townId ?: ""
       val bedroomId = NumberFormatUtils.orZero(detail.property?.bedroomId)
@@ -442,7 +441,7 @@ class PropertyDetailViewModel(
     } else {
       do {
         val current = uiState.value
-      } while (!uiState.compareAndSet(current, InternalLog.withoutMarketTrends(current)))
+      } while (!uiState.compareAndSet(current, PropertyDetailStateUpdates.withoutMarketTrends(current)))
       CrashLog.log("PropertyDetailViewModel.kt", "handleInsightsAndMarketTrends", "communityId/townId was $townId")
     }
   }
@@ -481,7 +480,7 @@ class PropertyDetailViewModel(
   fun onContactClicked(contactType: ContactTypeValues, property: PropertyListItemUiModel) {
     maybeShowMortgagePopup(property)
     if (!contactType.canDetectSentEvent()) {
-      analyticsTracker.trigger(ContactTypeEvent.CONTACT)
+      analyticsTracker.trigger(UserAction.CONTACT)
     }
     CoroutineLauncher.launch(this.viewModelScope, block = ContactLeadCoroutine(this, property, contactType, null))
   }
@@ -566,7 +565,7 @@ class PropertyDetailViewModel(
     AnalyticsTracker.trackEvent(PriceInsightsTrackingEvent(PriceInsightsTracking.PLP))
     val locationId = getLocationIdForCountry(detailUiModel, ActionDispatcher.currentAppCountry)
     val category = listingState.property.category
-    val loadedInsights = if (priceInsights is ChipModelLoaded) priceInsights else null
+    val loadedInsights = if (priceInsights is ContentSectionItem) priceInsights else null
     val towerName = (loadedInsights?.data as PricesInsightsUiModel?)?.towerName
     val bedrooms = ArraysUtil.listOfOne(listingState.property.bedroomId - 1)
     val propertyTypeId = shortInfoState.shortInfo.propertyTypeId
@@ -582,12 +581,12 @@ class PropertyDetailViewModel(
     if (availableState !is AvailableState) return
     if (propertyDetailUiModel !is ShortInfoUiStateReady) return
 
-    val navigationEvent: NavigationEvent = when (detailedInsightsCardUiModel.cardType) {
+    val navigationEvent: DialogEvent = when (detailedInsightsCardUiModel.cardType) {
       CardType.TowerInsights -> PriceInsightsEvent(
         ResidentialInsightsDataModel(availableState.property.category, detailedInsightsCardUiModel.insightsCardUiModel.locationName, detailedInsightsCardUiModel.insightsCardUiModel.locationId, ArraysUtil.listOfOne(availableState.property.bedroomId - 1), propertyDetailUiModel.shortInfo.propertyTypeId)
       )
 
-      CardType.CommunityInsights -> DeepLinkEvent(detailedInsightsCardUiModel.insightsCardUiModel.locationId)
+      CardType.CommunityInsights -> NavigateToCommunityInsights(detailedInsightsCardUiModel.insightsCardUiModel.locationId)
     }
     emitEffect(navigationEvent)
   }
@@ -609,11 +608,11 @@ class PropertyDetailViewModel(
     model: ProjectLeadInfoUiModel?,
     contactType: ContactTypeValues,
     index: Int,
-    caller: LeadCaller?
+    caller: LeadTrigger?
   ) {
     // A missing project model only resets the lead UI, and no event is tracked.
     if (model == null) {
-      emitEffect(ResetEvent)
+      emitEffect(LeadResetEvent)
       return
     }
 
@@ -645,14 +644,14 @@ class PropertyDetailViewModel(
     // tracking depends on this second read.
     val latestState = kn.source.value.propertyItemUiState
     if (latestState is AvailableState) {
-      AnalyticsTracker.trackEvent(ClickEvent(position, latestState.property))
+      AnalyticsTracker.trackEvent(SaveClickEvent(position, latestState.property))
 
     }
 
     emitEffect(ReportPropertyEvent(property))
   }
 
-  fun onLeadContactClicked(contactType: ContactTypeValues, source: LeadCallerSource, index: Int) {
+  fun onLeadContactClicked(contactType: ContactTypeValues, source: LeadTrigger, index: Int) {
     val currentState = propertyListStateAlt.source.value.propertyItemUiState
     if (currentState is AvailableState) {
       val property = currentState.property
@@ -664,7 +663,7 @@ class PropertyDetailViewModel(
 
   fun onMediaItemClicked(index: Int, lazyListMediaItem: MediaItem) {
     val mediaState = propertyListStateAlt.source.value.tabbedImagesUiState
-    if (mediaState !is ChipModelLoaded) return
+    if (mediaState !is ContentSectionItem) return
     val tabUiModel = mediaState.data as TabbedMediaUiModel
 
     when (lazyListMediaItem) {
@@ -673,17 +672,17 @@ class PropertyDetailViewModel(
       }
 
       is VideoLinkMedia -> {
-        emitEffect(FullScreenVideoEvent(lazyListMediaItem.url))
+        emitEffect(PlayVideoEvent(lazyListMediaItem.url))
       }
 
       else -> {
         if (lazyListMediaItem is FloorPlanMedia) {
           val detailUiModel = detailStateFlow.source.value
           if (detailUiModel != null) {
-            AnalyticsTracker.trackEvent(PropertyDetailEventData(ContentTypeEvent.PLP_IMAGE_LIST, detailUiModel))
+            AnalyticsTracker.trackEvent(PropertyDetailEventData(TriggerHolder.PLP_IMAGE_LIST, detailUiModel))
           }
         }
-        emitEffect(TabbedMediaEvent(tabUiModel.copy(initialTabSelected = index)))
+        emitEffect(NavigateToFullScreenImagesEvent(tabUiModel.copy(initialTabSelected = index)))
       }
     }
   }
@@ -704,7 +703,7 @@ class PropertyDetailViewModel(
   // This is the same as applySortType("mr").
   fun resetSortType() {
 
-    val sort = AppUtils.findSortKey("mr", savedPropertyIdList)
+    val sort = PropertyDetailSort.findSortKey("mr", savedPropertyIdList)
 
     do {
       val current = searchState.value
@@ -728,7 +727,7 @@ class PropertyDetailViewModel(
     if (currentState is AvailableState) return
     do {
       val current = uiState.value
-    } while (!uiState.compareAndSet(current, InternalLog.withSelectedProperty(current, propertyItem)))
+    } while (!uiState.compareAndSet(current, PropertyDetailStateUpdates.withSelectedProperty(current, propertyItem)))
     // The listing's price period is passed on; resetPrice and isBackNavigation keep their defaults.
     loadPropertyDetail(propertyItem.id, index, propertyItem.propertyPrice.period)
   }
@@ -741,7 +740,7 @@ class PropertyDetailViewModel(
     }
 
     val currentCountry = ActionDispatcher.currentAppCountry
-    val shouldShowMortgagePrompt = QrAndComposeUiHelpers.shouldShowMortgagePrompt(property, currentCountry.isUae())
+    val shouldShowMortgagePrompt = MortgagePrompt.shouldShowMortgagePrompt(property, currentCountry.isUae())
     if (!shouldShowMortgagePrompt) return
 
     setMortgagePopupWillAppear.setValueBlocking()
@@ -774,7 +773,7 @@ class PropertyDetailViewModel(
   }
 
   fun applySortType(sortType: String) {
-    val sort = AppUtils.findSortKey(sortType, savedPropertyIdList)
+    val sort = PropertyDetailSort.findSortKey(sortType, savedPropertyIdList)
     do {
       val current = searchState.value
       // An unknown sort key leaves the current sort unchanged. The compareAndSet still runs with

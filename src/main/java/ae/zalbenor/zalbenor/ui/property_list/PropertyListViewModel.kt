@@ -9,9 +9,9 @@ import ae.zalbenor.zalbenor.data.remote.usecases.interacted.GetInteractedPropert
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.LeadTrigger as CallerSource
+import unnamed.LeadTrigger
 import unnamed.ConfigLoader
-import unnamed.PropertyListCallback as ContactAction
+import unnamed.PropertyListCallback
 import unnamed.ContactCompletionAction
 import unnamed.EmitInitialLoad
 import unnamed.EventEmitterHolder
@@ -65,8 +65,8 @@ class PropertyListViewModel constructor(
         // leadCaller, so it must come after that call.
         leadCaller.startCall(
             viewModelScope,
-            ContactAction(this, 0),
-            ContactAction(this, 1),
+            PropertyListCallback(this, 0),
+            PropertyListCallback(this, 1),
             ContactCompletionAction(this, 2),
         )
     }
@@ -82,12 +82,12 @@ class PropertyListViewModel constructor(
     fun onContactClicked(
         property: PropertyListItemUiModel,
         contactTypeValue: ContactTypeValues,
-        leadCallerSource: CallerSource,
+        leadCallerSource: LeadTrigger,
         position: Int,
     ) {
         val scope = viewModelScope
-        val firstAction = ContactAction(this, 0)
-        val secondAction = ContactAction(this, 1)
+        val firstAction = PropertyListCallback(this, 0)
+        val secondAction = PropertyListCallback(this, 1)
         // The completion action here takes 0, while proceedWithContact passes 2.
         val completionAction = ContactCompletionAction(this, 0)
         val caller = leadCaller

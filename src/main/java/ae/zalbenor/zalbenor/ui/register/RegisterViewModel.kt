@@ -18,11 +18,11 @@ import unnamed.PasswordChangedReducer
 import unnamed.RegisterEffect
 import unnamed.RegisterFormReducer
 import unnamed.RegisterResultHandler
-import unnamed.RegisterScreenUiState as RegisterState
+import unnamed.RegisterScreenUiState
 import unnamed.SharedStateReducer
 import unnamed.StateReducer
 import unnamed.TextChangedReducer
-import unnamed.BaseViewModel as WelcomeBackLink
+import unnamed.BaseViewModel
 import unnamed.withLoginOptions
 
 /**
@@ -34,8 +34,8 @@ class RegisterViewModel constructor(
     getUserDetailsUseCase: GetUserDetailsUseCase,
     private val registerUserUseCase: RegisterUserUseCase,
     private val remoteConfigUseCase: RemoteConfigUseCase,
-) : WelcomeBackLink<RegisterState>(
-    RegisterState(
+) : BaseViewModel<RegisterScreenUiState>(
+    RegisterScreenUiState(
         false,
         InputFieldData(
             labelRes = 2131886348, errorMessageRes = 2131886883,
@@ -63,7 +63,7 @@ class RegisterViewModel constructor(
         setState { applyLoginExperiment(this, it) }
         // The consent's links are the login form's: the terms of use and the country's privacy policy, in the app's language.
         val links = StateReducer(12).invoke(LoginUiState()) as LoginUiState
-        setState { RegisterState.copy(it, false, null, null, null, null, false, links.termsAndConditionsLink, links.privacyPolicyLink, 0x3F) }
+        setState { RegisterScreenUiState.copy(it, false, null, null, null, null, false, links.termsAndConditionsLink, links.privacyPolicyLink, 0x3F) }
     }
 
     fun onRegisterClicked() {
@@ -138,7 +138,7 @@ class RegisterViewModel constructor(
         // Only under the "original" experiment: a password that already shows an error and is
         // still invalid keeps its error shown while typing.
         val passAging = remoteConfigUseCase.loginExperiment() == "original" &&
-            (stateFlow().value as RegisterState).password.isError &&
+            (stateFlow().value as RegisterScreenUiState).password.isError &&
             !InputValidation.isValidPassword(passwordText)
         setState(PasswordChangedReducer(passwordText, passAging))
         setState(RegisterFormReducer(this, 0))
@@ -155,7 +155,7 @@ class RegisterViewModel constructor(
 
     companion object {
         @JvmStatic
-        fun applyLoginExperiment(model: RegisterViewModel, thisNotify: RegisterState): RegisterState =
+        fun applyLoginExperiment(model: RegisterViewModel, thisNotify: RegisterScreenUiState): RegisterScreenUiState =
             if (model.remoteConfigUseCase.loginExperiment() == "original") {
                 // The three option flags are opposite for the two experiment branches.
                 withLoginOptions(thisNotify, true, true, false)

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlow
 import unnamed.WelcomeBackEffect
 import unnamed.WelcomeBackCoroutine
 import unnamed.asSuspendAction
-import unnamed.BaseViewModel as WelcomeBackLink
+import unnamed.BaseViewModel
 
 /**
  * Password step for an e-mail login, with an optional captcha token.
@@ -29,7 +29,7 @@ class WelcomeBackViewModel constructor(
     private val authenticationRepository: UserAuthenticationRepository,
     appPreferencesRepository: IAppPreferencesRepository,
     private val loginByEmailUseCase: LoginByEmailUseCase,
-) : WelcomeBackLink<FormState>(
+) : BaseViewModel<FormState>(
     FormState(
         false,
         "",

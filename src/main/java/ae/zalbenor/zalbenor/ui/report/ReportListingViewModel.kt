@@ -17,10 +17,10 @@ import unnamed.PickImageEvent
 
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.ReportErrorEffect as ErrorEffect
+import unnamed.ReportErrorEffect
 import unnamed.EventEmitterHolder
 import unnamed.FilterPanelState
-import unnamed.AppLogger as Logger
+import unnamed.AppLogger
 import unnamed.ReportEffect
 import unnamed.StateHolder
 import androidx.lifecycle.ViewModel
@@ -120,7 +120,7 @@ class ReportListingViewModel(
             if (isInputValid.not()) {
                 // Invalid input is only logged; no effect is sent, so the field markers from the
                 // state update are the only feedback the user gets.
-                Logger.logError(
+                AppLogger.logError(
                     13,
                     "%s - function: %s - %s".format(
                         "ReportListingViewModel.kt",
@@ -144,7 +144,7 @@ class ReportListingViewModel(
                 // Without user details there is no email to send, so the report is dropped and a
                 // generic error effect is shown.
                 if (userDetails == null) {
-                    sendEffect(ErrorEffect(R.string.something_went_wrong.asResString))
+                    sendEffect(ReportErrorEffect(R.string.something_went_wrong.asResString))
                     return
                 }
                 // With no loaded property nothing is sent and no effect is emitted; loadProperty

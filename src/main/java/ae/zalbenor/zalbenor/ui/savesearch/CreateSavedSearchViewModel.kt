@@ -22,7 +22,7 @@ import unnamed.UserAction
 import unnamed.CreateSavedSearchUiState
 import unnamed.EventEmitterHolder
 import unnamed.PriceTextFormatter
-import unnamed.AppEvent as SaveSearchEvent
+import unnamed.AppEvent
 import unnamed.SavedSearchHelper
 import unnamed.SavedSearchUiStateFactory
 import unnamed.StateHolder
@@ -101,7 +101,7 @@ internal class CreateSavedSearchViewModel(
             .launchIn(viewModelScope)
     }
 
-    private suspend fun updateSaveSearchEvent(event: SaveSearchEvent) {
+    private suspend fun updateSaveSearchEvent(event: AppEvent) {
         updateSaveSearchEventUseCase(event)
     }
 

@@ -33,7 +33,7 @@ import unnamed.AppEvent
 import unnamed.SaveSearchFailedEvent
 import unnamed.SaveSearchLoadingCoroutine
 import ae.zalbenor.pfconnector.models.SavedSearchFrequency
-import unnamed.SavedSearchItemData as SearchRequest
+import unnamed.SavedSearchItemData
 import unnamed.SavedSearchItemUiState
 import unnamed.SavedSearchListTracking
 import unnamed.SavedSearchUiState
@@ -61,7 +61,7 @@ class SaveSearchViewModel(
 
     fun getSaveSearchEvents() = getSaveSearchEventUseCase()
 
-    private var savedSearches: List<SearchRequest> = mutableListOf()
+    private var savedSearches: List<SavedSearchItemData> = mutableListOf()
 
     private var pendingAction: SearchTabState? = null
     private var selectedIndex: Int? = null
@@ -185,7 +185,7 @@ class SaveSearchViewModel(
      * A null item is ignored; otherwise the list and UI items are appended in the same order and
      * the limit is re-checked.
      */
-    private fun addSavedSearch(item: SearchRequest?) {
+    private fun addSavedSearch(item: SavedSearchItemData?) {
         if (item == null) return
 
         savedSearches = savedSearches + item
@@ -194,7 +194,7 @@ class SaveSearchViewModel(
         checkSavedSearch()
     }
 
-    private fun updateSavedSearch(item: SearchRequest?) {
+    private fun updateSavedSearch(item: SavedSearchItemData?) {
         if (item == null) return
 
         // An already stored entry keeps its filters and creation date
@@ -240,10 +240,10 @@ class SaveSearchViewModel(
     /**
      * Returns null when no stored search has the same id.
      */
-    fun findSavedSearch(e: SavedSearchItemUiState): SearchRequest? =
+    fun findSavedSearch(e: SavedSearchItemUiState): SavedSearchItemData? =
         savedSearches.find { it.id == e.id }
 
-    private fun applyPendingAction(list: List<SearchRequest>) {
+    private fun applyPendingAction(list: List<SavedSearchItemData>) {
         // Every stored search whose id matches is acted on; only ApplySearch does anything.
         pendingAction?.let { pendingAction ->
             list.filter { it.id == pendingAction.id }
@@ -276,7 +276,7 @@ class SaveSearchViewModel(
     fun saveSearchChanges(item: SavedSearchItemUiState, name: String, frequency: SavedSearchFrequency) {
         val search = findSavedSearch(item) ?: return
         // Bits 8 and 64 keep the stored filters and creation date.
-        val changed = SearchRequest.copy(search, name, null, frequency, null, 8 or 64)
+        val changed = SavedSearchItemData.copy(search, name, null, frequency, null, 8 or 64)
         viewModelScope.launch {
             updateSavedSearchUseCase(changed).collect { result ->
                 if (result is ApiResult.Failure) updateSaveSearchEvent(SaveSearchFailedEvent)
@@ -291,10 +291,10 @@ class SaveSearchViewModel(
         @JvmStatic fun getIsUserLoggedInUseCase(viewModel: SaveSearchViewModel) = viewModel.isUserLoggedInUseCase
         @JvmStatic fun getSaveSearchesUseCase(viewModel: SaveSearchViewModel) = viewModel.getSaveSearchesUseCase
         @JvmStatic fun getNetworkConnectionStateUseCase(viewModel: SaveSearchViewModel) = viewModel.networkConnectionStateUseCase
-        @JvmStatic fun setSavedSearches(viewModel: SaveSearchViewModel, searches: List<SearchRequest>) {
+        @JvmStatic fun setSavedSearches(viewModel: SaveSearchViewModel, searches: List<SavedSearchItemData>) {
             viewModel.savedSearches = searches
         }
-        @JvmStatic fun onSavedSearchesLoaded(viewModel: SaveSearchViewModel, searches: List<SearchRequest>) =
+        @JvmStatic fun onSavedSearchesLoaded(viewModel: SaveSearchViewModel, searches: List<SavedSearchItemData>) =
             viewModel.applyPendingAction(searches)
     }
 }

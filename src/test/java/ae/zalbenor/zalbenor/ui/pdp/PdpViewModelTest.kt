@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import unnamed.AuthorizedAgenciesResult
 import unnamed.PdpSummaryItem
-import unnamed.TabbedMediaUi
+import unnamed.ContentSectionItem
 import ae.zalbenor.zalbenor.data.entity.ListingProjectItemUiModel
 
 /** A project's page: the project by its slug from the backend, with the agencies authorised to sell it. */
@@ -40,8 +40,8 @@ class PdpViewModelTest {
     fun theProjectPageRecommendsTheDevelopersOtherProjects() {
         val viewModel = appViewModel<PdpViewModel>()
         viewModel.loadProject(0, "marina-crest-residences")
-        settleUntil { viewModel.state.recommendedProjectsUiState is TabbedMediaUi }
-        val projects = (viewModel.state.recommendedProjectsUiState as TabbedMediaUi).data as List<*>
+        settleUntil { viewModel.state.recommendedProjectsUiState is ContentSectionItem }
+        val projects = (viewModel.state.recommendedProjectsUiState as ContentSectionItem).data as List<*>
         assertEquals(listOf("Downtown Crest Towers" to "Seaside Developments"), projects.map { (it as ListingProjectItemUiModel).let { p -> p.name to p.developerName } })
     }
 }

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import unnamed.PriceInsightsEvent
 import unnamed.ShortInfoUiStateReady
-import unnamed.TabbedMediaUi
+import unnamed.ContentSectionItem
 
 /** The listing's "discover more" opens its tower's insights on the listing's own bedroom count (the listing carries a bedroom id, one above the count). */
 @RunWith(HostRunner::class)
@@ -34,8 +34,8 @@ class ListingTowerInsightsBedroomTest {
         // The tower insights screen loads its view model with the event's data (the "priceInsightsData" argument).
         val insights = app.viewModel<TowerInsightsViewModel>()
         insights.loadInsights(hot.filterIsInstance<PriceInsightsEvent>().first().data)
-        app.awaitTrue { insights.currentState().priceInsightsUiState is TabbedMediaUi }
-        val prices = (insights.currentState().priceInsightsUiState as TabbedMediaUi).data as PricesInsightsUiModel
+        app.awaitTrue { insights.currentState().priceInsightsUiState is ContentSectionItem }
+        val prices = (insights.currentState().priceInsightsUiState as ContentSectionItem).data as PricesInsightsUiModel
         assertEquals("Sale prices of 1 Bedroom apartment in Marina Crest Tower, Dubai Marina", prices.description)
         app.backend.stop()
     }

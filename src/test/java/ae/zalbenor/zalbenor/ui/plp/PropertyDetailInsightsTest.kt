@@ -22,7 +22,7 @@ import unnamed.PriceInsightsEvent
 import unnamed.PricesAndTrendsSuccess
 import unnamed.ShortInfoUiStateReady
 import unnamed.SimilarPropertiesUi
-import unnamed.TabbedMediaUi
+import unnamed.ContentSectionItem
 import unnamed.ViewModelComponent
 
 /** The listing detail's prices and trends section (market trends and price insights), as the app builds its view model, against the backend stand-in. */
@@ -41,7 +41,7 @@ class PropertyDetailInsightsTest {
         for (i in 0 until 200) {
             shadowOf(Looper.getMainLooper()).idle()
             val section = viewModel.propertyListStateAlt.source.value.pricesAndTrendsUiState
-            if (section.marketTrends is PricesAndTrendsSuccess && section.priceInsights is TabbedMediaUi) break
+            if (section.marketTrends is PricesAndTrendsSuccess && section.priceInsights is ContentSectionItem) break
             Thread.sleep(50)
         }
         val section = viewModel.propertyListStateAlt.source.value.pricesAndTrendsUiState
@@ -49,7 +49,7 @@ class PropertyDetailInsightsTest {
         assertEquals("Dubai Marina", trends.locationName)
         assertTrue(trends.isCheaper && trends.isSmaller)
         assertEquals(-30, trends.priceDifference)
-        val insights = (section.priceInsights as TabbedMediaUi).data as PricesInsightsUiModel
+        val insights = (section.priceInsights as ContentSectionItem).data as PricesInsightsUiModel
         assertEquals("Sale prices of 1 Bedroom apartment in Marina Crest Tower, Dubai Marina", insights.description)
         backend.stop()
     }

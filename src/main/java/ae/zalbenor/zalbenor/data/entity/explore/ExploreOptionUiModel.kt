@@ -1,7 +1,7 @@
 package ae.zalbenor.zalbenor.data.entity.explore
 
 import ae.zalbenor.zalbenor.R
-import unnamed.StringResources as AppResources
+import unnamed.StringResources
 
 /**
  * Each option fixes its image, title and subtitle; the constructor is protected, so only the
@@ -13,25 +13,25 @@ sealed class ExploreOptionUiModel protected constructor(
     val optionSubtitle: String,
 ) {
     /**
-     * Title and subtitle are resolved through AppResources once, when this object is first
+     * Title and subtitle are resolved through StringResources once, when this object is first
      * initialised, and are not looked up again afterwards.
      */
     data object HomeValueEstimator : ExploreOptionUiModel(
         optionImage = R.drawable.home_estimate,
-        optionTitle = AppResources.getString(R.string.home_value_estimator_title),
-        optionSubtitle = AppResources.getString(R.string.home_value_estimator_subtitle)
+        optionTitle = StringResources.getString(R.string.home_value_estimator_title),
+        optionSubtitle = StringResources.getString(R.string.home_value_estimator_subtitle)
     )
 
     data object PropertyPrices : ExploreOptionUiModel(
         optionImage = R.drawable.property_prices,
-        optionTitle = AppResources.getString(R.string.explore_property_prices_title),
-        optionSubtitle = AppResources.getString(R.string.explore_property_prices_subtitle)
+        optionTitle = StringResources.getString(R.string.explore_property_prices_title),
+        optionSubtitle = StringResources.getString(R.string.explore_property_prices_subtitle)
     )
 
     data object ResidentialInsights : ExploreOptionUiModel(
         optionImage = R.drawable.residential_insights,
-        optionTitle = AppResources.getString(R.string.residential_insights_title),
-        optionSubtitle = AppResources.getString(R.string.residential_insights_subtitle)
+        optionTitle = StringResources.getString(R.string.residential_insights_title),
+        optionSubtitle = StringResources.getString(R.string.residential_insights_subtitle)
     )
 
     /**
@@ -40,20 +40,20 @@ sealed class ExploreOptionUiModel protected constructor(
      */
     data object RentVsBuyCalculator : ExploreOptionUiModel(
         optionImage = R.drawable.rent_buy_calculator,
-        optionTitle = AppResources.getString(R.string.rent_vs_buy_calculator_title),
-        optionSubtitle = AppResources.getString(R.string.rent_vs_buy_calculator_description)
+        optionTitle = StringResources.getString(R.string.rent_vs_buy_calculator_title),
+        optionSubtitle = StringResources.getString(R.string.rent_vs_buy_calculator_description)
     )
 
     data object CommunityInsights : ExploreOptionUiModel(
         optionImage = R.drawable.community_insights,
-        optionTitle = AppResources.getString(R.string.explore_community_insights_title),
-        optionSubtitle = AppResources.getString(R.string.explore_community_insights_subtitle)
+        optionTitle = StringResources.getString(R.string.explore_community_insights_title),
+        optionSubtitle = StringResources.getString(R.string.explore_community_insights_subtitle)
     )
 
     data object HistoricalTransactions : ExploreOptionUiModel(
         optionImage = R.drawable.historical_transactions,
-        optionTitle = AppResources.getString(R.string.historical_transactions_title),
-        optionSubtitle = AppResources.getString(R.string.historical_transactions_subtitle),
+        optionTitle = StringResources.getString(R.string.historical_transactions_title),
+        optionSubtitle = StringResources.getString(R.string.historical_transactions_subtitle),
     )
 
     /**
@@ -61,7 +61,7 @@ sealed class ExploreOptionUiModel protected constructor(
      */
     data object NewProjects : ExploreOptionUiModel(
         optionImage = R.drawable.new_projects,
-        optionTitle = AppResources.getString(R.string.new_projects_title),
-        optionSubtitle = AppResources.getString(R.string.new_projects_subtitle)
+        optionTitle = StringResources.getString(R.string.new_projects_title),
+        optionSubtitle = StringResources.getString(R.string.new_projects_subtitle)
     )
 }

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import ae.zalbenor.zalbenor.R
-import unnamed.StringResources as AppResources
+import unnamed.StringResources
 import unnamed.TextUtils3 as TextFormatting
 
 /**
@@ -12,8 +12,8 @@ import unnamed.TextUtils3 as TextFormatting
  * update them.
  */
 enum class CardType(val title: String): Parcelable {
-    TowerInsights(TextFormatting.capitalizeWords(AppResources.getString(R.string.tower_insights))),
-    CommunityInsights(TextFormatting.capitalizeWords(AppResources.getString(R.string.community_pulse)));
+    TowerInsights(TextFormatting.capitalizeWords(StringResources.getString(R.string.tower_insights))),
+    CommunityInsights(TextFormatting.capitalizeWords(StringResources.getString(R.string.community_pulse)));
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         // Only the constant's name is written, so renaming a constant breaks reading back any

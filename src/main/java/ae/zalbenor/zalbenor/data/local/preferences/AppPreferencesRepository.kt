@@ -5,8 +5,8 @@ import ae.zalbenor.zalbenor.data.local.preferences.util.DataStorePreferenceKeys
 import ae.zalbenor.zalbenor.data.remote.usecase.local.GetServerEnvironmentUseCase
 import kotlinx.coroutines.flow.Flow
 import unnamed.AppLanguageManager
-import ae.zalbenor.zalbenor.data.local.preferences.PreferencesDataSource as DataStorePreferencesDataSource
-import unnamed.StringResources as ResourceText
+import ae.zalbenor.zalbenor.data.local.preferences.PreferencesDataSource
+import unnamed.StringResources
 import unnamed.ServerEnvironment
 import unnamed.appContext
 import unnamed.asPreferenceFlow
@@ -17,7 +17,7 @@ import unnamed.updatePreferences
  * value on the calling thread.
  */
 class AppPreferencesRepository(
-    private val preferencesDataSource: DataStorePreferencesDataSource,
+    private val preferencesDataSource: PreferencesDataSource,
     private val getServerEnvironmentUseCase: GetServerEnvironmentUseCase
 ) : IAppPreferencesRepository {
 
@@ -43,7 +43,7 @@ class AppPreferencesRepository(
         // Format arguments for the string resource; none are passed here.
         val args = emptyArray<String>()
         return if (args.isEmpty()) {
-            ResourceText.getString(appContext, resId)
+            StringResources.getString(appContext, resId)
         } else {
             appContext.resources.getString(resId, *args)
         }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.mapNotNull
 
 import unnamed.MeasurementSystemState
 import unnamed.MoshiProvider
-import unnamed.LeadInfo as UserLeadInfo
+import unnamed.LeadInfo
 import unnamed.orFalse
 import unnamed.orZero
 import unnamed.reportException
@@ -216,11 +216,11 @@ open class UserPreferencesRepository(
      * Each getter is a blocking read. Both the name and the email may parse the stored user
      * details.
      */
-    fun getUserLeadInfo(): UserLeadInfo {
+    fun getUserLeadInfo(): LeadInfo {
         val fullName = getLastSentLeadFullName().orEmpty()
         val email = getLastSentLeadEmail().orEmpty()
         val phone = getLastSentLeadPhone().orEmpty()
-        return UserLeadInfo(fullName, email, phone)
+        return LeadInfo(fullName, email, phone)
     }
 
     /**

@@ -5,7 +5,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import ae.zalbenor.common_network.ApiResult
-import ae.zalbenor.common_network.ApiResult as LoadingResult
 
 /**
  * Save this repository as a Base Repository.
@@ -29,7 +28,7 @@ open class BaseRepository {
     return flow<ApiResult<S>> {
       // Loading is emitted before the call starts, so collectors always see it first, even if the
       // call fails fast.
-      emit(LoadingResult.Loading)
+      emit(ApiResult.Loading)
       emit(networkCall())
     }.flowOn(ioDispatcher)
   }

@@ -3,7 +3,7 @@ package ae.zalbenor.zalbenor.data.remote.datasource
 import ae.zalbenor.common_network.invokeSafely as suspendInvokeSafely
 import ae.zalbenor.pfconnector.apis.GeoServiceApi
 import ae.zalbenor.zalbenor.data.entity.BoundingBoxNode
-import unnamed.StringResources as AppContextHolder
+import unnamed.StringResources
 import unnamed.AppLanguageManager
 
 /**
@@ -68,7 +68,7 @@ class GeoDataSource constructor(private val geoServiceApi: GeoServiceApi) {
         polygons: Boolean = true
     ) = suspendInvokeSafely {
         // The access token is read from a string resource
-        val token = AppContextHolder.appContext.getString(2131886931)
+        val token = StringResources.appContext.getString(2131886931)
         // Mapbox isochrone paths take longitude first, then latitude; swapping them sends the
         // request to the wrong place, e.g. 55.27,25.20 rather than 25.20,55.27.
         val coordinates = "$longitude,$latitude"

@@ -12,7 +12,7 @@ import ae.zalbenor.projectlead.models.NewProjectLeadPayloadDataAttributes
 import java.math.BigDecimal
 import unnamed.AppLanguageManager
 import ae.zalbenor.common_network.ApiResult
-import unnamed.QueryListParam as ListFilter
+import unnamed.QueryListParam
 import unnamed.ListingSortField
 import unnamed.ProjectsApi
 import unnamed.PropertySearchApi
@@ -69,7 +69,7 @@ constructor(
       // The filter takes a list, so the single developer id is wrapped in a one-element list.
       val devId: ArrayList<String> = arrayListOf(developerId)
       // The pageLimit argument is the page size (limit); no page is sent, so the first one comes.
-      searchProjectsApi.searchLightweightProjects(filterDeveloperIds = ListFilter(devId),
+      searchProjectsApi.searchLightweightProjects(filterDeveloperIds = QueryListParam(devId),
         limit = BigDecimal.valueOf(pageLimit.toLong()),
         sortField = mapSortingBeValue(sorting),).body()
     }

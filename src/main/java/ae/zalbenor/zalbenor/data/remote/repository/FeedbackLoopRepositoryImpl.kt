@@ -7,7 +7,7 @@ import unnamed.AgentResponseStatus
 import ae.zalbenor.common_network.ApiResult
 import unnamed.Error
 import kotlinx.coroutines.flow.Flow
-import ae.zalbenor.common_network.FailureLogger as Logger
+import ae.zalbenor.common_network.FailureLogger
 
 /**
  * File name passed to logFailure as the tag, so failures from this repository can be grouped in
@@ -25,7 +25,7 @@ class FeedbackLoopRepositoryImpl(
             // An Error is logged as a side effect and then returned unchanged, so callers still
             // receive the failure.
             feedbackLoopDataSource.getReviewStatus(feedbackHash)
-                .also { if (it is Error) Logger.logFailure(it.failure, CLASS_NAME, funcName) }
+                .also { if (it is Error) FailureLogger.logFailure(it.failure, CLASS_NAME, funcName) }
         }
 
     override fun postFeedBackReview(
@@ -44,7 +44,7 @@ class FeedbackLoopRepositoryImpl(
                 agentResponseStatus?.value,
                 reviewScore,
                 additionalComments
-            ).also { if (it is Error) Logger.logFailure(it.failure, CLASS_NAME, funcName) }
+            ).also { if (it is Error) FailureLogger.logFailure(it.failure, CLASS_NAME, funcName) }
         }
 
 }

@@ -14,7 +14,7 @@ import unnamed.AppLanguageManager
 import unnamed.Error
 import kotlinx.coroutines.flow.Flow
 import unnamed.Loading
-import ae.zalbenor.common_network.FailureLogger as Logger
+import ae.zalbenor.common_network.FailureLogger
 import unnamed.Success
 import unnamed.currentAppCountry
 import unnamed.getSizeConverter
@@ -53,7 +53,7 @@ class MarketTrendsRepositoryImpl(
                 bedroomId = bedroomCount.intOrZero(),
                 propertyPrice = propertyPrice?.value?.toInt().intOrZero(),
                 propertyRawSize = propertyRawSize
-            ).also { if (it is Error) Logger.logFailure(it.failure, CLASS_NAME, funcName) }
+            ).also { if (it is Error) FailureLogger.logFailure(it.failure, CLASS_NAME, funcName) }
                 .let { result ->
                     when (result) {
                         is Error -> result

@@ -11,7 +11,7 @@ import unnamed.EffectChannel
 import unnamed.OpenTerms
 import unnamed.OpenWebsite
 import unnamed.TwoWayDataBinder
-import unnamed.PfAppCountryManager as UseCaseProvider
+import unnamed.PfAppCountryManager
 import unnamed.copy
 import unnamed.getPhoneNumber
 import unnamed.update2way
@@ -33,7 +33,7 @@ class AboutViewModel() : ViewModel(),
             AboutUiState("", "", "", false)
         )
         channel = EffectChannel()
-        UseCaseProvider.getAppCountryUseCase
+        PfAppCountryManager.getAppCountryUseCase
             .getValue()
             .onEach { country ->
                 updateState { copy(contactUsPhoneLabelValue = country.getPhoneNumber()) }

@@ -13,7 +13,7 @@ import unnamed.InputFieldData
 import unnamed.LocalEnvironmentEffect
 import unnamed.LocalEnvironmentUiState
 import unnamed.ServerEnvironment
-import unnamed.StateHolder as UiStateHolder
+import unnamed.StateHolder
 import unnamed.copy
 import unnamed.localPRNumberFieldData
 import unnamed.ViewModelContract
@@ -33,7 +33,7 @@ class LocalEnvironmentViewModel(
     /**
      * The PR field starts with no text and an empty environment list until init fills both.
      */
-    private val stateHolder = UiStateHolder(
+    private val stateHolder = StateHolder(
         LocalEnvironmentUiState(InputFieldData(labelRes = 2131886408), emptyList<ServerEnvironment>()),
     )
     private val effectEmitter = EffectEmitter()

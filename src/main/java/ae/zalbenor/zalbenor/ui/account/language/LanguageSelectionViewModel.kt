@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 import unnamed.AppLanguageManager
-import unnamed.EffectChannel as EffectEmitter
+import unnamed.EffectChannel
 import unnamed.LanguageSelectionEffect
 import unnamed.LanguageSelectionUiState
-import unnamed.StateHolder as UiStateHolder
+import unnamed.StateHolder
 import unnamed.ViewModelContract
 
 /**
@@ -23,10 +23,10 @@ class LanguageSelectionViewModel(
     private val ioScope: CoroutineScope,
 ) : ViewModel(),
     ViewModelContract<LanguageSelectionUiState> {
-    private val stateHolder = UiStateHolder(
+    private val stateHolder = StateHolder(
         LanguageSelectionUiState(AppLanguageManager.defaultAppLanguage, emptyList()),
     )
-    private val effectEmitter = EffectEmitter<LanguageSelectionEffect>()
+    private val effectEmitter = EffectChannel<LanguageSelectionEffect>()
 
     init {
         // Collected in viewModelScope, so the selection follows later language changes until the

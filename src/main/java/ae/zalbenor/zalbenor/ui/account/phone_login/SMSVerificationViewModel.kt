@@ -12,14 +12,14 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.CountDownTimerWithCallbacks
-import unnamed.CountdownTimerState as CountdownDefaults
+import unnamed.CountdownTimerState
 import unnamed.EntryPoint
 import unnamed.EventEmitterHolder
 import unnamed.LoginResult
 import unnamed.ProgressState
 import unnamed.StateHolder
 import unnamed.VerificationEffect
-import unnamed.SMSVerificationState as VerificationStatus
+import unnamed.SMSVerificationState
 import unnamed.ViewModelContract
 
 class SMSVerificationViewModel(
@@ -42,7 +42,7 @@ class SMSVerificationViewModel(
             0,
             false,
             TimeUnit.MILLISECONDS.toSeconds(30000),
-            VerificationStatus.INITIAL
+            SMSVerificationState.INITIAL
         )
     )
     private val effects = EventEmitterHolder<VerificationEffect>()
@@ -60,12 +60,12 @@ class SMSVerificationViewModel(
     }
 
     private fun startCountdown() {
-        CountdownDefaults.activeTimer?.cancel()
+        CountdownTimerState.activeTimer?.cancel()
         updateState(this@SMSVerificationViewModel) { this.copy(isResendActive = false) }
-        // Stored in shared CountdownDefaults, so a restart replaces the previous timer; falls back
+        // Stored in shared CountdownTimerState, so a restart replaces the previous timer; falls back
         // to 30000 ms when no duration is set.
-        CountdownDefaults.activeTimer = CountDownTimerWithCallbacks(
-            CountdownDefaults.remainingMillis ?: 30000L,
+        CountdownTimerState.activeTimer = CountDownTimerWithCallbacks(
+            CountdownTimerState.remainingMillis ?: 30000L,
             { millisUntilFinished ->
                 updateState(this@SMSVerificationViewModel) {
                     // Ticks are converted to whole seconds, e.g. 29500 ms shows as 29.
@@ -80,7 +80,7 @@ class SMSVerificationViewModel(
     }
 
     override fun onCleared() {
-        CountdownDefaults.activeTimer?.cancel()
+        CountdownTimerState.activeTimer?.cancel()
         super.onCleared()
     }
 
@@ -102,8 +102,8 @@ class SMSVerificationViewModel(
                 .onEach { loginResult ->
                     // While the code is checked the screen shows its spinner; a refused code shows the API's error.
                     when (loginResult) {
-                        is ApiResult.Loading -> updateState(this) { this.copy(state = VerificationStatus.Loading) }
-                        is ApiResult.Failure -> updateState(this) { this.copy(state = VerificationStatus.Error(loginResult.error.mapAuthApiErrorMessages())) }
+                        is ApiResult.Loading -> updateState(this) { this.copy(state = SMSVerificationState.Loading) }
+                        is ApiResult.Failure -> updateState(this) { this.copy(state = SMSVerificationState.Error(loginResult.error.mapAuthApiErrorMessages())) }
                         is ApiResult.Success -> {
                     onLoginCompleted(LoginResult(verificationListener, true))
                     // The effect carries the phone number, empty if none was set.
@@ -114,7 +114,7 @@ class SMSVerificationViewModel(
                 .launchIn(viewModelScope)
         } else {
             // Fewer than six digits keeps input enabled so the user can keep typing.
-            updateState(this) { this.copy(state = VerificationStatus.INITIAL) }
+            updateState(this) { this.copy(state = SMSVerificationState.INITIAL) }
         }
     }
 

@@ -44,7 +44,7 @@ import unnamed.saveFilters
 import unnamed.AmenitiesFilter
 import unnamed.AnalyticsTracker
 import unnamed.BedsBathsFilter
-import unnamed.PropertyCategoryState as CategoryFilter
+import unnamed.PropertyCategoryState
 import unnamed.CategoryFilterEvent
 import unnamed.PfAppCountryManager
 import unnamed.ConnectionFactory
@@ -53,15 +53,14 @@ import unnamed.DefaultInstanceHolder
 import unnamed.EventEmitterHolder
 import unnamed.FilterBottomSheetEvent
 import unnamed.FilterChipsAnalytics
-import unnamed.SearchBarType as FilterSheetSource
-import unnamed.PropertiesScreenDestination as PropertiesBottomBar
+import unnamed.PropertiesScreenDestination
 import unnamed.PropertyMap
 import kotlinx.coroutines.flow.Flow
 import unnamed.ScreenDestination
 import unnamed.SearchBarType
-import unnamed.SearchListScreenBodyDestination as SearchEvent2
+import unnamed.SearchListScreenBodyDestination
 import unnamed.SearchParametersHolder
-import unnamed.StateHolder as StateHolder11
+import unnamed.StateHolder
 import kotlin.Any as SubFilterEvent
 import unnamed.SubFilterUiState
 import unnamed.UpdateScreenBasedSearchParameters
@@ -104,7 +103,7 @@ class SubFilterViewModel(
      * builds and count results arrive.
      */
     private val stateHolder =
-        StateHolder11(SubFilterUiState(null, null, null, null, true, false, null, null))
+        StateHolder(SubFilterUiState(null, null, null, null, true, false, null, null))
     private val effectHolder = EventEmitterHolder()
 
     private val searchFilters: SearchFiltersUiModel by lazy {
@@ -217,7 +216,7 @@ class SubFilterViewModel(
             // getValueBlocking blocks the calling thread inside the reducer until the value is
             // available.
             val showNewTagGroups = newTagVisibilityUseCase.valueBlocking
-            val categoryData = CategoryFilter(
+            val categoryData = PropertyCategoryState(
                 parameters.category.orDefault(),
                 parameters.category?.isCommercial == true,
                 showNewProjectTabFilter,
@@ -379,7 +378,7 @@ class SubFilterViewModel(
 
         AnalyticsTracker.trackEvent(
             CategoryFilterEvent(
-                selectedCategory, FilterSheetSource.FILTER_BOTTOM_SHEET_FROM_LIST
+                selectedCategory, SearchBarType.FILTER_BOTTOM_SHEET_FROM_LIST
             )
         )
     }
@@ -574,9 +573,9 @@ class SubFilterViewModel(
         }
 
         val source = when (filterChipCallerScreen) {
-            PropertyMap.PROPERTY_MAP -> FilterSheetSource.FILTER_BOTTOM_SHEET_FROM_MAP
-            PropertiesBottomBar.INSTANCE -> FilterSheetSource.FILTERS_BOTTOM_BAR
-            else -> FilterSheetSource.FILTER_BOTTOM_SHEET_FROM_LIST
+            PropertyMap.PROPERTY_MAP -> SearchBarType.FILTER_BOTTOM_SHEET_FROM_MAP
+            PropertiesScreenDestination.INSTANCE -> SearchBarType.FILTERS_BOTTOM_BAR
+            else -> SearchBarType.FILTER_BOTTOM_SHEET_FROM_LIST
         }
         // Tracks the local parameters against the shared defaults, with the source taken from the
         // caller screen. The default source is the list.
@@ -637,11 +636,11 @@ class SubFilterViewModel(
             updatedSearchParams
         }
 
-        // Only the map and SearchEvent2 callers are tracked; other caller screens send no chip
+        // Only the map and SearchListScreenBodyDestination callers are tracked; other caller screens send no chip
         // event.
         val searchBarType = when (filterChipCallerScreen) {
             PropertyMap.PROPERTY_MAP -> SearchBarType.FILTER_BOTTOM_SHEET_FROM_MAP
-            SearchEvent2.INSTANCE -> SearchBarType.FILTER_BOTTOM_SHEET_FROM_LIST
+            SearchListScreenBodyDestination.INSTANCE -> SearchBarType.FILTER_BOTTOM_SHEET_FROM_LIST
             else -> null
         }
         if (searchBarType != null) {

@@ -27,17 +27,17 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import unnamed.SearchParametersHolder as AppVersionUtils
+import unnamed.SearchParametersHolder
 import unnamed.CommunityInsightsEffect
 import unnamed.NavigateToPropertiesScreen
 import unnamed.NavigateToTowerInsightsScreen
 import unnamed.EffectChannel
-import unnamed.ExperimentTracker
+import unnamed.LoginSuccessManager
 import unnamed.LocationUiState
-import unnamed.LatestProperties as PropertiesScreenAltDestination
+import unnamed.LatestProperties
 import unnamed.StateHolder
 import unnamed.ViewModelContract
-import unnamed.StringResources.getString as stringRes
+import unnamed.StringResources
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -55,7 +55,7 @@ class CommunityInsightsViewModel(
     private val propertySaveToggleUseCase: PropertySaveToggleUseCase,
     private val remoteConfigUseCase: RemoteConfigUseCase,
     private val compareWithCurrentCountryUseCase: CompareWithCurrentCountryUseCase,
-    private val loginSuccessManager: ExperimentTracker,
+    private val loginSuccessManager: LoginSuccessManager,
     private val isUserLoggedInUseCase: IsUserLoggedInUseCase,
 ) : ViewModel(), ViewModelContract<LocationUiState> {
 
@@ -137,7 +137,7 @@ class CommunityInsightsViewModel(
     }
 
     private fun getCurrentSearchParameters(): PropertiesSearchParameters {
-        return AppVersionUtils.currentSearchParameters
+        return SearchParametersHolder.currentSearchParameters
     }
 
     // ── Event actions ─────────────────────────────────────────────────────────
@@ -176,10 +176,10 @@ class CommunityInsightsViewModel(
             "nd"
         )
         val latestListingsSection = PropertiesScreenUiModel(
-            title = stringRes(R.string.insights_latest_listings),
+            title = StringResources.getString(R.string.insights_latest_listings),
             showSortButton = false,
             searchParameters = newSearchParameters,
-            analyticScreen = PropertiesScreenAltDestination.LATEST_PROPERTIES
+            analyticScreen = LatestProperties.LATEST_PROPERTIES
         )
         emitEffect(NavigateToPropertiesScreen(latestListingsSection))
     }

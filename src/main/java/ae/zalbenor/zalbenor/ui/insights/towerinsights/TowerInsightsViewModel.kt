@@ -37,12 +37,12 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.PropertiesScreenDestination.INSTANCE as AllPropertiesDestination
-import unnamed.LatestProperties.LATEST_PROPERTIES as AvailableListingsDestination
+import unnamed.PropertiesScreenDestination
+import unnamed.LatestProperties
 import unnamed.EffectChannel
 import kotlinx.coroutines.flow.Flow
-import unnamed.ExperimentTracker as LoginSuccessManager
-import unnamed.OpenPropertiesScreenEffect as NavigationEvent
+import unnamed.LoginSuccessManager
+import unnamed.OpenPropertiesScreenEffect
 import unnamed.StateHolder
 import unnamed.TowerInsightsEffect
 import unnamed.TowerInsightsScreenUiState
@@ -50,7 +50,7 @@ import unnamed.ViewModelContract
 import unnamed.asResultFlow
 import unnamed.copy
 import unnamed.NoTabbedMedia
-import unnamed.TabbedMediaUi
+import unnamed.ContentSectionItem
 import unnamed.toSectionState
 import unnamed.string as toStringOrEmpty
 
@@ -129,10 +129,10 @@ class TowerInsightsViewModel(
         }.launchIn(viewModelScope)
         // The tower's latest listings take each saved-ids list and each interacted-listings map, as the other listing screens' collectors do.
         globalSavedPropertyIdsFlowUseCase().flowOn(ioContext).onEach { savedIds ->
-            runInScope { copy(latestListingsUiState = (latestListingsUiState as? TabbedMediaUi)?.let { TabbedMediaUi((it.data as List<ListingItemUiModel>).updateSavedInfo(savedIds.orEmpty())) } ?: latestListingsUiState) }
+            runInScope { copy(latestListingsUiState = (latestListingsUiState as? ContentSectionItem)?.let { ContentSectionItem((it.data as List<ListingItemUiModel>).updateSavedInfo(savedIds.orEmpty())) } ?: latestListingsUiState) }
         }.launchIn(viewModelScope)
         interactedPropertyInfoListFlowUseCase().flowOn(ioContext).onEach { interacted ->
-            runInScope { copy(latestListingsUiState = (latestListingsUiState as? TabbedMediaUi)?.let { TabbedMediaUi((it.data as List<ListingItemUiModel>).updateInteractedInfo(interacted)) } ?: latestListingsUiState) }
+            runInScope { copy(latestListingsUiState = (latestListingsUiState as? ContentSectionItem)?.let { ContentSectionItem((it.data as List<ListingItemUiModel>).updateInteractedInfo(interacted)) } ?: latestListingsUiState) }
         }.launchIn(viewModelScope)
     }
 
@@ -234,7 +234,7 @@ class TowerInsightsViewModel(
         }.flowOn(
             ioContext
         ).onEach {
-            runInScope { copy(latestListingsUiState = if (it.isNullOrEmpty()) NoTabbedMedia() else TabbedMediaUi(it)) }
+            runInScope { copy(latestListingsUiState = if (it.isNullOrEmpty()) NoTabbedMedia() else ContentSectionItem(it)) }
 
         }.launchIn(viewModelScope)
     }
@@ -270,7 +270,7 @@ class TowerInsightsViewModel(
             val chip = if (bedrooms.none { it.requestValue == category?.toString().orEmpty() }) 2131886133.toStringOrEmpty() else getBedroomNameByCount(category ?: 0)
             runInScope {
                 copy(plpResidentialFloorPlanUiState = if (tabs.isEmpty()) NoTabbedMedia()
-                else TabbedMediaUi(ResidentialFloorPlanUiModel(resultName.orEmpty(), tabs, bedrooms, tabs.size > 1, false, SerpFilterChipUiModel(chip, FilterChipType.BEDS_AND_BATHS, true))))
+                else ContentSectionItem(ResidentialFloorPlanUiModel(resultName.orEmpty(), tabs, bedrooms, tabs.size > 1, false, SerpFilterChipUiModel(chip, FilterChipType.BEDS_AND_BATHS, true))))
             }
         }.launchIn(viewModelScope)
     }
@@ -284,9 +284,9 @@ class TowerInsightsViewModel(
             title = title,
             showSortButton = false,
             searchParameters = parameters,
-            analyticScreen = AllPropertiesDestination
+            analyticScreen = PropertiesScreenDestination.INSTANCE
         )
-        sendEffect(NavigationEvent(destination = viewModel))
+        sendEffect(OpenPropertiesScreenEffect(destination = viewModel))
     }
 
     fun showListingProperties(listing: AvailableListing) {
@@ -298,9 +298,9 @@ class TowerInsightsViewModel(
             title = title,
             showSortButton = false,
             searchParameters = parameters,
-            analyticScreen = AvailableListingsDestination
+            analyticScreen = LatestProperties.LATEST_PROPERTIES
         )
-        sendEffect(NavigationEvent(destination = viewModel))
+        sendEffect(OpenPropertiesScreenEffect(destination = viewModel))
     }
 
     private fun ResidentialInsightsSelectedFiltersModel.buildSearchParameters(

@@ -16,9 +16,9 @@ import unnamed.CategoriesInitialStatus
 import unnamed.CategoriesLoadedStatus
 import unnamed.CategoriesLoadingStatus
 import unnamed.CategoriesSelectedEvent
-import unnamed.EffectChannel as EffectHolder
+import unnamed.EffectChannel
 import unnamed.RecommendedCategoriesUiState
-import unnamed.MutableUiStateHolder as UiStateHolder
+import unnamed.MutableUiStateHolder
 import unnamed.UiStateHolderImpl
 
 /**
@@ -29,11 +29,11 @@ import unnamed.UiStateHolderImpl
 class RecommendedCommunitiesCategoriesViewModel @Inject constructor(
     private val locationCategoriesUseCase: GetRecommendedLocationCategoriesUseCase,
     private val ioContext: CoroutineContext
-) : ViewModel(), UiStateHolder<RecommendedCategoriesUiState> by UiStateHolderImpl(
+) : ViewModel(), MutableUiStateHolder<RecommendedCategoriesUiState> by UiStateHolderImpl(
     RecommendedCategoriesUiState(CategoriesInitialStatus, emptyList())
 ) {
 
-    private val effects = EffectHolder<CategoriesConfirmedEffect>()
+    private val effects = EffectChannel<CategoriesConfirmedEffect>()
 
     val effectFlow
         get() = effects.effectFlow

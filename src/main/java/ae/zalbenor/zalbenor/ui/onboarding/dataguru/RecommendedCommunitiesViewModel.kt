@@ -17,11 +17,11 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.AnalyticsTracker
 import unnamed.CommunitiesStatus
-import unnamed.EffectChannel as EffectHolder
+import unnamed.EffectChannel
 import unnamed.RecommendedCommunitiesEffect
 import unnamed.RecommendedCommunitiesShownEvent
 import unnamed.RecommendedCommunitiesUiState
-import unnamed.MutableUiStateHolder as UiStateHolder
+import unnamed.MutableUiStateHolder
 import unnamed.UiStateHolderImpl
 import unnamed.orZero
 import unnamed.toStringOrEmpty
@@ -36,11 +36,11 @@ class RecommendedCommunitiesViewModel @Inject constructor(
     private val locationByIdUseCase: GetLocationByIdUseCase,
     private val exploreLocationUseCase: GetExploreLocationUseCase,
     private val setExploreLocationUseCase: SetExploreLocationUseCase
-) : ViewModel(), UiStateHolder<RecommendedCommunitiesUiState> by UiStateHolderImpl(
+) : ViewModel(), MutableUiStateHolder<RecommendedCommunitiesUiState> by UiStateHolderImpl(
     RecommendedCommunitiesUiState(CommunitiesStatus.INITIAL, emptyList(), emptyList(), null, null, false, false)
 ) {
 
-    private val effects = EffectHolder<RecommendedCommunitiesEffect>()
+    private val effects = EffectChannel<RecommendedCommunitiesEffect>()
 
     // Request values of the selected categories, sent with the communities request
     private var categoryValues: List<String> = emptyList()

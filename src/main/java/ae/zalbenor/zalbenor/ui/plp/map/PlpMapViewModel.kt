@@ -10,7 +10,6 @@ import ae.zalbenor.zalbenor.data.entity.ProjectLeadInfoUiModel
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
 import ae.zalbenor.zalbenor.data.entity.WhatsappContactType
 import ae.zalbenor.zalbenor.data.entity.canDetectSentEvent
-import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModel as AmenityChip
 import ae.zalbenor.zalbenor.data.entity.selectedChip
 import ae.zalbenor.zalbenor.data.entity.shouldShowUnderOfferAlert
 import ae.zalbenor.zalbenor.data.entity.toggleSingleSelectableItems
@@ -43,7 +42,7 @@ import kotlinx.coroutines.launch
 import unnamed.ChipState
 import unnamed.AnalyticsTracker
 import unnamed.ConfigLoader
-import unnamed.EffectChannel as EventEmitterHolder
+import unnamed.EffectChannel
 import unnamed.EventSource
 import unnamed.FilterState
 import unnamed.LeadContactEventParams
@@ -59,7 +58,7 @@ import unnamed.PlpMapUiEffect
 import unnamed.PlpMapUiState
 import unnamed.PlpScreenBodyDestination
 import unnamed.PropertyItemState
-import unnamed.StateHolder as UiStateHolder
+import unnamed.StateHolder
 import unnamed.UserAction
 import unnamed.ListingContextProvider as UserActionRecorder
 import unnamed.copy
@@ -97,12 +96,12 @@ class PlpMapViewModel(
      * The starting state is built synchronously: the saved map layer is read with a blocking call
      * while the ViewModel is being constructed.
      */
-    private val stateHolder: UiStateHolder<PlpMapUiState> = run {
+    private val stateHolder: StateHolder<PlpMapUiState> = run {
         val mortgageDataUiModel = mduc()
         val amenityChips = gacuc()
         val currentMapLayer = MapLayer.fromValue(gmluc.getValueBlocking())
         val plpLeadButtonExperimentValue = remoteConfigUseCase.plpLeadButtonExperiment()
-        UiStateHolder(
+        StateHolder(
             PlpMapUiState(
                 FilterState(),
                 null,
@@ -118,7 +117,7 @@ class PlpMapViewModel(
             )
         )
     }
-    private val effectChannel = EventEmitterHolder<PlpMapUiEffect>()
+    private val effectChannel = EffectChannel<PlpMapUiEffect>()
 
     override val stateFlow: StateFlow<PlpMapUiState> get() = stateHolder.stateFlow
 
@@ -154,7 +153,7 @@ class PlpMapViewModel(
 
     fun observeState(owner: ViewModel, reducer: (PlpMapUiState) -> PlpMapUiState) = owner.notifyUiState(reducer)
 
-    private val PlpMapUiState.chips get() = amenityChips as List<AmenityChip>
+    private val PlpMapUiState.chips get() = amenityChips as List<ChipSelectorUiModel>
 
     /**
      * Amenities are searched again for the new bounds only when a chip is selected; with none

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.AppComponent
-import unnamed.TabbedMediaUi
+import unnamed.ContentSectionItem
 import unnamed.navigateWithArguments
 import java.util.concurrent.TimeUnit
 
@@ -60,11 +60,11 @@ class TowerInsightsScreenTest {
     fun theSectionsShowTheirTextsTheChartItsPointsAndABedroomRowTheTowersListings() {
         val activity = openTowerInsights()
         val viewModel = screenViewModel(activity)
-        assertTrue(settle { viewModel.currentState().run { towerInsightsImageAndReviewUiState is TabbedMediaUi && availableListingsUiState is TabbedMediaUi && priceInsightsUiState is TabbedMediaUi } })
+        assertTrue(settle { viewModel.currentState().run { towerInsightsImageAndReviewUiState is ContentSectionItem && availableListingsUiState is ContentSectionItem && priceInsightsUiState is ContentSectionItem } })
         val state = viewModel.currentState()
-        val review = (state.towerInsightsImageAndReviewUiState as TabbedMediaUi).data as InsightsImageAndReviewUiModel
-        val listing = ((state.availableListingsUiState as TabbedMediaUi).data as AvailableListingsUiModel).listings.first()
-        val prices = (state.priceInsightsUiState as TabbedMediaUi).data as PricesInsightsUiModel
+        val review = (state.towerInsightsImageAndReviewUiState as ContentSectionItem).data as InsightsImageAndReviewUiModel
+        val listing = ((state.availableListingsUiState as ContentSectionItem).data as AvailableListingsUiModel).listings.first()
+        val prices = (state.priceInsightsUiState as ContentSectionItem).data as PricesInsightsUiModel
         assertTrue(texts(activity).toString(), settle { texts(activity).containsAll(listOf(review.locationName, review.reviewsCountText)) })
         assertTrue(texts(activity).toString(), texts(activity).none { "UiModel(" in it || "AvailableListing(" in it })
         // The price-trends chart lies under its axis label: a tap in it selects the nearest point, whose prices its card shows.

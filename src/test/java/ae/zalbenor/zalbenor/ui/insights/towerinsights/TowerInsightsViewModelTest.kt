@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import unnamed.AppComponent
 import unnamed.BaseApplication
 import unnamed.NetworkModule
-import unnamed.TabbedMediaUi
+import unnamed.ContentSectionItem
 import unnamed.ViewModelComponent
 
 /** The tower insights screen's view model, as the app builds it, against the backend stand-in. */
@@ -39,20 +39,20 @@ class TowerInsightsViewModelTest {
         for (i in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idle()
             val sections = viewModel.currentState().run { listOf(priceInsightsUiState, averagePricesUiState, nearByPricesUiState, availableListingsUiState, plpResidentialFloorPlanUiState) }
-            if (sections.all { it is TabbedMediaUi }) break
+            if (sections.all { it is ContentSectionItem }) break
             Thread.sleep(50)
         }
         val state = viewModel.currentState()
-        val prices = (state.priceInsightsUiState as TabbedMediaUi).data as PricesInsightsUiModel
+        val prices = (state.priceInsightsUiState as ContentSectionItem).data as PricesInsightsUiModel
         assertEquals("Sale prices of 1 Bedroom apartment in Marina Crest Tower, Dubai Marina", prices.description)
-        val averages = (state.averagePricesUiState as TabbedMediaUi).data as AveragePricesUiModel
+        val averages = (state.averagePricesUiState as ContentSectionItem).data as AveragePricesUiModel
         assertEquals(listOf("1 bedroom"), averages.columnContents.first().rows)
-        val nearby = (state.nearByPricesUiState as TabbedMediaUi).data as NearbyPriceUiModel
+        val nearby = (state.nearByPricesUiState as ContentSectionItem).data as NearbyPriceUiModel
         assertEquals("Compare 1 bedroom apartment in Marina Crest Tower", nearby.description)
         assertEquals("1.87M - 2.22M AED", nearby.originPriceRangeText)
-        val available = (state.availableListingsUiState as TabbedMediaUi).data as AvailableListingsUiModel
+        val available = (state.availableListingsUiState as ContentSectionItem).data as AvailableListingsUiModel
         assertEquals(listOf("1 Bedroom apartment", "2 Bedrooms apartment"), available.listings.map { it.bedroomText })
-        val floorPlans = (state.plpResidentialFloorPlanUiState as TabbedMediaUi).data as ResidentialFloorPlanUiModel
+        val floorPlans = (state.plpResidentialFloorPlanUiState as ContentSectionItem).data as ResidentialFloorPlanUiModel
         assertEquals(listOf(FloorPlanDimension.THREE_DIMENSIONAL, FloorPlanDimension.TWO_DIMENSIONAL), floorPlans.floorPlansTabs.map { it.first })
         backend.stop()
     }

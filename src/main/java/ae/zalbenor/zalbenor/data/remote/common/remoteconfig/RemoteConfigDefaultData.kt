@@ -13,7 +13,7 @@ import ae.zalbenor.zalbenor.data.entity.SslDomainCertificateHash
 import ae.zalbenor.zalbenor.growth.AutoRatingCriteria
 import ae.zalbenor.zalbenor.ui.forceupdate.ForceUpdateUiModel
 import ae.zalbenor.zalbenor.ui.savesearch.SavedSearchesFrequenciesUiModel
-import unnamed.StringResources as AppContextHolder
+import unnamed.StringResources
 
 /**
  * Every entry pairs a remote config key with the value used when the remote side has none. The key
@@ -331,22 +331,22 @@ sealed class RemoteConfigDefaultData(val key: String, val value: Any) {
 
     /**
      * The title, subtitle and button text below are resolved when each object is first accessed.
-     * AppContextHolder.appContext must be set before then. The text is fixed in the locale active
+     * StringResources.appContext must be set before then. The text is fixed in the locale active
      * at that moment, and a later locale change is not reflected in the default.
      */
     data object MortgagePopupTitle : RemoteConfigDefaultData(
         key = "mortgage_popup_title",
-        value = AppContextHolder.appContext.getString(R.string.mortgage_finder_calculate_pp_title)
+        value = StringResources.appContext.getString(R.string.mortgage_finder_calculate_pp_title)
     )
 
     data object MortgagePopupSubtitle : RemoteConfigDefaultData(
         key = "mortgage_popup_subtitle",
-        value = AppContextHolder.appContext.getString(R.string.mortgage_finder_calculate_pp_subtitle)
+        value = StringResources.appContext.getString(R.string.mortgage_finder_calculate_pp_subtitle)
     )
 
     data object MortgageButtonTitle : RemoteConfigDefaultData(
         key = "mortgage_popup_button_title",
-        value = AppContextHolder.appContext.getString(R.string.mortgage_finder_calculate_pp_cta)
+        value = StringResources.appContext.getString(R.string.mortgage_finder_calculate_pp_cta)
     )
 
     /**

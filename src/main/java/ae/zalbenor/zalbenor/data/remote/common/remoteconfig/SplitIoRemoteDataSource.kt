@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-import unnamed.PfAppCountryManager as ActionDispatcher
+import unnamed.PfAppCountryManager
 import unnamed.AppLanguageManager
 import unnamed.BuildTypeUtils
 import ae.zalbenor.zalbenor.data.entity.defaultCountry
@@ -534,7 +534,7 @@ class SplitIoRemoteDataSource(
                 "platform" to "Android",
                 "build_number" to 15764,
                 "language" to AppLanguageManager.getCurrentLanguageCode().uppercase(),
-                "country" to ActionDispatcher.currentAppCountry.code.uppercase()
+                "country" to PfAppCountryManager.currentAppCountry.code.uppercase()
             )
         )
         // Registered after the attributes are set, so the readiness callbacks evaluate flags with
@@ -545,7 +545,7 @@ class SplitIoRemoteDataSource(
     private fun observeCountryChange() {
         // distinctValues skips repeats, so re-emitting the same country does not re-key the client
         // or refetch.
-        ActionDispatcher.getAppCountryUseCase.getValue().distinctValues().onEach {
+        PfAppCountryManager.getAppCountryUseCase.getValue().distinctValues().onEach {
             // The country code in upper case becomes the matching key, so treatments are evaluated
             // per country rather than per device.
             client.setKey(it.code.uppercase())

@@ -12,7 +12,7 @@ import ae.zalbenor.zalbenor.R
 import unnamed.AppLanguageManager
 import unnamed.FailureMapper
 import unnamed.normalizePhone
-import unnamed.StringResources as AppResources
+import unnamed.StringResources
 import java.util.Locale
 
 /**
@@ -32,33 +32,33 @@ fun Failure.mapAuthApiErrorMessages(): String {
     val defaultMessage = when (message) {
         // Wrong, expired and consumed OTP codes all show the same message.
         LoginApiErrorMessages.WRONG_OTP.value -> {
-            AppResources.appContext.getString(R.string.login_otp_error_message)
+            StringResources.appContext.getString(R.string.login_otp_error_message)
         }
 
         LoginApiErrorMessages.EXPIRED_OTP.value -> {
-            AppResources.appContext.getString(R.string.login_otp_error_message)
+            StringResources.appContext.getString(R.string.login_otp_error_message)
         }
 
         LoginApiErrorMessages.CONSUMED_OTP.value -> {
-            AppResources.appContext.getString(R.string.login_otp_error_message)
+            StringResources.appContext.getString(R.string.login_otp_error_message)
         }
 
         LoginApiErrorMessages.PHONE_INVALID.value -> {
-            AppResources.appContext.getString(R.string.registration_phone_error)
+            StringResources.appContext.getString(R.string.registration_phone_error)
         }
 
         LoginApiErrorMessages.NOT_PASSED_OTP_REQUEST_DURATION.value -> {
-            AppResources.appContext.getString(R.string.login_otp_error_request_duration)
+            StringResources.appContext.getString(R.string.login_otp_error_request_duration)
         }
 
         LoginApiErrorMessages.REACHED_MAX_ATTEMPT.value -> {
-            AppResources.appContext.getString(R.string.login_otp_error_reached_max)
+            StringResources.appContext.getString(R.string.login_otp_error_reached_max)
         }
 
         // Must stay a separate branch because message is nullable and the else branch returns it
         // unchanged.
         null -> {
-            AppResources.appContext.getString(R.string.general_error)
+            StringResources.appContext.getString(R.string.general_error)
         }
 
         else -> message

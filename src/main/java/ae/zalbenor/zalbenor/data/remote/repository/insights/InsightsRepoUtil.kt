@@ -2,10 +2,10 @@ package ae.zalbenor.zalbenor.data.remote.repository.insights
 
 import ae.zalbenor.pfconnector.models.PriceTransactionsItem
 import ae.zalbenor.zalbenor.R
-import unnamed.StringResources as AppResources
+import unnamed.StringResources
 import unnamed.ColumnAlignment
 import unnamed.EMPTY_STRING
-import unnamed.ColumnContent as TableColumn
+import unnamed.ColumnContent
 import unnamed.capitalizeFirst
 import unnamed.formatNumber
 import unnamed.isNegative
@@ -19,10 +19,10 @@ import unnamed.trimLabel
  */
 fun getBathroomNameByCount(bathroomCount: Int): String = when {
     bathroomCount.isNegative() -> EMPTY_STRING
-    else -> AppResources.getQuantityString(R.plurals.plurals_bathrooms, bathroomCount, bathroomCount)
+    else -> StringResources.getQuantityString(R.plurals.plurals_bathrooms, bathroomCount, bathroomCount)
         .capitalizeFirst()
         .let {
-            AppResources.getString(R.string.string_bedrooms_placeholder, bathroomCount.toString(), it)
+            StringResources.getString(R.string.string_bedrooms_placeholder, bathroomCount.toString(), it)
                 .trimLabel()
         }
 }
@@ -30,16 +30,16 @@ fun getBathroomNameByCount(bathroomCount: Int): String = when {
 fun getBedroomNameByCount(
     bedroomCount: Int,
     suffixProvider: (Int) -> String = {
-        AppResources.getAppQuantityString(R.plurals.plurals_bedrooms, it, it)
+        StringResources.getAppQuantityString(R.plurals.plurals_bedrooms, it, it)
             .capitalizeFirst()
     }
 ): String = when {
     bedroomCount.isNegative() -> EMPTY_STRING
     // Zero bedrooms gets the studio label instead of a count and suffix.
-    bedroomCount.isZero() -> AppResources.getAppString(R.string.string_studio_property)
+    bedroomCount.isZero() -> StringResources.getAppString(R.string.string_studio_property)
     else -> suffixProvider(bedroomCount)
         .let {
-            AppResources.getAppString(R.string.string_bedrooms_placeholder, bedroomCount.toString(), it)
+            StringResources.getAppString(R.string.string_bedrooms_placeholder, bedroomCount.toString(), it)
                 .trimLabel()
         }
 }
@@ -47,7 +47,7 @@ fun getBedroomNameByCount(
 fun getBedroomNameByText(
     bedroomText: String,
     suffixProvider: (Int) -> String = {
-        AppResources.getAppQuantityString(R.plurals.plurals_bedrooms, it, it)
+        StringResources.getAppQuantityString(R.plurals.plurals_bedrooms, it, it)
             .capitalizeFirst()
     }
 ): String =
@@ -56,7 +56,7 @@ fun getBedroomNameByText(
         ?.let { getBedroomNameByCount(it, suffixProvider) }
         ?: bedroomText.capitalizeFirst()
 
-fun List<PriceTransactionsItem>?.toDataTableColumnContents(currencySymbol: String): List<TableColumn> {
+fun List<PriceTransactionsItem>?.toDataTableColumnContents(currencySymbol: String): List<ColumnContent> {
     if (this == null) return emptyList()
 
     // Both columns are built from this one sorted list so their rows stay in the same order.
@@ -81,17 +81,17 @@ fun List<PriceTransactionsItem>?.toDataTableColumnContents(currencySymbol: Strin
         .map { it?.toInt()?.formatNumber() ?: EMPTY_STRING }
         .mapNotNull { it }
 
-    return mutableListOf<TableColumn>().apply {
+    return mutableListOf<ColumnContent>().apply {
         add(
-            TableColumn(
-                header = AppResources.getString(R.string.string_bedrooms),
+            ColumnContent(
+                header = StringResources.getString(R.string.string_bedrooms),
                 rows = bedroomNames,
                 alignment = ColumnAlignment.START
             )
         )
         add(
-            TableColumn(
-                header = AppResources.getString(R.string.string_avg_selling_price_currency, currencySymbol),
+            ColumnContent(
+                header = StringResources.getString(R.string.string_avg_selling_price_currency, currencySymbol),
                 rows = averagePrices,
                 alignment = ColumnAlignment.END
             )

@@ -3,8 +3,7 @@ package ae.zalbenor.zalbenor.data.remote.repository.location
 import ae.zalbenor.zalbenor.R
 import ae.zalbenor.zalbenor.data.entity.explore.CityUiModel
 import ae.zalbenor.zalbenor.data.entity.explore.ExploreLocationsSettings
-import unnamed.StringResources as AppContextHolder
-import unnamed.StringResources as ResourcesUtil
+import unnamed.StringResources
 
 /**
  * Turns explore location settings into city models, preferring localized labels for known city
@@ -22,12 +21,12 @@ class LocationMapper {
      * Unknown or null keys fall back to the server label, which may itself be null.
      */
     private fun getLocationLabelFromKey(key: String?, defaultValue: String?) = when (key) {
-        "dubai" -> ResourcesUtil.getString(AppContextHolder.appContext, R.string.popular_serach_item_name_dubai)
-        "abu_dhabi" -> ResourcesUtil.getString(AppContextHolder.appContext, R.string.popular_serach_item_name_abu_dhabi)
-        "sharjah" -> ResourcesUtil.getString(AppContextHolder.appContext, R.string.popular_serach_item_name_sharjah)
-        "al_ain" -> ResourcesUtil.getString(AppContextHolder.appContext, R.string.popular_serach_item_name_al_ain)
-        "ras_al_khaimah" -> ResourcesUtil.getString(AppContextHolder.appContext, R.string.popular_serach_item_name_ras_al_khaimah)
-        "ajman" -> ResourcesUtil.getString(AppContextHolder.appContext, R.string.popular_serach_item_name_ajman)
+        "dubai" -> StringResources.getString(StringResources.appContext, R.string.popular_serach_item_name_dubai)
+        "abu_dhabi" -> StringResources.getString(StringResources.appContext, R.string.popular_serach_item_name_abu_dhabi)
+        "sharjah" -> StringResources.getString(StringResources.appContext, R.string.popular_serach_item_name_sharjah)
+        "al_ain" -> StringResources.getString(StringResources.appContext, R.string.popular_serach_item_name_al_ain)
+        "ras_al_khaimah" -> StringResources.getString(StringResources.appContext, R.string.popular_serach_item_name_ras_al_khaimah)
+        "ajman" -> StringResources.getString(StringResources.appContext, R.string.popular_serach_item_name_ajman)
         else -> defaultValue
     }
 }

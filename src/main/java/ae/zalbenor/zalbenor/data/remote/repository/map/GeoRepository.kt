@@ -16,7 +16,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.Flow
 import ae.zalbenor.common_network.ApiResult
-import unnamed.StringResources as AppResources
+import unnamed.StringResources
 import unnamed.KeyValuePair
 import ae.zalbenor.zalbenor.data.entity.AmenityPfMarker
 import com.google.android.gms.maps.model.LatLng
@@ -126,7 +126,7 @@ class GeoRepository(
 
     // Labels of the commute methods, read from string resources
     private val travelTimesCommuteMethods
-        get() = listOf(AppResources.getString(2131886443), AppResources.getString(2131887558))
+        get() = listOf(StringResources.getString(2131886443), StringResources.getString(2131887558))
             .mapIndexed { index, label ->
                 TravelTimesCommuteMethod(label, TRAVEL_TIMES_KEYS[index])
             }

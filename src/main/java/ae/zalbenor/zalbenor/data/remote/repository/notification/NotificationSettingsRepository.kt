@@ -32,7 +32,7 @@ import ae.zalbenor.common_network.ApiResult
 import unnamed.AppLanguageManager
 import unnamed.Error
 import unnamed.Loading
-import unnamed.RepositoryLog as Log
+import unnamed.RepositoryLog
 import ae.zalbenor.zalbenor.data.entity.getAuthenticationSecret
 import unnamed.SHA256
 import unnamed.Success
@@ -83,7 +83,7 @@ class NotificationSettingsRepository(
     }
 
     private fun logNotificationTransaction(functionName: String, taskName: String){
-        Log.logInfo("NotificationSettingsRepository.kt", functionName, taskName)
+        RepositoryLog.logInfo("NotificationSettingsRepository.kt", functionName, taskName)
     }
 
     private fun refreshFCMToken(onNewTokenReceived: (String) -> Unit) {
@@ -107,7 +107,7 @@ class NotificationSettingsRepository(
                     }
                 }
                 token.addOnFailureListener { exception ->
-                    Log.logException(exception, "NotificationSettingsRepository.kt", "refreshFCMToken")
+                    RepositoryLog.logException(exception, "NotificationSettingsRepository.kt", "refreshFCMToken")
                     FirebaseCrashlytics.getInstance().recordException(exception)
                 }
             }
@@ -123,7 +123,7 @@ class NotificationSettingsRepository(
         when (nm1) {
             is Success -> {
                 val response = nm1.data
-                Log.logResponse(response, "NotificationSettingsRepository.kt", "refreshTokens")
+                RepositoryLog.logResponse(response, "NotificationSettingsRepository.kt", "refreshTokens")
                 val attributes = response?.data?.attributes
                 // Missing attributes store empty strings rather than keeping the old values, so a
                 // malformed response clears both stored tokens.
@@ -211,7 +211,7 @@ class NotificationSettingsRepository(
                 }
                 is Success -> {
                     val data = nm1.data?.body()
-                    Log.logResponse(data, "NotificationSettingsRepository.kt", "getNotificationSettings")
+                    RepositoryLog.logResponse(data, "NotificationSettingsRepository.kt", "getNotificationSettings")
                     // A response of another type, or a null body, yields Success(null) rather than
                     // an error.
                     val uiModel = data?.toNotificationSettingsUiModel()
@@ -226,7 +226,7 @@ class NotificationSettingsRepository(
         return registerDevice().onEach { result ->
             if (result is Success) {
                 val jwt = result.data as JWT?
-                Log.logResponse(jwt, "NotificationSettingsRepository.kt", "registerDeviceAndSubscribeForUserPushNotifications")
+                RepositoryLog.logResponse(jwt, "NotificationSettingsRepository.kt", "registerDeviceAndSubscribeForUserPushNotifications")
                 // Registration for push is skipped until an FCM token has been stored; without one
                 // the server call would carry an empty token.
                 if (getPushTokenUseCase.getValueBlocking().isNullOrEmpty().not()) {
@@ -268,7 +268,7 @@ class NotificationSettingsRepository(
             FailureLogger.logFailure(error, "NotificationSettingsRepository.kt", "registerDeviceBlocking")
             return null
         } catch (error: Exception) {
-            Log.logException(error, "NotificationSettingsRepository.kt", "registerDeviceBlocking")
+            RepositoryLog.logException(error, "NotificationSettingsRepository.kt", "registerDeviceBlocking")
             return null
         }
         // A failed response or a body that is not a RegisterDeviceResponse returns null without
@@ -365,7 +365,7 @@ class NotificationSettingsRepository(
                     // The success payload is read as a NotificationSettingsCreateRequest; any
                     // other type gives Success(null).
                     val data = nm1.data?.body()
-                    Log.logResponse(data, "NotificationSettingsRepository.kt", "setNotificationSettings")
+                    RepositoryLog.logResponse(data, "NotificationSettingsRepository.kt", "setNotificationSettings")
                     val uiModel = data?.toNotificationSettingsUiModel()
                     Success(uiModel)
                 }

@@ -6,7 +6,7 @@ import ae.zalbenor.zalbenor.data.remote.base.BaseRepository
 import ae.zalbenor.zalbenor.data.remote.datasource.PopularSearchesDataSource
 import java.math.BigDecimal
 import ae.zalbenor.common_network.ApiResult.Failure as ErrorResult
-import unnamed.LocationQuickFilterUiModel as LocationNewQuickFilterUiModel
+import unnamed.LocationQuickFilterUiModel
 
 class PopularSearchRepository(
     private val popularSearchesDataSource: PopularSearchesDataSource
@@ -23,7 +23,7 @@ class PopularSearchRepository(
         keywords: String? = null,
         amenities: String? = null,
         completeStatus: String? = null,
-        locationNewQuickFilterUiModel: LocationNewQuickFilterUiModel?
+        locationNewQuickFilterUiModel: LocationQuickFilterUiModel?
     ) =
         resultFlow {
             // Matches the Int against enum ordinals, so reordering FurnishingGetByFilters changes

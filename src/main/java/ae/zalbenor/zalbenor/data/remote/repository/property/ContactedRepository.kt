@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 import ae.zalbenor.common_network.ApiResult
-import unnamed.StringResources as AppContextHolder
+import unnamed.StringResources
 import unnamed.DateFormats
 import unnamed.Error
 import unnamed.Loading
@@ -98,7 +98,7 @@ class ContactedRepository(
                 // If parsing fails, date is null and date.toString() puts the text "null" into the
                 // description.
                 val description =
-                    AppContextHolder.appContext.resources.getString(R.string.lead_such_package_contacted_info_text, date.toString())
+                    StringResources.appContext.resources.getString(R.string.lead_such_package_contacted_info_text, date.toString())
                 upsertToContactedPropertyList(
                     propertyId = propertyId,
                     contactedProperty = LastContactedUiItem(

@@ -13,7 +13,7 @@ import ae.zalbenor.zalbenor.data.entity.WhatsappContactType
 
 import androidx.annotation.DrawableRes
 
-import unnamed.StringResources as AppContextHolder
+import unnamed.StringResources
 import unnamed.safeParseIsoDate
 import unnamed.toDisplayString
 import unnamed.toStringOrEmpty
@@ -68,7 +68,7 @@ fun ContactedPropertyListResponse.toContactItemUiModelList(): HashMap<String, La
             }
             // An unparseable or missing contactDate leaves the date empty in the description text.
             val description =
-                AppContextHolder.appContext.resources.getString(R.string.lead_such_package_contacted_info_text, date.orEmpty())
+                StringResources.appContext.resources.getString(R.string.lead_such_package_contacted_info_text, date.orEmpty())
             contactedItemList[propertyId] =
                 LastContactedUiItem(
                     description,

@@ -4,7 +4,7 @@ import ae.zalbenor.zalbenor.data.entity.ContactTypeValues
 import ae.zalbenor.zalbenor.data.entity.ContactedPropertyUiModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
-import ae.zalbenor.common_network.ApiResult as Gh
+import ae.zalbenor.common_network.ApiResult
 
 /**
  * Contacted-properties source: adds and fetches hit the network, while the lookups read only the
@@ -26,5 +26,5 @@ interface IContactedRepository {
         phone: String,
         name: String,
         message: String
-    ): Flow<Gh<Unit?>>
+    ): Flow<ApiResult<Unit?>>
 }

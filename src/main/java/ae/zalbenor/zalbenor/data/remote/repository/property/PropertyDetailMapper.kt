@@ -63,19 +63,18 @@ import ae.zalbenor.zalbenor.data.entity.localizedCurrencyCode
 import ae.zalbenor.zalbenor.data.entity.toPriceUiModel
 import ae.zalbenor.zalbenor.data.remote.repository.listing.formatProjectBedrooms
 import android.util.Patterns
-import unnamed.TransactionHistoryEntry as ColumnData
+import unnamed.ColumnData
 import unnamed.ContactType as ContactOptionType
 import unnamed.Currency as CurrencyCode
 import unnamed.DateDisplayPattern
 import unnamed.DateParsePattern
-import ae.zalbenor.zalbenor.data.entity.ImageGalleryTabbedPagerTab.Default as FloorPlanTab
 import unnamed.LicenseType
 import unnamed.OwnershipType
 import unnamed.PaymentMethod
 import unnamed.PricePeriod
-import unnamed.ConstructionPhaseKey as ProjectPhase
-import unnamed.AreaUnit as SizeUnit
-import unnamed.TabbedMediaUiModel as TabbedContentModel
+import unnamed.ConstructionPhaseKey
+import unnamed.AreaUnit
+import unnamed.TabbedMediaUiModel
 import unnamed.asDate
 import unnamed.asDubaiDateString
 import unnamed.asPriceRangeAmount
@@ -134,10 +133,10 @@ private fun PricePeriod?.toUiModel(): PropertyPricePeriod =
     }
 
 // Falls back to the preferred unit when the response carries no unit
-private fun SizeUnit?.toUiModel(preferredSizeUnit: PropertySizeUnit): PropertySizeUnit =
+private fun AreaUnit?.toUiModel(preferredSizeUnit: PropertySizeUnit): PropertySizeUnit =
     when (this) {
-        SizeUnit.SQM -> PropertySizeUnit.SQM
-        SizeUnit.SQFT -> PropertySizeUnit.SQFT
+        AreaUnit.SQM -> PropertySizeUnit.SQM
+        AreaUnit.SQFT -> PropertySizeUnit.SQFT
         // A missing unit is read as the preferred unit, so no conversion happens for it.
         null -> preferredSizeUnit
     }
@@ -380,11 +379,11 @@ private fun PropertyMobileResponseResponse.getDownPaymentAmountWithCurrency(
     propertyCategory,
 )
 
-fun PropertyMobileResponseResponse.getFloorPlanUiModel(preferredSizeUnit: PropertySizeUnit): TabbedContentModel? {
+fun PropertyMobileResponseResponse.getFloorPlanUiModel(preferredSizeUnit: PropertySizeUnit): TabbedMediaUiModel? {
     val floorPlans =
         detail?.floorPlans
             ?.sortedByDescending { it.dimension }
-            ?.groupBy { FloorPlanTab(it.dimension?.uppercase().orEmpty(), null) }
+            ?.groupBy { ImageGalleryTabbedPagerTab.Default(it.dimension?.uppercase().orEmpty(), null) }
             ?.mapValues { (_, plans) ->
                 plans.map {
                     FullScreenImagePageUiModel(
@@ -394,7 +393,7 @@ fun PropertyMobileResponseResponse.getFloorPlanUiModel(preferredSizeUnit: Proper
                 }
             }?.toMap<ImageGalleryTabbedPagerTab, List<FullScreenImagePageUiModel>>()
     // An empty map is turned into null so that no empty floor plan section is built.
-    return if (floorPlans != null && floorPlans.isNotEmpty()) TabbedContentModel(0, floorPlans) else null
+    return if (floorPlans != null && floorPlans.isNotEmpty()) TabbedMediaUiModel(0, floorPlans) else null
 }
 
 fun getFloorSizeText(floorSize: Double?, preferredSizeUnit: PropertySizeUnit): String? {
@@ -819,15 +818,15 @@ private fun PropertyMobileResponseResponse.regaAdditionalInformation(): PlpRegaA
     return PlpRegaAdditionalInformation(obligation, valueAffected, mortgage)
 }
 
-private fun ProjectPhase?.toConstructionPhaseUiModel(): ConstructionPhase =
+private fun ConstructionPhaseKey?.toConstructionPhaseUiModel(): ConstructionPhase =
     when (this) {
-        ProjectPhase.CANCELLED -> ConstructionPhase.Cancelled
-        ProjectPhase.UNDER_CONSTRUCTION -> ConstructionPhase.UnderConstruction
-        ProjectPhase.COMPLETED -> ConstructionPhase.Completed
-        ProjectPhase.DEMOLISHED -> ConstructionPhase.Demolished
-        ProjectPhase.ON_HOLD -> ConstructionPhase.OnHold
+        ConstructionPhaseKey.CANCELLED -> ConstructionPhase.Cancelled
+        ConstructionPhaseKey.UNDER_CONSTRUCTION -> ConstructionPhase.UnderConstruction
+        ConstructionPhaseKey.COMPLETED -> ConstructionPhase.Completed
+        ConstructionPhaseKey.DEMOLISHED -> ConstructionPhase.Demolished
+        ConstructionPhaseKey.ON_HOLD -> ConstructionPhase.OnHold
         // A missing phase is shown as not started.
-        ProjectPhase.NOT_STARTED, null -> ConstructionPhase.NotStarted
+        ConstructionPhaseKey.NOT_STARTED, null -> ConstructionPhase.NotStarted
     }
 
 fun PropertyMobileResponseResponse.toDetailUiModel(
@@ -1011,10 +1010,10 @@ private fun Double?.toServiceFeeText(
 /**
  * Fills in the tabbed media content with property images and floor plan images.
  *
- * @return the completed [TabbedContentModel] with a tab for the property images and one for the
+ * @return the completed [TabbedMediaUiModel] with a tab for the property images and one for the
  * floor plans, each only when it has pages; null when there are no images at all.
  */
-fun PropertyMobileResponseImages?.toTabbedMediaUiModel(floorPlanPages: List<FullScreenImagePageUiModel>): TabbedContentModel? {
+fun PropertyMobileResponseImages?.toTabbedMediaUiModel(floorPlanPages: List<FullScreenImagePageUiModel>): TabbedMediaUiModel? {
     // Null images give no model even when floor plan pages exist.
     if (this == null) return null
 
@@ -1033,5 +1032,5 @@ fun PropertyMobileResponseImages?.toTabbedMediaUiModel(floorPlanPages: List<Full
             getFormattedString(R.string.plp_gallery_floor_plan_tab_title, floorPlanPages.size.toString().trim())
         tabs[ImageGalleryTabbedPagerTab.FloorPlan(title)] = floorPlanPages
     }
-    return TabbedContentModel(0, tabs)
+    return TabbedMediaUiModel(0, tabs)
 }

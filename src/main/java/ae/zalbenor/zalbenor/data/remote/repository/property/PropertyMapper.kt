@@ -52,7 +52,7 @@ import java.util.TimeZone
 
 import kotlin.math.abs
 
-import unnamed.StringResources as AppResources
+import unnamed.StringResources
 import unnamed.CountFormatter
 import unnamed.Logger
 import unnamed.MarkerLabelFactory
@@ -343,7 +343,7 @@ fun mapPropertyInListResponseToUiModel(
         0,
         bathrooms.orEmpty().sanitize(),
         reference.orEmpty(),
-        listedDate.parseIsoDate(false).removeOffset().toFormattedString(AppResources.getString(2131886940)),
+        listedDate.parseIsoDate(false).removeOffset().toFormattedString(StringResources.getString(2131886940)),
         getContactOptions(),
         null,
         false,

@@ -47,7 +47,7 @@ import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.update
 import ae.zalbenor.common_network.ApiResult
-import unnamed.UserAction as AutoPopupTrigger
+import unnamed.UserAction
 import unnamed.Error
 import unnamed.Loading
 import unnamed.ListingContextProvider as RecordAutoPopupTriggerUseCase
@@ -550,7 +550,7 @@ class PropertyRepositoryImp(
         // trigger is still recorded, and the method returns before the remote path.
         if (!isUserLoggedInUseCase()) {
             addLocalSavedPropertyIdUseCase(propertyCopy.id)
-            recordAutoPopupTriggerUseCase(AutoPopupTrigger.SAVED)
+            recordAutoPopupTriggerUseCase(UserAction.SAVED)
             return
         }
         val response = addSavedPropertyIds(listOf(propertyCopy.id))
@@ -571,7 +571,7 @@ class PropertyRepositoryImp(
             }
         }
         // This runs even when the remote save failed and was reverted.
-        recordAutoPopupTriggerUseCase(AutoPopupTrigger.SAVED)
+        recordAutoPopupTriggerUseCase(UserAction.SAVED)
     }
 
     override suspend fun addSavedPropertyIds(propertyIds: List<String>): ApiResult<Unit?> {

@@ -1,9 +1,7 @@
 package ae.zalbenor.zalbenor.data.remote.repository.property
 
-import ae.zalbenor.common_network.ApiResult.Failure as ErrorResult
-import ae.zalbenor.common_network.ApiResult.Loading as LoadingResult
-import ae.zalbenor.common_network.ApiResult.Success as SuccessResult
-import unnamed.PfAppCountryManager as ActionDispatcher
+import ae.zalbenor.common_network.ApiResult
+import unnamed.PfAppCountryManager
 import ae.zalbenor.zalbenor.data.entity.LastViewedUiItem
 import ae.zalbenor.zalbenor.data.local.dao.db_entity.ViewedListingItemDbEntity
 import ae.zalbenor.zalbenor.data.local.dao.db_entity.toUiModel
@@ -72,18 +70,18 @@ class ViewedRepository(
         val result = viewedRemoteDataSource.getViewedProperties(
             userId,
             timestamp,
-            ActionDispatcher.currentAppCountry.code
+            PfAppCountryManager.currentAppCountry.code
         )
 
         // Errors and loading leave the local data unchanged.
         when (result) {
-            is ErrorResult -> {}
+            is ApiResult.Failure -> {}
 
-            is SuccessResult<List<ViewedListing>> -> {
+            is ApiResult.Success<List<ViewedListing>> -> {
                 storeViewedListingInfo(result.data.orEmpty())
             }
 
-            is LoadingResult -> {}
+            is ApiResult.Loading -> {}
         }
     }
 

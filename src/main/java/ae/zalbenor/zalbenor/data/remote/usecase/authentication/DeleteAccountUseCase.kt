@@ -5,7 +5,7 @@ import ae.zalbenor.common_network.FailureLogger.logFailure
 import ae.zalbenor.zalbenor.data.remote.repository.auth.UserAuthenticationRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
-import ae.zalbenor.common_network.ApiResult.Failure as ErrorResult
+import ae.zalbenor.common_network.ApiResult
 import unnamed.mapResult
 import unnamed.logResponse
 
@@ -25,7 +25,7 @@ class DeleteAccountUseCase(
     operator fun invoke(): Flow<Unit> {
         return userAuthenticationRepository.deleteAccount()
             .onEach { result ->
-                if (result is ErrorResult) {
+                if (result is ApiResult.Failure) {
                     logFailure(result.error, "DeleteAccountUseCase.kt", functionName)
                 }
             }.mapResult { handleDeleteResponse(it) }

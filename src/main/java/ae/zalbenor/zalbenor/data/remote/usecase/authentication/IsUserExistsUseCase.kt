@@ -6,7 +6,7 @@ import ae.zalbenor.zalbenor.data.remote.repository.auth.UserAuthenticationReposi
 import ae.zalbenor.zalbenor.data.remote.repository.auth.isUserExists
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
-import ae.zalbenor.common_network.ApiResult.Failure as ErrorResult
+import ae.zalbenor.common_network.ApiResult
 import unnamed.mapResult
 import unnamed.logResponse
 
@@ -15,7 +15,7 @@ class IsUserExistsUseCase(private val userAuthenticationRepository: UserAuthenti
 
     operator fun invoke(email: String, captchaToken: String?): Flow<Boolean> {
         return userAuthenticationRepository.isUserExists(email, captchaToken).onEach { result ->
-            if (result is ErrorResult) {
+            if (result is ApiResult.Failure) {
                 // Logs under "LoginUseCases.kt" rather than this file's name, so log searches by
                 // that label also match these calls.
                 logFailure(result.error, "LoginUseCases.kt", functionName)

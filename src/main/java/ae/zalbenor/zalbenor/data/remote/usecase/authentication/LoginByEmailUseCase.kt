@@ -8,7 +8,6 @@ import ae.zalbenor.zalbenor.data.remote.repository.auth.UserAuthenticationReposi
 import ae.zalbenor.zalbenor.data.remote.repository.auth.toUserDetails
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
-import ae.zalbenor.common_network.ApiResult.Failure as ErrorResult
 import unnamed.mapResponse as mapResult
 import ae.zalbenor.common_network.ApiResult
 import unnamed.logResponse
@@ -29,7 +28,7 @@ class LoginByEmailUseCase(
         // and logged.
         return userAuthenticationRepository.loginWithEmail(email, password,rememberMe, captchaToken)
             .onEach { result ->
-                if (result is ErrorResult) {
+                if (result is ApiResult.Failure) {
                     logFailure(result.error, "LoginUseCases.kt", functionName)
                 }
             }.mapResult { handleEmailLoginResponse(it) }

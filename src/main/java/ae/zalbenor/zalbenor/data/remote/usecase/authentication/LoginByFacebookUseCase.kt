@@ -8,7 +8,7 @@ import ae.zalbenor.zalbenor.data.remote.repository.auth.UserAuthenticationReposi
 import ae.zalbenor.zalbenor.data.remote.repository.auth.toUserDetails
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
-import ae.zalbenor.common_network.ApiResult.Failure as ErrorResult
+import ae.zalbenor.common_network.ApiResult
 import unnamed.mapResult
 import unnamed.logResponse
 
@@ -20,7 +20,7 @@ class LoginByFacebookUseCase(
 
     operator fun invoke(accessToken: String): Flow<UserDetails?> {
         return userAuthenticationRepository.loginWithFacebook(accessToken).onEach { result ->
-                if (result is ErrorResult) {
+                if (result is ApiResult.Failure) {
                     logFailure(result.error, "LoginUseCases.kt", functionName)
                 }
             }.mapResult { handleFacebookLoginResponse(it) }

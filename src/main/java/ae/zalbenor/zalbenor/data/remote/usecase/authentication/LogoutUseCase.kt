@@ -5,13 +5,13 @@ import ae.zalbenor.zalbenor.data.local.preferences.AppPreferencesRepository
 import ae.zalbenor.zalbenor.data.remote.repository.auth.UserAuthenticationRepository
 import ae.zalbenor.zalbenor.data.remote.repository.notification.NotificationSettingsRepository
 import ae.zalbenor.zalbenor.data.remote.usecase.local.ClearUserDetailsUseCase
-import unnamed.FacebookAuthClient as FacebookAuthProvider
+import unnamed.FacebookAuthClient
 import unnamed.GoogleAuthProvider
 
 class LogoutUseCase(
 	private val isUserLoggedInUseCase: IsUserLoggedInUseCase,
 	private val googleAuthProvider: GoogleAuthProvider,
-	private val facebookAuthProvider: FacebookAuthProvider,
+	private val facebookAuthProvider: FacebookAuthClient,
 	private val clearUserDetailsUseCase: ClearUserDetailsUseCase,
 	private val userAuthenticationRepository: UserAuthenticationRepository,
 	private val notificationSettingsRepository: NotificationSettingsRepository,

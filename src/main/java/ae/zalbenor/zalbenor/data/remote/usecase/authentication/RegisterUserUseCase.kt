@@ -7,8 +7,8 @@ import ae.zalbenor.zalbenor.data.entity.LoginStatus
 import ae.zalbenor.zalbenor.data.remote.repository.auth.UserAuthenticationRepository
 import ae.zalbenor.zalbenor.data.remote.repository.auth.toUserDetails
 import kotlinx.coroutines.flow.onEach
-import ae.zalbenor.common_network.ApiResult.Failure as ErrorResult
-import ae.zalbenor.common_network.FailureLogger as Logger
+import ae.zalbenor.common_network.ApiResult
+import ae.zalbenor.common_network.FailureLogger
 import unnamed.logResponse as logIfNull
 import unnamed.mapSuccess
 
@@ -28,8 +28,8 @@ class RegisterUserUseCase(
     ).onEach {
         // Failures are only logged here; the error result still flows on to the collector
         // unchanged.
-        if (it is ErrorResult) {
-            Logger.logFailure(
+        if (it is ApiResult.Failure) {
+            FailureLogger.logFailure(
                 it.error,
                 "RegisterUseCase.kt",
                 functionName

@@ -8,7 +8,7 @@ import ae.zalbenor.zalbenor.data.remote.repository.insights.mapper.FloorPlansMap
 import kotlinx.coroutines.flow.Flow
 
 import ae.zalbenor.floorplans.models.FloorPlansByLocationSuccess
-import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModel as FloorPlanUiModel
+import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModel
 import unnamed.mapToDomain as map
 
 /**
@@ -44,7 +44,7 @@ class GetFloorPlansUseCase(
         bedroomCount: Int?,
         cleanAndSetFetchedProperties: Boolean = false,
         floorPlanDimension: FloorPlanDimension
-    ): Flow<Pair<List<FloorPlanUiModel>, TowerInsightsFloorPlanTabUiModel>?> = insightsRepository
+    ): Flow<Pair<List<ChipSelectorUiModel>, TowerInsightsFloorPlanTabUiModel>?> = insightsRepository
         .getFloorPlans(
             locationId = locationId,
             page = page,
@@ -98,7 +98,7 @@ class GetFloorPlansUseCase(
         bedroomCount: Int?,
         floorPlanDimension: FloorPlanDimension,
         pageLimit: Int? = this.pageLimit
-    ): Flow<Pair<List<FloorPlanUiModel>, TowerInsightsFloorPlanTabUiModel>?> {
+    ): Flow<Pair<List<ChipSelectorUiModel>, TowerInsightsFloorPlanTabUiModel>?> {
         // Omitting pageLimit keeps the previous limit, because the default reads the current
         // field.
         this.pageLimit = pageLimit
@@ -115,7 +115,7 @@ class GetFloorPlansUseCase(
      * Requests page + 1 and reuses the stored bedroom count and dimension; page advances only when
      * a response arrives, so calling twice before that repeats the same page.
      */
-    fun fetchFloorPlansNextPage(): Flow<Pair<List<FloorPlanUiModel>, TowerInsightsFloorPlanTabUiModel>?> {
+    fun fetchFloorPlansNextPage(): Flow<Pair<List<ChipSelectorUiModel>, TowerInsightsFloorPlanTabUiModel>?> {
         // Fails with IllegalArgumentException until fetchFloorPlans has stored a location.
         require(locationId != null) { "Location ID must be set before fetching next page" }
         return getFloorPlans(

@@ -13,9 +13,9 @@ import ae.zalbenor.zalbenor.data.remote.repository.insights.getBedroomNameByCoun
 import ae.zalbenor.zalbenor.data.remote.repository.insights.mapper.getRespectedAreaText
 import ae.zalbenor.zalbenor.data.remote.repository.popularsearch.PopularSearchRepository
 import kotlinx.coroutines.flow.Flow
-import ae.zalbenor.zalbenor.R as Resource
-import unnamed.LocationQuickFilterUiModel as LocationNewQuickFilterUiModel
-import unnamed.PfAppCountryManager as ChipHelper
+import ae.zalbenor.zalbenor.R
+import unnamed.LocationQuickFilterUiModel
+import unnamed.PfAppCountryManager
 import unnamed.isRentCategory
 import unnamed.mapFlow
 import unnamed.nullIfMinusOne
@@ -37,14 +37,14 @@ class GetPopularSearchesUseCase(
     private val filterSettings: FilterSettings =
         SearchParametersHolder.currentSearchFilterSettings
     private val currencyCode by lazy {
-        ChipHelper.currentAppCountry.getLocalizedCurrencyCode()
+        PfAppCountryManager.currentAppCountry.getLocalizedCurrencyCode()
     }
 
      operator fun invoke(
         searchFilterPairs: Map<PopularSearchFilterSection<*>, PopularFilter> = emptyMap(),
         locationId: String,
         category: PropertyCategory?,
-        locationNewQuickFilterUiModel: LocationNewQuickFilterUiModel?
+        locationNewQuickFilterUiModel: LocationQuickFilterUiModel?
     ): Flow<PopularSearchesSectionUiModel?> {
 
         // Bedroom selection carries both bed count and property type, so it feeds two query
@@ -112,8 +112,8 @@ class GetPopularSearchesUseCase(
                 bestValues = bestValues,
                 chipTitleFormatter = {
                     getString(
-                        Resource.string.res_min_area_unit,
-                        getString(Resource.string.at_least),
+                        R.string.res_min_area_unit,
+                        getString(R.string.at_least),
                         it.toDouble().getRespectedAreaText()
                     )
                 }

@@ -2,8 +2,7 @@ package ae.zalbenor.zalbenor.data.remote.usecase.popularsearchfilter
 
 import ae.zalbenor.zalbenor.R
 import androidx.annotation.DrawableRes
-import unnamed.StringResources as AppResources
-import unnamed.StringResources as ResourcesUtil
+import unnamed.StringResources
 
 /**
  * Each section binds a filter type to its title, icon and the filter key string; titles are
@@ -18,7 +17,7 @@ sealed class PopularSearchFilterSection<T : PopularFilter>(
 
     data object Size :
         PopularSearchFilterSection<PopularFilter.DefaultFilter>(
-            title = ResourcesUtil.getString(AppResources.appContext, R.string.size),
+            title = StringResources.getString(StringResources.appContext, R.string.size),
             iconRes = R.drawable.ic_square_3x3,
             "area"
         )
@@ -29,41 +28,41 @@ sealed class PopularSearchFilterSection<T : PopularFilter>(
      */
     data object Bedroom :
         PopularSearchFilterSection<PopularFilter.BedroomFilter>(
-            title = AppResources.appContext.resources.getQuantityString(R.plurals.bedrooms, 2, 2),
+            title = StringResources.appContext.resources.getQuantityString(R.plurals.bedrooms, 2, 2),
             iconRes = R.drawable.ic_bed,
             "bed, property_type"
         )
 
     data object Price :
         PopularSearchFilterSection<PopularFilter.DefaultFilter>(
-            title = ResourcesUtil.getString(AppResources.appContext, R.string.price),
+            title = StringResources.getString(StringResources.appContext, R.string.price),
             iconRes = R.drawable.ic_cash,
             "price"
         )
 
     data object Amenity :
         PopularSearchFilterSection<PopularFilter.DefaultFilter>(
-            title = ResourcesUtil.getString(AppResources.appContext, R.string.amenities),
+            title = StringResources.getString(StringResources.appContext, R.string.amenities),
             iconRes = R.drawable.ic_start,
             "amenities"
         )
 
     data object Keywords :
         PopularSearchFilterSection<PopularFilter.DefaultFilter>(
-            title = ResourcesUtil.getString(AppResources.appContext, R.string.keywords),
+            title = StringResources.getString(StringResources.appContext, R.string.keywords),
             iconRes = R.drawable.ic_bookmark,
             "keywords"
         )
 
     data object CompleteStatus :
         PopularSearchFilterSection<PopularFilter.DefaultFilter>(
-            title = ResourcesUtil.getString(AppResources.appContext, R.string.complete_status),
+            title = StringResources.getString(StringResources.appContext, R.string.complete_status),
             iconRes = R.drawable.ic_block,
             "completion_status"
         )
 
     data object Furnishing : PopularSearchFilterSection<PopularFilter.DefaultFilter>(
-        title = ResourcesUtil.getString(AppResources.appContext, R.string.furnishing),
+        title = StringResources.getString(StringResources.appContext, R.string.furnishing),
         iconRes = R.drawable.ic_sofa,
         "furnishing"
     )

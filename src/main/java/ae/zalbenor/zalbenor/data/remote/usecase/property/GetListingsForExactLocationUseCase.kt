@@ -16,7 +16,7 @@ import java.util.Collections
 
 import kotlinx.coroutines.flow.Flow
 
-import unnamed.PfAppCountryManager as ApplicationCountryUiModel
+import unnamed.PfAppCountryManager
 import ae.zalbenor.common_network.ApiResult
 import unnamed.SearchParametersHolder
 import unnamed.logResponse
@@ -79,7 +79,7 @@ class GetListingsForExactLocationUseCase(
             logResponse(response, CLASS_NAME, "invoke")
             // A null response yields no new items, but the already fetched list is still emitted.
             val listings = response?.toListingItemsUiModel(
-                ApplicationCountryUiModel.currentAppCountry,
+                PfAppCountryManager.currentAppCountry,
                 getMeasurementSystemUseCase.getValueBlocking()
             ) ?: emptyList()
             val listItems = listings.map { itemUiModel ->

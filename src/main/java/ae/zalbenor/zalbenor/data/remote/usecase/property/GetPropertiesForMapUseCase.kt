@@ -13,7 +13,7 @@ import ae.zalbenor.zalbenor.data.remote.repository.property.toMarkerUiModel
 import kotlinx.coroutines.flow.Flow
 
 import unnamed.AppLanguageManager
-import unnamed.PfAppCountryManager as ApplicationCountryUiModel
+import unnamed.PfAppCountryManager
 import ae.zalbenor.common_network.ApiResult
 import unnamed.SearchParametersHolder
 import unnamed.logResponse
@@ -41,7 +41,7 @@ class GetPropertiesForMapUseCase(
     fun toMapMarkers(langCode: String, propertyAggsResponse: PropertyAggsResponse?): Pair<SearchMarkersUiModel?, Boolean> = run {
                 logResponse(propertyAggsResponse, CLASS_NAME, "invoke")
                 val markers = propertyAggsResponse.toMarkerUiModel(
-                    currency = ApplicationCountryUiModel.currentAppCountry.getLocalizedCurrencyCode(),
+                    currency = PfAppCountryManager.currentAppCountry.getLocalizedCurrencyCode(),
                     isCommunitySearch = SearchParametersHolder.currentSearchParameters.isCommunitySearch(),
                     baseUrl = networkConfiguration.getBaseUrl(),
                     language = langCode,

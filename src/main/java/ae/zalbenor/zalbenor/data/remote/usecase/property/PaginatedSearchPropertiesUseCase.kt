@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.map
 
 import unnamed.ActionDispatcher
 import ae.zalbenor.common_network.ApiResult
-import unnamed.SearchParametersHolder as AppVersionUtils
+import unnamed.SearchParametersHolder
 import unnamed.intOrZero
 import unnamed.logResponse
 import unnamed.mapSuccess as mapSuccessData
@@ -44,7 +44,7 @@ class PaginatedSearchPropertiesUseCase constructor(
      * unchanged so a retry asks for the same page.
      */
     private var pageNumber: Long = 1
-    private var lastSearchedParameters = AppVersionUtils.currentSearchParameters
+    private var lastSearchedParameters = SearchParametersHolder.currentSearchParameters
 
     private val _performanceMetricEventsFlow: MutableStateFlow<PaginatedSearchPerformanceEvent> =
         MutableStateFlow(PaginatedSearchPerformanceEvent.Idle)

@@ -6,16 +6,15 @@ import ae.zalbenor.zalbenor.data.entity.PaginatedPropertySearchUiModel
 import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
 
 import ae.zalbenor.common_network.ApiResult
-import ae.zalbenor.common_network.ApiResult.Success as SuccessResult
 
 /**
  * Expects a success value to be a PaginatedPropertySearchUiModel; any other type fails the cast.
  * Non-success results pass through unchanged.
  */
 fun ApiResult<*>.updatePropertyInteractedState(interactedMap: HashMap<String, LastInteractedUiItem>): ApiResult<*> {
-    if (this is SuccessResult) {
+    if (this is ApiResult.Success) {
         val paginatedProperty = this.data as PaginatedPropertySearchUiModel
-        return SuccessResult(
+        return ApiResult.Success(
             paginatedProperty.copy(
                 listings = paginatedProperty.listings.updateInteractedInfo(interactedMap)
             )
@@ -25,9 +24,9 @@ fun ApiResult<*>.updatePropertyInteractedState(interactedMap: HashMap<String, La
 }
 
 fun ApiResult<*>.mapPropertySavedState(savedPropertyIds: List<String>): ApiResult<*> {
-    if (this is SuccessResult) {
+    if (this is ApiResult.Success) {
         val paginatedProperty = this.data as PaginatedPropertySearchUiModel
-        return SuccessResult(
+        return ApiResult.Success(
             paginatedProperty.copy(
                 listings = paginatedProperty.listings.updateSavedInfo(savedPropertyIds)
             )

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 import unnamed.SaveSearchRepository
-import ae.zalbenor.common_network.ApiResult.Success as SuccessResult
+import ae.zalbenor.common_network.ApiResult
 import unnamed.currentSearchParameters
 import unnamed.mapSuccess as map
 import unnamed.checkSavedSearch
@@ -30,7 +30,7 @@ class IsCurrentSearchSavedUseCase(
             .map(::mapToIsSavedItem)
             .collect { result ->
                 when (result) {
-                    is SuccessResult -> emit(result.value!!)
+                    is ApiResult.Success -> emit(result.value!!)
                     else -> {}
                 }
             }

@@ -15,7 +15,7 @@ import ae.zalbenor.zalbenor.data.remote.usecase.local.GetMeasurementSystemUseCas
 
 import unnamed.AnalyticsTracker
 import unnamed.ApplyTimeTravel
-import unnamed.StringResources as AppResources
+import unnamed.StringResources
 import unnamed.CommuteMethodOptions
 import unnamed.CommuteMinutesOptions
 import unnamed.EventEmitterHolder
@@ -28,7 +28,7 @@ import unnamed.StateHolder
 import unnamed.TextUtils3
 import unnamed.TravelTimeTracker
 import unnamed.UiStateHolder
-import unnamed.UiStateChange as UnaryFunction
+import unnamed.UiStateChange
 import androidx.lifecycle.ViewModel
 import unnamed.ViewModelContract
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -72,7 +72,7 @@ class MapTravelTimesViewModel(
             ),
             distanceQueryTextUiModel = InputFieldData(
                 text = ResourcesUtil.getString(
-                    AppResources.appContext, R.string.found_properties_distance_12_km_by_car
+                    StringResources.appContext, R.string.found_properties_distance_12_km_by_car
                 ), errorMessage = String(),
             ),
             areAllFieldsFilled = false,
@@ -103,7 +103,7 @@ class MapTravelTimesViewModel(
         return stateHolder.currentState()
     }
 
-    fun ViewModel.dispatch(action: UnaryFunction<MapTravelTimesUiState>) {
+    fun ViewModel.dispatch(action: UiStateChange<MapTravelTimesUiState>) {
         stateHolder.update(this, action)
     }
 

@@ -4,9 +4,8 @@ import ae.zalbenor.pfconnector.models.PriceTransactionsSuccess
 import ae.zalbenor.zalbenor.R
 import ae.zalbenor.zalbenor.data.entity.insights.AveragePricesUiModel
 import ae.zalbenor.zalbenor.data.remote.repository.insights.toDataTableColumnContents
-import unnamed.StringResources as AppContextHolder
 import unnamed.PfAppCountryManager
-import unnamed.ColumnContent as DataTableColumnContent
+import unnamed.ColumnContent
 import unnamed.EMPTY_STRING
 import unnamed.StringResources
 
@@ -31,9 +30,9 @@ class AveragePricesMapper {
             }
             val formatArgs = arrayOf(locationName)
             if (formatArgs.isEmpty()) {
-                StringResources.getString(AppContextHolder.appContext, labelTextRes)
+                StringResources.getString(StringResources.appContext, labelTextRes)
             } else {
-                AppContextHolder.appContext.resources.getString(labelTextRes, *formatArgs)
+                StringResources.appContext.resources.getString(labelTextRes, *formatArgs)
             }
         } else {
             EMPTY_STRING
@@ -41,7 +40,7 @@ class AveragePricesMapper {
         }
 
         // A null at any level of data.attributes.data leaves the table with no columns.
-        val columnContent: List<DataTableColumnContent> = result.data
+        val columnContent: List<ColumnContent> = result.data
             ?.attributes
             ?.data
             ?.toDataTableColumnContents(currency)

@@ -24,7 +24,7 @@ import ae.zalbenor.zalbenor.data.entity.insights.InsightsInfoUiModel
 import ae.zalbenor.zalbenor.data.entity.insights.LatestListingsSectionUiModel
 import ae.zalbenor.zalbenor.data.remote.repository.insights.toDataTableColumnContents
 import ae.zalbenor.zalbenor.data.remote.repository.property.toPropertyListItemUiModels
-import unnamed.MeasurementSystemManager as SetMeasurementSystemUseCase
+import unnamed.MeasurementSystemManager
 
 import android.text.Html
 
@@ -242,7 +242,7 @@ class CommunityInsightsMapper {
         val attributes = result.data?.attributes
         // The measurement system and country are read once here and shared by every section built
         // below.
-        val measurementSystem = SetMeasurementSystemUseCase.measurementSystem
+        val measurementSystem = MeasurementSystemManager.measurementSystem
         val appCountry = currentAppCountry
         val communityName = attributes?.name.orEmpty()
         val imageAndReview = toInsightsImageAndReviewUiModel(

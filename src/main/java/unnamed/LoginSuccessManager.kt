@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * and runs it when the stored login status turns to a logged-in one, or when a screen reports the
  * login itself.
  */
-class ExperimentTracker(
+class LoginSuccessManager(
     private val getLoginStatusUseCase: GetLoginStatusUseCase,
     private val scope: CoroutineScope,
 ) {

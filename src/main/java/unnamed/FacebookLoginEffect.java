@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Base of the operation outcomes (such as ErrorResult); it declares no members.
  */
-public abstract class OperationResult {
+public abstract class FacebookLoginEffect {
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * The in-app deep link manager: links that a campaign message opens inside the app (handed on by
  * the Braze deeplink handler) go out to the view models that collect them.
  */
-class ExperimentFlags(private val scope: CoroutineScope) {
+class DeeplinkManager(private val scope: CoroutineScope) {
     private val deeplinkFlow = MutableSharedFlow<CampaignDeeplink>()
 
     val deeplinks: Flow<CampaignDeeplink>

@@ -7,14 +7,14 @@ import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ScreenAnalyticsFilter implements ScreenViewTrackingEvent {
+public final class ScreenTrackingEvent implements ScreenViewTrackingEvent {
    public final ScreenDestination screen;
    public final boolean darkMode;
    public final boolean changeLastScreen;
    public final String deviceOrientation;
    public final ScreenDestination currentScreen;
 
-   public ScreenAnalyticsFilter(ScreenDestination screen, boolean darkMode, boolean changeLastScreen, String deviceOrientation) {
+   public ScreenTrackingEvent(ScreenDestination screen, boolean darkMode, boolean changeLastScreen, String deviceOrientation) {
       Intrinsics.checkNotNullParameter(screen, "screen");
       this.screen = screen;
       this.darkMode = darkMode;

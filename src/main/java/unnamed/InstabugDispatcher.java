@@ -21,12 +21,12 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
-public final class InstabugUserSync extends PreferenceSyncObserver {
+public final class InstabugDispatcher extends PreferenceSyncObserver {
     public LoginStatus loginStatus;
     public String deviceRange;
     public final SyncDelegate delegate;
 
-    public InstabugUserSync(AppPreferencesRepository appPreferencesRepository, GetBackendDeviceIdUseCase getBackendDeviceIdUseCase, GetPushTokenUseCase getPushTokenUseCase, GetLoginStatusUseCase getLoginStatusUseCase, GetUserDetailsUseCase getUserDetailsUseCase, RemoteConfigFlowUseCase remoteConfigFlowUseCase, kotlinx.coroutines.CoroutineScope coroutineScope, SyncDelegate syncDelegate) {
+    public InstabugDispatcher(AppPreferencesRepository appPreferencesRepository, GetBackendDeviceIdUseCase getBackendDeviceIdUseCase, GetPushTokenUseCase getPushTokenUseCase, GetLoginStatusUseCase getLoginStatusUseCase, GetUserDetailsUseCase getUserDetailsUseCase, RemoteConfigFlowUseCase remoteConfigFlowUseCase, kotlinx.coroutines.CoroutineScope coroutineScope, SyncDelegate syncDelegate) {
         super(appPreferencesRepository, getBackendDeviceIdUseCase, getPushTokenUseCase, getLoginStatusUseCase, getUserDetailsUseCase, remoteConfigFlowUseCase, coroutineScope);
         this.delegate = syncDelegate;
     }

@@ -1,7 +1,0 @@
-package unnamed
-
-/**
- * The loaded state of a section ([ChipModel]): the section's content (insights, listings, floor plans, projects...)
- * as the screen got it. Java reads the field directly (`((TabbedMediaUi) state).data`).
- */
-data class TabbedMediaUi(@JvmField val data: Any?) : ChipModel
