@@ -29,7 +29,7 @@ public final class AccountViewModelAction implements Function0 {
                 return unit;
             case 2:
                 viewModel.getClass();
-                viewModel.dispatch(viewModel, state -> AccountUiState.copy((AccountUiState) state, null, null, null, null, null, null, true, false, null, false, false, false, false, false, 16319));
+                viewModel.dispatch(viewModel, state -> AccountUiState.copy(state, null, null, null, null, null, null, true, false, null, false, false, false, false, false, 16319));
                 return unit;
             default:
                 viewModel.sendEffect(viewModel, RequestPushNotificationPermission.INSTANCE);

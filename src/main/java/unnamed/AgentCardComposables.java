@@ -136,7 +136,7 @@ public abstract class AgentCardComposables {
         Intrinsics.checkNotNullParameter(onFilterChipSelect, "onFilterChipSelect");
         Intrinsics.checkNotNullParameter(onLocationPopupDismissRequest, "onLocationPopupDismissRequest");
         Intrinsics.checkNotNullParameter(onLocationPopupShowRequest, "onLocationPopupShowRequest");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1480535349);
         // Each parameter owns a 3-bit slot in the changed flags, starting at bit 1. When the
         // caller left the slot at 0 (unknown), the value is compared here. The slot then gets 4 if
@@ -239,7 +239,7 @@ public abstract class AgentCardComposables {
                             headerText = context.getResources().getString(2131887103, Arrays.copyOf(formatArgs, formatArgs.length));
                             Intrinsics.checkNotNull(headerText);
                         }
-                        ComposeMaterialInterop.text(headerText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl
+                        ComposeMaterialInterop.text(headerText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composerImpl
                                         .consume(AppTypographyKt.LocalAppTypography))
                                         .sectionTitle, composerImpl, 0, 0, 65534);
                         SpacerKt.Spacer(ModifierDpInterop.width(baseModifier, spacing.small), composerImpl, 0);
@@ -335,7 +335,7 @@ public abstract class AgentCardComposables {
         int dirty;
         Intrinsics.checkNotNullParameter(brokerImageUrl, "brokerImageUrl");
         Intrinsics.checkNotNullParameter(onWidgetVisible, "onWidgetVisible");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(779782983);
         if ((changedFlags & 6) == 0) {
             dirty = (composerImpl.changed(brokerImageUrl) ? 4 : 2) | changedFlags;
@@ -389,7 +389,7 @@ public abstract class AgentCardComposables {
                     composerImpl, 0
             );
             long titleColor = ((ProjectColors) composerImpl.consume(localColors)).getCardContent();
-            androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).cardTitle;
+            androidx.compose.ui.text.TextStyle titleStyle = composerImpl.consume(AppTypographyKt.LocalAppTypography).cardTitle;
             ComposeMaterialInterop.text(title, TestTagKt.testTag(baseModifier, "project_carat_title"), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65528);
             composerImpl.startReplaceGroup(-788039378);
             // The spacer and broker image are added only for a non-empty URL. An empty string
@@ -460,7 +460,7 @@ public abstract class AgentCardComposables {
         Intrinsics.checkNotNullParameter(privacyPolicyLink, "privacyPolicyLink");
         Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
         Intrinsics.checkNotNullParameter(navController, "navController");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1183654300);
         if ((changedFlags & 6) == 0) {
             dirty = (composerImpl.changed(firstName) ? 4 : 2) | changedFlags;
@@ -521,7 +521,7 @@ public abstract class AgentCardComposables {
             composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
-            FocusManager access = (FocusManager) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
+            FocusManager access = composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
             composerImpl.startReplaceGroup(-1446342000);
             Object rememberedValue = composerImpl.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
@@ -543,16 +543,16 @@ public abstract class AgentCardComposables {
             MutableState mutableState2 = (MutableState) rememberedValue2;
             composerImpl.endReplaceGroup();
             androidx.compose.material3.CheckboxColors defaultColors = MasterPlanItem.createColorScheme(
-                    ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getPrimaryColors(),
-                    ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getPrimaryColors(),
-                    ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getTertiaryColors(),
+                    composerImpl.consume(ProjectColorsKt.LocalProjectColors).getPrimaryColors(),
+                    composerImpl.consume(ProjectColorsKt.LocalProjectColors).getPrimaryColors(),
+                    composerImpl.consume(ProjectColorsKt.LocalProjectColors).getTertiaryColors(),
                     composerImpl,
                     0x38
             );
             androidx.compose.material3.CheckboxColors errorColors = MasterPlanItem.createColorScheme(
-                    ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSecondaryColors(),
-                    ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSecondaryColors(),
-                    ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getBorderColors(),
+                    composerImpl.consume(ProjectColorsKt.LocalProjectColors).getSecondaryColors(),
+                    composerImpl.consume(ProjectColorsKt.LocalProjectColors).getSecondaryColors(),
+                    composerImpl.consume(ProjectColorsKt.LocalProjectColors).getBorderColors(),
                     composerImpl,
                     0x38
             );
@@ -582,7 +582,7 @@ public abstract class AgentCardComposables {
             composerImpl.endReplaceGroup();
             Modifier baseModifier = Modifier.Companion;
             Modifier fillSize = SizeKt.fillMaxSize(baseModifier, 1.0F);
-            ProjectColors colors = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors));
+            ProjectColors colors = composerImpl.consume(ProjectColorsKt.LocalProjectColors);
             State submitAttemptedState = mutableState2;
             Modifier backgroundModifier = ModifierDpInterop.background(fillSize, colors.getBackground(), AppShapes.shapes.getMedium());
             androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
@@ -833,9 +833,9 @@ public abstract class AgentCardComposables {
             composerImpl.startReplaceGroup(-2088271926);
             // The hint turns to the error color once a submit was tried without consent.
             long hintColor = ((Boolean) submitAttemptedState.getValue()).booleanValue() && !((Boolean) mutableState.getValue()).booleanValue()
-                    ? ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSecondaryColors() : ColorConstants.transparent;
+                    ? composerImpl.consume(ProjectColorsKt.LocalProjectColors).getSecondaryColors() : ColorConstants.transparent;
             composerImpl.endReplaceGroup();
-            ComposeMaterialInterop.text(hintText, hintModifier, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).caption, composerImpl, 0, 0, 65528);
+            ComposeMaterialInterop.text(hintText, hintModifier, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl.consume(AppTypographyKt.LocalAppTypography).caption, composerImpl, 0, 0, 65528);
             MasterPlanItem.PrimaryButton(
                     StringResources_androidKt.stringResource(
                             2131886882,
@@ -893,7 +893,7 @@ public abstract class AgentCardComposables {
     public static final void ShowMoreAmenitiesScreen(List initialSelectedAmenities, NavController navController, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(initialSelectedAmenities, "initialSelectedAmenities");
         Intrinsics.checkNotNullParameter(navController, "navController");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1695484724);
         int dirty;
         if ((changed & 6) == 0) {
@@ -923,8 +923,8 @@ public abstract class AgentCardComposables {
             composerImpl.endReplaceableGroup();
             ShowMoreAmenitiesFilterViewModel model = (ShowMoreAmenitiesFilterViewModel) viewModel;
             State uiState = ViewModelStates.collectState(model, composerImpl, 0);
-            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
-            FocusManager focusManager = (FocusManager) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
+            SoftwareKeyboardController keyboardController = composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            FocusManager focusManager = composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
             Unit effectKey = Unit.INSTANCE;
             composerImpl.startReplaceGroup(1562791357);
             // The initial-load effect is rebuilt when either the model or the initial selection
@@ -1014,7 +1014,7 @@ public abstract class AgentCardComposables {
             Function1 onQueryChange = (Function1) thirdCallback;
             composerImpl.endReplaceGroup();
             Modifier listModifier = RowColumnWeights.weight(ModifierDpInterop.padding(modifierCompanion, AppDimens.sizes.lineMinHeight), 1.0F);
-            AmenitySearchSection.AmenitySearch(amenities, loading, (Function1) onAmenityClick, (Function0) onSearchAction, (Function1) onQueryChange, listModifier, keyboardController, focusManager, composerImpl, 0, 0);
+            AmenitySearchSection.AmenitySearch(amenities, loading, (Function1) onAmenityClick, onSearchAction, onQueryChange, listModifier, keyboardController, focusManager, composerImpl, 0, 0);
             ActionButtonType buttonType = ActionButtonType.DONE;
             long buttonColor = ((ProjectColors)composerImpl.consume(colorsLocal)).background();
             Collection selected = ((ShowMoreAmenitiesUiState) uiState.getValue()).selectedAmenities;
@@ -1041,7 +1041,7 @@ public abstract class AgentCardComposables {
             composerImpl.endReplaceGroup();
             // The literal 438 is the change mask passed to ActionButton for its own leading
             // parameters.
-            ActionButtonComposables.ActionButton(null, buttonType, false, hasSelection, false, 2131886610, buttonColor, onDone, (Function0) onReset, 0.0F, null, null, 0, 0, null, composerImpl, 438, 0,
+            ActionButtonComposables.ActionButton(null, buttonType, false, hasSelection, false, 2131886610, buttonColor, onDone, onReset, 0.0F, null, null, 0, 0, null, composerImpl, 438, 0,
                     32272);
             composerImpl.endNode();
         }
@@ -1063,7 +1063,7 @@ public abstract class AgentCardComposables {
     public static final void FacebookLoginButton(Modifier modifier, boolean enabled, Function0 onClick, Function1 onReceiveToken, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(onReceiveToken, "onReceiveToken");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-356189119);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -1109,7 +1109,7 @@ public abstract class AgentCardComposables {
                 // When enabled is defaulted, the button starts enabled.
                 enabled = true;
             }
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composerImpl.startReplaceableGroup(1890788296);
             ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
             if (storeOwner == null) {
@@ -1123,7 +1123,7 @@ public abstract class AgentCardComposables {
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
             FacebookLoginViewModel model = (FacebookLoginViewModel) viewModel;
-            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            SoftwareKeyboardController keyboardController = composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             kotlinx.coroutines.flow.Flow effectFlow = model.getEffectFlow();
             // The effect-key array is empty, so the collector is keyed only through the cached
             // block below, not by extra keys.
@@ -1186,7 +1186,7 @@ public abstract class AgentCardComposables {
         Intrinsics.checkNotNullParameter(onLeadClick, "onLeadClick");
         Intrinsics.checkNotNullParameter(onSuperAgentItemViewed, "onSuperAgentItemViewed");
         Intrinsics.checkNotNullParameter(parentLazyListState, "parentLazyListState");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1965157480);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -1382,8 +1382,8 @@ public abstract class AgentCardComposables {
             // The title is a formatted string resource with locationName as its only argument.
             String title = StringResources_androidKt.stringResource(2131887486, new Object[]{locationName}, composerImpl, 0);
             // The title is limited to 2 lines (the 2 among td3.b's arguments).
-            androidx.compose.ui.text.TextStyle titleStyle = TextStyles.withTextDirection(((AppTypography)composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyMedium, 4);
-            ComposeMaterialInterop.text(title, null, ((ProjectColors)composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, titleStyle,
+            androidx.compose.ui.text.TextStyle titleStyle = TextStyles.withTextDirection(composerImpl.consume(AppTypographyKt.LocalAppTypography).bodyMedium, 4);
+            ComposeMaterialInterop.text(title, null, composerImpl.consume(ProjectColorsKt.LocalProjectColors).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, titleStyle,
                     composerImpl, 0, 3072, 57338);
             composerImpl.endNode();
             // The list gets horizontal content padding of spacing.sixteen. Vertical padding is 0.
@@ -1465,7 +1465,7 @@ public abstract class AgentCardComposables {
         Intrinsics.checkNotNullParameter(onLeadClicked, "onLeadClicked");
         Intrinsics.checkNotNullParameter(onSuperAgentItemViewed, "onSuperAgentItemViewed");
         Intrinsics.checkNotNullParameter(onCardClick, "onCardClick");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1155753702);
         // Collect, per parameter, whether it changed or falls back to its default
         int useMockItem = defaultFlags & 1;
@@ -1637,9 +1637,9 @@ public abstract class AgentCardComposables {
             VisibilityTracking.trackSeenOnce(id, state, onViewed, composerImpl, dirty >> 9 & 0x70);
             SizeTokens sizes = AppDimens.sizes;
             Modifier widthModifier = ModifierDpInterop.width(currentModifier, sizes.cardWidth);
-            long surfaceColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).surface();
+            long surfaceColor = composerImpl.consume(ProjectColorsKt.LocalProjectColors).surface();
             androidx.compose.foundation.shape.CornerBasedShape shapes = AppShapes.shapes.getMedium();
-            Modifier borderedModifier = ModifierDpInterop.border(ModifierDpInterop.background(widthModifier, surfaceColor, shapes), 0.0F, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline(), shapes);
+            Modifier borderedModifier = ModifierDpInterop.border(ModifierDpInterop.background(widthModifier, surfaceColor, shapes), 0.0F, composerImpl.consume(ProjectColorsKt.LocalProjectColors).outline(), shapes);
             composerImpl.startReplaceGroup(-1629469781);
             // The click action uses the same inputs as the viewed action, but with the onCardClick
             // slot (0x380000, changed == 1048576) in place of the viewed one; the last argument,
@@ -1715,29 +1715,29 @@ public abstract class AgentCardComposables {
             }
             NodeUpdater.set(composerImpl, materializedColumn, setModifier);
             LatestListingsParts.networkImage(item.getImage(),
-                    ModifierDpInterop.background(LayoutSizeInterop.size(ClipKt.clip(DetailModifiers.contentPadding(emptyModifier), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), sizes.avatarSize), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).primary(), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), composerImpl, 0);
+                    ModifierDpInterop.background(LayoutSizeInterop.size(ClipKt.clip(DetailModifiers.contentPadding(emptyModifier), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), sizes.avatarSize), composerImpl.consume(ProjectColorsKt.LocalProjectColors).primary(), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), composerImpl, 0);
             String name = item.getName();
-            androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).title;
-            ComposeMaterialInterop.text(name, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).primary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, 0, 3120, 55290);
+            androidx.compose.ui.text.TextStyle titleStyle = composerImpl.consume(AppTypographyKt.LocalAppTypography).title;
+            ComposeMaterialInterop.text(name, null, composerImpl.consume(ProjectColorsKt.LocalProjectColors).primary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, 0, 3120, 55290);
             String brokerName = item.getBrokerName();
-            androidx.compose.ui.text.TextStyle bodyStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).body;
-            ComposeMaterialInterop.text(brokerName, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).secondary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle, composerImpl, 0, 3120, 55290);
+            androidx.compose.ui.text.TextStyle bodyStyle = composerImpl.consume(AppTypographyKt.LocalAppTypography).body;
+            ComposeMaterialInterop.text(brokerName, null, composerImpl.consume(ProjectColorsKt.LocalProjectColors).secondary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle, composerImpl, 0, 3120, 55290);
             // The closed-deals count is joined to the localized suffix with a single space.
             String closedDeals = item.getClosedDeals() + " " + androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.contact_year_since_text, composerImpl, 0);
-            androidx.compose.ui.text.TextStyle captionStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).caption;
-            ComposeMaterialInterop.text(closedDeals, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).secondary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, composerImpl, 0, 3120, 55290);
+            androidx.compose.ui.text.TextStyle captionStyle = composerImpl.consume(AppTypographyKt.LocalAppTypography).caption;
+            ComposeMaterialInterop.text(closedDeals, null, composerImpl.consume(ProjectColorsKt.LocalProjectColors).secondary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, composerImpl, 0, 3120, 55290);
             String languages = item.getLanguages();
-            androidx.compose.ui.text.TextStyle languagesStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).caption;
-            ComposeMaterialInterop.text(languages, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).secondary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, languagesStyle, composerImpl, 0, 3120, 55290);
+            androidx.compose.ui.text.TextStyle languagesStyle = composerImpl.consume(AppTypographyKt.LocalAppTypography).caption;
+            ComposeMaterialInterop.text(languages, null, composerImpl.consume(ProjectColorsKt.LocalProjectColors).secondary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, languagesStyle, composerImpl, 0, 3120, 55290);
             composerImpl.startReplaceGroup(-1386044592);
             // The WhatsApp button and its remembered action exist only while showWhatsappButton is
             // true; the replace group keeps the slot table stable when the button toggles.
             if (showWhatsappButton) {
                 String buttonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.send_whatsapp, composerImpl, 0);
-                long containerColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).accent();
-                long disabledColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).accent();
-                long contentColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).onAccent();
-                long borderColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline();
+                long containerColor = composerImpl.consume(ProjectColorsKt.LocalProjectColors).accent();
+                long disabledColor = composerImpl.consume(ProjectColorsKt.LocalProjectColors).accent();
+                long contentColor = composerImpl.consume(ProjectColorsKt.LocalProjectColors).onAccent();
+                long borderColor = composerImpl.consume(ProjectColorsKt.LocalProjectColors).outline();
                 androidx.compose.foundation.BorderStroke border = ComposeFoundationInterop.borderStroke(sizes.borderWidth, borderColor);
                 androidx.compose.ui.graphics.painter.Painter whatsappIcon = PainterResources_androidKt.painterResource(R.drawable.img_home_whatsapp, composerImpl, 0);
                 boolean leadIsLoading = item.isWhatsappLeadLoading();
@@ -1800,7 +1800,7 @@ public abstract class AgentCardComposables {
             Composer composer,
             int ceOuter,
             int padding) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(2085664122);
         // Same two-bit-per-parameter scheme as above: agent in bits 1..3, showLoader in 4..6,
         // onCardClicked in 7..9 and the modifier in 10..12.
@@ -1864,7 +1864,7 @@ public abstract class AgentCardComposables {
             Modifier outerModifier = DetailModifiers.contentPadding(currentModifier);
             float elevation = ElevationTokens.defaults.card;
             androidx.compose.foundation.shape.CornerBasedShape shapes = AppShapes.shapes.getMedium();
-            Modifier cardModifier = DetailModifiers.wrapHeight(DetailModifiers.smallPadding(ModifierDpInterop.background(ModifierDpInterop.shadow(outerModifier, elevation, shapes, false), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getCardBackground(), shapes)));
+            Modifier cardModifier = DetailModifiers.wrapHeight(DetailModifiers.smallPadding(ModifierDpInterop.background(ModifierDpInterop.shadow(outerModifier, elevation, shapes, false), composerImpl.consume(ProjectColorsKt.LocalProjectColors).getCardBackground(), shapes)));
             Alignment.Horizontal alignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -1970,7 +1970,7 @@ public abstract class AgentCardComposables {
             Function0 onBackClicked, Function2 actions, long backgroundColor, androidx.compose.foundation.ScrollState scrollState,
             Modifier modifier, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onBackClicked, "onBackClicked");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1139812853);
         // Each parameter owns a small field of bits in dirty. A defaulted parameter is marked as
         // static, and otherwise the composer is asked whether the value changed since the last
@@ -2088,7 +2088,7 @@ public abstract class AgentCardComposables {
                     currentActions = null;
                 }
                 if ((defaults & 0x20) != 0) {
-                    backgroundColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background();
+                    backgroundColor = composerImpl.consume(ProjectColorsKt.LocalProjectColors).background();
                     dirty &= ~0x70000;
                 }
                 if ((defaults & 0x40) != 0) {
@@ -2182,7 +2182,7 @@ public abstract class AgentCardComposables {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-146802570);
-                        BackButton(ModifierDpInterop.background(defaultModifier, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), 0L, onBackClicked, 0, composerImpl, dirty >> 3 & 0x380, 10);
+                        BackButton(ModifierDpInterop.background(defaultModifier, composerImpl.consume(ProjectColorsKt.LocalProjectColors).background(), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), 0L, onBackClicked, 0, composerImpl, dirty >> 3 & 0x380, 10);
                         composerImpl.endReplaceGroup();
                     }
                 }
@@ -2191,8 +2191,8 @@ public abstract class AgentCardComposables {
                 // A null title, the default, emits no text, leaving only the back button and the
                 // actions.
                 if (currentTitle != null) {
-                    androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyStyle;
-                    long titleColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textPrimary();
+                    androidx.compose.ui.text.TextStyle titleStyle = composerImpl.consume(AppTypographyKt.LocalAppTypography).bodyStyle;
+                    long titleColor = composerImpl.consume(ProjectColorsKt.LocalProjectColors).textPrimary();
                     ComposeMaterialInterop.text(currentTitle, SizeKt.fillMaxWidth(DetailModifiers.horizontalPadding(defaultModifier), 1.0F), titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, 0, 3120, 55288);
                 }
                 composerImpl.endReplaceGroup();
@@ -2230,7 +2230,7 @@ public abstract class AgentCardComposables {
 
 
     public static final void PlpLoadingIndicator(int changed, int defaults, Composer composer, Modifier modifier) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1102231265);
         int modifierDefaulted = defaults & 1;
         // The modifier is the only parameter. The body is skipped when it is unchanged and
@@ -2246,7 +2246,7 @@ public abstract class AgentCardComposables {
             }
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             SizeTokens padding = AppDimens.sizes;
-            Modifier rowModifier = TestTagKt.testTag(DetailModifiers.horizontalPadding(ModifierDpInterop.background(LayoutSizeInterop.height(fillModifier, padding.inset), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(), RectangleShapeKt.getRectangleShape())), "plp_loading");
+            Modifier rowModifier = TestTagKt.testTag(DetailModifiers.horizontalPadding(ModifierDpInterop.background(LayoutSizeInterop.height(fillModifier, padding.inset), composerImpl.consume(ProjectColorsKt.LocalProjectColors).background(), RectangleShapeKt.getRectangleShape())), "plp_loading");
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -2306,7 +2306,7 @@ public abstract class AgentCardComposables {
     public static final void PriceInsightsContent(ChipModel priceInsightsUiState, Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(priceInsightsUiState, "priceInsightsUiState");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(157104568);
         if ((((changed & 6) == 0 ? (composerImpl.changed(priceInsightsUiState) ? 4 : 2) | changed : changed) & 3) == 2
                 && composerImpl.getSkipping()) {
@@ -2387,7 +2387,7 @@ public abstract class AgentCardComposables {
                 // The community name is normalized before it is formatted into the caption string.
                 ComposeMaterialInterop.text(StringResources_androidKt.stringResource(2131887157,
                         new Object[]{((PricesInsightsUiModel) ((ContentSectionItem) priceInsightsUiState).data).getCommunityName().trim()},
-                        composerImpl, 0), null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).captionStyle, composerImpl, 0, 3120, 55290);
+                        composerImpl, 0), null, composerImpl.consume(ProjectColorsKt.LocalProjectColors).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, composerImpl.consume(AppTypographyKt.LocalAppTypography).captionStyle, composerImpl, 0, 3120, 55290);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(991452034);
@@ -2408,7 +2408,7 @@ public abstract class AgentCardComposables {
 
 
     public static final void WebViewNotFoundLayout(int changed, int defaults, Composer composer, Modifier modifier) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(639623731);
         int modifierDefaulted = defaults & 1;
         int dirty;
@@ -2570,7 +2570,7 @@ public abstract class AgentCardComposables {
 
 
     public static final void AgentCardItem(Agent agent, boolean highlighted, Function1 onAction, boolean expanded, Modifier modifier, ContextNavigator navigator, Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(129867602);
         int dirty;
         // Each parameter has a 3-bit slot in the dirty mask: 2 means unchanged, 4 means changed, 6
@@ -2680,7 +2680,7 @@ public abstract class AgentCardComposables {
 
 
     public static final void AgentCompactCard(Agent agent, ContextNavigator navigator, Modifier modifier, Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-2118601271);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -2721,7 +2721,7 @@ public abstract class AgentCardComposables {
             Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
             Modifier adjustedModifier = ModifierHelpers.layoutStep(cardModifier);
             androidx.compose.ui.graphics.Shape shapes = AppShapes.shapes.getMedium();
-            Modifier styledModifier = ModifierDpInterop.border(ModifierDpInterop.background(ClipKt.clip(adjustedModifier, shapes), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).surface(), shapes), 1, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline(), shapes);
+            Modifier styledModifier = ModifierDpInterop.border(ModifierDpInterop.background(ClipKt.clip(adjustedModifier, shapes), composerImpl.consume(ProjectColorsKt.LocalProjectColors).surface(), shapes), 1, composerImpl.consume(ProjectColorsKt.LocalProjectColors).outline(), shapes);
             // The row is clickable only when the agent has a non-empty profile URL. An empty URL
             // leaves it displayed but inert.
             boolean hasProfile = agent.getProfileUrl().length() > 0;
@@ -2800,7 +2800,7 @@ public abstract class AgentCardComposables {
             // The badge is composed only for trusted agents. Its replace group keeps the slot
             // table stable when the flag flips.
             if (agent.isTrusted()) {
-                Modifier badgeBoxModifier = boxScope.align(ModifierDpInterop.background(LayoutSizeInterop.size(emptyModifier, sizes.badgeSize), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).badgeBackground(), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), Alignment.Companion.getTopStart());
+                Modifier badgeBoxModifier = boxScope.align(ModifierDpInterop.background(LayoutSizeInterop.size(emptyModifier, sizes.badgeSize), composerImpl.consume(ProjectColorsKt.LocalProjectColors).badgeBackground(), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), Alignment.Companion.getTopStart());
                 MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int badgeKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -2822,7 +2822,7 @@ public abstract class AgentCardComposables {
                 }
                 NodeUpdater.set(composerImpl, badgeModifier, setModifier);
                 androidx.compose.ui.graphics.painter.Painter badgeIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231391, composerImpl, 0);
-                long badgeTint = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).badgeTint();
+                long badgeTint = composerImpl.consume(ProjectColorsKt.LocalProjectColors).badgeTint();
                 IconViews.Icon(badgeIcon, null, LayoutSizeInterop.size(emptyModifier, sizes.badgeIconSize), new ColorHolder(badgeTint), composerImpl, 48, 0);
                 // Closes the badge node. The following false end closes the badge replace group,
                 // and the true end closes the avatar box node.
@@ -2864,11 +2864,11 @@ public abstract class AgentCardComposables {
                     : agent.getBrokerName();
             composerImpl.endReplaceGroup();
             String name = agent.getName();
-            androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).titleStyle;
-            long titleColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textPrimary();
+            androidx.compose.ui.text.TextStyle titleStyle = composerImpl.consume(AppTypographyKt.LocalAppTypography).titleStyle;
+            long titleColor = composerImpl.consume(ProjectColorsKt.LocalProjectColors).textPrimary();
             ComposeMaterialInterop.text(name, ModifierDpInterop.padding(emptyModifier, 0.0F, 0.0F, 0.0F, spacing.nameGap), titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, titleStyle, composerImpl, 0, 3120, 55288);
-            androidx.compose.ui.text.TextStyle bodyStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyStyle;
-            long subtitleColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textSecondary();
+            androidx.compose.ui.text.TextStyle bodyStyle = composerImpl.consume(AppTypographyKt.LocalAppTypography).bodyStyle;
+            long subtitleColor = composerImpl.consume(ProjectColorsKt.LocalProjectColors).textSecondary();
             ComposeMaterialInterop.text(subtitle, ModifierDpInterop.padding(emptyModifier, 0.0F, 0.0F, 0.0F, spacing.subtitleGap), subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, bodyStyle, composerImpl, 0, 3120, 55288);
             // The two ends close the column node and then the row node, in reverse order of
             // opening.
@@ -2891,7 +2891,7 @@ public abstract class AgentCardComposables {
 
 
     public static final void DebugPanel(DebugUiState state, Context context, DebugViewModel viewModel, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-586274849);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2939,8 +2939,8 @@ public abstract class AgentCardComposables {
             }
             NodeUpdater.set(composerImpl, columnModifier, ComposeUiNode.Companion.getSetModifier());
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887288, composerImpl, 0);
-            androidx.compose.ui.text.TextStyle bodyStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyStyle;
-            ComposeMaterialInterop.text(title, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 65530);
+            androidx.compose.ui.text.TextStyle bodyStyle = composerImpl.consume(AppTypographyKt.LocalAppTypography).bodyStyle;
+            ComposeMaterialInterop.text(title, null, composerImpl.consume(ProjectColorsKt.LocalProjectColors).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 65530);
             composerImpl.startReplaceGroup(-71017219);
             int viewModelBits = dirty & 0x380;
             // Each callback is recreated when the viewModel slot reads "changed" (256). It is also
@@ -3026,7 +3026,7 @@ public abstract class AgentCardComposables {
             int changed,
             int seed
     ) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1237755511);
         // Change flags for each parameter; a set bit in seed means the default value is used.
         int modifierDefault = seed & 1;
@@ -3084,7 +3084,7 @@ public abstract class AgentCardComposables {
                     segment = Alignment.Companion.getCenter();
                 }
                 if ((seed & 8) != 0) {
-                    cornerRadiusDp = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background();
+                    cornerRadiusDp = composerImpl.consume(ProjectColorsKt.LocalProjectColors).background();
                 }
                 if (onResetDefault != 0) {
                     onReset = EmptyCallbacks.noOp;
@@ -3136,7 +3136,7 @@ public abstract class AgentCardComposables {
             SizeTokens spacing = AppDimens.sizes;
             // The pill inside the strip is handleWidth by handleHeight, outline-coloured and
             // rounded, placed by the segment alignment.
-            BoxKt.Box(boxInstance.align(ModifierDpInterop.background(LayoutSizeInterop.height(ModifierDpInterop.width(emptyModifier, spacing.handleWidth), spacing.handleHeight), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline(), AppShapes.shapes.getMedium()), segment), composerImpl, 0);
+            BoxKt.Box(boxInstance.align(ModifierDpInterop.background(LayoutSizeInterop.height(ModifierDpInterop.width(emptyModifier, spacing.handleWidth), spacing.handleHeight), composerImpl.consume(ProjectColorsKt.LocalProjectColors).outline(), AppShapes.shapes.getMedium()), segment), composerImpl, 0);
             composerImpl.endNode();
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
@@ -3170,7 +3170,7 @@ public abstract class AgentCardComposables {
             int changed,
             int changed1
     ) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1158735989);
         int dirty;
         if ((changed1 & 1) != 0) {
@@ -3267,7 +3267,7 @@ public abstract class AgentCardComposables {
             NodeUpdater.set(composerImpl, modifier3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             String brokerName = broker.getBrokerName();
 
-            androidx.compose.ui.text.TextStyle typography = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).titleStyle;
+            androidx.compose.ui.text.TextStyle typography = composerImpl.consume(AppTypographyKt.LocalAppTypography).titleStyle;
 
             long color3 = ((ProjectColors) composerImpl.consume(colorsKey)).textPrimary();
 
@@ -3337,7 +3337,7 @@ public abstract class AgentCardComposables {
             int changed1
     ) {
         Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-231633378);
         int modifierDefault = changed1 & 1;
         int dirty;
@@ -3375,7 +3375,7 @@ public abstract class AgentCardComposables {
                     modifier = Modifier.Companion;
                 }
                 if ((changed1 & 2) != 0) {
-                    tintColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).iconTint();
+                    tintColor = composerImpl.consume(ProjectColorsKt.LocalProjectColors).iconTint();
                     // -113 is ~112. It clears the tint slot so a theme-derived default is not
                     // treated as static by callees.
                     dirty &= -113;
@@ -3439,7 +3439,7 @@ public abstract class AgentCardComposables {
         Intrinsics.checkNotNullParameter(selectedCountry, "selectedCountry");
         Intrinsics.checkNotNullParameter(onCountrySelected, "onCountrySelected");
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1845965079);
         int dirty;
         if ((changed1 & 1) != 0) {
@@ -3542,18 +3542,18 @@ public abstract class AgentCardComposables {
                     composerImpl.startReplaceableGroup(-998625226);
                     if (isSelected) {
                         composerImpl.startReplaceableGroup(2142408781);
-                        j = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).selectedHighlight();
+                        j = composerImpl.consume(ProjectColorsKt.LocalProjectColors).selectedHighlight();
                         composerImpl.endReplaceableGroup();
                     } else {
                         composerImpl.startReplaceableGroup(2142474129);
-                        j = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).unselectedHighlight();
+                        j = composerImpl.consume(ProjectColorsKt.LocalProjectColors).unselectedHighlight();
                         composerImpl.endReplaceableGroup();
                     }
                     composerImpl.endReplaceableGroup();
                     composerImpl.endReplaceableGroup();
                 } else {
                     composerImpl.startReplaceableGroup(1214127816);
-                    j = isSelected ? ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).selectedHighlight() : ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).unselectedHighlight();
+                    j = isSelected ? composerImpl.consume(ProjectColorsKt.LocalProjectColors).selectedHighlight() : composerImpl.consume(ProjectColorsKt.LocalProjectColors).unselectedHighlight();
                     composerImpl.endReplaceableGroup();
                 }
                 Modifier segment5 = ModifierDpInterop.background(modifier4, j, RectangleShapeKt.getRectangleShape());
@@ -3606,14 +3606,14 @@ public abstract class AgentCardComposables {
                 androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                 ImageComposables.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(appCountry.getFlag(), composerImpl, 0), appCountry.getCountryDisplayName(),
                         LayoutSizeInterop.size(emptyModifier, AppDimens.sizes.flagSize), null, composerImpl, 0, 8);
-                ComposeMaterialInterop.text(appCountry.getCountryDisplayName(), null, 0L, 0L, null, null, null, 0L, null, ComposeMaterialInterop.textAlign(3), 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyStyle, composerImpl, 0, 0, 65022);
+                ComposeMaterialInterop.text(appCountry.getCountryDisplayName(), null, 0L, 0L, null, null, null, 0L, null, ComposeMaterialInterop.textAlign(3), 0L, 0, false, 0, 0, null, composerImpl.consume(AppTypographyKt.LocalAppTypography).bodyStyle, composerImpl, 0, 0, 65022);
                 // The spacer and check icon exist only for the selected row. The spacer pushes the
                 // icon to the row's end.
                 composerImpl.startReplaceableGroup(-322423653);
                 if (isSelected) {
                     SpacerKt.Spacer(rowScope.weight(Modifier.Companion, 1.0F, true), composerImpl, 0);
                     androidx.compose.ui.graphics.painter.Painter checkIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231263, composerImpl, 0);
-                    long j2 = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).accent();
+                    long j2 = composerImpl.consume(ProjectColorsKt.LocalProjectColors).accent();
                     ImageComposables.icon(checkIcon, null, null, new ColorHolder(j2), composerImpl, 0, 6);
                 }
                 composerImpl.endReplaceableGroup();
@@ -3649,7 +3649,7 @@ public abstract class AgentCardComposables {
             int changed
     ) {
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1566715330);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3764,7 +3764,7 @@ public abstract class AgentCardComposables {
 
 
     public static final void WebContainer(InputFieldData data, Function1 onValueChange, int maxLines, Composer composerParam, int changed) {
-        Composer composer = (Composer) composerParam;
+        Composer composer = composerParam;
         // Restart group so this call can be re-run alone with the same arguments when state it
         // read changes; the key must match the one ended below.
         composer.startRestartGroup(-56599162);
@@ -3787,8 +3787,8 @@ public abstract class AgentCardComposables {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FocusManager textToolbar = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
-            SoftwareKeyboardController modalCloser = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            FocusManager textToolbar = composer.consume(CompositionLocalsKt.getLocalFocusManager());
+            SoftwareKeyboardController modalCloser = composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             // Replace group scoping the remembered toolbar callback; the begin and end keys must
             // pair up or the slot table goes out of step.
             composer.startReplaceGroup(776650460);
@@ -3827,7 +3827,7 @@ public abstract class AgentCardComposables {
 
     public static final void DebugScreen(EventChannel appState, Modifier modifier, Composer composerParam, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(appState, "appState");
-        Composer composer = (Composer) composerParam;
+        Composer composer = composerParam;
         composer.startRestartGroup(334234973);
         int dirty;
         // A defaulted parameter is marked static (6), so it never blocks skipping.
@@ -3884,7 +3884,7 @@ public abstract class AgentCardComposables {
                     | unknownFlag | unknownFlag | unknownFlag | unknownFlag | unknownFlag | unknownFlag | unknownFlag | unknownFlag;
             State uiState = ViewModelStates.collectState(model, composer, 0);
             androidx.compose.foundation.ScrollState scroll = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // STAGING is only the initial value shown until the environment flow emits.
             State environment = SnapshotStateKt.collectAsState(model.getServerEnvironment(), ServerEnvironment.STAGING, null, composer, 48, 2);
             ScreenViewEffects.screenEffect(DebugDestination.debug, false, composer, 6, 2);
@@ -3897,7 +3897,7 @@ public abstract class AgentCardComposables {
             }
             composer.endReplaceGroup();
             Modifier screenModifier = WindowInsetsPadding_androidKt.statusBarsPadding(WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.imePadding(SizeKt.fillMaxSize(currentModifier, 1.0F))));
-            long background = ((ProjectColors) composer.consume(ProjectColorsKt.LocalProjectColors)).background();
+            long background = composer.consume(ProjectColorsKt.LocalProjectColors).background();
             androidx.compose.ui.graphics.Shape shape = RectangleShapeKt.getRectangleShape();
             Modifier backgroundModifier = ModifierDpInterop.background(screenModifier, background, shape);
             Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
@@ -3934,7 +3934,7 @@ public abstract class AgentCardComposables {
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, materialized, setModifier);
-            Modifier appBarModifier = ModifierDpInterop.background(base, ((ProjectColors) composer.consume(ProjectColorsKt.LocalProjectColors)).background(), shape);
+            Modifier appBarModifier = ModifierDpInterop.background(base, composer.consume(ProjectColorsKt.LocalProjectColors).background(), shape);
             TopAppBarInteropE.TopAppBar(ScaffoldDefaults.defaultBackground, appBarModifier, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1542424557, true, new AppBarNavigation(appState, 1), composer, 54), null, null, null, null, composer, 390, 120);
             Modifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(DetailModifiers.contentPadding(base), scroll, true, null, false);
             MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
@@ -3977,22 +3977,22 @@ public abstract class AgentCardComposables {
             SelectorRows.selectorRow(environmentTitle, ModifierDpInterop.padding(base, 0.0F, spacing.rowSpacing, 0.0F, spacing.rowBottomSpacing), environmentName, true, (Function0) onEnvironmentClick, false,
                     null, null, composer, 3072, 224);
             String userTokenTitle = StringResources_androidKt.stringResource(2131886407, composer, 0);
-            androidx.compose.ui.text.TextStyle captionStyle = ((AppTypography) composer.consume(AppTypographyKt.LocalAppTypography)).caption;
-            long userTokenColor = ((ProjectColors) composer.consume(ProjectColorsKt.LocalProjectColors)).secondaryText();
+            androidx.compose.ui.text.TextStyle captionStyle = composer.consume(AppTypographyKt.LocalAppTypography).caption;
+            long userTokenColor = composer.consume(ProjectColorsKt.LocalProjectColors).secondaryText();
             ComposeMaterialInterop.text(userTokenTitle, ModifierDpInterop.padding(base, 0.0F, spacing.sectionSpacing, 0.0F, 0.0F), userTokenColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65528);
             CopyableTextRowKt.ClipboardTextRow(StringResources_androidKt.stringResource(2131886413, composer, 0), ((DebugUiState) uiState.getValue()).userToken,
                     ModifierDpInterop.padding(base, 0.0F, spacing.rowSpacing, 0.0F, 0.0F), composer, 0, 0);
             String deviceTitle = StringResources_androidKt.stringResource(2131886406, composer, 0);
-            androidx.compose.ui.text.TextStyle deviceStyle = ((AppTypography) composer.consume(AppTypographyKt.LocalAppTypography)).caption;
-            long deviceColor = ((ProjectColors) composer.consume(ProjectColorsKt.LocalProjectColors)).secondaryText();
+            androidx.compose.ui.text.TextStyle deviceStyle = composer.consume(AppTypographyKt.LocalAppTypography).caption;
+            long deviceColor = composer.consume(ProjectColorsKt.LocalProjectColors).secondaryText();
             ComposeMaterialInterop.text(deviceTitle, ModifierDpInterop.padding(base, 0.0F, spacing.groupSpacing, 0.0F, 0.0F), deviceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, deviceStyle, composer, 0, 0, 65528);
             CopyableTextRowKt.ClipboardTextRow(StringResources_androidKt.stringResource(2131886392, composer, 0), ((DebugUiState) uiState.getValue()).fcmToken,
                     ModifierDpInterop.padding(base, 0.0F, spacing.rowSpacing, 0.0F, 0.0F), composer, 0, 0);
             CopyableTextRowKt.ClipboardTextRow(StringResources_androidKt.stringResource(2131886389, composer, 0), ((DebugUiState) uiState.getValue()).deviceUuid,
                     ModifierDpInterop.padding(base, 0.0F, spacing.rowSpacing, 0.0F, 0.0F), composer, 0, 0);
             String sectionHeader = StringResources_androidKt.stringResource(2131886404, composer, 0);
-            long headerColor = ((ProjectColors) composer.consume(ProjectColorsKt.LocalProjectColors)).accentText();
-            androidx.compose.ui.text.TextStyle headerStyle = ((AppTypography) composer.consume(AppTypographyKt.LocalAppTypography)).label;
+            long headerColor = composer.consume(ProjectColorsKt.LocalProjectColors).accentText();
+            androidx.compose.ui.text.TextStyle headerStyle = composer.consume(AppTypographyKt.LocalAppTypography).label;
             ComposeMaterialInterop.text(sectionHeader, DetailModifiers.rowPadding(base), headerColor, 0L, null, null, null, 0L, null, ComposeMaterialInterop.textAlign(5), 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 65016);
             String onBoardingKey = ((DebugUiState) uiState.getValue()).onBoardingKey;
             Modifier onBoardingModifier = DetailModifiers.rowPadding(base);
@@ -4135,7 +4135,7 @@ public abstract class AgentCardComposables {
         // Both required parameters are checked for null before any group is opened.
         Intrinsics.checkNotNullParameter(videoUrl, "videoUrl");
         Intrinsics.checkNotNullParameter(navController, "navController");
-        Composer composer = (Composer) composerParam;
+        Composer composer = composerParam;
         composer.startRestartGroup(1069659377);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -4169,7 +4169,7 @@ public abstract class AgentCardComposables {
             if (modifierDefault != 0) {
                 currentModifier = base;
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             com.google.accompanist.systemuicontroller.AndroidSystemUiController viewWindow = ViewWindowProvider.rememberViewWindow(composer);
             ScreenViewEffects.screenEffect(FullScreenYoutubeVideoScreenDestination.INSTANCE, false, composer, 6, 2);
             composer.startReplaceGroup(-720908076);
@@ -4344,7 +4344,7 @@ public abstract class AgentCardComposables {
             }
             Function2 loadEffect = (Function2) loadCached;
             composer.endReplaceGroup();
-            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (kotlin.jvm.functions.Function2) loadEffect, composer, 0);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, loadEffect, composer, 0);
             composer.startReplaceGroup(-720827865);
             boolean disposeInvalid = composer.changed(viewWindow) | composer.changedInstance(player);
             Object disposeCached = composer.rememberedValue();
@@ -4376,7 +4376,7 @@ public abstract class AgentCardComposables {
     public static final void SwipeableLabel(final String str, Modifier modifier3, int i, boolean z, final Function0 onPreviousSwipe, final Function0 onNextSwipe, final Function1 function1, final Function1 function12, Composer composer, final int i2, final int i3) {
         Intrinsics.checkNotNullParameter(onPreviousSwipe, "onPreviousSwipe");
         Intrinsics.checkNotNullParameter(onNextSwipe, "onNextSwipe");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-2117809802);
         // Change flags: i2 holds the caller's flags, i3 marks parameters left at their defaults
         int i4;
@@ -4515,7 +4515,7 @@ public abstract class AgentCardComposables {
             }
             MutableState mutableBooleanState3 = (MutableState) rememberedValue5;
             composerImpl.endReplaceableGroup();
-            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             composerImpl.startReplaceableGroup(257599772);
             Object rememberedValue6 = composerImpl.rememberedValue();
             if (rememberedValue6 == emptyMarker) {
@@ -4533,7 +4533,7 @@ public abstract class AgentCardComposables {
             if (z) {
                 clipped = clipped.then(SizeKt.fillMaxWidth(clipped, 1.0f));
             }
-            Modifier background = ModifierDpInterop.background(!z ? clipped.then(SizeKt.fillMaxHeight(clipped, 1.0f)) : clipped, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).labelBackground(), rectangle);
+            Modifier background = ModifierDpInterop.background(!z ? clipped.then(SizeKt.fillMaxHeight(clipped, 1.0f)) : clipped, composerImpl.consume(ProjectColorsKt.LocalProjectColors).labelBackground(), rectangle);
             Unit unit = Unit.INSTANCE;
             composerImpl.startReplaceableGroup(257615215);
             // These checks test the "changed" bit pattern of the two swipe callbacks and
@@ -4613,7 +4613,7 @@ public abstract class AgentCardComposables {
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             androidx.compose.ui.layout.ContentScale defaultTag = androidx.compose.ui.layout.ContentScale.Companion.getFit();
             Modifier aligned = boxScope.align(companion, Alignment.Companion.getTopStart());
-            MutableFloatState floatStateImpl = (MutableFloatState) floatProperty;
+            MutableFloatState floatStateImpl = floatProperty;
             // Scale follows the first float state, kept between 1 and 3
             RemoteImages.remoteImage(str, androidx.compose.ui.draw.ScaleKt.scale(aligned, kotlin.ranges.RangesKt.coerceIn(floatStateImpl.getFloatValue(), 1.0f, 3.0f), kotlin.ranges.RangesKt.coerceIn(floatStateImpl.getFloatValue(), 1.0f, 3.0f)), i, 0, defaultTag, false, function13, 0L, 0L, 0L, false, null, 0.0f, null, false, null, composerImpl, (i4 & 14) | 221184 | (i4 & 896) | (i4 & 3670016), 0, 65416);
             composerImpl.endNode();
@@ -4637,7 +4637,7 @@ public abstract class AgentCardComposables {
 
     public static final void NavigationHost(final NavController navController, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(navController, "navController");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1826392465);
         // There is a single parameter: if its bits read "unchanged" (2) and the composer is
         // skipping, the body is skipped.
@@ -4669,7 +4669,7 @@ public abstract class AgentCardComposables {
 
 
     public static final void DebugOptionsMenu(final Function0 onPromptOptions, final Function0 onBugReport, final Function0 onFeedback, final Function0 onQuestion, final Function0 onReplies, final Function0 onCrash, final Function0 onAnr, final Function0 onInAppReview, final Function0 onNonFatal, Composer composer, final int i) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1319190706);
         int i2 = (i & 6) == 0 ? (composerImpl.changed(onPromptOptions) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
@@ -4732,8 +4732,8 @@ public abstract class AgentCardComposables {
                 NodeUpdater.setKeyHash(i4, composerImpl, i4, setKeyHash);
             }
             NodeUpdater.set(composerImpl, materializeModifier, ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.ui.text.TextStyle textStyleConfig = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).title;
-            ComposeMaterialInterop.text("Instabug", null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleConfig, composerImpl, 6, 0, 65530);
+            androidx.compose.ui.text.TextStyle textStyleConfig = composerImpl.consume(AppTypographyKt.LocalAppTypography).title;
+            ComposeMaterialInterop.text("Instabug", null, composerImpl.consume(ProjectColorsKt.LocalProjectColors).getPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleConfig, composerImpl, 6, 0, 65530);
             // 3078 marks the title and the constant enabled flag as static. The trailing 230 marks
             // the parameters left at their defaults.
             TitleRows.ClickableTitleRow("Show prompt options", null, null, true, onPromptOptions, false, null, null, composerImpl, ((i3 << 12) & 57344) | 3078, 230);
@@ -4774,7 +4774,7 @@ public abstract class AgentCardComposables {
     public static final void KeyValueRow(final String keyText, final String valueText, Modifier modifier, long j, androidx.compose.ui.text.TextStyle textStyleConfig, int i, Composer composer, final int i2, final int i3) {
         Intrinsics.checkNotNullParameter(keyText, "keyText");
         Intrinsics.checkNotNullParameter(valueText, "valueText");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1308136141);
         int i4;
         if ((i3 & 1) != 0) {
@@ -4847,11 +4847,11 @@ public abstract class AgentCardComposables {
                 if ((i3 & 8) != 0) {
                     // The default color is the theme primary. It is read only when the caller
                     // omits it.
-                    j = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getPrimary();
+                    j = composerImpl.consume(ProjectColorsKt.LocalProjectColors).getPrimary();
                     i4 &= -7169;
                 }
                 if ((i3 & 16) != 0) {
-                    textStyleConfig2 = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).body;
+                    textStyleConfig2 = composerImpl.consume(AppTypographyKt.LocalAppTypography).body;
                     i4 &= -57345;
                 }
                 if (i7 != 0) {
@@ -4888,7 +4888,7 @@ public abstract class AgentCardComposables {
 
     public static final void DatePickerField(final Function1 function1, final Integer num, final Date date, final Context context, Composer composer, final int i) {
         int i2;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1585452490);
         if ((i & 6) == 0) {
             i2 = (composerImpl.changed(function1) ? 4 : 2) | i;
@@ -4915,7 +4915,7 @@ public abstract class AgentCardComposables {
             // that there is no space after the comma.
             String format = new SimpleDateFormat("MMM dd,yyyy", Locale.getDefault()).format(date);
             InputFieldData inputFieldData = new InputFieldData(format == null ? "" : format, null, num, null, null, null, 250);
-            FocusManager dialogPresenter = (FocusManager) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
+            FocusManager dialogPresenter = composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
             composerImpl.startReplaceableGroup(-1411489855);
             Object rememberedValue = composerImpl.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
@@ -4994,7 +4994,7 @@ public abstract class AgentCardComposables {
         Intrinsics.checkNotNullParameter(appState, "appState");
         Intrinsics.checkNotNullParameter(onMaybeLaterClicked, "onMaybeLaterClicked");
         Intrinsics.checkNotNullParameter(onShowMagicLinkScreen, "onShowMagicLinkScreen");
-        Composer composerImpl$iv = (Composer) composer;
+        Composer composerImpl$iv = composer;
         composerImpl$iv.startRestartGroup(388546401);
         // Bit 0 of i2 marks appState as omitted by the caller, so its slot is forced to 6 (static)
         // and never compared.
@@ -5050,7 +5050,7 @@ public abstract class AgentCardComposables {
             }
             ScreenViewEffects.screenEffect(OnboardingLogin.ONBOARDING_LOGIN, false, composerImpl$iv, 6, 2);
             Modifier modifier$iv$iv = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            Modifier modifierD = ModifierDpInterop.background(modifier$iv$iv, ((ProjectColors) composerImpl$iv.consume(ProjectColorsKt.LocalProjectColors)).getBackground(), RectangleShapeKt.getRectangleShape());
+            Modifier modifierD = ModifierDpInterop.background(modifier$iv$iv, composerImpl$iv.consume(ProjectColorsKt.LocalProjectColors).getBackground(), RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicy$iv = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl$iv, 0);
             int $changed$iv$iv = composerImpl$iv.getCompoundKeyHash();
             CompositionLocalMap localMap$iv$iv = composerImpl$iv.getCurrentCompositionLocalMap();
@@ -5103,7 +5103,7 @@ public abstract class AgentCardComposables {
 
     public static final void ResaleButtonSection(int resaleListingCount, int i, Composer composer, Function0 onClick) {
         int $changed$iv;
-        Composer composerImpl$iv = (Composer) composer;
+        Composer composerImpl$iv = composer;
         composerImpl$iv.startRestartGroup(1037110876);
         if ((i & 6) == 0) {
             $changed$iv = (composerImpl$iv.changed(resaleListingCount) ? 4 : 2) | i;
@@ -5150,7 +5150,7 @@ public abstract class AgentCardComposables {
                 String stringArgs$iv$iv = StringResources_androidKt.pluralStringResource(2131755024, resaleListingCount, new Object[]{resaleListingCount}, composerImpl$iv, 0);
                 String ttype = stringArgs$iv$iv;
                 long long$iv$iv$iv = ((ProjectColors) composerImpl$iv.consume(colors$iv)).getTextOnSurface();
-                ComposeMaterialInterop.text(ttype, null, long$iv$iv$iv, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl$iv.consume(AppTypographyKt.LocalAppTypography)).titleSmall, composerImpl$iv, 0, 0, 65530);
+                ComposeMaterialInterop.text(ttype, null, long$iv$iv$iv, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl$iv.consume(AppTypographyKt.LocalAppTypography).titleSmall, composerImpl$iv, 0, 0, 65530);
                 SpacerKt.Spacer(m.weight(Modifier.Companion, 1.0F, true), composerImpl$iv, 0);
                 // The button label only chooses a plural form by count and takes no format
                 // arguments.
@@ -5185,7 +5185,7 @@ public abstract class AgentCardComposables {
         int $changed$iv;
         Intrinsics.checkNotNullParameter(uiState, "uiState");
         Intrinsics.checkNotNullParameter(onViewResalePropertiesClicked, "onViewResalePropertiesClicked");
-        Composer composerImpl$iv = (Composer) composer;
+        Composer composerImpl$iv = composer;
         composerImpl$iv.startRestartGroup(-271308311);
         if ((i & 6) == 0) {
             $changed$iv = i | (composerImpl$iv.changed(uiState) ? 4 : 2);
@@ -5240,7 +5240,7 @@ public abstract class AgentCardComposables {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(onShowMessage, "onShowMessage");
         Intrinsics.checkNotNullParameter(analyticScreen, "analyticScreen");
-        Composer composerImpl$iv = (Composer) composer;
+        Composer composerImpl$iv = composer;
         composerImpl$iv.startRestartGroup(1082392660);
         if ((i2 & 1) != 0) {
             $changed$iv = i | 6;
@@ -5309,8 +5309,8 @@ public abstract class AgentCardComposables {
             composerImpl$iv.endReplaceGroup();
             // Changes to the drag value are animated rather than applied instantly, so the color
             // and corner values derived from it move smoothly.
-            State dragPercentage = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(((MutableFloatState) dragState).getFloatValue(), null, 0.0F, "dragPercentage", null, composerImpl$iv, 3072, 22);
-            Context context = (Context) composerImpl$iv.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            State dragPercentage = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(dragState.getFloatValue(), null, 0.0F, "dragPercentage", null, composerImpl$iv, 3072, 22);
+            Context context = composerImpl$iv.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The view model lives on the back stack entry of the current route, or of the listing route
             composerImpl$iv.startReplaceGroup(-578328927);
             // The back stack entry is resolved only on first composition. Later navigation does
@@ -5463,7 +5463,7 @@ public abstract class AgentCardComposables {
         int $changed$iv;
         Intrinsics.checkNotNullParameter(agentUiState, "agentUiState");
         Intrinsics.checkNotNullParameter(onAgentSectionClicked, "onAgentSectionClicked");
-        Composer composerImpl$iv = (Composer) composer;
+        Composer composerImpl$iv = composer;
         composerImpl$iv.startRestartGroup(-838292973);
         if ((i2 & 1) != 0) {
             $changed$iv = i | 6;
@@ -5548,9 +5548,9 @@ public abstract class AgentCardComposables {
                         }
                         NodeUpdater.set(composerImpl$iv, modifierI2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         String agentName = state.agent.getName();
-                        androidx.compose.ui.text.TextStyle name = ((AppTypography) composerImpl$iv.consume(AppTypographyKt.LocalAppTypography)).bodySmall;
+                        androidx.compose.ui.text.TextStyle name = composerImpl$iv.consume(AppTypographyKt.LocalAppTypography).bodySmall;
                         // The agent name is limited to a single line.
-                        ComposeMaterialInterop.text(agentName, null, ((ProjectColors) composerImpl$iv.consume(ProjectColorsKt.LocalProjectColors)).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, name, composerImpl$iv, 0, 3120, 55290);
+                        ComposeMaterialInterop.text(agentName, null, composerImpl$iv.consume(ProjectColorsKt.LocalProjectColors).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, name, composerImpl$iv, 0, 3120, 55290);
                         // Rating row only when the agent has a score and reviews
                         if (state.agent.getReviewScore() > 0.0 && state.agent.getReviewCount() > 0) {
                             composerImpl$iv.startReplaceGroup(-908051267);
@@ -5577,15 +5577,15 @@ public abstract class AgentCardComposables {
                                 // rounding or locale formatting.
                                 String scoreText = String.valueOf(state.agent.getReviewScore());
                                 String ttype2 = scoreText;
-                                androidx.compose.ui.text.TextStyle name2 = ((AppTypography) composerImpl$iv.consume(AppTypographyKt.LocalAppTypography)).bodyEmphasis;
-                                ComposeMaterialInterop.text(ttype2, null, ((ProjectColors) composerImpl$iv.consume(ProjectColorsKt.LocalProjectColors)).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, name2, composerImpl$iv, 0, 0, 65530);
+                                androidx.compose.ui.text.TextStyle name2 = composerImpl$iv.consume(AppTypographyKt.LocalAppTypography).bodyEmphasis;
+                                ComposeMaterialInterop.text(ttype2, null, composerImpl$iv.consume(ProjectColorsKt.LocalProjectColors).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, name2, composerImpl$iv, 0, 0, 65530);
                                 // The review count both selects the plural form and fills its
                                 // placeholder.
                                 String stringArgs$iv = StringResources_androidKt.pluralStringResource(2131755022, state.agent.getReviewCount(), new Object[]{state.agent.getReviewCount()}, composerImpl$iv, 0);
                                 String ttype3 = stringArgs$iv;
-                                long long$iv$iv = ((ProjectColors) composerImpl$iv.consume(ProjectColorsKt.LocalProjectColors)).textSecondary();
+                                long long$iv$iv = composerImpl$iv.consume(ProjectColorsKt.LocalProjectColors).textSecondary();
                                 Modifier modifierW = ModifierDpInterop.padding(companion, spacing.small, 0.0f, 0.0f, 0.0f);
-                                androidx.compose.ui.text.TextStyle name3 = ((AppTypography) composerImpl$iv.consume(AppTypographyKt.LocalAppTypography)).bodySmall;
+                                androidx.compose.ui.text.TextStyle name3 = composerImpl$iv.consume(AppTypographyKt.LocalAppTypography).bodySmall;
                                 ComposeMaterialInterop.text(ttype3, modifierW, long$iv$iv, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, name3, composerImpl$iv, 0, 3120, 55288);
                                 composerImpl$iv.endNode();
                                 composerImpl$iv.endReplaceGroup();
@@ -5596,7 +5596,7 @@ public abstract class AgentCardComposables {
                         } else if (!z) {
                             composerImpl$iv.startReplaceGroup(-906374632);
                             String stringR = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887014, composerImpl$iv, 0);
-                            ComposeMaterialInterop.text(stringR, null, ((ProjectColors) composerImpl$iv.consume(ProjectColorsKt.LocalProjectColors)).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl$iv.consume(AppTypographyKt.LocalAppTypography)).bodySmall, composerImpl$iv, 0, 0, 65530);
+                            ComposeMaterialInterop.text(stringR, null, composerImpl$iv.consume(ProjectColorsKt.LocalProjectColors).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl$iv.consume(AppTypographyKt.LocalAppTypography).bodySmall, composerImpl$iv, 0, 0, 65530);
                             composerImpl$iv.endReplaceGroup();
                         } else {
                             composerImpl$iv.startReplaceGroup(-906060385);
@@ -5644,7 +5644,7 @@ public abstract class AgentCardComposables {
 
 
     public static final void LoadingPlaceholderRow(Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1902485387);
         // There are no parameters, so the row is skipped whenever the composer allows skipping and
         // the caller passes no forced-change bits.
@@ -5654,7 +5654,7 @@ public abstract class AgentCardComposables {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Loading placeholder: a row at 30% width with a placeholder background. It holds a
             // circular avatar block and a line-height block, spaced by the small spacing token.
-            Modifier rowModifier = DetailModifiers.contentPadding(ModifierDpInterop.background(SizeKt.fillMaxWidth(modifierCompanion, 0.3F), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).placeholderBackground(), RectangleShapeKt.getRectangleShape()));
+            Modifier rowModifier = DetailModifiers.contentPadding(ModifierDpInterop.background(SizeKt.fillMaxWidth(modifierCompanion, 0.3F), composerImpl.consume(ProjectColorsKt.LocalProjectColors).placeholderBackground(), RectangleShapeKt.getRectangleShape()));
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = SizeConstraints.rememberParams(LayoutBridge.spacedBy(AppDimens.spacing.small),
                     androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
@@ -5712,7 +5712,7 @@ public abstract class AgentCardComposables {
         Intrinsics.checkNotNullParameter(navigateBack, "navigateBack");
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(onAgentSectionClicked, "onAgentSectionClicked");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-492156371);
         int dirty;
         // A set bit in defaults means the caller omitted that argument. Its slot is then forced to
@@ -5943,7 +5943,7 @@ public abstract class AgentCardComposables {
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(model, "popularSearchesSectionUiModel");
         Intrinsics.checkNotNullParameter(onFilterChipSelect, "onFilterChipSelect");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1093650443);
         int dirty;
         if ((changed & 6) == 0) {
@@ -6047,7 +6047,7 @@ public abstract class AgentCardComposables {
 
 
     public static final void SectionSeparator(int changed, int defaults, Composer composer, Modifier modifier) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1335697537);
         int modifierDefault = defaults & 1;
         // Inline version of the dirty check for the single modifier slot. It skips only when the
@@ -6115,7 +6115,7 @@ public abstract class AgentCardComposables {
             int changed) {
         Intrinsics.checkNotNullParameter(sectionStates, "sectionStates");
         Intrinsics.checkNotNullParameter(onFilterChipSelect, "onFilterChipSelect");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1556987039);
         int dirty;
         if ((changed & 6) == 0) {

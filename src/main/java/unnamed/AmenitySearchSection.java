@@ -57,7 +57,7 @@ public abstract class AmenitySearchSection {
         Intrinsics.checkNotNullParameter(onAmenitySearch, "onAmenitySearch");
         Intrinsics.checkNotNullParameter(onAmenitySearchDone, "onAmenitySearchDone");
         Intrinsics.checkNotNullParameter(onAmenitySelected, "onAmenitySelected");
-        Composer composer2 = (Composer) composer;
+        Composer composer2 = composer;
         // The group key must stay stable across recompositions or remembered values in this
         // function are lost.
         composer2.startRestartGroup(-1814864751);
@@ -230,7 +230,7 @@ public abstract class AmenitySearchSection {
             int changed,
             int defaults) {
         int flags;
-        Composer composer2 = (Composer) composer;
+        Composer composer2 = composer;
         composer2.startRestartGroup(1741940296);
         if((defaults & 1) != 0) {
             flags = changed | 6;
@@ -283,7 +283,7 @@ public abstract class AmenitySearchSection {
                 composer2.startReplaceGroup(1579921388);
                 // Divider takes the theme accent color when the derived flag is true, otherwise a
                 // fixed default color.
-                long backgroundColor = ((Boolean) keyboardVisible$delegate.getValue()).booleanValue() ? ((ProjectColors) composer2.consume(ProjectColorsKt.LocalProjectColors)).accentColor() : ColorHolder.UNSPECIFIED;
+                long backgroundColor = ((Boolean) keyboardVisible$delegate.getValue()).booleanValue() ? composer2.consume(ProjectColorsKt.LocalProjectColors).accentColor() : ColorHolder.UNSPECIFIED;
                 composer2.endReplaceGroup();
                 PropertyCardTextsKt.SectionDivider(anchorModifier, 0f, 0f, 0f, backgroundColor, composer2, 0, 14);
                 composer2.startReplaceGroup(1678965624);
@@ -345,7 +345,7 @@ public abstract class AmenitySearchSection {
                     }
                     // The first group uses a separate top gap; every later group uses the section
                     // gap.
-                    ComposeMaterialInterop.text(title, LayoutModifierInterop.padding(Modifier.Companion, 0f, NumberFormatUtils.isZero(Integer.valueOf(iIndex)) ? AppDimens.spacing.sectionTop : AppDimens.spacing.sectionGap, 0f, 0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer2.consume(AppTypographyKt.LocalAppTypography)).titleStyle, composer2, 0, 0, 65532);
+                    ComposeMaterialInterop.text(title, LayoutModifierInterop.padding(Modifier.Companion, 0f, NumberFormatUtils.isZero(Integer.valueOf(iIndex)) ? AppDimens.spacing.sectionTop : AppDimens.spacing.sectionGap, 0f, 0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2.consume(AppTypographyKt.LocalAppTypography).titleStyle, composer2, 0, 0, 65532);
                     List<ChipSelectorUiModel> newCats = group.getItems();
                     composer2.startReplaceGroup(-168290547);
                     boolean changedOnAmenitySelected = (flags & 0x380) == 0x100;
@@ -390,7 +390,7 @@ public abstract class AmenitySearchSection {
             int changed,
             int defaults) {
         int flags;
-        Composer composer2 = (Composer) composer;
+        Composer composer2 = composer;
         composer2.startRestartGroup(-979512776);
         if((defaults & 1) != 0) {
             flags = changed | 6;

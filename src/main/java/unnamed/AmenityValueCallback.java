@@ -29,7 +29,7 @@ public final class AmenityValueCallback implements Function1 {
         if (this.kind == 1 && value instanceof ChipSelectorUiModel) {
             Integer id = StringParsing.parseIntOrNull(((ChipSelectorUiModel) value).getRequestValue());
             if (id != null) {
-                List selected = new ArrayList(((ShowMoreAmenitiesUiState) this.model.getState()).getSelectedAmenityIds());
+                List selected = new ArrayList(this.model.getState().getSelectedAmenityIds());
                 if (!selected.remove(id)) {
                     selected.add(id);
                 }

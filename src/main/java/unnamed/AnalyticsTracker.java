@@ -53,7 +53,7 @@ public final class AnalyticsTracker {
                         }
                         // A subscriber is skipped only when its toggle is explicitly FALSE. A
                         // missing or null toggle counts as enabled.
-                        if (!Intrinsics.areEqual(((Map) latest.toggles).get(curSub.getId()), Boolean.FALSE)) {
+                        if (!Intrinsics.areEqual(latest.toggles.get(curSub.getId()), Boolean.FALSE)) {
                             // Any subscriber that is not a DefaultSubscriber throws
                             // ClassCastException here, and the catch below reports it.
                             DefaultSubscriber subscriber = (DefaultSubscriber) curSub;

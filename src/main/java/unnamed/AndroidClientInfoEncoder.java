@@ -25,7 +25,7 @@ public final class AndroidClientInfoEncoder implements ObjectEncoder {
 
         final ObjectEncoderContext encoder = (ObjectEncoderContext) encoderContext;
 
-        final ClientInfo androidInfo = (ClientInfo) info;
+        final ClientInfo androidInfo = info;
 
         final ClientInfo.ClientType type = androidInfo.getClientType();
 

@@ -52,7 +52,7 @@ public abstract class AnimationConst {
         Intrinsics.checkNotNullParameter(uiState, "uiState");
         // The cast requires the composer to be a Composer; any other implementation throws
         // ClassCastException here.
-        Composer composer = (Composer) $composer;
+        Composer composer = $composer;
         composer.startRestartGroup(1905146829);
         int dirty = $changed;
         // Parameter i owns a 3-bit field of $changed at shift 1 + 3i. When the caller left its low
@@ -85,7 +85,7 @@ public abstract class AnimationConst {
         // Skip only when bit 0 is clear and every parameter's unchanged bit is set: 4793490 is 2 +
         // 16 + 128 + 1024 + 8192 + 65536 + 524288 + 4194304, and the mask 4793491 adds bit 0.
         if (!((dirty & 4793491) == 4793490 && composer.getSkipping())) {
-            androidx.compose.ui.platform.SoftwareKeyboardController dependencies = (androidx.compose.ui.platform.SoftwareKeyboardController) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            androidx.compose.ui.platform.SoftwareKeyboardController dependencies = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(1009467385);
             // The remembered binding is rebuilt only when a different dependencies object is
@@ -143,7 +143,7 @@ public abstract class AnimationConst {
         // handles image picking.
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(propertyItem, "propertyItem");
-        Composer composer = (Composer) $composer;
+        Composer composer = $composer;
         composer.startRestartGroup(1512562388);
         int dirty = $changed;
         if ((($changed & 6) == 0)) {

@@ -37,15 +37,15 @@ public final class AppFlowsSettings implements AppFlowsConfig {
         this.clock = clock;
         // Each setting is backed by a shared-preferences key with its default: feature off,
         // attributes on.
-        this.featureEnabledPref = new PreferenceDelegate((SharedPreferences) metadataHolder.preferences, "key_app_flows_feature_enabled", false);
-        this.attributesEnabledPref = new PreferenceDelegate((SharedPreferences) metadataHolder.preferences, "key_app_flow_attributes_enabled", true);
+        this.featureEnabledPref = new PreferenceDelegate(metadataHolder.preferences, "key_app_flows_feature_enabled", false);
+        this.attributesEnabledPref = new PreferenceDelegate(metadataHolder.preferences, "key_app_flow_attributes_enabled", true);
         // Defaults are a request limit of 200, a store limit of 1000 and an attributes store limit
         // of 5.
-        this.requestLimitPref = new PreferenceDelegate((SharedPreferences) metadataHolder.preferences, "key_app_flows_request_limit", 200);
-        this.storeLimitPref = new PreferenceDelegate((SharedPreferences) metadataHolder.preferences, "key_app_flows_store_limit", 1000);
-        this.attributesStoreLimitPref = new PreferenceDelegate((SharedPreferences) metadataHolder.preferences, "key_app_flow_attributes_store_limit", 5);
+        this.requestLimitPref = new PreferenceDelegate(metadataHolder.preferences, "key_app_flows_request_limit", 200);
+        this.storeLimitPref = new PreferenceDelegate(metadataHolder.preferences, "key_app_flows_store_limit", 1000);
+        this.attributesStoreLimitPref = new PreferenceDelegate(metadataHolder.preferences, "key_app_flow_attributes_store_limit", 5);
         // Idling threshold default is 60000 ms, one minute.
-        this.idlingThresholdPref = new PreferenceDelegate((SharedPreferences) metadataHolder.preferences, "key_app_flows_idling_time_threshold_ms", 60000);
+        this.idlingThresholdPref = new PreferenceDelegate(metadataHolder.preferences, "key_app_flows_idling_time_threshold_ms", 60000);
         // The property fields alias the same holders as the preference fields, so both read the
         // same state.
         this.requestLimitProp = this.requestLimitPref;
@@ -65,6 +65,6 @@ public final class AppFlowsSettings implements AppFlowsConfig {
     public final boolean isFeatureEnabled() {
         // Both the global feature flag and the stored preference must be true; the flag is checked
         // first.
-        return ((FeatureFlagsImpl) this.featureFlags).isEnabled() && (Boolean) this.featureEnabledProp.getValue((Object)this, AppFlowsSettings.PROPERTIES[2]);
+        return this.featureFlags.isEnabled() && (Boolean) this.featureEnabledProp.getValue((Object)this, AppFlowsSettings.PROPERTIES[2]);
     }
 }

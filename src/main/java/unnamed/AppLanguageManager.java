@@ -20,9 +20,9 @@ public abstract class AppLanguageManager {
 
     static {
         supportedLanguages = kotlin.collections.CollectionsKt.listOf(new LanguageItem[] {
-                (LanguageItem) AppLanguages.primaryLanguage.getValue(),
-                (LanguageItem) AppLanguages.defaultLanguage.getValue()});
-        defaultAppLanguage = (LanguageItem) AppLanguages.defaultLanguage.getValue();
+                AppLanguages.primaryLanguage.getValue(),
+                AppLanguages.defaultLanguage.getValue()});
+        defaultAppLanguage = AppLanguages.defaultLanguage.getValue();
     }
 
 

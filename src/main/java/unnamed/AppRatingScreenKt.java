@@ -55,7 +55,7 @@ public abstract class AppRatingScreenKt {
             composerImpl.endReplaceGroup();
             AppRatingViewModel appRatingViewModel = (AppRatingViewModel) viewModel;
             androidx.compose.runtime.State state = androidx.compose.runtime.SnapshotStateKt.collectAsState(appRatingViewModel.getState(), null, composerImpl, 0, 1);
-            androidx.compose.ui.focus.FocusManager dialogHostState = (androidx.compose.ui.focus.FocusManager) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
+            androidx.compose.ui.focus.FocusManager dialogHostState = composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             // The step starts at the input step and lives across recompositions; later code
             // compares it with the done and sending steps.
             composerImpl.startReplaceGroup(1881552392);
@@ -85,7 +85,7 @@ public abstract class AppRatingScreenKt {
             composerImpl.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (kotlin.jvm.functions.Function2) byGroup2, composerImpl, 0);
             ScreenViewEffects.screenEffect(RatingEvent.RATING, false, composerImpl, 6, 2);
-            androidx.compose.ui.platform.SoftwareKeyboardController content = (androidx.compose.ui.platform.SoftwareKeyboardController) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            androidx.compose.ui.platform.SoftwareKeyboardController content = composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
             composerImpl.startReplaceGroup(1881563946);
             // The rating is seeded from initialRating only the first time; later changes to
             // initialRating do not reset a rating the user has already picked.
@@ -102,7 +102,7 @@ public abstract class AppRatingScreenKt {
             }
             androidx.compose.runtime.MutableState flagState = (androidx.compose.runtime.MutableState) flagValue;
             composerImpl.endReplaceGroup();
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // No updateRememberedValue call follows here, so the remembered slot is not written by
             // this code.
             Object byGroup4 = composerImpl.rememberedValue();
@@ -134,7 +134,7 @@ public abstract class AppRatingScreenKt {
             composerImpl.endReplaceGroup();
             CollectEffectsKt.CollectEffects(effectFlow, keys, (kotlin.jvm.functions.Function2) byGroup6, composerImpl, 0);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier modifierPadding = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(LayoutModifierInterop.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()))));
+            androidx.compose.ui.Modifier modifierPadding = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(LayoutModifierInterop.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f), composerImpl.consume(ProjectColorsKt.LocalProjectColors).background(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()))));
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -198,12 +198,12 @@ public abstract class AppRatingScreenKt {
                 SpacingTokens spacingTokens = AppDimens.spacing;
                 PainterIconInterop.painterIcon(painterResource, null, LayoutModifierInterop.padding(imageModifier, 0.0f, spacingTokens.sixtyFour, 0.0f, spacingTokens.sixteen), 16L, composerImpl, 3120, 0);
                 String thanksTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886600, composerImpl, 0);
-                long thanksTitleColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textColor();
-                androidx.compose.ui.text.TextStyle thanksTitleStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).headline;
+                long thanksTitleColor = composerImpl.consume(ProjectColorsKt.LocalProjectColors).textColor();
+                androidx.compose.ui.text.TextStyle thanksTitleStyle = composerImpl.consume(AppTypographyKt.LocalAppTypography).headline;
                 ComposeMaterialInterop.text(thanksTitle, PaddingModifiers.paddingHorizontal(columnScope.align(modifierCompanion, AppResources.centerHorizontally)), thanksTitleColor, 0L, null, null, null, 0L, null, ComposeMaterialInterop.textAlign(3), 0L, 0, false, 0, 0, null, thanksTitleStyle, composerImpl, 0, 0, 65016);
                 String thanksBody = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886599, composerImpl, 0);
-                androidx.compose.ui.text.TextStyle thanksBodyStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).body;
-                long thanksBodyColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textColor();
+                androidx.compose.ui.text.TextStyle thanksBodyStyle = composerImpl.consume(AppTypographyKt.LocalAppTypography).body;
+                long thanksBodyColor = composerImpl.consume(ProjectColorsKt.LocalProjectColors).textColor();
                 ComposeMaterialInterop.text(thanksBody, LayoutModifierInterop.padding(columnScope.align(modifierCompanion, AppResources.centerHorizontally), 0.0f, spacingTokens.eight, 0.0f, spacingTokens.ninetyTwo), thanksBodyColor, 0L, null, null, null, 0L, null, ComposeMaterialInterop.textAlign(3), 0L, 0, false, 0, 0, null, thanksBodyStyle, composerImpl, 0, 0, 65016);
                 composerImpl.endReplaceGroup();
             } else {
@@ -222,12 +222,12 @@ public abstract class AppRatingScreenKt {
                 RatingBarKt.RatingBar(ratingModifier, ratingState, 0, null, false, ratingEnabled, (kotlin.jvm.functions.Function1) byGroup7, composerImpl, 24624, 12);
                 androidx.compose.ui.Modifier titleModifier = PaddingModifiers.paddingHorizontal(modifierCompanion);
                 String titleText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886592, composerImpl, 0);
-                androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).title;
-                long titleColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textColor();
+                androidx.compose.ui.text.TextStyle titleStyle = composerImpl.consume(AppTypographyKt.LocalAppTypography).title;
+                long titleColor = composerImpl.consume(ProjectColorsKt.LocalProjectColors).textColor();
                 ComposeMaterialInterop.text(titleText, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65528);
                 androidx.compose.ui.Modifier subtitleModifier = PaddingModifiers.paddingHorizontal(modifierCompanion);
                 String subtitleText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886602, composerImpl, 0);
-                androidx.compose.ui.text.TextStyle subtitleStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).caption;
+                androidx.compose.ui.text.TextStyle subtitleStyle = composerImpl.consume(AppTypographyKt.LocalAppTypography).caption;
                 ComposeMaterialInterop.text(subtitleText, subtitleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 0, 0, 65532);
                 composerImpl.startReplaceGroup(408850347);
                 boolean textModelChanged = composerImpl.changedInstance(appRatingViewModel);
@@ -267,7 +267,7 @@ public abstract class AppRatingScreenKt {
                 composerImpl.endReplaceGroup();
                 kotlin.jvm.functions.Function1 onIsAllowedToBeContactedChanged = (kotlin.jvm.functions.Function1) byGroup10;
                 boolean isAllowedToBeContacted = ((ae.zalbenor.zalbenor.ui.apprating.AppRatingState) state.getValue()).isPhoneRequired();
-                SectionLayouts.WeightedSection(toggleText, onIsAllowedToBeContactedChanged, PaddingModifiers.paddingHorizontal(LayoutModifierInterop.background(modifierCompanion, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())), false, isAllowedToBeContacted, false, "feedback_require_callback_toggle", composerImpl, 1769472, 8);
+                SectionLayouts.WeightedSection(toggleText, onIsAllowedToBeContactedChanged, PaddingModifiers.paddingHorizontal(LayoutModifierInterop.background(modifierCompanion, composerImpl.consume(ProjectColorsKt.LocalProjectColors).background(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())), false, isAllowedToBeContacted, false, "feedback_require_callback_toggle", composerImpl, 1769472, 8);
                 // The contact fields are shown only while the allowed-to-be-contacted flag is set
                 // in the UI state.
                 androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(columnScope, ((ae.zalbenor.zalbenor.ui.apprating.AppRatingState) state.getValue()).isPhoneRequired(), null, null, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(691954253, true, new ContentRenderer(appRatingViewModel, content, (androidx.compose.runtime.MutableState) state), composerImpl, 54), composerImpl, 1572870, 30);
@@ -316,7 +316,7 @@ public abstract class AppRatingScreenKt {
             }
             kotlin.jvm.functions.Function1 disposeHandler = (kotlin.jvm.functions.Function1) byGroup12;
             composerImpl.endReplaceGroup();
-            androidx.compose.runtime.EffectsKt.DisposableEffect(unit, (kotlin.jvm.functions.Function1) disposeHandler, composerImpl, 0);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(unit, disposeHandler, composerImpl, 0);
         }
         // A null restart scope means nothing read here can trigger a recompose; otherwise the
         // screen recomposes with the same arguments.

@@ -13,11 +13,11 @@ public abstract class AppTheme {
 
     /** The composition's colour set (LocalProjectColors.current). */
     public static ProjectColors colors(androidx.compose.runtime.Composer composer) {
-        return (ProjectColors) composer.consume(ProjectColorsKt.LocalProjectColors);
+        return composer.consume(ProjectColorsKt.LocalProjectColors);
     }
 
     /** The composition's text styles (LocalAppTypography.current). */
     public static AppTypography typography(androidx.compose.runtime.Composer composer) {
-        return (AppTypography) composer.consume(AppTypographyKt.LocalAppTypography);
+        return composer.consume(AppTypographyKt.LocalAppTypography);
     }
 }

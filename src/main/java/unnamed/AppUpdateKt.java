@@ -34,7 +34,7 @@ public abstract class AppUpdateKt {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(appUpdateViewModel, "appUpdateViewModel");
         Intrinsics.checkNotNullParameter(appState, "appState");
-        Composer composer2 = (Composer) composer;
+        Composer composer2 = composer;
         composer2.startRestartGroup(1620828127);
         int dirty;
         // When the caller gave no flag for a parameter, the composer is asked whether it changed:
@@ -91,7 +91,7 @@ public abstract class AppUpdateKt {
                     composer2.endReplaceGroup();
                     // Keyed on the update state, so the launcher runs again each time that state
                     // changes.
-                    androidx.compose.runtime.EffectsKt.LaunchedEffect(updateState, (kotlin.jvm.functions.Function2) launcher, composer2, 0);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(updateState, launcher, composer2, 0);
                     composer2.endReplaceGroup();
                 } else if (updateInfo.getShouldShowForceUpdatePopup()) {
                     composer2.startReplaceGroup(1104977005);
@@ -109,7 +109,7 @@ public abstract class AppUpdateKt {
                     }
                     Function2 launcher2 = (Function2) remembered3;
                     composer2.endReplaceGroup();
-                    androidx.compose.runtime.EffectsKt.LaunchedEffect(updateState2, (kotlin.jvm.functions.Function2) launcher2, composer2, 0);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(updateState2, launcher2, composer2, 0);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(-105154417);
@@ -143,12 +143,12 @@ public abstract class AppUpdateKt {
 
     private static final void ForceAppUpdateDialog(ForceUpdateUiModel forceUpdateUiModel, Composer composer, int i) {
         final ForceUpdateUiModel forceUpdateUiModel2 = forceUpdateUiModel;
-        Composer composer2 = (Composer) composer;
+        Composer composer2 = composer;
         composer2.startRestartGroup(136382952);
         // Only bits 0-1 of i apply here: the single parameter is the model.
         int dirty = (i & 6) == 0 ? (composer2.changed(forceUpdateUiModel2) ? 4 : 2) | i : i;
         if ((dirty & 3) != 2 || !composer2.getSkipping()) {
-            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer2.startReplaceGroup(751988243);
             Object remembered = composer2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -186,7 +186,7 @@ public abstract class AppUpdateKt {
             }
             Function2 visibilityEffect = (Function2) remembered3;
             composer2.endReplaceGroup();
-            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (kotlin.jvm.functions.Function2) visibilityEffect, composer2, 0);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, visibilityEffect, composer2, 0);
             // Shown only after the visibility effect has set showDialog to true.
             if (ForceAppUpdateDialog$lambda$9(showDialog)) {
                 AppUpdateParts.showDialog(AppUpdateParts.getForceUpdateDialogProperties(), (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-355407578, true, new ForceUpdateDialogContent(forceUpdateUiModel2, context, dismissed), composer2, 54), composer2, 48);

@@ -10,7 +10,7 @@ public class AttachableContext {
     public static AttachableContext current() {
         // Touches the storage holder before reading the thread-local, so the holder is initialised
         // before CURRENT is read.
-        ThreadLocalStorage storage = (ThreadLocalStorage) StorageHolder.storage;
+        ThreadLocalStorage storage = StorageHolder.storage;
         storage.getClass();
         AttachableContext current = (AttachableContext) ThreadLocalStorage.CURRENT.get();
         // An empty slot means no context is attached on this thread, which reads as ROOT.
@@ -25,7 +25,7 @@ public class AttachableContext {
      * hand back to detach.
      */
     public final AttachableContext attach() {
-        ThreadLocalStorage storage = (ThreadLocalStorage) StorageHolder.storage;
+        ThreadLocalStorage storage = StorageHolder.storage;
         storage.getClass();
         ThreadLocal threadLocal = ThreadLocalStorage.CURRENT;
         AttachableContext previous = (AttachableContext) threadLocal.get();

@@ -59,7 +59,7 @@ public abstract class AuthorizedAgencyComposables {
         int agenciesBits;
         Intrinsics.checkNotNullParameter(agencies, "agencies");
         Intrinsics.checkNotNullParameter(seeCompanyProfileClicked, "seeCompanyProfileClicked");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-219768758);
         // Bits 1-2 hold the change state of agencies: 4 means changed, 2 means unchanged. Bits
         // 16/32 do the same for the callback.
@@ -145,7 +145,7 @@ public abstract class AuthorizedAgencyComposables {
         int colorSourceBits;
         Intrinsics.checkNotNullParameter(authorizedAgency, "authorizedAgency");
         Intrinsics.checkNotNullParameter(seeCompanyProfileClicked, "seeCompanyProfileClicked");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1432681600);
         if ((defaults & 1) != 0) {
             flags = changed | 6;
@@ -210,7 +210,7 @@ public abstract class AuthorizedAgencyComposables {
                 if ((defaults & 4) != 0) {
                     // The default nameSpec uses the project border color, so it follows the
                     // current colors.
-                    nameSpec = ComposeFoundationInterop.borderStroke(1.0f, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).borderColor());
+                    nameSpec = ComposeFoundationInterop.borderStroke(1.0f, composerImpl.consume(ProjectColorsKt.LocalProjectColors).borderColor());
                     flags &= -897;
                 }
             }
@@ -243,7 +243,7 @@ public abstract class AuthorizedAgencyComposables {
         Intrinsics.checkNotNullParameter(uiState, "uiState");
         Intrinsics.checkNotNullParameter(seeCompanyProfileClicked, "seeCompanyProfileClicked");
         Intrinsics.checkNotNullParameter(onSeeAllAgenciesClicked, "onSeeAllAgenciesClicked");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(939976334);
         if ((changed & 6) == 0) {
             flags = (composerImpl.changed(uiState) ? 4 : 2) | changed;
@@ -294,14 +294,14 @@ public abstract class AuthorizedAgencyComposables {
      */
     public static final void AgencyLogo(int changed, Composer composer, String str) {
         String str2 = str;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-553397330);
         // Only the str slot is checked. A value of 2 after masking with 3 means it is unchanged
         // and the call can be skipped.
         if ((((changed & 6) == 0 ? (composerImpl.changed(str2) ? 4 : 2) | changed : changed) & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.unit.Density density = composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             float size = imageHeight;
             // The bitmap is decoded at the pixel size of imageHeight so it matches the displayed
             // box.

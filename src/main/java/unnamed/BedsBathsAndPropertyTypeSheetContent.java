@@ -89,13 +89,13 @@ public final class BedsBathsAndPropertyTypeSheetContent implements Function3 {
                 Intrinsics.checkNotNullParameter(LazyAppModalBottomSheet, "$this$AppModalBottomSheet");
                 // When the changed flags have bit 16 set and bit 1 clear, and the composer can
                 // skip, the whole body is skipped and the previous output is kept.
-                if ((i & 17) == 16 && ((Composer) composer).getSkipping()) {
-                    ((Composer) composer).skipToGroupEnd();
+                if ((i & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 Modifier modifier = Modifier.Companion;
-                Modifier background = LayoutModifierInterop.background(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f)), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).backgroundColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                Modifier background = LayoutModifierInterop.background(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f)), composerImpl.consume(ProjectColorsKt.LocalProjectColors).backgroundColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                 androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                 androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
                 MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
@@ -191,7 +191,7 @@ public final class BedsBathsAndPropertyTypeSheetContent implements Function3 {
                     PropertyCardTextsKt.SectionDivider(null, 0.0f, 0.0f, spacingTokens.sectionGap, 0L, composer, 0, 23);
                     PropertySearchCountUiModel propertyCount = ((SubFilterUiState) this.state.getValue()).searchCount;
                     boolean isLoading = ((SubFilterUiState) this.state.getValue()).isLoading;
-                    long buttonColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).backgroundColor();
+                    long buttonColor = composerImpl.consume(ProjectColorsKt.LocalProjectColors).backgroundColor();
                     boolean isError = ((SubFilterUiState) this.state.getValue()).isError;
                     float buttonValue = AppDimens.sizes.buttonHeight;
                     composerImpl.startReplaceGroup(-596859117);
@@ -220,13 +220,13 @@ public final class BedsBathsAndPropertyTypeSheetContent implements Function3 {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(LazyAppModalBottomSheet, "$this$AppModalBottomSheet");
-                if ((i & 17) == 16 && ((Composer) composer).getSkipping()) {
-                    ((Composer) composer).skipToGroupEnd();
+                if ((i & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
-                Composer composerImpl2 = (Composer) composer;
+                Composer composerImpl2 = composer;
                 Modifier modifier2 = Modifier.Companion;
-                Modifier background2 = LayoutModifierInterop.background(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0f)), ((ProjectColors) composerImpl2.consume(ProjectColorsKt.LocalProjectColors)).backgroundColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                Modifier background2 = LayoutModifierInterop.background(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0f)), composerImpl2.consume(ProjectColorsKt.LocalProjectColors).backgroundColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                 androidx.compose.foundation.layout.Arrangement.Vertical arrangement2 = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                 androidx.compose.ui.Alignment.Horizontal alignment2 = androidx.compose.ui.Alignment.Companion.getStart();
                 MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement2, alignment2, composerImpl2, 0);
@@ -318,7 +318,7 @@ public final class BedsBathsAndPropertyTypeSheetContent implements Function3 {
                 PropertyCardTextsKt.SectionDivider(null, 0.0f, 0.0f, AppDimens.spacing.sectionGap, 0L, composer, 0, 23);
                 PropertySearchCountUiModel propertyCount2 = ((SubFilterUiState) this.state.getValue()).searchCount;
                 boolean isLoading2 = ((SubFilterUiState) this.state.getValue()).isLoading;
-                long buttonColor2 = ((ProjectColors) composerImpl2.consume(ProjectColorsKt.LocalProjectColors)).backgroundColor();
+                long buttonColor2 = composerImpl2.consume(ProjectColorsKt.LocalProjectColors).backgroundColor();
                 boolean isError2 = ((SubFilterUiState) this.state.getValue()).isError;
                 float buttonValue2 = AppDimens.sizes.buttonHeight;
                 composerImpl2.startReplaceGroup(24432703);

@@ -40,7 +40,7 @@ public final class ButtonContentLambda implements Function3 {
         Composer composerImpl;
         // When the two low change bits read 16 and the composer allows it, work is skipped and
         // nothing is redrawn.
-        if ((intValue & 0x11) == 16 && (composerImpl = (Composer) composerArg).getSkipping()) {
+        if ((intValue & 0x11) == 16 && (composerImpl = composerArg).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // Applies padding on one axis only; the other axis gets 0.

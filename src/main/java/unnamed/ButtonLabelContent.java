@@ -45,16 +45,16 @@ public final class ButtonLabelContent implements Function3 {
                     // When the changed bits show no input changed and the composer can skip, the
                     // whole label is skipped and nothing is drawn.
                     if ((changed & 0x11) == 16) {
-                        Composer impl = (Composer) composer;
+                        Composer impl = composer;
                         if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return;
                         }
                     }
                     androidx.compose.runtime.CompositionLocal localTypography = TypographyKt.getLocalTypography();
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     TextStyle style = ((Typography) impl.consume(localTypography)).getBodyLarge();
-                    long color = ((ProjectColors) impl.consume(ProjectColorsKt.LocalProjectColors)).cardTitleColor();
+                    long color = impl.consume(ProjectColorsKt.LocalProjectColors).cardTitleColor();
                     // The title takes 90 percent of the available width.
                     Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 0.9F);
                     ComposeMaterialInterop.text(text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
@@ -64,16 +64,16 @@ public final class ButtonLabelContent implements Function3 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16) {
-                        Composer impl = (Composer) composer;
+                        Composer impl = composer;
                         if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return;
                         }
                     }
                     androidx.compose.runtime.CompositionLocal localTypography = TypographyKt.getLocalTypography();
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     TextStyle style = ((Typography) impl.consume(localTypography)).getLabelLarge();
-                    long color = ((ProjectColors) impl.consume(ProjectColorsKt.LocalProjectColors)).buttonTextColor();
+                    long color = impl.consume(ProjectColorsKt.LocalProjectColors).buttonTextColor();
                     // The test tag lets UI tests find the delete-account button text.
                     Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "delete_account");
                     ComposeMaterialInterop.text(text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
@@ -83,16 +83,16 @@ public final class ButtonLabelContent implements Function3 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16) {
-                        Composer impl = (Composer) composer;
+                        Composer impl = composer;
                         if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return;
                         }
                     }
                     androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     long color = ((ProjectColors) impl.consume(localColors)).buttonTextColor();
-                    TextStyle style = ((Typography) impl.consume(TypographyKt.getLocalTypography())).getTitleSmall();
+                    TextStyle style = impl.consume(TypographyKt.getLocalTypography()).getTitleSmall();
                     // Unlike the other branches this one passes 2 and 1 in the text overflow and
                     // line slots, with its own flag masks, so the text is not styled like the
                     // others.
@@ -118,18 +118,18 @@ public final class ButtonLabelContent implements Function3 {
                     int changed = ((Number) p3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$ExpandableCardComponent");
                     if ((changed & 0x11) == 16) {
-                        Composer impl = (Composer) composer;
+                        Composer impl = composer;
                         if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return unit;
                         }
                     }
                     androidx.compose.runtime.CompositionLocal localTypography = TypographyKt.getLocalTypography();
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     // Copies the body typography style with only its first field overridden,
                     // keeping everything else from the theme.
                     TextStyle style = TextStyles.withTextDirection(((Typography) impl.consume(localTypography)).getBodyMedium(), 3);
-                    long color = ((ProjectColors) impl.consume(ProjectColorsKt.LocalProjectColors)).bodyTextColor();
+                    long color = impl.consume(ProjectColorsKt.LocalProjectColors).bodyTextColor();
                     // Same 90 percent width, plus top padding from the shared card spacing.
                     Modifier modifier = ModifierDpInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 0.9F),
                             0.0F, AppDimens.spacing.topSpacing, 0.0F, 0.0F);
@@ -144,7 +144,7 @@ public final class ButtonLabelContent implements Function3 {
                     int changed = ((Number) p3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16) {
-                        Composer impl = (Composer) composer;
+                        Composer impl = composer;
                         if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return unit;
@@ -152,9 +152,9 @@ public final class ButtonLabelContent implements Function3 {
                     }
                     Modifier modifier = DetailModifiers.horizontalPadding(companion);
                     androidx.compose.runtime.CompositionLocal localTypography = TypographyKt.getLocalTypography();
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     TextStyle style = ((Typography) impl.consume(localTypography)).getTitleMedium();
-                    long color = ((ProjectColors) impl.consume(ProjectColorsKt.LocalProjectColors)).headerTextColor();
+                    long color = impl.consume(ProjectColorsKt.LocalProjectColors).headerTextColor();
                     ComposeMaterialInterop.text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                             65528);
                     // A fixed spacer follows the heading so list items start below it.
@@ -174,7 +174,7 @@ public final class ButtonLabelContent implements Function3 {
                     ((Number) p3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     Modifier boxModifier = ModifierDpInterop.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierDpInterop.background(companion,
                             ((ProjectColors) impl.consume(localColors)).bannerBackgroundColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1.0F), DebugActions.DefaultSize, Float.NaN);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AppResources.topStart, false);
@@ -210,7 +210,7 @@ public final class ButtonLabelContent implements Function3 {
                     // argument.
                     String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887250, new Object[]{this.text}, composer, 0);
                     androidx.compose.runtime.CompositionLocal localTypography = TypographyKt.getLocalTypography();
-                    Composer textComposer = (Composer) composer;
+                    Composer textComposer = composer;
                     TextStyle style = ((Typography) textComposer.consume(localTypography)).getLabelLarge();
                     ComposeMaterialInterop.text(message, textModifier, ((ProjectColors) textComposer.consume(localColors)).bodyTextColor(), 0L, null, null, null, 0L, null, ComposeMaterialInterop.textAlign(3), 0L, 0, false, 0, 0,
                             null, style, composer, 0, 0, 65016);

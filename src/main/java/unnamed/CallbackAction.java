@@ -302,7 +302,7 @@ public final class CallbackAction implements Function1 {
                 String name = (String) extra;
                 // Only the name field data changes: its fourth field is set to true and its fifth
                 // to the given name. The other masked fields are kept.
-                return FormState.copy((FormState) arg, false, null, InputFieldData.copy(((FormState) welcomeBackViewModel.currentState()).password, null, null, null, true, name, null, 31), false, 3);
+                return FormState.copy((FormState) arg, false, null, InputFieldData.copy(welcomeBackViewModel.currentState().password, null, null, null, true, name, null, 31), false, 3);
             case 22:
                 PropertyListItemUiModel listItem = (PropertyListItemUiModel) captured;
                 androidx.compose.runtime.MutableState bookmarkStatusState = (androidx.compose.runtime.MutableState) extra;

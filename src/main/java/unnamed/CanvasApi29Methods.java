@@ -40,7 +40,7 @@ public final class CanvasApi29Methods {
     }
 
     public final void drawTextRunOn(Canvas canvas, MeasuredText measuredText, int start, int end, int contextStart, int contextEnd, float x, float y, boolean isRtl, Paint paint) {
-        canvas.drawTextRun(measuredText, start, end, contextStart, contextEnd, x, y, isRtl, (Paint) paint);
+        canvas.drawTextRun(measuredText, start, end, contextStart, contextEnd, x, y, isRtl, paint);
     }
 
     public final void enableZ(Canvas canvas) {

@@ -39,7 +39,7 @@ public final class ChangeTracker {
             }
             this.dirty = false;
             // A copy is returned so callers cannot alter the internal array.
-            return (int[]) this.changes.clone();
+            return this.changes.clone();
         }
     }
 }

@@ -78,7 +78,7 @@ public abstract class CityPickerKt {
         Integer selectedIndex2;
         Intrinsics.checkNotNullParameter(locations, "exploreLocationsList");
         Intrinsics.checkNotNullParameter(onLocationSelected, "onLocationSelected");
-        Composer impl = (Composer) composer;
+        Composer impl = composer;
         impl.startRestartGroup(-2038852792);
         // Collect which parameters changed since the last composition
         int dirty;
@@ -294,7 +294,7 @@ public abstract class CityPickerKt {
         BorderStroke border2;
         Intrinsics.checkNotNullParameter(exploreOptionUiModel, "exploreOptionUiModel");
         Intrinsics.checkNotNullParameter(onOptionSelected, "onOptionSelected");
-        Composer impl = (Composer) composer;
+        Composer impl = composer;
         impl.startRestartGroup(317408868);
         int dirty;
         if ((defaultBits & 1) != 0) {
@@ -388,7 +388,7 @@ public abstract class CityPickerKt {
                     dirty &= ~0x1c00;
                 }
                 if ((defaultBits & 16) != 0) {
-                    long borderColor = ((ProjectColors)impl.consume(ProjectColorsKt.LocalProjectColors)).outline();
+                    long borderColor = impl.consume(ProjectColorsKt.LocalProjectColors).outline();
                     border2 = ComposeFoundationInterop.borderStroke(strokeWidth, borderColor);
                     dirty &= ~0xe000;
                 }
@@ -447,7 +447,7 @@ public abstract class CityPickerKt {
         String testTag2;
         Intrinsics.checkNotNullParameter(locationsList, "locationsList");
         Intrinsics.checkNotNullParameter(onSelected, "onSelected");
-        Composer impl = (Composer) composer;
+        Composer impl = composer;
         impl.startRestartGroup(1054429061);
         int dirty;
         if ((defaultBits & 1) != 0) {
@@ -545,7 +545,7 @@ public abstract class CityPickerKt {
                     selectedIndex2 = null;
                 }
                 if ((defaultBits & 16) != 0) {
-                    placeholderTextStyle2 = ((AppTypography)impl
+                    placeholderTextStyle2 = (impl
                             .consume(AppTypographyKt.LocalAppTypography)).titleLarge;
                     dirty &= ~0xe000;
                 }
@@ -652,7 +652,7 @@ public abstract class CityPickerKt {
             String locationName = model != null ? model.getLocationName() : null;
             // A null model or a null location name shows an empty label.
             ComposeMaterialInterop.text(locationName == null ? "" : locationName, null,
-                    ((ProjectColors)impl.consume(ProjectColorsKt.LocalProjectColors)).primary(),
+                    impl.consume(ProjectColorsKt.LocalProjectColors).primary(),
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, placeholderTextStyle2,
                     impl, 0, dirty << 6 & 0x380000,
                     65530);
@@ -676,7 +676,7 @@ public abstract class CityPickerKt {
             ComposeMaterialInterop.dropdownMenu(expanded, collapse,
                     TestTagKt.testTag(SizeKt.wrapContentWidth(ComposeFoundationInterop.widthIn(modifierCompanion, Float.NaN,
                             maxWidth), Alignment.Companion.getCenterHorizontally(), false), testTag2),
-                    0L, null, (kotlin.jvm.functions.Function3) CityPickerParts.cityDropdownContent(locationsList,
+                    0L, null, CityPickerParts.cityDropdownContent(locationsList,
                             onSelected,
                             selectedIndex2, expandedState),
                     impl, 0x30030, 24);

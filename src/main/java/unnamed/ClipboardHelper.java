@@ -165,7 +165,7 @@ public abstract class ClipboardHelper {
     }
 
     public static final void renderIconItems(Modifier modifier2, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(299155153);
         // The state bits for the modifier are computed here only when the caller left them empty:
         // 4 means changed, 2 means unchanged. The body is skipped only when the parameter is known
@@ -210,7 +210,7 @@ public abstract class ClipboardHelper {
             NodeUpdater.set(composerImpl, modifier2MaterializeModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(-330030174);
             for (LabelIcon labelIcon : (Iterable<LabelIcon>) iterable) {
-                DescriptionItem.render(StringResources_androidKt.stringResource(labelIcon.labelRes, composerImpl, 0), null, labelIcon.iconRes, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSurface(), 0, 0L, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).primaryColor(), null, composerImpl, 0, 178);
+                DescriptionItem.render(StringResources_androidKt.stringResource(labelIcon.labelRes, composerImpl, 0), null, labelIcon.iconRes, composerImpl.consume(ProjectColorsKt.LocalProjectColors).getSurface(), 0, 0L, composerImpl.consume(ProjectColorsKt.LocalProjectColors).primaryColor(), null, composerImpl, 0, 178);
             }
             composerImpl.endReplaceGroup();
             // Closes the node started above. Ending without this group leaves the composer's group
@@ -241,7 +241,7 @@ public abstract class ClipboardHelper {
         int i2;
         Intrinsics.checkNotNullParameter(list, "amenities");
         Intrinsics.checkNotNullParameter(onFetchAmenityIcon, "onFetchAmenityIcon");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(47327665);
         // Each parameter owns three flag bits: bits 1–2 for the list and bits 4–5 for the
         // callback. The check runs only when the caller has not already supplied that state.
@@ -289,7 +289,7 @@ public abstract class ClipboardHelper {
             for (Amenity amenity : (List<Amenity>) list) {
                 // The icon comes from the callback for each amenity. The callback may return null,
                 // since its result is cast to Integer.
-                DescriptionItem.render(amenity.getName(), null, (Integer) onFetchAmenityIcon.invoke(amenity), 0L, 0, 0L, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).secondary(), null, composerImpl, 0, 186);
+                DescriptionItem.render(amenity.getName(), null, (Integer) onFetchAmenityIcon.invoke(amenity), 0L, 0, 0L, composerImpl.consume(ProjectColorsKt.LocalProjectColors).secondary(), null, composerImpl, 0, 186);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
@@ -312,7 +312,7 @@ public abstract class ClipboardHelper {
         Intrinsics.checkNotNullParameter(onFetchAmenityIcon, "onFetchAmenityIcon");
         Intrinsics.checkNotNullParameter(onComponentVisible, "onComponentVisible");
         Intrinsics.checkNotNullParameter(onShowAllAmenitiesClicked, "onShowAllAmenitiesClicked");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1948836680);
         if ((i & 6) == 0) {
             i2 = i | (composerImpl.changed(uiState) ? 4 : 2);
@@ -376,7 +376,7 @@ public abstract class ClipboardHelper {
 
     public static final void toggleSwitch(boolean z, Function1 onCheckedChange, Modifier modifier2, boolean z1, androidx.compose.material3.SwitchColors switchColors, androidx.compose.foundation.interaction.MutableInteractionSource paramSpec, Composer composer, int i1, int i2) {
         Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1418778207);
         int i3;
         // Bits in i2 mark parameters the caller omitted. These get their state bits forced, so
@@ -507,7 +507,7 @@ public abstract class ClipboardHelper {
     }
 
     public static final void floatingContainer(float f, Function0 onClose, Modifier modifier2, Composer composer, int i, int i1) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1092396146);
         int i2;
         if ((i1 & 1) != 0) {
@@ -562,7 +562,7 @@ public abstract class ClipboardHelper {
     }
 
     public static final void renderLabelPair(Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(520608504);
         // With no incoming flags, the body may be skipped entirely when the composer allows it.
         if (i != 0 || !composerImpl.getSkipping()) {
@@ -622,13 +622,13 @@ public abstract class ClipboardHelper {
             String string = StringResources_androidKt.stringResource(2131886888, composerImpl, 0);
             long brandPrimary = ColorTokens.brandPrimary;
             CompositionLocal themeLocal = ProjectColorsKt.LocalProjectColors;
-            androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).titleStyle;
+            androidx.compose.ui.text.TextStyle titleStyle = composerImpl.consume(AppTypographyKt.LocalAppTypography).titleStyle;
             ComposeMaterialInterop.text(string, null, brandPrimary, 0L, null, null, null, 0L, null, ComposeMaterialInterop.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65018);
             IconViews.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231260, composerImpl, 0), null, null, new ColorHolder(brandPrimary), composerImpl, 0, 6);
             composerImpl.endNode();
             String string2 = StringResources_androidKt.stringResource(2131886887, composerImpl, 0);
-            long accent = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getAccent();
-            androidx.compose.ui.text.TextStyle bodyStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyStyle;
+            long accent = composerImpl.consume(ProjectColorsKt.LocalProjectColors).getAccent();
+            androidx.compose.ui.text.TextStyle bodyStyle = composerImpl.consume(AppTypographyKt.LocalAppTypography).bodyStyle;
             ComposeMaterialInterop.text(string2, null, accent, 0L, null, null, null, 0L, null, ComposeMaterialInterop.textAlign(3), 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 65018);
             // Closes the outer column after the second text, keeping the text outside the row.
             composerImpl.endNode();
@@ -655,7 +655,7 @@ public abstract class ClipboardHelper {
             Function0 onEmptyStateClick, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(leadsList, "leadsList");
         Intrinsics.checkNotNullParameter(onProjectLeadClicked, "onProjectLeadClicked");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(20628488);
         // Compose change flags: one group of bits per parameter
         int dirty;
@@ -750,7 +750,7 @@ public abstract class ClipboardHelper {
             if (emptyClickDefault != 0) {
                 actualEmptyClick = null;
             }
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composerImpl.startReplaceGroup(-297190733);
             // The WhatsApp check is remembered once per composition slot and never re-run while it
             // stays in the composition. A WhatsApp install or uninstall after the first pass is
@@ -909,7 +909,7 @@ public abstract class ClipboardHelper {
                     // empty line.
                     if (stockLabel.length() > 0) {
                         long textColor = ((ProjectColors)composerImpl.consume(colorsLocal)).textPrimary();
-                        androidx.compose.ui.text.TextStyle textStyle = ((AppTypography)composerImpl.consume(AppTypographyKt.LocalAppTypography)).labelLarge;
+                        androidx.compose.ui.text.TextStyle textStyle = composerImpl.consume(AppTypographyKt.LocalAppTypography).labelLarge;
                         ComposeMaterialInterop.text(stockLabel, SizeKt.fillMaxWidth(emptyModifier, 1.0F), textColor, 0L, null,
                                 null, null, 0L, null, ComposeMaterialInterop.textAlign(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 54, 0,
                                 65016);
@@ -1054,7 +1054,7 @@ public abstract class ClipboardHelper {
             Function1 onContactClicked, boolean useContactItems, Arrangement.Horizontal arrangement, boolean buttonFlag, boolean lastAsButton,
             boolean tinted, boolean limitToTwo, Modifier modifier, Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(onContactClicked, "onContactClicked");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(317176276);
         // Compose change flags: one group of bits per parameter
         int listDefault = defaults & 1;
@@ -1166,7 +1166,7 @@ public abstract class ClipboardHelper {
             } else {
                 actualModifier = modifier;
             }
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composerImpl.startReplaceGroup(917632448);
             boolean contactsChanged = composerImpl.changed(actualContacts);
             Object remembered = composerImpl.rememberedValue();
@@ -1247,7 +1247,7 @@ public abstract class ClipboardHelper {
                             composerImpl.startReplaceGroup(-151900963);
                             ColorHolder color;
                             if (tinted) {
-                                long tint = ((ProjectColors)composerImpl.consume(ProjectColorsKt.LocalProjectColors)).iconTint();
+                                long tint = composerImpl.consume(ProjectColorsKt.LocalProjectColors).iconTint();
                                 color = new ColorHolder(tint);
                             } else {
                                 color = null;

@@ -27,7 +27,7 @@ public abstract class CommunityInsightsCardsKt {
     public static final void CommunityInsightsCard(Modifier modifier, InsightsCardUiModel insightsCardUiModel, Function1 onClick, boolean flag, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(insightsCardUiModel, "cardUiModel");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         // The dirty mask has two bits per parameter. Value 1 means the parameter is default, value
         // 2 means it changed and value 1 in a check means it is the same. 6, 48, 384 and 3072 are
         // the masks for parameters 0 to 3.
@@ -122,7 +122,7 @@ public abstract class CommunityInsightsCardsKt {
 
     public static final void CommunityInsightsImage(String str, float f, float f2, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(str, "imageUrl");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1990848453);
         int dirty = i;
         // Each parameter is compared only when the caller has not already set its mask bits.
@@ -156,7 +156,7 @@ public abstract class CommunityInsightsCardsKt {
                 Alignment placement = Alignment.Companion.getCenter();
                 // The placeholder uses the card shape and a placeholder color background, at the
                 // same width, height and ratio.
-                ImageKt.Image(painter, null, ModifierDpInterop.background(SizeKt.fillMaxHeight(ModifierDpInterop.heightIn(ModifierDpInterop.width(ClipKt.clip(companion, AppShapes.shapes.getMedium()), f), f2, Float.NaN), 1.0f), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).placeholderBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), placement, null, 0.0f, null, composerImpl, 3120, 112);
+                ImageKt.Image(painter, null, ModifierDpInterop.background(SizeKt.fillMaxHeight(ModifierDpInterop.heightIn(ModifierDpInterop.width(ClipKt.clip(companion, AppShapes.shapes.getMedium()), f), f2, Float.NaN), 1.0f), composerImpl.consume(ProjectColorsKt.LocalProjectColors).placeholderBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), placement, null, 0.0f, null, composerImpl, 3120, 112);
                 composerImpl.endReplaceGroup();
             }
         }
@@ -177,7 +177,7 @@ public abstract class CommunityInsightsCardsKt {
         int dirty;
         Intrinsics.checkNotNullParameter(chipModel, "insightsCardsUiState");
         Intrinsics.checkNotNullParameter(unaryFunction, "onClick");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-399051738);
         int stateDefault = i2 & 1;
         // Parameters here are: state at bit 0, onClick at bit 1, and the modifier at bit 2 of the

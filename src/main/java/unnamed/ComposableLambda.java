@@ -59,8 +59,8 @@ public final class ComposableLambda implements Function2
 		Object first = this.first;
 		switch (kind) {
 		case 23: {
-			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
-				((Composer) composer).skipToGroupEnd();
+			if ((changed & 3) == 2 && composer.getSkipping()) {
+				composer.skipToGroupEnd();
 				return;
 			}
 			Arrangement.Horizontal startAlignment = Arrangement.INSTANCE.getStart();
@@ -68,7 +68,7 @@ public final class ComposableLambda implements Function2
 			PageType section = (PageType) first;
 			Function1 onOpenHistory = (Function1) second;
 			MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, topStart, composer, 0);
-			Composer impl = (Composer) composer;
+			Composer impl = composer;
 			int compoundKeyHash = impl.getCompoundKeyHash();
 			CompositionLocalMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
 			Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -128,17 +128,17 @@ public final class ComposableLambda implements Function2
 			Intrinsics.checkNotNull(footnote);
 			CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
 			TextStyle footnoteStyle = ((AppTypography) impl.consume(typographyLocal)).footnote;
-			ComposeMaterialInterop.text(footnote, null, ((ProjectColors) impl.consume(ProjectColorsKt.LocalProjectColors)).secondaryTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footnoteStyle, composer, 0, 0, 65530);
+			ComposeMaterialInterop.text(footnote, null, impl.consume(ProjectColorsKt.LocalProjectColors).secondaryTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footnoteStyle, composer, 0, 0, 65530);
 			impl.endNode();
 			return;
 		}
 		case 26: {
-			if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
-				((Composer) composer).skipToGroupEnd();
+			if ((changed & 3) == 2 && composer.getSkipping()) {
+				composer.skipToGroupEnd();
 				return;
 			}
 			SearchViewModel searchViewModel = (SearchViewModel) first;
-			Composer impl = (Composer) composer;
+			Composer impl = composer;
 			impl.startReplaceGroup(1921406881);
 			boolean changedModel = impl.changed(searchViewModel);
 			Object nextSlot = impl.rememberedValue();

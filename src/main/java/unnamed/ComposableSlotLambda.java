@@ -93,8 +93,8 @@ public final class ComposableSlotLambda implements Function3 {
                 // for and recorded as 4 (changed) or 2 (same). Skipping is possible only when the
                 // masked result is 18. For example, flags 16 with unchanged paddings gives 18 and
                 // may skip; flags 0 gives 2 and always recomposes.
-                if ((((intValue & 6) == 0 ? (((Composer) composer).changed(innerPaddings) ? 4 : 2) | intValue : intValue) & 19) == 18) {
-                    Composer composerImpl = (Composer) composer;
+                if ((((intValue & 6) == 0 ? (composer.changed(innerPaddings) ? 4 : 2) | intValue : intValue) & 19) == 18) {
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
@@ -109,7 +109,7 @@ public final class ComposableSlotLambda implements Function3 {
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical h = LayoutBridge.spacedBy(AppDimens.spacing.contentSpacing);
                 PaymentPlanItemUiModel paymentPlanItemUiModel = (PaymentPlanItemUiModel) this.target;
                 MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(h, Alignment.Companion.getStart(), composer, 0);
-                Composer composerImpl2 = (Composer) composer;
+                Composer composerImpl2 = composer;
                 int compoundKeyHash = composerImpl2.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillMaxWidthNoPadding);
@@ -151,7 +151,7 @@ public final class ComposableSlotLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
                 // selectedIndex must be a valid index into tabPositions, otherwise get throws
                 // IndexOutOfBoundsException. The indicator is drawn in the accent color.
-                SharedEventsAndPartsKt.accentTabIndicator(tabPositions, ((androidx.compose.foundation.pager.PagerState) this.target).getCurrentPage(), ((ProjectColors) ((Composer) composer2).consume(ProjectColorsKt.LocalProjectColors)).getAccent(), composer2, 0);
+                SharedEventsAndPartsKt.accentTabIndicator(tabPositions, ((androidx.compose.foundation.pager.PagerState) this.target).getCurrentPage(), composer2.consume(ProjectColorsKt.LocalProjectColors).getAccent(), composer2, 0);
                 return unit;
             default:
                 // Unlike the other branches, this one returns a Modifier rather than Unit.
@@ -159,7 +159,7 @@ public final class ComposableSlotLambda implements Function3 {
                 Composer composer3 = (Composer) p2;
                 ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(composed, "$this$composed");
-                Composer composerImpl3 = (Composer) composer3;
+                Composer composerImpl3 = composer3;
                 // Two groups are opened here and both are closed below, the inner one before then
                 // is computed. Removing either end breaks the group balance.
                 composerImpl3.startReplaceableGroup(604976326);
@@ -200,7 +200,7 @@ public final class ComposableSlotLambda implements Function3 {
                 // Skipping is possible only when bit 0 is clear and bit 4 is set (for example, i =
                 // 16), and only if the composer is currently skipping.
                 if ((i & 17) == 16) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -208,12 +208,12 @@ public final class ComposableSlotLambda implements Function3 {
                 }
                 // The outer column has full width and the card background, clipped by the
                 // rounded-corner shape.
-                Modifier fillHeightOf = DetailModifiers.fillHeight(ModifierDpInterop.background(SizeKt.fillMaxSize(companion, 1.0f), ((ProjectColors) ((Composer) composer).consume(ProjectColorsKt.LocalProjectColors)).getCardBackground(), AppShapes.shapes.getMedium()));
+                Modifier fillHeightOf = DetailModifiers.fillHeight(ModifierDpInterop.background(SizeKt.fillMaxSize(companion, 1.0f), composer.consume(ProjectColorsKt.LocalProjectColors).getCardBackground(), AppShapes.shapes.getMedium()));
                 ExploreOptionUiModel exploreOptionUiModel = (ExploreOptionUiModel) this.target;
                 androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                 Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                 MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
-                Composer composerImpl2 = (Composer) composer;
+                Composer composerImpl2 = composer;
                 int compoundKeyHash = composerImpl2.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillHeightOf);
@@ -250,7 +250,7 @@ public final class ComposableSlotLambda implements Function3 {
                     // An image row is nested inside the outer column, and the title and subtitle
                     // column is nested inside that row.
                     MeasurePolicy rememberParams = SizeConstraints.rememberParams(arrangement, verticalAlignment2, composer, 6);
-                    Composer composerImpl3 = (Composer) composer;
+                    Composer composerImpl3 = composer;
                     int i3 = composerImpl3.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, companion);
@@ -271,7 +271,7 @@ public final class ComposableSlotLambda implements Function3 {
                         ImageKt.Image(painterResource, null, ModifierDpInterop.width(LayoutSizeInterop.height(companion, AppDimens.sizes.cardSize), AppDimens.sizes.cardSize), null, null, 0.0f, null, composer, 432, 120);
                         Modifier w = ModifierDpInterop.padding(SizeKt.fillMaxSize(companion, 1.0f), AppDimens.spacing.contentSpacing, AppDimens.spacing.topSpacing, 0.0f, 0.0f);
                         MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
-                        Composer composerImpl4 = (Composer) composer;
+                        Composer composerImpl4 = composer;
                         int compoundKeyHash2 = composerImpl4.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap3 = composerImpl4.getCurrentCompositionLocalMap();
                         Modifier materialize4 = ComposedModifierKt.materializeModifier(composer, w);
@@ -289,13 +289,13 @@ public final class ComposableSlotLambda implements Function3 {
                             }
                             ComposeUpdater.set(composer, materialize4, composableBlock4);
                             String optionTitle = exploreOptionUiModel.getOptionTitle();
-                            TextStyle titleColor = ((AppTypography) ((Composer) composer).consume(AppTypographyKt.LocalAppTypography)).title;
+                            TextStyle titleColor = composer.consume(AppTypographyKt.LocalAppTypography).title;
                             // The title always renders, even when optionTitle is empty.
-                            ComposeMaterialInterop.text(optionTitle, null, ((ProjectColors) ((Composer) composer).consume(ProjectColorsKt.LocalProjectColors)).getContainerColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleColor, composer, 0, 0, 65530);
+                            ComposeMaterialInterop.text(optionTitle, null, composer.consume(ProjectColorsKt.LocalProjectColors).getContainerColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleColor, composer, 0, 0, 65530);
                             androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                             Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                             MeasurePolicy rememberParams2 = SizeConstraints.rememberParams(start, verticalAlignment2, composer, 0);
-                            Composer composerImpl5 = (Composer) composer;
+                            Composer composerImpl5 = composer;
                             int i4 = composerImpl5.getCompoundKeyHash();
                             CompositionLocalMap currentCompositionLocalMap4 = composerImpl5.getCurrentCompositionLocalMap();
                             Modifier materialize5 = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -313,8 +313,8 @@ public final class ComposableSlotLambda implements Function3 {
                                 }
                                 ComposeUpdater.set(composer, materialize5, composableBlock4);
                                 String optionSubtitle = exploreOptionUiModel.getOptionSubtitle();
-                                TextStyle textColor = ((AppTypography) ((Composer) composer).consume(AppTypographyKt.LocalAppTypography)).body;
-                                long secondaryTextColor = ((ProjectColors) ((Composer) composer).consume(ProjectColorsKt.LocalProjectColors)).getSecondaryTextColor();
+                                TextStyle textColor = composer.consume(AppTypographyKt.LocalAppTypography).body;
+                                long secondaryTextColor = composer.consume(ProjectColorsKt.LocalProjectColors).getSecondaryTextColor();
                                 Modifier fillHeight = DetailModifiers.fillHeight(companion);
                                 Intrinsics.checkNotNullParameter(fillHeight, "<this>");
                                 // The subtitle takes 0.9 of the row width, leaving room for the
@@ -342,7 +342,7 @@ public final class ComposableSlotLambda implements Function3 {
             default:
                 Intrinsics.checkNotNullParameter(rowColumnWeights, "$this$SerpCardPropertyInfoComponent");
                 if ((i & 17) == 16) {
-                    Composer composerImpl6 = (Composer) composer;
+                    Composer composerImpl6 = composer;
                     if (composerImpl6.getSkipping()) {
                         composerImpl6.skipToGroupEnd();
                         return;
@@ -354,7 +354,7 @@ public final class ComposableSlotLambda implements Function3 {
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical h2 = LayoutBridge.spacedBy(AppDimens.spacing.itemSpacing);
                 PropertyListItemUiModel propertyListItemUiModel = (PropertyListItemUiModel) this.target;
                 MeasurePolicy rememberParams3 = SizeConstraints.rememberParams(h2, centerVertically, composer, 48);
-                Composer composerImpl7 = (Composer) composer;
+                Composer composerImpl7 = composer;
                 int i5 = composerImpl7.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap5 = composerImpl7.getCurrentCompositionLocalMap();
                 Modifier materialize6 = ComposedModifierKt.materializeModifier(composer, companion);
@@ -375,8 +375,8 @@ public final class ComposableSlotLambda implements Function3 {
                     }
                     NodeUpdater.set(composer, materialize6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     String propertyType = propertyListItemUiModel.getPropertyType();
-                    TextStyle propertyTypeStyle = ((AppTypography) ((Composer) composer).consume(AppTypographyKt.LocalAppTypography)).body;
-                    long secondaryTextColor = ((ProjectColors) ((Composer) composer).consume(ProjectColorsKt.LocalProjectColors)).getSecondaryTextColor();
+                    TextStyle propertyTypeStyle = composer.consume(AppTypographyKt.LocalAppTypography).body;
+                    long secondaryTextColor = composer.consume(ProjectColorsKt.LocalProjectColors).getSecondaryTextColor();
                     // The test tag property_propertytype is used for lookup, so keep it stable.
                     ComposeMaterialInterop.text(propertyType, TestTagKt.testTag(companion, "property_propertytype"), secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, propertyTypeStyle, composer, 0, 0, 65528);
                     // The conditional content is wrapped in its own group so the slot layout stays
@@ -404,19 +404,19 @@ public final class ComposableSlotLambda implements Function3 {
                 // Same skip rule as above: bit 0 clear and bit 4 set allows skipping while the
                 // composer is skipping.
                 if ((i & 17) == 16) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 String floorPlanText = ((DetailedInsightsCardUiModel) this.target).getFloorPlanText();
-                ComposeMaterialInterop.text(floorPlanText, null, ((ProjectColors) ((Composer) composer).consume(ProjectColorsKt.LocalProjectColors)).getAccent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) ((Composer) composer).consume(AppTypographyKt.LocalAppTypography)).caption, composer, 0, 0, 65530);
+                ComposeMaterialInterop.text(floorPlanText, null, ((ProjectColors) ((Composer) composer).consume(ProjectColorsKt.LocalProjectColors)).getAccent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(AppTypographyKt.LocalAppTypography).caption, composer, 0, 0, 65530);
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(boxScope, "$this$SecondaryTextButton");
                 if ((i & 17) == 16) {
-                    Composer composerImpl2 = (Composer) composer;
+                    Composer composerImpl2 = composer;
                     if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         return;
@@ -424,12 +424,12 @@ public final class ComposableSlotLambda implements Function3 {
                 }
                 String listingCountText = ((AvailableListing) this.target).getListingCountText();
                 // With 0L the color argument is left unset, so only the style supplies the color.
-                ComposeMaterialInterop.text(listingCountText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) ((Composer) composer).consume(AppTypographyKt.LocalAppTypography)).caption, composer, 0, 0, 65534);
+                ComposeMaterialInterop.text(listingCountText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(AppTypographyKt.LocalAppTypography).caption, composer, 0, 0, 65534);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(boxScope, "$this$TextButton");
                 if ((i & 17) == 16) {
-                    Composer composerImpl3 = (Composer) composer;
+                    Composer composerImpl3 = composer;
                     if (composerImpl3.getSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         return;
@@ -438,8 +438,8 @@ public final class ComposableSlotLambda implements Function3 {
                 // The properties count is formatted with the app's number format, inserted into
                 // the string resource, and then trimmed.
                 String trimText = kotlin.text.StringsKt.trim((CharSequence) androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887259, new Object[]{NumberFormatUtils.formatNumber(((Broker) this.target).getPropertiesCount())}, composer, 0)).toString();
-                TextStyle iconColor = ((AppTypography) ((Composer) composer).consume(AppTypographyKt.LocalAppTypography)).buttonStyle;
-                long accent = ((ProjectColors) ((Composer) composer).consume(ProjectColorsKt.LocalProjectColors)).getAccent();
+                TextStyle iconColor = composer.consume(AppTypographyKt.LocalAppTypography).buttonStyle;
+                long accent = composer.consume(ProjectColorsKt.LocalProjectColors).getAccent();
                 // The test tag plp_view_broker_list is used for lookup, so keep it stable.
                 ComposeMaterialInterop.text(trimText, TestTagKt.testTag(Modifier.Companion, "plp_view_broker_list"), accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, iconColor, composer, 0, 0, 65528);
                 return;
@@ -454,7 +454,7 @@ public final class ComposableSlotLambda implements Function3 {
                 InputFieldData inputFieldData = (InputFieldData) this.target;
                 // A message resource id takes precedence over the literal errorMessage.
                 Integer num = inputFieldData.errorMessageRes;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 // This group wraps the branch that may read a string resource, so both outcomes
                 // share one group shape.
                 composerImpl.startReplaceableGroup(-1795172157);
@@ -470,8 +470,8 @@ public final class ComposableSlotLambda implements Function3 {
                     }
                 }
                 composerImpl.endReplaceableGroup();
-                TextStyle textColor = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).body;
-                long defaultTextColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getDefaultTextColor();
+                TextStyle textColor = composerImpl.consume(AppTypographyKt.LocalAppTypography).body;
+                long defaultTextColor = composerImpl.consume(ProjectColorsKt.LocalProjectColors).getDefaultTextColor();
                 ComposeMaterialInterop.text(stringResource, DetailModifiers.fillWidth(companion), defaultTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textColor, composerImpl, 0, 0, 65528);
                 return;
             case 2:
@@ -485,8 +485,8 @@ public final class ComposableSlotLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 Modifier fillWidth = DetailModifiers.fillWidth(companion);
                 String description = ((FullScreenImagePageUiModel) this.target).getDescription();
-                Composer composerImpl2 = (Composer) composer;
-                ComposeMaterialInterop.text(description, fillWidth, ((ProjectColors) composerImpl2.consume(ProjectColorsKt.LocalProjectColors)).getContainerColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl2.consume(AppTypographyKt.LocalAppTypography)).body, composer, 0, 0, 65528);
+                Composer composerImpl2 = composer;
+                ComposeMaterialInterop.text(description, fillWidth, composerImpl2.consume(ProjectColorsKt.LocalProjectColors).getContainerColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2.consume(AppTypographyKt.LocalAppTypography).body, composer, 0, 0, 65528);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");

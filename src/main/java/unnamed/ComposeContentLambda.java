@@ -110,7 +110,7 @@ public final class ComposeContentLambda implements Function3 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if ((changed & 0x11) == 16) {
-                        Composer skipComposer = (Composer) composer;
+                        Composer skipComposer = composer;
                         if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
@@ -121,7 +121,7 @@ public final class ComposeContentLambda implements Function3 {
                     androidx.compose.runtime.MutableState loadingState = (androidx.compose.runtime.MutableState) thirdArg;
                     kotlin.jvm.functions.Function0 sheetController = (kotlin.jvm.functions.Function0) stateArg;
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     // The key hash and local map are captured before startReusableNode. They are
                     // therefore the values at the call site, not values from inside the new node.
                     int boxKeyHash = composerImpl.getCompoundKeyHash();
@@ -186,7 +186,7 @@ public final class ComposeContentLambda implements Function3 {
                             imageModifier, null, fitScale, 0.0F, null, composer, 24624, 104);
                     String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887290, composer, 0);
                     androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
-                    Composer themeComposer = (Composer) composer;
+                    Composer themeComposer = composer;
                     long titleColor = ((ProjectColors) themeComposer.consume(colorsKey)).textStrong();
                     androidx.compose.runtime.CompositionLocal typographyKey = AppTypographyKt.LocalAppTypography;
                     androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) themeComposer.consume(typographyKey)).titleMedium;
@@ -212,7 +212,7 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     kotlin.jvm.functions.Function1 onRatingChange = (kotlin.jvm.functions.Function1) rememberedReference;
                     composerImpl.endReplaceGroup();
-                    RatingBarKt.RatingBar(null, ratingState, 0, null, true, ratingEnabled, (kotlin.jvm.functions.Function1) onRatingChange,
+                    RatingBarKt.RatingBar(null, ratingState, 0, null, true, ratingEnabled, onRatingChange,
                             composer, 24624, 13);
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), top, composer, 0);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
@@ -248,7 +248,7 @@ public final class ComposeContentLambda implements Function3 {
                     kotlin.jvm.functions.Function0 onButtonClick = (kotlin.jvm.functions.Function0) rememberedClick;
                     composerImpl.endReplaceGroup();
                     androidx.compose.material3.ButtonKt.Button(onButtonClick, buttonModifier, buttonEnabled, null, null, null, null, null,
-                            null, (kotlin.jvm.functions.Function3) ComposeContentParts.submitLabel(loadingState),
+                            null, ComposeContentParts.submitLabel(loadingState),
                             composer, 805306368, 504);
                     // Closes the row, then the column. The box stays open so the loading overlay
                     // below becomes a later child of the same box, placed after the column.
@@ -268,7 +268,7 @@ public final class ComposeContentLambda implements Function3 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$AppModalBottomSheet");
                     if ((changed & 0x11) == 16) {
-                        Composer skipComposer = (Composer) composer;
+                        Composer skipComposer = composer;
                         if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
@@ -285,7 +285,7 @@ public final class ComposeContentLambda implements Function3 {
                     androidx.compose.runtime.State uiState = (androidx.compose.runtime.State) stateArg;
                     androidx.compose.runtime.MutableState sheetState = (androidx.compose.runtime.MutableState) thirdArg;
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer, 0);
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -310,9 +310,9 @@ public final class ComposeContentLambda implements Function3 {
                     NodeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886344, composer, 0);
                     androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
-                    Composer themeComposer = (Composer) composer;
+                    Composer themeComposer = composer;
                     long titleColor = ((ProjectColors) themeComposer.consume(colorsKey)).textPrimary();
-                    androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) themeComposer.consume(AppTypographyKt.LocalAppTypography)).titleSmall;
+                    androidx.compose.ui.text.TextStyle titleStyle = themeComposer.consume(AppTypographyKt.LocalAppTypography).titleSmall;
                     TextComposables.text(title, PaddingModifiers.paddingHorizontal(baseModifier), titleColor, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
                     // The list highlights the country currently held in the UI state, read again
@@ -343,7 +343,7 @@ public final class ComposeContentLambda implements Function3 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if ((changed & 0x11) == 16) {
-                        Composer skipComposer = (Composer) composer;
+                        Composer skipComposer = composer;
                         if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
@@ -359,7 +359,7 @@ public final class ComposeContentLambda implements Function3 {
                     String secondValue = (String) stateArg;
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer,
                             48);
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -408,7 +408,7 @@ public final class ComposeContentLambda implements Function3 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$ElevatedCard");
                     if ((changed & 0x11) == 16) {
-                        Composer skipComposer = (Composer) composer;
+                        Composer skipComposer = composer;
                         if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
@@ -416,7 +416,7 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F);
                     androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     Modifier cardBackground = ModifierDpInterop.background(fullWidth,
                             ((ProjectColors) composerImpl.consume(colorsKey)).surface(), defaultShape);
                     composerImpl.startReplaceGroup(-900283956);
@@ -491,7 +491,7 @@ public final class ComposeContentLambda implements Function3 {
                             MapPropertyListKt.SmallCardWidth);
                     // Only the first image is shown. An empty image list passes a null URL to
                     // asyncImage.
-                    ImageComposables.asyncImage((String) ListUtils.firstOrNull(model.getImages()), imageModifier, 0, 0,
+                    ImageComposables.asyncImage(ListUtils.firstOrNull(model.getImages()), imageModifier, 0, 0,
                             androidx.compose.ui.layout.ContentScale.Companion.getCrop(), false, null, 0L, 0L, 0L, false, null, 0.0F, null, false, null,
                             composerImpl, 24624, 0, 65516);
                     composerImpl.startReplaceGroup(1905494558);
@@ -651,7 +651,7 @@ public final class ComposeContentLambda implements Function3 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$ElevatedCard");
                     if ((changed & 0x11) == 16) {
-                        Composer skipComposer = (Composer) composer;
+                        Composer skipComposer = composer;
                         if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
@@ -668,7 +668,7 @@ public final class ComposeContentLambda implements Function3 {
                     kotlin.jvm.functions.Function0 onViewAllClick = (kotlin.jvm.functions.Function0) thirdArg;
                     kotlin.jvm.functions.Function0 onReviewsClick = (kotlin.jvm.functions.Function0) stateArg;
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spaceBetween, top, composer, 6);
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -851,7 +851,7 @@ public final class ComposeContentLambda implements Function3 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16) {
-                        Composer skipComposer = (Composer) composer;
+                        Composer skipComposer = composer;
                         if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
@@ -893,9 +893,9 @@ public final class ComposeContentLambda implements Function3 {
                     // widened flags feed only this skip test, because nothing below passes change
                     // flags on.
                     if ((((changed & 6) == 0
-                            ? changed | (((Composer) composer).changedInstance(padding) ? 4 : notChangedBits)
+                            ? changed | (composer.changedInstance(padding) ? 4 : notChangedBits)
                             : changed) & 0x13) == 18) {
-                        Composer skipComposer = (Composer) composer;
+                        Composer skipComposer = composer;
                         if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
@@ -904,7 +904,7 @@ public final class ComposeContentLambda implements Function3 {
                     androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
                     Modifier fullSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(baseModifier, 1.0F);
                     androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     // The scaffold padding is applied after the background, so the background also
                     // covers the padded area. Nested scroll events go to the ScrollConnection held
                     // in primaryArg.
@@ -969,7 +969,7 @@ public final class ComposeContentLambda implements Function3 {
                     // null, because length() is called on it.
                     if (name.length() > 0) {
                         androidx.compose.runtime.CompositionLocal typographyKey = AppTypographyKt.LocalAppTypography;
-                        Composer themeComposer = (Composer) composer;
+                        Composer themeComposer = composer;
                         androidx.compose.ui.text.TextStyle nameStyle = ((AppTypography) themeComposer.consume(typographyKey)).titleMedium;
                         TextComposables.text(name, null, ((ProjectColors) themeComposer.consume(colorsKey)).textPrimary(),
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 0,
@@ -1015,7 +1015,7 @@ public final class ComposeContentLambda implements Function3 {
                     NodeUpdater.set(composer, footerMaterialized, setModifier);
                     String disclaimer = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887291, composer, 0);
                     androidx.compose.runtime.CompositionLocal typographyKey = AppTypographyKt.LocalAppTypography;
-                    Composer themeComposer = (Composer) composer;
+                    Composer themeComposer = composer;
                     androidx.compose.ui.text.TextStyle disclaimerStyle = ((AppTypography) themeComposer.consume(typographyKey)).bodySmall;
                     long disclaimerColor = ((ProjectColors) themeComposer.consume(colorsKey)).textSecondary();
                     // The disclaimer's line limit comes from maxLinesState on every pass. The cast
@@ -1034,7 +1034,7 @@ public final class ComposeContentLambda implements Function3 {
                     kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) rememberedToggle;
                     composerImpl.endReplaceGroup();
                     androidx.compose.material3.ButtonKt.Button(onToggle, null, false, null, null, null, null, null, null,
-                            (kotlin.jvm.functions.Function3) ComposeContentParts.expandLabel(expandedState),
+                            ComposeContentParts.expandLabel(expandedState),
                             composer, 805306374, 510);
                     composerImpl.endNode();
                     composerImpl.endNode();
@@ -1069,7 +1069,7 @@ public final class ComposeContentLambda implements Function3 {
                     int changed = ((Number) third).intValue();
                     Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                     if ((changed & 0x11) == 16) {
-                        Composer skipComposer = (Composer) composer;
+                        Composer skipComposer = composer;
                         if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return unit;
@@ -1079,7 +1079,7 @@ public final class ComposeContentLambda implements Function3 {
                     // filter chip. thirdArg must be a Context, because it is used to resolve icon
                     // names.
                     for (ChipSelectorUiModel model : (List<ChipSelectorUiModel>) firstArg) {
-                        Composer composerImpl = (Composer) composer;
+                        Composer composerImpl = composer;
                         composerImpl.startReplaceGroup(-646565081);
                         // The replace group opened above is closed before a hidden chip is
                         // skipped. This way every model, visible or not, leaves exactly one
@@ -1175,7 +1175,7 @@ public final class ComposeContentLambda implements Function3 {
                     Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F);
                     androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     Modifier barModifier = ModifierDpInterop.padding(
                             PaddingModifiers.paddingDefault(PaddingModifiers.navigationBarsPadding(
                                     androidx.compose.foundation.layout.SizeKt.wrapContentHeight(ModifierDpInterop.background(fullWidth,
@@ -1245,7 +1245,7 @@ public final class ComposeContentLambda implements Function3 {
                     int changed = ((Number) third).intValue();
                     Intrinsics.checkNotNullParameter(topBarScope, "$this$TopAppBar");
                     if ((changed & 0x11) == 16) {
-                        Composer skipComposer = (Composer) composer;
+                        Composer skipComposer = composer;
                         if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return unit;
@@ -1254,7 +1254,7 @@ public final class ComposeContentLambda implements Function3 {
                     // The skip button is emitted only while the onboarding state reports it as
                     // visible. Otherwise this body emits nothing.
                     if (((OnboardingUiState) ((androidx.compose.runtime.State) thirdArg).getValue()).isTopBarSkipButtonVisible) {
-                        Composer composerImpl = (Composer) composer;
+                        Composer composerImpl = composer;
                         composerImpl.startReplaceGroup(-232071567);
                         OnboardingViewModel model = (OnboardingViewModel) firstArg;
                         boolean modelChanged = composerImpl.changed(model);

@@ -75,7 +75,7 @@ public final class ComposeContentRenderer implements kotlin.jvm.functions.Functi
                     // inputs, so a composer that is skipping can jump to the group end and reuse
                     // what it drew last time.
                     if ((changed & 0x11) == 16) {
-                        Composer composerImpl = (Composer) composer;
+                        Composer composerImpl = composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
@@ -87,7 +87,7 @@ public final class ComposeContentRenderer implements kotlin.jvm.functions.Functi
                     InsightsCardUiModel model = (InsightsCardUiModel) data;
                     androidx.compose.foundation.layout.Arrangement.Horizontal verticalAlignment = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     MeasurePolicy measurePolicy = SizeConstraints.rememberParams(verticalAlignment, horizontalAlignment, composer, 48);
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -190,7 +190,7 @@ public final class ComposeContentRenderer implements kotlin.jvm.functions.Functi
                             if (backgroundColor != null) {
                                 String rating = ratingUiModel.getRating();
                                 CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
-                                InsightsComposableCalls.RatingBadge(rating, backgroundColor, ((AppTypography) ((Composer) composer).consume(typographyLocal)).labelStyle, null, false, null, composer, 0, 56);
+                                InsightsComposableCalls.RatingBadge(rating, backgroundColor, ((AppTypography) composer.consume(typographyLocal)).labelStyle, null, false, null, composer, 0, 56);
                             }
                         }
                         composerImpl.endReplaceGroup();
@@ -201,8 +201,8 @@ public final class ComposeContentRenderer implements kotlin.jvm.functions.Functi
                         if (reviewsCountText != null && reviewsCountText.length() != 0) {
                             SpacerKt.Spacer(ModifierDpInterop.width(companion, spacing.eight), composer, 0);
                             CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
-                            Composer composerImpl1 = (Composer) composer;
-                            ComposeMaterialInterop.text(reviewsCountText, null, ((ProjectColors) composerImpl1.consume(colorsLocal)).secondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl1.consume(AppTypographyKt.LocalAppTypography)).descriptionStyle, composer, 0, 0, 65530);
+                            Composer composerImpl1 = composer;
+                            ComposeMaterialInterop.text(reviewsCountText, null, ((ProjectColors) composerImpl1.consume(colorsLocal)).secondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl1.consume(AppTypographyKt.LocalAppTypography).descriptionStyle, composer, 0, 0, 65530);
                         }
                         composerImpl.endReplaceGroup();
                         // This closes the review row node opened above. The row exists only when
@@ -212,7 +212,7 @@ public final class ComposeContentRenderer implements kotlin.jvm.functions.Functi
                     composerImpl.endReplaceGroup();
                     String locationName = model.getLocationName();
                     CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
-                    Composer composerImpl1 = (Composer) composer;
+                    Composer composerImpl1 = composer;
                     long locationColor = ((ProjectColors) composerImpl1.consume(colorsLocal)).primaryText();
                     CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
                     // The location name is limited to one line, and the value 2 passed before it
@@ -235,7 +235,7 @@ public final class ComposeContentRenderer implements kotlin.jvm.functions.Functi
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$PropertyBaseCardComponent");
                     if ((changed & 0x11) == 16) {
-                        Composer composerImpl = (Composer) composer;
+                        Composer composerImpl = composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
@@ -245,7 +245,7 @@ public final class ComposeContentRenderer implements kotlin.jvm.functions.Functi
                     // If flag is false, availability is ignored.
                     Modifier modifier = DetailModifiers.dimmedIf(companion, flag && !((PropertyListItemUiModel) data).isAvailable());
                     CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
-                    TextStyle headerStyle = ((AppTypography) ((Composer) composer).consume(typographyLocal)).locationStyle;
+                    TextStyle headerStyle = ((AppTypography) composer.consume(typographyLocal)).locationStyle;
                     PropertyListItemUiModel model = (PropertyListItemUiModel) data;
                     PropertyCardTextsKt.PropertyCardHeader(model, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1528652362, true, new ComposableSlotLambda(model, 8), composer, 54), headerStyle, modifier, composer, 48, 0);
                     PropertyCardTextsKt.SectionDivider(ModifierDpInterop.padding(companion, 0.0F, AppDimens.spacing.four, 0.0F, 0.0F), 0.0F, 0.0F, 0.0F,
@@ -268,7 +268,7 @@ public final class ComposeContentRenderer implements kotlin.jvm.functions.Functi
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16) {
-                        Composer composerImpl = (Composer) composer;
+                        Composer composerImpl = composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
@@ -278,20 +278,20 @@ public final class ComposeContentRenderer implements kotlin.jvm.functions.Functi
                     // The first label is chosen only when flag is set and the state is true. In
                     // every other case the second label is used.
                     if (flag && (Boolean) ((MutableState) data).getValue()) {
-                        Composer composerImpl = (Composer) composer;
+                        Composer composerImpl = composer;
                         composerImpl.startReplaceGroup(195897493);
                         label = StringResources_androidKt.stringResource(2131887412, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     } else {
-                        Composer composerImpl = (Composer) composer;
+                        Composer composerImpl = composer;
                         composerImpl.startReplaceGroup(195982526);
                         label = StringResources_androidKt.stringResource(2131887108, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     }
                     CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     TextStyle linkStyle = ((AppTypography) composerImpl.consume(typographyLocal)).linkStyle;
-                    long color = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).accentText();
+                    long color = composerImpl.consume(ProjectColorsKt.LocalProjectColors).accentText();
                     ComposeMaterialInterop.text(label, TestTagKt.testTag(Modifier.Companion, "plp_read_more"), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 65528);
                     return;
                 }
@@ -299,7 +299,7 @@ public final class ComposeContentRenderer implements kotlin.jvm.functions.Functi
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16) {
-                        Composer composerImpl = (Composer) composer;
+                        Composer composerImpl = composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
@@ -307,18 +307,18 @@ public final class ComposeContentRenderer implements kotlin.jvm.functions.Functi
                     }
                     String reviewsCountText = ((InsightsImageAndReviewUiModel) data).getReviewsCountText();
                     CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     TextStyle reviewsStyle = ((AppTypography) composerImpl.consume(typographyLocal)).reviewsStyle;
                     long color;
                     // When flag is set the review count uses the accent colour, and otherwise it
                     // uses the secondary text colour.
                     if (flag) {
                         composerImpl.startReplaceGroup(-770352039);
-                        color = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).accentText();
+                        color = composerImpl.consume(ProjectColorsKt.LocalProjectColors).accentText();
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-770239726);
-                        color = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).secondaryText();
+                        color = composerImpl.consume(ProjectColorsKt.LocalProjectColors).secondaryText();
                         composerImpl.endReplaceGroup();
                     }
                     ComposeMaterialInterop.text(reviewsCountText, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, reviewsStyle, composer, 0, 0, 65530);
@@ -338,7 +338,7 @@ public final class ComposeContentRenderer implements kotlin.jvm.functions.Functi
                     int changed = ((Number) third).intValue();
                     Intrinsics.checkNotNullParameter(content, "it");
                     if ((changed & 0x11) == 16) {
-                        Composer composerImpl = (Composer) composer;
+                        Composer composerImpl = composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
@@ -349,7 +349,7 @@ public final class ComposeContentRenderer implements kotlin.jvm.functions.Functi
                     androidx.compose.ui.text.input.TextFieldValue pinState = (androidx.compose.ui.text.input.TextFieldValue) this.data;
                     Modifier companion = Modifier.Companion;
                     MeasurePolicy measurePolicy = SizeConstraints.rememberParams(arrangement, Alignment.Companion.getTop(), composer, 0);
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);

@@ -72,7 +72,7 @@ public abstract class ComposeHelpers {
         Intrinsics.checkNotNullParameter(userEmail, "userEmail");
         Intrinsics.checkNotNullParameter(appState, "appState");
         Intrinsics.checkNotNullParameter(confirmEmailTrigger, "confirmEmailTrigger");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1069360747);
         int dirty;
         // Each parameter has a 3-bit slot: 0x6 for the first, 0x30 for the second, and so on. If
@@ -152,7 +152,7 @@ public abstract class ComposeHelpers {
             composerImpl.endReplaceGroup();
             CollectEffectsKt.CollectEffects(effectFlow, effectKeys, collector, composerImpl, 0);
             ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String email = ((SendMagicLinkUiState) uiState.getValue()).emailInput.text;
             composerImpl.startReplaceGroup(-627444509);
             // The styled message depends on the current email input and on isAlternateText. A
@@ -309,7 +309,7 @@ public abstract class ComposeHelpers {
             androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231332, composerImpl, 0), null,
                     PaddingModifiers.paddingTopLarge(modifierBase), null, null, 0.0F, null, composerImpl, 48, 120);
             long bodyColor = ((ProjectColors) composerImpl.consume(colorsLocal)).onBackground();
-            androidx.compose.ui.text.TextStyle bodyStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).body;
+            androidx.compose.ui.text.TextStyle bodyStyle = composerImpl.consume(AppTypographyKt.LocalAppTypography).body;
             AnnotatedTextInterop.styledText(styledMessage, PaddingModifiers.paddingTopMedium(DetailModifiers.contentPadding(modifierBase)),
                     bodyColor, 0L, null, null, null, 0L, null, ComposeMaterialInterop.textAlign(3), 0L, 0, false, 0, 0, null, null,
                     bodyStyle, composerImpl, 0, 0, 130552);
@@ -406,7 +406,7 @@ public abstract class ComposeHelpers {
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(userEmail, "userEmail");
         Intrinsics.checkNotNullParameter(appState, "appState");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-892943574);
         int dirty;
         if ((changed & 6) == 0) {
@@ -476,7 +476,7 @@ public abstract class ComposeHelpers {
             String title = (String) titleValue;
             composerImpl.endReplaceGroup();
             Modifier screenModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(LayoutModifierInterop.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F),
-                    ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()));
+                    composerImpl.consume(ProjectColorsKt.LocalProjectColors).background(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()));
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -535,7 +535,7 @@ public abstract class ComposeHelpers {
      */
     public static final void StatefulSection(Modifier modifier, boolean isLoading, boolean isRefreshing,
             boolean showContent, SectionData data, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(781640707);
         int dirty;
         if ((changed & 6) == 0) {
@@ -595,7 +595,7 @@ public abstract class ComposeHelpers {
     public static final void ContactButton(ContactTypeValues values, boolean highlightWhatsapp,
             Function2 onContactClick, boolean isSelected, Modifier modifier, Composer composer, int changed,
             int defaults) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-563341379);
         int dirty;
         // An omitted argument gets its slot marked static (6, 0x30, …), so it never triggers
@@ -667,32 +667,32 @@ public abstract class ComposeHelpers {
             // WhatsApp always uses the brand colors, whatever the value of isSelected.
             if (isWhatsapp) {
                 composerImpl.startReplaceGroup(-925387505);
-                long whatsappColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).secondary();
+                long whatsappColor = composerImpl.consume(ProjectColorsKt.LocalProjectColors).secondary();
                 composerImpl.startReplaceGroup(-476822456);
                 composerImpl.endReplaceGroup();
                 borderColor = whatsappColor;
                 composerImpl.endReplaceGroup();
             } else if (isSelected) {
                 composerImpl.startReplaceGroup(-925307928);
-                borderColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).selectedColor();
+                borderColor = composerImpl.consume(ProjectColorsKt.LocalProjectColors).selectedColor();
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-925251384);
-                borderColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline();
+                borderColor = composerImpl.consume(ProjectColorsKt.LocalProjectColors).outline();
                 composerImpl.endReplaceGroup();
             }
             long contentColor;
             if (isWhatsapp) {
                 composerImpl.startReplaceGroup(-925128624);
-                contentColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).secondary();
+                contentColor = composerImpl.consume(ProjectColorsKt.LocalProjectColors).secondary();
                 composerImpl.endReplaceGroup();
             } else if (isSelected) {
                 composerImpl.startReplaceGroup(-925049946);
-                contentColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).selectedContentColor();
+                contentColor = composerImpl.consume(ProjectColorsKt.LocalProjectColors).selectedContentColor();
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-924991542);
-                contentColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).content();
+                contentColor = composerImpl.consume(ProjectColorsKt.LocalProjectColors).content();
                 composerImpl.endReplaceGroup();
             }
             Modifier buttonModifier = androidx.compose.ui.platform.TestTagKt.testTag(
@@ -745,7 +745,7 @@ public abstract class ComposeHelpers {
         Intrinsics.checkNotNullParameter(screenTitle, "screenTitle");
         Intrinsics.checkNotNullParameter(projectId, "projectId");
         Intrinsics.checkNotNullParameter(appState, "appState");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1522113067);
         // When the caller left screenTitle's bits empty, compare it with the stored slot value
         // here: 4 marks changed, 2 marks unchanged, so the later skip test sees a definite state.
@@ -812,7 +812,7 @@ public abstract class ComposeHelpers {
                 composerImpl.endReplaceGroup();
                 // The effect is keyed on Unit, so it is launched once when this composable enters
                 // composition and is not restarted by a new task instance alone.
-                androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (kotlin.jvm.functions.Function2) function2, composerImpl, 0);
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, function2, composerImpl, 0);
                 InsightsComponentsKt.TrackScreen(AuthorizedAgenciesTag.AUTHORIZED_AGENCIES, composerImpl, 6);
                 // The nested scroll connection ties content scrolling to the top bar behaviour
                 // created above; the top bar and the body both receive appState.
@@ -846,7 +846,7 @@ public abstract class ComposeHelpers {
         int dirty;
         Modifier modifier2;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(392606476);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -896,7 +896,7 @@ public abstract class ComposeHelpers {
         Modifier sectionModifier;
         int dirty;
         Intrinsics.checkNotNullParameter(housePricesUiModel, "housePricesUiModel");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-291405069);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
@@ -995,7 +995,7 @@ public abstract class ComposeHelpers {
     public static final void HousePricesContent(HousePricesUiModel housePricesUiModel, Composer composer, int changed) {
         int modelFlag;
         Intrinsics.checkNotNullParameter(housePricesUiModel, "housePricesUiModel");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-488314054);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -1036,8 +1036,8 @@ public abstract class ComposeHelpers {
             HousePriceColumns.PriceTable(housePricesUiModel.getColumnContents(), androidx.compose.foundation.layout.SizeKt.wrapContentHeight(modifier, androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), composerImpl, 48, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(modifier, AppDimens.spacing.sectionGap), composerImpl, 0);
             String note = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886324, composerImpl, 0);
-            TextStyle noteStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).noteStyle;
-            long color = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).secondaryText();
+            TextStyle noteStyle = composerImpl.consume(AppTypographyKt.LocalAppTypography).noteStyle;
+            long color = composerImpl.consume(ProjectColorsKt.LocalProjectColors).secondaryText();
             ComposeMaterialInterop.text(note, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composerImpl, 0, 0, 65530);
             composerImpl.endNode();
         } else {
@@ -1062,7 +1062,7 @@ public abstract class ComposeHelpers {
         int dirty;
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1139865302);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -1289,7 +1289,7 @@ public abstract class ComposeHelpers {
                     NodeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
-                TextStyle titleStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).titleStyle;
+                TextStyle titleStyle = composerImpl.consume(AppTypographyKt.LocalAppTypography).titleStyle;
                 long titleColor = ((ProjectColors) composerImpl.consume(colorsLocal)).primaryText();
                 ComposeMaterialInterop.text(title, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.align(companion, androidx.compose.ui.Alignment.Companion.getCenterVertically()), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty & 14, 0, 65528);
                 composerImpl.startReplaceGroup(-1157795578);
@@ -1333,7 +1333,7 @@ public abstract class ComposeHelpers {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(onShowMessage, "onShowMessage");
         Intrinsics.checkNotNullParameter(marker, "marker");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1379635306);
         // Collect which arguments changed since the last composition.
         int dirty;
@@ -1435,7 +1435,7 @@ public abstract class ComposeHelpers {
             composerImpl.endReplaceGroup();
             // Keyed on the marker, so selecting a different marker cancels the running effect and
             // starts a new one, even when the cached body is reused.
-            androidx.compose.runtime.EffectsKt.LaunchedEffect(marker, (kotlin.jvm.functions.Function2) function2, composerImpl, 0);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(marker, function2, composerImpl, 0);
             Unit unit = Unit.INSTANCE;
             composerImpl.startReplaceGroup(184872794);
             Object disposeEffect = composerImpl.rememberedValue();
@@ -1447,10 +1447,10 @@ public abstract class ComposeHelpers {
             }
             Function1 disposableEffect = (Function1) disposeEffect;
             composerImpl.endReplaceGroup();
-            androidx.compose.runtime.EffectsKt.DisposableEffect(unit, (kotlin.jvm.functions.Function1) disposableEffect, composerImpl, 0);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(unit, disposableEffect, composerImpl, 0);
             InsightsComponentsKt.TrackScreen(PropertyMap.PROPERTY_MAP, composerImpl, 6);
-            final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            final androidx.compose.ui.platform.UriHandler linkHandler = (androidx.compose.ui.platform.UriHandler) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler());
+            final Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            final androidx.compose.ui.platform.UriHandler linkHandler = composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler());
             // The saveable key is the decimal hash of the marker coordinate. Markers with
             // different coordinates (unless their hashes collide) restore separate LayerHost
             // states, and the same coordinate restores the saved one.
@@ -1462,7 +1462,7 @@ public abstract class ComposeHelpers {
             androidx.compose.runtime.saveable.Saver saver = CameraPositionState.Companion.getSaver();
             // The empty input array means the state is never reset by inputs. Only the coordinate
             // key decides which saved value is restored.
-            CameraPositionState layerHost = (CameraPositionState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(new Object[0], saver, string, new InitializerWrapper(0, markerCallback), composerImpl, 72, 0);
+            CameraPositionState layerHost = androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(new Object[0], saver, string, new InitializerWrapper(0, markerCallback), composerImpl, 72, 0);
             composerImpl.endReplaceableGroup(); composerImpl.startReplaceGroup(184887698); Object dialogValue = composerImpl.rememberedValue();
             if (dialogValue == emptyMarker) {
                 // The dialog starts hidden. The effect handler below receives this state and can
@@ -1510,7 +1510,7 @@ public abstract class ComposeHelpers {
                 UnderOfferDialog.UnderOfferConfirmation(function0, dismiss, composerImpl, 48);
             }
             composerImpl.endReplaceGroup();
-            Modifier modifierA = LayoutModifierInterop.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).backgroundColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            Modifier modifierA = LayoutModifierInterop.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), composerImpl.consume(ProjectColorsKt.LocalProjectColors).backgroundColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(AppResources.topStart, false);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1628,7 +1628,7 @@ public abstract class ComposeHelpers {
             int contactsEnabled,
             Composer composer,
             int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1767489994);
         // Collect which arguments changed since the last composition.
         int flags;
@@ -1957,7 +1957,7 @@ public abstract class ComposeHelpers {
             int defaultFlags) {
         Intrinsics.checkNotNullParameter(onWidgetDisplayed, "onWidgetDisplayed");
         Intrinsics.checkNotNullParameter(onRentVsBuyWidgetCtaClicked, "onRentVsBuyWidgetCtaClicked");
-        Composer composer2 = (Composer) composer;
+        Composer composer2 = composer;
         composer2.startRestartGroup(-1735109787);
         int dirty;
         if ((defaultFlags & 1) != 0) {
@@ -2022,7 +2022,7 @@ public abstract class ComposeHelpers {
         Intrinsics.checkNotNullParameter(list2, "additionalAmenities");
         Intrinsics.checkNotNullParameter(unaryFunction, "onAmenitySelected");
         Intrinsics.checkNotNullParameter(function0, "onShowMoreAmenitiesClicked");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-238078858);
         int i2;
         if ((i & 6) == 0) {
@@ -2129,7 +2129,7 @@ public abstract class ComposeHelpers {
         Intrinsics.checkNotNullParameter(filterChipType, "filterChipType");
         Intrinsics.checkNotNullParameter(screenDestination, "filterChipCallerScreen");
         Intrinsics.checkNotNullParameter(function0, "onDismissRequest");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1440134632);
         int i5;
         if ((i3 & 6) == 0) {
@@ -2183,7 +2183,7 @@ public abstract class ComposeHelpers {
             composerImpl.endReplaceableGroup();
             SubFilterViewModel subFilterViewModel = (SubFilterViewModel) viewModel;
             androidx.compose.runtime.State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState(subFilterViewModel.uiState(), null, composerImpl, 0, 1);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Unit unit = Unit.INSTANCE;
             composerImpl.startReplaceGroup(-1557623783);
             boolean modelChanged = composerImpl.changed(subFilterViewModel);
@@ -2241,7 +2241,7 @@ public abstract class ComposeHelpers {
     public static final void RegisterScreen(final String emailAddress, final ContextNavigator navController, Composer composer, final int n2) {
         Intrinsics.checkNotNullParameter(emailAddress, "emailAddress");
         Intrinsics.checkNotNullParameter(navController, "navController");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1808115501);
         int n3;
         if ((n2 & 6) == 0) {
@@ -2270,7 +2270,7 @@ public abstract class ComposeHelpers {
             composerImpl.endReplaceableGroup();
             final RegisterViewModel registerViewModel = (RegisterViewModel) viewModel;
             final androidx.compose.runtime.State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState(registerViewModel.getUiState(), null, composerImpl, 0, 1);
-            final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            final Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             InsightsComponentsKt.TrackScreen(RegisterScreenDestination.INSTANCE, composerImpl, 6);
             final Unit unit = Unit.INSTANCE;
             composerImpl.startReplaceGroup(1925204491);
@@ -2323,8 +2323,8 @@ public abstract class ComposeHelpers {
             final boolean isChecked = registerState.isRegisterButtonEnabled;
             final String firstLabel = registerState.termsAndConditionsLink;
             final String secondLabel = registerState.privacyPolicyLink;
-            final Function1 unaryFunction = (Function1) inputCallback;
-            final Function0 function0 = (Function0) actionCallback;
+            final Function1 unaryFunction = inputCallback;
+            final Function0 function0 = actionCallback;
             composerImpl.startReplaceGroup(1925238920);
             final boolean b5 = composerImpl.changed(navController);
             Object o14 = composerImpl.rememberedValue();
@@ -2347,7 +2347,7 @@ public abstract class ComposeHelpers {
     public static final void ChevronButton(int $changed, final int default2, Composer composer, Modifier modifier, Function0 function0)
     {
         Intrinsics.checkNotNullParameter(function0, "onClick");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1017712254);
         int flags;
         // Bit 1 of the defaults mask means no callback was passed; its group is then marked as
@@ -2405,7 +2405,7 @@ public abstract class ComposeHelpers {
     public static final void SearchScreen(SearchViewModel model, EventChannel appState, SearchTabState tabState, Composer composer, int changedFlags, int defaultFlags) {
         Intrinsics.checkNotNullParameter(model, "viewModel");
         Intrinsics.checkNotNullParameter(appState, "appState");
-        Composer impl = (Composer) composer;
+        Composer impl = composer;
         impl.startRestartGroup(-411896847);
         // Work out which parameters changed since the last composition
         int dirty;
@@ -2447,8 +2447,8 @@ public abstract class ComposeHelpers {
             // below that reads resolvedTab must therefore tolerate null.
             resolvedTab = tabDefault != 0 ? null : resolvedTab;
             androidx.compose.runtime.State propertiesState = androidx.compose.runtime.SnapshotStateKt.collectAsState(model.getMapState(), null, impl, 0, 1);
-            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            androidx.compose.ui.platform.UriHandler platformHandler = (androidx.compose.ui.platform.UriHandler) impl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler());
+            Context context = impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            androidx.compose.ui.platform.UriHandler platformHandler = impl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler());
             androidx.compose.runtime.State pendingState = androidx.compose.runtime.SnapshotStateKt.collectAsState(model.getPendingAmenityState(), null, impl, 0, 1);
             // An empty key array means the saveable state below is never reset by a key change. It
             // is only created the first time, or restored from saved state.
@@ -2465,7 +2465,7 @@ public abstract class ComposeHelpers {
             }
             Function0 mapInit = (Function0) rememberedValue;
             impl.endReplaceableGroup();
-            Map map = (Map) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(keys, null, null, (Function0<Map>) mapInit, impl, 3072, 6);
+            Map map = androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(keys, null, null, (Function0<Map>) mapInit, impl, 3072, 6);
             impl.startReplaceableGroup(346415057);
             Object slot1 = impl.rememberedValue();
             androidx.compose.runtime.SnapshotMutationPolicy lazyMode = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
@@ -2952,7 +2952,7 @@ public abstract class ComposeHelpers {
         Intrinsics.checkNotNullParameter(onMapClicked, "onMapClicked");
         Intrinsics.checkNotNullParameter(onMapLoaded, "onMapLoaded");
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1567563187);
         // Each parameter gets a 3-bit slot in the flags, and the low bits of the slot carry the
         // state: 4 means changed, 2 means unchanged, and 0 means unknown, so `changed` is asked
@@ -3010,7 +3010,7 @@ public abstract class ComposeHelpers {
             }
             androidx.compose.runtime.MutableState mutableBooleanState = (androidx.compose.runtime.MutableState) stateValue;
             composerImpl.endReplaceGroup();
-            androidx.lifecycle.LifecycleOwner lifecycleHost = (androidx.lifecycle.LifecycleOwner) composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            androidx.lifecycle.LifecycleOwner lifecycleHost = composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             composerImpl.startReplaceGroup(1754174601);
             Object onReadyValue = composerImpl.rememberedValue();
             if (onReadyValue == empty) {
@@ -3066,7 +3066,7 @@ public abstract class ComposeHelpers {
             String mapKey = String.valueOf(propertiesMapState.singleMarkers.hashCode());
             composerImpl.startReplaceableGroup(-1911106014);
             Object[] inputs = new Object[0];
-            CameraPositionState layerHost = (CameraPositionState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, CameraPositionState.Companion.getSaver(), mapKey, new ProducerLambda(1, new UiStateLambda(uiState, 21)), composerImpl, 72, 0);
+            CameraPositionState layerHost = androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, CameraPositionState.Companion.getSaver(), mapKey, new ProducerLambda(1, new UiStateLambda(uiState, 21)), composerImpl, 72, 0);
             composerImpl.endReplaceableGroup();
             Boolean refreshFlag = propertiesMapState.isMapLoaded;
             composerImpl.startReplaceGroup(1754191151);

@@ -23,7 +23,7 @@ public abstract class ComposeLocalHelper {
      * hosting view tree.
      */
     public static ViewModelStoreOwner getCurrentValue(Composer composer) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         // The group keys must stay the same and every start needs its matching end, or composition
         // groups go out of balance.
         composerImpl.startReplaceableGroup(-584162872);
@@ -32,7 +32,7 @@ public abstract class ComposeLocalHelper {
             // No provided owner: fall back to the one attached to the current view tree
             composerImpl.startReplaceableGroup(1382572291);
             // This may still return null if the view tree has no owner.
-            owner = ViewTreeViewModelStoreOwner.get((View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView()));
+            owner = ViewTreeViewModelStoreOwner.get(composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView()));
             composerImpl.endReplaceGroup();
         }
         composerImpl.endReplaceGroup();

@@ -54,7 +54,7 @@ public final class ComposeScreenSection implements Function3 {
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                     androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     // The row spans full width, takes the banner background on a rectangle shape,
                     // gets a minimum height and then horizontal padding; padding is applied last,
                     // so the background is painted under the padded area as well.
@@ -95,7 +95,7 @@ public final class ComposeScreenSection implements Function3 {
                     androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                     String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887255, composer, 0);
                     androidx.compose.runtime.ProvidableCompositionLocal localTypography = AppTypographyKt.LocalAppTypography;
-                    Composer composerImpl2 = (Composer) composer;
+                    Composer composerImpl2 = composer;
                     TextStyle style = ((AppTypography) composerImpl2.consume(localTypography)).body;
                     long textColor = ((ProjectColors) composerImpl2.consume(localColors)).primaryText();
                     // Text takes weight 0.7 and the button 0.3 with fill on, so together they
@@ -130,7 +130,7 @@ public final class ComposeScreenSection implements Function3 {
                     // Bits 0x11 of changed: when only the "no params changed" bit (16) is set and
                     // the composer may skip, the whole body is skipped and nothing below runs.
                     if ((changed & 0x11) == 16) {
-                        Composer composerImpl = (Composer) composer;
+                        Composer composerImpl = composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
@@ -141,7 +141,7 @@ public final class ComposeScreenSection implements Function3 {
                     // The banner is a Box so the image can be aligned independently of the column
                     // drawn over it.
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     int boxKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, bannerModifier);
@@ -225,7 +225,7 @@ public final class ComposeScreenSection implements Function3 {
                     NodeUpdater.set(composer, rowMaterialized, setModifier);
                     String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886124, composer, 0);
                     androidx.compose.runtime.ProvidableCompositionLocal localTypography = AppTypographyKt.LocalAppTypography;
-                    Composer composerImpl2 = (Composer) composer;
+                    Composer composerImpl2 = composer;
                     TextStyle titleStyle = ((AppTypography) composerImpl2.consume(localTypography)).title;
                     androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
                     long titleColor = ((ProjectColors) composerImpl2.consume(localColors)).accentContent();
@@ -270,7 +270,7 @@ public final class ComposeScreenSection implements Function3 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$OutlinedCard");
                     if ((changed & 0x11) == 16) {
-                        Composer composerImpl = (Composer) composer;
+                        Composer composerImpl = composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
@@ -280,7 +280,7 @@ public final class ComposeScreenSection implements Function3 {
                     // top-arranged column.
                     Modifier columnModifier = PaddingModifiers.paddingHorizontal(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F));
                     MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     int columnKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -336,9 +336,9 @@ public final class ComposeScreenSection implements Function3 {
                     androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutModifierInterop.width(companion, spacing.itemSpacing), composer, 0);
                     String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887144, composer, 0);
                     androidx.compose.runtime.ProvidableCompositionLocal localTypography = AppTypographyKt.LocalAppTypography;
-                    Composer composerImpl2 = (Composer) composer;
+                    Composer composerImpl2 = composer;
                     TextStyle style = ((AppTypography) composerImpl2.consume(localTypography)).body;
-                    ComposeMaterialInterop.text(message, null, ((ProjectColors) composerImpl2.consume(ProjectColorsKt.LocalProjectColors)).primaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    ComposeMaterialInterop.text(message, null, composerImpl2.consume(ProjectColorsKt.LocalProjectColors).primaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, style, composer, 0, 0, 65530);
                     // Closes the row so the spacer and button after it are column children.
                     composerImpl.endNode();
@@ -355,7 +355,7 @@ public final class ComposeScreenSection implements Function3 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$AppModalBottomSheet");
                     if ((changed & 0x11) == 16) {
-                        Composer composerImpl = (Composer) composer;
+                        Composer composerImpl = composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
@@ -385,7 +385,7 @@ public final class ComposeScreenSection implements Function3 {
             case 3:
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 0x11) == 16) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -397,14 +397,14 @@ public final class ComposeScreenSection implements Function3 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16) {
-                        Composer composerImpl = (Composer) composer;
+                        Composer composerImpl = composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
                     Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0F);
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     // The replace group with its fixed key isolates the remembered value below
                     // from structural changes around it.
                     composerImpl.startReplaceGroup(1942720420);
@@ -425,7 +425,7 @@ public final class ComposeScreenSection implements Function3 {
             case 7:
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 0x11) == 16) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -437,7 +437,7 @@ public final class ComposeScreenSection implements Function3 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16) {
-                        Composer composerImpl = (Composer) composer;
+                        Composer composerImpl = composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
@@ -449,10 +449,10 @@ public final class ComposeScreenSection implements Function3 {
                     String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886430, composer, 0);
                     androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231244, composer, 0);
                     androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     long iconColor = ((ProjectColors) composerImpl.consume(localColors)).linkText();
                     long textColor = ((ProjectColors) composerImpl.consume(localColors)).linkText();
-                    TextStyle style = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).body;
+                    TextStyle style = composerImpl.consume(AppTypographyKt.LocalAppTypography).body;
                     // Test tags let UI tests find the row and its icon separately.
                     String[] testTags = {"saved_searches_delete_all", "saved_searches_delete_all_icon"};
                     ScreenSectionParts.IconLabelRow(modifier, label, icon, iconColor, style, textColor, testTags[1], testTags[0], composer, 0);
@@ -462,13 +462,13 @@ public final class ComposeScreenSection implements Function3 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16) {
-                        Composer composerImpl = (Composer) composer;
+                        Composer composerImpl = composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     composerImpl.startReplaceGroup(-777394561);
                     // The wrapping click lambda is rebuilt only when callback changes identity or
                     // nothing is remembered yet; otherwise the cached one is reused so the button
@@ -495,7 +495,7 @@ public final class ComposeScreenSection implements Function3 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16) {
-                        Composer composerImpl = (Composer) composer;
+                        Composer composerImpl = composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
@@ -503,9 +503,9 @@ public final class ComposeScreenSection implements Function3 {
                     }
                     String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886654, composer, 0);
                     androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     long color = ((ProjectColors) composerImpl.consume(localColors)).linkText();
-                    TextStyle style = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).body;
+                    TextStyle style = composerImpl.consume(AppTypographyKt.LocalAppTypography).body;
                     composerImpl.startReplaceGroup(1119670442);
                     boolean callbackChanged = composerImpl.changedInstance(callback);
                     Object remembered = composerImpl.rememberedValue();
@@ -521,7 +521,7 @@ public final class ComposeScreenSection implements Function3 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16) {
-                        Composer composerImpl = (Composer) composer;
+                        Composer composerImpl = composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
@@ -529,9 +529,9 @@ public final class ComposeScreenSection implements Function3 {
                     }
                     String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886654, composer, 0);
                     androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     long color = ((ProjectColors) composerImpl.consume(localColors)).linkText();
-                    TextStyle style = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).body;
+                    TextStyle style = composerImpl.consume(AppTypographyKt.LocalAppTypography).body;
                     // The default branch uses a no-ripple clickable with padding, so this variant
                     // shows no press ripple and needs no remembered wrapper.
                     ComposeMaterialInterop.text(label, androidx.compose.ui.platform.TestTagKt.testTag(ModifierHelpers.clickableWhen(PaddingModifiers.paddingSmall(companion), false, callback, composer, 3), "forgot_password"),
@@ -560,8 +560,8 @@ public final class ComposeScreenSection implements Function3 {
                     // then masked with 0x13, and 18 means unchanged and skippable; for example
                     // changed=0 with same padding gives 2|16... only when bit 16 is also set does
                     // it reach 18.
-                    if ((((changed & 6) == 0 ? changed | (((Composer) composer).changedInstance(innerPadding) ? 4 : 2) : changed) & 0x13) == 18) {
-                        Composer composerImpl = (Composer) composer;
+                    if ((((changed & 6) == 0 ? changed | (composer.changedInstance(innerPadding) ? 4 : 2) : changed) & 0x13) == 18) {
+                        Composer composerImpl = composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
@@ -569,7 +569,7 @@ public final class ComposeScreenSection implements Function3 {
                     }
                     Modifier.Companion companion = Modifier.Companion;
                     androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     // Background is painted before the scaffold padding, so it also fills the area
                     // under system bars; the column then fills the rest.
                     Modifier screenModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.foundation.layout.PaddingKt.padding(LayoutModifierInterop.background(companion,
@@ -642,7 +642,7 @@ public final class ComposeScreenSection implements Function3 {
                     float blockSpacing = spacing.sectionSpacing;
                     androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(companion, blockSpacing), composer, 0);
                     String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886872, composer, 0);
-                    Composer composerImpl2 = (Composer) composer;
+                    Composer composerImpl2 = composer;
                     long titleColor = ((ProjectColors) composerImpl2.consume(localColors)).bodyText();
                     androidx.compose.runtime.ProvidableCompositionLocal localTypography = AppTypographyKt.LocalAppTypography;
                     ComposeMaterialInterop.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -83,7 +83,7 @@ public final class ComposeSlot implements Function3 {
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     InputFieldData input = ((LocalEnvironmentUiState) ((MutableFlowCollector) state).getValue()).prNumberFieldData;
                     LocalEnvironmentViewModel model = (LocalEnvironmentViewModel) captured;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     // The remember pattern: a new callback is built only when the model differs
                     // from the one seen last time, or when nothing is stored yet (the empty
                     // marker). Otherwise the stored instance is reused, so the text field receives
@@ -120,7 +120,7 @@ public final class ComposeSlot implements Function3 {
                     // branch 6. Swapping either argument there breaks these casts.
                     boolean enabled = ((PropertyCategoryState) captured).isCommercial;
                     SubFilterViewModel model = (SubFilterViewModel) state;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     composerImpl.startReplaceGroup(-1365120372);
                     boolean changed = composerImpl.changed(model);
                     Object remembered = composerImpl.rememberedValue();
@@ -141,7 +141,7 @@ public final class ComposeSlot implements Function3 {
                     LocationSearchUiState uiState = (LocationSearchUiState) captured;
                     List locations = uiState.locationSearchResultList;
                     LocationSearchViewModel model = (LocationSearchViewModel) state;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     // Four callbacks, each remembered in its own group keyed by the same model.
                     // The groups must keep distinct keys and this fixed order so that every stored
                     // slot lines up with the same callback on the next recomposition. When the
@@ -195,7 +195,7 @@ public final class ComposeSlot implements Function3 {
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     Modifier layerModifier = LayoutSizeInterop.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
                             BackLayerDimens.height);
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     composerImpl.startReplaceGroup(-693858791);
                     kotlinx.coroutines.CoroutineScope scopeHolder = (kotlinx.coroutines.CoroutineScope) captured;
                     boolean changed = composerImpl.changed(scopeHolder);
@@ -240,7 +240,7 @@ public final class ComposeSlot implements Function3 {
                     // reports it can skip. For example, flags 0x10 give 0x10 & 0x11 = 16, so it
                     // can skip. Flags 0x11 give 0x11, which is not 16, so it always renders.
                     if ((changedFlags & 0x11) == 16) {
-                        Composer composerImpl = (Composer) composer;
+                        Composer composerImpl = composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
@@ -255,7 +255,7 @@ public final class ComposeSlot implements Function3 {
                     // materialized modifier are gathered before the node is started, then written
                     // into it in a fixed order: measure policy, locals, key hash, modifier.
                     MeasurePolicy rootPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     int rootKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rootMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -354,7 +354,7 @@ public final class ComposeSlot implements Function3 {
                     // the value current at that point.
                     PropertySearchCountUiModel searchCount = ((SubFilterUiState) uiState.getValue()).searchCount;
                     boolean isLoading = ((SubFilterUiState) uiState.getValue()).isLoading;
-                    long buttonColor = ((ProjectColors) ((Composer) composer).consume(ProjectColorsKt.LocalProjectColors)).backgroundColor();
+                    long buttonColor = composer.consume(ProjectColorsKt.LocalProjectColors).backgroundColor();
                     boolean isEnabled = ((SubFilterUiState) uiState.getValue()).isEnabled;
                     float elevation = AppDimens.sizes.buttonHeight;
                     PropertyCategoryState currentState = ((SubFilterUiState) uiState.getValue()).categoryState;
@@ -413,7 +413,7 @@ public final class ComposeSlot implements Function3 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if ((changedFlags & 0x11) == 16) {
-                        Composer composerImpl = (Composer) composer;
+                        Composer composerImpl = composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
@@ -428,7 +428,7 @@ public final class ComposeSlot implements Function3 {
                     String title = (String) state;
                     androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -506,7 +506,7 @@ public final class ComposeSlot implements Function3 {
                     }
                     ComposeUpdater.set(composer, textMaterialized, setModifier);
                     androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
-                    Composer localComposer = (Composer) composer;
+                    Composer localComposer = composer;
                     long titleColor = ((ProjectColors) localComposer.consume(colorsLocal)).secondaryText();
                     androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
                     TextComposables.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -575,7 +575,7 @@ public final class ComposeSlot implements Function3 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if ((changedFlags & 0x11) == 16) {
-                        Composer composerImpl = (Composer) composer;
+                        Composer composerImpl = composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
@@ -589,7 +589,7 @@ public final class ComposeSlot implements Function3 {
                     ResidentialFloorPlanItemUiModel item = (ResidentialFloorPlanItemUiModel) state;
                     androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -623,7 +623,7 @@ public final class ComposeSlot implements Function3 {
                         String imageUrl = model.getImageUrl();
                         Modifier imageModifier = LayoutSizeInterop.size(modifier, ResidentialFloorPlanComposables.imageSize);
                         androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
-                        long borderColor = ((ProjectColors) ((Composer) composer).consume(colorsLocal)).outline();
+                        long borderColor = ((ProjectColors) composer.consume(colorsLocal)).outline();
                         androidx.compose.material3.Shapes shapes = AppShapes.shapes;
                         RemoteImages.remoteImage(imageUrl,
                                 androidx.compose.ui.draw.ClipKt.clip(LayoutModifierInterop.border(imageModifier, 0.0F, borderColor, shapes.getMedium()), shapes.getMedium()),
@@ -635,7 +635,7 @@ public final class ComposeSlot implements Function3 {
                         androidx.compose.ui.graphics.painter.Painter placeholder = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231480, composer, 0);
                         Modifier placeholderModifier = LayoutSizeInterop.size(modifier, ResidentialFloorPlanComposables.imageSize);
                         androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
-                        long borderColor = ((ProjectColors) ((Composer) composer).consume(colorsLocal)).outline();
+                        long borderColor = ((ProjectColors) composer.consume(colorsLocal)).outline();
                         androidx.compose.material3.Shapes shapes = AppShapes.shapes;
                         androidx.compose.foundation.ImageKt.Image(placeholder, null,
                                 ComposeDefaults.paddedAll(LayoutModifierInterop.background(LayoutModifierInterop.border(placeholderModifier, 0.0F, borderColor,
@@ -738,7 +738,7 @@ public final class ComposeSlot implements Function3 {
             case 2:
                 Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
                 if ((changedFlags & 0x11) == 16) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -753,7 +753,7 @@ public final class ComposeSlot implements Function3 {
                     // Amenities without a mapped icon fall back to a drawable looked up by name at
                     // runtime. getIdentifier returns 0 when no such drawable exists, and that 0 is
                     // then passed as the icon.
-                    Integer iconRes = (Integer) ProjectAmenitiesKt.getProjectAmenitiesMap().get(amenity.getKey());
+                    Integer iconRes = ProjectAmenitiesKt.getProjectAmenitiesMap().get(amenity.getKey());
                     int icon = iconRes != null ? iconRes.intValue()
                             : context.getResources()
                             .getIdentifier("ic_amenity_default", "drawable", context.getPackageName());
@@ -770,13 +770,13 @@ public final class ComposeSlot implements Function3 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
                     if ((changedFlags & 0x11) == 16) {
-                        Composer composerImpl = (Composer) composer;
+                        Composer composerImpl = composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     composerImpl.startReplaceGroup(2123488828);
                     AmenitiesItem result = (AmenitiesItem) state;
                     Object remembered = composerImpl.rememberedValue();
@@ -784,7 +784,7 @@ public final class ComposeSlot implements Function3 {
                     // so a different result passed later is not re-read while this group stays in
                     // the composition.
                     if (remembered == Composer.Companion.getEmpty()) {
-                        CategorizedAmenities amenities = (CategorizedAmenities) kotlin.collections.CollectionsKt.firstOrNull(((AmenitiesUi) result).amenities);
+                        CategorizedAmenities amenities = kotlin.collections.CollectionsKt.firstOrNull(((AmenitiesUi) result).amenities);
                         if (amenities != null) {
                             remembered = amenities.getList();
                         } else {
@@ -827,14 +827,14 @@ public final class ComposeSlot implements Function3 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changedFlags & 0x11) == 16) {
-                        Composer composerImpl = (Composer) composer;
+                        Composer composerImpl = composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
                     Modifier itemModifier = (Modifier) captured;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     composerImpl.startReplaceGroup(-2123967002);
                     ae.zalbenor.common_network.ApiResult.Success insights = (ae.zalbenor.common_network.ApiResult.Success) state;
                     // The visibility callback is rebuilt only when a different insights instance
@@ -857,7 +857,7 @@ public final class ComposeSlot implements Function3 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changedFlags & 0x11) == 16) {
-                        Composer composerImpl = (Composer) composer;
+                        Composer composerImpl = composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
@@ -867,7 +867,7 @@ public final class ComposeSlot implements Function3 {
                     // including a different DisplayState, renders collapsed.
                     boolean isExpanded = Intrinsics.areEqual(captured, SearchListScreenBodyDestination.INSTANCE);
                     Modifier modifier = androidx.compose.ui.Modifier.Companion;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     composerImpl.startReplaceGroup(1942690152);
                     // Remembered with no key, so the same callback instance is kept for the whole
                     // life of this group.
@@ -905,8 +905,8 @@ public final class ComposeSlot implements Function3 {
                     // result is 18. For example, flags 0x10 with unchanged padding give 0x12 &
                     // 0x13 = 18, so the body may skip. With changed padding they give 0x14 & 0x13
                     // = 0x10, so it renders.
-                    if ((((changedFlags & 6) == 0 ? changedFlags | (((Composer) composer).changedInstance(innerPaddings) ? 4 : 2) : changedFlags) & 0x13) == 18) {
-                        Composer composerImpl = (Composer) composer;
+                    if ((((changedFlags & 6) == 0 ? changedFlags | (composer.changedInstance(innerPaddings) ? 4 : 2) : changedFlags) & 0x13) == 18) {
+                        Composer composerImpl = composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
@@ -916,7 +916,7 @@ public final class ComposeSlot implements Function3 {
                             1.0F), innerPaddings), (androidx.compose.ui.input.nestedscroll.NestedScrollConnection) captured, null);
                     ListingDescriptionUiModel model = (ListingDescriptionUiModel) state;
                     MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -947,8 +947,8 @@ public final class ComposeSlot implements Function3 {
             case 4:
                 {
                     Intrinsics.checkNotNullParameter(innerPaddings, "innerPaddings");
-                    if ((((changedFlags & 6) == 0 ? changedFlags | (((Composer) composer).changedInstance(innerPaddings) ? 4 : 2) : changedFlags) & 0x13) == 18) {
-                        Composer composerImpl = (Composer) composer;
+                    if ((((changedFlags & 6) == 0 ? changedFlags | (composer.changedInstance(innerPaddings) ? 4 : 2) : changedFlags) & 0x13) == 18) {
+                        Composer composerImpl = composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
@@ -958,7 +958,7 @@ public final class ComposeSlot implements Function3 {
                             innerPaddings)), 1.0F);
                     androidx.compose.foundation.layout.PaddingValues contentPadding = PaddingValuesInterop.paddingValues(0.0F, AppDimens.spacing.extraLarge,0.0F, AppDimens.spacing.extraLarge);
                     androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) captured;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     composerImpl.startReplaceGroup(-1763012964);
                     FaqScreenUiModel model = (FaqScreenUiModel) state;
                     // The list content lambda is rebuilt only when the FAQ model changes, so the
@@ -979,8 +979,8 @@ public final class ComposeSlot implements Function3 {
             default:
                 {
                     Intrinsics.checkNotNullParameter(innerPaddings, "innerPaddings");
-                    if ((((changedFlags & 6) == 0 ? changedFlags | (((Composer) composer).changedInstance(innerPaddings) ? 4 : 2) : changedFlags) & 0x13) == 18) {
-                        Composer composerImpl = (Composer) composer;
+                    if ((((changedFlags & 6) == 0 ? changedFlags | (composer.changedInstance(innerPaddings) ? 4 : 2) : changedFlags) & 0x13) == 18) {
+                        Composer composerImpl = composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
@@ -994,7 +994,7 @@ public final class ComposeSlot implements Function3 {
                     EventChannel actions = (EventChannel) captured;
                     androidx.compose.runtime.State uiState = (androidx.compose.runtime.State) state;
                     MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, startAlignment, composer, 0);
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -1127,7 +1127,7 @@ public final class ComposeSlot implements Function3 {
                     int flags = ((Number) third).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if ((flags & 0x11) == 16) {
-                        Composer composerImpl = (Composer) composer;
+                        Composer composerImpl = composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
@@ -1144,19 +1144,19 @@ public final class ComposeSlot implements Function3 {
                     // A true state uses the highlight color, and false uses the secondary text
                     // color. Each choice reads its color inside its own group key.
                     if ((Boolean) ((androidx.compose.runtime.State) state).getValue()) {
-                        Composer composerImpl = (Composer) composer;
+                        Composer composerImpl = composer;
                         composerImpl.startReplaceGroup(981655752);
-                        color = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).highlight();
+                        color = composerImpl.consume(ProjectColorsKt.LocalProjectColors).highlight();
                         composerImpl.endReplaceGroup();
                     } else {
-                        Composer composerImpl = (Composer) composer;
+                        Composer composerImpl = composer;
                         composerImpl.startReplaceGroup(981760129);
-                        color = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).secondaryText();
+                        color = composerImpl.consume(ProjectColorsKt.LocalProjectColors).secondaryText();
                         composerImpl.endReplaceGroup();
                     }
                     androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
                     TextComposables.text(label, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((AppTypography) ((Composer) composer).consume(typographyLocal)).labelMedium, composer, 0, 0, 65530);
+                            ((AppTypography) composer.consume(typographyLocal)).labelMedium, composer, 0, 0, 65530);
                     return unit;
                 }
             case 13:
@@ -1185,7 +1185,7 @@ public final class ComposeSlot implements Function3 {
     private static int amenityIconRes(Context context, Amenity amenity) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(amenity, "amenity");
-        Integer iconRes = (Integer) ProjectAmenitiesKt.getProjectAmenitiesMap().get(amenity.getKey());
+        Integer iconRes = ProjectAmenitiesKt.getProjectAmenitiesMap().get(amenity.getKey());
         return iconRes != null ? iconRes.intValue()
                 : context.getResources().getIdentifier("ic_amenity_default", "drawable", context.getPackageName());
     }

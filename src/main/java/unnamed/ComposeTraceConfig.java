@@ -34,10 +34,10 @@ public final class ComposeTraceConfig implements ComposeTraceSettings {
         this.tracker = tracker;
         // Defaults apply only when nothing is stored: the feature is off, the layout flag is on,
         // and the limits are 200 requests and 1000 stored.
-        this.featureEnabledPreference = new PreferenceDelegate((SharedPreferences) storageProvider.preferences, "key_compose_trace_feature_enabled", Boolean.FALSE);
+        this.featureEnabledPreference = new PreferenceDelegate(storageProvider.preferences, "key_compose_trace_feature_enabled", Boolean.FALSE);
         this.layoutBeEnabledPreference = keyValueStorageFactory.createBoolean(Boolean.TRUE, "key_compose_layout_be_enabled");
-        this.requestLimitPreference = new PreferenceDelegate((SharedPreferences) storageProvider.preferences, "key_compose_trace_request_limit", Integer.valueOf(200));
-        this.storeLimitPreference = new PreferenceDelegate((SharedPreferences) storageProvider.preferences, "key_compose_trace_store_limit", Integer.valueOf(1000));
+        this.requestLimitPreference = new PreferenceDelegate(storageProvider.preferences, "key_compose_trace_request_limit", Integer.valueOf(200));
+        this.storeLimitPreference = new PreferenceDelegate(storageProvider.preferences, "key_compose_trace_store_limit", Integer.valueOf(1000));
         this._requestLimit = this.requestLimitPreference;
         this._storeLimit = this.storeLimitPreference;
         this.featureEnabled = this.featureEnabledPreference;

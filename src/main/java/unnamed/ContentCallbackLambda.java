@@ -44,7 +44,7 @@ public final class ContentCallbackLambda implements Function2 {
                 // The low two bits equal 2 when the caller reports no parameter change. Only then,
                 // and only if getSkipping is true, is the whole group skipped.
                 if ((i & 3) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -56,7 +56,7 @@ public final class ContentCallbackLambda implements Function2 {
                 return;
             case 1:
                 if ((i & 3) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -66,7 +66,7 @@ public final class ContentCallbackLambda implements Function2 {
                 return;
             case 2:
                 if ((i & 3) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -78,7 +78,7 @@ public final class ContentCallbackLambda implements Function2 {
                 return;
             case 3: {
                 if ((i & 3) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -94,12 +94,12 @@ public final class ContentCallbackLambda implements Function2 {
                 // 48 goes as the flag word for the icon, and the tint is read from the current
                 // local colors at composition time.
                 ImageComposables.icon(painter, null, deleteModifier,
-                        ((ProjectColors) ((Composer) composer).consume(localColors)).textSecondary(), composer, 48, 0);
+                        ((ProjectColors) composer.consume(localColors)).textSecondary(), composer, 48, 0);
                 return;
             }
             case 4:
                 if ((i & 3) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -109,7 +109,7 @@ public final class ContentCallbackLambda implements Function2 {
                 return;
             case 5:
                 if ((i & 3) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -119,7 +119,7 @@ public final class ContentCallbackLambda implements Function2 {
                 return;
             case 6:
                 if ((i & 3) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -129,7 +129,7 @@ public final class ContentCallbackLambda implements Function2 {
                 return;
             case 7:
                 if ((i & 3) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -139,7 +139,7 @@ public final class ContentCallbackLambda implements Function2 {
                 return;
             case 8:
                 if ((i & 3) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -149,7 +149,7 @@ public final class ContentCallbackLambda implements Function2 {
                 return;
             case 9:
                 if ((i & 3) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -159,7 +159,7 @@ public final class ContentCallbackLambda implements Function2 {
                 return;
             case 10:
                 if ((i & 3) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -169,7 +169,7 @@ public final class ContentCallbackLambda implements Function2 {
                 return;
             case 11:
                 if ((i & 3) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -179,7 +179,7 @@ public final class ContentCallbackLambda implements Function2 {
                 return;
             case 12:
                 if ((i & 3) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -189,7 +189,7 @@ public final class ContentCallbackLambda implements Function2 {
                 return;
             case 13:
                 if ((i & 3) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -199,7 +199,7 @@ public final class ContentCallbackLambda implements Function2 {
                 return;
             case 14: {
                 if ((i & 3) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -214,7 +214,7 @@ public final class ContentCallbackLambda implements Function2 {
                 Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F);
                 MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement,
                         centerHorizontally, composer, 48);
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 // Capture the key hash and local map before the node starts, because the values
                 // are written into the node that follows.
                 int columnKeyHash = composerImpl.getCompoundKeyHash();
@@ -257,7 +257,7 @@ public final class ContentCallbackLambda implements Function2 {
                 // column node.
                 String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887243, composer, 0);
                 androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
-                Composer currentComposer = (Composer) composer;
+                Composer currentComposer = composer;
                 long titleColor = ((ProjectColors) currentComposer.consume(localColors)).textPrimary();
                 androidx.compose.runtime.CompositionLocal localTypography = AppTypographyKt.LocalAppTypography;
                 androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) currentComposer.consume(localTypography)).titleSmall;
@@ -319,13 +319,13 @@ public final class ContentCallbackLambda implements Function2 {
             }
             case 15: {
                 if ((i & 3) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 // The replace group keys the remembered callback so that its slot lines up on
                 // every recomposition.
                 composerImpl.startReplaceGroup(1435987315);
@@ -344,13 +344,13 @@ public final class ContentCallbackLambda implements Function2 {
             }
             case 16: {
                 if ((i & 3) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 // Same remember pattern as branch 15, with its own group key and factory index 5.
                 composerImpl.startReplaceGroup(-2088388629);
                 boolean value2 = composerImpl.changed(content);
@@ -364,13 +364,13 @@ public final class ContentCallbackLambda implements Function2 {
             }
             case 17: {
                 if ((i & 3) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 // Same remember pattern, with factory index 6.
                 composerImpl.startReplaceGroup(-576104083);
                 boolean value3 = composerImpl.changed(content);
@@ -384,13 +384,13 @@ public final class ContentCallbackLambda implements Function2 {
             }
             case 18: {
                 if ((i & 3) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 // Same remember pattern, with factory index 7.
                 composerImpl.startReplaceGroup(-402954057);
                 boolean value4 = composerImpl.changed(content);
@@ -404,7 +404,7 @@ public final class ContentCallbackLambda implements Function2 {
             }
             case 19:
                 if ((i & 3) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -414,7 +414,7 @@ public final class ContentCallbackLambda implements Function2 {
                 return;
             case 20:
                 if ((i & 3) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -427,7 +427,7 @@ public final class ContentCallbackLambda implements Function2 {
                 return;
             default: {
                 if ((i & 3) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -438,7 +438,7 @@ public final class ContentCallbackLambda implements Function2 {
                 Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F)), AppDimens.spacing.insets);
                 MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                         androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 int columnKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -464,7 +464,7 @@ public final class ContentCallbackLambda implements Function2 {
                 NodeUpdater.set(composer, columnMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887313, composer, 0);
                 androidx.compose.runtime.CompositionLocal localTypography = AppTypographyKt.LocalAppTypography;
-                Composer currentComposer = (Composer) composer;
+                Composer currentComposer = composer;
                 ComposeMaterialInterop.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((AppTypography) currentComposer.consume(localTypography)).titleLarge, composer, 0, 0,
                         65534);

@@ -14,7 +14,7 @@ public abstract class ContentColorProvider {
      * Maps a base color to its paired content color, falling back to the local color.
      */
     public static final long resolveContentColor(long contentColor, Composer composer) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         // The start and end group calls must stay paired on every path.
         composerImpl.startReplaceableGroup(-702395103);
         long resultColor;
@@ -23,21 +23,21 @@ public abstract class ContentColorProvider {
         if (ComposeValueInterop.colorEquals(contentColor, scheme.getBaseColor())) {
             androidx.compose.runtime.State colorState = scheme.stateH;
             resultColor = ((SdkClock) colorState.getValue()).packedValue;
-        } else if (ComposeValueInterop.colorEquals(contentColor, ((SdkClock) scheme.stateB.getValue()).packedValue)) {
+        } else if (ComposeValueInterop.colorEquals(contentColor, scheme.stateB.getValue().packedValue)) {
             androidx.compose.runtime.State colorState = scheme.stateH;
             resultColor = ((SdkClock) colorState.getValue()).packedValue;
-        } else if (ComposeValueInterop.colorEquals(contentColor, ((SdkClock) scheme.stateC.getValue()).packedValue)) {
+        } else if (ComposeValueInterop.colorEquals(contentColor, scheme.stateC.getValue().packedValue)) {
             androidx.compose.runtime.State colorState = scheme.stateI;
             resultColor = ((SdkClock) colorState.getValue()).packedValue;
-        } else if (ComposeValueInterop.colorEquals(contentColor, ((SdkClock) scheme.stateD.getValue()).packedValue)) {
+        } else if (ComposeValueInterop.colorEquals(contentColor, scheme.stateD.getValue().packedValue)) {
             androidx.compose.runtime.State colorState = scheme.stateI;
             resultColor = ((SdkClock) colorState.getValue()).packedValue;
-        } else if (ComposeValueInterop.colorEquals(contentColor, ((SdkClock) scheme.stateE.getValue()).packedValue)) {
-            resultColor = ((SdkClock) scheme.fallbackJ.getValue()).packedValue;
+        } else if (ComposeValueInterop.colorEquals(contentColor, scheme.stateE.getValue().packedValue)) {
+            resultColor = scheme.fallbackJ.getValue().packedValue;
         } else if (ComposeValueInterop.colorEquals(contentColor, scheme.getDisabledColor())) {
             resultColor = scheme.getFallbackColor();
-        } else if (ComposeValueInterop.colorEquals(contentColor, ((SdkClock) scheme.stateG.getValue()).packedValue)) {
-            resultColor = ((SdkClock) scheme.stateL.getValue()).packedValue;
+        } else if (ComposeValueInterop.colorEquals(contentColor, scheme.stateG.getValue().packedValue)) {
+            resultColor = scheme.stateL.getValue().packedValue;
         } else {
             // Colors with no match yield UNSPECIFIED.
             resultColor = androidx.compose.ui.graphics.ColorKt.UnspecifiedColor;

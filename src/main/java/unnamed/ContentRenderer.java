@@ -90,7 +90,7 @@ public final class ContentRenderer implements Function3 {
         // Bit 0 clear and bit 4 set in changed means the caller reports no changed parameters. If
         // the composer can also skip, the whole group is reused and nothing below runs.
         if ((changed & 0x11) == 16) {
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
@@ -100,7 +100,7 @@ public final class ContentRenderer implements Function3 {
         Modifier sheetModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                 1.0F)));
         androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         Modifier backgroundModifier = DetailModifiers.systemBarsPadding(LayoutModifierInterop.background(sheetModifier, ((ProjectColors) composerImpl.consume(colorsKey)).surface(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()));
         androidx.compose.runtime.State inputState = (androidx.compose.runtime.State) this.first;
         androidx.compose.runtime.State selectedEnvironment = (androidx.compose.runtime.State) this.second;
@@ -139,9 +139,9 @@ public final class ContentRenderer implements Function3 {
         Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
         ComposeUpdater.set(composer, resolvedModifier, setModifier);
         String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886457, composer, 0);
-        Composer themeComposer = (Composer) composer;
+        Composer themeComposer = composer;
         long titleColor = ((ProjectColors) themeComposer.consume(colorsKey)).textPrimary();
-        androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) themeComposer.consume(AppTypographyKt.LocalAppTypography)).headline;
+        androidx.compose.ui.text.TextStyle titleStyle = themeComposer.consume(AppTypographyKt.LocalAppTypography).headline;
         androidx.compose.ui.Alignment.Horizontal centerAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
         TextComposables.text(title, new HorizontalAlignElement(centerAlignment), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                 composer, 0, 0, 65528);
@@ -224,7 +224,7 @@ public final class ContentRenderer implements Function3 {
     private final void renderMeasurementSheet(androidx.compose.foundation.layout.ColumnScope $this$AppModalBottomSheet, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$AppModalBottomSheet, "$this$AppModalBottomSheet");
         if ((changed & 0x11) == 16) {
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
@@ -236,7 +236,7 @@ public final class ContentRenderer implements Function3 {
         MeasurementSystemSelectionViewModel viewModel = (MeasurementSystemSelectionViewModel) this.second;
         Function0 onDismiss = (Function0) this.third;
         MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier resolvedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, sheetModifier);
@@ -261,9 +261,9 @@ public final class ContentRenderer implements Function3 {
         ComposeUpdater.set(composer, resolvedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
         String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886936, composer, 0);
         androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
-        Composer themeComposer = (Composer) composer;
+        Composer themeComposer = composer;
         long titleColor = ((ProjectColors) themeComposer.consume(colorsKey)).textPrimary();
-        androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) themeComposer.consume(AppTypographyKt.LocalAppTypography)).title;
+        androidx.compose.ui.text.TextStyle titleStyle = themeComposer.consume(AppTypographyKt.LocalAppTypography).title;
         TextComposables.text(title, DetailModifiers.horizontalPadding(modifier), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
         SpacingTokens dimens = AppDimens.spacing;
         float horizontal = dimens.horizontalSpacing;
@@ -295,7 +295,7 @@ public final class ContentRenderer implements Function3 {
     private final void renderInsightsCard(androidx.compose.foundation.layout.ColumnScope $this$Card, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
         if ((changed & 0x11) == 16) {
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
@@ -309,7 +309,7 @@ public final class ContentRenderer implements Function3 {
         androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
         androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
         MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier resolvedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -607,7 +607,7 @@ public final class ContentRenderer implements Function3 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if ((changed & 0x11) == 16) {
-                        Composer composerImpl = (Composer) composer;
+                        Composer composerImpl = composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
@@ -620,7 +620,7 @@ public final class ContentRenderer implements Function3 {
                     androidx.compose.ui.graphics.Shape logoShape = (androidx.compose.ui.graphics.Shape) secondArg;
                     Function1 onCompanyProfileClick = (Function1) thirdArg;
                     MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -703,9 +703,9 @@ public final class ContentRenderer implements Function3 {
                     composerImpl.endNode();
                     String name = model.getName();
                     androidx.compose.runtime.CompositionLocal typographyKey = AppTypographyKt.LocalAppTypography;
-                    Composer themeComposer = (Composer) composer;
+                    Composer themeComposer = composer;
                     androidx.compose.ui.text.TextStyle nameStyle = ((AppTypography) themeComposer.consume(typographyKey)).headline;
-                    long nameColor = ((ProjectColors) themeComposer.consume(ProjectColorsKt.LocalProjectColors)).textEmphasis();
+                    long nameColor = themeComposer.consume(ProjectColorsKt.LocalProjectColors).textEmphasis();
                     TextComposables.text(name, PaddingModifiers.paddingTopSmall(modifier), nameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer,
                             0, 0, 65528);
                     // The weight spacer pushes the profile button to the bottom of the column.
@@ -740,7 +740,7 @@ public final class ContentRenderer implements Function3 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if ((changed & 0x11) == 16) {
-                        Composer composerImpl = (Composer) composer;
+                        Composer composerImpl = composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
@@ -755,7 +755,7 @@ public final class ContentRenderer implements Function3 {
                     // bedrooms column and price row; then the CTA column. Every endNode and
                     // end(true) below must keep this count balanced.
                     MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStartAlignment, false);
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     int boxKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedBox = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
@@ -1101,7 +1101,7 @@ public final class ContentRenderer implements Function3 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if ((changed & 0x11) == 16) {
-                        Composer composerImpl = (Composer) composer;
+                        Composer composerImpl = composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
@@ -1112,7 +1112,7 @@ public final class ContentRenderer implements Function3 {
                     Function1 onContactOptionClick = (Function1) secondArg;
                     Function0 onWhatsappClick = (Function0) thirdArg;
                     MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStartAlignment, false);
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     int boxKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedBox = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -1193,7 +1193,7 @@ public final class ContentRenderer implements Function3 {
                     ComposeUpdater.set(composer, resolvedDetails, setModifier);
                     String name = model.getName();
                     androidx.compose.runtime.CompositionLocal typographyKey = AppTypographyKt.LocalAppTypography;
-                    androidx.compose.ui.text.TextStyle nameStyle = ((AppTypography) ((Composer) composer).consume(typographyKey)).headline;
+                    androidx.compose.ui.text.TextStyle nameStyle = ((AppTypography) composer.consume(typographyKey)).headline;
                     long titleColor = PaletteColors.titleColor;
                     TextComposables.text(name, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 0, 0,
                             65530);
@@ -1239,14 +1239,14 @@ public final class ContentRenderer implements Function3 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
                     if ((changed & 0x11) == 16) {
-                        Composer composerImpl = (Composer) composer;
+                        Composer composerImpl = composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
                     String shareLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887407, composer, 0);
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     composerImpl.startReplaceGroup(1786049430);
                     Function0 onShare = (Function0) firstArg;
                     // The actions are rebuilt only when their callback changes. The expanded state
@@ -1292,7 +1292,7 @@ public final class ContentRenderer implements Function3 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16) {
-                        Composer composerImpl = (Composer) composer;
+                        Composer composerImpl = composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
@@ -1338,7 +1338,7 @@ public final class ContentRenderer implements Function3 {
                     ((Number) o2).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     AppRatingViewModel viewModel = (AppRatingViewModel) this.second;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     composerImpl.startReplaceGroup(-432225940);
                     boolean viewModelChanged = composerImpl.changedInstance(viewModel);
                     Object emailAction = composerImpl.rememberedValue();
@@ -1367,7 +1367,7 @@ public final class ContentRenderer implements Function3 {
                     Function1 onDone = (Function1) doneAction;
                     composerImpl.endReplaceGroup();
                     androidx.compose.foundation.text.KeyboardActions keyboardActions = new androidx.compose.foundation.text.KeyboardActions(onDone, null, null, null, null, null);
-                    TextFieldComposables.OutlinedTextFieldImpl(emailField, (Function1) onEmailChange, null, null, false, 0, false, false, false, false, false, false, null, keyboardActions, keyboardOptions,
+                    TextFieldComposables.OutlinedTextFieldImpl(emailField, onEmailChange, null, null, false, 0, false, false, false, false, false, false, null, keyboardActions, keyboardOptions,
                             null, null, null, "feedback_user_email", null, null, null, composerImpl, 0, 100687872, 0, 3907580);
                     return unit;
                 }

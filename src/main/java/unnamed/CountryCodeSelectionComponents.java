@@ -29,7 +29,7 @@ public abstract class CountryCodeSelectionComponents {
      */
     public static final void CountryCodeItem(final SmsCountryUiModel smsCountryUiModel, final CountryCodeSelectionUiState countryCodeSelectionState, final Function1 onCountryCodeSelected, Composer by, int i) {
         int dirty;
-        Composer composer = (Composer) by;
+        Composer composer = by;
         composer.startRestartGroup(1829361161);
         // Each parameter owns a 3-bit slot in the change mask: 4 marks it changed, 2 marks it
         // unchanged, and a nonzero slot in i means the caller already decided.
@@ -99,7 +99,7 @@ public abstract class CountryCodeSelectionComponents {
             if (countryLabelWithFlagAndExtension == null) {
                 countryLabelWithFlagAndExtension = "";
             }
-            ComposeMaterialInterop.text(countryLabelWithFlagAndExtension, ModifierHelpers.layoutStep(companion), 0L, 0L, null, null, null, 0L, null, ComposeMaterialInterop.textAlign(5), 0L, 0, false, 0, 0, null, ((AppTypography)composer.consume(AppTypographyKt.LocalAppTypography)).bodyLarge, composer, 0, 0, 65020);
+            ComposeMaterialInterop.text(countryLabelWithFlagAndExtension, ModifierHelpers.layoutStep(companion), 0L, 0L, null, null, null, 0L, null, ComposeMaterialInterop.textAlign(5), 0L, 0, false, 0, 0, null, composer.consume(AppTypographyKt.LocalAppTypography).bodyLarge, composer, 0, 0, 65020);
             composer.startReplaceGroup(1597479628);
             if (isSelected) {
                 androidx.compose.foundation.layout.SpacerKt.Spacer(rowScope.weight(companion, 1.0F, true), composer, 0);
@@ -123,7 +123,7 @@ public abstract class CountryCodeSelectionComponents {
     public static final void CountryCodeSelectionDialog(final int i, final int i2, Composer by, Modifier gg1, final Function0 onDismissRequest) {
         Modifier modifier;
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
-        Composer composer = (Composer) by;
+        Composer composer = by;
         composer.startRestartGroup(-577131332);
         int dirty;
         // Bit 1 of i2 marks the dismiss callback as defaulted, so its slot is forced to
@@ -233,7 +233,7 @@ public abstract class CountryCodeSelectionComponents {
         Intrinsics.checkNotNullParameter(countrySelected, "countrySelected");
         Intrinsics.checkNotNullParameter(onTryOtherLoginMethodsConfirmed, "onTryOtherLoginMethodsConfirmed");
         Intrinsics.checkNotNullParameter(onDismissed, "onDismissed");
-        Composer composer = (Composer) by;
+        Composer composer = by;
         composer.startRestartGroup(-356730097);
         int dirty;
         if ((i & 6) == 0) {
@@ -266,7 +266,7 @@ public abstract class CountryCodeSelectionComponents {
      * defaulted.
      */
     public static final void LoadingIndicator(int i, int i2, Composer by, Modifier modifier) {
-        Composer composer = (Composer) by;
+        Composer composer = by;
         composer.startRestartGroup(715214592);
         // Here the skip check looks only at bit 1 of i: when it is clear and the composer can
         // skip, nothing is redrawn.
@@ -277,7 +277,7 @@ public abstract class CountryCodeSelectionComponents {
             if ((i2 & 1) != 0) {
                 modifier = companion;
             }
-            Modifier background = ModifierDpInterop.background(ModifierHelpers.layoutStep(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f)), ((ProjectColors)composer.consume(ProjectColorsKt.LocalProjectColors)).background(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            Modifier background = ModifierDpInterop.background(ModifierHelpers.layoutStep(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f)), composer.consume(ProjectColorsKt.LocalProjectColors).background(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             SpacingTokens spacing = AppDimens.spacing;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutBridge.spacedBy(spacing.eight), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
@@ -329,7 +329,7 @@ public abstract class CountryCodeSelectionComponents {
     public static final void CountryCodeList(final InputFieldData inputData, final Function1 onValueChange, Modifier gg1, Composer by, final int i, final int i2) {
         Modifier modifier;
         int dirty;
-        Composer composer = (Composer) by;
+        Composer composer = by;
         composer.startRestartGroup(1458268062);
         if ((i2 & 1) != 0) {
             dirty = i | 6;
@@ -405,7 +405,7 @@ public abstract class CountryCodeSelectionComponents {
         Intrinsics.checkNotNullParameter(countryCodeSelectionState, "countryCodeSelectionState");
         Intrinsics.checkNotNullParameter(onSearchValueChanged, "onSearchValueChanged");
         Intrinsics.checkNotNullParameter(onCountryCodeSelected, "onCountryCodeSelected");
-        Composer composer = (Composer) by;
+        Composer composer = by;
         composer.startRestartGroup(-1092573391);
         if ((i2 & 1) != 0) {
             dirty = i | 6;

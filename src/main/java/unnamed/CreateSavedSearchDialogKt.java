@@ -20,7 +20,7 @@ public abstract class CreateSavedSearchDialogKt {
         Intrinsics.checkNotNullParameter(onCreateClicked, "onCreateClicked");
         Intrinsics.checkNotNullParameter(onNameChanged, "onNameChanged");
         Intrinsics.checkNotNullParameter(onFrequencyChanged, "onFrequencyChanged");
-        final Composer startRestartGroup = (Composer) composer;
+        final Composer startRestartGroup = composer;
         startRestartGroup.startRestartGroup(789711955);
         int dirty;
         // Each parameter owns a 3-bit slot in changed; when the caller left a slot at zero, the
@@ -61,7 +61,7 @@ public abstract class CreateSavedSearchDialogKt {
             }
             final androidx.compose.foundation.relocation.BringIntoViewRequester snackbarHostState = (androidx.compose.foundation.relocation.BringIntoViewRequester) value;
             startRestartGroup.endReplaceGroup();
-            final androidx.compose.ui.focus.FocusManager dialogPresenter = (androidx.compose.ui.focus.FocusManager) startRestartGroup.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
+            final androidx.compose.ui.focus.FocusManager dialogPresenter = startRestartGroup.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             startRestartGroup.startReplaceGroup(804173131);
             Object focusValue = startRestartGroup.rememberedValue();
             if (focusValue == empty) {
@@ -115,7 +115,7 @@ public abstract class CreateSavedSearchDialogKt {
     public static final void CreateSavedSearchDialog(final int changed, final Composer composer, final Function0 onDismissRequest, final Function1 onShowErrorMessage) {
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         Intrinsics.checkNotNullParameter(onShowErrorMessage, "onShowErrorMessage");
-        final Composer startRestartGroup = (Composer) composer;
+        final Composer startRestartGroup = composer;
         startRestartGroup.startRestartGroup(1109548208);
         int i;
         if ((changed & 6) == 0) {

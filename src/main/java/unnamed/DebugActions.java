@@ -21,7 +21,7 @@ public abstract class DebugActions {
      */
     public static final void EmptyAttributeText(final int $changed, final int $default, Composer composer, Modifier modifier, final String emptyAttributeText, final boolean enabled) {
         Intrinsics.checkNotNullParameter(emptyAttributeText, "emptyAttributeText");
-        Composer startRestartGroup = (Composer) composer;
+        Composer startRestartGroup = composer;
         startRestartGroup.startRestartGroup(-1163577349);
         int $dirty = $changed;
         if (($default & 1) != 0) {
@@ -92,7 +92,7 @@ public abstract class DebugActions {
      */
     public static final void RemoveBoundariesButton(final int $changed, final int $default, Composer composer, Modifier modifier, final Function0 removeBoundariesClicked, final boolean enabled) {
         Intrinsics.checkNotNullParameter(removeBoundariesClicked, "removeBoundariesClicked");
-        Composer startRestartGroup = (Composer) composer;
+        Composer startRestartGroup = composer;
         startRestartGroup.startRestartGroup(1923275592);
         int $dirty = $changed;
         if (($default & 1) != 0) {
@@ -145,7 +145,7 @@ public abstract class DebugActions {
         if (scopeUpdateScope != null) {
             final Modifier modifier$f = modifier;
             scopeUpdateScope.updateScope((rc, rf) -> {
-                RemoveBoundariesButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default, (Composer) rc, modifier$f, removeBoundariesClicked, enabled);
+                RemoveBoundariesButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default, rc, modifier$f, removeBoundariesClicked, enabled);
                 return kotlin.Unit.INSTANCE;
             });
         }
@@ -156,7 +156,7 @@ public abstract class DebugActions {
      */
     public static final void RemoveTimeTravelButton(final int $changed, final int $default, Composer composer, Modifier modifier, final Function0 removeTimeTravelClicked) {
         Intrinsics.checkNotNullParameter(removeTimeTravelClicked, "removeTimeTravelClicked");
-        Composer startRestartGroup = (Composer) composer;
+        Composer startRestartGroup = composer;
         startRestartGroup.startRestartGroup(865814442);
         int $dirty = $changed;
         if (($default & 1) != 0) {

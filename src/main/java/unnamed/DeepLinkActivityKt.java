@@ -43,7 +43,7 @@ public abstract class DeepLinkActivityKt {
 
     public static final void ObserveStateEffect(Activity activity, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        Composer composer2 = (Composer) composer;
+        Composer composer2 = composer;
         composer2.startRestartGroup(31536179);
         // The low two bits of the changed mask decide skipping: 2 means the activity argument is
         // known unchanged, so with a skipping composer the body is not re-run.
@@ -73,7 +73,7 @@ public abstract class DeepLinkActivityKt {
             composer2.endReplaceGroup();
             // The effect is keyed on the boolean state, so each flip of that flag restarts the
             // launched block.
-            androidx.compose.runtime.EffectsKt.LaunchedEffect(booleanValue, (kotlin.jvm.functions.Function2) (Function2) remembered2, composer2, 0);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(booleanValue, (Function2) remembered2, composer2, 0);
             composer2.startReplaceGroup(-1659397825);
             boolean changed2 = composer2.changedInstance(activity);
             Object remembered3 = composer2.rememberedValue();
@@ -100,11 +100,11 @@ public abstract class DeepLinkActivityKt {
     }
 
     public static final void AppContextEffect(Composer composer, int i) {
-        Composer composer2 = (Composer) composer;
+        Composer composer2 = composer;
         composer2.startRestartGroup(1470875910);
         // A non-zero change mask forces the body to run even when the composer could skip.
         if (i != 0 || !composer2.getSkipping()) {
-            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Unit unit = Unit.INSTANCE;
             composer2.startReplaceGroup(1144077386);
             boolean changed = composer2.changedInstance(context);
@@ -116,7 +116,7 @@ public abstract class DeepLinkActivityKt {
             composer2.endReplaceGroup();
             // Keyed on Unit, the block is launched once per entry into composition and is
             // restarted only when the context instance changes.
-            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (kotlin.jvm.functions.Function2) (Function2) remembered, composer2, 0);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (Function2) remembered, composer2, 0);
             // The captcha disposable effect is attached to the same context, so it is released
             // when this composable leaves composition.
             CaptchaEffect(context, composer2, 0);
@@ -131,10 +131,10 @@ public abstract class DeepLinkActivityKt {
     }
 
     public static final void DeepLinkContextEffect(Composer composer, int i) {
-        Composer composer2 = (Composer) composer;
+        Composer composer2 = composer;
         composer2.startRestartGroup(1869741499);
         if (i != 0 || !composer2.getSkipping()) {
-            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Unit unit = Unit.INSTANCE;
             composer2.startReplaceGroup(1880123978);
             boolean changed = composer2.changedInstance(context);
@@ -144,7 +144,7 @@ public abstract class DeepLinkActivityKt {
                 composer2.updateRememberedValue(remembered);
             }
             composer2.endReplaceGroup();
-            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (kotlin.jvm.functions.Function2) (Function2) remembered, composer2, 0);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (Function2) remembered, composer2, 0);
             // Same context-scoped captcha effect as AppContextEffect, bound to this composable's
             // lifetime.
             CaptchaEffect(context, composer2, 0);
@@ -159,7 +159,7 @@ public abstract class DeepLinkActivityKt {
 
     public static final void CaptchaEffect(Context context, Composer composer, int i) {
         int i2;
-        Composer composer2 = (Composer) composer;
+        Composer composer2 = composer;
         composer2.startRestartGroup(-1699079817);
         // When bits 1-2 are unset the caller did not say whether context changed, so it is checked
         // here: 4 means changed, 2 means unchanged.
@@ -180,7 +180,7 @@ public abstract class DeepLinkActivityKt {
             composer2.endReplaceGroup();
             // A disposable effect keyed on Unit runs its setup once and its dispose when leaving
             // composition.
-            androidx.compose.runtime.EffectsKt.DisposableEffect(unit, (kotlin.jvm.functions.Function1) (Function1) remembered, composer2, 0);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(unit, (Function1) remembered, composer2, 0);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -20,7 +20,7 @@ final class DeepLinkLists {
         List<NavDeepLink> links = new ArrayList<>();
         for (String uriPattern : uriPatterns) {
             links.add(NavDeepLinkDslBuilderKt.navDeepLink(builder -> {
-                ((NavDeepLinkDslBuilder) builder).setUriPattern(uriPattern);
+                builder.setUriPattern(uriPattern);
                 return Unit.INSTANCE;
             }));
         }

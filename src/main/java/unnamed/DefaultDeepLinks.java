@@ -27,7 +27,7 @@ public final class DefaultDeepLinks {
 
     private static List<NavDeepLink> links(String uriPattern) {
         return CollectionsKt.listOf(NavDeepLinkDslBuilderKt.navDeepLink(builder -> {
-            ((NavDeepLinkDslBuilder) builder).setUriPattern(uriPattern);
+            builder.setUriPattern(uriPattern);
             return Unit.INSTANCE;
         }));
     }

@@ -42,7 +42,7 @@ public abstract class DeveloperDetailsComponents {
      * the logo and a text column; the entry point is added only when the model allows it.
      */
     public static final void developerDetailsCard(DeveloperDetailsUiModel model, Function1 onViewDeveloperDetailsPageClick, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1881344886);
         int dirty;
         // Bits 1-2 of i hold the model's change state, and 4 means changed versus 2 for unchanged;
@@ -60,7 +60,7 @@ public abstract class DeveloperDetailsComponents {
         } else if (model != null) {
             Modifier emptyModifier = Modifier.Companion;
             Modifier e = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
-            long background = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getBackground();
+            long background = composerImpl.consume(ProjectColorsKt.LocalProjectColors).getBackground();
             androidx.compose.material3.Shapes shape = AppShapes.shapes;
             Modifier backgroundModifier = ModifierDpInterop.background(e, background, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
@@ -144,7 +144,7 @@ public abstract class DeveloperDetailsComponents {
             // The logo is loaded only for a non-empty URL; the replaceable group around it keeps
             // group structure stable whether or not the logo is shown.
             if (model.getLogoUrl().length() > 0) {
-                RemoteImages.remoteImage(model.getLogoUrl(), ClipKt.clip(ModifierDpInterop.width(LayoutSizeInterop.height(emptyModifier, logoSize), logoSize), shape.getSmall()), 0, 0, androidx.compose.ui.layout.ContentScale.Companion.getInside(), false, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).placeholderBackground(), 0L, 0L, false, null, 0.0f, null, false, null, composerImpl, 12607488, 0, 65388);
+                RemoteImages.remoteImage(model.getLogoUrl(), ClipKt.clip(ModifierDpInterop.width(LayoutSizeInterop.height(emptyModifier, logoSize), logoSize), shape.getSmall()), 0, 0, androidx.compose.ui.layout.ContentScale.Companion.getInside(), false, null, composerImpl.consume(ProjectColorsKt.LocalProjectColors).placeholderBackground(), 0L, 0L, false, null, 0.0f, null, false, null, composerImpl, 12607488, 0, 65388);
             }
             composerImpl.endReplaceableGroup();
             Modifier textModifier = DetailModifiers.horizontalPadding(emptyModifier);
@@ -168,10 +168,10 @@ public abstract class DeveloperDetailsComponents {
                 NodeUpdater.setKeyHash(keyHash4, composerImpl, keyHash4, setCompositeKeyHash);
             }
             NodeUpdater.set(composerImpl, materialized4, setModifier);
-            ComposeMaterialInterop.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886434, composerImpl, 0), null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodySmall, composerImpl, 0, 0, 65530);
+            ComposeMaterialInterop.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886434, composerImpl, 0), null, composerImpl.consume(ProjectColorsKt.LocalProjectColors).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl.consume(AppTypographyKt.LocalAppTypography).bodySmall, composerImpl, 0, 0, 65530);
             composerImpl.startReplaceableGroup(-204816117);
             if (model.getName().length() > 0) {
-                ComposeMaterialInterop.text(model.getName(), null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).titleMedium, composerImpl, 0, 3120, 55290);
+                ComposeMaterialInterop.text(model.getName(), null, composerImpl.consume(ProjectColorsKt.LocalProjectColors).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl.consume(AppTypographyKt.LocalAppTypography).titleMedium, composerImpl, 0, 3120, 55290);
             }
             composerImpl.endReplaceableGroup();
             // These two ends close the text column and then the row; the header column is closed
@@ -215,9 +215,9 @@ public abstract class DeveloperDetailsComponents {
                     NodeUpdater.setKeyHash(keyHash5, composerImpl, keyHash5, setCompositeKeyHash);
                 }
                 NodeUpdater.set(composerImpl, materialized5, setModifier);
-                long primary = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getPrimary();
+                long primary = composerImpl.consume(ProjectColorsKt.LocalProjectColors).getPrimary();
                 DividerDpInterop.horizontalDivider(Modifier.Companion, spacingTokens.extraSmall, primary, composerImpl, 0);
-                ComposeMaterialInterop.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887554, composerImpl, 0), null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).labelLarge, composerImpl, 0, 0, 65530);
+                ComposeMaterialInterop.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887554, composerImpl, 0), null, composerImpl.consume(ProjectColorsKt.LocalProjectColors).getSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl.consume(AppTypographyKt.LocalAppTypography).labelLarge, composerImpl, 0, 0, 65530);
                 composerImpl.endNode();
             }
             ComposerGroupSteps.endGroups(composerImpl, false, true, true);
@@ -240,7 +240,7 @@ public abstract class DeveloperDetailsComponents {
         Intrinsics.checkNotNullParameter(function1, "onViewDeveloperDetailsPageClick");
         Intrinsics.checkNotNullParameter(function12, "heightOfTheHeader");
         Intrinsics.checkNotNullParameter(function13, "onViewOnMapClicked");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1353850703);
         if ((i & 6) == 0) {
             i2 = (composerImpl.changed(titleItem) ? 4 : 2) | i;
@@ -262,7 +262,7 @@ public abstract class DeveloperDetailsComponents {
         // 9362 means all five parameters are known unchanged; only then can recomposition be
         // skipped.
         if ((i2 & 9363) != 9362 || !composerImpl.getSkipping()) {
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.unit.Density density = composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             if (Intrinsics.areEqual(titleItem, EmptyTitleHolder.EMPTY)) {
                 composerImpl.startReplaceGroup(1313842623); composerImpl.endReplaceGroup();
             } else if (titleItem instanceof TitleUi) {

@@ -5,7 +5,7 @@ public abstract class DoubleRounding {
 
     static {
         // Values larger in magnitude would overflow once multiplied by 10^7.
-        ROUNDING_LIMIT = (long) (Long.MAX_VALUE / 10000000);
+        ROUNDING_LIMIT = (Long.MAX_VALUE / 10000000);
     }
 
     public static double roundToSevenDecimals(double value) {

@@ -18,13 +18,13 @@ public final class ElevatedButtonContent implements kotlin.jvm.functions.Functio
         Intrinsics.checkNotNullParameter(rowScope, "$this$ElevatedButton");
         Composer composerImpl;
         // Skips recomposition when the change bits allow it and the composer can skip.
-        if ((i & 17) == 16 && (composerImpl = (Composer) composer).getSkipping()) {
+        if ((i & 17) == 16 && (composerImpl = composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887272, composer, 0);
             androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
-            Composer composerImpl2 = (Composer) composer;
-            ComposeMaterialInterop.text(text, null, ((ProjectColors) composerImpl2.consume(colorsLocal)).buttonTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl2.consume(AppTypographyKt.LocalAppTypography)).buttonStyle, composer, 0, 0, 65530);
+            Composer composerImpl2 = composer;
+            ComposeMaterialInterop.text(text, null, ((ProjectColors) composerImpl2.consume(colorsLocal)).buttonTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2.consume(AppTypographyKt.LocalAppTypography).buttonStyle, composer, 0, 0, 65530);
         }
         return Unit.INSTANCE;
     }

@@ -32,7 +32,7 @@ public final class EventDispatcher extends EventQueueBase implements InternalEve
         try {
             // Blocks until an event arrives; an interrupt is logged and the call returns without
             // processing.
-            final SplitInternalEvent event = (SplitInternalEvent)queue.take();
+            final SplitInternalEvent event = queue.take();
             // Recording and forwarding share the lock with subscribe, so a new listener can
             // neither miss nor double-receive an event.
             synchronized (this.lock) {

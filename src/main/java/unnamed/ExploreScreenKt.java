@@ -31,7 +31,7 @@ public abstract class ExploreScreenKt {
         Intrinsics.checkNotNullParameter(onExploreOptionSelected, "onExploreOptionSelected");
         Intrinsics.checkNotNullParameter(exploreLocationsList, "exploreLocationsList");
         Intrinsics.checkNotNullParameter(onLocationSelected, "onLocationSelected");
-        Composer composerImplStartRestartGroup = (Composer) composer;
+        Composer composerImplStartRestartGroup = composer;
         composerImplStartRestartGroup.startRestartGroup(2001862330);
         int dirty;
         List list;
@@ -164,7 +164,7 @@ public abstract class ExploreScreenKt {
      */
     public static final void ExploreRoute(int i, EventChannel appState, Composer composer, String str) {
         Intrinsics.checkNotNullParameter(appState, "appState");
-        Composer composerImplStartRestartGroup = (Composer) composer;
+        Composer composerImplStartRestartGroup = composer;
         composerImplStartRestartGroup.startRestartGroup(-1247459676);
         int i2;
         if ((i & 6) == 0) {
@@ -227,7 +227,7 @@ public abstract class ExploreScreenKt {
             // different flow.
             CollectEffectsKt.CollectEffects(effectFlow, objArr, appStateEffect, composerImplStartRestartGroup, 0);
             Modifier modifier5A = LayoutModifierInterop.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
-                    ((ProjectColors) composerImplStartRestartGroup.consume(ProjectColorsKt.LocalProjectColors)).background(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                    composerImplStartRestartGroup.consume(ProjectColorsKt.LocalProjectColors).background(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicyA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AppResources.start, composerImplStartRestartGroup, 0);
             int compositeKeyHash = composerImplStartRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localValueMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
@@ -280,7 +280,7 @@ public abstract class ExploreScreenKt {
         }
         ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope((restartComposer, changed) -> { ExploreRoute(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), appState, (Composer) restartComposer, str); return kotlin.Unit.INSTANCE; });
+            scopeUpdateEndRestartGroup.updateScope((restartComposer, changed) -> { ExploreRoute(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), appState, restartComposer, str); return kotlin.Unit.INSTANCE; });
         }
     }
 }

@@ -63,7 +63,7 @@ public abstract class FailureMessages {
                 if (errors != null) {
                     // Only the first error's detail is used. An empty list, a null item or a null
                     // detail all keep the default message.
-                    UserAuthRegisterResponseErrorItem userAuthRegisterResponseErrorItem = (UserAuthRegisterResponseErrorItem) kotlin.collections.CollectionsKt.firstOrNull(errors);
+                    UserAuthRegisterResponseErrorItem userAuthRegisterResponseErrorItem = kotlin.collections.CollectionsKt.firstOrNull(errors);
                     if (userAuthRegisterResponseErrorItem != null) {
                         String detail = userAuthRegisterResponseErrorItem.getDetail();
                         if (detail != null) {

@@ -25,7 +25,7 @@ public final class FeatureFlagsDb {
      */
     public final ArrayList getFeatureFlags(float f) {
         ArrayList arrayList = new ArrayList();
-        int intValue = MathKt.roundToInt(((LimitsConfig) ServiceLocator.getLimitsConfig()).getMaxCount() * f);
+        int intValue = MathKt.roundToInt(ServiceLocator.getLimitsConfig().getMaxCount() * f);
         DelegatingCursor delegatingCursor = null;
         try {
             delegatingCursor = this.database.query("features_flags", null, null, null, null, null, null, String.valueOf(intValue));

@@ -47,7 +47,7 @@ public abstract class FeedbackLoopComposables {
     public static final void FeedbackLoopLayout(FeedbackLoopUiState state, Function0 onDone, Function0 onClose,
             Function1 onAnswerSelected, Function1 onRatingChanged, Function1 onAgentContactResponse,
             Function1 onSubmit, Function0 onNavigateToAgent, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1608869746);
         int dirty;
         // Each parameter owns a 3-bit slot in changed; a zero slot means the caller did not know,
@@ -89,7 +89,7 @@ public abstract class FeedbackLoopComposables {
             kotlinx.coroutines.CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty
                     ? CompositionScopes.remember(composerImpl)
                     : rememberedScope)).getCoroutineScope();
-            FocusManager dialogPresenter = (FocusManager) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
+            FocusManager dialogPresenter = composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             // The action handler is created once and kept for the life of this call site;
             // recreating it would drop any state it holds and rebind it on each recomposition.
             composerImpl.startReplaceGroup(-918938128);
@@ -139,7 +139,7 @@ public abstract class FeedbackLoopComposables {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(feedbackHash, "feedbackHash");
         Intrinsics.checkNotNullParameter(countryOfProperty, "countryOfProperty");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-49747589);
         int dirty;
         if ((changed & 6) == 0) {
@@ -366,7 +366,7 @@ public abstract class FeedbackLoopComposables {
      * row and a second image block, with bottom spacing.
      */
     public static final void LoadingPlaceholder(Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1999171661);
         // With no inputs, a zero changed value means nothing can differ, so the body is skipped
         // when allowed.
@@ -374,7 +374,7 @@ public abstract class FeedbackLoopComposables {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier backgroundModifier = LayoutModifierInterop.background(modifier, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(),
+            Modifier backgroundModifier = LayoutModifierInterop.background(modifier, composerImpl.consume(ProjectColorsKt.LocalProjectColors).background(),
                     androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             Intrinsics.checkNotNullParameter(backgroundModifier, "<this>");
             Modifier rootModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(backgroundModifier, 0.95F);
@@ -517,7 +517,7 @@ public abstract class FeedbackLoopComposables {
             FeedbackLoopUiState state, Function1 onAnswerSelected, Function1 onRatingChanged,
             Function1 onAgentContactResponse, Function1 onSubmit, Function0 onNavigateToAgent,
             androidx.compose.foundation.relocation.BringIntoViewRequester actionHandler, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1346782878);
         int dirty;
         if ((changed & 6) == 0) {
@@ -584,7 +584,7 @@ public abstract class FeedbackLoopComposables {
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
-            Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+            Configuration configuration = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             composerImpl.startReplaceGroup(-567644498);
             // Screen width is re-read only when the configuration changes, such as on rotation.
             boolean configurationChanged = composerImpl.changed(configuration);
@@ -599,7 +599,7 @@ public abstract class FeedbackLoopComposables {
             composerImpl.endReplaceGroup();
             // Converts the width to pixels with the current density; the fraction is truncated by
             // the int cast.
-            int screenWidthPx = (int) (((androidx.compose.ui.unit.Density) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())).getDensity() * screenWidthDp);
+            int screenWidthPx = (int) (composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()).getDensity() * screenWidthDp);
             AgentUiStateReady agentUiStateReady = new AgentUiStateReady(agent);
             CardVariant cardVariant = CardVariant.STANDARD;
             float cardPadding = AppDimens.spacing.medium;
@@ -608,7 +608,7 @@ public abstract class FeedbackLoopComposables {
             // gap at the top.
             Shape bottomRoundedShape = FeedbackLoopParts.roundedShape(0.0F, 0.0F, cornerRadius, cornerRadius);
             Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
-            long cardColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).surface();
+            long cardColor = composerImpl.consume(ProjectColorsKt.LocalProjectColors).surface();
             composerImpl.startReplaceGroup(-567633877);
             // The card's interaction callbacks are no-ops here; they are remembered so the card
             // sees the same instances across recompositions.
@@ -680,7 +680,7 @@ public abstract class FeedbackLoopComposables {
             Function1 onAnswerSelected, Function1 onRatingChanged, Function1 onAgentContactResponse,
             Function1 onSubmit, Function0 onNavigateToAgent, androidx.compose.foundation.relocation.BringIntoViewRequester actionHandler, Composer composer,
             int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-967731982);
         int dirty;
         if ((changed & 6) == 0) {

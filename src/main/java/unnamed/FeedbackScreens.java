@@ -153,7 +153,7 @@ public abstract class FeedbackScreens {
          ComposeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
          composer.startReplaceGroup(-2081887508);
          // every step shares the same box; only the current one is visible
-         for (FeedbackStage step : (List<FeedbackStage>) CollectionsKt.listOf(new FeedbackStage[]{FeedbackStage.DID_AGENT_RESPOND,
+         for (FeedbackStage step : CollectionsKt.listOf(new FeedbackStage[]{FeedbackStage.DID_AGENT_RESPOND,
                  FeedbackStage.WAS_PROPERTY_AVAILABLE, FeedbackStage.RATE_EXPERIENCE, FeedbackStage.COMMENTS_AND_SUBMIT})) {
             boolean isSelected = currentStep == step;
             Modifier stepModifier = LayoutModifierInterop.padding(SizeKt.fillMaxSize(companion, 1.0F), 0.0F, AppDimens.spacing.medium, 0.0F, 0.0F);
@@ -239,8 +239,8 @@ public abstract class FeedbackScreens {
       if (($dirty & 0x2493) == 9362 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         FocusManager focusHandler = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
-         SoftwareKeyboardController dialogStateNotifier = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+         FocusManager focusHandler = composer.consume(CompositionLocalsKt.getLocalFocusManager());
+         SoftwareKeyboardController dialogStateNotifier = composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
          Modifier.Companion companion = Modifier.Companion;
          Modifier columnModifier = LayoutSizeInterop.padding(companion, AppDimens.spacing.large, AppDimens.spacing.large);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AppResources.startAlignment, composer, 0);
@@ -439,8 +439,8 @@ public abstract class FeedbackScreens {
          ComposeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
          Modifier titleModifier = SizeKt.fillMaxWidth(companion, 1.0F);
          String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886588, new Object[]{assistanceName}, composer, 0);
-         TextStyle titleStyle = ((AppTypography) composer.consume(AppTypographyKt.LocalAppTypography)).title;
-         TextComposables.text(title, titleModifier, ((ProjectColors) composer.consume(ProjectColorsKt.LocalProjectColors)).secondaryText(), 0L, null, null, null, 0L, null,
+         TextStyle titleStyle = composer.consume(AppTypographyKt.LocalAppTypography).title;
+         TextComposables.text(title, titleModifier, composer.consume(ProjectColorsKt.LocalProjectColors).secondaryText(), 0L, null, null, null, 0L, null,
             ComposeMaterialInterop.textAlign(3), 0L, 2, false, 0, 0,
             null, titleStyle, composer, 48, 48, 62968);
          Alignment.Horizontal center = AppResources.centerAlignment;
@@ -502,11 +502,11 @@ public abstract class FeedbackScreens {
          ComposeUpdater.set(composer, materializedModifier, setModifier);
          Modifier titleModifier = SizeKt.fillMaxWidth(companion, 1.0F);
          String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886591, composer, 0);
-         TextStyle titleStyle = ((AppTypography) composer.consume(AppTypographyKt.LocalAppTypography)).title;
+         TextStyle titleStyle = composer.consume(AppTypographyKt.LocalAppTypography).title;
          TextComposables.text(
             title,
             titleModifier,
-            ((ProjectColors) composer.consume(ProjectColorsKt.LocalProjectColors)).secondaryText(),
+            composer.consume(ProjectColorsKt.LocalProjectColors).secondaryText(),
             0L, null, null, null, 0L, null,
             ComposeMaterialInterop.textAlign(3),
             0L, 2, false,

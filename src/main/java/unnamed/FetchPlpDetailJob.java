@@ -173,8 +173,8 @@ public final class FetchPlpDetailJob extends AbstractSuspendLambda implements Fu
                         if (!this.shouldTrack) {
                             AnalyticsTracker.trackEvent(new PropertyDetailViewedEvent(propertyDetail, position));
                         }
-                        if (((PropertyDetailUiState) viewModel.getPropertyListStateAlt().getValue()).isMortgageWidgetVisible) {
-                            PropertyMortgageDetails mortgageDetails = ((PropertyDetailUiState) viewModel.getPropertyListStateAlt().getValue()).mortgageDetailUiModel;
+                        if ((viewModel.getPropertyListStateAlt().getValue()).isMortgageWidgetVisible) {
+                            PropertyMortgageDetails mortgageDetails = (viewModel.getPropertyListStateAlt().getValue()).mortgageDetailUiModel;
                             // A visible mortgage widget with no payment value is reported, but the
                             // flow still carries on.
                             if ((mortgageDetails != null ? mortgageDetails.getMortgagePayment() : null) == null) {

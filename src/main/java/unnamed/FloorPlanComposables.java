@@ -60,7 +60,7 @@ public abstract class FloorPlanComposables {
         Intrinsics.checkNotNullParameter(onFloorPlanClick, "onFloorPlanClick");
         Intrinsics.checkNotNullParameter(onFloorPlanFirstAppear, "onFloorPlanFirstAppear");
         Intrinsics.checkNotNullParameter(onFloorPlanTypeSwitch, "onFloorPlanTypeSwitch");
-        Composer composerImpl_ = (Composer) composer;
+        Composer composerImpl_ = composer;
         composerImpl_.startRestartGroup(-258006531);
         // Each parameter owns a 3-bit slot in $changed. Bit 4 means changed and bit 2 means
         // unchanged; the slot is only checked when the caller left it unknown.
@@ -127,7 +127,7 @@ public abstract class FloorPlanComposables {
         Intrinsics.checkNotNullParameter(onFloorPlanClick, "onFloorPlanClick");
         Intrinsics.checkNotNullParameter(onFloorPlanFirstAppear, "onFloorPlanFirstAppear");
         Intrinsics.checkNotNullParameter(onFloorPlanTypeSwitch, "onFloorPlanTypeSwitch");
-        Composer composerImpl_ = (Composer) composer;
+        Composer composerImpl_ = composer;
         composerImpl_.startRestartGroup(-37445407);
         // $default bits mark parameters that were omitted; such slots are treated as static (6, 48
         // …) and are not compared.
@@ -276,7 +276,7 @@ public abstract class FloorPlanComposables {
             Function2 typeSwitchEffect = (Function2) rememberedValue_;
             composerImpl_.endReplaceableGroup();
 
-            androidx.compose.runtime.EffectsKt.LaunchedEffect(floorPlanLifecycleScopeKey, (kotlin.jvm.functions.Function2) typeSwitchEffect, composerImpl_, 0);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(floorPlanLifecycleScopeKey, typeSwitchEffect, composerImpl_, 0);
             Modifier filledModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
             // The modifier order matters: size, then background, padding, merged semantics, test
@@ -317,7 +317,7 @@ public abstract class FloorPlanComposables {
             NodeUpdater.set(composerImpl_, materializedModifier, ComposeUiNode.Companion.getSetModifier());
 
             String titleString = StringResources_androidKt.stringResource(2131886638, composerImpl_, 0);
-            androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composerImpl_.consume(AppTypographyKt.LocalAppTypography)).sectionTitle;
+            androidx.compose.ui.text.TextStyle titleStyle = composerImpl_.consume(AppTypographyKt.LocalAppTypography).sectionTitle;
             long titleColor = ((ProjectColors) composerImpl_.consume(colorsLocal)).textPrimary();
             ComposeMaterialInterop.text(titleString, TestTagKt.testTag(emptyModifier, "plp_floor_plan_title"), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl_, 0, 0, 65528);
 

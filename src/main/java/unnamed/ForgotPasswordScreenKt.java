@@ -21,7 +21,7 @@ public abstract class ForgotPasswordScreenKt {
     public static final void forgotPasswordScreen(ContextNavigator navController, String emailAddress, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(emailAddress, "emailAddress");
-        Composer impl = (Composer) composer;
+        Composer impl = composer;
         impl.startRestartGroup(-835317780);
         int dirty;
         if ((changed & 6) == 0) {
@@ -167,7 +167,7 @@ public abstract class ForgotPasswordScreenKt {
         Intrinsics.checkNotNullParameter(onEmailChanged, "onEmailChanged");
         Intrinsics.checkNotNullParameter(onResetClicked, "onResetClicked");
         Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
-        Composer impl = (Composer) composer;
+        Composer impl = composer;
         impl.startRestartGroup(607568228);
         int dirty;
         if ((changed & 6) == 0) {
@@ -187,11 +187,11 @@ public abstract class ForgotPasswordScreenKt {
         if ((i2 & 0x493) == 1170 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) impl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = impl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
             CountryCodeSelectionParts.AdjustResizeEffect(impl, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rootModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(LayoutModifierInterop.background(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion,
-                    1.0F)), ((ProjectColors) impl.consume(ProjectColorsKt.LocalProjectColors)).backgroundColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())), "root");
+                    1.0F)), impl.consume(ProjectColorsKt.LocalProjectColors).backgroundColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())), "root");
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();

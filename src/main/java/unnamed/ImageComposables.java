@@ -33,7 +33,7 @@ public abstract class ImageComposables {
         int i3;
         int i4;
         Intrinsics.checkNotNullParameter(imageVector, "imageVector");
-        Composer composerImplH = (Composer) composer;
+        Composer composerImplH = composer;
         composerImplH.startRestartGroup(-126890956);
         if ((i2 & 1) != 0) {
             i3 = i | 6;
@@ -81,13 +81,13 @@ public abstract class ImageComposables {
                     modifier22 = Modifier.Companion;
                 }
                 if ((i2 & 8) != 0) {
-                    j = ((ProjectColors) composerImplH.consume(ProjectColorsKt.LocalProjectColors)).iconTint();
+                    j = composerImplH.consume(ProjectColorsKt.LocalProjectColors).iconTint();
                     i3 &= -7169;
                 }
             }
             composerImplH.endDefaults();
             // Only the description, modifier and tint bits of i3 are passed on to painterImage.
-            painterImage(androidx.compose.ui.graphics.vector.VectorPainterKt.rememberVectorPainter(imageVector, composerImplH, 0), str, modifier22, j, (Composer) composerImplH, (i3 & 112) | 8 | (i3 & 896) | (i3 & 7168), 0);
+            painterImage(androidx.compose.ui.graphics.vector.VectorPainterKt.rememberVectorPainter(imageVector, composerImplH, 0), str, modifier22, j, composerImplH, (i3 & 112) | 8 | (i3 & 896) | (i3 & 7168), 0);
         }
         ScopeUpdateScope recomposeScopeA = composerImplH.endRestartGroup();
         if (recomposeScopeA != null) {
@@ -114,7 +114,7 @@ public abstract class ImageComposables {
         Modifier modifier22;
         long j2;
         Intrinsics.checkNotNullParameter(painter, "painter");
-        Composer composerImplH = (Composer) composer;
+        Composer composerImplH = composer;
         composerImplH.startRestartGroup(-2142239481);
         Modifier modifier2Companion = Modifier.Companion;
         if ((i2 & 4) != 0) {
@@ -123,7 +123,7 @@ public abstract class ImageComposables {
             modifier22 = modifier2;
         }
         if ((i2 & 8) != 0) {
-            j2 = ((ProjectColors) composerImplH.consume(ProjectColorsKt.LocalProjectColors)).iconTint();
+            j2 = composerImplH.consume(ProjectColorsKt.LocalProjectColors).iconTint();
         } else {
             j2 = j;
         }

@@ -34,7 +34,7 @@ public abstract class ImageUtils {
     }
 
     public static final String getLastPathSegment(Uri uri) {
-        return (String) kotlin.collections.CollectionsKt.lastOrNull(uri.getPathSegments());
+        return kotlin.collections.CollectionsKt.lastOrNull(uri.getPathSegments());
     }
 
     /**

@@ -25,7 +25,7 @@ public final class InAppMessageFilter implements IInAppMessageManagerListener {
    @Override
    public final InAppMessageOperation beforeInAppMessageDisplayed(IInAppMessage inAppMessage) {
       Intrinsics.checkNotNullParameter((Object)inAppMessage, "inAppMessage");
-      InAppMessageOperation operation = IInAppMessageManagerListener.super.beforeInAppMessageDisplayed((IInAppMessage)inAppMessage);
+      InAppMessageOperation operation = IInAppMessageManagerListener.super.beforeInAppMessageDisplayed(inAppMessage);
       Object screens = inAppMessage.getExtras().get("screens");
       Integer propertyId = null;
       // Only show the message on one of the screens listed in its extras.
@@ -79,7 +79,7 @@ public final class InAppMessageFilter implements IInAppMessageManagerListener {
             try {
                kotlin.text.MatchResult match = new kotlin.text.Regex("propertyfinder://[a-zA-Z]+/saveProperty\\?pid=(\\d+)").find(message, 0);
                if (match != null) {
-                  String id = (String)CollectionsKt.getOrNull(match.getGroupValues(), 1);
+                  String id = CollectionsKt.getOrNull(match.getGroupValues(), 1);
                   if (id != null) {
                      if (id.length() <= 0) {
                         id = null;

@@ -29,7 +29,7 @@ public abstract class InsightsCardKt {
         Intrinsics.checkNotNullParameter(cardUiModel, "cardUiModel");
         Intrinsics.checkNotNullParameter(onInsightsCardClick, "onInsightsCardClick");
         Intrinsics.checkNotNullParameter(onFloorPlansClick, "onFloorPlansClick");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(248713583);
         int modifierDefaulted = defaults & 1;
         int dirty;

@@ -36,7 +36,7 @@ public abstract class InsightsCardsKt {
         Intrinsics.checkNotNullParameter(cardTitle, "cardTitle");
         Intrinsics.checkNotNullParameter(insightsCardUiModel, "insightsCardUiModel");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(2046245437);
         int titleDefault = defaults & 1;
         if (titleDefault != 0) {
@@ -79,8 +79,8 @@ public abstract class InsightsCardsKt {
             Modifier cardModifier = LayoutModifierInterop.width(androidx.compose.foundation.layout.IntrinsicKt.height(androidx.compose.foundation.layout.SizeKt.wrapContentHeight(modifier2, androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), androidx.compose.foundation.layout.IntrinsicSize.Min), 300);
             androidx.compose.ui.graphics.Shape shape = AppShapes.shapes.getMedium();
             float borderWidth = AppDimens.sizes.borderWidth;
-            androidx.compose.foundation.BorderStroke border = ComposeFoundationInterop.borderStroke(borderWidth, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline());
-            androidx.compose.material3.CardColors defaultSurfaceColors = CardDefaultsInterop.cardColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(), composerImpl, 0);
+            androidx.compose.foundation.BorderStroke border = ComposeFoundationInterop.borderStroke(borderWidth, composerImpl.consume(ProjectColorsKt.LocalProjectColors).outline());
+            androidx.compose.material3.CardColors defaultSurfaceColors = CardDefaultsInterop.cardColors(composerImpl.consume(ProjectColorsKt.LocalProjectColors).background(), composerImpl, 0);
             // The dirty bits for onClick are shifted down into the first parameter slot of the
             // card, because onClick is the card's first argument.
             androidx.compose.material3.CardKt.Card(onClick, cardModifier, false, shape, defaultSurfaceColors, null, border, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1645847912, true, new ComposeSlot(8, insightsCardUiModel, cardTitle), composerImpl, 54), composerImpl, 100663296 | ((dirty >> 9) & 14), 164);
@@ -104,7 +104,7 @@ public abstract class InsightsCardsKt {
         Intrinsics.checkNotNullParameter(cardTitle, "cardTitle");
         Intrinsics.checkNotNullParameter(insightsCardUiModels, "insightsCardUiModels");
         Intrinsics.checkNotNullParameter(onPopularLocationClick, "onPopularLocationClick");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1254326981);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {

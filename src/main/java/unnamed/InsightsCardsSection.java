@@ -47,11 +47,11 @@ public final class InsightsCardsSection implements Function2 {
       Composer skippedComposer;
       // The low two bits equal to 2 mean no parameter changed, so an already composed group may be
       // skipped.
-      if ((((Number)changedArg).intValue() & 3) == 2 && (skippedComposer = (Composer)composer).getSkipping()) {
+      if ((((Number)changedArg).intValue() & 3) == 2 && (skippedComposer = composer).getSkipping()) {
          skippedComposer.skipToGroupEnd();
       } else {
          SnapPosition alignment = SnapPosition.Center.INSTANCE;
-         Composer composerImpl = (Composer)composer;
+         Composer composerImpl = composer;
          LazyListState scope = this.scope;
          boolean scopeChanged = composerImpl.changed(scope);
          Object wrapperValue = composerImpl.rememberedValue();
@@ -64,7 +64,7 @@ public final class InsightsCardsSection implements Function2 {
          }
 
          SnapLayoutInfoProvider layoutInfo = (SnapLayoutInfoProvider)wrapperValue;
-         Density density = (Density)composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+         Density density = composerImpl.consume(CompositionLocalsKt.getLocalDensity());
          DecayAnimationSpec screenState = SplineBasedFloatDecayAnimationSpec_androidKt.rememberSplineBasedDecay(composerImpl, 0);
          // A non-short-circuit OR makes every changed() call run, so each keeps its slot in the
          // composer's change tracking.

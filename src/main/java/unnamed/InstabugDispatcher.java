@@ -71,7 +71,7 @@ public final class InstabugDispatcher extends PreferenceSyncObserver {
     }
 
     public final StateProvider getGetCurrentState() {
-        return (CurrentStateProvider) this.delegate.currentState;
+        return this.delegate.currentState;
     }
 
     @Override

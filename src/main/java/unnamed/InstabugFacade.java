@@ -33,7 +33,7 @@ public final class InstabugFacade {
         if (context != null) return context;
         InstabugDelegate instance = InstabugDelegate.instance;
         if (instance != null) {
-            return (Application) instance.application;
+            return instance.application;
         }
         return null;
     }
@@ -45,7 +45,7 @@ public final class InstabugFacade {
     public static InstabugFacade getInstance() {
         InstabugDelegate instance = InstabugDelegate.instance;
         if (INSTANCE == null && instance != null) {
-            SdkCore core = SdkCore.create((Application) instance.application);
+            SdkCore core = SdkCore.create(instance.application);
             INSTANCE = new InstabugFacade(core);
         }
         return INSTANCE;

@@ -99,7 +99,7 @@ public final class LambdaWrapper extends Lambda implements Function2 {
                 // Kinds 0 to 6 and 9 emit nothing on either path, so the flag test only decides
                 // whether a0() is called.
                 if ((changed & 0xb) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     }
@@ -109,7 +109,7 @@ public final class LambdaWrapper extends Lambda implements Function2 {
                 return;
             case 1:
                 if ((changed & 0xb) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     }
@@ -117,7 +117,7 @@ public final class LambdaWrapper extends Lambda implements Function2 {
                 return;
             case 2:
                 if ((changed & 0xb) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     }
@@ -125,7 +125,7 @@ public final class LambdaWrapper extends Lambda implements Function2 {
                 return;
             case 3:
                 if ((changed & 0xb) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     }
@@ -133,7 +133,7 @@ public final class LambdaWrapper extends Lambda implements Function2 {
                 return;
             case 4:
                 if ((changed & 0xb) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     }
@@ -141,7 +141,7 @@ public final class LambdaWrapper extends Lambda implements Function2 {
                 return;
             case 5:
                 if ((changed & 0xb) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     }
@@ -149,7 +149,7 @@ public final class LambdaWrapper extends Lambda implements Function2 {
                 return;
             case 6:
                 if ((changed & 0xb) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     }
@@ -157,7 +157,7 @@ public final class LambdaWrapper extends Lambda implements Function2 {
                 return;
             case 7:
                 if ((changed & 0xb) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -168,7 +168,7 @@ public final class LambdaWrapper extends Lambda implements Function2 {
                 return;
             case 8:
                 if ((changed & 0xb) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -178,7 +178,7 @@ public final class LambdaWrapper extends Lambda implements Function2 {
                 return;
             case 9:
                 if ((changed & 0xb) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     }
@@ -187,7 +187,7 @@ public final class LambdaWrapper extends Lambda implements Function2 {
             case 10:
                 {
                     if ((changed & 0xb) == 2) {
-                        Composer composerImpl = (Composer) composer;
+                        Composer composerImpl = composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
@@ -228,7 +228,7 @@ public final class LambdaWrapper extends Lambda implements Function2 {
                 }
             case 11:
                 if ((changed & 0xb) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -239,7 +239,7 @@ public final class LambdaWrapper extends Lambda implements Function2 {
                 return;
             default:
                 if ((changed & 0xb) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -310,7 +310,7 @@ public final class LambdaWrapper extends Lambda implements Function2 {
                     Intrinsics.checkNotNullParameter(scope, "$this$Saver");
                     Intrinsics.checkNotNullParameter(state, "it");
                     // Returns the state's current value.
-                    return (SheetValue) state.getCurrentValue();
+                    return state.getCurrentValue();
                 }
             case 18:
                 return intrinsicSize((IntrinsicMeasurable) p0, ((Number) p1).intValue());

@@ -37,7 +37,7 @@ public abstract class LatestListingsComponentsKt {
     Intrinsics.checkNotNullParameter(onSeeAllLatestListingsClick, "onSeeAllLatestListingsClick");
     Intrinsics.checkNotNullParameter(onLatestListingClick, "onLatestListingClick");
     Intrinsics.checkNotNullParameter(onSaveListingClick, "onSaveListingClick");
-    Composer composerImpl = (Composer)composer;
+    Composer composerImpl = composer;
     composerImpl.startRestartGroup(1702120322);
     // Each argument gets a bit group in dirty telling whether it changed since the last composition.
     int dirty;
@@ -234,7 +234,7 @@ public abstract class LatestListingsComponentsKt {
 
   public static final void listingImage(String imageUrl, Function0 isPropertyNewFlagProvider, Modifier modifier, Composer composer, int changed, int defaults) {
     Intrinsics.checkNotNullParameter(isPropertyNewFlagProvider, "isPropertyNewFlagProvider");
-    Composer composerImpl = (Composer)composer;
+    Composer composerImpl = composer;
     composerImpl.startRestartGroup(568723265);
     int dirty;
     if((defaults & 1) != 0) {
@@ -335,7 +335,7 @@ public abstract class LatestListingsComponentsKt {
     Intrinsics.checkNotNullParameter(listItemUiModel, "listItemUiModel");
     Intrinsics.checkNotNullParameter(onLatestListingClick, "onLatestListingClick");
     Intrinsics.checkNotNullParameter(onSaveListingClick, "onSaveListingClick");
-    Composer composerImpl = (Composer)composer;
+    Composer composerImpl = composer;
     composerImpl.startRestartGroup(618783596);
     int dirty = (changed & 6) == 0 ? changed | (composerImpl.changedInstance(listItemUiModel) ? 4 : 2) : changed;
     if((changed & 0x30) == 0) {
@@ -359,7 +359,7 @@ public abstract class LatestListingsComponentsKt {
       int bathrooms = ((Number)rememberedBathrooms).intValue();
       composerImpl.endReplaceGroup();
       kotlin.jvm.functions.Function3 cardContent = LatestListingsParts.listingCardContent(listItemUiModel, bathrooms, onSaveListingClick);
-      androidx.compose.material3.CardKt.Card(onLatestListingClick, null, false, AppShapes.shapes.getLarge(), null, null, ComposeFoundationInterop.borderStroke(1.0f, ((ProjectColors)composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline()), null, cardContent, composerImpl, dirty >> 3 & 0xE | 0x6000000, 182);
+      androidx.compose.material3.CardKt.Card(onLatestListingClick, null, false, AppShapes.shapes.getLarge(), null, null, ComposeFoundationInterop.borderStroke(1.0f, composerImpl.consume(ProjectColorsKt.LocalProjectColors).outline()), null, cardContent, composerImpl, dirty >> 3 & 0xE | 0x6000000, 182);
     }
 
     ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -372,7 +372,7 @@ public abstract class LatestListingsComponentsKt {
   }
 
   public static final void listingFeatureText(int changed, Composer composer, String text) {
-    Composer composerImpl = (Composer)composer;
+    Composer composerImpl = composer;
     composerImpl.startRestartGroup(220967455);
     int dirty;
     if((changed & 6) == 0) {
@@ -382,8 +382,8 @@ public abstract class LatestListingsComponentsKt {
       dirty = changed;
     }
     if((dirty & 3) != 2 || !composerImpl.getSkipping()) {
-      androidx.compose.ui.text.TextStyle textStyle = ((AppTypography)composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodySmall;
-      long textColor = ((ProjectColors)composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textPrimary();
+      androidx.compose.ui.text.TextStyle textStyle = composerImpl.consume(AppTypographyKt.LocalAppTypography).bodySmall;
+      long textColor = composerImpl.consume(ProjectColorsKt.LocalProjectColors).textPrimary();
       ComposeMaterialInterop.text(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, dirty & 14, 0, 65530);
     }
     else {
@@ -400,7 +400,7 @@ public abstract class LatestListingsComponentsKt {
   }
 
   public static final void listingFeaturesRow(String firstFeature, String secondFeature, String thirdFeature, Composer composer, int changed) {
-    Composer composerImpl = (Composer)composer;
+    Composer composerImpl = composer;
     composerImpl.startRestartGroup(1391380024);
     int dirty;
     if((changed & 6) == 0) {
@@ -489,7 +489,7 @@ public abstract class LatestListingsComponentsKt {
 
   public static final void saveListingButton(boolean isSaved, Function0 onSaveListingClick, Composer composer, int changed) {
     Intrinsics.checkNotNullParameter(onSaveListingClick, "onSaveListingClick");
-    Composer composerImpl = (Composer)composer;
+    Composer composerImpl = composer;
     composerImpl.startRestartGroup(1149943623);
     int dirty = (changed & 6) == 0 ? changed | (composerImpl.changed(isSaved) ? 4 : 2) : changed;
     if((changed & 0x30) == 0) {

@@ -83,7 +83,7 @@ public abstract class LineChartKt {
                 modifier2 = Modifier.Companion;
             }
             boolean isRtl = composer1.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl;
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density)composer1.consume(CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.unit.Density density = composer1.consume(CompositionLocalsKt.getLocalDensity());
             androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
             long primaryColor = ((ProjectColors)composer1.consume(colorsKey)).primaryLineColor();
             long secondaryColor = ((ProjectColors)composer1.consume(colorsKey)).secondaryLineColor();
@@ -94,7 +94,7 @@ public abstract class LineChartKt {
             // Group keys identify slot groups, so changing or reordering one loses the values
             // remembered under it.
             composer1.startReplaceGroup(1944701818);
-            float labelTextSize = LineChartStyles.fontSizePx(density, ((AppTypography)composer1.consume(AppTypographyKt.LocalAppTypography)).label);
+            float labelTextSize = LineChartStyles.fontSizePx(density, composer1.consume(AppTypographyKt.LocalAppTypography).label);
             // These drawers and styles are built once, from the colours, widths and direction of
             // the first composition. Later changes to those do not rebuild them.
             Object lineDrawerValue = ComposerGroupSteps.nextGroup(composer1, false, 1944705006);

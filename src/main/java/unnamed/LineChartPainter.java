@@ -166,7 +166,7 @@ public final class LineChartPainter implements Function1 {
       float labelBaseline = labelArea.getBottom();
       if (singleLabel) {
          float x = OffsetMath.getX(androidx.compose.ui.geometry.OffsetKt.Offset(labelArea.getWidth() / 2.0F + labelLeft, labelBaseline));
-         androidx.compose.ui.graphics.AndroidCanvas_androidKt.getNativeCanvas(canvas).drawText((String) kotlin.collections.CollectionsKt.first(labels), x, labelBaseline, labelPaint);
+         androidx.compose.ui.graphics.AndroidCanvas_androidKt.getNativeCanvas(canvas).drawText(kotlin.collections.CollectionsKt.first(labels), x, labelBaseline, labelPaint);
       } else {
          Iterator<String> iterator = labels.iterator();
          int index = 0;

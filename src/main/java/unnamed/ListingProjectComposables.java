@@ -58,7 +58,7 @@ public abstract class ListingProjectComposables {
 
     // Reports the project as viewed through the tracker; without a tracker nothing is reported.
     public static final void ProjectDetailsButton(String projectId, Object tracker, Function0 onViewed, Composer $composer, int $changed) {
-        Composer $composer2 = (Composer) $composer;
+        Composer $composer2 = $composer;
         $composer2.startRestartGroup(1131632656);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -106,7 +106,7 @@ public abstract class ListingProjectComposables {
         Intrinsics.checkNotNullParameter(onLearnMoreClicked, "onLearnMoreClicked");
         Intrinsics.checkNotNullParameter(onProjectViewed, "onProjectViewed");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
-        Composer $composer2 = (Composer) $composer;
+        Composer $composer2 = $composer;
         $composer2.startRestartGroup(-1099896240);
         int $dirty;
         if (($default & 1) != 0) {
@@ -179,7 +179,7 @@ public abstract class ListingProjectComposables {
             // expected by the callee, e.g. bit 131072 becomes 32.
             ProjectDetailsButton(projectId, tracker2, onViewed, $composer2, $dirty >> 12 & 112);
             androidx.compose.foundation.shape.CornerBasedShape shape = AppShapes.shapes.getMedium();
-            androidx.compose.foundation.BorderStroke border = ComposeFoundationInterop.borderStroke(AppDimens.sizes.borderWidth, ((ProjectColors)$composer2.consume(ProjectColorsKt.LocalProjectColors)).border());
+            androidx.compose.foundation.BorderStroke border = ComposeFoundationInterop.borderStroke(AppDimens.sizes.borderWidth, $composer2.consume(ProjectColorsKt.LocalProjectColors).border());
             // This variant fixes only the width; the height follows the content.
             Modifier sizedModifier = ModifierDpInterop.width(modifier, LargeCardWidth);
             $composer2.startReplaceGroup(2039704381);
@@ -217,7 +217,7 @@ public abstract class ListingProjectComposables {
 
     public static final void ProjectImageGradient(int $changed, int $default, Composer $composer, Modifier modifier, String imageUrl) {
         Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
-        Composer $composer2 = (Composer) $composer;
+        Composer $composer2 = $composer;
         $composer2.startRestartGroup(-1191607326);
         int $dirty;
         if (($default & 1) != 0) {
@@ -304,7 +304,7 @@ public abstract class ListingProjectComposables {
 
     public static final void DeveloperLogo(String logoUrl, androidx.compose.ui.layout.ContentScale contentScale, long color, Modifier modifier, Composer $composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(logoUrl, "logoUrl");
-        Composer $composer2 = (Composer) $composer;
+        Composer $composer2 = $composer;
         $composer2.startRestartGroup(1688997448);
         int $dirty;
         if (($default & 1) != 0) {
@@ -378,7 +378,7 @@ public abstract class ListingProjectComposables {
     public static final void ProjectLeadButtons(List contactTypes, Function1 onLeadClick, Function0 onLearnMoreClicked, long accentColor, long buttonColor, boolean highlightWhatsapp, Modifier modifier, Composer $composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(onLeadClick, "onLeadClick");
         Intrinsics.checkNotNullParameter(onLearnMoreClicked, "onLearnMoreClicked");
-        Composer $composer2 = (Composer) $composer;
+        Composer $composer2 = $composer;
         $composer2.startRestartGroup(-1681115959);
         int $dirty;
         if (($default & 1) != 0) {
@@ -440,11 +440,11 @@ public abstract class ListingProjectComposables {
                 // be recomputed; clearing the bits marks these arguments as "uncertain" for
                 // children.
                 if (($default & 8) != 0) {
-                    accentColor = ((ProjectColors) $composer2.consume(ProjectColorsKt.LocalProjectColors)).accent();
+                    accentColor = $composer2.consume(ProjectColorsKt.LocalProjectColors).accent();
                     $dirty &= ~7168;
                 }
                 if (($default & 16) != 0) {
-                    buttonColor = ((ProjectColors) $composer2.consume(ProjectColorsKt.LocalProjectColors)).buttonBackground();
+                    buttonColor = $composer2.consume(ProjectColorsKt.LocalProjectColors).buttonBackground();
                     $dirty &= ~57344;
                 }
                 if (modifierDefault != 0) {
@@ -452,7 +452,7 @@ public abstract class ListingProjectComposables {
                 }
             }
             $composer2.endDefaults();
-            Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Lead buttons are computed once, keeping only contact types the device can handle.
             $composer2.startReplaceGroup(-2027748330);
             Object cached = $composer2.rememberedValue();
@@ -578,7 +578,7 @@ public abstract class ListingProjectComposables {
         Intrinsics.checkNotNullParameter(onLeadClick, "onLeadClick");
         Intrinsics.checkNotNullParameter(onLearnMoreClick, "onLearnMoreClick");
         Intrinsics.checkNotNullParameter(onProjectCardViewed, "onProjectCardViewed");
-        Composer $composer2 = (Composer) $composer;
+        Composer $composer2 = $composer;
         $composer2.startRestartGroup(-1920273215);
         int $dirty;
         if (($default & 1) != 0) {
@@ -653,7 +653,7 @@ public abstract class ListingProjectComposables {
             $composer2.endReplaceGroup();
             ProjectDetailsButton(projectId, tracker2, onViewed, $composer2, $dirty >> 12 & 112);
             androidx.compose.foundation.shape.CornerBasedShape shape = AppShapes.shapes.getMedium();
-            androidx.compose.foundation.BorderStroke border = ComposeFoundationInterop.borderStroke(AppDimens.sizes.borderWidth, ((ProjectColors)$composer2.consume(ProjectColorsKt.LocalProjectColors)).border());
+            androidx.compose.foundation.BorderStroke border = ComposeFoundationInterop.borderStroke(AppDimens.sizes.borderWidth, $composer2.consume(ProjectColorsKt.LocalProjectColors).border());
             // This variant fixes both width and height, and the click goes straight to the
             // supplied callback without wrapping it.
             CardKt.Card(TestTagKt.testTag(ComposeFoundationInterop.clickable(LayoutSizeInterop.height(ModifierDpInterop.width(modifier2, SmallCardWidth), CardHeight), true, null, null, onCardClick), "serp_card_layout"), shape, null, null, border, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(328100495, true, new ContentRenderer(listingItem, onLeadClick, onLearnMoreClick, 10), $composer2, 54), $composer2, 196608, 12);
@@ -677,7 +677,7 @@ public abstract class ListingProjectComposables {
     }
 
     public static final void ConstructionProgress(double constructionProgress, Modifier modifier, Composer $composer, int $changed, int $default) {
-        Composer $composer2 = (Composer) $composer;
+        Composer $composer2 = $composer;
         $composer2.startRestartGroup(1285303060);
         int $dirty;
         if (($default & 1) != 0) {
@@ -772,7 +772,7 @@ public abstract class ListingProjectComposables {
             NodeUpdater.set($composer2, rowMaterialized, setModifier);
             androidx.compose.ui.graphics.painter.Painter timerIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231278, $composer2, 0);
             Modifier iconModifier = LayoutSizeInterop.size(emptyModifier, SpacingMedium);
-            long textColor = ((ProjectColors) $composer2.consume(ProjectColorsKt.LocalProjectColors)).textSecondary();
+            long textColor = $composer2.consume(ProjectColorsKt.LocalProjectColors).textSecondary();
             ImageComposables.icon(timerIcon, null, iconModifier, new ColorHolder(textColor), $composer2, 384, 2);
             String[] formatArgs = new String[0];
             String label;
@@ -811,7 +811,7 @@ public abstract class ListingProjectComposables {
             // The progress is treated as a percentage and scaled to the 0..1 fraction the bar
             // expects, e.g. 42.5 becomes 0.425; nothing here clamps it, so values outside 0..100
             // reach the bar unchanged.
-            ListingProjectParts.ProgressBar((float) (constructionProgress / 100.0F), ((ProjectColors) $composer2.consume(ProjectColorsKt.LocalProjectColors)).outline(), ((ProjectColors) $composer2.consume(ProjectColorsKt.LocalProjectColors)).accent(), barModifier, $composer2, 0);
+            ListingProjectParts.ProgressBar((float) (constructionProgress / 100.0F), $composer2.consume(ProjectColorsKt.LocalProjectColors).outline(), $composer2.consume(ProjectColorsKt.LocalProjectColors).accent(), barModifier, $composer2, 0);
             $composer2.endNode();
         }
         ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
@@ -829,7 +829,7 @@ public abstract class ListingProjectComposables {
 
     public static final void RibbonLabel(String ribbonText, Modifier modifier, long textColor, androidx.compose.ui.graphics.Shape ribbonShapeColor, long backgroundColor, Composer $composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(ribbonText, "ribbonText");
-        Composer $composer2 = (Composer) $composer;
+        Composer $composer2 = $composer;
         $composer2.startRestartGroup(-1530105051);
         int $dirty;
         if (($default & 1) != 0) {
@@ -908,7 +908,7 @@ public abstract class ListingProjectComposables {
                     modifier2 = Modifier.Companion;
                 }
                 if (($default & 4) != 0) {
-                    textColor = ((ProjectColors) $composer2.consume(ProjectColorsKt.LocalProjectColors)).onAccent();
+                    textColor = $composer2.consume(ProjectColorsKt.LocalProjectColors).onAccent();
                     $dirty &= ~896;
                 }
                 if (($default & 8) != 0) {
@@ -917,7 +917,7 @@ public abstract class ListingProjectComposables {
                     $dirty &= ~7168;
                 }
                 if (($default & 16) != 0) {
-                    backgroundColor = ((ProjectColors) $composer2.consume(ProjectColorsKt.LocalProjectColors)).accent();
+                    backgroundColor = $composer2.consume(ProjectColorsKt.LocalProjectColors).accent();
                     $dirty &= ~57344;
                 }
             }
@@ -951,7 +951,7 @@ public abstract class ListingProjectComposables {
             // language, which matters for letters like the Turkish dotted i.
             String strToUpperCase = ribbonText.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(strToUpperCase, "toUpperCase(...)");
-            ComposeMaterialInterop.text(strToUpperCase, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) $composer2.consume(AppTypographyKt.LocalAppTypography)).labelSmall, $composer2, $dirty & 896, 0, 65530);
+            ComposeMaterialInterop.text(strToUpperCase, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer2.consume(AppTypographyKt.LocalAppTypography).labelSmall, $composer2, $dirty & 896, 0, 65530);
             $composer2.endNode();
         }
         ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();

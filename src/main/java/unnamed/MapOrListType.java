@@ -22,7 +22,7 @@ implements CustomAnalyticsEvent {
 
     @Override
     public final Map getProperties(DataHolder2 type) {
-        Intrinsics.checkNotNullParameter((Object)type, (String)"type");
+        Intrinsics.checkNotNullParameter((Object)type, "type");
         // The type argument is checked but does not affect the result, which depends only on
         // isMap.
         String kind = this.isMap ? "map" : "list";

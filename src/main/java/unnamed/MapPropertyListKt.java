@@ -83,7 +83,7 @@ public abstract class MapPropertyListKt {
      */
     public static final void LabelBar(int iconRes, int changed, Composer composer, String label) {
         Intrinsics.checkNotNullParameter(label, "label");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1159419121);
         // Bits of "dirty" record which parameters changed since the last composition.
         int dirty;
@@ -143,7 +143,7 @@ public abstract class MapPropertyListKt {
             // label is the callee's second parameter too.
             PainterIconInterop.painterIcon(painter, label, null, ((ProjectColors) composerImpl.consume(localColors)).getTextColor(), composerImpl, dirty & 0x70, 4);
             String text = StringResources_androidKt.stringResource(2131886868, new Object[]{TextUtils3.capitalizeFirst(label)}, composerImpl, 0);
-            TextStyle style = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).labelStyle;
+            TextStyle style = composerImpl.consume(AppTypographyKt.LocalAppTypography).labelStyle;
             ComposeMaterialInterop.text(text, null, ((ProjectColors) composerImpl.consume(localColors)).getTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 65530);
             composerImpl.endNode();
         }
@@ -164,7 +164,7 @@ public abstract class MapPropertyListKt {
      */
     public static final void FavoriteButton(int changed, int defaults, Composer composer, Modifier modifier, Function0 onClick, boolean isFavorite) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(889245239);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -265,7 +265,7 @@ public abstract class MapPropertyListKt {
         Intrinsics.checkNotNullParameter(onPropertyLikedClicked, "onPropertyLikedClicked");
         Intrinsics.checkNotNullParameter(onLocationReviewClicked, "onLocationReviewClicked");
         Intrinsics.checkNotNullParameter(onSeeAllPropertiesClicked, "onSeeAllPropertiesClicked");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1306600276);
         int dirty;
         // There are six slots here: the state, the four callbacks, then modifier at bits 16–17
@@ -414,7 +414,7 @@ public abstract class MapPropertyListKt {
         Intrinsics.checkNotNullParameter(onPropertyLikedClicked, "onPropertyLikedClicked");
         Intrinsics.checkNotNullParameter(onLocationReviewClicked, "onLocationReviewClicked");
         Intrinsics.checkNotNullParameter(onSeeAllPropertiesClicked, "onSeeAllPropertiesClicked");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(910072017);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -509,7 +509,7 @@ public abstract class MapPropertyListKt {
         Intrinsics.checkNotNullParameter(property, "property");
         Intrinsics.checkNotNullParameter(onPropertyClicked, "onPropertyClicked");
         Intrinsics.checkNotNullParameter(onPropertyLikedClicked, "onPropertyLikedClicked");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(927249510);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -552,7 +552,7 @@ public abstract class MapPropertyListKt {
             // actualModifier goes to the content lambda instead.
             Modifier cardModifier = LayoutSizeInterop.height(ModifierDpInterop.width(companion, LargeCardWidth), SmallCardWidth);
             CardElevation elevation = CardElevationInterop.defaultCardElevation(composerImpl, 0);
-            CardKt.Card(cardModifier, AppShapes.shapes.getMedium(), CardDefaultsInterop.cardColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSurface(), composerImpl, 0), elevation, null,
+            CardKt.Card(cardModifier, AppShapes.shapes.getMedium(), CardDefaultsInterop.cardColors(composerImpl.consume(ProjectColorsKt.LocalProjectColors).getSurface(), composerImpl, 0), elevation, null,
                     (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(383741835, true, new ComposeContentLambda(onPropertyClicked, property, actualModifier, onPropertyLikedClicked, 12), composerImpl, 54), composerImpl, 24582, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -575,7 +575,7 @@ public abstract class MapPropertyListKt {
      */
     public static final void SeeAllButton(int changed, int defaults, Composer composer, Modifier modifier, Function0 onSeeAllClicked) {
         Intrinsics.checkNotNullParameter(onSeeAllClicked, "onSeeAllClicked");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1674805751);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -605,7 +605,7 @@ public abstract class MapPropertyListKt {
             }
             CardElevation elevation = CardElevationInterop.defaultCardElevation(composerImpl, 0);
             Shape shape = AppShapes.shapes.getMedium();
-            CardColors colors = CardDefaultsInterop.cardColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSurface(), composerImpl, 0);
+            CardColors colors = CardDefaultsInterop.cardColors(composerImpl.consume(ProjectColorsKt.LocalProjectColors).getSurface(), composerImpl, 0);
             // onSeeAllClicked's slot (dirty & 0xe) is forwarded unshifted because it is also the
             // card's first parameter. The card is sized from MediumCardWidth and CardHeight on the
             // caller's modifier.
@@ -631,7 +631,7 @@ public abstract class MapPropertyListKt {
         Intrinsics.checkNotNullParameter(mapPropertyCardsListCount, "mapPropertyCardsListCount");
         Intrinsics.checkNotNullParameter(onReviewClicked, "onReviewClicked");
         Intrinsics.checkNotNullParameter(onSeeAllClicked, "onSeeAllClicked");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1392912913);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -677,7 +677,7 @@ public abstract class MapPropertyListKt {
             // Built on the caller's modifier, using MediumCardWidth, WideCardWidth and CardHeight.
             Modifier cardModifier = LayoutSizeInterop.height(ComposeFoundationInterop.widthIn(actualModifier, MediumCardWidth, WideCardWidth), CardHeight);
             CardElevation elevation = CardElevationInterop.defaultCardElevation(composerImpl, 0);
-            CardKt.Card(cardModifier, AppShapes.shapes.getMedium(), CardDefaultsInterop.cardColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSurface(), composerImpl, 0), elevation, null,
+            CardKt.Card(cardModifier, AppShapes.shapes.getMedium(), CardDefaultsInterop.cardColors(composerImpl.consume(ProjectColorsKt.LocalProjectColors).getSurface(), composerImpl, 0), elevation, null,
                     (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(228474806, true, new ComposeContentLambda(communityGuide, mapPropertyCardsListCount, onSeeAllClicked, onReviewClicked, 13), composerImpl, 54), composerImpl, 24576, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -701,7 +701,7 @@ public abstract class MapPropertyListKt {
      * whenever bit 0 of changed is clear.
      */
     public static final void LoadingPlaceholder(int changed, int defaults, Composer composer, Modifier modifier) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(721308649);
         if ((changed & 1) == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -715,7 +715,7 @@ public abstract class MapPropertyListKt {
             // takes the same footprint as the real card.
             Modifier cardModifier = LayoutSizeInterop.height(ModifierDpInterop.width(companion, LargeCardWidth), SmallCardWidth);
             CardElevation elevation = CardElevationInterop.defaultCardElevation(composerImpl, 0);
-            CardKt.Card(cardModifier, AppShapes.shapes.getMedium(), CardDefaultsInterop.cardColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSurface(), composerImpl, 0), elevation, null, MapPropertyListContent.propertyPlaceholderContent, composerImpl, 24582, 0);
+            CardKt.Card(cardModifier, AppShapes.shapes.getMedium(), CardDefaultsInterop.cardColors(composerImpl.consume(ProjectColorsKt.LocalProjectColors).getSurface(), composerImpl, 0), elevation, null, MapPropertyListContent.propertyPlaceholderContent, composerImpl, 24582, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -734,7 +734,7 @@ public abstract class MapPropertyListKt {
      * under the same rule as LoadingPlaceholder.
      */
     public static final void ListPlaceholderLarge(int changed, int defaults, Composer composer, Modifier modifier) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-52612349);
         if ((changed & 1) == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -746,7 +746,7 @@ public abstract class MapPropertyListKt {
             }
             Modifier cardModifier = LayoutSizeInterop.height(ModifierDpInterop.width(companion, WideCardWidth), CardHeight);
             CardElevation elevation = CardElevationInterop.defaultCardElevation(composerImpl, 0);
-            CardKt.Card(cardModifier, AppShapes.shapes.getMedium(), CardDefaultsInterop.cardColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getSurface(), composerImpl, 0), elevation, null, MapPropertyListContent.guidePlaceholderContent, composerImpl, 24582, 0);
+            CardKt.Card(cardModifier, AppShapes.shapes.getMedium(), CardDefaultsInterop.cardColors(composerImpl.consume(ProjectColorsKt.LocalProjectColors).getSurface(), composerImpl, 0), elevation, null, MapPropertyListContent.guidePlaceholderContent, composerImpl, 24582, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -765,7 +765,7 @@ public abstract class MapPropertyListKt {
      * source as DefaultSpacing).
      */
     public static final void EmptyMapList(int changed, int defaults, Composer composer, Modifier modifier) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1700336784);
         if ((changed & 1) == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();

@@ -14,8 +14,8 @@ public final class MeasurementSystemSelectionUiState {
     public final List measurementSystems;
 
     public MeasurementSystemSelectionUiState(MeasurementSystem measurementSystem, List systems) {
-        Intrinsics.checkNotNullParameter((Object)measurementSystem, (String)"selectedMeasurementSystem");
-        Intrinsics.checkNotNullParameter((Object)systems, (String)"measurementSystems");
+        Intrinsics.checkNotNullParameter((Object)measurementSystem, "selectedMeasurementSystem");
+        Intrinsics.checkNotNullParameter((Object)systems, "measurementSystems");
         this.selectedMeasurementSystem = measurementSystem;
         this.measurementSystems = systems;
     }
@@ -31,8 +31,8 @@ public final class MeasurementSystemSelectionUiState {
         }
         // A null argument whose mask bit is clear fails here rather than producing a half-filled
         // state.
-        Intrinsics.checkNotNullParameter((Object)measurementSystem, (String)"selectedMeasurementSystem");
-        Intrinsics.checkNotNullParameter((Object)list, (String)"measurementSystems");
+        Intrinsics.checkNotNullParameter((Object)measurementSystem, "selectedMeasurementSystem");
+        Intrinsics.checkNotNullParameter((Object)list, "measurementSystems");
         return new MeasurementSystemSelectionUiState(measurementSystem, list);
     }
 

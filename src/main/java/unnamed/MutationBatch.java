@@ -27,13 +27,13 @@ public final class MutationBatch {
 
     public final DocumentState applyMutations(MutableDocument mutableDocument, DocumentState documentState) {
         for (int i = 0; i < this.baseMutations.size(); i++) {
-            Mutation mutation = (Mutation) this.baseMutations.get(i);
+            Mutation mutation = this.baseMutations.get(i);
             if (mutation.key.equals(mutableDocument.key)) {
                 documentState = mutation.applyToLocalView(mutableDocument, documentState, this.localWriteTime);
             }
         }
         for (int j = 0; j < this.mutations.size(); j++) {
-            Mutation mutation2 = (Mutation) this.mutations.get(j);
+            Mutation mutation2 = this.mutations.get(j);
             if (mutation2.key.equals(mutableDocument.key)) {
                 documentState = mutation2.applyToLocalView(mutableDocument, documentState, this.localWriteTime);
             }

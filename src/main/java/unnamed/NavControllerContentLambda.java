@@ -26,14 +26,14 @@ public final class NavControllerContentLambda implements Function2 {
                 // Bits 0 to 1 equal to 2 mean the inputs are unchanged, so an ongoing skip can
                 // leave the group as is.
                 if ((flags & 3) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 NavController contextNavigator = this.state;
-                Composer composerImpl2 = (Composer) composer;
+                Composer composerImpl2 = composer;
                 // Each case uses its own group key so the remembered click handler stays in its
                 // own slot.
                 composerImpl2.startReplaceableGroup(-1487694465);
@@ -51,14 +51,14 @@ public final class NavControllerContentLambda implements Function2 {
                 return;
             case 1:
                 if ((flags & 3) == 2) {
-                    Composer composerImpl3 = (Composer) composer;
+                    Composer composerImpl3 = composer;
                     if (composerImpl3.getSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         return;
                     }
                 }
                 NavController contextNavigator2 = this.state;
-                Composer composerImpl4 = (Composer) composer;
+                Composer composerImpl4 = composer;
                 composerImpl4.startReplaceableGroup(733606145);
                 boolean changed2 = composerImpl4.changed(contextNavigator2);
                 Object rememberedValue2 = composerImpl4.rememberedValue();
@@ -72,7 +72,7 @@ public final class NavControllerContentLambda implements Function2 {
                 return;
             case 2:
                 if ((flags & 3) == 2) {
-                    Composer composerImpl5 = (Composer) composer;
+                    Composer composerImpl5 = composer;
                     if (composerImpl5.getSkipping()) {
                         composerImpl5.skipToGroupEnd();
                         return;
@@ -84,7 +84,7 @@ public final class NavControllerContentLambda implements Function2 {
                 return;
             case 3:
                 if ((flags & 3) == 2) {
-                    Composer composerImpl6 = (Composer) composer;
+                    Composer composerImpl6 = composer;
                     if (composerImpl6.getSkipping()) {
                         composerImpl6.skipToGroupEnd();
                         return;
@@ -94,14 +94,14 @@ public final class NavControllerContentLambda implements Function2 {
                 return;
             case 4:
                 if ((flags & 3) == 2) {
-                    Composer composerImpl7 = (Composer) composer;
+                    Composer composerImpl7 = composer;
                     if (composerImpl7.getSkipping()) {
                         composerImpl7.skipToGroupEnd();
                         return;
                     }
                 }
                 NavController contextNavigator3 = this.state;
-                Composer composerImpl8 = (Composer) composer;
+                Composer composerImpl8 = composer;
                 composerImpl8.startReplaceableGroup(-1801447993);
                 boolean changed3 = composerImpl8.changed(contextNavigator3);
                 Object rememberedValue3 = composerImpl8.rememberedValue();
@@ -115,14 +115,14 @@ public final class NavControllerContentLambda implements Function2 {
                 return;
             case 5:
                 if ((flags & 3) == 2) {
-                    Composer composerImpl9 = (Composer) composer;
+                    Composer composerImpl9 = composer;
                     if (composerImpl9.getSkipping()) {
                         composerImpl9.skipToGroupEnd();
                         return;
                     }
                 }
                 NavController contextNavigator4 = this.state;
-                Composer composerImpl10 = (Composer) composer;
+                Composer composerImpl10 = composer;
                 composerImpl10.startReplaceableGroup(1271132664);
                 boolean changed4 = composerImpl10.changed(contextNavigator4);
                 Object rememberedValue4 = composerImpl10.rememberedValue();
@@ -136,14 +136,14 @@ public final class NavControllerContentLambda implements Function2 {
                 return;
             case 6:
                 if ((flags & 3) == 2) {
-                    Composer composerImpl11 = (Composer) composer;
+                    Composer composerImpl11 = composer;
                     if (composerImpl11.getSkipping()) {
                         composerImpl11.skipToGroupEnd();
                         return;
                     }
                 }
                 NavController contextNavigator5 = this.state;
-                Composer composerImpl12 = (Composer) composer;
+                Composer composerImpl12 = composer;
                 composerImpl12.startReplaceableGroup(-1540231670);
                 boolean changed5 = composerImpl12.changed(contextNavigator5);
                 Object rememberedValue5 = composerImpl12.rememberedValue();
@@ -157,14 +157,14 @@ public final class NavControllerContentLambda implements Function2 {
                 return;
             default:
                 if ((flags & 3) == 2) {
-                    Composer composerImpl13 = (Composer) composer;
+                    Composer composerImpl13 = composer;
                     if (composerImpl13.getSkipping()) {
                         composerImpl13.skipToGroupEnd();
                         return;
                     }
                 }
                 NavController contextNavigator6 = this.state;
-                Composer composerImpl14 = (Composer) composer;
+                Composer composerImpl14 = composer;
                 composerImpl14.startReplaceableGroup(-2017958129);
                 boolean changed6 = composerImpl14.changed(contextNavigator6);
                 Object rememberedValue6 = composerImpl14.rememberedValue();

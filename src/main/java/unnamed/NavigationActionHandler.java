@@ -147,7 +147,7 @@ public final class NavigationActionHandler implements Function1 {
 					}
 					// Countries marked TRUE in the prime map get the commercial title; missing or
 					// FALSE entries get the non-prime one.
-					int messageRes = Intrinsics.areEqual((Boolean) ((Map) ((Map) BooleanMapHolder.primeClassificationCodes$delegate.getValue())).get(appCountryFromCode), Boolean.TRUE) ? R.string.agents_commercial_agent_title : R.string.agents_non_prime_explicit_title;
+					int messageRes = Intrinsics.areEqual((Boolean) (((Map) BooleanMapHolder.primeClassificationCodes$delegate.getValue())).get(appCountryFromCode), Boolean.TRUE) ? R.string.agents_commercial_agent_title : R.string.agents_non_prime_explicit_title;
 					Object[] formatArgs = new Object[2];
 					formatArgs[0] = text;
 					formatArgs[1] = AppCountryKt.getLocalizedCurrencyCode(appCountryFromCode);

@@ -51,19 +51,19 @@ public final class NearbyPricesChart implements Function3 {
 // When the caller gave no stability bits for the scope, they are worked out here: 4 means changed,
 // 2 means unchanged.
 if ((i & 6) == 0) {
-    i |= ((Composer)composer).changed(constraintsScope) ? 4 : 2;
+    i |= composer.changed(constraintsScope) ? 4 : 2;
 }
 // If the scope is unchanged and skipping is allowed, the whole body is skipped.
 if ((i & 19) == 18) {
-    Composer composerImpl = (Composer)composer;
+    Composer composerImpl = composer;
     if (composerImpl.getSkipping()) {
         composerImpl.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }
-androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density)((Composer)composer).consume(CompositionLocalsKt.getLocalDensity());
+androidx.compose.ui.unit.Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
 float boxSize = NearbyPricesParts.boxMaxWidth(constraintsScope);
-Composer composerImpl2 = (Composer)composer;
+Composer composerImpl2 = composer;
 composerImpl2.startReplaceGroup(-535310245);
 boolean sizeChanged = composerImpl2.changed(boxSize);
 Object rememberedWidth = composerImpl2.rememberedValue();
@@ -130,7 +130,7 @@ Function2 function2 = (Function2) rememberedWatcher;
 composerImpl2.endReplaceGroup();
 // Reruns whenever the selected index changes, handing it to the watcher together with the
 // labelContent callback.
-androidx.compose.runtime.EffectsKt.LaunchedEffect(num, (kotlin.jvm.functions.Function2) function2, composer, 0);
+androidx.compose.runtime.EffectsKt.LaunchedEffect(num, function2, composer, 0);
 BarChartComposables.BarChart(nearbyPricesChartDataUiModel, barSelection, LayoutSizeInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), NearbyPricesChartKt.GraphHeight), composer, 384, 0);
 Integer num2 = (Integer) mutableState3.getValue();
 if (num2 != null) {
@@ -138,8 +138,8 @@ if (num2 != null) {
     boolean darkTheme = androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0);
     // The index comes from a bar selection on this same data, and is reset when the data changes,
     // so it stays within range.
-    NearbyPricesBarChartData nearbyPricesBarChartData = (NearbyPricesBarChartData) nearbyPricesChartDataUiModel.getChartData().get(selectedIndex);
-    long color = ((ProjectColors) composerImpl2.consume(ProjectColorsKt.LocalProjectColors)).primaryColor();
+    NearbyPricesBarChartData nearbyPricesBarChartData = nearbyPricesChartDataUiModel.getChartData().get(selectedIndex);
+    long color = composerImpl2.consume(ProjectColorsKt.LocalProjectColors).primaryColor();
     String averagePriceText = nearbyPricesBarChartData.getAveragePriceText();
     String priceRangeText = nearbyPricesBarChartData.getPriceRangeText();
     composerImpl2.startReplaceGroup(-1228925861);

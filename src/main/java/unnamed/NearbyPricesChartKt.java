@@ -51,7 +51,7 @@ public abstract class NearbyPricesChartKt {
      * modifier when bit 1 of i2 is set.
      */
     public static final void NearbyPricesChart(Modifier modifier, NearbyPricesChartDataUiModel nearbyPricesChartDataUiModel, Function0 function0, Composer composer, int i, int i2) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceGroup(10039797);
         int i3 = i2 & 1;
         int i4;
@@ -111,7 +111,7 @@ public abstract class NearbyPricesChartKt {
      * modifier and callback have defaults.
      */
     public static final void NearbyPriceGraphSection(NearbyPriceUiModel nearbyPriceUiModel, Modifier modifier, Function0 function0, Composer composer, int i, int i2) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceGroup(-1977380140);
         int i3;
         if ((i2 & 1) != 0) {
@@ -200,7 +200,7 @@ public abstract class NearbyPricesChartKt {
                 NodeUpdater.setKeyHash(i5, composerImpl, i5, setCompositeKeyHash);
             }
             NodeUpdater.set(composerImpl, materializeModifier, ComposeUiNode.Companion.getSetModifier());
-            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            View view = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             NearbyPricesChartDataUiModel graphData = nearbyPriceUiModel.getGraphData();
             Modifier chartModifier = ModifierDpInterop.padding(SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(companion, Alignment.Companion.getCenterVertically(), false), 1.0f), 0.0f, 0.0f, AppDimens.spacing.twelve, 0.0f);
             composerImpl.startReplaceableGroup(228882521);
@@ -238,7 +238,7 @@ public abstract class NearbyPricesChartKt {
      * size modifier.
      */
     public static final void PriceInfoRow(String str, String str2, float f, Modifier modifier, Composer composer, int i, int i2) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceGroup(-1471704919);
         int i3;
         if ((i2 & 1) != 0) {
@@ -284,7 +284,7 @@ public abstract class NearbyPricesChartKt {
             CardElevation cornerSpec = CardDefaultsInterop.cardElevation(0.0f, composerImpl, 0);
             androidx.compose.foundation.shape.CornerBasedShape shape = AppShapes.shapes.getSmall();
             // 196608 marks the content lambda's parameter slot as unchanged for the card call.
-            CardKt.Card(SizeKt.wrapContentHeight(ComposeFoundationInterop.widthIn(modifier2, Float.NaN, f), Alignment.Companion.getCenterVertically(), true), shape, CardDefaultsInterop.cardColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).surface(), composerImpl, 0), cornerSpec, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-321154569, true, new TextBlockContent(noPriceText, str, labelText, str2, 5), composerImpl, 54), composerImpl, 196608, 16);
+            CardKt.Card(SizeKt.wrapContentHeight(ComposeFoundationInterop.widthIn(modifier2, Float.NaN, f), Alignment.Companion.getCenterVertically(), true), shape, CardDefaultsInterop.cardColors(composerImpl.consume(ProjectColorsKt.LocalProjectColors).surface(), composerImpl, 0), cornerSpec, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-321154569, true, new TextBlockContent(noPriceText, str, labelText, str2, 5), composerImpl, 54), composerImpl, 196608, 16);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -306,7 +306,7 @@ public abstract class NearbyPricesChartKt {
      * and three strings. Bits 1 to 8 of i2 follow the str, str2, str3, modifier order.
      */
     public static final void PriceSummary(int i, int i2, Composer composer, Modifier modifier, String str, String str2, String str3) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceGroup(1278913315);
         int i3;
         if ((i2 & 1) != 0) {
@@ -374,8 +374,8 @@ public abstract class NearbyPricesChartKt {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materializeModifier, setModifier);
-            androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).titleMedium;
-            ComposeMaterialInterop.text(str, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, i3 & 14, 0, 65530);
+            androidx.compose.ui.text.TextStyle titleStyle = composerImpl.consume(AppTypographyKt.LocalAppTypography).titleMedium;
+            ComposeMaterialInterop.text(str, null, composerImpl.consume(ProjectColorsKt.LocalProjectColors).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, i3 & 14, 0, 65530);
             SpacingTokens spacing = AppDimens.spacing;
             SpacerKt.Spacer(LayoutSizeInterop.height(companion, spacing.twelve), composerImpl, 0);
             Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0f);
@@ -430,7 +430,7 @@ public abstract class NearbyPricesChartKt {
      * the empty modifier.
      */
     public static final void LabeledValue(String str, String str2, Modifier modifier, Composer composer, int i, int i2) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceGroup(-1331798404);
         int i3;
         if ((i2 & 1) != 0) {
@@ -526,7 +526,7 @@ public abstract class NearbyPricesChartKt {
             composerImpl.startReplaceableGroup(1308768104);
             // The dot colour follows the system dark theme. Wrapping it in its own group keeps the
             // slot layout stable when the theme flips.
-            long dotColor = !androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).primaryColor() : NearbyPricesParts.darkDotColor();
+            long dotColor = !androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? composerImpl.consume(ProjectColorsKt.LocalProjectColors).primaryColor() : NearbyPricesParts.darkDotColor();
             composerImpl.endReplaceGroup();
             androidx.compose.foundation.layout.BoxKt.Box(ModifierDpInterop.background(dotModifier, dotColor, RoundedCornerShapeKt.getCircleShape()), composerImpl, 0);
             SpacerKt.Spacer(ModifierDpInterop.width(companion, AppDimens.spacing.eight), composerImpl, 0);
@@ -562,7 +562,7 @@ public abstract class NearbyPricesChartKt {
      */
     public static final void NearbyPricesContent(ChipModel locationUiState2, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(locationUiState2, "nearByPricesUiState");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceGroup(1632737738);
         // The single parameter is unchanged when its low bits equal 2, so the skip check works
         // without a separate flag variable.
@@ -637,8 +637,8 @@ public abstract class NearbyPricesChartKt {
                 // An empty description emits nothing. The group still opens and closes, so slot
                 // positions stay aligned.
                 if (description.length() > 0) {
-                    androidx.compose.ui.text.TextStyle bodyStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyMedium;
-                    long textColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textPrimary();
+                    androidx.compose.ui.text.TextStyle bodyStyle = composerImpl.consume(AppTypographyKt.LocalAppTypography).bodyMedium;
+                    long textColor = composerImpl.consume(ProjectColorsKt.LocalProjectColors).textPrimary();
                     ComposeMaterialInterop.text(description, ModifierDpInterop.padding(companion, 0.0f, 0.0f, 0.0f, spacing.twentyFour), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 65528);
                 }
                 composerImpl.endReplaceGroup();
@@ -663,8 +663,8 @@ public abstract class NearbyPricesChartKt {
                 if (nearbyPrice.getDisclaimer().length() > 0) {
                     SpacerKt.Spacer(LayoutSizeInterop.height(companion, sectionSpacing), composerImpl, 0);
                     String disclaimer = nearbyPrice.getDisclaimer();
-                    androidx.compose.ui.text.TextStyle disclaimerStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodySmall;
-                    long disclaimerColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textSecondary();
+                    androidx.compose.ui.text.TextStyle disclaimerStyle = composerImpl.consume(AppTypographyKt.LocalAppTypography).bodySmall;
+                    long disclaimerColor = composerImpl.consume(ProjectColorsKt.LocalProjectColors).textSecondary();
                     ComposeMaterialInterop.text(disclaimer, null, disclaimerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, disclaimerStyle, composerImpl, 0, 0, 65530);
                 }
                 composerImpl.endReplaceGroup();

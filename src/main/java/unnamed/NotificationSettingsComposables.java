@@ -43,7 +43,7 @@ public abstract class NotificationSettingsComposables {
      */
     public static final void PushNotificationsSection(Context context, boolean pushEnabled, Modifier modifier, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-31899092);
         // Change-tracking bits for the parameters; the restart lambda gets the original flags.
         int dirty = changed;
@@ -212,7 +212,7 @@ public abstract class NotificationSettingsComposables {
      * block and two full-width 40-high lines.
      */
     public static final void LoadingSkeleton(int changed, int defaults, Composer composer, Modifier modifier) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(488738351);
         int dirty = changed;
         if ((defaults & 1) != 0) {
@@ -274,7 +274,7 @@ public abstract class NotificationSettingsComposables {
      */
     public static final void NotificationSettingsScreen(EventChannel appState, Modifier modifier, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(appState, "appState");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-467717830);
         int dirty = changed;
         if ((defaults & 1) != 0) {
@@ -312,8 +312,8 @@ public abstract class NotificationSettingsComposables {
             composerImpl.endReplaceGroup();
             NotificationSettingsViewModel viewModel = (NotificationSettingsViewModel) viewModelBase;
             androidx.compose.runtime.State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.getStateFlow(), null, composerImpl, 0, 1);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            LifecycleOwner lifecycleOwner = composerImpl.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             Unit unit = Unit.INSTANCE;
             composerImpl.startReplaceGroup(114417102);
             // The launch block is recreated when either the view model or the context instance
@@ -328,7 +328,7 @@ public abstract class NotificationSettingsComposables {
             }
             Function2 function2 = (Function2) launchBlock;
             composerImpl.endReplaceGroup();
-            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (kotlin.jvm.functions.Function2) function2, composerImpl, 0);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, function2, composerImpl, 0);
             composerImpl.startReplaceGroup(114421614);
             // The lifecycle callback follows the same rule as the launch block, rebuilt only when
             // the view model or context changes.
@@ -408,7 +408,7 @@ public abstract class NotificationSettingsComposables {
     public static final void SavedSearchNotificationSettings(EmailSettingsStatus notificationSettingsForSavedSearchRetrieveState, Function2 onSettingCheckChanged, Modifier modifier, boolean pushEnabled, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(notificationSettingsForSavedSearchRetrieveState, "notificationSettingsForSavedSearchRetrieveState");
         Intrinsics.checkNotNullParameter(onSettingCheckChanged, "onSettingCheckChanged");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1473722044);
         int dirty = changed;
         if ((defaults & 1) != 0) {
@@ -455,8 +455,8 @@ public abstract class NotificationSettingsComposables {
                 // The section title appears when at least one row below it will appear.
                 if (emailAvailable || pushEnabled) {
                     String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887027, composerImpl, 0);
-                    androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).title;
-                    long titleColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).headerText();
+                    androidx.compose.ui.text.TextStyle titleStyle = composerImpl.consume(AppTypographyKt.LocalAppTypography).title;
+                    long titleColor = composerImpl.consume(ProjectColorsKt.LocalProjectColors).headerText();
                     SpacingTokens spacing = AppDimens.spacing;
                     ComposeMaterialInterop.text(title, PaddingModifiers.paddingTopLarge(LayoutModifierInterop.padding(modifierCompanion, spacing.extraLarge, 0.0f, 0.0f, 0.0f)), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65528);
                 }
@@ -532,7 +532,7 @@ public abstract class NotificationSettingsComposables {
     public static final void NotificationSettingRow(String settingName, boolean checked, Function1 onSettingCheckChanged, String tag, Modifier modifier, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(settingName, "settingName");
         Intrinsics.checkNotNullParameter(onSettingCheckChanged, "onSettingCheckChanged");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-644142110);
         int dirty = changed;
         if ((defaults & 1) != 0) {
@@ -572,7 +572,7 @@ public abstract class NotificationSettingsComposables {
             if ((defaults & 16) != 0) {
                 resolvedModifier = Modifier.Companion;
             }
-            Modifier withBackground = LayoutModifierInterop.background(SizeKt.fillMaxWidth(resolvedModifier, 1.0f), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            Modifier withBackground = LayoutModifierInterop.background(SizeKt.fillMaxWidth(resolvedModifier, 1.0f), composerImpl.consume(ProjectColorsKt.LocalProjectColors).background(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -123,7 +123,7 @@ public abstract class OnboardingComponents {
      * visible, density, primaryText, secondaryText, function1. Bit 0 forces a recompose.
      */
     public static final void AnimatedOverlay(BoxScope modifier1, boolean visible, Density density, String primaryText, String secondaryText, Function1 function1, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1547627687);
         int dirty;
         // A slot whose bits are already set by the caller is trusted as given. Only an unset slot
@@ -209,7 +209,7 @@ public abstract class OnboardingComponents {
      * modifier1) marks an argument as omitted, and its slot is then forced to the static value.
      */
     public static final void AnimatedSection(BoxScope modifier1, int slideOffset, float initialAlpha, float baseOffset, float contentValue, float zIndex, float extraOffset, boolean visible, Density density, String primaryText, String secondaryText, Function1 function1, Composer composer, int changed, int changed1, int defaults) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(732165269);
         int dirty;
         // The sign bit of defaults stands for modifier1, so it is tested with Integer.MIN_VALUE.
@@ -362,12 +362,12 @@ public abstract class OnboardingComponents {
     public static final void AppIcon(Composer composer, int changed) {
         // AppIcon has no arguments. It can skip only when `changed` is 0, meaning nothing is
         // forced.
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-693428809);
         if (changed == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // loadIcon is expected to return a drawable. The next check throws at once if it does
             // not.
             Drawable drawableLoadIcon = context.getApplicationInfo().loadIcon(context.getPackageManager());
@@ -423,7 +423,7 @@ public abstract class OnboardingComponents {
      * and 4 of defaults mark them as omitted.
      */
     public static final void OnboardingContent(String primaryText, String secondaryText, Modifier modifier3, Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1865536181);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -460,7 +460,7 @@ public abstract class OnboardingComponents {
             if (defaultModifier != 0) {
                 modifier = modifierCompanion;
             }
-            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             composerImpl.startReplaceableGroup(-1881855073);
             Object objRememberedValue = composerImpl.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
@@ -670,7 +670,7 @@ public abstract class OnboardingComponents {
             // The fade height is converted to pixels once, with no key.
             float fadeHeightPx = ((Number) objRememberedValue10).floatValue();
             composerImpl.endReplaceGroup();
-            long background = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background();
+            long background = composerImpl.consume(ProjectColorsKt.LocalProjectColors).background();
             Modifier fadeModifier = boxScope.align(LayoutSizeInterop.height(SizeKt.fillMaxWidth(OnboardingInterop.surfaceBase(ModifierDpInterop.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, ((Dp) lazy.getValue()).getValue())), 1.0f), ((Dp) iconSizeLazy.getValue()).getValue()), Alignment.Companion.getBottomStart());
             composerImpl.startReplaceableGroup(292260881);
             boolean backgroundChanged = composerImpl.changed(background);
@@ -711,7 +711,7 @@ public abstract class OnboardingComponents {
         Intrinsics.checkNotNullParameter(onPermissionDenied, "onPermissionDenied");
         Intrinsics.checkNotNullParameter(onMaybeLaterClicked, "onMaybeLaterClicked");
         Intrinsics.checkNotNullParameter(onSkipClicked, "onSkipClicked");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(2068290151);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -920,7 +920,7 @@ public abstract class OnboardingComponents {
      * primaryText, secondaryText, modifier3. Bit 8 of defaults marks the modifier as omitted.
      */
     public static final void Separator(boolean visible, String primaryText, String secondaryText, Modifier modifier3, Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1584284485);
         int dirty;
         if ((defaults & 1) != 0) {

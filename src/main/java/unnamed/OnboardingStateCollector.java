@@ -65,7 +65,7 @@ public final class OnboardingStateCollector extends AbstractSuspendLambda implem
         if (apiResult instanceof ApiResult.Failure) {
             // The failure is cast but unused; every error takes the same reducer path whatever its
             // cause.
-            Failure failure = (Failure) ((ApiResult.Failure) apiResult).error;
+            Failure failure = ((ApiResult.Failure) apiResult).error;
             onboardingViewModel.notifyUiState(onboardingViewModel, new PriceHistogramReducer(null, 17));
         }
         return Unit.INSTANCE;

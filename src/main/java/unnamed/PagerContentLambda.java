@@ -39,7 +39,7 @@ public final class PagerContentLambda implements Function4 {
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$HorizontalPager");
                     List list = (List) source;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     // The group keys must match between startGroup and endGroup, or composition
                     // state becomes corrupted.
                     composerImpl.startReplaceGroup(547659368);
@@ -64,7 +64,7 @@ public final class PagerContentLambda implements Function4 {
                     // Page indexes into tabs, so an out-of-range page throws.
                     SearchTab searchTab = (SearchTab) SearchScreenKt.tabs.get(page);
                     if (Intrinsics.areEqual(searchTab, SearchTabFirst.INSTANCE)) {
-                        Composer composerImpl = (Composer) composer;
+                        Composer composerImpl = composer;
                         composerImpl.startReplaceGroup(1657180136);
                         // The 48 flag is passed unchanged to show, along with the lambda built for
                         // the saved-properties route.
@@ -75,7 +75,7 @@ public final class PagerContentLambda implements Function4 {
                         if (!Intrinsics.areEqual(searchTab, SearchTabSecond.INSTANCE)) {
                             throw new kotlin.NoWhenBranchMatchedException();
                         }
-                        Composer composerImpl = (Composer) composer;
+                        Composer composerImpl = composer;
                         composerImpl.startReplaceGroup(1657581152);
                         RouteScreens.renderRoute(SaveSearchListScreenDestination.INSTANCE.route, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1117712320, true, new TabContentLambda(1, (EventChannel) callback, (SearchTabState) onEvent), composerImpl, 54), composerImpl, 48);
                         composerImpl.endReplaceGroup();

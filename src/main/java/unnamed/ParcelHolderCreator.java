@@ -47,7 +47,7 @@ public final class ParcelHolderCreator implements Parcelable.Creator {
                             name = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            params = (ExtendedBundle) SafeParcelReader.createParcelable(parcel, header, ExtendedBundle.CREATOR);
+                            params = SafeParcelReader.createParcelable(parcel, header, ExtendedBundle.CREATOR);
                             break;
                         case 4:
                             origin = SafeParcelReader.createString(parcel, header);

@@ -65,8 +65,8 @@ public abstract class PhoneNumberSection {
         // 599186 means that every slot says unchanged. Composition is skipped only then, and only
         // if the composer allows skipping.
         if ((599187 & dirty) != 599186 || !impl.getSkipping()) {
-            FocusManager focusManager = (FocusManager) impl.consume(CompositionLocalsKt.getLocalFocusManager());
-            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) impl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            FocusManager focusManager = impl.consume(CompositionLocalsKt.getLocalFocusManager());
+            SoftwareKeyboardController keyboardController = impl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0f);
             MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
@@ -198,7 +198,7 @@ public abstract class PhoneNumberSection {
                     androidx.compose.foundation.layout.SpacerKt.Spacer(ModifierHelpers.layoutStep(companion), impl, 0);
                     String footerText = StringResources_androidKt.stringResource(2131886901, impl, 0);
                     long footerColor = ((ProjectColors)impl.consume(colorSchemeLocal)).textSecondary();
-                    androidx.compose.ui.text.TextStyle footerStyle = ((AppTypography)impl.consume(AppTypographyKt.LocalAppTypography)).bodySmall;
+                    androidx.compose.ui.text.TextStyle footerStyle = impl.consume(AppTypographyKt.LocalAppTypography).bodySmall;
                     ComposeMaterialInterop.text(footerText, ModifierHelpers.layoutStep(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f)), footerColor, 0L, null, null, null, 0L, null, ComposeMaterialInterop.textAlign(5), 0L, 0, false, 0, 0, null, footerStyle, impl, 0, 0, 65016);
                     // Closes the inner and outer layout groups in reverse order.
                     impl.endNode();

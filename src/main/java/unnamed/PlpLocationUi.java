@@ -44,7 +44,7 @@ public abstract class PlpLocationUi {
     public static final void LocationMapCard(String locationTitle, Function0 onMapClicked, int maxLines, float mapImageHeight, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(locationTitle, "locationTitle");
         Intrinsics.checkNotNullParameter(onMapClicked, "onMapClicked");
-        Composer restartGroup = (Composer) composer;
+        Composer restartGroup = composer;
         restartGroup.startRestartGroup(836239824);
         int dirty;
         // Each parameter owns a 3-bit slot in dirty. 0x6 is locationTitle, 0x30 onMapClicked,
@@ -193,7 +193,7 @@ public abstract class PlpLocationUi {
             Modifier iconModifier = LayoutSizeInterop.size(companion, ((DimensValues) PlpLocationUi.sectionPadding.getValue()).iconSize);
             long iconTint = ((ProjectColors) restartGroup.consume(localColors)).primaryText();
             IconViews.icon(pinPainter, null, iconModifier, new ColorHolder(iconTint), restartGroup, 0, 2);
-            androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) restartGroup.consume(AppTypographyKt.LocalAppTypography)).titleStyle;
+            androidx.compose.ui.text.TextStyle titleStyle = restartGroup.consume(AppTypographyKt.LocalAppTypography).titleStyle;
             long titleColor = ((ProjectColors) restartGroup.consume(localColors)).primaryText();
             Modifier titleModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "plp_location_details");
             // Shifting left by 3 moves each slot one parameter to the right to match the text
@@ -230,7 +230,7 @@ public abstract class PlpLocationUi {
      */
     public static final void MojDeedDescription(int changed, Composer composer, String description) {
         Intrinsics.checkNotNullParameter(description, "mojDeedDescription");
-        Composer restartGroup = (Composer) composer;
+        Composer restartGroup = composer;
         restartGroup.startRestartGroup(99865274);
         int dirty;
         if ((changed & 6) == 0) {
@@ -367,7 +367,7 @@ public abstract class PlpLocationUi {
         Intrinsics.checkNotNullParameter(insightsCards, "insightsCards");
         Intrinsics.checkNotNullParameter(onInsightsCardClick, "onInsightsCardClick");
         Intrinsics.checkNotNullParameter(onFloorPlansClick, "onFloorPlansClick");
-        Composer restartGroup = (Composer) composer;
+        Composer restartGroup = composer;
         restartGroup.startRestartGroup(-546692683);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -464,7 +464,7 @@ public abstract class PlpLocationUi {
         Intrinsics.checkNotNullParameter(onCalculateTravelTimesClicked, "onCalculateTravelTimesClicked");
         Intrinsics.checkNotNullParameter(onInsightsCardClick, "onInsightsCardClick");
         Intrinsics.checkNotNullParameter(onFloorPlansClick, "onFloorPlansClick");
-        Composer restartGroup = (Composer) composer;
+        Composer restartGroup = composer;
         restartGroup.startRestartGroup(1970804695);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -570,7 +570,7 @@ public abstract class PlpLocationUi {
         Intrinsics.checkNotNullParameter(appState, "appState");
         Intrinsics.checkNotNullParameter(onInsightsCardClick, "onInsightsCardClick");
         Intrinsics.checkNotNullParameter(onFloorPlansClick, "onFloorPlansClick");
-        Composer restartGroup = (Composer) composer;
+        Composer restartGroup = composer;
         restartGroup.startRestartGroup(-1615767537);
         int dirty;
         if ((changed & 6) == 0) {
@@ -637,7 +637,7 @@ public abstract class PlpLocationUi {
             }
             ComposeUpdater.set(restartGroup, columnModifier, ComposeUiNode.Companion.getSetModifier());
             String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887122, restartGroup, 0);
-            androidx.compose.ui.text.TextStyle headingStyle = ((AppTypography) restartGroup.consume(AppTypographyKt.LocalAppTypography)).headingStyle;
+            androidx.compose.ui.text.TextStyle headingStyle = restartGroup.consume(AppTypographyKt.LocalAppTypography).headingStyle;
             long labelColor = ((ProjectColors) restartGroup.consume(localColors)).primaryText();
             Modifier.Companion companion = Modifier.Companion;
             ComposeMaterialInterop.text(label, androidx.compose.ui.platform.TestTagKt.testTag(companion, "plp_location"), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle,

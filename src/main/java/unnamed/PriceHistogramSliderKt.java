@@ -62,7 +62,7 @@ public abstract class PriceHistogramSliderKt {
     public static final void PriceHistogram(Modifier modifier, List bars, double rangeStart, double rangeEnd,
             long activeColor, long inactiveColor, boolean highlightRange, float chartHeight, Composer composer,
             int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1826254876);
         int dirty;
         // Each parameter has its own slice of bits in dirty. A parameter left at its default is
@@ -132,7 +132,7 @@ public abstract class PriceHistogramSliderKt {
                 }
                 return;
             }
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.unit.Density density = composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             float chartHeightPx = DensityInterop.toPx(density, chartHeight);
             // Spacing between bars in pixels, scaled by the shared density factor.
             float barSpacingPx = DensityInterop.toPx(density, ((androidx.compose.ui.unit.Dp) PriceHistogramSliderKt.BarHeightFactor.getValue()).getValue())
@@ -240,7 +240,7 @@ public abstract class PriceHistogramSliderKt {
             int defaultArg, String noMinLabel, String noMaxLabel, androidx.compose.foundation.relocation.BringIntoViewRequester bringIntoViewRequester,
             boolean isMinPressed, boolean isMaxPressed, String tag, FilterPriceSelectorUiAccessibility accessibility,
             Composer composer, int changed, int changed1, int defaults) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1775413926);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -427,7 +427,7 @@ public abstract class PriceHistogramSliderKt {
                 }
             }
             composerImpl.endDefaults();
-            androidx.compose.ui.focus.FocusManager focusHandler = (androidx.compose.ui.focus.FocusManager) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
+            androidx.compose.ui.focus.FocusManager focusHandler = composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             androidx.compose.runtime.State updatedOnValueChange = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onValueChange, composerImpl, 0);
             androidx.compose.runtime.State updatedOnValueChangeFinished = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onValueChangeFinished,
                     composerImpl, 0);
@@ -469,7 +469,7 @@ public abstract class PriceHistogramSliderKt {
             boolean enabled, String noMinLabel, String noMaxLabel, androidx.compose.foundation.relocation.BringIntoViewRequester bringIntoViewRequester,
             List allStepsValues, FilterPriceSelectorUiAccessibility filterPriceSelectorUiAccessibility,
             Composer composer, int changed, int changed1, int defaults) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(664929281);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -558,8 +558,8 @@ public abstract class PriceHistogramSliderKt {
             }
             androidx.compose.runtime.State updatedOnFinished = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(finishedValue, composerImpl, 0);
             androidx.compose.ui.platform.SoftwareKeyboardController keyboardController =
-                    (androidx.compose.ui.platform.SoftwareKeyboardController) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
-            androidx.compose.ui.focus.FocusManager focusHandler = (androidx.compose.ui.focus.FocusManager) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
+                    composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            androidx.compose.ui.focus.FocusManager focusHandler = composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             // Selections start empty at 0..0 and survive recomposition; the text-state blocks
             // below move each selection to the end of its text.
             composerImpl.startReplaceGroup(-1886616157);
@@ -734,7 +734,7 @@ public abstract class PriceHistogramSliderKt {
                     filterPriceSelectorUiAccessibility.minIdentifier, composerImpl, fieldFlags, 0, 13072);
             androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutModifierInterop.background(LayoutSizeInterop.height(LayoutModifierInterop.width(ModifierHelpers.layoutStep(companion), ((androidx.compose.ui.unit.Dp) PriceHistogramSliderKt.ChartSidePadding.getValue()).getValue()),
                     ((androidx.compose.ui.unit.Dp) PriceHistogramSliderKt.ChartBottomPadding.getValue()).getValue()),
-                    ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outlineColor(),
+                    composerImpl.consume(ProjectColorsKt.LocalProjectColors).outlineColor(),
                     androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composerImpl, 0);
             long toRange = FilterSectionInterop.textRangePacked(toSelection.getValue());
             Modifier toModifier;
@@ -874,7 +874,7 @@ public abstract class PriceHistogramSliderKt {
             float minHandleDistance, boolean animateMin, boolean animateMax, String valueLabel, String noMinLabel,
             String noMaxLabel, FilterPriceSelectorUiAccessibility accessibility, Composer composer, int changed,
             int changed1, int changed2, int defaults) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(666293752);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -1075,7 +1075,7 @@ public abstract class PriceHistogramSliderKt {
                 }
             }
             composerImpl.endDefaults();
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.unit.Density density = composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             composerImpl.startReplaceGroup(-1351530712);
             int widthChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
             Object remembered = composerImpl.rememberedValue();
@@ -1229,7 +1229,7 @@ public abstract class PriceHistogramSliderKt {
             boolean showShadow, Double value, float handleSize, float pressedHandleSize, boolean isPressed,
             long iconColor, boolean animate, String valueLabel, String emptyLabel, String tag, Composer composer,
             int changed, int changed1, int defaults) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(905533346);
         int dirty;
         if ((0x80000000 & defaults) != 0) {
@@ -1326,7 +1326,7 @@ public abstract class PriceHistogramSliderKt {
                 dirty = (defaults & 0x100) != 0 ? dirty & 0x8fffffff : dirty;
             } else {
                 if ((defaults & 0x100) != 0) {
-                    iconColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).activeColor();
+                    iconColor = composerImpl.consume(ProjectColorsKt.LocalProjectColors).activeColor();
                     dirty &= 0x8fffffff;
                 }
                 if (animateDefault != 0) {
@@ -1339,7 +1339,7 @@ public abstract class PriceHistogramSliderKt {
                 }
             }
             composerImpl.endDefaults();
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.unit.Density density = composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             composerImpl.startReplaceGroup(-1396181985);
             int scaleInvalid = ((dirty & 0x380000) == 1048576 ? 1 : 0) | ((0x1c00000 & dirty) == 8388608 ? 1 : 0);
             Object remembered = composerImpl.rememberedValue();
@@ -1465,7 +1465,7 @@ public abstract class PriceHistogramSliderKt {
      */
     public static final void HandleValueLabel(androidx.compose.foundation.layout.BoxScope boxScope, float offset, float handleSize,
             double trackWidth, String valueLabel, String emptyLabel, Double value, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1361064863);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1494,7 +1494,7 @@ public abstract class PriceHistogramSliderKt {
         if ((0x92493 & dirty) == 599186 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.unit.Density density = composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             boolean isRtl = composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection()) == androidx.compose.ui.unit.LayoutDirection.Rtl;
             composerImpl.startReplaceGroup(1799828518);
             Object remembered = composerImpl.rememberedValue();
@@ -1534,7 +1534,7 @@ public abstract class PriceHistogramSliderKt {
             }
             long labelPosition = (Long) rememberedPosition;
             composerImpl.endReplaceGroup();
-            androidx.compose.ui.text.TextStyle textStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).caption;
+            androidx.compose.ui.text.TextStyle textStyle = composerImpl.consume(AppTypographyKt.LocalAppTypography).caption;
             androidx.compose.ui.graphics.Shape shape = androidx.compose.material3.MaterialTheme.INSTANCE.getShapes(composerImpl, androidx.compose.material3.MaterialTheme.$stable).getSmall();
             Modifier labelModifier = boxScope.align(androidx.compose.foundation.layout.SizeKt.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.wrapContentWidth(Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), true), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), androidx.compose.ui.Alignment.Companion.getBottomStart());
             composerImpl.startReplaceGroup(1799862366);
@@ -1553,7 +1553,7 @@ public abstract class PriceHistogramSliderKt {
                     ? new LabelSizeCallback(labelSize) : rememberedSizeCallback);
             composerImpl.endReplaceGroup();
             PriceSliderParts.ValueLabelSurface(androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(offsetModifier, onSizeChanged), shape,
-                    ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).labelColor(),
+                    composerImpl.consume(ProjectColorsKt.LocalProjectColors).labelColor(),
                     textStyle,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-307601361, true, new HandleValueLabelContent(value, emptyLabel, isRtl,
                     valueLabel), composerImpl, 54), composerImpl, 0);
@@ -1572,7 +1572,7 @@ public abstract class PriceHistogramSliderKt {
      */
     public static final void SliderTrack(Modifier modifier, float trackHeight, float startX, float endX,
             long activeColor, long inactiveColor, Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(811407573);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -1625,7 +1625,7 @@ public abstract class PriceHistogramSliderKt {
                 dirty &= ~0x70;
             }
             composerImpl.endDefaults();
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.unit.Density density = composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             composerImpl.startReplaceGroup(1720714931);
             boolean always = true;
             // The pixel height is recomputed when the height changes, including a default value

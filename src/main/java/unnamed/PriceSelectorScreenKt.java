@@ -39,7 +39,7 @@ public abstract class PriceSelectorScreenKt {
         Intrinsics.checkNotNullParameter(screenExperimentValue, "screenExperimentValue");
         Intrinsics.checkNotNullParameter(continueClick, "continueClick");
         Intrinsics.checkNotNullParameter(onSkipClicked, "onSkipClicked");
-        Composer composerImpl = (Composer)composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-654496444);
         int dirty = changed;
         // Each parameter owns a two-bit slot in changed: 6, 48, 384 and 3072. When the caller left
@@ -89,15 +89,15 @@ public abstract class PriceSelectorScreenKt {
             // The coroutine scope is remembered with the composition so it survives
             // recompositions and is shared by the callbacks below.
             CoroutineScope scope = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(null, composerImpl, 0, 1);
-            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager)composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
-            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
-            androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController)composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            androidx.compose.ui.focus.FocusManager focusManager = composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
+            View view = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
             androidx.compose.runtime.State keyboardState = PriceSelectorParts.keyboardState(view, composerImpl, 0);
             androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
             ScreenViewEffects.screenEffect(OnboardingBudget.ONBOARDING_BUDGET, false, composerImpl, 6, 2);
             CountryCodeSelectionParts.AdjustResizeEffect(composerImpl, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = androidx.compose.foundation.ScrollKt.verticalScroll(PriceSelectorParts.contentPadding(LayoutModifierInterop.background(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(PriceSelectorParts.screenInsets(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F))), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())), scrollState, true, null, false);
+            Modifier columnModifier = androidx.compose.foundation.ScrollKt.verticalScroll(PriceSelectorParts.contentPadding(LayoutModifierInterop.background(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(PriceSelectorParts.screenInsets(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F))), composerImpl.consume(ProjectColorsKt.LocalProjectColors).background(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())), scrollState, true, null, false);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
             int columnHash = composerImpl.getCompoundKeyHash();
@@ -156,7 +156,7 @@ public abstract class PriceSelectorScreenKt {
             composerImpl.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.DisposableEffect(unit, (Function1)remembered, composerImpl, 6);
             Modifier titleModifier = PriceSelectorParts.titlePadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
-            ComposeMaterialInterop.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887056, composerImpl, 0), titleModifier, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).title, composerImpl, 0, 0, 65528);
+            ComposeMaterialInterop.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887056, composerImpl, 0), titleModifier, composerImpl.consume(ProjectColorsKt.LocalProjectColors).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl.consume(AppTypographyKt.LocalAppTypography).title, composerImpl, 0, 0, 65528);
             Modifier rowModifier = PriceSelectorParts.currencyRowPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
@@ -182,13 +182,13 @@ public abstract class PriceSelectorScreenKt {
             }
 
             NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
-            ComposeMaterialInterop.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887565, composerImpl, 0), null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).body, composerImpl, 0, 0, 65530);
+            ComposeMaterialInterop.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887565, composerImpl, 0), null, composerImpl.consume(ProjectColorsKt.LocalProjectColors).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl.consume(AppTypographyKt.LocalAppTypography).body, composerImpl, 0, 0, 65530);
             composerImpl.startReplaceGroup(-1713848771);
             String pricePeriod = priceSelectorState.title;
             // The currency and period line is shown only when the state has one; a null value
             // leaves the row with the label alone.
             if (pricePeriod != null) {
-                ComposeMaterialInterop.text(pricePeriod, androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "price_screen_currency_with_price_period_onboarding"), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).title, composerImpl, 0, 0, 65528);
+                ComposeMaterialInterop.text(pricePeriod, androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "price_screen_currency_with_price_period_onboarding"), composerImpl.consume(ProjectColorsKt.LocalProjectColors).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl.consume(AppTypographyKt.LocalAppTypography).title, composerImpl, 0, 0, 65528);
             }
 
             composerImpl.endReplaceGroup();
@@ -230,8 +230,8 @@ public abstract class PriceSelectorScreenKt {
             if (showDoneButton) {
                 PriceSelectorParts.VerticalSpace(AppDimens.spacing.fortyEight, composerImpl, 0);
                 String doneText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886441, composerImpl, 0);
-                long contentColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).onAccent();
-                long containerColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).accent();
+                long contentColor = composerImpl.consume(ProjectColorsKt.LocalProjectColors).onAccent();
+                long containerColor = composerImpl.consume(ProjectColorsKt.LocalProjectColors).accent();
                 Modifier doneModifier = PriceSelectorParts.doneButtonPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.relocation.BringIntoViewRequesterKt.bringIntoViewRequester(modifierCompanion, buttonRequester), 1.0F));
                 composerImpl.startReplaceGroup(2143562095);
                 boolean doneChanged;
@@ -306,7 +306,7 @@ public abstract class PriceSelectorScreenKt {
             // The enter animation waits for the spacingTop duration before it starts; the exit has
             // no delay.
             int enterDelay = (int)PriceSelectorParts.durationMillis(spacingTop.getValue());
-            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(columnScope, buttonVisible, null, androidx.compose.animation.EnterExitTransitionKt.fadeIn(new androidx.compose.animation.core.TweenSpec((int)PriceSelectorParts.durationMillis(spacingBottom.getValue()), enterDelay, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0F), androidx.compose.animation.EnterExitTransitionKt.fadeOut(new androidx.compose.animation.core.TweenSpec((int)PriceSelectorParts.durationMillis(spacingMedium.getValue()), 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0F), null, (kotlin.jvm.functions.Function3) PriceSelectorParts.continueButton(continueClick), composerImpl, 1572870, 18);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(columnScope, buttonVisible, null, androidx.compose.animation.EnterExitTransitionKt.fadeIn(new androidx.compose.animation.core.TweenSpec((int)PriceSelectorParts.durationMillis(spacingBottom.getValue()), enterDelay, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0F), androidx.compose.animation.EnterExitTransitionKt.fadeOut(new androidx.compose.animation.core.TweenSpec((int)PriceSelectorParts.durationMillis(spacingMedium.getValue()), 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0F), null, PriceSelectorParts.continueButton(continueClick), composerImpl, 1572870, 18);
             composerImpl.endNode();
             composerImpl.endNode();
         }

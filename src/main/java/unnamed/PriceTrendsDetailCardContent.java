@@ -174,7 +174,7 @@ public final class PriceTrendsDetailCardContent implements Function3 {
                 String communityName = ((PricesInsightsUiModel) tabbedMediaUi.data).getCommunityName();
                 String firstLabel = ((ChartPoint) this.firstLabels.get(index)).name;
                 String secondLabel = ((ChartPoint) this.secondLabels.get(index)).name;
-                String label = (String) insightsChartDataUiModel.getDetailCardLabels().get(index);
+                String label = insightsChartDataUiModel.getDetailCardLabels().get(index);
                 composerImpl.startReplaceGroup(-1686535282);
                 boolean widthStateChanged = composerImpl.changed(cardWidth);
                 Object rememberedCallback = composerImpl.rememberedValue();

@@ -75,7 +75,7 @@ public abstract class ProjectBedroomUnitsComposables {
     * callback. Bits 0-2 of the change word track the model and bits 3-5 track the callback.
     */
    public static final void ProjectBedItem(ProjectBedUiModel projectBedUiModel, Function1 unaryFunction, Composer composer, int i) {
-      Composer composerImpl = (Composer) composer;
+      Composer composerImpl = composer;
       composerImpl.startRestartGroup(1786140986);
       int i2;
       // When the caller has not fixed bit group 6 (bits 1-2), compare the model by identity. 4
@@ -96,7 +96,7 @@ public abstract class ProjectBedroomUnitsComposables {
          composerImpl.skipToGroupEnd();
       } else {
          Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-         BorderStroke borderStroke = ComposeFoundationInterop.borderStroke(AppDimens.sizes.borderWidth, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).divider());
+         BorderStroke borderStroke = ComposeFoundationInterop.borderStroke(AppDimens.sizes.borderWidth, composerImpl.consume(ProjectColorsKt.LocalProjectColors).divider());
          Shape shape = AppShapes.shapes.getMedium();
          androidx.compose.ui.graphics.Brush brush = borderStroke.getBrush();
          Modifier modifierBorder = ModifierDpInterop.border(fillMaxWidth, AppDimens.sizes.borderWidth, brush, shape);
@@ -133,7 +133,7 @@ public abstract class ProjectBedroomUnitsComposables {
     * parentheses. A trailing label sits on the right.
     */
    public static final void FormattedInfoRow(int i, Composer composer, String value) {
-      Composer composerImpl = (Composer) composer;
+      Composer composerImpl = composer;
       composerImpl.startRestartGroup(-1794626216);
       // Only one parameter is tracked here, so the skip test masks with 3 and compares to 2,
       // meaning "unchanged, not forced".
@@ -261,7 +261,7 @@ public abstract class ProjectBedroomUnitsComposables {
     */
    public static final void PropertyLayoutCard(ProjectPropertyLayoutUiModel layoutModel, String sizeUnit, boolean isLast,
            Function1 onImageClick, Composer composer, int i) {
-      Composer composerImpl = (Composer) composer;
+      Composer composerImpl = composer;
       composerImpl.startRestartGroup(-2134510116);
       int i2;
       if ((i & 6) == 0) {
@@ -432,7 +432,7 @@ public abstract class ProjectBedroomUnitsComposables {
       Intrinsics.checkNotNullParameter(screenTitle, "screenTitle");
       Intrinsics.checkNotNullParameter(projectBedUiModel, "projectBedUiModel");
       Intrinsics.checkNotNullParameter(appState, "appState");
-      Composer composerImpl = (Composer) composer;
+      Composer composerImpl = composer;
       composerImpl.startRestartGroup(133214870);
       int flags;
       if ((changed & 6) == 0) {
@@ -477,7 +477,7 @@ public abstract class ProjectBedroomUnitsComposables {
          FullUnitsLayoutViewModel fullUnitsViewModel = (FullUnitsLayoutViewModel) viewModel;
          androidx.compose.runtime.State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState(fullUnitsViewModel.getStateFlow(), null, composerImpl, 0, 1);
          androidx.compose.material3.TopAppBarScrollBehavior scrollBehavior = androidx.compose.material3.TopAppBarDefaults.INSTANCE.exitUntilCollapsedScrollBehavior(androidx.compose.material3.AppBarKt.rememberTopAppBarState(0.0F, 0.0F, 0.0F, composerImpl, 0, 7), null, null, null, composerImpl, 0, 14);
-         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+         Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Flow hotEffectFlow = fullUnitsViewModel.getHotEffectFlow();
          // With an empty key array the effect observer is keyed only by the flow and the handler.
          Object[] keys = new Object[0];
@@ -521,7 +521,7 @@ public abstract class ProjectBedroomUnitsComposables {
     * neither a starting price nor a size-from value.
     */
    public static final void ProjectPriceSection(ProjectBedUiModel projectBedUiModel, Composer composer, int i) {
-      Composer composerImpl = (Composer) composer;
+      Composer composerImpl = composer;
       composerImpl.startRestartGroup(-1911176372);
       if ((((i & 6) == 0 ? (composerImpl.changedInstance(projectBedUiModel) ? 4 : 2) | i : i) & 3) == 2 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
@@ -543,7 +543,7 @@ public abstract class ProjectBedroomUnitsComposables {
          }
          Shape shape = AppShapes.shapes.getMedium();
          // The card height reuses ThumbnailWidth, which is 76.
-         CardKt.Card(LayoutSizeInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ThumbnailWidth), shape, CardDefaultsInterop.cardColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).cardBackground(), composerImpl, 0), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-793068994, true, new PriceRowContent(projectBedUiModel, 1), composerImpl, 54), composerImpl, 196614, 24);
+         CardKt.Card(LayoutSizeInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ThumbnailWidth), shape, CardDefaultsInterop.cardColors(composerImpl.consume(ProjectColorsKt.LocalProjectColors).cardBackground(), composerImpl, 0), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-793068994, true, new PriceRowContent(projectBedUiModel, 1), composerImpl, 54), composerImpl, 196614, 24);
       }
 
       ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
@@ -563,7 +563,7 @@ public abstract class ProjectBedroomUnitsComposables {
     */
    public static final void ProjectBedActions(FlagState flagState, ProjectBedUiModel projectBedUiModel, Function1 onBedClick,
            Function1 onWhatsappClick, Composer composer, int i) {
-      Composer composerImpl = (Composer) composer;
+      Composer composerImpl = composer;
       composerImpl.startRestartGroup(1208096564);
       int i1;
       if ((i & 6) == 0) {
@@ -581,7 +581,7 @@ public abstract class ProjectBedroomUnitsComposables {
       if ((i2 & 1171) == 1170 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+         Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Modifier.Companion companion = Modifier.Companion;
          Modifier columnModifier = SizeKt.fillMaxSize(companion, 1.0F);
          Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
@@ -658,7 +658,7 @@ public abstract class ProjectBedroomUnitsComposables {
             sectionTitle = appContext.getResources().getString(2131886639, Arrays.copyOf(formatArgs, formatArgs.length));
             Intrinsics.checkNotNull(sectionTitle);
          }
-         ComposeMaterialInterop.text(sectionTitle, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).sectionTitle, composerImpl, 0, 0, 65530);
+         ComposeMaterialInterop.text(sectionTitle, null, composerImpl.consume(ProjectColorsKt.LocalProjectColors).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl.consume(AppTypographyKt.LocalAppTypography).sectionTitle, composerImpl, 0, 0, 65530);
          // The chip takes the model in slot 0-2 and the bed callback, moved from bits 6-8 to bits
          // 3-5.
          ProjectBedItem(projectBedUiModel, onBedClick, composerImpl, shifted & 112 | modelFlags);
@@ -714,7 +714,7 @@ public abstract class ProjectBedroomUnitsComposables {
     * onClick defaults. Defaulted parameters are marked static (6, 48, 384) instead of compared.
     */
    public static final void ContactButton(int i, int defaults, Composer composer, Modifier modifier, Function0 onClick, boolean isLoading) {
-      Composer composerImpl = (Composer) composer;
+      Composer composerImpl = composer;
       composerImpl.startRestartGroup(-162050711);
       int loadingDefault = defaults & 1;
       int flags;
@@ -754,7 +754,7 @@ public abstract class ProjectBedroomUnitsComposables {
          if (modifierDefault != 0) {
             actualModifier = companion;
          }
-         Modifier boxModifier = ModifierDpInterop.background(LayoutSizeInterop.height(SizeKt.fillMaxWidth(actualModifier, 1.0F), AppDimens.sizes.buttonHeight), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline(), AppShapes.shapes.getMedium());
+         Modifier boxModifier = ModifierDpInterop.background(LayoutSizeInterop.height(SizeKt.fillMaxWidth(actualModifier, 1.0F), AppDimens.sizes.buttonHeight), composerImpl.consume(ProjectColorsKt.LocalProjectColors).outline(), AppShapes.shapes.getMedium());
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int boxKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();

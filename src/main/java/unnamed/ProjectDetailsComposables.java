@@ -62,7 +62,7 @@ public abstract class ProjectDetailsComposables {
    */
   public static final void BuildingPricingItem(final ProjectUnitsPerBuildingUiModel ubUiModel, final ProjectBuildingUiModel selectedBuilding, final Function1 function1, Composer composer, final int i) {
     int i2;
-    Composer composerImpl = (Composer) composer;
+    Composer composerImpl = composer;
     composerImpl.startRestartGroup(1071425270);
     // Collect which parameters changed since the last composition.
     if ((i & 6) == 0) {
@@ -85,7 +85,7 @@ public abstract class ProjectDetailsComposables {
     if ((i2 & 147) == 146 && composerImpl.getSkipping()) {
       composerImpl.skipToGroupEnd();
     } else {
-      Density currentDensity = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+      Density currentDensity = composerImpl.consume(CompositionLocalsKt.getLocalDensity());
       // A chip counts as selected when its building id equals the selected building's id, not when
       // the objects are identical.
       boolean zC = Intrinsics.areEqual(ubUiModel.getBuilding().getId(), selectedBuilding.getId());
@@ -124,7 +124,7 @@ public abstract class ProjectDetailsComposables {
    */
   public static final void BuildingSelectorRow(final List buildingsPerProperty, final ProjectBuildingUiModel selectedBuilding, final Function1 onBuildingSelected, Composer composer, final int i) {
     int i2;
-    Composer composerImpl = (Composer) composer;
+    Composer composerImpl = composer;
     composerImpl.startRestartGroup(1028015903);
     if ((i & 6) == 0) {
       i2 = (composerImpl.changedInstance(buildingsPerProperty) ? 4 : 2) | i;
@@ -199,7 +199,7 @@ public abstract class ProjectDetailsComposables {
    */
   public static final void BuildingBedLayouts(final List buildingsPerProperty, final ProjectBuildingUiModel selectedBuilding, final Function3 onBedLayoutClicked, final Function2 onWhatsappClicked, Composer composer, final int i) {
     int i2;
-    Composer composerImpl = (Composer) composer;
+    Composer composerImpl = composer;
     composerImpl.startRestartGroup(1936349215);
     if ((i & 6) == 0) {
       i2 = (composerImpl.changedInstance(buildingsPerProperty) ? 4 : 2) | i;
@@ -261,7 +261,7 @@ public abstract class ProjectDetailsComposables {
    */
   public static final void PropertyTypeSection(final ProjectUnitsPerBuildingUiModel ubUiModel, final Function3 onBedLayoutClicked, final Function2 onWhatsappClicked, Composer composer, final int i) {
     int i2;
-    Composer composerImpl = (Composer) composer;
+    Composer composerImpl = composer;
     composerImpl.startRestartGroup(-1124901489);
     if ((i & 6) == 0) {
       i2 = (composerImpl.changedInstance(ubUiModel) ? 4 : 2) | i;
@@ -293,7 +293,7 @@ public abstract class ProjectDetailsComposables {
    */
   public static final void BedDetailItem(final ProjectBedUiModel bed, final String propertyTitle, final String propertyType, final Function3 function1, final Function2 function2, Composer composer, final int i) {
     int i2;
-    Composer composerImpl2 = (Composer) composer;
+    Composer composerImpl2 = composer;
     composerImpl2.startRestartGroup(1189524852);
     if ((i & 6) == 0) {
       i2 = (composerImpl2.changedInstance(bed) ? 4 : 2) | i;
@@ -315,7 +315,7 @@ public abstract class ProjectDetailsComposables {
     if ((i2 & 9363) == 9362 && composerImpl2.getSkipping()) {
       composerImpl2.skipToGroupEnd();
     } else {
-      Context context = (Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+      Context context = composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       composerImpl2.startReplaceableGroup(-134634059);
       Object rememberedValue = composerImpl2.rememberedValue();
       Object compositionEmpty = Composer.Companion.getEmpty();
@@ -367,10 +367,10 @@ public abstract class ProjectDetailsComposables {
       // the disabled text colours below.
       if (PdpUiModelKt.isAvailable(bed.getStockStatus())) {
         composerImpl2.startReplaceableGroup(1757591428);
-        jS = ((ProjectColors) composerImpl2.consume(ProjectColorsKt.LocalProjectColors)).cardBackground();
+        jS = composerImpl2.consume(ProjectColorsKt.LocalProjectColors).cardBackground();
       } else {
         composerImpl2.startReplaceableGroup(1757592683);
-        jS = ((ProjectColors) composerImpl2.consume(ProjectColorsKt.LocalProjectColors)).cardDisabledBackground();
+        jS = composerImpl2.consume(ProjectColorsKt.LocalProjectColors).cardDisabledBackground();
       }
       composerImpl2.endReplaceGroup();
       // The card shrinks to make room for the WhatsApp button when one is shown.
@@ -571,7 +571,7 @@ public abstract class ProjectDetailsComposables {
    */
   public static final void PropertyTypeList(final List perProperty, final Function3 onBedLayoutClicked, final Function2 onWhatsappClicked, Composer composer, final int i) {
     int i3;
-    Composer composerImpl = (Composer) composer;
+    Composer composerImpl = composer;
     composerImpl.startRestartGroup(-2040472832);
     if ((i & 6) == 0) {
       i3 = (composerImpl.changedInstance(perProperty) ? 4 : 2) | i;
@@ -641,7 +641,7 @@ public abstract class ProjectDetailsComposables {
           composerImpl.updateRememberedValue(Integer.valueOf(i5)); composerImpl.apply(Integer.valueOf(i5), function23);
         }
         NodeUpdater.set(composerImpl, modifier2WrapWithComposer2, ComposeUiNode.Companion.getSetModifier());
-        ComposeMaterialInterop.text(projectPropertyTypeUiModel.getPropertyTitle(), null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).subtitle, composerImpl, 0, 0, 65530);
+        ComposeMaterialInterop.text(projectPropertyTypeUiModel.getPropertyTitle(), null, composerImpl.consume(ProjectColorsKt.LocalProjectColors).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl.consume(AppTypographyKt.LocalAppTypography).subtitle, composerImpl, 0, 0, 65530);
         composerImpl.startReplaceableGroup(-915257792);
         for (ProjectBedUiModel projectBedUiModel : projectPropertyTypeUiModel.getPerBed()) {
           String propertyTitle = projectPropertyTypeUiModel.getPropertyTitle();
@@ -676,7 +676,7 @@ public abstract class ProjectDetailsComposables {
     Intrinsics.checkNotNullParameter(onBuildingSelected, "onBuildingSelected");
     Intrinsics.checkNotNullParameter(onBedLayoutClicked, "onBedLayoutClicked");
     Intrinsics.checkNotNullParameter(onWhatsappClicked, "onWhatsappClicked");
-    Composer composerImpl2 = (Composer) composer;
+    Composer composerImpl2 = composer;
     composerImpl2.startRestartGroup(-861206335);
     if ((i & 6) == 0) {
       i2 = (composerImpl2.changed(uiState) ? 4 : 2) | i;

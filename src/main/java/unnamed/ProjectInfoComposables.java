@@ -50,7 +50,7 @@ public abstract class ProjectInfoComposables {
             int changed, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(value, "value");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(822303786);
         int dirty;
         // A defaulted parameter is marked as "static" (both bits set) so it never forces
@@ -251,7 +251,7 @@ public abstract class ProjectInfoComposables {
         Intrinsics.checkNotNullParameter(projectName, "projectName");
         Intrinsics.checkNotNullParameter(constructionPhase, "constructionPhase");
         Intrinsics.checkNotNullParameter(onCardClicked, "onCardClicked");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(979397443);
         int flags;
         if ((changed & 6) == 0) {
@@ -288,7 +288,7 @@ public abstract class ProjectInfoComposables {
             androidx.compose.material3.Shapes shapes = AppShapes.shapes;
             // Order matters: shadow first, then background clipped to the same shape, then the
             // click, so the ripple and background share the card outline.
-            Modifier cardModifier = ModifierHelpers.layoutStep(ComposeFoundationInterop.clickable(ModifierDpInterop.background(ModifierDpInterop.shadow(modifierCompanion, elevation, shapes.getMedium(), false), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).surface(), shapes.getMedium()), true, null, null, onCardClicked));
+            Modifier cardModifier = ModifierHelpers.layoutStep(ComposeFoundationInterop.clickable(ModifierDpInterop.background(ModifierDpInterop.shadow(modifierCompanion, elevation, shapes.getMedium(), false), composerImpl.consume(ProjectColorsKt.LocalProjectColors).surface(), shapes.getMedium()), true, null, null, onCardClicked));
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             SpacingTokens spacing = AppDimens.spacing;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = LayoutBridge.spacedBy(spacing.twelve);
@@ -456,7 +456,7 @@ public abstract class ProjectInfoComposables {
         Intrinsics.checkNotNullParameter(onProjectLinkClicked, "onProjectLinkClicked");
         Intrinsics.checkNotNullParameter(onDeveloperLinkClicked, "onDeveloperLinkClicked");
         Intrinsics.checkNotNullParameter(onWidgetVisible, "onWidgetVisible");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(885191887);
         int flags;
         if ((changed & 6) == 0) {
@@ -619,7 +619,7 @@ public abstract class ProjectInfoComposables {
         Intrinsics.checkNotNullParameter(uiState, "uiState");
         Intrinsics.checkNotNullParameter(onProjectLinkClicked, "onProjectLinkClicked");
         Intrinsics.checkNotNullParameter(onWidgetVisible, "onWidgetVisible");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1242240270);
         int dirty;
         if ((changed & 6) == 0) {
@@ -655,7 +655,7 @@ public abstract class ProjectInfoComposables {
             androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             float elevation = AppDimens.spacing.two;
             androidx.compose.material3.Shapes shapes = AppShapes.shapes;
-            Modifier backgroundModifier = ModifierDpInterop.background(ModifierDpInterop.shadow(modifierCompanion, elevation, shapes.getMedium(), false), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).surface(), shapes.getMedium());
+            Modifier backgroundModifier = ModifierDpInterop.background(ModifierDpInterop.shadow(modifierCompanion, elevation, shapes.getMedium(), false), composerImpl.consume(ProjectColorsKt.LocalProjectColors).surface(), shapes.getMedium());
             composerImpl.startReplaceGroup(-439811039);
             // Bit pattern 32 in this slot means onProjectLinkClicked is known to have changed; it
             // invalidates both click callbacks that capture it.
@@ -783,16 +783,16 @@ public abstract class ProjectInfoComposables {
             composerImpl.startReplaceGroup(-680093416);
             String title = projectInfo.getTitle();
             if (title.length() > 0) {
-                androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography)composerImpl.consume(AppTypographyKt.LocalAppTypography)).titleLarge;
-                ComposeMaterialInterop.text(title, null, ((ProjectColors)composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textPrimary(), 0L, null, null, null, 0L,
+                androidx.compose.ui.text.TextStyle titleStyle = composerImpl.consume(AppTypographyKt.LocalAppTypography).titleLarge;
+                ComposeMaterialInterop.text(title, null, composerImpl.consume(ProjectColorsKt.LocalProjectColors).textPrimary(), 0L, null, null, null, 0L,
                         null, null, 0L, 2, false, 2, 0, null, titleStyle, composerImpl, 0, 3120, 55290);
             }
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-680079670);
             String bedsAndPrice = projectInfo.getBedsAndPrice();
             if (bedsAndPrice.length() > 0) {
-                androidx.compose.ui.text.TextStyle bedsAndPriceStyle = ((AppTypography)composerImpl.consume(AppTypographyKt.LocalAppTypography)).labelLarge;
-                ComposeMaterialInterop.text(bedsAndPrice, null, ((ProjectColors)composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textSecondary(), 0L, null, null,
+                androidx.compose.ui.text.TextStyle bedsAndPriceStyle = composerImpl.consume(AppTypographyKt.LocalAppTypography).labelLarge;
+                ComposeMaterialInterop.text(bedsAndPrice, null, composerImpl.consume(ProjectColorsKt.LocalProjectColors).textSecondary(), 0L, null, null,
                         null, 0L, null, null, 0L, 2, false, 2, 0, null, bedsAndPriceStyle, composerImpl, 0, 3120,
                         55290);
             }
@@ -822,7 +822,7 @@ public abstract class ProjectInfoComposables {
             if (projectInfo.getDeliveryDate().length() > 0) {
                 String label = StringResources_androidKt.stringResource(2131887190, composerImpl, 0);
                 String deliveryDate = projectInfo.getDeliveryDate();
-                androidx.compose.ui.text.TextStyle labelStyle = ((AppTypography)composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyMedium;
+                androidx.compose.ui.text.TextStyle labelStyle = composerImpl.consume(AppTypographyKt.LocalAppTypography).bodyMedium;
                 LabelValueComposables.labelValue(label, deliveryDate,
                         androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "new_project_delivery_date"), 0L, labelStyle, 0, composerImpl, 0, 40);
             }
@@ -831,7 +831,7 @@ public abstract class ProjectInfoComposables {
             String downPayment = projectInfo.getDownPayment();
             if (downPayment.length() > 0) {
                 String label = StringResources_androidKt.stringResource(2131886442, composerImpl, 0);
-                androidx.compose.ui.text.TextStyle labelStyle = ((AppTypography)composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyMedium;
+                androidx.compose.ui.text.TextStyle labelStyle = composerImpl.consume(AppTypographyKt.LocalAppTypography).bodyMedium;
                 LabelValueComposables.labelValue(label, downPayment,
                         androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "new_project_down_payment"), 0L, labelStyle, 0, composerImpl, 0, 40);
             }
@@ -840,7 +840,7 @@ public abstract class ProjectInfoComposables {
             if (projectInfo.getPropertyTypes().length() > 0) {
                 String label = StringResources_androidKt.stringResource(2131887196, composerImpl, 0);
                 String propertyTypes = projectInfo.getPropertyTypes();
-                androidx.compose.ui.text.TextStyle labelStyle = ((AppTypography)composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyMedium;
+                androidx.compose.ui.text.TextStyle labelStyle = composerImpl.consume(AppTypographyKt.LocalAppTypography).bodyMedium;
                 LabelValueComposables.labelValue(label, propertyTypes,
                         androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "new_project_property_types"), 0L, labelStyle, 0, composerImpl, 0, 40);
             }
@@ -895,7 +895,7 @@ public abstract class ProjectInfoComposables {
         Intrinsics.checkNotNullParameter(onProjectLinkClicked, "onProjectLinkClicked");
         Intrinsics.checkNotNullParameter(onDeveloperLinkClicked, "onDeveloperLinkClicked");
         Intrinsics.checkNotNullParameter(onWidgetVisible, "onWidgetVisible");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-953793477);
         int flags;
         if ((changed & 6) == 0) {

@@ -83,7 +83,7 @@ public abstract class PropertyDetailComposables {
             int changedFlags1, int defaultFlags) {
         // The start key identifies this function's restart group. Changing it invalidates all
         // slot-table state stored under it.
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1449233336);
         int dirty;
         // Each parameter gets a field of bits in dirty. Bits 0-2 belong to parameter 0, bits 3-5
@@ -211,7 +211,7 @@ public abstract class PropertyDetailComposables {
 
             // The unchecked cast assumes order holds only Strings. Any other element type fails
             // with ClassCastException at the loop variable.
-            for (String section : (List<String>) propertyDetailUiState.plpOrderingUiState.order) {
+            for (String section : propertyDetailUiState.plpOrderingUiState.order) {
 
                 // Switching on hashCode and then confirming with equals mirrors a string switch. A
                 // name whose hash matches but whose text differs breaks out to the fallback group
@@ -1133,7 +1133,7 @@ public abstract class PropertyDetailComposables {
         Intrinsics.checkNotNullParameter(propertyListItemUiModel, "propertyListItemUiModel");
         Intrinsics.checkNotNullParameter(appState, "appState");
 
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(475048993);
 
         int dirty;
@@ -1306,7 +1306,7 @@ public abstract class PropertyDetailComposables {
         Intrinsics.checkNotNullParameter(appCountry, "deepLinkDestinationCountry");
         Intrinsics.checkNotNullParameter(appState, "appState");
 
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1658527439);
 
         int dirty;
@@ -1523,7 +1523,7 @@ public abstract class PropertyDetailComposables {
         Intrinsics.checkNotNullParameter(propertyId, "propertyId");
         Intrinsics.checkNotNullParameter(navigateBack, "navigateBack");
 
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1731218112);
 
         int dirty;
@@ -1598,8 +1598,8 @@ public abstract class PropertyDetailComposables {
 
             androidx.compose.runtime.State uiState = SnapshotStateKt.collectAsState(propertyDetailViewModel.getPropertyListStateAlt(), null, composerImpl, 0, 1);
             // This reads the Android Context from LocalContext.
-            Context androidContext = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            androidx.compose.ui.platform.UriHandler platformHandler = (androidx.compose.ui.platform.UriHandler) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler());
+            Context androidContext = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            androidx.compose.ui.platform.UriHandler platformHandler = composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler());
             androidx.compose.runtime.State propertyState = SnapshotStateKt.collectAsState(propertyDetailViewModel.getPropertyFlow(), null, composerImpl, 0, 1);
 
             composerImpl.startReplaceGroup(-888205190);
@@ -1645,7 +1645,7 @@ public abstract class PropertyDetailComposables {
             composerImpl.endReplaceGroup();
 
             EffectsKt.LaunchedEffect(unit, propertyDetailScreenEffect, composerImpl, 0);
-            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
 
             composerImpl.startReplaceGroup(-888185523);
             boolean changed1 = composerImpl.changedInstance(propertyDetailViewModel);
@@ -1800,7 +1800,7 @@ public abstract class PropertyDetailComposables {
             EffectsKt.DisposableEffect(unit, new PropertyDetailNavigationEffect(navigationState, propertyDetailViewModel, 0), composerImpl, 0);
             composerImpl.endReplaceGroup();
 
-            Modifier modifier = ModifierDpInterop.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(), RectangleShapeKt.getRectangleShape());
+            Modifier modifier = ModifierDpInterop.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), composerImpl.consume(ProjectColorsKt.LocalProjectColors).background(), RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1938,7 +1938,7 @@ public abstract class PropertyDetailComposables {
         Intrinsics.checkNotNullParameter(navigateBack, "navigateBack");
         Intrinsics.checkNotNullParameter(onCurrentPageChange, "onCurrentPageChange");
 
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1515141935);
 
         int flags;
@@ -1973,8 +1973,8 @@ public abstract class PropertyDetailComposables {
         } else {
             boolean isDarkTheme = androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composerImpl, 0);
             androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
-            androidx.compose.ui.platform.UriHandler platformService = (androidx.compose.ui.platform.UriHandler) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler());
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            androidx.compose.ui.platform.UriHandler platformService = composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
             Object cachedScope = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -2064,7 +2064,7 @@ public abstract class PropertyDetailComposables {
 
                 // The reveal state's current value keys the visibility effect, which is relaunched
                 // on each change.
-                RevealMode revealMode = (RevealMode) revealState.dragState.currentValue.getValue();
+                RevealMode revealMode = revealState.dragState.currentValue.getValue();
 
                 composerImpl.startReplaceGroup(-243651674);
                 boolean changed = composerImpl.changed(revealState) | composerImpl.changed(scrollState);
@@ -2164,7 +2164,7 @@ public abstract class PropertyDetailComposables {
                     composerImpl.endReplaceGroup();
                 }
 
-                Modifier bodyColumnModifier = TestTagKt.testTag(ModifierDpInterop.padding(androidx.compose.foundation.ScrollKt.verticalScroll(ModifierDpInterop.background(SizeKt.fillMaxSize(modifier, 1.0f), ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background(), RectangleShapeKt.getRectangleShape()), scrollState, true, null, false), 0.0f, 0.0f, 0.0f, sizes.bottomSpacing), "ordered_sections_parent_column");
+                Modifier bodyColumnModifier = TestTagKt.testTag(ModifierDpInterop.padding(androidx.compose.foundation.ScrollKt.verticalScroll(ModifierDpInterop.background(SizeKt.fillMaxSize(modifier, 1.0f), composerImpl.consume(ProjectColorsKt.LocalProjectColors).background(), RectangleShapeKt.getRectangleShape()), scrollState, true, null, false), 0.0f, 0.0f, 0.0f, sizes.bottomSpacing), "ordered_sections_parent_column");
 
                 float weight = sizes.weight;
                 // Weight must be positive. A zero or negative value, and NaN because the

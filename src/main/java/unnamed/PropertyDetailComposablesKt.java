@@ -29,7 +29,7 @@ public abstract class PropertyDetailComposablesKt {
         Intrinsics.checkNotNullParameter(propertyItemUiState, "propertyItemUiState");
         Intrinsics.checkNotNullParameter(showMoreAgentPropertiesClicked, "showMoreAgentPropertiesClicked");
         Intrinsics.checkNotNullParameter(agentUiState, "agentUiState");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(135496276);
         int dirty;
         // Each parameter owns a two-bit slot in the change flags, starting at bit 1 with a spacing
@@ -122,7 +122,7 @@ public abstract class PropertyDetailComposablesKt {
                 composerImpl.startReplaceGroup(1496971725);
                 if (showTitle) {
                     String title = StringResources_androidKt.stringResource(2131887219, composerImpl, 0);
-                    TextStyle typography = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).sectionTitle;
+                    TextStyle typography = composerImpl.consume(AppTypographyKt.LocalAppTypography).sectionTitle;
                     androidx.compose.runtime.CompositionLocal colorsLocal = ProjectColorsKt.LocalProjectColors;
                     long titleColor = ((ProjectColors) composerImpl.consume(colorsLocal)).titleText();
                     Modifier titleModifier = LayoutModifierInterop.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
@@ -165,7 +165,7 @@ public abstract class PropertyDetailComposablesKt {
         Intrinsics.checkNotNullParameter(propertyItemUiState, "propertyItemUiState");
         Intrinsics.checkNotNullParameter(agentUiState, "agentUiState");
         Intrinsics.checkNotNullParameter(showMoreAgentPropertiesClicked, "showMoreAgentPropertiesClicked");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1082298196);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -211,7 +211,7 @@ public abstract class PropertyDetailComposablesKt {
                 currentModifier = companion;
             }
             Modifier widgetModifier = ModifierExtensions.applySectionPadding(androidx.compose.ui.platform.TestTagKt.testTag(LayoutModifierInterop.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(currentModifier, 1.0F),
-                    ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).surface(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), "plp_short_info_widget"));
+                    composerImpl.consume(ProjectColorsKt.LocalProjectColors).surface(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), "plp_short_info_widget"));
             androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
@@ -435,7 +435,7 @@ public abstract class PropertyDetailComposablesKt {
      * occupies slot 1 and onClick slot 2.
      */
     public static final void ShowMoreButton(int changed, int defaults, Composer composer, Modifier modifier, Function0 onClick) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1072368822);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -523,7 +523,7 @@ public abstract class PropertyDetailComposablesKt {
         Intrinsics.checkNotNullParameter(propertyItemUiState, "propertyItemUiState");
         Intrinsics.checkNotNullParameter(agentUiState, "agentUiState");
         Intrinsics.checkNotNullParameter(showMoreAgentPropertiesClicked, "showMoreAgentPropertiesClicked");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1935409229);
         int dirty;
         if ((changed & 6) == 0) {
@@ -601,7 +601,7 @@ public abstract class PropertyDetailComposablesKt {
     public static final void AgentStatusContent(boolean isUnderOffer, boolean isClaimedByAgent, AgentUiState agentUiState, Function0 showMoreAgentPropertiesClicked, Modifier modifier, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(agentUiState, "agentUiState");
         Intrinsics.checkNotNullParameter(showMoreAgentPropertiesClicked, "showMoreAgentPropertiesClicked");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(322533034);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -651,7 +651,7 @@ public abstract class PropertyDetailComposablesKt {
                 Modifier labelModifier = androidx.compose.ui.platform.TestTagKt.testTag(ModifierExtensions.applyLabelPadding(LayoutModifierInterop.background(currentModifier, ((ProjectColors) composerImpl.consume(colorsLocal)).labelBackground(), AppShapes.card.shape)),
                         "under_offer_label");
                 String label = StringResources_androidKt.stringResource(2131887280, composerImpl, 0);
-                TextStyle typography = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).label;
+                TextStyle typography = composerImpl.consume(AppTypographyKt.LocalAppTypography).label;
                 long labelColor = ((ProjectColors) composerImpl.consume(colorsLocal)).labelText();
                 TextHelper.iconLabel(labelModifier, label, androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231318, composerImpl, 0), null, typography, labelColor, AppResources.centerVertically, null, composerImpl, 1572864, 136);
                 composerImpl.endReplaceGroup();

@@ -123,7 +123,7 @@ public final class PropertyDetailEventHandler extends AbstractSuspendLambda impl
         } else if (dialogEvent instanceof HandleShareUrl) {
             // The detail state may still be null while loading. In that case the share analytics
             // are skipped, but the text is still shared.
-            PropertyDetailUiModel propertyDetailUiModel = (PropertyDetailUiModel) viewModel.getDetailStateFlow().stateHolder.getValue();
+            PropertyDetailUiModel propertyDetailUiModel = viewModel.getDetailStateFlow().stateHolder.getValue();
             PropertyListItemUiModel propertyListItemUiModel = null;
             if (propertyDetailUiModel != null) {
                 propertyListItemUiModel = propertyDetailUiModel.getProperty();

@@ -49,13 +49,13 @@ public final class PropertyDetailRefreshCoroutine extends AbstractSuspendLambda 
         // a missing id becomes "".
         String string = kotlin.text.StringsKt.replace(template, "{countryId}", currentAppCountry.getCode(), false);
         PropertyDetailViewModel propertyDetailViewModel = this.viewModel;
-        PropertyDetailUiModel propertyDetailUiModel = (PropertyDetailUiModel)propertyDetailViewModel.getDetailStateFlow().stateHolder.getValue();
+        PropertyDetailUiModel propertyDetailUiModel = propertyDetailViewModel.getDetailStateFlow().stateHolder.getValue();
         PropertyListItemUiModel property = propertyDetailUiModel != null ? propertyDetailUiModel.getProperty() : null;
         String string2 = property != null ? property.getId() : null;
         String string3 = kotlin.text.StringsKt.replace(string, "{propertyId}", string2 == null ? "" : string2, false);
         // Exact string match only, so any difference in the deeplink means no view is tracked.
         if (Intrinsics.areEqual(campaignDeeplink.deeplink, string3)) {
-            PropertyDetailUiModel propertyDetailUiModel2 = (PropertyDetailUiModel)propertyDetailViewModel.getDetailStateFlow().stateHolder.getValue();
+            PropertyDetailUiModel propertyDetailUiModel2 = propertyDetailViewModel.getDetailStateFlow().stateHolder.getValue();
             if (propertyDetailUiModel2 != null) {
                 propertyListItemUiModel = propertyDetailUiModel2.getProperty();
             }

@@ -71,7 +71,7 @@ public abstract class PropertyListItemComposables {
      */
     public static final void InfoLine(String label, String value, boolean isTitle, boolean passesPerm, boolean showAlpha,
             String permRes, String alphaRes, boolean isLast, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-566957641);
         int dirty = i;
         // A parameter's flag is computed here only when the caller left its three bits at zero,
@@ -107,7 +107,7 @@ public abstract class PropertyListItemComposables {
         if ((dirty & 0x492493) == 4793490 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.unit.Density density = composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The whole line is dimmed unless it is the last one.
             Modifier boxModifier = DetailModifiers.dimmedIf(modifierCompanion, !isLast);
@@ -235,15 +235,15 @@ public abstract class PropertyListItemComposables {
                 // a Turkish locale, for example, "i" would otherwise become a dotted capital I.
                 String upperCase = StringResources_androidKt.stringResource(2131887440, composerImpl, 0).toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-                TextStyle textStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).caption;
-                ComposeMaterialInterop.text(upperCase, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).primary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
+                TextStyle textStyle = composerImpl.consume(AppTypographyKt.LocalAppTypography).caption;
+                ComposeMaterialInterop.text(upperCase, null, composerImpl.consume(ProjectColorsKt.LocalProjectColors).primary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
             }
             composerImpl.endReplaceGroup();
             CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
             TextStyle textStyle2 = ((AppTypography) composerImpl.consume(typographyLocal)).body;
             // dirty & 0xe forwards label's own change flags, because label is the first argument
             // of Text.
-            ComposeMaterialInterop.text(label, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).onSurface(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle2, composerImpl, dirty & 0xe, 3120, 55290);
+            ComposeMaterialInterop.text(label, null, composerImpl.consume(ProjectColorsKt.LocalProjectColors).onSurface(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle2, composerImpl, dirty & 0xe, 3120, 55290);
             // This closes the heading and label column. The outer row stays open for the status
             // block.
             composerImpl.endNode();
@@ -269,7 +269,7 @@ public abstract class PropertyListItemComposables {
             // the last branch is never seen, because an empty status is not drawn.
             if (showAlpha) {
                 composerImpl.startReplaceGroup(-1897794589);
-                statusColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).accent();
+                statusColor = composerImpl.consume(ProjectColorsKt.LocalProjectColors).accent();
                 composerImpl.endReplaceGroup();
             } else if (passesPerm) {
                 composerImpl.startReplaceGroup(-1897792735);
@@ -373,7 +373,7 @@ public abstract class PropertyListItemComposables {
      */
     public static final void ContactButtonsRow(PropertyListItemUiModel property, Function2 onContactClicked,
             Modifier modifier, Composer composer, int $changed, int $default) {
-        Composer composer2 = (Composer) composer;
+        Composer composer2 = composer;
         composer2.startRestartGroup(406838977);
         int $dirty;
         if (($default & 1) != 0) {
@@ -408,7 +408,7 @@ public abstract class PropertyListItemComposables {
             if (modifierDefault != 0) {
                 modifier2 = modifierCompanion;
             }
-            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             List<ContactTypeValues> contactButtons = property.getContactTypeValues();
             composer2.startReplaceGroup(102987770);
             // The filtered list is rebuilt only when the list object from getContactTypeValues
@@ -539,7 +539,7 @@ public abstract class PropertyListItemComposables {
                 "$this$TwoButtonPropertyCardImageOverlayContent");
         Intrinsics.checkNotNullParameter(property, "property");
         Intrinsics.checkNotNullParameter(onFavClicked, "onFavClicked");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1216370952);
         int dirty = i;
         if ((dirty & 6) == 0) {
@@ -692,7 +692,7 @@ public abstract class PropertyListItemComposables {
     public static final void TypeAndDateRow(PropertyListItemUiModel property, boolean isSalesCard, Composer composer,
             int i) {
         Intrinsics.checkNotNullParameter(property, "property");
-        Composer h = (Composer) composer;
+        Composer h = composer;
         h.startRestartGroup(1290415459);
         int i2 = i;
         if ((i & 6) == 0) {
@@ -731,8 +731,8 @@ public abstract class PropertyListItemComposables {
             }
             NodeUpdater.set(h, modifier, ComposeUiNode.Companion.getSetModifier());
             String propertyType = property.getPropertyType();
-            TextStyle textStyle = ((AppTypography) h.consume(AppTypographyKt.LocalAppTypography)).body;
-            long j = ((ProjectColors) h.consume(ProjectColorsKt.LocalProjectColors)).onSurfaceVariant();
+            TextStyle textStyle = h.consume(AppTypographyKt.LocalAppTypography).body;
+            long j = h.consume(ProjectColorsKt.LocalProjectColors).onSurfaceVariant();
             ComposeMaterialInterop.text(propertyType, TestTagKt.testTag(modifierCompanion, "property_propertytype"), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, h, 0, 0, 65528);
             h.startReplaceGroup(1037130232);
             if (property.getDeliveryDate().length() > 0) {
@@ -779,7 +779,7 @@ public abstract class PropertyListItemComposables {
         Intrinsics.checkNotNullParameter(onFavClicked, "onFavClicked");
         Intrinsics.checkNotNullParameter(callerRoute, "callerRoute");
         Intrinsics.checkNotNullParameter(lazyListState, "lazyListState");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(810868083);
         // Change flags of the first ten parameters
         int dirty;
@@ -1041,13 +1041,13 @@ public abstract class PropertyListItemComposables {
                 showAgentImage = showAgentImageDefault != 0 ? true : showAgentImage;
                 showFooter = showFooterDefault != 0 ? true : showFooter;
                 if ((defaults & 0x200000) != 0) {
-                    border2 = ComposeFoundationInterop.borderStroke(AppDimens.sizes.borderWidth, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).outline());
+                    border2 = ComposeFoundationInterop.borderStroke(AppDimens.sizes.borderWidth, composerImpl.consume(ProjectColorsKt.LocalProjectColors).outline());
                     dirty3 &= ~0x70;
                 } else {
                     border2 = border;
                 }
                 if ((defaults & 0x400000) != 0) {
-                    backgroundColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).background();
+                    backgroundColor = composerImpl.consume(ProjectColorsKt.LocalProjectColors).background();
                     dirty3 &= ~0x380;
                 }
                 showFavorite = showFavoriteDefault != 0 ? true : showFavorite;

@@ -31,16 +31,16 @@ public final class QuestionAnswerItemContent extends Lambda implements kotlin.jv
         int intValue2 = ((Number) obj4).intValue();
         // The bits record whether items and the index changed; if no earlier flag says so, the
         // composer is asked.
-        int i = (intValue2 & 6) == 0 ? (((Composer) composer).changed(items) ? 4 : 2) | intValue2 : intValue2;
+        int i = (intValue2 & 6) == 0 ? (composer.changed(items) ? 4 : 2) | intValue2 : intValue2;
         if ((intValue2 & 48) == 0) {
-            i |= ((Composer) composer).changed(intValue) ? 32 : 16;
+            i |= composer.changed(intValue) ? 32 : 16;
         }
         // 146 means neither argument changed; then, if the composer allows skipping, the item is
         // skipped entirely.
-        if ((i & 147) != 146 || !((Composer) composer).getSkipping()) {
+        if ((i & 147) != 146 || !composer.getSkipping()) {
             // The index must lie within questions, or get throws.
             QuestionAndAnswerUiModel questionAndAnswerUiModel = (QuestionAndAnswerUiModel) this.questions.get(intValue);
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             composerImpl.startReplaceGroup(303322953);
             kotlin.jvm.functions.Function2 topContent = ComposableLambdaKt.rememberComposableLambda(-1381190084, true, new QuestionAnswerPartContent(questionAndAnswerUiModel, 0), composerImpl, 54);
             kotlin.jvm.functions.Function2 bottomContent = ComposableLambdaKt.rememberComposableLambda(1541213555, true, new QuestionAnswerPartContent(questionAndAnswerUiModel, 1), composerImpl, 54);
@@ -59,7 +59,7 @@ public final class QuestionAnswerItemContent extends Lambda implements kotlin.jv
             androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(androidx.compose.ui.Modifier.Companion, Dimens.Dp16), composerImpl, 0);
             composerImpl.endReplaceGroup();
         } else {
-            ((Composer) composer).skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -109,17 +109,17 @@ public final class RangeSliderBoxLambda implements Function3 {
         // If the low bits of flags don't already say whether the scope changed, the composer is
         // asked, and 4 (changed) or 2 (same) is merged in. A masked value of 18 means nothing
         // changed, so the body may be skipped if the composer allows it.
-        int dirty = ((flags & 6) == 0 ? flags | (((Composer) composerInstance).changed(boxWithConstraintsScope) ? 4 : 2) : flags) & 0x13;
+        int dirty = ((flags & 6) == 0 ? flags | (composerInstance.changed(boxWithConstraintsScope) ? 4 : 2) : flags) & 0x13;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (dirty == 18) {
-            Composer skippingComposer = (Composer) composerInstance;
+            Composer skippingComposer = composerInstance;
             if (skippingComposer.getSkipping()) {
                 skippingComposer.skipToGroupEnd();
                 return unit;
             }
         }
         androidx.compose.runtime.ProvidableCompositionLocal densityLocal = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
-        Composer composerImpl = (Composer) composerInstance;
+        Composer composerImpl = composerInstance;
         Density densityInstance = (Density) composerImpl.consume(densityLocal);
         State isRtlState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection()) == androidx.compose.ui.unit.LayoutDirection.Rtl, composerImpl, 0);
         int constraints = RangeSliderParts.boxMaxWidthPx(boxWithConstraintsScope);
@@ -338,9 +338,9 @@ public final class RangeSliderBoxLambda implements Function3 {
         MutableDoubleState endFractionState = (MutableDoubleState) endLerpCaptured;
         composerImpl.endReplaceGroup();
 
-        MutableDoubleState startOffsetImpl = (MutableDoubleState) startFractionState;
+        MutableDoubleState startOffsetImpl = startFractionState;
         State startEventState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(startOffsetImpl.getDoubleValue(), composerImpl, 0);
-        MutableDoubleState endOffsetImpl = (MutableDoubleState) endFractionState;
+        MutableDoubleState endOffsetImpl = endFractionState;
         State endEventState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(endOffsetImpl.getDoubleValue(), composerImpl, 0);
 
         composerImpl.startReplaceGroup(-241986082);

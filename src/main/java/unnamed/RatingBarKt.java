@@ -49,7 +49,7 @@ public abstract class RatingBarKt {
         int dirtyText;
         int dirty;
         Intrinsics.checkNotNullParameter(onRatingChanged, "onRatingChanged");
-        Composer composerImpl = (Composer)composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1896967215);
         // A set bit in defaults means that argument was omitted. Its slot is then filled with both
         // bits, so it is never compared.
@@ -211,7 +211,7 @@ public abstract class RatingBarKt {
     }
 
     public static final void RatingStars(float rotation, MutableState rating, int starCount, List labels, String contentDescription, boolean enabled, Function1 onRatingChanged, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer)composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(768483454);
         int dirty = changed;
         // The layout matches RatingBar's, with rotation in 0x6, labels in 0xC00 and modifier in
@@ -340,17 +340,17 @@ public abstract class RatingBarKt {
                     // bits 4-6.
                     RatingBarParts.starIcon(painter, contentDescription, RatingBarParts.withTestTag(RatingBarParts.clickableIf(starModifier, enabled, ((Function0)clickAction)), ((String)tagValue)), composerImpl, dirty >> 9 & 0x70);
                     String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(((int)(((Integer)labels.get(index - 1)))), composerImpl, 0);
-                    androidx.compose.ui.text.TextStyle labelStyle = ((AppTypography)composerImpl.consume(AppTypographyKt.LocalAppTypography)).labelSmall;
+                    androidx.compose.ui.text.TextStyle labelStyle = composerImpl.consume(AppTypographyKt.LocalAppTypography).labelSmall;
                     long labelColor;
                     // Only the star whose index equals the rating gets the j() label colour.
                     if(index == ((Number)rating.getValue()).intValue()) {
                         composerImpl.startReplaceGroup(-1580054183);
-                        labelColor = ((ProjectColors)composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textStrong();
+                        labelColor = composerImpl.consume(ProjectColorsKt.LocalProjectColors).textStrong();
                         composerImpl.endReplaceGroup();
                     }
                     else {
                         composerImpl.startReplaceGroup(-1579965678);
-                        labelColor = ((ProjectColors)composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textSecondary();
+                        labelColor = composerImpl.consume(ProjectColorsKt.LocalProjectColors).textSecondary();
                         composerImpl.endReplaceGroup();
                     }
                     // Only the label under the selected star stays visible.

@@ -56,7 +56,7 @@ public abstract class RegulatoryInfoSections {
     public static final void showLicenseValue(int changed, int defaults, Composer composer, String value, Function1 onClick) {
         int i2;
         Function1 unaryFunction = onClick;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         // Each parameter takes two bits of "changed". 4 means changed, 2 means unchanged, and 0
         // means the composer must compare it itself.
         composerImpl.startRestartGroup(-2009214385);
@@ -168,7 +168,7 @@ public abstract class RegulatoryInfoSections {
      */
     public static final void showRegulatoryInfo(PlpKeyInformation plpKeyInformation, Function2 function2, Composer composer, int i2) {
         int i3;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(459685623);
         if ((i2 & 6) == 0) {
             i3 = (composerImpl.changed(plpKeyInformation) ? 4 : 2) | i2;
@@ -216,7 +216,7 @@ public abstract class RegulatoryInfoSections {
             // An empty date skips the row, but the replace group is still opened and closed. This
             // keeps group structure the same across recompositions.
             if (adLicenseDate.length() > 0) {
-                InfoRows.infoRow(StringResources_androidKt.stringResource(2131887233, composerImpl, 0), adLicenseDate, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getTextPrimary(), null, null, null, 0L, 0L, 0, null, composerImpl, 0, 1016);
+                InfoRows.infoRow(StringResources_androidKt.stringResource(2131887233, composerImpl, 0), adLicenseDate, composerImpl.consume(ProjectColorsKt.LocalProjectColors).getTextPrimary(), null, null, null, 0L, 0L, 0, null, composerImpl, 0, 1016);
             }
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1992163756);
@@ -251,8 +251,8 @@ public abstract class RegulatoryInfoSections {
                 SpacerKt.Spacer(LayoutSizeInterop.height(modifier, spacingTokens.medium), composerImpl, 0);
                 Modifier modifierW = ModifierDpInterop.padding(modifier, spacingTokens.small, 0.0f, 0.0f, 0.0f);
                 String strR = StringResources_androidKt.stringResource(2131887119, composerImpl, 0);
-                TextStyle captionStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).caption;
-                long textColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getTextPrimary();
+                TextStyle captionStyle = composerImpl.consume(AppTypographyKt.LocalAppTypography).caption;
+                long textColor = composerImpl.consume(ProjectColorsKt.LocalProjectColors).getTextPrimary();
                 ComposeMaterialInterop.text(strR, modifierW, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 0, 0, 65528);
                 composerImpl.endNode();
             }
@@ -273,7 +273,7 @@ public abstract class RegulatoryInfoSections {
         int i3;
         Intrinsics.checkNotNullParameter(plpKeyInformation, "plpKeyInformation");
         Intrinsics.checkNotNullParameter(function2, "onReraPermitNumberClicked");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-768729912);
         if ((i2 & 6) == 0) {
             i3 = (composerImpl.changed(plpKeyInformation) ? 4 : 2) | i2;
@@ -337,7 +337,7 @@ public abstract class RegulatoryInfoSections {
                 composerImpl.startReplaceGroup(-1528564532);
                 String strR = StringResources_androidKt.stringResource(labelRes, composerImpl, 0);
                 String strR2 = StringResources_androidKt.stringResource(hintRes, composerImpl, 0);
-                long linkColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getLink();
+                long linkColor = composerImpl.consume(ProjectColorsKt.LocalProjectColors).getLink();
                 RowStyle rowStyle = RowStyle.LINK;
                 composerImpl.startReplaceGroup(-742034453);
                 // The click action is rebuilt if the callback or the key information changed, so
@@ -356,7 +356,7 @@ public abstract class RegulatoryInfoSections {
                 composerImpl.startReplaceGroup(-1528011988);
                 String strR = StringResources_androidKt.stringResource(labelRes, composerImpl, 0);
                 String strR2 = StringResources_androidKt.stringResource(hintRes, composerImpl, 0);
-                long textColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).getTextPrimary();
+                long textColor = composerImpl.consume(ProjectColorsKt.LocalProjectColors).getTextPrimary();
                 RowStyle rowStyle = RowStyle.PLAIN;
                 InfoRows.infoRow(strR, displayedNumber, textColor, rowStyle, null, strR2, 0L, 0L, 0, null, composerImpl, 27648, 960);
                 composerImpl.endReplaceGroup();
@@ -378,7 +378,7 @@ public abstract class RegulatoryInfoSections {
         Intrinsics.checkNotNullParameter(referenceUiState, "referenceUiState");
         Intrinsics.checkNotNullParameter(onReraPermitNumberClicked, "onReraPermitNumberClicked");
         Intrinsics.checkNotNullParameter(onComponentVisible, "onComponentVisible");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1348383180);
         // Bits 1, 2, 4 and 8 of i3 mark omitted parameters. Each forces the matching two-bit slot
         // to "static".
@@ -449,7 +449,7 @@ public abstract class RegulatoryInfoSections {
                 }
                 NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 String title = StringResources_androidKt.stringResource(2131887297, composerImpl, 0);
-                TextStyle headlineStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).headline;
+                TextStyle headlineStyle = composerImpl.consume(AppTypographyKt.LocalAppTypography).headline;
                 ComposeMaterialInterop.text(title, null, ((ProjectColors) composerImpl.consume(providableLocal)).getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composerImpl, 0, 0, 65530);
                 SpacerKt.Spacer(LayoutSizeInterop.height(modifierCompanion, spacingTokens.large), composerImpl, 0);
                 composerImpl.startReplaceGroup(744030604);
@@ -569,7 +569,7 @@ public abstract class RegulatoryInfoSections {
     public static final void showLicenseImage(int changed, int defaults, Composer composer, Modifier modifier, String url, boolean showLogo) {
         int i4;
         Modifier modifier2 = modifier;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1168883299);
         if ((defaults & 1) != 0) {
             i4 = changed | 6;
@@ -595,7 +595,7 @@ public abstract class RegulatoryInfoSections {
             if ((defaults & 4) != 0) {
                 modifier2 = modifierCompanion;
             }
-            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             UnsafeLazy unsafeLazy = smallSpacing;
             // The bitmap is generated again on every recomposition that is not skipped. Its pixel
             // size follows the current density, so the same dp size gives more pixels on denser

@@ -80,7 +80,7 @@ public final class ReportListingEffect extends AbstractSuspendLambda implements 
                 throw new NoWhenBranchMatchedException();
             }
             ContextHelper contextHelper = this.$pickerState;
-            PermissionState permissionState = (PermissionState) contextHelper.permissionState;
+            PermissionState permissionState = contextHelper.permissionState;
             Policy permissionStatus = permissionState.getPermissionStatus();
             Intrinsics.checkNotNullParameter(permissionStatus, "<this>");
             // When the status equals PermissionGranted, the picker opens immediately with the rationale

@@ -85,14 +85,14 @@ public final class ReportListingLambda implements kotlin.jvm.functions.Function3
                         if (ordinal != 1) {
                             if (ordinal != 2) {
                                 if (ordinal != 3) {
-                                    Composer composerImpl = (Composer) composer;
+                                    Composer composerImpl = composer;
                                     // Each branch opens its own replace group with a distinct key
                                     // and closes it, so a branch switch replaces the content
                                     // instead of reusing the old slots.
                                     composerImpl.startReplaceGroup(-1760637220);
                                     composerImpl.endReplaceGroup();
                                 } else {
-                                    Composer composerImpl = (Composer) composer;
+                                    Composer composerImpl = composer;
                                     composerImpl.startReplaceGroup(1254321248);
                                     FeedbackLoopUiState uiState = (FeedbackLoopUiState) state;
                                     InputFieldData comment = uiState.requestInput;
@@ -103,7 +103,7 @@ public final class ReportListingLambda implements kotlin.jvm.functions.Function3
                                     composerImpl.endReplaceGroup();
                                 }
                             } else {
-                                Composer composerImpl = (Composer) composer;
+                                Composer composerImpl = composer;
                                 composerImpl.startReplaceGroup(1253874352);
                                 FeedbackLoopUiState uiState = (FeedbackLoopUiState) state;
                                 // The rating step shows the current rating (none is 0).
@@ -114,13 +114,13 @@ public final class ReportListingLambda implements kotlin.jvm.functions.Function3
                                 composerImpl.endReplaceGroup();
                             }
                         } else {
-                            Composer composerImpl = (Composer) composer;
+                            Composer composerImpl = composer;
                             composerImpl.startReplaceGroup(1253654996);
                             FeedbackScreens.ActionButtons(this.f$3, composerImpl, 0);
                             composerImpl.endReplaceGroup();
                         }
                     } else {
-                        Composer composerImpl = (Composer) composer;
+                        Composer composerImpl = composer;
                         composerImpl.startReplaceGroup(1253343508);
                         FeedbackScreens.QuestionOptions((String) secondary, this.f$2, composerImpl, 0);
                         composerImpl.endReplaceGroup();
@@ -136,8 +136,8 @@ public final class ReportListingLambda implements kotlin.jvm.functions.Function3
                     // When bits 6 are not set, the caller left change detection to this lambda, so
                     // it asks the composer whether the padding changed. Then bits 0x13 equal to 18
                     // means unchanged, which allows skipping.
-                    if ((((flags & 6) == 0 ? flags | (((Composer) composer).changed(innerPaddings) ? 4 : changedDefault) : flags) & 0x13) == 18) {
-                        Composer composerImpl = (Composer) composer;
+                    if ((((flags & 6) == 0 ? flags | (composer.changed(innerPaddings) ? 4 : changedDefault) : flags) & 0x13) == 18) {
+                        Composer composerImpl = composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
@@ -156,7 +156,7 @@ public final class ReportListingLambda implements kotlin.jvm.functions.Function3
                     androidx.compose.ui.platform.SoftwareKeyboardController targetState = (androidx.compose.ui.platform.SoftwareKeyboardController) state;
                     Function0 onSubmit = (Function0) extra;
                     MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, parentModifier);
@@ -188,7 +188,7 @@ public final class ReportListingLambda implements kotlin.jvm.functions.Function3
                     androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                     String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887311, composer, 0);
                     androidx.compose.runtime.CompositionLocal typographyKey = AppTypographyKt.LocalAppTypography;
-                    Composer typographyComposer = (Composer) composer;
+                    Composer typographyComposer = composer;
                     androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) typographyComposer.consume(typographyKey)).titleStyle;
                     ComposeMaterialInterop.text(title, LayoutModifierInterop.padding(modifier, 0.0F, spacing.extraLarge, 0.0F, 0.0F), 0L, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65532);

@@ -15,7 +15,7 @@ public final class RequestSpec {
 
     static {
         // The wrapped list is discarded; only the side effects of constructing the pool remain.
-        Collections.unmodifiableList((List) new CrashSyncManager(4).logSourceMetrics);
+        Collections.unmodifiableList(new CrashSyncManager(4).logSourceMetrics);
     }
 
     public RequestSpec(TimeWindow spec, List headers, GlobalMetrics body, String url) {

@@ -47,7 +47,7 @@ public abstract class ResidentialFloorPlanComposables {
         Intrinsics.checkNotNullParameter(ctaButtonText, "ctaButtonText");
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         Intrinsics.checkNotNullParameter(onCtaButtonClick, "onCtaButtonClick");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1614671191);
         // Record for each parameter whether it changed since the last composition
         if ((changed & 6) == 0) {
@@ -118,7 +118,7 @@ public abstract class ResidentialFloorPlanComposables {
         int dirty;
         Intrinsics.checkNotNullParameter(floorPlanItem, "floorPlanItem");
         Intrinsics.checkNotNullParameter(onFloorPlanClick, "onFloorPlanClick");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-325586440);
         // A defaulted argument is marked with its whole slot, 6, so it counts as static and never
         // forces recomposition.
@@ -146,7 +146,7 @@ public abstract class ResidentialFloorPlanComposables {
             }
             // (dirty >> 3) & 14 puts onFloorPlanClick's slot where the card expects its onClick
             // flags.
-            androidx.compose.material3.CardKt.Card(onFloorPlanClick, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "all_floor_plans_plan_item"), false, AppShapes.shapes.getMedium(), CardDefaultsInterop.cardColors(((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).cardBackground(), composerImpl, 0), null, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1261735812, true, new ComposeSlot(9, floorPlanItem, floorPlanItem), composerImpl, 54), composerImpl, (dirty >> 3) & 14 | 100666368, 228);
+            androidx.compose.material3.CardKt.Card(onFloorPlanClick, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "all_floor_plans_plan_item"), false, AppShapes.shapes.getMedium(), CardDefaultsInterop.cardColors(composerImpl.consume(ProjectColorsKt.LocalProjectColors).cardBackground(), composerImpl, 0), null, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1261735812, true, new ComposeSlot(9, floorPlanItem, floorPlanItem), composerImpl, 54), composerImpl, (dirty >> 3) & 14 | 100666368, 228);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -164,7 +164,7 @@ public abstract class ResidentialFloorPlanComposables {
     public static final void FloorPlanSuccessContent(final ResidentialFloorPlanUiModel model, final Function0 onBedroomChipClick, final Function0 onSeeAllClick, final Function1 onFloorPlanClick, final Function1 onBedroomFilterApply, final Function0 onBedroomFilterDismissRequest, Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty;
         Modifier resolvedModifier;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(620648065);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -241,7 +241,7 @@ public abstract class ResidentialFloorPlanComposables {
             }
             List titleList = (List) tabTitles;
             composerImpl.endReplaceGroup();
-            androidx.compose.runtime.MutableIntState selectedTabState = (androidx.compose.runtime.MutableIntState) selectedTab;
+            androidx.compose.runtime.MutableIntState selectedTabState = selectedTab;
             // This assumes the saved index is still inside getFloorPlansTabs(). If the tab list
             // shrinks below the saved index, get throws.
             TowerInsightsFloorPlanTabUiModel selectedTabModel = (TowerInsightsFloorPlanTabUiModel) ((kotlin.Pair) model.getFloorPlansTabs().get(selectedTabState.getIntValue())).getSecond();
@@ -322,7 +322,7 @@ public abstract class ResidentialFloorPlanComposables {
                 androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizeInterop.height(emptyModifier, spacing.large), composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
-            Modifier listModifier = LayoutModifierInterop.border(emptyModifier, 0.0f, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).listBackground(), AppShapes.shapes.getMedium());
+            Modifier listModifier = LayoutModifierInterop.border(emptyModifier, 0.0f, composerImpl.consume(ProjectColorsKt.LocalProjectColors).listBackground(), AppShapes.shapes.getMedium());
             androidx.compose.ui.layout.MeasurePolicy listMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int listKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap listLocalValues = composerImpl.getCurrentCompositionLocalMap();
@@ -371,7 +371,7 @@ public abstract class ResidentialFloorPlanComposables {
                 composerImpl.startReplaceGroup(-898318279);
                 // Dividers go between the plans, not after the last one
                 if (index != kotlin.collections.CollectionsKt.getLastIndex(selectedTabModel.getFloorPlans())) {
-                    DividerDpInterop.horizontalDivider(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f), 1.0f, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).dividerColor(), composerImpl, 0);
+                    DividerDpInterop.horizontalDivider(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f), 1.0f, composerImpl.consume(ProjectColorsKt.LocalProjectColors).dividerColor(), composerImpl, 0);
                 }
                 composerImpl.endReplaceGroup();
                 index = nextIndex;
@@ -412,7 +412,7 @@ public abstract class ResidentialFloorPlanComposables {
         Modifier resolvedModifier;
         Intrinsics.checkNotNullParameter(plpResidentialFloorPlanUiState, "plpResidentialFloorPlanUiState");
         Intrinsics.checkNotNullParameter(onBedroomFilterDismissRequest, "onBedroomFilterDismissRequest");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1705724331);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {

@@ -54,7 +54,7 @@ public final class ResultAction implements Function1 {
                     card = ProjectCommunityInsightsCardUiState.INSTANCE;
                 } else if (apiResult instanceof ApiResult.Success) {
                     List<LocationUiModel> locations = (List) ((ApiResult.Success) apiResult).data;
-                    LocationUiModel location = locations == null ? null : (LocationUiModel) CollectionsKt.firstOrNull(locations);
+                    LocationUiModel location = locations == null ? null : CollectionsKt.firstOrNull(locations);
                     // Insights are shown only when the first location exists and its flag is
                     // exactly TRUE; a null list, an empty list or a false flag show none.
                     card = location == null || !Intrinsics.areEqual(Boolean.valueOf(location.isCommunityInsightsVisible()), Boolean.TRUE)
@@ -131,7 +131,7 @@ public final class ResultAction implements Function1 {
         // by the first plan's type, or by "" when there are no plans or the type is null.
         String selectedPaymentPlanType = currentState.selectedPaymentPlanTypeUiState;
         if (selectedPaymentPlanType.length() == 0) {
-            PaymentPlanItemUiModel firstPlan = (PaymentPlanItemUiModel) CollectionsKt.firstOrNull(paymentPlans);
+            PaymentPlanItemUiModel firstPlan = CollectionsKt.firstOrNull(paymentPlans);
             String type = firstPlan != null ? firstPlan.getType() : null;
             selectedPaymentPlanType = type == null ? "" : type;
         }
@@ -143,7 +143,7 @@ public final class ResultAction implements Function1 {
         // The selected building is the first per-building entry's, or an all-default one.
         ProjectBuildingUiModel building = null;
         if (perBuilding != null && !perBuilding.isEmpty()) {
-            ProjectUnitsPerBuildingUiModel firstBuilding = (ProjectUnitsPerBuildingUiModel) CollectionsKt.firstOrNull(units.getPerBuilding());
+            ProjectUnitsPerBuildingUiModel firstBuilding = CollectionsKt.firstOrNull(units.getPerBuilding());
             building = firstBuilding == null ? null : firstBuilding.getBuilding();
         }
         if (building == null) {

@@ -76,7 +76,7 @@ public final class SavedSearchSheetContent implements kotlin.jvm.functions.Funct
         ComposeMaterialInterop.text(title, androidx.compose.ui.platform.TestTagKt.testTag(ModifierHelpers.layoutStep(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f)), "saved_search_header_title"), 0L, 0L, null, null, null, 0L, null, ComposeMaterialInterop.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65020);
         String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887340, composer, 0);
         androidx.compose.ui.text.TextStyle subtitleStyle = ((AppTypography)composerImpl3.consume(providableLocal)).bodyMedium;
-        long subtitleColor = ((ProjectColors)composerImpl3.consume(ProjectColorsKt.LocalProjectColors)).textPrimary();
+        long subtitleColor = composerImpl3.consume(ProjectColorsKt.LocalProjectColors).textPrimary();
         ComposeMaterialInterop.text(subtitle, ModifierHelpers.layoutStep(companion), subtitleColor, 0L, null, null, null, 0L, null, ComposeMaterialInterop.textAlign(5), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65016);
         CreateSavedSearchUiState state = this.state;
         InputFieldData nameData = state.nameData;

@@ -106,8 +106,8 @@ public final class ScaffoldContentLambda implements Function3 {
                     // The parameter name checked here, "innerPaddings", differs from the one in
                     // variant 0.
                     Intrinsics.checkNotNullParameter(padding, "innerPaddings");
-                    if ((((changed & 6) == 0 ? changed | (((Composer) composer).changed(padding) ? 4 : 2) : changed) & 0x13) == 18) {
-                        Composer composerImpl = (Composer) composer;
+                    if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) == 18) {
+                        Composer composerImpl = composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
@@ -124,7 +124,7 @@ public final class ScaffoldContentLambda implements Function3 {
                     androidx.compose.runtime.State stateFlowSource = (androidx.compose.runtime.State) fourth;
                     androidx.compose.ui.Alignment.Horizontal centerHorizontally = AppResources.centerHorizontally;
                     MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 6);
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, layoutModifier);
@@ -156,9 +156,9 @@ public final class ScaffoldContentLambda implements Function3 {
                     androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                     String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.details_project_lead_mail_title, composer, 0);
                     androidx.compose.runtime.CompositionLocal typographyLocal = AppTypographyKt.LocalAppTypography;
-                    Composer localsComposer = (Composer) composer;
+                    Composer localsComposer = composer;
                     androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) localsComposer.consume(typographyLocal)).titleStyle;
-                    long titleColor = ((ProjectColors) localsComposer.consume(ProjectColorsKt.LocalProjectColors)).primaryText();
+                    long titleColor = localsComposer.consume(ProjectColorsKt.LocalProjectColors).primaryText();
                     TextComposables.text(title, DetailModifiers.topPadding(DetailModifiers.horizontalPadding(modifierCompanion)), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                             composer, 0, 0, 65528);
                     Modifier fieldsModifier = DetailModifiers.horizontalPadding(modifierCompanion);

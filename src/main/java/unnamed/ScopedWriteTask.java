@@ -46,7 +46,7 @@ public abstract class ScopedWriteTask implements Runnable {
                     writeData();
                     return;
                 } catch (Exception e) {
-                    ((TransportErrorHandler) ((WriteSink) obj).errorHandler).onException(e);
+                    (((WriteSink) obj).errorHandler).onException(e);
                     return;
                 }
         }

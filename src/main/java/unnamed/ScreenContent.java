@@ -16,14 +16,14 @@ public final class ScreenContent implements Function2 {
         int intValue = ((Number) obj2).intValue();
         // With bits 0b10 in the low two bits and the composer skipping, nothing changed and the
         // whole group is skipped.
-        if ((intValue & 3) == 2 && ((Composer) composer).getSkipping()) {
-            ((Composer) composer).skipToGroupEnd();
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ContextNavigator navController = AppStateInterop.rememberContextNavigator(composer, 0);
             EmptyTabbedMedia emptyList = EmptyTabbedMedia.INSTANCE;
             TowerInsightsScreenUiState h = new TowerInsightsScreenUiState(emptyList, emptyList, emptyList, 242);
             Function0 lambdaProvider = SharedEventsAndPartsKt.getNoOpAction();
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
 
             composerImpl.startReplaceGroup(-1715910716);
             Object obj3 = composerImpl.rememberedValue();

@@ -115,7 +115,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
             // unchanged, and if the composer also allows skipping, the whole body is skipped and
             // the previous output is kept.
             if ((changed & 0x11) == 16) {
-               Composer skipComposer = (Composer) composer;
+               Composer skipComposer = composer;
                if (skipComposer.getSkipping()) {
                   skipComposer.skipToGroupEnd();
                   return;
@@ -126,7 +126,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
             Modifier sheetModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth((Modifier) first,
                   1.0F))), 0.95F);
             androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             Modifier columnModifier = ModifierDpInterop.padding(ModifierDpInterop.background(sheetModifier,
                   ((ProjectColors)composerImpl.consume(localColors)).background(), shape), 0.0F, AppDimens.spacing.extraLarge, 0.0F, 0.0F);
             Function0 onDismiss = (Function0) second;
@@ -164,10 +164,10 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
             }
             ComposeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131886345, composer, 0);
-            Composer currentComposer = (Composer) composer;
+            Composer currentComposer = composer;
             long titleColor = ((ProjectColors)currentComposer.consume(localColors)).textStrong();
             ComposeMaterialInterop.text(title, new HorizontalAlignElement(horizontalAlignment), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                  0, null, ((AppTypography)currentComposer.consume(AppTypographyKt.LocalAppTypography)).titleMedium, composer, 0, 0, 65528);
+                  0, null, currentComposer.consume(AppTypographyKt.LocalAppTypography).titleMedium, composer, 0, 0, 65528);
             composerImpl.startReplaceGroup(-365029286);
             // The selected-country header appears only while showSelectedCountry is true; its
             // group must still be closed below in both branches to keep the slot table balanced.
@@ -238,7 +238,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
          {
             Intrinsics.checkNotNullParameter(scope, "$this$Card");
             if ((changed & 0x11) == 16) {
-               Composer skipComposer = (Composer) composer;
+               Composer skipComposer = composer;
                if (skipComposer.getSkipping()) {
                   skipComposer.skipToGroupEnd();
                   return;
@@ -252,7 +252,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
             Function0 onDelete = (Function0) sixth;
             androidx.compose.runtime.MutableState menuExpanded = (androidx.compose.runtime.MutableState) fourth;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -302,7 +302,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
             ComposeUpdater.set(composer, rowMaterialized, setModifier);
             String name = item.name;
             androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
-            Composer currentComposer = (Composer) composer;
+            Composer currentComposer = composer;
             long nameColor = ((ProjectColors)currentComposer.consume(localColors)).textPrimary();
             androidx.compose.runtime.CompositionLocal localTypography = AppTypographyKt.LocalAppTypography;
             androidx.compose.ui.text.TextStyle nameStyle = ((AppTypography)currentComposer.consume(localTypography)).titleMedium;
@@ -394,7 +394,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
          {
             Intrinsics.checkNotNullParameter(scope, "$this$Card");
             if ((changed & 0x11) == 16) {
-               Composer skipComposer = (Composer) composer;
+               Composer skipComposer = composer;
                if (skipComposer.getSkipping()) {
                   skipComposer.skipToGroupEnd();
                   return;
@@ -408,7 +408,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
             EventChannel eventChannel = (EventChannel) fifth;
             androidx.compose.runtime.State uiState = (androidx.compose.runtime.State) sixth;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -461,7 +461,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
             IconViews.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231405, composer, 0), null, null, null, composer, 48, 12);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887106, composer, 0);
             androidx.compose.runtime.CompositionLocal localTypography = AppTypographyKt.LocalAppTypography;
-            Composer currentComposer = (Composer) composer;
+            Composer currentComposer = composer;
             androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography)currentComposer.consume(localTypography)).titleMedium;
             SpacingTokens spacing = AppDimens.spacing;
             float topPadding = spacing.medium;
@@ -472,7 +472,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
             composerImpl.endNode();
             String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887105, composer, 0);
             androidx.compose.ui.text.TextStyle descriptionStyle = ((AppTypography)currentComposer.consume(localTypography)).bodyLarge;
-            long descriptionColor = ((ProjectColors)currentComposer.consume(ProjectColorsKt.LocalProjectColors)).textPrimary();
+            long descriptionColor = currentComposer.consume(ProjectColorsKt.LocalProjectColors).textPrimary();
             ComposeMaterialInterop.text(description, androidx.compose.ui.platform.TestTagKt.testTag(ModifierHelpers.layoutStep(modifier), "travel_times_desc"), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                   false, 0, 0, null, descriptionStyle, composer, 0, 0, 65528);
             composerImpl.startReplaceGroup(1689350048);
@@ -526,8 +526,8 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
             }
             composerImpl.endReplaceGroup();
             String hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131887100, composer, 0);
-            androidx.compose.ui.text.TextStyle hintStyle = ((AppTypography)currentComposer.consume(AppTypographyKt.LocalAppTypography)).bodySmall;
-            long hintColor = ((ProjectColors)currentComposer.consume(ProjectColorsKt.LocalProjectColors)).textSecondary();
+            androidx.compose.ui.text.TextStyle hintStyle = currentComposer.consume(AppTypographyKt.LocalAppTypography).bodySmall;
+            long hintColor = currentComposer.consume(ProjectColorsKt.LocalProjectColors).textSecondary();
             ComposeMaterialInterop.text(hint, ModifierHelpers.layoutStep(modifier), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0,
                   0, 65528);
             // The travel times handed back to this page's back-stack entry are taken in an effect keyed
@@ -568,15 +568,15 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
             // If the caller did not supply change bits for padding (low bits 0), they are computed
             // here: 4 when padding changed, 2 when it did not; the body is then skipped only when
             // the result masked with 0x13 equals 18.
-            if ((((changed & 6) == 0 ? changed | (((Composer) composer).changed(padding) ? 4 : 2) : changed) & 0x13) == 18) {
-               Composer skipComposer = (Composer) composer;
+            if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) == 18) {
+               Composer skipComposer = composer;
                if (skipComposer.getSkipping()) {
                   skipComposer.skipToGroupEnd();
                   return unit;
                }
             }
             androidx.compose.runtime.CompositionLocal localColors = ProjectColorsKt.LocalProjectColors;
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             Modifier contentModifier = androidx.compose.foundation.layout.PaddingKt.padding(ModifierDpInterop.background(modifier,
                   ((ProjectColors)composerImpl.consume(localColors)).surface(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), padding);
             androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
@@ -739,7 +739,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
             int changed = ((Number) arg2).intValue();
             Intrinsics.checkNotNullParameter(itemScope, "$this$item");
             if ((changed & 0x11) == 16) {
-               Composer skipComposer = (Composer) composer;
+               Composer skipComposer = composer;
                if (skipComposer.getSkipping()) {
                   skipComposer.skipToGroupEnd();
                   return unit;

@@ -30,7 +30,7 @@ public final class ScrollingTopAppBarContent implements Function2 {
                 // When the low two changed bits equal 2 and the composer may skip, the whole group
                 // is skipped without recomposing.
                 if ((i & 3) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -42,7 +42,7 @@ public final class ScrollingTopAppBarContent implements Function2 {
                 return;
             case 1:
                 if ((i & 3) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -54,7 +54,7 @@ public final class ScrollingTopAppBarContent implements Function2 {
                 return;
             case 2:
                 if ((i & 3) == 2) {
-                    Composer composerImpl2 = (Composer) composer;
+                    Composer composerImpl2 = composer;
                     if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         return;
@@ -64,7 +64,7 @@ public final class ScrollingTopAppBarContent implements Function2 {
                 return;
             case 3:
                 if ((i & 3) == 2) {
-                    Composer composerImpl3 = (Composer) composer;
+                    Composer composerImpl3 = composer;
                     if (composerImpl3.getSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         return;
@@ -74,7 +74,7 @@ public final class ScrollingTopAppBarContent implements Function2 {
                 return;
             default:
                 if ((i & 3) == 2) {
-                    Composer composerImpl4 = (Composer) composer;
+                    Composer composerImpl4 = composer;
                     if (composerImpl4.getSkipping()) {
                         composerImpl4.skipToGroupEnd();
                         return;

@@ -40,7 +40,7 @@ public final class SearchContentLambda implements Function2 {
                 // Low bits equal to 2 mean no parameter changed; in that case the composable skips
                 // when the composer allows it.
                 if ((i & 3) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -52,7 +52,7 @@ public final class SearchContentLambda implements Function2 {
                 return;
             case 1:
                 if ((i & 3) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -62,7 +62,7 @@ public final class SearchContentLambda implements Function2 {
                 return;
             default:
                 if ((i & 3) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;

@@ -58,7 +58,7 @@ public abstract class SearchMapScreens {
         Intrinsics.checkNotNullParameter(onTravelTimesButtonClicked, "onTravelTimesButtonClicked");
         Intrinsics.checkNotNullParameter(onSaveSearchButtonClicked, "onSaveSearchButtonClicked");
         Intrinsics.checkNotNullParameter(onShowMessage, "onShowMessage");
-        Composer composer = (Composer) composerApi;
+        Composer composer = composerApi;
         // Each restart group must be closed by the endRestartGroup call at the bottom on every
         // path. The skip branch counts too.
         composer.startRestartGroup(-803644400);
@@ -325,7 +325,7 @@ public abstract class SearchMapScreens {
      * change flags work as in SearchMapContent, with ten slots in `changed` and six in `changed1`.
      */
     public static final void SearchMapLayout(final CameraPositionState layerHost, final SearchMapUiState searchUiState, final SearchMapViewModel searchMapViewModel, final PropertyDetailViewModel propertyDetailViewModel, final Function2 onMapListingPropertyClicked, final Function1 onMapListingSaveClicked, final Function1 onLocationReviewClicked, final Function1 onSeeAllPropertiesClicked, final boolean isOverlayVisible, final Function0 onRemoveTravelTimesClicked, final Function0 onTravelTimesButtonClicked, final Function0 onSaveSearchButtonClicked, final boolean travelTimesEnabled, final boolean isSearchSaved, final ContextNavigator navController, final Function1 onShowMessage, Composer composerApi, final int changed, final int changed1) {
-        Composer composer = (Composer) composerApi;
+        Composer composer = composerApi;
         composer.startRestartGroup(-1805018969);
         int dirty;
         if ((changed & 6) == 0) {

@@ -19,7 +19,7 @@ public abstract class SearchOptionsScreen {
         int dirty;
         Modifier modifierArg;
         Intrinsics.checkNotNullParameter(onMapListSearchOptionsButtonClicked, "onMapListSearchOptionsButtonClicked");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1457233650);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;

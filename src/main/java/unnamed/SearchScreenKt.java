@@ -47,7 +47,7 @@ public abstract class SearchScreenKt {
     public static final void searchScreen(EventChannel appState, SearchViewModel searchViewModel, SearchTabState savedTabState, Modifier modifier, int initialPage, Composer composer, int changedFlags, int defaultFlags) {
         Intrinsics.checkNotNullParameter(appState, "appState");
         Intrinsics.checkNotNullParameter(searchViewModel, "viewModel");
-        Composer runtimeComposer = (Composer) composer;
+        Composer runtimeComposer = composer;
         runtimeComposer.startRestartGroup(2107636503);
         int dirty;
         // An omitted parameter is marked as static (0b11 in its slot), so it never forces

@@ -39,7 +39,7 @@ public abstract class SectionLayouts {
             boolean initialChecked, boolean showDivider, String contentDescription, Composer composer, int changed,
             int changed1) {
         Intrinsics.checkNotNullParameter(title, "title");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(2113633773);
         int dirty;
         // A defaulted title is recorded as static (6) so it never forces recomposition; otherwise
@@ -188,8 +188,8 @@ public abstract class SectionLayouts {
                 composerImpl.updateRememberedValue(rowKeyHash); composerImpl.apply(rowKeyHash, setCompositeKeyHash);
             }
             ComposeUpdater.set(composerImpl, rowMaterialized, setModifier);
-            TextStyle textStyle = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).body;
-            long textColor = ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).textColor();
+            TextStyle textStyle = composerImpl.consume(AppTypographyKt.LocalAppTypography).body;
+            long textColor = composerImpl.consume(ProjectColorsKt.LocalProjectColors).textColor();
             float weight = Dimens.weights.getTitleWeight();
             // The weight modifier rejects zero, negative and NaN weights; this check fails with
             // the same message before the modifier is built.

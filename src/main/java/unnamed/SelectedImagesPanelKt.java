@@ -162,7 +162,7 @@ public abstract class SelectedImagesPanelKt {
                 composerImpl.endDefaults();
                 // Context is read once and later used for decoding each image through its content
                 // resolver.
-                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 ScrollState scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
                 Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                 // The outer row holds the scrollable image strip and, when the list is empty, the

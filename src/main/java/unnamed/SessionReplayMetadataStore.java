@@ -35,7 +35,7 @@ public final class SessionReplayMetadataStore {
         Object result;
         try {
             MainDatabase mainDatabase = this.largeBlobDatabase;
-            List list = ArraysKt.toList((String[]) Arrays.copyOf(strArr, strArr.length));
+            List list = ArraysKt.toList(Arrays.copyOf(strArr, strArr.length));
             // The IN clause gets one placeholder per status, and the values are bound separately
             // as arguments.
             String selection = "status IN ".concat(DataHelpers.placeholders(list));
@@ -57,7 +57,7 @@ public final class SessionReplayMetadataStore {
         } catch (Throwable e) {
             result = kotlin.ResultKt.createFailure(e);
         }
-        return (List) DefaultsKt.getOrLog(result, emptyList, "Failed to query SR sessions metadata by status");
+        return DefaultsKt.getOrLog(result, emptyList, "Failed to query SR sessions metadata by status");
     }
 
     /**

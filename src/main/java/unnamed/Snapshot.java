@@ -91,7 +91,7 @@ public abstract class Snapshot {
      * Takes a pooled snapshot and pushes this one into the pool in its place.
      */
     public final Snapshot reuseSnapshot() {
-        Snapshot snapshot = (Snapshot) SnapshotKt.reusePool.pop();
+        Snapshot snapshot = SnapshotKt.reusePool.pop();
 
 
         releaseReusedSnapshot(this);

@@ -23,7 +23,7 @@ public final class StateHolder11 implements ViewModelContract {
     @Override
     public final Object getState() {
         // Assumes the lazy state is a MutableStateFlow.
-        return ((MutableStateFlow)this.getCurrent()).getValue();
+        return this.getCurrent().getValue();
     }
 
     /** The state as a flow, typed as the view model reads it. */
@@ -49,7 +49,7 @@ public final class StateHolder11 implements ViewModelContract {
         // Retries until no other writer changed the value in between. updateState may therefore
         // run more than once and should have no side effects.
         do {
-            flow = (MutableStateFlow) current;
+            flow = current;
             value = flow.getValue();
         } while (!flow.compareAndSet(value, updateState.invoke(value)));
     }

@@ -19,7 +19,7 @@ public abstract class TabState extends androidx.compose.runtime.snapshots.StateO
 
     public final int getIntValue() {
         // readable() also registers the read with the current snapshot's observer.
-        return ((IntStateRecord) androidx.compose.runtime.snapshots.SnapshotKt.readable(this.firstRecord, this)).getValue();
+        return androidx.compose.runtime.snapshots.SnapshotKt.readable(this.firstRecord, this).getValue();
     }
 
     @Override
@@ -34,7 +34,7 @@ public abstract class TabState extends androidx.compose.runtime.snapshots.StateO
     }
 
     public final void setIntValue(int i) {
-        IntStateRecord intStateRecord = (IntStateRecord) androidx.compose.runtime.snapshots.SnapshotKt.current(this.firstRecord);
+        IntStateRecord intStateRecord = androidx.compose.runtime.snapshots.SnapshotKt.current(this.firstRecord);
         // Writing an equal value touches no record and notifies no one.
         if (intStateRecord.getValue() != i) {
             IntStateRecord intStateRecord2 = this.firstRecord;
@@ -43,7 +43,7 @@ public abstract class TabState extends androidx.compose.runtime.snapshots.StateO
             // only after the lock is released.
             synchronized (androidx.compose.runtime.snapshots.SnapshotKt.getLock()) {
                 currentSnapshot = androidx.compose.runtime.snapshots.SnapshotKt.currentSnapshot();
-                ((IntStateRecord) androidx.compose.runtime.snapshots.SnapshotKt.overwritableRecord(intStateRecord2, this, currentSnapshot, intStateRecord)).setValue(i);
+                androidx.compose.runtime.snapshots.SnapshotKt.overwritableRecord(intStateRecord2, this, currentSnapshot, intStateRecord).setValue(i);
             }
             androidx.compose.runtime.snapshots.SnapshotKt.notifyWrite(currentSnapshot, this);
         }
@@ -56,6 +56,6 @@ public abstract class TabState extends androidx.compose.runtime.snapshots.StateO
 
     @Override
     public final String toString() {
-        return "MutableIntState(value=" + ((IntStateRecord) androidx.compose.runtime.snapshots.SnapshotKt.current(this.firstRecord)).getValue() + ")@" + hashCode();
+        return "MutableIntState(value=" + androidx.compose.runtime.snapshots.SnapshotKt.current(this.firstRecord).getValue() + ")@" + hashCode();
     }
 }

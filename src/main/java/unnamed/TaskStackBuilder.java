@@ -94,7 +94,7 @@ public final class TaskStackBuilder implements Iterable<Intent> {
         if (intents.isEmpty()) {
             throw new IllegalStateException("No intents added to TaskStackBuilder; cannot startActivities");
         } else {
-            Intent[] intentArray = (Intent[])intents.toArray(new Intent[0]);
+            Intent[] intentArray = intents.toArray(new Intent[0]);
             // The flags make the first intent start a fresh task stack.
             intentArray[0] = (new Intent(intentArray[0])).addFlags(268484608);
             Intent intent = new Intent(intentArray[intentArray.length - 1]);

@@ -55,7 +55,7 @@ public abstract class TextFieldComposables {
             int changed1, int changed2, int defaultsMask) {
         Intrinsics.checkNotNullParameter(inputData, "inputData");
         Intrinsics.checkNotNullParameter(onValueChanged, "onValueChanged");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1105294059);
         // Change flags of the parameters, three bits each.
         int dirty;
@@ -381,7 +381,7 @@ public abstract class TextFieldComposables {
             // Masking applies only when the caller passed the bullet transform. The actual
             // transform is chosen later from this flag and the mask state.
             boolean isMaskedInput = transformValue instanceof BulletPrefixTransform;
-            androidx.compose.ui.focus.FocusManager focusController = (androidx.compose.ui.focus.FocusManager) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
+            androidx.compose.ui.focus.FocusManager focusController = composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             composerImpl.startReplaceGroup(-1610622222);
             Number placeholderRes = inputData.placeHolderRes;
             String hint;
@@ -483,7 +483,7 @@ public abstract class TextFieldComposables {
             Function1 focusHandler = (Function1) handlerValue;
             composerImpl.endReplaceGroup();
             Modifier focusModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(taggedModifier, focusHandler);
-            androidx.compose.ui.text.TextStyle textAppearance = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyLarge;
+            androidx.compose.ui.text.TextStyle textAppearance = composerImpl.consume(AppTypographyKt.LocalAppTypography).bodyLarge;
             // Bullets are shown only while a masked field is hidden. Otherwise the text is shown
             // plainly even if the caller asked for masking.
             androidx.compose.ui.text.input.VisualTransformation fieldTransform = isMaskedInput && ((Boolean) masked.getValue()).booleanValue()
@@ -635,7 +635,7 @@ public abstract class TextFieldComposables {
             int changed1, int changed2) {
         Intrinsics.checkNotNullParameter(inputData, "inputData");
         Intrinsics.checkNotNullParameter(onValueChanged, "onValueChanged");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-119391640);
         // Change flags of the parameters, three bits each.
         int dirty;
@@ -865,7 +865,7 @@ public abstract class TextFieldComposables {
             composerImpl.endReplaceGroup();
             androidx.compose.ui.text.input.TextFieldValue value = (androidx.compose.ui.text.input.TextFieldValue) fieldState.getValue();
             Modifier taggedModifier = TextFieldInterop.withTag(modifierValue, supportingTextValue);
-            androidx.compose.ui.text.TextStyle textAppearance = ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).bodyLarge;
+            androidx.compose.ui.text.TextStyle textAppearance = composerImpl.consume(AppTypographyKt.LocalAppTypography).bodyLarge;
             int dirtyShifted = dirty >> 12;
             int dirty1Shifted = dirty1 << 18;
             int dirtyShiftedLeft = dirty << 6;
@@ -896,7 +896,7 @@ public abstract class TextFieldComposables {
      */
     public static final androidx.compose.material3.TextFieldColors defaultTextFieldColors(long textColor, long labelColor, long placeholderColor,
             long containerColor, long cursorColor, Composer composer, int colors, int defaultsMask) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceGroup(-1263716893);
         androidx.compose.runtime.CompositionLocal paletteKey = ProjectColorsKt.LocalProjectColors;
         long baseColor = ((ProjectColors) composerImpl.consume(paletteKey)).textPrimary();

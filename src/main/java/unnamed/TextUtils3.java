@@ -35,7 +35,7 @@ public abstract class TextUtils3 {
     public static final String[] splitByDot(String text) {
         // A null input gives an empty array rather than null, so callers can iterate without a
         // check.
-        return text == null ? new String[0] : (String[]) StringsKt.split(text, new String[]{"."}, false, 0).toArray(new String[0]);
+        return text == null ? new String[0] : StringsKt.split(text, new String[]{"."}, false, 0).toArray(new String[0]);
     }
 
     public static final ArrayList splitCommaTrimmed(String text) {
@@ -162,7 +162,7 @@ public abstract class TextUtils3 {
     }
 
     public static String capitalizeWords(String str) {
-        return CollectionsKt.joinToString(StringsKt.split(str, new String[]{" "}, false, 0), " ", "", "", -1, "...", word -> capitalizeFirst((String) word));
+        return CollectionsKt.joinToString(StringsKt.split(str, new String[]{" "}, false, 0), " ", "", "", -1, "...", word -> capitalizeFirst(word));
     }
 
     public static final String urlDecode(String text) {

@@ -115,7 +115,7 @@ public abstract class TimelineComposablesKt {
             composer2.skipToGroupEnd();
         } else {
             Modifier backgroundModifier = ModifierHelpers.layoutStep(
-                    LayoutModifierInterop.background(Modifier.Companion, ((ProjectColors)composer2.consume(ProjectColorsKt.LocalProjectColors)).background(), AppShapes.shapes.getMedium())
+                    LayoutModifierInterop.background(Modifier.Companion, composer2.consume(ProjectColorsKt.LocalProjectColors).background(), AppShapes.shapes.getMedium())
             );
             SpacingTokens spacing = AppDimens.spacing;
             Modifier contentModifier = LayoutModifierInterop.padding(backgroundModifier, spacing.sixteen, 0.0f, spacing.eight, spacing.twelve);
@@ -275,17 +275,17 @@ public abstract class TimelineComposablesKt {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer2, materializedModifier, setModifier);
-            androidx.compose.ui.text.TextStyle progressStyle = ((AppTypography) composer2.consume(AppTypographyKt.LocalAppTypography)).bodyEmphasis;
-            long progressColor = ((ProjectColors) composer2.consume(ProjectColorsKt.LocalProjectColors)).textPrimary();
+            androidx.compose.ui.text.TextStyle progressStyle = composer2.consume(AppTypographyKt.LocalAppTypography).bodyEmphasis;
+            long progressColor = composer2.consume(ProjectColorsKt.LocalProjectColors).textPrimary();
             ComposeMaterialInterop.text(progressText, androidx.compose.ui.platform.TestTagKt.testTag(companion, "pdp_timeline_construction_progress_text"), progressColor, 0L, null, null, null, 0L, null, null,
                     0L, 2, false, 1, 0, null, progressStyle, composer2, 6, 3120, 55288);
             Modifier progressModifier = androidx.compose.ui.platform.TestTagKt.testTag(ClipKt.clip(LayoutSizeInterop.height(SizeKt.fillMaxWidth(companion,
                     1.0f), contentSpacing), AppShapes.shapes.getSmall()), "pdp_timeline_construction_progress");
             composer2.startReplaceGroup(-1454229272);
-            long passedColor = ((ProjectColors) composer2.consume(ProjectColorsKt.LocalProjectColors)).secondary();
+            long passedColor = composer2.consume(ProjectColorsKt.LocalProjectColors).secondary();
             composer2.endReplaceGroup();
             // Progress is taken as a percentage: 45.0 becomes a 0.45 fraction for the bar.
-            ProgressIndicatorInterop.linearProgress((float) (progress / 100.0f), progressModifier, passedColor, ((ProjectColors) composer2.consume(ProjectColorsKt.LocalProjectColors)).outline(), composer2, 0);
+            ProgressIndicatorInterop.linearProgress((float) (progress / 100.0f), progressModifier, passedColor, composer2.consume(ProjectColorsKt.LocalProjectColors).outline(), composer2, 0);
             Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer2, 54);
             int rowKeyHash = composer2.getCompoundKeyHash();
@@ -309,7 +309,7 @@ public abstract class TimelineComposablesKt {
             NodeUpdater.set(composer2, rowMaterializedModifier, setModifier);
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.done_24, composer2, 0);
             Modifier iconModifier = LayoutSizeInterop.size(companion, textPadding);
-            long iconTint = ((ProjectColors) composer2.consume(ProjectColorsKt.LocalProjectColors)).secondary();
+            long iconTint = composer2.consume(ProjectColorsKt.LocalProjectColors).secondary();
             IconViews.icon(painter, null, iconModifier, Long.valueOf(iconTint), composer2, 384, 0);
             composer2.startReplaceGroup(1948760331);
             // Null or empty dates skip the whole inspection row, so no label appears without a
@@ -336,11 +336,11 @@ public abstract class TimelineComposablesKt {
                 }
                 NodeUpdater.set(composer2, inspectionModifier, setModifier);
                 String label = kotlin.text.StringsKt.trim((CharSequence) StringResources_androidKt.stringResource(R.string.pdp_construction_timeline_last_inspection_date_text, composer2, 0)).toString();
-                androidx.compose.ui.text.TextStyle labelStyle = ((AppTypography) composer2.consume(AppTypographyKt.LocalAppTypography)).caption;
-                ComposeMaterialInterop.text(label, null, ((ProjectColors) composer2.consume(ProjectColorsKt.LocalProjectColors)).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer2, 0,
+                androidx.compose.ui.text.TextStyle labelStyle = composer2.consume(AppTypographyKt.LocalAppTypography).caption;
+                ComposeMaterialInterop.text(label, null, composer2.consume(ProjectColorsKt.LocalProjectColors).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer2, 0,
                         3120, 55290);
-                androidx.compose.ui.text.TextStyle dateStyle = ((AppTypography) composer2.consume(AppTypographyKt.LocalAppTypography)).label;
-                long dateColor = ((ProjectColors) composer2.consume(ProjectColorsKt.LocalProjectColors)).textSecondary();
+                androidx.compose.ui.text.TextStyle dateStyle = composer2.consume(AppTypographyKt.LocalAppTypography).label;
+                long dateColor = composer2.consume(ProjectColorsKt.LocalProjectColors).textSecondary();
                 ComposeMaterialInterop.text(lastInspectionDate, androidx.compose.ui.platform.TestTagKt.testTag(companion, "pdp_timeline_construction_inspection_date"), dateColor, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, dateStyle, composer2, 0, 0, 65528);
                 composer2.endNode();
@@ -451,8 +451,8 @@ public abstract class TimelineComposablesKt {
             // Empty titles emit no text node, leaving only the date line.
             if (timeLineItem.getTitle().length() > 0) {
                 String title = timeLineItem.getTitle();
-                androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composer2.consume(AppTypographyKt.LocalAppTypography)).sectionTitle;
-                ComposeMaterialInterop.text(title, null, ((ProjectColors)composer2.consume(ProjectColorsKt.LocalProjectColors)).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                androidx.compose.ui.text.TextStyle titleStyle = composer2.consume(AppTypographyKt.LocalAppTypography).sectionTitle;
+                ComposeMaterialInterop.text(title, null, composer2.consume(ProjectColorsKt.LocalProjectColors).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, titleStyle, composer2, 0, 0, 65530);
             }
             composer2.endReplaceGroup();
@@ -460,8 +460,8 @@ public abstract class TimelineComposablesKt {
             
             // A missing or empty estimate is shown as "-" so the row keeps its height.
             String data = estimatedAt == null || estimatedAt.length() == 0 ? "-" : estimatedAt;
-            androidx.compose.ui.text.TextStyle dateStyle = ((AppTypography) composer2.consume(AppTypographyKt.LocalAppTypography)).body;
-            ComposeMaterialInterop.text(data, null, ((ProjectColors)composer2.consume(ProjectColorsKt.LocalProjectColors)).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle,
+            androidx.compose.ui.text.TextStyle dateStyle = composer2.consume(AppTypographyKt.LocalAppTypography).body;
+            ComposeMaterialInterop.text(data, null, composer2.consume(ProjectColorsKt.LocalProjectColors).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle,
                     composer2, 0, 0, 65530);
             composer2.startReplaceGroup(1519508605);
             // Progress content fits only because activeItemHeight was chosen for these items.
@@ -502,11 +502,11 @@ public abstract class TimelineComposablesKt {
             if (estimatedTimePassed) {
                 composer2.startReplaceGroup(-1639725514);
                 composer2.startReplaceGroup(-1454229272);
-                circleColor = ((ProjectColors) composer2.consume(ProjectColorsKt.LocalProjectColors)).secondary();
+                circleColor = composer2.consume(ProjectColorsKt.LocalProjectColors).secondary();
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1639723794);
-                circleColor = ((ProjectColors)composer2.consume(ProjectColorsKt.LocalProjectColors)).outline();
+                circleColor = composer2.consume(ProjectColorsKt.LocalProjectColors).outline();
             }
             composer2.endReplaceGroup();
             Modifier.Companion companion = Modifier.Companion;
@@ -545,7 +545,7 @@ public abstract class TimelineComposablesKt {
             float width = borderWidth;
             // Pending items get an outlined circle
             Modifier borderedModifier = !estimatedTimePassed
-                    ? circleModifier.then(LayoutModifierInterop.border(Modifier.Companion, width, ((ProjectColors)composer2.consume(ProjectColorsKt.LocalProjectColors)).border(), RoundedCornerShapeKt.getCircleShape()))
+                    ? circleModifier.then(LayoutModifierInterop.border(Modifier.Companion, width, composer2.consume(ProjectColorsKt.LocalProjectColors).border(), RoundedCornerShapeKt.getCircleShape()))
                     : circleModifier;
             composer2.endReplaceGroup();
             Modifier circleBackground = LayoutModifierInterop.background(borderedModifier, circleColor, RoundedCornerShapeKt.getCircleShape());
@@ -592,7 +592,7 @@ public abstract class TimelineComposablesKt {
                     TimelineComposablesKt.checkIcon = checkIcon;
                 }
                 
-                long iconTint = ((ProjectColors)composer2.consume(ProjectColorsKt.LocalProjectColors)).onPrimary();
+                long iconTint = composer2.consume(ProjectColorsKt.LocalProjectColors).onPrimary();
                 MaterialIconInterop.icon(checkIcon, "", LayoutSizeInterop.size(companion, smallPadding), iconTint, composer2, 384, 0);
             }
             composer2.endReplaceGroup();

@@ -76,7 +76,7 @@ public abstract class TowerInsightsKt {
         int i3;
         Modifier modifier;
         Intrinsics.checkNotNullParameter(text, "text");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1880128048);
         if ((i2 & 1) != 0) {
             i3 = i | 6;
@@ -143,7 +143,7 @@ public abstract class TowerInsightsKt {
             SpacerKt.Spacer(LayoutSizeInterop.height(companion, AppDimens.spacing.small), composerImpl, 0);
             // The mask i3 & 14 forwards only text's own change slot, because text is the first
             // parameter of the callee as well.
-            ComposeMaterialInterop.text(text, null, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).iconTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography)).iconTextStyle, composerImpl, i3 & 14, 0, 65530);
+            ComposeMaterialInterop.text(text, null, composerImpl.consume(ProjectColorsKt.LocalProjectColors).iconTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl.consume(AppTypographyKt.LocalAppTypography).iconTextStyle, composerImpl, i3 & 14, 0, 65530);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -166,7 +166,7 @@ public abstract class TowerInsightsKt {
     public static final void SectionTitle(int i, int i2, Composer composer, Modifier modifier3, String title) {
         int valueOf;
         Intrinsics.checkNotNullParameter(title, "title");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1197850265);
         if ((i2 & 1) != 0) {
             valueOf = i | 6;
@@ -187,11 +187,11 @@ public abstract class TowerInsightsKt {
             if ((i2 & 1) != 0) {
                 modifier3 = Modifier.Companion;
             }
-            AppTypography typography = (AppTypography) composerImpl.consume(AppTypographyKt.LocalAppTypography);
+            AppTypography typography = composerImpl.consume(AppTypographyKt.LocalAppTypography);
             // Swaps the two slots for the callee. For example, valueOf = 0b100010 (title changed,
             // modifier same) becomes (0b100010 >> 3) & 14 = 4 for title, plus (0b100010 << 3) &
             // 112 = 16 for the modifier.
-            ComposeMaterialInterop.text(title, modifier3, ((ProjectColors) composerImpl.consume(ProjectColorsKt.LocalProjectColors)).titleColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.sectionTitle, composerImpl, ((valueOf >> 3) & 14) | ((valueOf << 3) & 112), 0, 65528);
+            ComposeMaterialInterop.text(title, modifier3, composerImpl.consume(ProjectColorsKt.LocalProjectColors).titleColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.sectionTitle, composerImpl, ((valueOf >> 3) & 14) | ((valueOf << 3) & 112), 0, 65528);
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
@@ -214,7 +214,7 @@ public abstract class TowerInsightsKt {
         int i2;
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(priceInsightsDataModel, "priceInsightsDataModel");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(358992376);
         // This composable has no default mask, so both parameters are always compared unless the
         // caller supplies their state.
@@ -261,10 +261,10 @@ public abstract class TowerInsightsKt {
             composerImpl.endReplaceGroup();
             // Keyed on the input data model, so the effect restarts whenever a different model is
             // passed in.
-            androidx.compose.runtime.EffectsKt.LaunchedEffect(priceInsightsDataModel, (kotlin.jvm.functions.Function2) (Function2) next, composerImpl, 0);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(priceInsightsDataModel, (Function2) next, composerImpl, 0);
             // Default mask 2 leaves the int argument unset, so HandleEffects replaces it with -1.
             HandleEffects(navController, 0, towerInsightsViewModel.getEffectFlow(), composerImpl, i2 & 14, 2);
-            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composerImpl.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = composerImpl.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             // Each callback below is remembered in its own group and rebuilt only when its
             // captured object changes identity. A stable lambda instance lets TowerInsightsContent
             // skip when the UI state is unchanged.
@@ -421,7 +421,7 @@ public abstract class TowerInsightsKt {
         Intrinsics.checkNotNullParameter(onFloorPlanClick, "onFloorPlanClick");
         Intrinsics.checkNotNullParameter(onApplyBedroomFilterClick, "onApplyBedroomFilterClick");
         Intrinsics.checkNotNullParameter(onBedroomFilterDismissRequest, "onBedroomFilterDismissRequest");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1962469507);
         if ((i4 & 1) != 0) {
             i5 = i2 | 6;
@@ -561,7 +561,7 @@ public abstract class TowerInsightsKt {
         int alpha;
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(effectFlow, "effectFlow");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(729967387);
         if ((i3 & 1) != 0) {
             i4 = i2 | 6;

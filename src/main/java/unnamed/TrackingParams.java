@@ -339,7 +339,7 @@ public abstract class TrackingParams {
         while (true) {
             if (it.hasNext()) {
                 settingsEntry = it.next();
-                if (Intrinsics.areEqual(((SettingsEntry) settingsEntry).getValue(), propertiesSearchParameters.getDeliveryDate())) {
+                if (Intrinsics.areEqual(settingsEntry.getValue(), propertiesSearchParameters.getDeliveryDate())) {
                     break;
                 }
             } else {
@@ -347,7 +347,7 @@ public abstract class TrackingParams {
                 break;
             }
         }
-        SettingsEntry matchingEntry = (SettingsEntry) settingsEntry;
+        SettingsEntry matchingEntry = settingsEntry;
         if (matchingEntry != null) {
             return matchingEntry.getId();
         }

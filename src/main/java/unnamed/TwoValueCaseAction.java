@@ -182,7 +182,7 @@ public final class TwoValueCaseAction implements Function0 {
                 MutableFlowCollector itemCount = (MutableFlowCollector) second;
                 // True once the last visible item is within four items of the end.
                 boolean nearEnd = false;
-                LazyListItemInfo lastVisible = (LazyListItemInfo) kotlin.collections.CollectionsKt.lastOrNull(listState.getLayoutInfo().getVisibleItemsInfo());
+                LazyListItemInfo lastVisible = kotlin.collections.CollectionsKt.lastOrNull(listState.getLayoutInfo().getVisibleItemsInfo());
                 if (lastVisible != null) {
                     LazyListItemInfo lastVisibleItem = lastVisible;
                     // Example: itemCount 20 gives threshold 16, so a last visible index of 16 or

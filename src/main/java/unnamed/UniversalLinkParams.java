@@ -80,7 +80,7 @@ public final class UniversalLinkParams implements CustomAnalyticsEvent {
             return "";
         }
         List<String> pathSegments = this.deeplinkUri.getPathSegments();
-        String segment = pathSegments != null ? (String) CollectionsKt.getOrNull(pathSegments, index) : null;
+        String segment = pathSegments != null ? CollectionsKt.getOrNull(pathSegments, index) : null;
         return segment != null ? segment : "";
     }
 

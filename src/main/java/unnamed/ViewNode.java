@@ -148,7 +148,7 @@ public final class ViewNode extends ViewNodeBase {
   public final void appendChild(ViewNode node) {
     // Stores the parent's id, not the previous sibling's.
     node.prevSiblingId = this.getNodeId();
-    ViewNode lastChild = (ViewNode) kotlin.collections.CollectionsKt.lastOrNull(this.childNodes);
+    ViewNode lastChild = kotlin.collections.CollectionsKt.lastOrNull(this.childNodes);
     // With no children yet, nothing is linked forward and the new node only records the parent.
     if (lastChild != null) {
       lastChild.nextSiblingId = node.getNodeId();

@@ -34,10 +34,10 @@ public abstract class ViewWindowProvider {
      */
     public static final AndroidSystemUiController rememberViewWindow(Composer composer) {
         Window window;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceableGroup(-715745933);
         composerImpl.startReplaceableGroup(1009281237);
-        View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
+        View view = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
         ViewParent parent = view.getParent();
         // A parent that is not a dialog layout is treated as absent, so the lookup falls back to
         // the activity.
@@ -51,7 +51,7 @@ public abstract class ViewWindowProvider {
             window = null;
         }
         if (window == null) {
-            View view2 = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            View view2 = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             Context context = view2.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "LocalView.current.context");
             // Walk up the context wrappers until an Activity is found
@@ -71,7 +71,7 @@ public abstract class ViewWindowProvider {
         // Group ends must mirror the starts above in order, or the composer's slot table gets out
         // of step.
         composerImpl.endReplaceGroup();
-        View view3 = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
+        View view3 = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
         composerImpl.startReplaceableGroup(511388516);
         // The non-short-circuit | makes both changed() calls always run, so the composer records
         // both inputs on every pass.

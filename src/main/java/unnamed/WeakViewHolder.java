@@ -10,6 +10,6 @@ public final class WeakViewHolder extends Presenter {
         super(subscription);
         // Reads the value out of the superclass reference once; it is null if the referent was
         // already cleared.
-        this.view = (Subscription) ((WeakReference) this.viewReference).get();
+        this.view = (Subscription) this.viewReference.get();
     }
 }

@@ -24,7 +24,7 @@ public final class WelcomeBackResultLambda implements Function0 {
             throw new IllegalArgumentException("no welcome-back action of kind " + this.kind);
         }
         // Mask 14 keeps the e-mail, the password and the button's state.
-        this.viewModel.setState(state -> FormState.copy((FormState) state, true, null, null, false, 14));
+        this.viewModel.setState(state -> FormState.copy(state, true, null, null, false, 14));
         return Unit.INSTANCE;
     }
 }

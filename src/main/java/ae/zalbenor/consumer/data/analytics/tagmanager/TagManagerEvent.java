@@ -44,7 +44,7 @@ public abstract class TagManagerEvent {
                 if (data.get(key) instanceof HashMap) {
                     // only string-to-string entries of nested maps go into the Firebase bundle
                     HashMap<Object, Object> map = (HashMap<Object, Object>) data.get(key);
-                    for (Map.Entry<Object, Object> entry : (Set<Map.Entry<Object, Object>>) map.entrySet()) {
+                    for (Map.Entry<Object, Object> entry : map.entrySet()) {
                         if ((entry.getKey() instanceof String) && (entry.getValue() instanceof String)) {
                             bundle.putString(
                                     (String) entry.getKey(), (String) entry.getValue());
