@@ -14,7 +14,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 import androidx.navigation.NavViewModelStoreProvider
-import androidx.navigation.Navigator.Name as RouteArg
+import androidx.navigation.Navigator
 import androidx.savedstate.SavedStateRegistryController
 import androidx.savedstate.SavedStateRegistryOwner
 import com.facebook.AccessTokenManager
@@ -245,7 +245,7 @@ class ProfileInstallerHelper(@JvmField var kind: Int) : DiagnosticCallback, Modu
             val names = NavigatorNameCache.names
             var name = names[navigatorClass]
             if (name == null) {
-                val annotation = navigatorClass.getAnnotation(RouteArg::class.java)
+                val annotation = navigatorClass.getAnnotation(Navigator.Name::class.java)
                 name = annotation?.value
                 // A missing or empty annotation value is rejected, and only valid names are
                 // cached.

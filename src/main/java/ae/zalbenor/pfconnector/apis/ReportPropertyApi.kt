@@ -4,7 +4,7 @@ import ae.zalbenor.pfconnector.models.ReportPropertyAttachmentResponse
 import ae.zalbenor.pfconnector.models.ReportPropertyCreateRequest
 import ae.zalbenor.pfconnector.models.ReportPropertyResponse
 import retrofit2.http.Body
-import okhttp3.MultipartBody.Part as FilePart
+import okhttp3.MultipartBody
 import retrofit2.http.Multipart
 import retrofit2.http.Part
 import retrofit2.http.Path
@@ -42,6 +42,6 @@ interface ReportPropertyApi {
     @UploadMarker
     suspend fun languageApiPropertyIdReportAttachmentPost(
         @Path("id") id: Int,
-        @Part file: FilePart,
+        @Part file: MultipartBody.Part,
     ): Response<ReportPropertyAttachmentResponse>
 }

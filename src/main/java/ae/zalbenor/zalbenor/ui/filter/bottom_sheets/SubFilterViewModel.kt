@@ -61,7 +61,6 @@ import unnamed.SearchBarType
 import unnamed.SearchListScreenBodyDestination
 import unnamed.SearchParametersHolder
 import unnamed.StateHolder
-import kotlin.Any as SubFilterEvent
 import unnamed.SubFilterUiState
 import unnamed.UpdateScreenBasedSearchParameters
 import androidx.lifecycle.ViewModel
@@ -116,8 +115,8 @@ class SubFilterViewModel(
         checkNotNull(SearchParametersHolder.defaultSearchParameters)
     }
 
-    val effectFlow: Flow<SubFilterEvent>
-        get() = effectHolder.effectFlow as Flow<SubFilterEvent>
+    val effectFlow: Flow<Any>
+        get() = effectHolder.effectFlow as Flow<Any>
 
     override fun uiState(): StateFlow<SubFilterUiState> = stateHolder.stateFlow()
 
@@ -127,7 +126,7 @@ class SubFilterViewModel(
      * Declared as an extension on SubFilterViewModel, so it can only be called with a view model
      * receiver.
      */
-    fun SubFilterViewModel.sendEffect(effect: SubFilterEvent) {
+    fun SubFilterViewModel.sendEffect(effect: Any) {
         effectHolder.send(this, effect)
     }
 
