@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.res.ColorStateList;
+import android.graphics.Rect;
+import android.graphics.drawable.InsetDrawable;
+import android.graphics.drawable.RippleDrawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -44,12 +48,30 @@ public final class ItemNumberAdapter extends RecyclerView.Adapter {
         numberView.setContentDescription(String.format(descriptionFormat, descriptionArgs));
         QueryRunner queryRunner = adapter.queryRunner;
         // Compares the item against field 1 of the saved calendar items to pick a style.
+        Object style;
         if (CalendarHelper.readSavedItems().get(1) == itemNumber) {
-            Object having = queryRunner.having;
+            style = queryRunner.having;
         } else {
-            Object selectionArgs = queryRunner.selectionArgs;
+            style = queryRunner.selectionArgs;
         }
-        throw null;
+        DayItemStyle itemStyle = (DayItemStyle) style;
+        ShapedDrawable background = new ShapedDrawable();
+        ShapedDrawable mask = new ShapedDrawable();
+        background.setShapeAppearanceModel((ShapeModel) itemStyle.itemShape);
+        mask.setShapeAppearanceModel((ShapeModel) itemStyle.itemShape);
+        background.setFillColor((ColorStateList) itemStyle.backgroundColor);
+        ColorStateList strokeColor = (ColorStateList) itemStyle.strokeColor;
+        background.drawableState.strokeWidth = itemStyle.strokeWidth;
+        background.invalidateSelf();
+        ShapedDrawableState state = background.drawableState;
+        if (state.strokeColor != strokeColor) {
+            state.strokeColor = strokeColor;
+            background.onStateChange(background.getState());
+        }
+        numberView.setTextColor((ColorStateList) itemStyle.textColor);
+        RippleDrawable ripple = new RippleDrawable(((ColorStateList) itemStyle.textColor).withAlpha(30), background, mask);
+        Rect rect = (Rect) itemStyle.insets;
+        numberView.setBackground(new InsetDrawable(ripple, rect.left, rect.top, rect.right, rect.bottom));
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class NavGraphBuilder {
         Checks.checkNotNullParameter(startDestination, "startDestination");
         DestinationNavigator navigator = provider.getNavigator(ProfileInstallerHelper.getNavigatorName(GraphNavigator.class));
         this.navigator = navigator;
-        // Always -1 here, so build never sets startDestId.
+        // Always -1 here, so build never copies it to startDestId.
         this.startId = -1;
         this.route = route;
         this.arguments = new LinkedHashMap();
@@ -64,6 +64,7 @@ public final class NavGraphBuilder {
             if (startId != -1) {
                 backStackEntry2.startDestId = startId;
             }
+            backStackEntry2.setStartDestination(this.startDestination);
             return backStackEntry2;
         }
         // A registered action always ends in a NullPointerException here.

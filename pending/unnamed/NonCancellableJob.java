@@ -32,12 +32,12 @@ public final class NonCancellableJob extends AbstractJob implements Job {
 
     @Override
     public final boolean isActive() {
-        return false;
+        return true;
     }
 
     @Override
     public final boolean isCompleted() {
-        return true;
+        return false;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.os.Message;
 import android.util.Log;
 import android.util.Pair;
 
+import com.google.android.gms.common.api.ResultCallbacks;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.google.android.gms.internal.base.zau;
@@ -39,6 +40,10 @@ public final class PendingResultHandler extends zau {
             synchronized (u.lock) {
                 if (resultPair.getStatus().J0()) {
                     WeakSetHolder weakSetHolder = (WeakSetHolder) u.callbackReference.get();
+                    ResultCallbacks callbacks = u.callbacks;
+                    if (callbacks != null && weakSetHolder != null) {
+                        callbacks.onSuccess(resultPair);
+                    }
                 } else {
                     u.onFailure(resultPair.getStatus());
                 }

@@ -13,8 +13,8 @@ public final class ViewGroupVisibilityTransition extends TransitionListenerBase 
   }
 
   /**
-   * The listener removes itself on end, so it acts once. After a pause, ending keeps whatever
-   * visibility the last pause or resume set.
+   * The listener removes itself on end, so it acts once. While paused, ending keeps the
+   * visibility the pause set.
    */
   @Override public final void onTransitionEnd(SceneTransition transition) {
     if (!paused) {
@@ -34,5 +34,6 @@ public final class ViewGroupVisibilityTransition extends TransitionListenerBase 
 
   @Override public final void onTransitionResume() {
     ErrorLogger.setVisibility(container, true);
+    paused = false;
   }
 }
