@@ -8,8 +8,8 @@ public final class AbsenceReader {
 
     public AbsenceReader(SerialDescriptor descriptor) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
-        // The mask calls back into readIfAbsent on this object, so absentFlag can record whether
-        // elements were missing.
-        this.decoder = new BitMask(descriptor, new MethodReference(2, this, AbsenceReader.class, "readIfAbsent", "readIfAbsent(Lkotlinx/serialization/descriptors/SerialDescriptor;I)Z", 0));
+        // The mask calls back through IsElementOptionalFunction, the readIfAbsent reference bound to
+        // this object, so absentFlag can record whether elements were missing.
+        this.decoder = new BitMask(descriptor, new IsElementOptionalFunction(2, this, AbsenceReader.class, "readIfAbsent", "readIfAbsent(Lkotlinx/serialization/descriptors/SerialDescriptor;I)Z", 0));
     }
 }

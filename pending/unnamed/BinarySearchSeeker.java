@@ -11,7 +11,7 @@ import java.io.EOFException;
 import java.io.InterruptedIOException;
 
 /**
- * Narrows a byte range toward a target timestamp. It peeks inside the current input, or asks the
+ * Narrows a byte range toward a target timestamp. It skips ahead in the current input, or asks the
  * caller to seek when the next guess is out of reach.
  */
 public abstract class BinarySearchSeeker {
@@ -44,12 +44,12 @@ public abstract class BinarySearchSeeker {
                 this.reader.release();
                 return seekPositionResult(input, floorPosition, seekPositionHolder);
             }
-            // Only peek forward within 256 KiB; otherwise ask for a seek.
+            // Only skip forward within 256 KiB; otherwise ask for a seek.
             long position = nextPosition - input.getPosition();
             if (position < 0 || position > 262144) {
                 return seekPositionResult(input, nextPosition, seekPositionHolder);
             }
-            input.advancePeekPosition((int) position);
+            input.skipFully((int) position);
             input.resetPeekPosition();
             SeekResult seekResult = this.reader.seekInside(input, seekOperation.targetTimestamp);
             int resultType = seekResult.resultType;
@@ -76,7 +76,7 @@ public abstract class BinarySearchSeeker {
             } else {
                 long position2 = resultPosition - input.getPosition();
                 if (position2 >= 0 && position2 <= 262144) {
-                    input.advancePeekPosition((int) position2);
+                    input.skipFully((int) position2);
                 }
                 this.seekOperation = null;
                 this.reader.release();

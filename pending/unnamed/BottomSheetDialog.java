@@ -19,7 +19,7 @@ import java.util.ArrayList;
  */
 public final class BottomSheetDialog
 extends BaseDialog {
-    public SheetCallback bottomSheetCallback;
+    public SheetCallback bottomSheetCallback = new SheetCallback(this);
     public BottomSheetBehavior bottomSheetBehavior;
     public FrameLayout bottomSheetContainer;
     public boolean canceledOnTouchOutside;

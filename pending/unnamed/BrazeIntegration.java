@@ -22,6 +22,8 @@ import java.util.LinkedList;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -187,9 +189,9 @@ public final class BrazeIntegration implements Application.ActivityLifecycleCall
             }
         }
         if (plugins != null) {
-            // no element of this list can be handled
+            // each plugin may override settings on the builder before it is built
             for (Object plugin : plugins) {
-                throw null;
+                ((Function1) plugin).invoke(newBuilder);
             }
         }
         // Needs application to be set already; getApplicationContext is called on it directly.

@@ -13,7 +13,7 @@ suspend fun DispatchToHandlers(
     // One concurrent dispatch per registered message plugin
     return fRequests.map {
         requestContext.scope.async {
-            dispatchMessages(
+            it.dispatchMessages(
                 messageContexts
             )
         }

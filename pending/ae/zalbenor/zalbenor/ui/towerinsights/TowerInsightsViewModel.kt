@@ -47,12 +47,12 @@ class TowerInsightsViewModel(
         ).onEach {
             when (it) {
                 is ApiResult.Success -> {
-                    // Success stores an empty suggestions list instead of the response data, and
-                    // loading follows the job comparison rather than being set to false.
+                    // Success stores the fetched price insights, and loading follows the job
+                    // comparison rather than being set to false.
                     setState {
                         copy(
                             isLoading = PropertyJobs.PRICE_INSIGHTS <= PropertyJobs.Loading,
-                            nearbySuggestionsApiResult = ApiResult.Success(emptyList())
+                            priceInsightsApiResult = it
                         )
                     }
                 }
