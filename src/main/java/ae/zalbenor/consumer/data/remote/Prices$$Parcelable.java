@@ -8,8 +8,8 @@ import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
 /**
- * Parcelable wrapper for Prices that carries only the object identity, with no price field
- * written.
+ * Parcelable wrapper for Prices that carries the object identity followed by the daily, monthly,
+ * weekly and yearly values.
  */
 @SuppressWarnings({"unused" , "unchecked"})
 public class Prices$$Parcelable
@@ -41,8 +41,8 @@ public class Prices$$Parcelable
         write(prices, parcel, flags, new IdentityCollection());
     }
 
-    // Only the identity int is written, so the daily, monthly, weekly and yearly values are not
-    // parceled.
+    // The identity int is written first; a new instance is followed by its daily, monthly, weekly
+    // and yearly values.
     public static void write(ae.zalbenor.consumer.data.remote.Prices prices, android.os.Parcel parcel, int flags, IdentityCollection identityMap) {
         int identity = identityMap .getKey(prices);
         if (identity != -1) {
@@ -51,6 +51,10 @@ public class Prices$$Parcelable
             // A new instance still gets an id, so repeated references within one parcel map back
             // to one object.
             parcel .writeInt(identityMap .put(prices));
+            parcel .writeString(prices .getDaily());
+            parcel .writeString(prices .getMonthly());
+            parcel .writeString(prices .getWeekly());
+            parcel .writeString(prices .getYearly());
         }
     }
 
@@ -73,13 +77,16 @@ public class Prices$$Parcelable
                 return ((ae.zalbenor.consumer.data.remote.Prices) identityMap .get(identity));
             }
         } else {
-            // The read must match write: only the identity int is consumed, and any extra field
-            // added to write has to be read here in the same order.
+            // The read must match write: after the identity int the four values are read in the
+            // order write emits them.
             int realHandle = identityMap .reserve();
             ae.zalbenor.consumer.data.remote.Prices prices;
-            // The new Prices comes back with all four fields null.
             prices = new ae.zalbenor.consumer.data.remote.Prices();
             identityMap .put(realHandle, prices);
+            prices .setDaily(parcel .readString());
+            prices .setMonthly(parcel .readString());
+            prices .setWeekly(parcel .readString());
+            prices .setYearly(parcel .readString());
             identityMap .put(identity, prices);
             return prices;
         }

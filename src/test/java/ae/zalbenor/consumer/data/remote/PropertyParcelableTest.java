@@ -47,4 +47,24 @@ public class PropertyParcelableTest {
         assertEquals(7, read.getBroker().getId());
         assertEquals("Harbour Homes", read.getBroker().getName());
     }
+
+    @Test
+    public void pricesSurviveAParcelWithAllFourValues() {
+        Prices prices = new Prices();
+        prices.setDaily("500");
+        prices.setMonthly("9000");
+        prices.setWeekly("2500");
+        prices.setYearly("95000");
+
+        Parcel parcel = Parcel.obtain();
+        new Prices$$Parcelable(prices).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Prices read = Prices$$Parcelable.CREATOR.createFromParcel(parcel).getParcel();
+        parcel.recycle();
+
+        assertEquals("500", read.getDaily());
+        assertEquals("9000", read.getMonthly());
+        assertEquals("2500", read.getWeekly());
+        assertEquals("95000", read.getYearly());
+    }
 }
