@@ -176,10 +176,10 @@ public class PropertyViewModel {
                 }
             }
             if (details.getAmenitiesKeys() != null) {
-                // The list result already appended its keys in applyProperty, so keys present in
-                // both sources appear twice.
+                // The list result already appended its keys in applyProperty, so only keys not
+                // yet present are added.
                 for (RealmString amenity : details.getAmenitiesKeys()) {
-                    amenitiesKeys.add(amenity.getValue());
+                    if (!amenitiesKeys.contains(amenity.getValue())) amenitiesKeys.add(amenity.getValue());
                 }
             }
             descriptionTitle = details.getSubject();
