@@ -2,7 +2,12 @@ package ae.zalbenor.broker
 
 import ae.zalbenor.broker.model.api.AmenitiesData
 import ae.zalbenor.broker.model.api.Bedroom
+import ae.zalbenor.broker.model.api.BrokerApiModule
+import ae.zalbenor.broker.model.api.BrokerNetworkCreator
 import ae.zalbenor.broker.model.api.Data
+import ae.zalbenor.broker.model.api.ForgotPasswordRequest
+import ae.zalbenor.broker.model.api.ForgotPasswordRequestAttributes
+import ae.zalbenor.broker.model.api.ForgotPasswordRequestData
 import ae.zalbenor.broker.model.api.PriceType
 import ae.zalbenor.broker.model.api.ProfileResponseDataRelationships
 import ae.zalbenor.broker.model.api.PropertySettingsResponse
@@ -16,16 +21,21 @@ import ae.zalbenor.broker.model.api.PropertySettingsResponsePropertyCategoryType
 import ae.zalbenor.broker.model.api.PropertyType
 import ae.zalbenor.broker.model.api.decode
 import ae.zalbenor.broker.model.api.getFilters
+import ae.zalbenor.broker.model.preference.BrokerPreferences
+import ae.zalbenor.common.application.GeneralConfig
+import ae.zalbenor.consumer.data.preference.ZalbeNorPreferences
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
+import okhttp3.logging.HttpLoggingInterceptor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The broker API's replies: the settings' filters, the profile's generated adapters and the token's parts. */
+/** The broker API's replies: the settings' filters, the profile's generated adapters and the token's parts; its host. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class BrokerModelTest {
@@ -70,5 +80,18 @@ class BrokerModelTest {
         // {"alg":"HS256"} . {"sub":"42"} . signature, in URL-safe Base64 without padding
         val parts = decode("eyJhbGciOiJIUzI1NiJ9.eyJzdWIiOiI0MiJ9.c2ln")!!
         assertEquals(listOf("""{"alg":"HS256"}""", """{"sub":"42"}"""), parts)
+    }
+
+    @Test
+    fun aNonSaudiBrokersRequestsGoToTheOlderModulesSite() {
+        val context = RuntimeEnvironment.getApplication()
+        val logged = mutableListOf<String>()
+        val module = BrokerApiModule()
+        val creator = BrokerNetworkCreator(ZalbeNorPreferences(context), module.authorizationInterceptor(),
+            module.authenticationInterceptor(BrokerPreferences(context)), module.contentTypeInterceptor(), module.localeInterceptor(),
+            HttpLoggingInterceptor { logged.add(it) }.setLevel(HttpLoggingInterceptor.Level.BASIC), module.userAgentInterceptor(context))
+        creator.getBrokerApi().forgotPassword(ForgotPasswordRequest(ForgotPasswordRequestData(ForgotPasswordRequestAttributes("omar@seaside-realty.example"))))
+            .onErrorComplete().blockingAwait()
+        assertEquals(GeneralConfig().baseUrl + "manager/manager-api/forgot_password", logged.first().split(" ")[2])
     }
 }

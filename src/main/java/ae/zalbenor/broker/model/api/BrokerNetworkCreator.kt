@@ -63,7 +63,7 @@ class BrokerNetworkCreator constructor(private val zalbeNorPreferences: ZalbeNor
 
 					"sa")
 		} else {
-			String.format(System.getProperty("zalbenor.backend.url")?.let { GeneralConfig().baseUrl + "manager/manager-api/" } ?: "https://www.estate-portal.example/manager/manager-api/",
+			String.format(GeneralConfig().baseUrl + "manager/manager-api/",
 
 					"sa")
 		}

@@ -890,7 +890,12 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
 
     public final void openDeepLinkUrl(Uri uri) {
         if (uri != null && !TextUtils.isEmpty(uri.getQueryParameter("url"))) {
-            startActivity(WebViewActivity.Companion.createIntent(this, uri.getQueryParameter("url")));
+            // Only a page of the app's own site (its scheme, host and port) opens in the web view.
+            Uri url = Uri.parse(uri.getQueryParameter("url"));
+            Uri site = Uri.parse(stringResolver.getBaseUrl());
+            if (site.getScheme().equalsIgnoreCase(url.getScheme()) && site.getAuthority().equalsIgnoreCase(url.getAuthority())) {
+                startActivity(WebViewActivity.Companion.createIntent(this, uri.getQueryParameter("url")));
+            }
         }
     }
 

@@ -1,7 +1,11 @@
 package ae.zalbenor.consumer.ui.activity
 
 import ae.zalbenor.R
+import ae.zalbenor.common.application.GeneralConfig
+import ae.zalbenor.common.ui.webview.WebViewActivity
 import ae.zalbenor.model.Country
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.Spinner
@@ -11,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -42,5 +47,18 @@ class ConsumerScreensTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.bottomBar).visibility)
         assertEquals(3, activity.findViewById<ViewPager2>(R.id.homeViewPager).adapter!!.itemCount)
+    }
+
+    @Test
+    fun aLinksUrlOpensInTheWebViewOnlyOnTheAppsOwnSite() {
+        fun webViewsOpenedFor(url: String): Int {
+            val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+                .setData(Uri.parse("estatehub://ae/web").buildUpon().appendQueryParameter("url", url).build())
+            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+            return generateSequence { shadowOf(activity).nextStartedActivity }
+                .count { it.component?.className == WebViewActivity::class.java.name }
+        }
+        assertEquals(1, webViewsOpenedFor(GeneralConfig().baseUrl + "en/terms"))
+        assertEquals(0, webViewsOpenedFor("https://pages.elsewhere.example/en/terms"))
     }
 }
