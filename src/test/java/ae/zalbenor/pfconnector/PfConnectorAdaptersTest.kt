@@ -1,13 +1,22 @@
 package ae.zalbenor.pfconnector
 
+import ae.zalbenor.pfconnector.models.LocationSuccessDataAttributes
 import ae.zalbenor.pfconnector.models.PriceTrendsOverview
 import ae.zalbenor.pfconnector.models.PriceTrendsOverviewJsonAdapter
 import ae.zalbenor.pfconnector.models.PropertyCurrency
+import ae.zalbenor.pfconnector.models.PropertyGeoHashBoxLocationMetaData
+import ae.zalbenor.pfconnector.models.PropertyLocationAggBucket
 import ae.zalbenor.pfconnector.models.PropertyPricePeriod
 import ae.zalbenor.pfconnector.models.PropertySearchResponsePrice
+import ae.zalbenor.pfconnector.models.PropertySearchResponseAgent
 import ae.zalbenor.pfconnector.models.PropertySearchResponsePriceJsonAdapter
+import ae.zalbenor.pfconnector.models.PropertySortBy
+import ae.zalbenor.pfconnector.models.PropertySorting
+import ae.zalbenor.pfconnector.models.SavedSearchCheckResponseDataAttributes
+import ae.zalbenor.zalbenor.util.network.MoshiConverters
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -47,4 +56,36 @@ class PfConnectorAdaptersTest {
             adapter.fromJson("""{"is_hidden":true,"value":1500}"""),
         )
     }
+
+    private val appMoshi = Moshi.Builder().add(MoshiConverters()).addLast(KotlinJsonAdapterFactory()).build()
+
+    private inline fun <reified T> parse(json: String): T? = appMoshi.adapter(T::class.java).fromJson(json)
+
+    @Test
+    fun locationKeptWhenOtherKeysAbsent() =
+        assertEquals(12, parse<LocationSuccessDataAttributes>("""{"id":1,"floors":12}""")?.floors)
+
+    @Test
+    fun geoHashBoxLocationWithAbsentKeys() = assertEquals(
+        PropertyGeoHashBoxLocationMetaData(id = 5, name = "Marina"),
+        parse<PropertyGeoHashBoxLocationMetaData>("""{"id":5,"name":"Marina"}"""),
+    )
+
+    @Test
+    fun locationAggBucketWithOnlyId() =
+        assertEquals(PropertyLocationAggBucket(id = 7), parse<PropertyLocationAggBucket>("""{"id":7}"""))
+
+    @Test
+    fun searchResponseAgentWithOnlyId() =
+        assertEquals(PropertySearchResponseAgent(id = "a1"), parse<PropertySearchResponseAgent>("""{"id":"a1"}"""))
+
+    @Test
+    fun sortingWithOnlyLatitudeKeepsDefaultSort() = assertEquals(
+        PropertySorting(PropertySortBy.FEATURED, coordinateLat = 25.1),
+        parse<PropertySorting>("""{"coordinate_lat":25.1}"""),
+    )
+
+    @Test
+    fun savedSearchCheckWithoutCheck() =
+        assertEquals(SavedSearchCheckResponseDataAttributes(), parse<SavedSearchCheckResponseDataAttributes>("{}"))
 }

@@ -24,8 +24,8 @@ internal class LocationSuccessDataAttributesJsonAdapter(
   private var constructorRef: Constructor<LocationSuccessDataAttributes>? = null
 
   /**
-   * The order of these names fixes the index returned by selectName. Index n is also bit n of
-   * mask0, so a name must never be moved without renumbering its branch.
+   * The order of these names fixes the index returned by selectName. Each branch clears the bit of
+   * its property's constructor parameter in mask0, which from "floors" on is not the index.
    */
   private val options: JsonReader.Options = JsonReader.Options.of("id", "name", "path", "path_name",
       "location_type", "image_token", "level", "current_language_slug", "url_slug", "children_count",
@@ -112,7 +112,7 @@ internal class LocationSuccessDataAttributesJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           // Bit 0 matches constructor parameter 0, and each later branch clears the bit of its own
-          // index.
+          // constructor parameter.
           id = nullableIntAdapter.fromJson(reader)
           mask0 = mask0 and (1 shl 0).inv()
         }
@@ -166,31 +166,31 @@ internal class LocationSuccessDataAttributesJsonAdapter(
         }
         13 -> {
           floors = nullableIntAdapter.fromJson(reader)
-          mask0 = mask0 and (1 shl 13).inv()
+          mask0 = mask0 and (1 shl 16).inv()
         }
         14 -> {
           coordinates = nullableLocationSuccessDataAttributesCoordinatesAdapter.fromJson(reader)
-          mask0 = mask0 and (1 shl 14).inv()
+          mask0 = mask0 and (1 shl 17).inv()
         }
         15 -> {
           generalInformation = nullableLocationSuccessDataAttributesGeneralInformationAdapter.fromJson(reader)
-          mask0 = mask0 and (1 shl 15).inv()
+          mask0 = mask0 and (1 shl 18).inv()
         }
         16 -> {
           review = nullableCommunityInsightSuccessDataAttributesReviewAdapter.fromJson(reader)
-          mask0 = mask0 and (1 shl 16).inv()
+          mask0 = mask0 and (1 shl 19).inv()
         }
         17 -> {
           images = nullableListOfBuildingImageItemAdapter.fromJson(reader)
-          mask0 = mask0 and (1 shl 17).inv()
+          mask0 = mask0 and (1 shl 20).inv()
         }
         18 -> {
           insights = nullableCommunityInsightSuccessDataAttributesInsightsAdapter.fromJson(reader)
-          mask0 = mask0 and (1 shl 18).inv()
+          mask0 = mask0 and (1 shl 21).inv()
         }
-        19 -> { categories = nullableListOfCategoryItemAdapter.fromJson(reader); mask0 = mask0 and (1 shl 19).inv() }
-        20 -> { floorPlansCount = nullableIntAdapter.fromJson(reader); mask0 = mask0 and (1 shl 20).inv() }
-        21 -> { priceRange = nullableLocationSuccessDataAttributesPriceRangeAdapter.fromJson(reader); mask0 = mask0 and (1 shl 21).inv() }
+        19 -> { categories = nullableListOfCategoryItemAdapter.fromJson(reader); mask0 = mask0 and (1 shl 13).inv() }
+        20 -> { floorPlansCount = nullableIntAdapter.fromJson(reader); mask0 = mask0 and (1 shl 14).inv() }
+        21 -> { priceRange = nullableLocationSuccessDataAttributesPriceRangeAdapter.fromJson(reader); mask0 = mask0 and (1 shl 15).inv() }
         -1 -> {
           // Unknown keys and their whole values, including nested ones, are skipped so that extra
           // server fields do not fail parsing.

@@ -15,8 +15,8 @@ class PropertyGeoHashBoxLocationMetaDataJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<PropertyGeoHashBoxLocationMetaData>() {
     /**
-     * The position in this list gives the branch index and the mask bit. For example, "review_url"
-     * at index 12 uses bit 0x1000.
+     * The position in this list gives the branch index; the mask bit is the constructor parameter
+     * position. For example, "review_url" at index 12 uses bit 0x0200.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
         "coordinates", "id", "level", "location_type",
@@ -92,67 +92,67 @@ class PropertyGeoHashBoxLocationMetaDataJsonAdapter(
 
                 0 -> {
                     coordinates = nullablePropertyCoordinatesAdapter.fromJson(reader)
-                    mask = mask and 0x0001.inv()
+                    mask = mask and 0x0010.inv()
                 }
 
                 1 -> {
                     id = nullableIntAdapter.fromJson(reader)
-                    mask = mask and 0x0002.inv()
+                    mask = mask and 0x0001.inv()
                 }
 
                 2 -> {
                     level = nullableIntAdapter.fromJson(reader)
-                    mask = mask and 0x0004.inv()
+                    mask = mask and 0x1000.inv()
                 }
 
                 3 -> {
                     locationType = nullablePropertyLocationTypeAdapter.fromJson(reader)
-                    mask = mask and 0x0008.inv()
+                    mask = mask and 0x0100.inv()
                 }
 
                 4 -> {
                     maxPrice = nullablePropertyGeoHashBoxAggBucketPriceAdapter.fromJson(reader)
-                    mask = mask and 0x0010.inv()
+                    mask = mask and 0x0008.inv()
                 }
 
                 5 -> {
                     minPrice = nullablePropertyGeoHashBoxAggBucketPriceAdapter.fromJson(reader)
-                    mask = mask and 0x0020.inv()
+                    mask = mask and 0x0004.inv()
                 }
 
                 6 -> {
                     name = nullableStringAdapter.fromJson(reader)
-                    mask = mask and 0x0040.inv()
+                    mask = mask and 0x0020.inv()
                 }
 
                 7 -> {
                     path = nullableStringAdapter.fromJson(reader)
-                    mask = mask and 0x0080.inv()
+                    mask = mask and 0x0400.inv()
                 }
 
                 8 -> {
                     pathName = nullableStringAdapter.fromJson(reader)
-                    mask = mask and 0x0100.inv()
+                    mask = mask and 0x0800.inv()
                 }
 
                 9 -> {
                     propertiesCount = nullableIntAdapter.fromJson(reader)
-                    mask = mask and 0x0200.inv()
+                    mask = mask and 0x0002.inv()
                 }
 
                 10 -> {
                     reviewCount = nullableIntAdapter.fromJson(reader)
-                    mask = mask and 0x0400.inv()
+                    mask = mask and 0x0080.inv()
                 }
 
                 11 -> {
                     reviewScore = nullableFloatAdapter.fromJson(reader)
-                    mask = mask and 0x0800.inv()
+                    mask = mask and 0x0040.inv()
                 }
 
                 12 -> {
                     reviewUrl = nullableStringAdapter.fromJson(reader)
-                    mask = mask and 0x1000.inv()
+                    mask = mask and 0x0200.inv()
                 }
             }
         }
@@ -179,31 +179,31 @@ class PropertyGeoHashBoxLocationMetaDataJsonAdapter(
             // Some fields were absent: the synthetic constructor applies their defaults
             val localConstructor: Constructor<PropertyGeoHashBoxLocationMetaData> =
                 this.constructorRef ?: PropertyGeoHashBoxLocationMetaData::class.java.getDeclaredConstructor(
-                    PropertyCoordinates::class.java, Int::class.javaObjectType,
-                    Int::class.javaObjectType, PropertyLocationType::class.java,
-                    PropertyGeoHashBoxAggBucketPrice::class.java,
-                    PropertyGeoHashBoxAggBucketPrice::class.java, String::class.java,
-                    String::class.java, String::class.java,
                     Int::class.javaObjectType, Int::class.javaObjectType,
-                    Float::class.javaObjectType, String::class.java,
+                    PropertyGeoHashBoxAggBucketPrice::class.java,
+                    PropertyGeoHashBoxAggBucketPrice::class.java, PropertyCoordinates::class.java,
+                    String::class.java, Float::class.javaObjectType,
+                    Int::class.javaObjectType, PropertyLocationType::class.java,
+                    String::class.java, String::class.java,
+                    String::class.java, Int::class.javaObjectType,
                     Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             // The arguments must line up one to one with the parameter types above. For a missing
             // key, the null passed here is replaced by that property's default.
             localConstructor.newInstance(
-                coordinates,
                 id,
-                level,
-                locationType,
-                maxPrice,
+                propertiesCount,
                 minPrice,
+                maxPrice,
+                coordinates,
                 name,
+                reviewScore,
+                reviewCount,
+                locationType,
+                reviewUrl,
                 path,
                 pathName,
-                propertiesCount,
-                reviewCount,
-                reviewScore,
-                reviewUrl,
+                level,
                 mask,
                 null
             )

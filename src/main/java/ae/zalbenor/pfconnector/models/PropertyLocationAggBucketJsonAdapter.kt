@@ -47,17 +47,17 @@ class PropertyLocationAggBucketJsonAdapter(moshi: Moshi) : JsonAdapter<PropertyL
                 }
                 0 -> {
                     count = nullableIntAdapter.fromJson(reader)
-                    mask0 = mask0 and 0x1.inv()
+                    mask0 = mask0 and 0x2.inv()
                 }
                 1 -> {
                     id = nullableIntAdapter.fromJson(reader)
-                    mask0 = mask0 and 0x2.inv()
+                    mask0 = mask0 and 0x1.inv()
                 }
             }
         }
         reader.endObject()
         // -4 is -1 with bits 0 and 1 cleared, so both keys were present. For example, if only
-        // "count" arrives, mask0 is -2, and the defaults constructor supplies "id".
+        // "count" arrives, mask0 is -3, and the defaults constructor supplies "id".
         if (mask0 == -4) {
             return PropertyLocationAggBucket(
                 count = count,
@@ -69,9 +69,9 @@ class PropertyLocationAggBucketJsonAdapter(moshi: Moshi) : JsonAdapter<PropertyL
             ?: PropertyLocationAggBucket::class.java.getDeclaredConstructor(
                 Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
-        // count and id are boxed Integers, matching javaObjectType in the lookup. mask0 fills the
+        // id and count are boxed Integers, matching javaObjectType in the lookup. mask0 fills the
         // primitive int slot, and null fills the final slot.
-        return localConstructor.newInstance(count, id, mask0, null)
+        return localConstructor.newInstance(id, count, mask0, null)
     }
 
     public override fun toString(): String = buildString(47) {

@@ -59,14 +59,14 @@ internal class PropertySearchResponseAgentJsonAdapter(moshi: Moshi) : JsonAdapte
         if (mask0 == 0xfffffff8.toInt()) {
             return PropertySearchResponseAgent(id = id, image = image, isSuperAgent = isSuperAgent)
         }
-        // When any key is missing, the defaults constructor takes the three values, the mask and a
+        // When any key is missing, the defaults constructor takes the five values, the mask and a
         // null marker, and fills unread properties with their defaults.
         val localConstructor: Constructor<PropertySearchResponseAgent> = this.constructorRef
             ?: PropertySearchResponseAgent::class.java.getDeclaredConstructor(
                 String::class.java, String::class.java, Boolean::class.javaObjectType,
-                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER,
+                Double::class.javaObjectType, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this.constructorRef = it }
-        return localConstructor.newInstance(id, image, isSuperAgent, mask0, null)
+        return localConstructor.newInstance(id, image, isSuperAgent, null, null, mask0, null)
     }
 
     /**

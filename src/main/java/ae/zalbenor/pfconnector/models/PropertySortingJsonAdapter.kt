@@ -34,15 +34,15 @@ class PropertySortingJsonAdapter(moshi: Moshi) : JsonAdapter<PropertySorting>() 
       when (reader.selectName(options)) {
         0 -> {
           coordinateLat = nullableDoubleAdapter.fromJson(reader)
-          mask0 = mask0 and (1 shl 0).inv()
+          mask0 = mask0 and (1 shl 1).inv()
         }
         1 -> {
           coordinateLon = nullableDoubleAdapter.fromJson(reader)
-          mask0 = mask0 and (1 shl 1).inv()
+          mask0 = mask0 and (1 shl 2).inv()
         }
         2 -> {
           sort = nullablePropertySortByAdapter.fromJson(reader)
-          mask0 = mask0 and (1 shl 2).inv()
+          mask0 = mask0 and (1 shl 0).inv()
         }
         -1 -> {
           // Unknown name, skip it.
@@ -61,16 +61,17 @@ class PropertySortingJsonAdapter(moshi: Moshi) : JsonAdapter<PropertySorting>() 
           sort = sort
       )
     }
-    // The signature is the three property types, then one int mask for up to 32 properties, then
+    // The signature is the four property types, then one int mask for up to 32 properties, then
     // the marker.
     val localConstructor: Constructor<PropertySorting> = this.constructorRef
-        ?: PropertySorting::class.java.getDeclaredConstructor(Double::class.javaObjectType,
-            Double::class.javaObjectType, PropertySortBy::class.java, Int::class.javaPrimitiveType,
+        ?: PropertySorting::class.java.getDeclaredConstructor(PropertySortBy::class.java,
+            Double::class.javaObjectType, Double::class.javaObjectType, String::class.java, Int::class.javaPrimitiveType,
             Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     return localConstructor.newInstance(
+        sort,
         coordinateLat,
         coordinateLon,
-        sort,
+        null,
         mask0,
         null
     )

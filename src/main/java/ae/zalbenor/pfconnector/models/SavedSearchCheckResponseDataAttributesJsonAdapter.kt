@@ -57,12 +57,14 @@ class SavedSearchCheckResponseDataAttributesJsonAdapter(moshi: Moshi) : JsonAdap
             // a volatile field for reuse.
             val localConstructor: Constructor<SavedSearchCheckResponseDataAttributes> =
                 this.constructorRef ?: SavedSearchCheckResponseDataAttributes::class.java.getDeclaredConstructor(
-                    Boolean::class.javaObjectType, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER
+                    Boolean::class.javaObjectType, Int::class.javaObjectType, Int::class.javaObjectType, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also {
                     this.constructorRef = it
                 }
             localConstructor.newInstance(
                 check,
+                null,
+                null,
                 mask,
                 null,
             )
