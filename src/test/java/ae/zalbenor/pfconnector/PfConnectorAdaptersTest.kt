@@ -88,4 +88,16 @@ class PfConnectorAdaptersTest {
     @Test
     fun savedSearchCheckWithoutCheck() =
         assertEquals(SavedSearchCheckResponseDataAttributes(), parse<SavedSearchCheckResponseDataAttributes>("{}"))
+
+    @Test
+    fun searchResponseAgentReadsNameAndScore() = assertEquals(
+        PropertySearchResponseAgent(id = "a1", avgScore = 4.5, name = "Sara"),
+        parse<PropertySearchResponseAgent>("""{"id":"a1","avg_score":4.5,"name":"Sara"}"""),
+    )
+
+    @Test
+    fun savedSearchCheckReadsCounts() = assertEquals(
+        SavedSearchCheckResponseDataAttributes(check = true, numberOfCreatedAlerts = 2, maxLimit = 5),
+        parse<SavedSearchCheckResponseDataAttributes>("""{"check":true,"number_of_created_alerts":2,"max_limit":5}"""),
+    )
 }

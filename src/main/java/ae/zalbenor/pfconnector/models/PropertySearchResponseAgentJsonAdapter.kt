@@ -8,21 +8,22 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
 
 /**
- * Adapter for PropertySearchResponseAgent with three nullable keys; the option order id, image,
- * is_super_agent fixes mask bits 0, 1 and 2.
+ * Adapter for PropertySearchResponseAgent with five nullable keys, avg_score and name read only;
+ * the option order id, image, is_super_agent, avg_score, name fixes mask bits 0 to 4.
  */
 internal class PropertySearchResponseAgentJsonAdapter(moshi: Moshi) : JsonAdapter<PropertySearchResponseAgent>() {
 
     @Volatile
     private var constructorRef: Constructor<PropertySearchResponseAgent>? = null
 
-    private val options: JsonReader.Options = JsonReader.Options.of("id", "image", "is_super_agent")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "image", "is_super_agent", "avg_score", "name")
 
     /**
-     * One String adapter serves both id and image.
+     * One String adapter serves id, image and name.
      */
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "id")
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isSuperAgent")
+    private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType, emptySet(), "avgScore")
 
     override fun toJson(writer: JsonWriter, value: PropertySearchResponseAgent?) {
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
@@ -43,6 +44,8 @@ internal class PropertySearchResponseAgentJsonAdapter(moshi: Moshi) : JsonAdapte
         var id: String? = null
         var image: String? = null
         var isSuperAgent: Boolean? = null
+        var avgScore: Double? = null
+        var name: String? = null
 
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
@@ -50,14 +53,16 @@ internal class PropertySearchResponseAgentJsonAdapter(moshi: Moshi) : JsonAdapte
                 0 -> { id = nullableStringAdapter.fromJson(reader); mask0 = mask0 and 0x1.inv() }
                 1 -> { image = nullableStringAdapter.fromJson(reader); mask0 = mask0 and 0x2.inv() }
                 2 -> { isSuperAgent = nullableBooleanAdapter.fromJson(reader); mask0 = mask0 and 0x4.inv() }
+                3 -> { avgScore = nullableDoubleAdapter.fromJson(reader); mask0 = mask0 and 0x8.inv() }
+                4 -> { name = nullableStringAdapter.fromJson(reader); mask0 = mask0 and 0x10.inv() }
                 else -> {}
             }
         }
         reader.endObject()
-        // 0xfffffff8 is all bits set except the low three, meaning id, image and is_super_agent
-        // all appeared, so no default is needed.
-        if (mask0 == 0xfffffff8.toInt()) {
-            return PropertySearchResponseAgent(id = id, image = image, isSuperAgent = isSuperAgent)
+        // 0xffffffe0 is all bits set except the low five, meaning all five keys appeared, so no
+        // default is needed.
+        if (mask0 == 0xffffffe0.toInt()) {
+            return PropertySearchResponseAgent(id = id, image = image, isSuperAgent = isSuperAgent, avgScore = avgScore, name = name)
         }
         // When any key is missing, the defaults constructor takes the five values, the mask and a
         // null marker, and fills unread properties with their defaults.
@@ -66,7 +71,7 @@ internal class PropertySearchResponseAgentJsonAdapter(moshi: Moshi) : JsonAdapte
                 String::class.java, String::class.java, Boolean::class.javaObjectType,
                 Double::class.javaObjectType, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this.constructorRef = it }
-        return localConstructor.newInstance(id, image, isSuperAgent, null, null, mask0, null)
+        return localConstructor.newInstance(id, image, isSuperAgent, avgScore, name, mask0, null)
     }
 
     /**

@@ -9,17 +9,21 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
 
 /**
- * Reads and writes SavedSearchCheckResponseDataAttributes as a JSON object with a single nullable
- * boolean "check".
+ * Reads and writes SavedSearchCheckResponseDataAttributes as a JSON object with a nullable
+ * boolean "check"; the nullable counts "number_of_created_alerts" and "max_limit" are read only.
  */
 class SavedSearchCheckResponseDataAttributesJsonAdapter(moshi: Moshi) : JsonAdapter<SavedSearchCheckResponseDataAttributes>() {
-    private val options: JsonReader.Options = JsonReader.Options.of("check")
+    private val options: JsonReader.Options = JsonReader.Options.of("check", "number_of_created_alerts", "max_limit")
 
     /**
      * The boxed Boolean type is used so that a JSON null can be held.
      */
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(
         Boolean::class.javaObjectType, emptySet(), "check"
+    )
+
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(
+        Int::class.javaObjectType, emptySet(), "numberOfCreatedAlerts"
     )
 
     @Volatile
@@ -29,8 +33,10 @@ class SavedSearchCheckResponseDataAttributesJsonAdapter(moshi: Moshi) : JsonAdap
 
     override fun fromJson(reader: JsonReader): SavedSearchCheckResponseDataAttributes {
         var check: Boolean? = null
+        var numberOfCreatedAlerts: Int? = null
+        var maxLimit: Int? = null
 
-        // Bit 0 is cleared only when the "check" key appears.
+        // Bit 0 is cleared only when the "check" key appears, bits 1 and 2 when the counts appear.
         var mask: Int = -1
         reader.beginObject()
         while (reader.hasNext()) {
@@ -43,14 +49,24 @@ class SavedSearchCheckResponseDataAttributesJsonAdapter(moshi: Moshi) : JsonAdap
                     check = nullableBooleanAdapter.fromJson(reader)
                     mask = mask and 0xfffffffe.toInt()
                 }
+                1 -> {
+                    numberOfCreatedAlerts = nullableIntAdapter.fromJson(reader)
+                    mask = mask and 0xfffffffd.toInt()
+                }
+                2 -> {
+                    maxLimit = nullableIntAdapter.fromJson(reader)
+                    mask = mask and 0xfffffffb.toInt()
+                }
             }
         }
 
         reader.endObject()
         @Suppress("UNCHECKED_CAST")
-        return if (mask == 0xfffffffe.toInt()) {
+        return if (mask == 0xfffffff8.toInt()) {
             SavedSearchCheckResponseDataAttributes(
                 check = check,
+                numberOfCreatedAlerts = numberOfCreatedAlerts,
+                maxLimit = maxLimit,
             )
         } else {
             // The reflective constructor takes the mask and a marker argument, and it is cached in
@@ -63,8 +79,8 @@ class SavedSearchCheckResponseDataAttributesJsonAdapter(moshi: Moshi) : JsonAdap
                 }
             localConstructor.newInstance(
                 check,
-                null,
-                null,
+                numberOfCreatedAlerts,
+                maxLimit,
                 mask,
                 null,
             )
