@@ -20,10 +20,10 @@ public final class BoxMeasurePolicy extends MeasurePolicyAdapter {
 
     @Override
     public final MeasureResult measure(MeasureScope measureScope, List list, long j) {
-        // With no children the box takes the maximum width and height of the constraints and
+        // With no children the box takes the minimum width and height of the constraints and
         // places nothing.
         if (list.isEmpty()) {
-            return measureScope.layout(DensityInterop.maxWidth(j), DensityInterop.maxHeight(j), kotlin.collections.MapsKt.emptyMap(), PlacementBlocks.EMPTY_PLACEMENT);
+            return measureScope.layout(DensityInterop.minWidth(j), DensityInterop.minHeight(j), kotlin.collections.MapsKt.emptyMap(), PlacementBlocks.EMPTY_PLACEMENT);
         }
         long createConstraints;
         if (this.propagateMinConstraints) {
@@ -40,23 +40,23 @@ public final class BoxMeasurePolicy extends MeasurePolicyAdapter {
             int width;
             int height;
             Placeable placeable;
-            // A single child that matches the parent size is measured at exactly the maximum width
+            // A single child that matches the parent size is measured at exactly the minimum width
             // and height, so those must not be negative.
             if (boxChildData != null && boxChildData.matchParentSize) {
-                width = DensityInterop.maxWidth(j);
-                height = DensityInterop.maxHeight(j);
-                int fixedWidth = DensityInterop.maxWidth(j);
-                int fixedHeight = DensityInterop.maxHeight(j);
+                width = DensityInterop.minWidth(j);
+                height = DensityInterop.minHeight(j);
+                int fixedWidth = DensityInterop.minWidth(j);
+                int fixedHeight = DensityInterop.minHeight(j);
                 if (fixedWidth < 0 || fixedHeight < 0) {
                     throw new IllegalArgumentException("width(" + fixedWidth + ") and height(" + fixedHeight + ") must be >= 0");
                 }
                 placeable = DensityInterop.measure(itemLookup, androidx.compose.ui.unit.ConstraintsKt.Constraints(fixedWidth, fixedWidth, fixedHeight, fixedHeight));
             } else {
                 placeable = DensityInterop.measure(itemLookup, createConstraints);
-                // Otherwise the box takes the larger of the maximum constraint and the child size
+                // Otherwise the box takes the larger of the minimum constraint and the child size
                 // in each axis.
-                width = Math.max(DensityInterop.maxWidth(j), placeable.getWidth());
-                height = Math.max(DensityInterop.maxHeight(j), placeable.getHeight());
+                width = Math.max(DensityInterop.minWidth(j), placeable.getWidth());
+                height = Math.max(DensityInterop.minHeight(j), placeable.getHeight());
             }
             return measureScope.layout(width, height, kotlin.collections.MapsKt.emptyMap(), new BoxPlacement(placeable, itemLookup, measureScope, width, height, this));
         }
@@ -64,9 +64,9 @@ public final class BoxMeasurePolicy extends MeasurePolicyAdapter {
         // filled in the second.
         Placeable[] placeableArr = new Placeable[list.size()];
         Ref.IntRef intRef = new Ref.IntRef();
-        intRef.element = DensityInterop.maxWidth(j);
+        intRef.element = DensityInterop.minWidth(j);
         Ref.IntRef intRef2 = new Ref.IntRef();
-        intRef2.element = DensityInterop.maxHeight(j);
+        intRef2.element = DensityInterop.minHeight(j);
         int size = list.size();
         boolean hasMatchParentSize = false;
         for (int i2 = 0; i2 < size; i2++) {
@@ -78,7 +78,7 @@ public final class BoxMeasurePolicy extends MeasurePolicyAdapter {
             } else {
                 Placeable itemAt = DensityInterop.measure(itemLookup2, createConstraints);
                 placeableArr[i2] = itemAt;
-                // Box size starts at the maximum constraints and grows to the largest measured
+                // Box size starts at the minimum constraints and grows to the largest measured
                 // child.
                 intRef.element = Math.max(intRef.element, itemAt.getWidth());
                 intRef2.element = Math.max(intRef2.element, itemAt.getHeight());

@@ -182,9 +182,7 @@ public final class ColumnMeasurePolicy extends MeasurePolicyAdapter {
             for (int index = 0; index < size; index++) {
                 IntrinsicMeasurable child = (IntrinsicMeasurable) list.get(index);
                 float weight = ColumnLayoutInterop.weight(child);
-                // A child's max intrinsic height is used here, even though this method computes
-                // the minimum.
-                int childSize = child.maxIntrinsicHeight(i);
+                int childSize = child.minIntrinsicHeight(i);
                 if (weight == 0.0F) {
                     fixedSize += childSize;
                 } else if (weight > 0.0F) {
@@ -229,7 +227,7 @@ public final class ColumnMeasurePolicy extends MeasurePolicyAdapter {
             for (int index = 0; index < size; index++) {
                 IntrinsicMeasurable child = (IntrinsicMeasurable) list.get(index);
                 float weight = ColumnLayoutInterop.weight(child);
-                int childSize = child.minIntrinsicHeight(i);
+                int childSize = child.maxIntrinsicHeight(i);
                 if (weight == 0.0F) {
                     fixedSize += childSize;
                 } else if (weight > 0.0F) {
