@@ -134,6 +134,8 @@ public final class ViewScreenshotSource implements Renderable {
                         }
                         this.base64 = ScreenshotEncoding.toBase64(current);
                         canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+                    } else {
+                        this.base64 = ScreenshotEncoding.toBase64(current);
                     }
                     this.bitmap = current;
                 }

@@ -1,0 +1,26 @@
+package unnamed;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import com.amplitude.android.sessionreplay.config.MaskLevel;
+import com.amplitude.android.sessionreplay.config.PrivacyConfig;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ViewScreenshotSourceTest {
+    @Test
+    public void aBitmapFilledByPixelCopyIsEncoded() {
+        CaptureLogger logger = new CaptureLogger(null);
+        ViewScreenshotSource source = new ViewScreenshotSource(new View(RuntimeEnvironment.getApplication()), logger, new BitmapPool(), false, 0L);
+        source.bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+
+        assertNotNull(source.renderBase64(new ViewIdRegistry(new PrivacyConfig(MaskLevel.LIGHT), logger), logger));
+    }
+}
