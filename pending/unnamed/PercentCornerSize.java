@@ -15,9 +15,9 @@ public final class PercentCornerSize implements CornerSize, LayoutIdProvider {
 
     @Override
     public final float toPx(long shape, DensityConverter density) {
-        // Scales with the height only. For example, 25% of a 40px-high shape gives 10px.
-        float height = Sizes.getHeight(shape);
-        return (this.percent / 100.0f) * height;
+        // Scales with the smaller side. For example, 25% of a 40x80px shape gives 10px.
+        float minDimension = Math.min(Sizes.getWidth(shape), Sizes.getHeight(shape));
+        return (this.percent / 100.0f) * minDimension;
     }
 
     @Override
