@@ -56,7 +56,7 @@ public final class SevenSlotRestartLambda implements Function2 {
      * Same rule as above: the caller's caseIndex picks which casts run. A slot whose type does not
      * fit that case fails with ClassCastException only when invoke runs.
      */
-    public SevenSlotRestartLambda(Object first, Object fourth, Object fifth, Function3 second, Object sixth, Object third, Object seventh, int flags, int changed, int i) {
+    public SevenSlotRestartLambda(Object first, Object fourth, Object fifth, Object second, Object sixth, Object third, Object seventh, int flags, int changed, int i) {
         this.caseIndex = i;
         this.first = first;
         this.fourth = fourth;
