@@ -24,14 +24,7 @@ public class DialogItem implements Serializable {
     }
 
     public final int hashCode() {
-        // With every field zero or false and no strings, the hash is 403·31⁴ = 372178963. A null
-        // title or description adds no term at all.
-        int hash = ((((this.rank + 403) * 31 + this.level) * 31 + (this.enabled ? 1 : 0)) * 31 + this.hashSeed) * 31 + this.index;
-        String str = this.title;
-        if (str != null) {
-            hash = hash * 31 + str.hashCode();
-        }
-        String str2 = this.description;
-        return str2 != null ? hash * 31 + str2.hashCode() : hash;
+        // Hashes the index alone, the one field that equals compares.
+        return this.index;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Every call returns a fresh EmptyState; nothing is shared.
+ * Every call returns the shared EmptyState singleton.
  */
 public final class EmptyStateProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyStateProvider INSTANCE = new EmptyStateProvider(0);
@@ -12,6 +12,6 @@ public final class EmptyStateProvider extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public final Object invoke() {
-        return new EmptyState();
+        return EmptyState.INSTANCE;
     }
 }

@@ -55,8 +55,8 @@ public final class EventDispatcher extends EventQueueBase implements InternalEve
     public final void subscribe(final NullableWrapper nullableWrapper, final InternalEventsManager value) {
         // The listener receives every event already in history, including kinds that processQueue
         // does not forward.
-        this.listeners.put(nullableWrapper, value);
         synchronized (this.lock) {
+            this.listeners.put(nullableWrapper, value);
             final Iterator iterator = history.iterator();
             while (iterator.hasNext()) {
                 value.publish((SplitInternalEvent)iterator.next());
