@@ -207,9 +207,9 @@ public class PropertyViewModel {
                 }
             }
             // Splits the area tree by position: 0 region, 1 city, 2 district, 3 property. A tree
-            // of size 2 sets only region and city and leaves the rest unchanged. A null tree here
-            // throws and ends the merge through the catch.
-            if (details.getAreaInfo() != null) {
+            // of size 2 sets only region and city and leaves the rest unchanged. A null tree
+            // leaves all four unchanged.
+            if (details.getAreaInfo() != null && details.getAreaInfo().getTree() != null) {
                 @SuppressWarnings("unchecked")
                 final RealmList<RealmString> tree = details.getAreaInfo().getTree();
                 if (tree.size() > 0) {
