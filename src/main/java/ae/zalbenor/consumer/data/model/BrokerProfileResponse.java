@@ -113,7 +113,7 @@ public class BrokerProfileResponse {
         @SerializedName("phone")
         public String phone;
         @SerializedName("user_id")
-        public boolean userId;
+        public int userId;
         @SerializedName("is_agent_verified")
         public boolean verified;
     }
