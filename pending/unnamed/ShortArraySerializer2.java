@@ -23,9 +23,9 @@ public final class ShortArraySerializer2 extends PrimitiveArraySerializer {
         // advances by one.
         short value = valueDecoder.decodeShortElement(this.b, i);
         BuilderChecks.checkBuilder(shortArrayBuilder);
-        short[] array = shortArrayBuilder.a;
-        int position = shortArrayBuilder.b;
-        shortArrayBuilder.b = position + 1;
+        short[] array = shortArrayBuilder.data;
+        int position = shortArrayBuilder.size;
+        shortArrayBuilder.size = position + 1;
         array[position] = value;
     }
 
@@ -34,11 +34,11 @@ public final class ShortArraySerializer2 extends PrimitiveArraySerializer {
         short[] array = (short[]) obj;
         Intrinsics.checkNotNullParameter(array, "<this>");
         ShortArrayBuilder shortArrayBuilder = new ShortArrayBuilder();
-        shortArrayBuilder.a = array;
+        shortArrayBuilder.data = array;
         // The builder starts from an existing array with its position at the end, so decoded
         // elements append after it.
-        shortArrayBuilder.b = array.length;
-        shortArrayBuilder.b(10);
+        shortArrayBuilder.size = array.length;
+        shortArrayBuilder.ensureCapacity(10);
         return shortArrayBuilder;
     }
 
