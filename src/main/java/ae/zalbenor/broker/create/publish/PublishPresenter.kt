@@ -327,6 +327,11 @@ class PublishPresenter(val model: PublishMvp.Model,
         super.attachView(view)
     }
 
+    override fun detachView() {
+        compositeDisposable.clear()
+        super.detachView()
+    }
+
     override fun beforeNext(): Boolean {
         return true
     }
