@@ -134,9 +134,8 @@ public abstract class BaseFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         lifecycleDelegate.viewCreated();
         logger().d("View created");
-        // Gets the saved state bundle, not getArguments(); overrides read getArguments()
-        // themselves.
-        readArguments(savedInstanceState);
+        // Passes the fragment arguments.
+        readArguments(getArguments());
         setupViews(savedInstanceState);
     }
 
