@@ -8,6 +8,11 @@ import ae.zalbenor.zalbenor.data.entity.PropertyListItemUiModel
 import ae.zalbenor.zalbenor.data.remote.datasource.BackendStandIn
 import ae.zalbenor.zalbenor.data.remote.datasource.PropertyRemoteDataSource
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.runBlocking
+import ae.zalbenor.common_network.ApiResult
+import ae.zalbenor.common_network.Failure
+import ae.zalbenor.zalbenor.data.entity.PaginatedPropertySearchUiModel
 import unnamed.MeasurementSystemManager
 import unnamed.PfAppCountryManager
 import unnamed.ScrollingState
@@ -154,21 +159,60 @@ class SearchViewModelTest {
         backend.stop()
     }
 
+    @Test
+    fun aRetriedNextPageJoinsTheListOnceAndPagesKeepTheResaleChoice() {
+        val app = RuntimeEnvironment.getApplication()
+        StringResources.appContext = app
+        PfAppCountryManager.currentAppCountry = AppCountry.UAE
+        val backend = BackendStandIn()
+        val source = PropertyRemoteDataSource(unused(), backend.api(PropertyApi::class.java), unused(), unused())
+        // Pages of two listings; the first request for page 2 fails.
+        val resaleOnly = mutableListOf<Boolean>()
+        var pageTwoFails = true
+        val properties = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IPropertyRepository::class.java)) { _, method, args ->
+            if (method.name != "getProperties") throw UnsupportedOperationException(method.name)
+            resaleOnly += args[3] as Boolean
+            flow {
+                if (args[0] == 2L && pageTwoFails) { pageTwoFails = false; emit(ApiResult.Failure(Failure.NoConnectivityError)) }
+                else emit(source.getProperties(args[0] as Long, args[1] as PropertiesSearchParameters, pageLimit = 2, sortExperiment = "original"))
+            }
+        } as IPropertyRepository
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        val local = LocalDataRepository(PreferencesDataSource(app, scope, "paginated_search_retry_test"))
+        MeasurementSystemManager.setMeasurementSystemUseCase = SetMeasurementSystemUseCase(local)
+        MeasurementSystemManager.measurementSystem = MeasurementSystem.IMPERIAL
+        val search = paginatedSearch(properties, local, scope)
+
+        val ids = runBlocking {
+            search.fetchSearchProperties(PropertiesSearchParameters(category = PropertyCategory.RESIDENTIAL_RENT), resalePropertiesOnly = true).last()
+            assertTrue(search.fetchSearchPropertiesNextPage().last() is ApiResult.Failure)
+            ((search.retryLastSearch().last() as ApiResult.Success<*>).data as PaginatedPropertySearchUiModel).listings.map { (it as PropertyListItemUiModel).id }
+        }
+        // The retry asked for page 2 again: its listings follow page 1's, none twice.
+        assertEquals(4, ids.distinct().size)
+        assertEquals(ids.distinct(), ids)
+        assertEquals(listOf(true, true, true), resaleOnly)
+        scope.cancel()
+        backend.stop()
+    }
+
+    private fun paginatedSearch(properties: IPropertyRepository, local: LocalDataRepository, scope: CoroutineScope) = PaginatedSearchPropertiesUseCase(
+        properties,
+        GetSavedPropertyIdsUseCase(local),
+        GetInteractedPropertyInfoListUseCase(
+            GetViewedListingsInfoUseCase(ViewedRepository(ViewedRemoteDataSource(unused()), ViewedLocalDataSource(unused()), scope)),
+            GetContactedPropertyInfoListUseCase(ContactedRepository(ContactedRemoteDataSource(unused(), unused()))),
+        ),
+        GetMeasurementSystemUseCase(local),
+    )
+
     private fun searchViewModel(geo: IGeoRepository, properties: IPropertyRepository, local: LocalDataRepository, scope: CoroutineScope) = SearchViewModel(
         GetAmenitiesUseCase(geo),
         GetAmenityChipsUseCase(),
         GetMapLayerUseCase(local),
         SetMapLayerUseCase(local),
         PropertySaveToggleUseCase(AddSavedPropertyUseCase(properties), DeleteSavedPropertyUseCase(properties)),
-        PaginatedSearchPropertiesUseCase(
-            properties,
-            GetSavedPropertyIdsUseCase(local),
-            GetInteractedPropertyInfoListUseCase(
-                GetViewedListingsInfoUseCase(ViewedRepository(ViewedRemoteDataSource(unused()), ViewedLocalDataSource(unused()), scope)),
-                GetContactedPropertyInfoListUseCase(ContactedRepository(ContactedRemoteDataSource(unused(), unused()))),
-            ),
-            GetMeasurementSystemUseCase(local),
-        ),
+        paginatedSearch(properties, local, scope),
         IsUserPropertyUseCase(properties),
         GetSavedPropertiesForSavedTabUseCase(properties),
         unreached<RemoteConfigFlowUseCase>(),

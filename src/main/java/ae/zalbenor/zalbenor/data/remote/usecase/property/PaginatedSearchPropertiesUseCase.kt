@@ -40,11 +40,12 @@ class PaginatedSearchPropertiesUseCase constructor(
      */
     private val fetchedListing = mutableListOf<ListingItemUiModel>()
     /**
-     * Page of the last response mapped, not of the last request; a failed request leaves it
-     * unchanged so a retry asks for the same page.
+     * Page of the last request, not of the last response mapped; a failed request leaves it at
+     * that page so a retry asks for the same page.
      */
     private var pageNumber: Long = 1
     private var lastSearchedParameters = SearchParametersHolder.currentSearchParameters
+    private var lastResalePropertiesOnly = false
 
     private val _performanceMetricEventsFlow: MutableStateFlow<PaginatedSearchPerformanceEvent> =
         MutableStateFlow(PaginatedSearchPerformanceEvent.Idle)
@@ -67,6 +68,11 @@ class PaginatedSearchPropertiesUseCase constructor(
         resalePropertiesOnly: Boolean = false
     ): Flow<ApiResult<*>> =
         with(searchParameters) {
+            // Stored at the request, so next page and retry reuse the page and parameters that
+            // were last asked for.
+            lastSearchedParameters = this
+            this@PaginatedSearchPropertiesUseCase.pageNumber = pageNumber
+            lastResalePropertiesOnly = resalePropertiesOnly
             // Interacted and saved state are applied after mapping on every emission, so the
             // accumulated listings always carry current flags.
             propertyRepository.getProperties(
@@ -92,10 +98,6 @@ class PaginatedSearchPropertiesUseCase constructor(
         pageNumber: Long,
         cleanAndSetFetchedProperties: Boolean
     ): PaginatedPropertySearchUiModel = with(this) {
-        // Stored only on a successful response, so next page and retry reuse the parameters that
-        // last produced data.
-        lastSearchedParameters = searchParameters
-        this@PaginatedSearchPropertiesUseCase.pageNumber = pageNumber
         val totalItemCount = this?.meta?.totalCount
         this.logResponse(CLASS_NAME, "SearchPropertiesUseCase.invoke")
         // Mapping is reported as started only when there are listings, yet Canceled is still
@@ -113,8 +115,8 @@ class PaginatedSearchPropertiesUseCase constructor(
         } else {
             _performanceMetricEventsFlow.value = PaginatedSearchPerformanceEvent.ResponseMapping.Canceled
         }
-        // A first-page search replaces earlier results; next pages and retries append, so retrying
-        // a page that already succeeded duplicates its items.
+        // A first-page search, or its retry, replaces earlier results; next pages and their
+        // retries append.
         if (cleanAndSetFetchedProperties) {
             fetchedListing.clear()
         }
@@ -144,17 +146,26 @@ class PaginatedSearchPropertiesUseCase constructor(
         )
 
     /**
-     * Example: after page 3 succeeded this requests page 4 with the same parameters and the
-     * default limit of 50.
+     * Example: after page 3 succeeded this requests page 4 with the same parameters, the same
+     * resale choice and the default limit of 50.
      */
     fun fetchSearchPropertiesNextPage(): Flow<ApiResult<*>> =
-        searchProperties(pageNumber.inc(), this@PaginatedSearchPropertiesUseCase.lastSearchedParameters)
+        searchProperties(
+            pageNumber.inc(),
+            this@PaginatedSearchPropertiesUseCase.lastSearchedParameters,
+            resalePropertiesOnly = lastResalePropertiesOnly
+        )
 
     /**
-     * Resends the page last mapped; if no page succeeded yet it asks for page 1.
+     * Resends the page last requested; a first page replaces what was fetched, a later page joins it.
      */
     fun retryLastSearch(): Flow<ApiResult<*>> =
-        searchProperties(pageNumber, this@PaginatedSearchPropertiesUseCase.lastSearchedParameters)
+        searchProperties(
+            pageNumber,
+            this@PaginatedSearchPropertiesUseCase.lastSearchedParameters,
+            cleanAndSetFetchedProperties = pageNumber == 1L,
+            resalePropertiesOnly = lastResalePropertiesOnly
+        )
 
 
 }
