@@ -12,14 +12,13 @@ class GetInteractedPropertyInfoListFlowUseCase(
     private val getContactedPropertyInfoListFlowUseCase: GetContactedPropertyInfoListFlowUseCase
 ) {
     operator fun invoke(): Flow<HashMap<String, LastInteractedUiItem>> {
-        // The same map instance is reused and emitted on every combine, so keys from earlier
-        // emissions are never removed.
-        val mergedMap = HashMap<String, LastInteractedUiItem>()
+        // Each combine emits a new map of the latest viewed and contacted entries, so entries
+        // gone from either source are gone from the emission.
         return combine(
             getViewedListingsInfoFlowUseCase(),
             getContactedPropertyInfoListFlowUseCase()
         ) { viewMap, contactMap ->
-            mergedMap.apply {
+            HashMap<String, LastInteractedUiItem>().apply {
                 // Contacted entries are put after viewed ones, so for a shared key the contacted
                 // item replaces the viewed item.
                 putAll(viewMap)

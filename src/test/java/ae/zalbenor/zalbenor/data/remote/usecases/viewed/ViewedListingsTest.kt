@@ -11,7 +11,9 @@ import ae.zalbenor.zalbenor.data.remote.common.remoteconfig.SplitIoRemoteDataSou
 import ae.zalbenor.zalbenor.data.remote.repository.local.LocalDataRepository
 import ae.zalbenor.zalbenor.data.remote.usecase.local.SetAppCountryUseCase
 import ae.zalbenor.zalbenor.ui.search.SearchViewModel
+import ae.zalbenor.zalbenor.data.remote.repository.property.ViewedRepository
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +29,7 @@ import unnamed.SerpSearchDeepLink
 class ViewedListingsTest {
 
     @Test
-    fun aListingTheUserViewedIsMarkedViewedInTheResults() {
+    fun aListingTheUserViewedIsMarkedViewedInTheResultsUntilTheHistoryIsCleared() {
         val app = AppGraph()
         PfAppCountryManager.currentAppCountry = AppCountry.UAE
         SetAppCountryUseCase(app.component.localDataRepository.get() as LocalDataRepository).setValueBlocking(AppCountry.UAE)
@@ -44,6 +46,9 @@ class ViewedListingsTest {
             ?.filter { it.lastInteractedItem is LastViewedUiItem }?.map { it.id }
         app.awaitTrue { viewed()?.isNotEmpty() == true }
         assertEquals(listOf("1003"), viewed())
+        // Her viewed history on the device is cleared: the mark goes.
+        runBlocking { (app.component.viewedRepository.get() as ViewedRepository).clearViewedInfoList() }
+        app.awaitTrue { viewed()?.isEmpty() == true }
         app.backend.stop()
     }
 }
