@@ -385,8 +385,8 @@ class LocationSearchViewModel(
         val sections = ArrayList<SectionItem>()
         val iterator = currentState().popularSearches.sections.iterator()
         var isFilterSelected = false
-        // Rebuilds the section list up to and including the section that owns the clicked chip;
-        // the loop stops there, so later sections are not copied into the new list.
+        // Rebuilds the section list with the section that owns the clicked chip toggled; the
+        // sections after it are copied unchanged once it is found.
         // isFilterSelected is reset on each pass so it only holds the result for the owning
         // section.
         while (true) {
@@ -407,6 +407,7 @@ class LocationSearchViewModel(
                     }.toMap()
                     sections.add(ContentSectionItem(sectionModel.copy(chipData = chipData)))
                     isFilterSelected = !wasSelected
+                    iterator.forEach { sections.add(it) }
                     break
                 }
             }

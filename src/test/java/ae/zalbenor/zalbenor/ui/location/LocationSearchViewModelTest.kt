@@ -2,9 +2,13 @@ package ae.zalbenor.zalbenor.ui.location
 
 import ae.zalbenor.zalbenor.HostRunner
 import ae.zalbenor.zalbenor.PfCommonManagersInitializer
+import ae.zalbenor.zalbenor.data.PopularSearchesSectionUiModel
+import ae.zalbenor.zalbenor.data.entity.ChipSelectorUiModel
 import ae.zalbenor.zalbenor.data.entity.LocationType
 import ae.zalbenor.zalbenor.data.entity.LocationUiModel
 import ae.zalbenor.zalbenor.data.remote.datasource.BackendStandIn
+import ae.zalbenor.zalbenor.data.remote.usecase.popularsearchfilter.PopularFilter
+import ae.zalbenor.zalbenor.data.remote.usecase.popularsearchfilter.PopularSearchFilterSection
 import ae.zalbenor.zalbenor.ui.savesearch.CreateSavedSearchViewModel
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -17,6 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AppComponent
 import unnamed.BaseApplication
+import unnamed.ContentSectionItem
 import unnamed.DefaultLocationSearch
 import unnamed.NetworkModule
 import unnamed.OnboardingLocationSearch
@@ -24,6 +29,9 @@ import unnamed.SearchParametersHolder
 import unnamed.ViewModelComponent
 import unnamed.ViewModelSwitchingProvider
 import unnamed.TravelTimes
+import unnamed.copy
+import unnamed.popularSearches
+import unnamed.sections
 import unnamed.isSearchFocused
 import unnamed.isSearching
 import unnamed.locations
@@ -105,6 +113,27 @@ class LocationSearchViewModelTest {
         assertTrue(viewModel.currentState().isSearching)
         val results = waitFor { viewModel.currentState().searchResults.orEmpty().filterIsInstance<LocationUiModel>().takeIf { it.isNotEmpty() } }
         assertTrue(results.any { it.name == "Dubai Marina" })
+    }
+
+    @Test
+    fun aPopularFilterChipOfTheFirstSectionKeepsTheSectionsAfterIt() {
+        val component = (RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as AppComponent
+        val viewModel = ViewModelSwitchingProvider(component, ViewModelComponent(component, NetworkModule(component)), 23).get() as LocationSearchViewModel
+        SearchParametersHolder.currentSearchParameters = SearchParametersHolder.defaultSearchParameters
+        viewModel.setOptions(false, true)
+        viewModel.setSearchType(DefaultLocationSearch)
+        ShadowLooper.idleMainLooper()
+        // The popular searches show a bedrooms section, then a furnishing one.
+        val studio = ChipSelectorUiModel(name = "Studio", requestValue = "0")
+        val bedrooms = PopularSearchesSectionUiModel(PopularSearchFilterSection.Bedroom, mapOf(studio to PopularFilter.BedroomFilter("0", "1")))
+        val furnishing = PopularSearchesSectionUiModel(PopularSearchFilterSection.Furnishing, mapOf(ChipSelectorUiModel(name = "Furnished", requestValue = "furnished") to PopularFilter.DefaultFilter("furnished")))
+        with(viewModel) { viewModel.notifyUiState { copy(popularSearches = popularSearches.copy(sections = listOf(ContentSectionItem(bedrooms), ContentSectionItem(furnishing)))) } }
+
+        viewModel.onPopularFilterClicked(studio, "bedroom")
+        ShadowLooper.idleMainLooper()
+        val shown = viewModel.currentState().popularSearches.sections.map { (it as ContentSectionItem).data as PopularSearchesSectionUiModel }
+        assertEquals(listOf(PopularSearchFilterSection.Bedroom, PopularSearchFilterSection.Furnishing), shown.map { it.type })
+        assertTrue(shown.first().chipData.keys.single().isSelected)
     }
 
     /** Apply writes the search only once the picked places' count has come, so it is pressed until the search holds them. */
