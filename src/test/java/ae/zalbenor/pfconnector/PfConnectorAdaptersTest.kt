@@ -1,6 +1,9 @@
 package ae.zalbenor.pfconnector
 
+import ae.zalbenor.pfconnector.models.CategoryItem
 import ae.zalbenor.pfconnector.models.LocationSuccessDataAttributes
+import ae.zalbenor.pfconnector.models.LocationSuccessDataAttributesPriceRange
+import ae.zalbenor.pfconnector.models.LocationSuccessDataAttributesPriceRangeSale
 import ae.zalbenor.pfconnector.models.PriceTrendsOverview
 import ae.zalbenor.pfconnector.models.PriceTrendsOverviewJsonAdapter
 import ae.zalbenor.pfconnector.models.PropertyCurrency
@@ -64,6 +67,17 @@ class PfConnectorAdaptersTest {
     @Test
     fun locationKeptWhenOtherKeysAbsent() =
         assertEquals(12, parse<LocationSuccessDataAttributes>("""{"id":1,"floors":12}""")?.floors)
+
+    private inline fun <reified T> roundTrip(value: T): T? = appMoshi.adapter(T::class.java).let { it.fromJson(it.toJson(value)) }
+
+    @Test
+    fun locationCategoriesFloorPlansAndPriceRangeSurviveRoundTrip() {
+        val attributes = LocationSuccessDataAttributes(
+            id = 1, categories = listOf(CategoryItem(2, "Villas")), floorPlansCount = 3,
+            priceRange = LocationSuccessDataAttributesPriceRange(sale = LocationSuccessDataAttributesPriceRangeSale(900000, 2500000)),
+        )
+        assertEquals(attributes, roundTrip(attributes))
+    }
 
     @Test
     fun geoHashBoxLocationWithAbsentKeys() = assertEquals(

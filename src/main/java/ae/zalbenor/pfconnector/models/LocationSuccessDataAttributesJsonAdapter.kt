@@ -10,7 +10,7 @@ import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for LocationSuccessDataAttributes: reads the snake_case JSON keys into the
- * camelCase properties and writes all nineteen keys back.
+ * camelCase properties and writes all twenty-two keys back.
  */
 internal class LocationSuccessDataAttributesJsonAdapter(
   moshi: Moshi,
@@ -320,6 +320,12 @@ internal class LocationSuccessDataAttributesJsonAdapter(
     nullableListOfBuildingImageItemAdapter.toJson(writer, value.images)
     writer.name("insights")
     nullableCommunityInsightSuccessDataAttributesInsightsAdapter.toJson(writer, value.insights)
+    writer.name("categories")
+    nullableListOfCategoryItemAdapter.toJson(writer, value.categories)
+    writer.name("floor_plans_count")
+    nullableIntAdapter.toJson(writer, value.floorPlansCount)
+    writer.name("price_range")
+    nullableLocationSuccessDataAttributesPriceRangeAdapter.toJson(writer, value.priceRange)
     writer.endObject()
   }
 }
