@@ -100,6 +100,12 @@ class PfConnectorAdaptersTest {
     )
 
     @Test
+    fun sortingExperimentSurvivesRoundTrip() {
+        val sorting = PropertySorting(PropertySortBy.NEWEST, experiment = "ranking_b")
+        assertEquals(sorting, roundTrip(sorting))
+    }
+
+    @Test
     fun savedSearchCheckWithoutCheck() =
         assertEquals(SavedSearchCheckResponseDataAttributes(), parse<SavedSearchCheckResponseDataAttributes>("{}"))
 

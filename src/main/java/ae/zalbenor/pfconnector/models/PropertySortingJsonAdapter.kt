@@ -8,17 +8,21 @@ import com.squareup.moshi.`internal`.Util
 import java.lang.reflect.Constructor
 
 /**
- * Moshi adapter for PropertySorting. All three properties are nullable and defaulted in the same
+ * Moshi adapter for PropertySorting. All four properties are nullable and defaulted in the same
  * way as the larger adapter.
  */
 class PropertySortingJsonAdapter(moshi: Moshi) : JsonAdapter<PropertySorting>() {
-  private val options: JsonReader.Options = JsonReader.Options.of("coordinate_lat", "coordinate_lon", "sort")
+  private val options: JsonReader.Options = JsonReader.Options.of("coordinate_lat", "coordinate_lon", "sort",
+      "experiment")
 
   private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType, emptySet(),
       "coordinateLat")
 
   private val nullablePropertySortByAdapter: JsonAdapter<PropertySortBy?> =
       moshi.adapter(PropertySortBy::class.java, emptySet(), "sort")
+
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
+      "experiment")
 
   @Volatile
   private var constructorRef: Constructor<PropertySorting>? = null
@@ -27,6 +31,7 @@ class PropertySortingJsonAdapter(moshi: Moshi) : JsonAdapter<PropertySorting>() 
     var coordinateLat: Double? = null
     var coordinateLon: Double? = null
     var sort: PropertySortBy? = null
+    var experiment: String? = null
     // A set bit marks a property missing from the JSON, which then takes the constructor's default.
     var mask0 = -1
     reader.beginObject()
@@ -44,6 +49,10 @@ class PropertySortingJsonAdapter(moshi: Moshi) : JsonAdapter<PropertySorting>() 
           sort = nullablePropertySortByAdapter.fromJson(reader)
           mask0 = mask0 and (1 shl 0).inv()
         }
+        3 -> {
+          experiment = nullableStringAdapter.fromJson(reader)
+          mask0 = mask0 and (1 shl 3).inv()
+        }
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -52,13 +61,14 @@ class PropertySortingJsonAdapter(moshi: Moshi) : JsonAdapter<PropertySorting>() 
       }
     }
     reader.endObject()
-    // 0xfffffff8 is -1 with the low three bits cleared, meaning all three keys were present. Any
+    // 0xfffffff0 is -1 with the low four bits cleared, meaning all four keys were present. Any
     // missing key falls through to the reflective defaults constructor.
-    if (mask0 == 0xfffffff8.toInt()) {
+    if (mask0 == 0xfffffff0.toInt()) {
       return PropertySorting(
           coordinateLat = coordinateLat,
           coordinateLon = coordinateLon,
-          sort = sort
+          sort = sort,
+          experiment = experiment
       )
     }
     // The signature is the four property types, then one int mask for up to 32 properties, then
@@ -71,7 +81,7 @@ class PropertySortingJsonAdapter(moshi: Moshi) : JsonAdapter<PropertySorting>() 
         sort,
         coordinateLat,
         coordinateLon,
-        null,
+        experiment,
         mask0,
         null
     )
@@ -88,6 +98,8 @@ class PropertySortingJsonAdapter(moshi: Moshi) : JsonAdapter<PropertySorting>() 
     nullableDoubleAdapter.toJson(writer, value_.coordinateLon)
     writer.name("sort")
     nullablePropertySortByAdapter.toJson(writer, value_.sort)
+    writer.name("experiment")
+    nullableStringAdapter.toJson(writer, value_.experiment)
     writer.endObject()
   }
 
