@@ -7,7 +7,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 
 /**
- * The request body is optional. Passing null sends a POST with no body.
+ * The request body is optional. Leaving it out sends an empty request object, {}.
  */
 interface DeepLinkApi {
 
@@ -20,6 +20,6 @@ interface DeepLinkApi {
      * @return Response<DeepLinkResponse>
      */
     @POST("api/deep-links")
-     suspend fun apiDeepLinksPost(@Body deepLinkRequest: DeepLinkRequest? = null): Response<DeepLinkResponse>
+     suspend fun apiDeepLinksPost(@Body deepLinkRequest: DeepLinkRequest = DeepLinkRequest()): Response<DeepLinkResponse>
 
 }

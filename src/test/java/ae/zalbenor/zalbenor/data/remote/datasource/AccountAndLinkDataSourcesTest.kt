@@ -42,6 +42,12 @@ class AccountAndLinkDataSourcesTest {
     }
 
     @Test
+    fun aDeepLinkCallWithoutARequestIsSentAndAnswered() = runBlocking {
+        // An empty request carries no url, which the backend refuses.
+        assertEquals(422, backend.api(DeepLinkApi::class.java).apiDeepLinksPost().code())
+    }
+
+    @Test
     fun aTowersListingsAreCountedByBedrooms() = runBlocking {
         val source = TowerInsightsRemoteDataSource(backend.api(TowerInsightsApi::class.java))
         val listings = source.getAvailableListings(502, "en", 2, 1).data()!!.data!!.attributes!!
