@@ -120,4 +120,11 @@ class PfConnectorAdaptersTest {
         SavedSearchCheckResponseDataAttributes(check = true, numberOfCreatedAlerts = 2, maxLimit = 5),
         parse<SavedSearchCheckResponseDataAttributes>("""{"check":true,"number_of_created_alerts":2,"max_limit":5}"""),
     )
+
+    @Test
+    fun searchResponseAgentWritesNameAndScore() = assertEquals(
+        """{"id":"a1","avg_score":4.5,"name":"Sara"}""",
+        appMoshi.adapter(PropertySearchResponseAgent::class.java).toJson(PropertySearchResponseAgent(id = "a1", avgScore = 4.5, name = "Sara")),
+    )
+
 }

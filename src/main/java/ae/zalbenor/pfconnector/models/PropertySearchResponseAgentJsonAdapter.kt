@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
 
 /**
- * Adapter for PropertySearchResponseAgent with five nullable keys, avg_score and name read only;
+ * Adapter for PropertySearchResponseAgent with five nullable keys;
  * the option order id, image, is_super_agent, avg_score, name fixes mask bits 0 to 4.
  */
 internal class PropertySearchResponseAgentJsonAdapter(moshi: Moshi) : JsonAdapter<PropertySearchResponseAgent>() {
@@ -34,6 +34,10 @@ internal class PropertySearchResponseAgentJsonAdapter(moshi: Moshi) : JsonAdapte
         nullableStringAdapter.toJson(writer, value.image)
         writer.name("is_super_agent")
         nullableBooleanAdapter.toJson(writer, value.isSuperAgent)
+        writer.name("avg_score")
+        nullableDoubleAdapter.toJson(writer, value.avgScore)
+        writer.name("name")
+        nullableStringAdapter.toJson(writer, value.name)
         writer.endObject()
     }
 
