@@ -12,6 +12,7 @@ import ae.zalbenor.pfconnector.models.PropertyLocationAggBucket
 import ae.zalbenor.pfconnector.models.PropertyPricePeriod
 import ae.zalbenor.pfconnector.models.PropertySearchResponsePrice
 import ae.zalbenor.pfconnector.models.PropertySearchResponseAgent
+import ae.zalbenor.pfconnector.models.PropertySearchResponseBroker
 import ae.zalbenor.pfconnector.models.PropertySearchResponsePriceJsonAdapter
 import ae.zalbenor.pfconnector.models.PropertySortBy
 import ae.zalbenor.pfconnector.models.PropertySorting
@@ -127,4 +128,19 @@ class PfConnectorAdaptersTest {
         appMoshi.adapter(PropertySearchResponseAgent::class.java).toJson(PropertySearchResponseAgent(id = "a1", avgScore = 4.5, name = "Sara")),
     )
 
+    @Test
+    fun searchResponseBrokerWithOnlyLogo() =
+        assertEquals(PropertySearchResponseBroker(logo = "b1.png"), parse<PropertySearchResponseBroker>("""{"logo":"b1.png"}"""))
+
+    @Test
+    fun searchResponseBrokerReadsLogo() = assertEquals(
+        PropertySearchResponseBroker(id = "b1", logo = "b1.png"),
+        parse<PropertySearchResponseBroker>("""{"id":"b1","logo":"b1.png"}"""),
+    )
+
+    @Test
+    fun searchResponseBrokerWritesLogo() = assertEquals(
+        """{"id":"b1","logo":"b1.png"}""",
+        appMoshi.adapter(PropertySearchResponseBroker::class.java).toJson(PropertySearchResponseBroker(id = "b1", logo = "b1.png")),
+    )
 }

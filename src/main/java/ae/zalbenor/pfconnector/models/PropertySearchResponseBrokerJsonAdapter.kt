@@ -8,14 +8,14 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
 
 /**
- * Adapter for PropertySearchResponseBroker, whose only key is id, tracked by mask bit 0.
+ * Adapter for PropertySearchResponseBroker, whose keys id and logo are tracked by mask bits 0 and 1.
  */
 internal class PropertySearchResponseBrokerJsonAdapter(moshi: Moshi) : JsonAdapter<PropertySearchResponseBroker>() {
 
     @Volatile
     private var constructorRef: Constructor<PropertySearchResponseBroker>? = null
 
-    private val options: JsonReader.Options = JsonReader.Options.of("id")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "logo")
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "id")
 
@@ -24,6 +24,8 @@ internal class PropertySearchResponseBrokerJsonAdapter(moshi: Moshi) : JsonAdapt
         writer.beginObject()
         writer.name("id")
         nullableStringAdapter.toJson(writer, value.id)
+        writer.name("logo")
+        nullableStringAdapter.toJson(writer, value.logo)
         writer.endObject()
     }
 
@@ -32,28 +34,30 @@ internal class PropertySearchResponseBrokerJsonAdapter(moshi: Moshi) : JsonAdapt
         // A bit stays set for every property absent from the JSON, so its default is used
         var mask0 = -1
         var id: String? = null
+        var logo: String? = null
 
         while (reader.hasNext()) {
-            // Anything but id is skipped, value included.
+            // Anything but id and logo is skipped, value included.
             when (reader.selectName(options)) {
                 -1 -> { reader.skipName(); reader.skipValue() }
                 0 -> { id = nullableStringAdapter.fromJson(reader); mask0 = mask0 and 0x1.inv() }
+                1 -> { logo = nullableStringAdapter.fromJson(reader); mask0 = mask0 and 0x2.inv() }
                 else -> {}
             }
         }
         reader.endObject()
-        // 0xfffffffe means bit 0 was cleared, so id was present, even as JSON null, and the plain
-        // constructor is used.
-        if (mask0 == 0xfffffffe.toInt()) {
-            return PropertySearchResponseBroker(id = id)
+        // 0xfffffffc means bits 0 and 1 were cleared, so id and logo were present, even as JSON null,
+        // and the plain constructor is used.
+        if (mask0 == 0xfffffffc.toInt()) {
+            return PropertySearchResponseBroker(id = id, logo = logo)
         }
-        // With id absent, the defaults constructor gets the mask with bit 0 still set, so id takes
-        // its declared default rather than null.
+        // With id or logo absent, the defaults constructor gets the mask with its bit still set, so
+        // that property takes its declared default rather than null.
         val localConstructor: Constructor<PropertySearchResponseBroker> = this.constructorRef
             ?: PropertySearchResponseBroker::class.java.getDeclaredConstructor(
-                String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER,
+                String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this.constructorRef = it }
-        return localConstructor.newInstance(id, mask0, null)
+        return localConstructor.newInstance(id, logo, mask0, null)
     }
 
     /**
