@@ -12,14 +12,14 @@ interface LocationsDao : BaseDao<LocationDbEntity> {
     /**
      * Returns every stored row with no ordering, so callers must not rely on insertion order.
      */
-    @Query("SELECT * FROM location")
+    @Query("SELECT * FROM top_locations")
     fun getLastLocations(): Flow<List<LocationDbEntity>>
 
 
     /**
      * Removes all rows; the table itself stays in the schema.
      */
-    @Query("DELETE FROM location")
+    @Query("DELETE FROM top_locations")
     fun clearTable()
 
 }
