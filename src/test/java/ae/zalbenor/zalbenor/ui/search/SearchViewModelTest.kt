@@ -196,6 +196,38 @@ class SearchViewModelTest {
         backend.stop()
     }
 
+    @Test
+    fun theNextPageOfASearchWithItsOwnPageLimitFollowsItsFirstPage() {
+        val app = RuntimeEnvironment.getApplication()
+        StringResources.appContext = app
+        PfAppCountryManager.currentAppCountry = AppCountry.UAE
+        val backend = BackendStandIn()
+        val source = PropertyRemoteDataSource(unused(), backend.api(PropertyApi::class.java), unused(), unused())
+        val properties = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IPropertyRepository::class.java)) { _, method, args ->
+            if (method.name != "getProperties") throw UnsupportedOperationException(method.name)
+            flow { emit(source.getProperties(args[0] as Long, args[1] as PropertiesSearchParameters, pageLimit = args[2] as Long, sortExperiment = "original")) }
+        } as IPropertyRepository
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        SearchParametersHolder.currentSearchParameters = PropertiesSearchParameters()
+        val local = LocalDataRepository(PreferencesDataSource(app, scope, "paginated_search_limit_test"))
+        MeasurementSystemManager.setMeasurementSystemUseCase = SetMeasurementSystemUseCase(local)
+        MeasurementSystemManager.measurementSystem = MeasurementSystem.IMPERIAL
+        val search = paginatedSearch(properties, local, scope)
+        val rents = PropertiesSearchParameters(category = PropertyCategory.RESIDENTIAL_RENT)
+        fun ApiResult<*>.ids() = ((this as ApiResult.Success<*>).data as PaginatedPropertySearchUiModel).listings.map { (it as PropertyListItemUiModel).id }
+
+        // Two pages of two listings are the first four listings of the search.
+        val twoPages = runBlocking {
+            search.fetchSearchProperties(rents, pageLimit = 2).last()
+            search.fetchSearchPropertiesNextPage().last().ids()
+        }
+        val firstFour = runBlocking { search.fetchSearchProperties(rents, pageLimit = 4).last().ids() }
+        assertEquals(4, firstFour.size)
+        assertEquals(firstFour, twoPages)
+        scope.cancel()
+        backend.stop()
+    }
+
     private fun paginatedSearch(properties: IPropertyRepository, local: LocalDataRepository, scope: CoroutineScope) = PaginatedSearchPropertiesUseCase(
         properties,
         GetSavedPropertyIdsUseCase(local),

@@ -46,6 +46,7 @@ class PaginatedSearchPropertiesUseCase constructor(
     private var pageNumber: Long = 1
     private var lastSearchedParameters = SearchParametersHolder.currentSearchParameters
     private var lastResalePropertiesOnly = false
+    private var lastPageLimit = 50L
 
     private val _performanceMetricEventsFlow: MutableStateFlow<PaginatedSearchPerformanceEvent> =
         MutableStateFlow(PaginatedSearchPerformanceEvent.Idle)
@@ -73,6 +74,7 @@ class PaginatedSearchPropertiesUseCase constructor(
             lastSearchedParameters = this
             this@PaginatedSearchPropertiesUseCase.pageNumber = pageNumber
             lastResalePropertiesOnly = resalePropertiesOnly
+            lastPageLimit = pageLimit
             // Interacted and saved state are applied after mapping on every emission, so the
             // accumulated listings always carry current flags.
             propertyRepository.getProperties(
@@ -147,12 +149,13 @@ class PaginatedSearchPropertiesUseCase constructor(
 
     /**
      * Example: after page 3 succeeded this requests page 4 with the same parameters, the same
-     * resale choice and the default limit of 50.
+     * resale choice and the same page limit.
      */
     fun fetchSearchPropertiesNextPage(): Flow<ApiResult<*>> =
         searchProperties(
             pageNumber.inc(),
             this@PaginatedSearchPropertiesUseCase.lastSearchedParameters,
+            pageLimit = lastPageLimit,
             resalePropertiesOnly = lastResalePropertiesOnly
         )
 
@@ -164,6 +167,7 @@ class PaginatedSearchPropertiesUseCase constructor(
             pageNumber,
             this@PaginatedSearchPropertiesUseCase.lastSearchedParameters,
             cleanAndSetFetchedProperties = pageNumber == 1L,
+            pageLimit = lastPageLimit,
             resalePropertiesOnly = lastResalePropertiesOnly
         )
 
