@@ -290,9 +290,9 @@ class TowerInsightsViewModel(
     }
 
     fun showListingProperties(listing: AvailableListing) {
-        // The listing argument does not feed into the search parameters. Only the stored selected
-        // filters shape the search, and the destination differs.
-        val parameters = selectedFiltersModel.buildSearchParameters { }
+        // The stored selected filters shape the search, with the listing's own bedroom count in
+        // place of the selected one; its bedroom id, like the filter values, runs one ahead.
+        val parameters = selectedFiltersModel.buildSearchParameters { bedrooms = listing.bedroomId?.let { listOf((it - 1).toString()) } }
         val title = 2131886132.toStringOrEmpty()
         val viewModel = PropertiesScreenUiModel(
             title = title,

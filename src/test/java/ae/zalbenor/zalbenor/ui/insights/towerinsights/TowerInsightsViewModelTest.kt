@@ -17,9 +17,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import unnamed.AppComponent
 import unnamed.BaseApplication
 import unnamed.NetworkModule
+import unnamed.OpenPropertiesScreenEffect
 import unnamed.ContentSectionItem
 import unnamed.ViewModelComponent
 
@@ -54,6 +57,27 @@ class TowerInsightsViewModelTest {
         assertEquals(listOf("1 Bedroom apartment", "2 Bedrooms apartment"), available.listings.map { it.bedroomText })
         val floorPlans = (state.plpResidentialFloorPlanUiState as ContentSectionItem).data as ResidentialFloorPlanUiModel
         assertEquals(listOf(FloorPlanDimension.THREE_DIMENSIONAL, FloorPlanDimension.TWO_DIMENSIONAL), floorPlans.floorPlansTabs.map { it.first })
+        backend.stop()
+    }
+
+    @Test
+    fun anAvailableListingsRowOpensTheListingsOfItsOwnBedroomCount() {
+        val backend = BackendStandIn()
+        val app = (RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as AppComponent
+        val viewModel = ViewModelComponent(app, NetworkModule(app)).provider48.get() as TowerInsightsViewModel
+
+        // Asked for one bedroom; the tower's available listings also have a two-bedroom row.
+        viewModel.loadInsights(ResidentialInsightsDataModel(PropertyCategory.RESIDENTIAL_BUY, "Marina Crest Tower", "501", listOf(1), 1))
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (viewModel.currentState().availableListingsUiState is ContentSectionItem) break
+            Thread.sleep(50)
+        }
+        val available = (viewModel.currentState().availableListingsUiState as ContentSectionItem).data as AvailableListingsUiModel
+        viewModel.showListingProperties(available.listings.first { it.bedroomText == "2 Bedrooms apartment" })
+        shadowOf(Looper.getMainLooper()).idle()
+        val effect = runBlocking { viewModel.getEffectFlow().first() } as OpenPropertiesScreenEffect
+        assertEquals(listOf("2"), effect.destination.searchParameters.bedrooms)
         backend.stop()
     }
 }
