@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
  * Coordinates are stored as plain doubles; locationLevel is kept as given, with no range check
  * here.
  */
-@Entity(tableName = "location")
+@Entity(tableName = "top_locations")
 data class LocationDbEntity(
     @PrimaryKey val id: String,
     @ColumnInfo() val name : String,
