@@ -284,25 +284,33 @@ public abstract class SelectedImagesPanelKt {
                     Bitmap bitmap;
                     // Below API 28 the MediaStore bitmap loader is used; from API 28 ImageDecoder
                     // is used. Either way the image is decoded synchronously on every
-                    // recomposition of this item, and a decode failure propagates out of the
-                    // composable.
-                    if (Build.VERSION.SDK_INT < 28) {
-                        bitmap = MediaStore.Images.Media.getBitmap(context.getContentResolver(), uri);
-                        Intrinsics.checkNotNull(bitmap);
-                    } else {
-                        ImageDecoder.Source source = ImageDecoder.createSource(context.getContentResolver(), uri);
-                        Intrinsics.checkNotNullExpressionValue(source, "createSource(...)");
-                        bitmap = ImageDecoder.decodeBitmap(source);
-                        Intrinsics.checkNotNull(bitmap);
+                    // recomposition of this item. An image that can no longer be read (deleted, or
+                    // its read permission revoked) draws no thumbnail, and its dismiss icon stays.
+                    try {
+                        if (Build.VERSION.SDK_INT < 28) {
+                            bitmap = MediaStore.Images.Media.getBitmap(context.getContentResolver(), uri);
+                            Intrinsics.checkNotNull(bitmap);
+                        } else {
+                            ImageDecoder.Source source = ImageDecoder.createSource(context.getContentResolver(), uri);
+                            Intrinsics.checkNotNullExpressionValue(source, "createSource(...)");
+                            bitmap = ImageDecoder.decodeBitmap(source);
+                            Intrinsics.checkNotNull(bitmap);
+                        }
+                    } catch (Exception e) {
+                        bitmap = null;
                     }
-                    ImageBitmap image = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
-                    // Thumbnails are 56 by 68 with small top and end padding, rounded and cropped
-                    // to fill.
-                    Modifier sizeModifier = LayoutModifierInterop.size(companion, SelectedImagesPanelKt.IMAGE_WIDTH, IMAGE_HEIGHT);
-                    float imagePadding = spacing.small;
-                    ImageCropInterop.croppedImage(image, null,
-                            ClipKt.clip(ModifierDpInterop.padding(LayoutSizeInterop.padding(sizeModifier,
-                            0.0F, imagePadding), 0.0F, 0.0F, imagePadding, 0.0F), ShapeInterop.roundedShape(AppDimens.spacing.small)), ContentScale.Companion.getCrop(), composerImpl, 0);
+                    composerImpl.startReplaceGroup(1154412310);
+                    if (bitmap != null) {
+                        ImageBitmap image = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
+                        // Thumbnails are 56 by 68 with small top and end padding, rounded and cropped
+                        // to fill.
+                        Modifier sizeModifier = LayoutModifierInterop.size(companion, SelectedImagesPanelKt.IMAGE_WIDTH, IMAGE_HEIGHT);
+                        float imagePadding = spacing.small;
+                        ImageCropInterop.croppedImage(image, null,
+                                ClipKt.clip(ModifierDpInterop.padding(LayoutSizeInterop.padding(sizeModifier,
+                                0.0F, imagePadding), 0.0F, 0.0F, imagePadding, 0.0F), ShapeInterop.roundedShape(AppDimens.spacing.small)), ContentScale.Companion.getCrop(), composerImpl, 0);
+                    }
+                    composerImpl.endReplaceGroup();
                     Painter dismissPainter = PainterResources_androidKt.painterResource(2131231385, composerImpl, 0);
                     androidx.compose.runtime.CompositionLocal colorsKey = ProjectColorsKt.LocalProjectColors;
                     long dismissColor = ((ProjectColors) composerImpl.consume(colorsKey)).content();
@@ -425,8 +433,8 @@ public abstract class SelectedImagesPanelKt {
                 scope.updateScope((restartComposer, restartFlags) -> { selectedImagesPanel(selectedImages, onAddDocumentClicked, onImageDismissClicked, titleRes$f, subtitleRes$f, modifier$f, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return Unit.INSTANCE; });
             }
         } catch (Throwable error) {
-            // Rethrows any throwable unchecked, so checked exceptions from decoding reach the
-            // caller unchanged.
+            // Rethrows any throwable unchecked, so checked exceptions reach the caller
+            // unchanged.
             throw sneakyThrow(error);
         }
     }

@@ -30,12 +30,14 @@ import org.robolectric.shadows.ShadowLooper
 import unnamed.AvailableState
 import unnamed.PropertyDetailEventHandler
 import unnamed.PropertyLeadAction
+import java.io.File
 import java.util.concurrent.TimeUnit
+import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.ViewGroup
 
-/** A report sent from its screen: the choices picked in its menus and the comment go with it, and the thank-you shows; the success sheet's dismissal goes back to the one main screen. */
+/** A report sent from its screen: the choices picked in its menus and the comment go with it, and the thank-you shows; the success sheet's dismissal goes back to the one main screen; a picked image that can no longer be read leaves the form working. */
 @RunWith(HostRunner::class)
 @Config(shadows = [HostRunner.DeviceId::class])
 class ReportSentReturnTest {
@@ -79,6 +81,24 @@ class ReportSentReturnTest {
             val report = app.backend.server.backend.reports.single()
             assertEquals(listOf<Any?>("1001", 2, "buyer", "The price on the page is lower than the agent quoted"),
                 listOf(report["property_id"], (report["reason_id"] as Number).toInt(), report["reporter_type"], report["message"]))
+        } finally {
+            ShadowChoreographer.setPaused(false)
+            app.stop()
+        }
+    }
+
+    @Test
+    fun aPickedImageThatCanNoLongerBeReadLeavesTheFormWorking() {
+        val app = StartedApp()
+        ShadowChoreographer.setPaused(true)
+        try {
+            val navController = openReport(app, "1001").appState.rootNavController
+            val report = ViewModelProvider(navController.currentBackStackEntry!!)[ReportListingViewModel::class.java]
+            // The picked image is gone when the panel draws its thumbnail; the form still shows what is typed next.
+            report.onPhotoPicked(Uri.fromFile(File(app.app.cacheDir, "deleted.jpg")))
+            ScreenNodes.settle()
+            ScreenNodes.type("The photos show another flat")
+            assertTrue(ScreenNodes.texts().toString(), "The photos show another flat" in ScreenNodes.texts())
         } finally {
             ShadowChoreographer.setPaused(false)
             app.stop()
