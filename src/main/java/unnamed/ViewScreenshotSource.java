@@ -82,7 +82,8 @@ public final class ViewScreenshotSource implements Renderable {
         if (view instanceof TextureView) {
             this.viewKind = ViewKind.TEXTURE_VIEW;
             TextureView textureView = (TextureView) view;
-            if (this.scaledWidth <= 0 || this.scaledHeight <= 0) {
+            // A texture view whose surface texture is not available yet has nothing to copy.
+            if (this.scaledWidth <= 0 || this.scaledHeight <= 0 || textureView.getSurfaceTexture() == null) {
                 return;
             }
             Surface surface = new Surface(textureView.getSurfaceTexture());

@@ -1,8 +1,10 @@
 package unnamed;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.graphics.Bitmap;
+import android.view.TextureView;
 import android.view.View;
 import com.amplitude.android.sessionreplay.config.MaskLevel;
 import com.amplitude.android.sessionreplay.config.PrivacyConfig;
@@ -22,5 +24,14 @@ public class ViewScreenshotSourceTest {
         source.bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
 
         assertNotNull(source.renderBase64(new ViewIdRegistry(new PrivacyConfig(MaskLevel.LIGHT), logger), logger));
+    }
+
+    @Test
+    public void aTextureViewWhoseSurfaceTextureIsNotAvailableYetCapturesNothing() {
+        TextureView view = new TextureView(RuntimeEnvironment.getApplication());
+        view.layout(0, 0, 40, 40);
+        ViewScreenshotSource source = new ViewScreenshotSource(view, new CaptureLogger(null), new BitmapPool(), false, 0L);
+
+        assertNull(source.bitmap);
     }
 }
