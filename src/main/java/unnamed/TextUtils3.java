@@ -223,8 +223,8 @@ public abstract class TextUtils3 {
             textTime = parseIsoDate(date, false);
         }
 
-        // If parsing failed, textTime is null and format throws here instead of returning a value.
-        return format.format(textTime);
+        // If parsing failed, textTime is null and null is returned.
+        return textTime != null ? format.format(textTime) : null;
     }
 
     public static final boolean isNullString(String text) {
