@@ -12,7 +12,7 @@ public final class ConfigEventHandler implements ResultCallback5 {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void accept(Object obj) {
         int i = this.type;
         FragmentManagerCompat fragmentManagerCompat = this.fragmentManager;
         switch (i) {

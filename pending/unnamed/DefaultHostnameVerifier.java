@@ -1,5 +1,11 @@
 package unnamed;
 
+import java.security.cert.X509Certificate;
+
+import javax.net.ssl.SSLSession;
+
+import okhttp3.internal.tls.OkHostnameVerifier;
+
 import org.conscrypt.ConscryptHostnameVerifier;
 
 /**
@@ -7,4 +13,10 @@ import org.conscrypt.ConscryptHostnameVerifier;
  */
 public final class DefaultHostnameVerifier implements ConscryptHostnameVerifier {
     public static final DefaultHostnameVerifier INSTANCE = new DefaultHostnameVerifier();
+
+    @Override
+    public final boolean verify(X509Certificate[] certs, String hostname, SSLSession session) {
+        // The leaf certificate must match the host name.
+        return OkHostnameVerifier.INSTANCE.verify(hostname, certs[0]);
+    }
 }

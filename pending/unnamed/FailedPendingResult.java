@@ -1,22 +1,23 @@
 package unnamed;
 
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
 public final class FailedPendingResult extends BasePendingResult {
-    public final ResultPair failedResult;
+    public final Status failedResult;
 
     /**
      * The given status is handed back as the failed result for every failure, whatever status
      * createFailedResult receives.
      */
     public FailedPendingResult(Status status) {
-        super(null);
+        super((GoogleApiClient) null);
         this.failedResult = status;
     }
 
     @Override // com.google.android.gms.common.api.internal.BasePendingResult
-    public final ResultPair createFailedResult(Status status) {
+    public final Status createFailedResult(Status status) {
         return this.failedResult;
     }
 }
