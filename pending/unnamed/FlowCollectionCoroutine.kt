@@ -17,7 +17,7 @@ internal class FlowCollectionCoroutine(
                 FlowOperators.distinct(
                     transform.commandsFor((collection as SharedFlowBase).stateFlow())
                 ),
-                FlowCollectorCoroutine(flow, collection, collector, null)
+                FlowCollectorCoroutine(flow, collection, collector)
             )
             else -> {
                 FlowOperators.awaitFirst((collection as SharedFlowBase).stateFlow(), ContinuationPredicate())

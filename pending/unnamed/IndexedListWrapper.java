@@ -13,12 +13,12 @@ public final class IndexedListWrapper extends AbstractListWrapper {
 
    @Override
    public final ListIterator listIterator() {
-      return new IndexedListIterator(this, 0);
+      return new ListViewIterator(0, this);
    }
 
    @Override
    public final ListIterator listIterator(int index) {
-      return new IndexedListIterator(this, index);
+      return new ListViewIterator(index, this);
    }
 
    public IndexedListWrapper(ArrayList items) {
@@ -54,7 +54,7 @@ public final class IndexedListWrapper extends AbstractListWrapper {
 
    @Override
    public final Iterator iterator() {
-      return new IndexedListIterator(this, 0);
+      return new ListViewIterator(0, this);
    }
 
    @Override
