@@ -10,7 +10,7 @@ public class MagnifierImpl implements MagnifierHandle {
     }
 
     @Override // unnamed.MagnifierHandle
-    public void a(float zoom, long offset, long otherOffset) {
+    public void update(float zoom, long offset, long otherOffset) {
         this.magnifier.show(OffsetMath.e(offset), OffsetMath.f(offset));
     }
 

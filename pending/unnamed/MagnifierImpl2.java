@@ -8,7 +8,7 @@ public final class MagnifierImpl2 extends MagnifierImpl {
     }
 
     @Override
-    public final void show(float zoom, long sourceCenter, long magnifierCenter) {
+    public final void update(float zoom, long sourceCenter, long magnifierCenter) {
         // NaN means no zoom was given, and the current zoom is then left as it is.
         boolean hasZoom = !Float.isNaN(zoom);
         Magnifier magnifier = this.magnifier;
