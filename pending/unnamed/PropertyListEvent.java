@@ -12,10 +12,10 @@ public final class PropertyListEvent extends PropertyAnalyticsEvent
     public final PricesAndTrendsState trigger;
     
     public PropertyListEvent(final String duration, final PropertyListItemUiModel propertyListItemUiModel, final PricesAndTrendsState trigger) {
-        Intrinsics.checkNotNullParameter(duration, "duration");
-        // Duration is null-checked before the superclass constructor runs; the list item is not
-        // checked.
         super(PropertyListSource.INSTANCE, duration, propertyListItemUiModel);
+        // Duration is null-checked once the superclass constructor has run; the list item is not
+        // checked.
+        Intrinsics.checkNotNullParameter(duration, "duration");
         this.trigger = trigger;
     }
     
