@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** Handles one press gesture: the first down and up, an optional second press, and their timeouts. */
-private class ScopedBlockLambda(
+class ScopedBlockLambda(
     private val coroutineScope: CoroutineScope,
     private val pointerUpdateHandler: ComposeLambda5,
     private val onTimeout: UnaryFunction?,

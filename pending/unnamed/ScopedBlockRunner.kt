@@ -11,6 +11,6 @@ class ScopedBlockRunner(
         val pc = ContextHolder2(context)
         // A fresh ContextHolder2 is built on every run, so no state carries over between calls to
         // run.
-        InputScopeLoop.awaitEach(context, ScopedBlockLambda(scope, handler, prepareBlock, runBlock, finishBlock, pc, null))
+        InputScopeLoop.awaitEach(context, ScopedBlockLambda(scope, handler, prepareBlock, runBlock, finishBlock, pc))
     }
 }
