@@ -12,10 +12,10 @@ import java.util.ArrayList;
  */
 public final class ServiceConnectedTask extends ExceptionReportingTask {
 
-    public final ServiceHolder holder;
+    public final ServiceConnectionImpl holder;
     public final IBinder binder;
 
-    public ServiceConnectedTask(ServiceHolder serviceHolder, IBinder iBinder) {
+    public ServiceConnectedTask(ServiceConnectionImpl serviceHolder, IBinder iBinder) {
         super();
         this.holder = serviceHolder;
         this.binder = iBinder;
@@ -24,8 +24,8 @@ public final class ServiceConnectedTask extends ExceptionReportingTask {
     @Override
     public void doWork() {
         AppUpdateService service;
-        ServiceHolder serviceHolder = this.holder;
-        ServiceState serviceState = (ServiceState) serviceHolder.state;
+        ServiceConnectionImpl serviceHolder = this.holder;
+        ServiceState serviceState = (ServiceState) serviceHolder.target;
         int i = UpdateConstants.VERSION;
         IBinder iBinder = this.binder;
         if (iBinder == null) {
@@ -41,7 +41,7 @@ public final class ServiceConnectedTask extends ExceptionReportingTask {
             }
         }
         serviceState.service = service;
-        Object obj = serviceHolder.state;
+        Object obj = serviceHolder.target;
         ServiceState serviceState2 = (ServiceState) obj;
         serviceState2.logger.debug("linkToDeath");
         try {
